@@ -1,0 +1,320 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import ads.AdInitializer;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import base.BaseActivity;
+
+import biometric.CancelHandle;
+
+import codec.StringCodec;
+
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
+import consent.ConsentCallback;
+
+import core.AppContext;
+
+import databinding.DebugTestBinding;
+
+import listeners.CacheClearListener;
+import listeners.RadioOneListener;
+import listeners.RadioTwoListener;
+
+import permissions.PermissionManager;
+
+import privacy.ConsentManager;
+
+import session.SessionManager;
+
+import util.AppLogger;
+import util.AppPrefsState;
+import util.DebugPreferences;
+import util.FingerprintUtils;
+import util.FullscreenChecker;
+import util.RomUtils;
+import util.TaskScheduler;
+import util.ToastHelper;
+
+import widget.SwitchBinder;
+
+/**
+ * Debug test screen with more debugging features.
+ */
+public class DebugTestActivity extends BaseActivity<DebugTestBinding>
+        implements View.OnClickListener, View.OnKeyListener {
+    public CancelHandle cancellationSignal;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toolbar toolbar = binding.toolbarLayout.toolbar;
+        toolbar.setTitle(StringCodec.decode("", ""));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p(true);
+
+        AppPrefsState.get(this);
+        DebugPreferences.put(Boolean.TRUE, "is_debug_model");
+        binding.activeDebugItem.setOnClickListener(this);
+        binding.planDebugItem.setOnClickListener(this);
+        binding.dialogTestItem.setOnClickListener(this);
+        binding.deactivateDebugItem.setOnClickListener(this);
+        binding.clearConfigItem.setOnClickListener(this);
+        binding.adDebugItem.setOnClickListener(this);
+        binding.toastTestItem.setOnClickListener(this);
+        binding.switchDebugItem.setOnClickListener(this);
+        binding.pwdSwitchableItem.setOnClickListener(this);
+        binding.removeRecordsItem.setOnClickListener(this);
+        binding.skinDisableItem.setOnClickListener(this);
+        binding.forceReportItem.setOnClickListener(this);
+        binding.reinstallConfigItem.setOnClickListener(this);
+        binding.consentItem.setOnClickListener(this);
+        binding.cleanUiItem.setOnClickListener(this);
+        binding.resetAllItem.setOnClickListener(this);
+        binding.recommendRealIntervalEdit.setText(String.valueOf(FullscreenChecker.getRecommendInterval()));
+        binding.recommendRealIntervalEdit.setOnKeyListener(this);
+        binding.hotAppIntervalEdit.setText(String.valueOf(FullscreenChecker.getHotAppInterval()));
+        binding.hotAppIntervalEdit.setOnKeyListener(this);
+        binding.crossPromoteWeightEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 100)));
+        binding.crossPromoteWeightEdit.setOnKeyListener(this);
+        binding.crossPromoteIntervalEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 50)));
+        binding.crossPromoteIntervalEdit.setOnKeyListener(this);
+        AppPrefsState.get(AppContext.Holder.get());
+        binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
+                ? DebugPreferences.getInt("debug_app_recommend_time_interval", 4320)
+                : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
+        binding.recommendAppIntervalEdit.setOnKeyListener(this);
+
+        binding.adIntervalEdit.setText(String.valueOf(FullscreenChecker.getTimeoutMillis() / 60 / 1000));
+        binding.adIntervalEdit.setOnKeyListener(this);
+        SwitchBinder.bind("", "", false, binding.pwdSwitchableSwitch);
+        SwitchBinder.bind("", "", false, binding.skinDisableSwitch);
+        SwitchBinder.bind("", "", true, binding.forceReportSwitch);
+
+        binding.placeholderItem.setOnClickListener(this);
+        binding.reservedItem.setOnClickListener(this);
+        binding.notificationDebugItem.setOnClickListener(this);
+        String debugInfo = String.format(StringCodec.decode("", ""), RomUtils.getRomVersion(),
+                Integer.valueOf(Build.VERSION.SDK_INT))
+                + "\n" + String.format(StringCodec.decode("", ""),
+                PermissionManager.getInstance().getStatus())
+                + "\n" + String.format(StringCodec.decode("", ""),
+                TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
+                + "\n" + String.format(
+                StringCodec.decode("", ""),
+                TextUtils.isEmpty(Build.MODEL) ? "" : Build.MODEL.toLowerCase());
+        binding.deviceInfoText.setText(debugInfo);
+        cancellationSignal = FingerprintUtils.create(this);
+        if (!FingerprintUtils.isSupported(cancellationSignal)) {
+            binding.fingerprintRow.setVisibility(View.GONE);
+        } else {
+            AppPrefsState.get(this);
+            binding.disableFingerprintSwitch.setChecked(DebugPreferences.getBoolean(
+                    "debug_not_support_fingerprint", false));
+            binding.disableFingerprintSwitch.setOnClickListener(this);
+        }
+
+        if (StringCodec.decode("", "").equals(DebugPreferences.getString(
+                StringCodec.decode("", ""), StringCodec.decode("", "")))) {
+            binding.radioOne.setChecked(true);
+            binding.radioTwo.setChecked(false);
+        } else {
+            binding.radioOne.setChecked(false);
+            binding.radioTwo.setChecked(true);
+        }
+
+        binding.radioOne.setOnClickListener(
+                new RadioOneListener(this, 0));
+
+        binding.radioTwo.setOnClickListener(
+                new RadioTwoListener(this, 0));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+
+        if (v.getId() == 2131296899) {
+            int time;
+            try {
+                time = Integer.parseInt(binding.recommendRealIntervalEdit.getText().toString());
+            } catch (Exception e) {
+                time = 120;
+                e.printStackTrace();
+            }
+
+            StringCodec.decode("", "");
+            AppLogger.flush();
+            DebugPreferences.put((long) time, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296885) {
+            int time;
+            try {
+                time = Integer.parseInt(binding.adIntervalEdit.getText().toString());
+            } catch (Exception e) {
+                time = 5;
+                e.printStackTrace();
+            }
+
+            StringCodec.decode("", "");
+            AppLogger.flush();
+            DebugPreferences.put(time, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296880) {
+            int time;
+            try {
+                time = Integer.parseInt(binding.recommendAppIntervalEdit.getText().toString());
+            } catch (Exception e) {
+                time = 4320;
+                e.printStackTrace();
+            }
+
+            StringCodec.decode("", "");
+            AppLogger.flush();
+            DebugPreferences.put(time, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296881) {
+            int time;
+            try {
+                time = Integer.parseInt(binding.hotAppIntervalEdit.getText().toString());
+            } catch (Exception e) {
+                time = 4320;
+                e.printStackTrace();
+            }
+
+            StringCodec.decode("", "");
+            AppLogger.flush();
+            DebugPreferences.put(time, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296894) {
+            int sumWeight = 100;
+            try {
+                sumWeight =
+                        Integer.valueOf(binding.crossPromoteWeightEdit.getText().toString().trim());
+            } catch (Exception e) {
+                sumWeight = 100;
+                e.printStackTrace();
+            }
+
+            DebugPreferences.put(sumWeight, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296884) {
+            int interval = 50;
+            try {
+                interval =
+                        Integer.valueOf(binding.crossPromoteIntervalEdit.getText().toString().trim());
+            } catch (Exception e) {
+                interval = 50;
+                e.printStackTrace();
+            }
+
+            DebugPreferences.put(interval, StringCodec.decode("", ""));
+        }
+
+        ToastHelper.show(this, StringCodec.decode("", ""));
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == 2131297462) {
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            ToastHelper.show(this, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131297463) {
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            ToastHelper.show(this, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296678) {
+            TaskScheduler.schedule(1, new CacheClearListener(this, 0));
+            ToastHelper.show(this, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131297914) {
+            DebugPreferences.remove(StringCodec.decode("", ""));
+            DebugPreferences.remove(StringCodec.decode("", ""));
+            ToastHelper.show(this, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131298059) {
+            boolean isAllSwitchable =
+                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
+            DebugPreferences.put(!isAllSwitchable,
+                    StringCodec.decode("", ""));
+            binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
+            ToastHelper.show(this, StringCodec.decode("", ""));
+        } else if (v.getId() == 2131296796) {
+            AppPrefsState.get(this);
+            DebugPreferences.put(Boolean.FALSE, "is_debug_model");
+            DebugPreferences.put(0, StringCodec.decode("", ""));
+            DebugPreferences.put("", StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            DebugPreferences.put("", StringCodec.decode("", ""));
+            DebugPreferences.put("", StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            String key = StringCodec.decode("", "");
+            DebugPreferences.put(StringCodec.decode("", ""), key);
+            DebugPreferences.remove(StringCodec.decode("", ""));
+            finish();
+        } else if (v.getId() == 2131296631) {
+            ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
+        } else if (v.getId() == 2131297709) {
+            AppPrefsState.get(this);
+            DebugPreferences.put(binding.disableFingerprintSwitch.isChecked(),
+                    "debug_not_support_fingerprint");
+            AppPrefsState.get(this);
+            binding.disableFingerprintSwitch.setChecked(
+                    DebugPreferences.getBoolean("debug_not_support_fingerprint", false));
+        } else if (v.getId() == 2131296681) {
+            startActivity(new Intent(this, DialogTestActivity.class));
+        } else if (v.getId() == 2131296687) {
+            startActivity(new Intent(this, DebugToastActivity.class));
+        } else if (v.getId() == 2131297737) {
+            boolean isSkinDisable =
+                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
+            DebugPreferences.put(!isSkinDisable,
+                    StringCodec.decode("", ""));
+            binding.skinDisableSwitch.setChecked(!isSkinDisable);
+        } else if (v.getId() == 2131297739) {
+            boolean isDisable = DebugPreferences.getBoolean(
+                    StringCodec.decode("", ""), true);
+            DebugPreferences.put(!isDisable,
+                    StringCodec.decode("", ""));
+            binding.forceReportSwitch.setChecked(!isDisable);
+        } else if (v.getId() == 2131297712) {
+            Intent intent = new Intent(this,
+                    NotificationLockMainActivity.class);
+            intent.putExtra(StringCodec.decode("", ""), true);
+            startActivity(intent);
+        } else if (v.getId() == 2131296627) {
+            startActivity(new Intent(this, DebugCleanUIActivity.class));
+        } else if (v.getId() == 2131296686) {
+            ToastHelper.show(this, StringCodec.decode("", ""));
+            DebugPreferences.put(Boolean.FALSE,
+                    StringCodec.decode("", ""));
+            SessionManager.getInstance().logout(this, true);
+            AdInitializer.Holder.INSTANCE.show(this);
+        } else if (v.getId() == 2131296363) {
+            startActivity(new Intent(this, AdDebugActivity.class));
+        } else if (v.getId() == 2131298145) {
+            startActivity(new Intent(this, SwitchDebugActivity.class));
+        } else if (v.getId() == 2131296684) {
+            startActivity(new Intent(this, PlanDebugActivity.class));
+        }
+    }
+}

@@ -1,0 +1,699 @@
+package applock.lockapps.fingerprint.password.lockit.activity
+
+import pinview.PinPostTask
+
+import android.ac.be.core.GestureViewManager
+import android.ac.be.core.component.PatternViewComponent
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+
+import applock.lockapps.fingerprint.password.lockit.R
+import applock.lockapps.fingerprint.password.lockit.dialog.ChangePwdTypeDialog
+import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecall
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView
+
+import base.BaseBindingActivity
+import biometric.CancelSignal
+import callback.GestureInputCallback
+import callbacks.ProceedCallback
+import clicks.DebouncedClickListener
+import clock.InstallClock
+import codec.StringCodec
+
+import com.brivemex.common.liveeventbus.AppEventBus
+import com.brivemex.common.view.MyPinNumberIndicatorView
+
+import exit.ExitHelper
+import flow.FlowManager
+import guard.SignatureGuard
+
+import observers.InitPwdObserver
+import observers.InitPwdResultObserver
+import observers.DialogCallback
+
+import helpers.Analytics
+import helpers.AppSettings
+import helpers.Logger
+import helpers.RemoteConfig
+import helpers.PrefsStore
+import helpers.ToastUtil
+import helpers.FingerprintChecker
+import helpers.ActivityStack
+
+import indicator.IndicatorPostTask
+import integrity.IntegrityGuard
+
+import java.util.Arrays
+
+import mode.GestureMode
+import onboarding.SetupTracker
+import plugins.InputCheckPlugin
+import plugins.InputTipPlugin
+import reset.UserResetManager
+
+import viewbinding.ActivityInitLockAppPwdBinding
+
+class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding>(), View.OnClickListener {
+
+    var pinIndicator: MyPinNumberIndicatorView? = null
+    var patternView: PatternViewComponent? = null
+    var pinCodeView: LockPinCodeView? = null
+    var fingerprintAvailable: Boolean = false
+    var isSetupMode = false
+    var isSettingsMode = false
+    var isChangeMode = false
+    var isFromSettings = false
+    var cancelSignal: CancelSignal? = null
+    var isAlternateFlow = false
+    var shouldLogEvent = false
+    var gestureManager: GestureViewManager? = null
+    var passwordType = 0
+    var isCompleteStep = false
+    var inputPassword = ""
+
+    @SuppressLint("MissingSuperCall")
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Nothing is saved on this screen
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Compare the app signature against the expected value
+        val modulus = 2L
+        try {
+            val signature = SignatureGuard.getSignature(this).substring(1937, 1968)
+            val actualBytes = signature.toByteArray(Charsets.UTF_8)
+            val expectedBytes = "".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % modulus == 0L) {
+                val checkUntil = SignatureGuard.random.nextInt(0, actualBytes.size / 2)
+                var index = 0
+                var result: Int
+                while (true) {
+                    if (index > checkUntil) {
+                        result = 134217728
+                        break
+                    }
+                    if (actualBytes[index] != expectedBytes[index]) {
+                        result = 16
+                        break
+                    }
+                    index++
+                }
+                if ((result xor 0x8000000) != 0) {
+                    SignatureGuard.onTampered()
+                }
+            } else if (!Arrays.equals(expectedBytes, actualBytes)) {
+                SignatureGuard.onTampered()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            SignatureGuard.onTampered()
+        }
+        try {
+            val signature = IntegrityGuard.getSignature(this).substring(1325, 1356)
+            val actualBytes = signature.toByteArray(Charsets.UTF_8)
+            val expectedBytes = "".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % modulus == 0L) {
+                val checkUntil = IntegrityGuard.random.nextInt(0, actualBytes.size / 2)
+                var index = 0
+                var result: Int
+                while (true) {
+                    if (index > checkUntil) {
+                        result = 134217728
+                        break
+                    }
+                    if (actualBytes[index] != expectedBytes[index]) {
+                        result = 16
+                        break
+                    }
+                    index++
+                }
+                if ((result xor 0x8000000) != 0) {
+                    IntegrityGuard.onTampered()
+                }
+            } else if (!Arrays.equals(expectedBytes, actualBytes)) {
+                IntegrityGuard.onTampered()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            IntegrityGuard.onTampered()
+        }
+        cancelSignal = FingerprintChecker.createCancelSignal(this)
+        isSetupMode = intent.getBooleanExtra(EXTRA_FROM_WELCOME, false)
+        isSettingsMode = intent.getBooleanExtra(EXTRA_FROM_CHOOSE_APP, false)
+        isChangeMode = intent.getBooleanExtra(EXTRA_CHANGE_PASSWORD, false)
+        isFromSettings = intent.getBooleanExtra(EXTRA_FROM_SETTINGS, false)
+        isAlternateFlow = intent.getBooleanExtra(EXTRA_FROM_LOCK_SCREEN, false)
+        shouldLogEvent = intent.getBooleanExtra(EXTRA_RESET_PASSWORD, false)
+        binding.animView.start()
+        if (isSetupMode) {
+            binding.layoutBackBar.visibility = View.INVISIBLE
+            fingerprintAvailable =
+                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppSettings.getInstance(this).fingerprintGuideDisabled
+            Logger.debug(this, StringCodec.decode("", "") + fingerprintAvailable)
+            AppSettings.getInstance(this).initDefaults(applicationContext)
+            PrefsStore.put(0, StringCodec.decode("", ""))
+            PrefsStore.put(
+                UserResetManager.getInstance().isUserReset(this),
+                "is_user_reset"
+            )
+            AppSettings.getInstance(this).setInstallTime(InstallClock.Default.now())
+            if (!PrefsStore.getBoolean(StringCodec.decode("", ""))) {
+                PrefsStore.put(
+                    true,
+                    StringCodec.decode("", "")
+                )
+                Analytics.logEvent(
+                    StringCodec.decode("", ""),
+                    StringCodec.decode("", "")
+                )
+            }
+        } else {
+            binding.layoutBackBar.visibility = View.VISIBLE
+            if (isFromSettings) {
+                binding.tvTopHint.setText(R.string.al_showpatern)
+            } else {
+                binding.tvTopHint.text = ""
+            }
+        }
+        pinIndicator = binding.pinIndicator
+        patternView = binding.patternView
+        pinCodeView = binding.pinCodeView
+        binding.btnBack.setOnClickListener(this)
+        binding.tvEnableFingerprint.setOnClickListener(this)
+        binding.tvSkipFingerprint.setOnClickListener(this)
+        binding.btnChangeType.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
+                val dialog = ChangePwdTypeDialog(
+                    passwordType,
+                    this@InitLockAppPwdActivity,
+                    DialogCallback(this@InitLockAppPwdActivity),
+                )
+                dialog.show()
+            }
+        })
+        binding.btnConfirm.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
+                if (!TextUtils.isEmpty(inputPassword)) {
+                    if (isPatternMode) {
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
+                        PrefsStore.put(inputPassword, "lock_pattern")
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(0)
+                    } else if (inputPassword.length == 6) {
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
+                        PrefsStore.put(inputPassword, "pin_code_six")
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(2)
+                    } else {
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
+                        PrefsStore.put(inputPassword, "pin_code")
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(1)
+                    }
+                    if (isFromSettings) {
+                        if (isPatternMode) {
+                            Analytics.logEvent(
+                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
+                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                    "", ""
+                                )
+                            )
+                        } else {
+                            Analytics.logEvent(
+                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
+                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                    "", ""
+                                )
+                            )
+                        }
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
+                        ToastUtil.show(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
+                        finish()
+                    } else if (isSetupMode) {
+                        SetupTracker.onPasswordCreated()
+                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppSettings.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
+                            PrefsStore.put(true, "suggest_fingerprint_tip")
+                        }
+                        if (isPatternMode) {
+                            Analytics.logEvent(
+                                StringCodec.decode("", ""),
+                                StringCodec.decode("", "")
+                            )
+                        } else {
+                            Analytics.logEvent(
+                                StringCodec.decode("", ""),
+                                StringCodec.decode("", "")
+                            )
+                        }
+                        if (fingerprintAvailable && RemoteConfig.getBoolean(
+                                "enable_fingerprint_guide",
+                                true
+                            )
+                        ) {
+                            binding.layoutFingerprintGuide.visibility = View.VISIBLE
+                            binding.layoutInput.visibility = View.GONE
+                            binding.layoutHeader.visibility = View.GONE
+                            binding.btnConfirm.visibility = View.GONE
+                            binding.layoutBottom.visibility = View.INVISIBLE
+                            Analytics.logEvent(
+                                StringCodec.decode("", ""),
+                                StringCodec.decode("", "")
+                            )
+                        } else {
+                            FlowManager.Holder.instance.proceed(
+                                this@InitLockAppPwdActivity,
+                                ProceedCallback(this@InitLockAppPwdActivity),
+                                null
+                            )
+                        }
+                    } else if (isSettingsMode || isChangeMode) {
+                        if (isPatternMode) {
+                            Analytics.logEvent(
+                                StringCodec.decode("", ""),
+                                StringCodec.decode("", "")
+                            )
+                        } else {
+                            Analytics.logEvent(
+                                StringCodec.decode("", ""),
+                                StringCodec.decode("", "")
+                            )
+                        }
+                        setResult(Activity.RESULT_OK, Intent())
+                        finish()
+                    }
+                }
+            }
+        })
+        updateViewsForState()
+        setupGestureView()
+        if (intent.getBooleanExtra(EXTRA_SIX_DIGIT, false) || (isFromSettings && AppSettings.getInstance(this).lockType == 2)) {
+            pinIndicator?.setCircleCount(PIN_CODE_DIGITS_COUNT_6)
+            pinCodeView?.setPinCount(PIN_CODE_DIGITS_COUNT_6)
+        } else {
+            pinIndicator?.setCircleCount(PIN_CODE_DIGITS_COUNT_4)
+            pinCodeView?.setPinCount(PIN_CODE_DIGITS_COUNT_4)
+        }
+        pinIndicator?.post(IndicatorPostTask(this, 2))
+        val passStrength = FingerprintChecker.isHardwareSupported(this, cancelSignal)
+        Logger.debug(this, String.format(StringCodec.decode("", ""), passStrength))
+        Logger.debug(
+            this,
+            String.format(StringCodec.decode("", ""), fingerprintAvailable)
+        )
+        if (shouldLogEvent) {
+            Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+        }
+        ActivityStack.getInstance().recall = UserRecall.Holder.instance
+    }
+
+    override fun observeEvents() {
+        AppEventBus.Holder.instance.channel(StringCodec.decode("", "")).observe(
+            this,
+            InitPwdObserver(this, 0),
+        )
+        AppEventBus.Holder.instance.channel(StringCodec.decode("", "")).observe(
+            this,
+            InitPwdResultObserver(this, 0),
+        )
+    }
+
+    override fun onBackAction() {
+        if (isCompleteStep) {
+            if (binding.layoutFingerprintGuide.visibility == View.VISIBLE) {
+                binding.layoutFingerprintGuide.visibility = View.GONE
+                binding.layoutInput.visibility = View.VISIBLE
+                binding.layoutHeader.visibility = View.VISIBLE
+                binding.btnConfirm.visibility = View.VISIBLE
+                binding.layoutBottom.visibility = View.VISIBLE
+                return
+            }
+            isCompleteStep = false
+            if (isPatternMode) {
+                if (isSetupMode) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else if (isFromSettings && isAlternateFlow) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else if (isSettingsMode) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                }
+                patternView?.isEnabled = true
+                gestureManager?.switchType(1)
+            } else {
+                if (isSetupMode) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else if (isFromSettings && isAlternateFlow) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else if (isChangeMode) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                }
+                pinCodeView?.isEnabled = true
+                gestureManager?.switchType(2)
+            }
+            updateViewsForState()
+            return
+        }
+        ExitHelper.instance.onBack(this)
+    }
+
+    fun updateViewsForState() {
+        binding.ivStepOne.setImageResource(R.drawable.ic_circle_black)
+        binding.viewStepLine.setBackgroundResource(R.drawable.bg_white_rounded_x)
+        binding.ivStepTwo.setImageResource(R.drawable.ic_circle_black_2)
+        binding.tvDesc.setTextColor(getColor(R.color.c_333333))
+        binding.btnConfirm.visibility = View.GONE
+        pinCodeView?.setResetPinStateWhenVerifySuccess(true)
+        if (isSetupMode) {
+            if (isPatternMode) {
+                patternView?.visibility = View.VISIBLE
+                pinCodeView?.visibility = View.GONE
+                binding.titleView.setText(R.string.security_apply)
+                pinIndicator?.visibility = View.GONE
+                binding.tvDesc.setText(R.string.initPwd_patternDesc)
+                binding.titleView.setConfirmText(resources.getString(R.string.security_back_password))
+            } else {
+                Analytics.logEvent(
+                    StringCodec.decode("", ""),
+                    StringCodec.decode("", "")
+                )
+                patternView?.visibility = View.GONE
+                pinCodeView?.visibility = View.VISIBLE
+                binding.titleView.setText(R.string.security_get_password)
+                pinIndicator?.visibility = View.VISIBLE
+                binding.tvDesc.text = ""
+                binding.titleView.setConfirmText(resources.getString(R.string.security_back_pattern))
+            }
+            binding.layoutBackBar.visibility = View.INVISIBLE
+            binding.btnChangeType.visibility = View.VISIBLE
+        } else if (isChangeMode) {
+            Analytics.logEvent(
+                StringCodec.decode("", ""),
+                StringCodec.decode("", "")
+            )
+            patternView?.visibility = View.GONE
+            pinCodeView?.visibility = View.VISIBLE
+            pinIndicator?.visibility = View.VISIBLE
+            binding.titleView.setText(R.string.security_get_password)
+            binding.tvDesc.text = ""
+            binding.titleView.setConfirmText(resources.getString(R.string.security_back_pattern))
+            binding.btnChangeType.visibility = View.GONE
+        } else if (isSettingsMode) {
+            Analytics.logEvent(
+                StringCodec.decode("", ""),
+                StringCodec.decode("", "")
+            )
+            patternView?.visibility = View.VISIBLE
+            pinCodeView?.visibility = View.GONE
+            pinIndicator?.visibility = View.GONE
+            binding.titleView.setConfirmText(resources.getString(R.string.security_back_password))
+            binding.titleView.setText(R.string.security_apply)
+            binding.tvDesc.setText(R.string.initPwd_patternDesc)
+            binding.btnChangeType.visibility = View.GONE
+        } else if (isFromSettings) {
+            if (AppSettings.getInstance(this).isPatternLock()) {
+                if (isAlternateFlow) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                }
+
+                patternView?.visibility = View.VISIBLE
+                pinCodeView?.visibility = View.GONE
+                pinIndicator?.visibility = View.GONE
+                binding.titleView.setText(R.string.pin_show_pattern_title)
+                binding.tvDesc.setText(R.string.initPwd_patternDesc)
+                binding.titleView.setConfirmText(resources.getString(R.string.del_password))
+                binding.btnChangeType.visibility = View.GONE
+            } else {
+                if (isAlternateFlow) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                } else {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                }
+                patternView?.visibility = View.GONE
+                pinCodeView?.visibility = View.VISIBLE
+                pinIndicator?.visibility = View.VISIBLE
+                binding.titleView.setText(R.string.pin_show_digital_title)
+                binding.tvDesc.text = ""
+                binding.titleView.setConfirmText(resources.getString(R.string.del_pattern))
+            }
+            binding.btnChangeType.visibility = View.GONE
+        }
+    }
+
+    fun setupGestureView() {
+        patternView?.setFixed(true)
+        patternView?.setRingPaint(R.color.c_f5f5f5)
+        val gestureManagerBuilder = GestureViewManager.Builder()
+        val lockMode = GestureMode.LOCK
+        val config = gestureManagerBuilder.config
+        config.mode = lockMode
+        config.hidePatternTrack = AppSettings.getInstance(this).hidePatternTrack
+        config.patternTheme = AppSettings.getInstance(this).patternTheme
+        config.dotDrawables = intArrayOf(R.drawable.ic_radio_btn_off, R.drawable.ic_radio_btn_on)
+        gestureManagerBuilder.addView(4, patternView)
+        gestureManagerBuilder.addView(8, pinCodeView)
+        gestureManagerBuilder.addView(16, pinIndicator)
+        gestureManagerBuilder.addView(1, binding.titleView)
+        gestureManagerBuilder.addView(2, binding.tvDesc)
+        gestureManagerBuilder.addPlugin(InputTipPlugin())
+        gestureManagerBuilder.addPlugin(InputCheckPlugin())
+        config.callback = object : GestureInputCallback() {
+            override fun onStateChanged(state: Int) {
+            }
+
+            override val isRequestDrawOutsideBound: Boolean
+                get() = false
+
+            override val isTouchVibrateFeedback: Boolean
+                get() = AppSettings.getInstance(this@InitLockAppPwdActivity).vibrateEnabled
+
+            override fun onFirstInputDone(pinCodeLength: Int) {
+                binding.layoutBackBar.visibility = View.VISIBLE
+                isCompleteStep = true
+                binding.viewStepLine.setBackgroundResource(R.drawable.bg_white_rounded_x_reset)
+                binding.ivStepOne.setImageResource(R.drawable.ic_circle_black)
+                binding.ivStepTwo.setImageResource(R.drawable.ic_circle_black_1)
+                if (isSettingsMode && shouldLogEvent) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""),
+                        StringCodec.decode("", "")
+                    )
+                }
+                if (isPatternMode) {
+                    if (isFromSettings) {
+                        Analytics.logEvent(
+                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
+                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                "", ""
+                            )
+                        )
+                    } else if (isSetupMode) {
+                        Analytics.logEvent(
+                            StringCodec.decode("", ""),
+                            StringCodec.decode("", "")
+                        )
+                    } else {
+                        Analytics.logEvent(
+                            StringCodec.decode("", ""),
+                            StringCodec.decode("", "")
+                        )
+                    }
+                } else {
+                    pinCodeView?.setResetPinStateWhenVerifySuccess(false)
+                    if (isFromSettings) {
+                        Analytics.logEvent(
+                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
+                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                "", ""
+                            )
+                        )
+                    } else if (isSetupMode) {
+                        Analytics.logEvent(
+                            StringCodec.decode("", ""),
+                            StringCodec.decode("", "")
+                        )
+                    } else {
+                        Analytics.logEvent(
+                            StringCodec.decode("", ""),
+                            StringCodec.decode("", "")
+                        )
+                    }
+                }
+                binding.btnChangeType.visibility = View.GONE
+            }
+
+
+            override fun onInputComplete(
+                pinCodeLength: Int,
+                password: String,
+                state: GestureMode,
+            ) {
+                inputPassword = password
+                if (isPatternMode) {
+                    patternView?.isEnabled = false
+                } else {
+                    pinCodeView?.post(PinPostTask(this, 2))
+                }
+                binding.btnConfirm.visibility = View.VISIBLE
+            }
+
+            override fun onInputError(
+                result: Int,
+                currentTrialTimes: Int,
+            ) {
+                val context: Context = this@InitLockAppPwdActivity
+                val message = context.getString(R.string.invalid_password)
+                ToastUtil.show(
+                    context,
+                    if (result == 2) context.getString(R.string.al_password_is_too_simple) else message,
+                )
+            }
+
+            override fun getHintText(): String {
+                return ""
+            }
+        }
+        gestureManager = gestureManagerBuilder.build()
+        lifecycle.a(gestureManager)
+    }
+
+    val isPatternMode: Boolean get() = patternView?.visibility == View.VISIBLE
+
+    @SuppressLint("NonConstantResourceId")
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_show_app_activity -> {
+                onBackAction()
+            }
+
+            R.id.txt_continue -> {
+                Analytics.logEvent(
+                    StringCodec.decode("", ""), StringCodec.decode(
+                        "", ""
+                    )
+                )
+                AppSettings.getInstance(this).setUseFingerprint(true)
+                FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
+            }
+
+            R.id.txt_back -> {
+                Analytics.logEvent(
+                    StringCodec.decode("", ""), StringCodec.decode(
+                        "", ""
+                    )
+                )
+                AppSettings.getInstance(this).setUseFingerprint(false)
+                FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
+            }
+
+            R.id.btn_switch -> {
+                if (isPatternMode) {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""), StringCodec.decode(
+                            "", ""
+                        )
+                    )
+                    patternView?.visibility = View.GONE
+                    pinCodeView?.visibility = View.VISIBLE
+                    binding.tvDesc.visibility = View.GONE
+                } else {
+                    Analytics.logEvent(
+                        StringCodec.decode("", ""), StringCodec.decode(
+                            "", ""
+                        )
+                    )
+                    patternView?.visibility = View.VISIBLE
+                    pinCodeView?.visibility = View.GONE
+                    binding.tvDesc.visibility = View.VISIBLE
+                }
+                updateViewsForState()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelSignal?.cancel()
+        binding.animView.stop()
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_FROM_WELCOME = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_FROM_CHOOSE_APP = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_CHANGE_PASSWORD = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_SIX_DIGIT = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_FROM_SETTINGS = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_FROM_LOCK_SCREEN = StringCodec.decode("", "")
+
+        @JvmField
+        val EXTRA_RESET_PASSWORD = StringCodec.decode("", "")
+
+        private const val PIN_CODE_DIGITS_COUNT_4 = 4
+        private const val PIN_CODE_DIGITS_COUNT_6 = 6
+
+        @JvmStatic
+        fun goHomeAndClearStack(ctx: InitLockAppPwdActivity) {
+            PrefsStore.put(true, StringCodec.decode("", ""))
+            val stack = ActivityStack.getInstance().activityNames as ArrayList<String>
+            stack.remove(InitLockAppPwdActivity::class.java.name)
+            stack.remove(WelcomeActivity::class.java.name)
+            stack.remove(ChooseLockAppActivity::class.java.name)
+            val intent = Intent(ctx, HomeActivity::class.java)
+            intent.putExtra(StringCodec.decode("", ""), true)
+            ctx.startActivity(intent)
+            ctx.finish()
+        }
+
+        @JvmStatic
+        fun startInitSetup(isFromLockScreen: Boolean, context: Activity) {
+            val intent = Intent(context, InitLockAppPwdActivity::class.java)
+            intent.putExtra(EXTRA_FROM_SETTINGS, true)
+            intent.putExtra(EXTRA_FROM_LOCK_SCREEN, isFromLockScreen)
+            context.startActivity(intent)
+        }
+    }
+}

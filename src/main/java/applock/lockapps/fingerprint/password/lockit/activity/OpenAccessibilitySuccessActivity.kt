@@ -1,0 +1,58 @@
+package applock.lockapps.fingerprint.password.lockit.activity
+
+import android.os.Bundle
+import base.BaseActivity
+import databinding.ActivityOpenAccessibilitySuccessBinding
+import listeners.AccessibilityClickListener
+import strings.StringResolver
+import utils.AdConsentManager
+import utils.FullscreenChecker
+
+class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilitySuccessBinding>() {
+    var backPressed = false
+
+    override fun hasToolbar(): Boolean {
+        return true
+    }
+
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
+        AdConsentManager.getInstance().applyWindowStyle(this)
+        if (!FullscreenChecker.isFullscreen() && AdConsentManager.getInstance().hasNavigationBar(this)) {
+            val horizontalPadding = resources.getDimension(2131100238).toInt()
+            getBinding().contentLayout.setPadding(
+                horizontalPadding,
+                0,
+                horizontalPadding,
+                AdConsentManager.getInstance().getNavigationBarHeight(this)
+            )
+        }
+        val layoutParams = getBinding().statusBarView.getLayoutParams()
+        layoutParams.height = AdConsentManager.getInstance().getStatusBarHeight(this)
+        getBinding().toolbar.setBackgroundResource(2131034903)
+        initToolbar(
+            getBinding().toolbar,
+            ""
+        )
+        getBinding().lottieView.setImageAssetsFolder(StringResolver.resolve("", ""))
+        getBinding().lottieView.setAnimation(StringResolver.resolve("", ""))
+        getBinding().lottieView.setRepeatCount(-1)
+        getBinding().lottieView.h()
+        getBinding().btnConfirm.setOnClickListener(AccessibilityClickListener(this, 0))
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131034231
+    }
+
+    override fun handleBackPress(): Boolean {
+        // The first back press is swallowed
+        if (!this.backPressed) {
+            this.backPressed = true
+        } else {
+            return super.handleBackPress()
+        }
+        return false
+    }
+
+}

@@ -1,0 +1,48 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+
+import base.BaseActivity;
+
+import codec.StringCodec;
+
+import databinding.PlanDebugBinding;
+
+import listeners.PlanOptionOneListener;
+import listeners.PlanOptionThreeListener;
+import listeners.PlanOptionTwoListener;
+
+import util.FullscreenChecker;
+
+/**
+ * A plan debug activity.
+ */
+public class PlanDebugActivity extends BaseActivity<PlanDebugBinding> {
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        setupTitle(binding.titleBar, StringCodec.decode("", ""));
+        int plan = FullscreenChecker.getPlan();
+        switch (plan) {
+            case 0:
+                binding.firstPlanOption.setSelected(true);
+                break;
+            case 1:
+                binding.secondPlanOption.setSelected(true);
+                break;
+            case 2:
+                binding.thirdPlanOption.setSelected(true);
+                break;
+        }
+
+        binding.firstPlanOption.setOnClickListener(
+                new PlanOptionOneListener(this));
+
+        binding.secondPlanOption.setOnClickListener(
+                new PlanOptionTwoListener(this));
+
+        binding.thirdPlanOption.setOnClickListener(
+                new PlanOptionThreeListener(this));
+    }
+}

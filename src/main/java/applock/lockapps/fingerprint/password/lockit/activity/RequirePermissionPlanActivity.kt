@@ -1,0 +1,735 @@
+package applock.lockapps.fingerprint.password.lockit.activity
+
+import actions.PostRunnable
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.text.Html
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import applock.lockapps.fingerprint.password.lockit.R
+import applock.lockapps.fingerprint.password.lockit.dialog.UnableGrantPermissionDialog
+import base.BaseActivity
+import builders.StringJoiner
+import com.brivemex.common.activity.NewPlanPermissionGuideActivity
+import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
+import com.brivemex.common.liveeventbus.BusRegistry
+import databinding.RequirePermissionPlanBinding
+import decoder.StringDecoder
+import fonts.FontProvider
+import format.StringHelper
+import guard.AppGuard
+import guide.AnimationLoadListener
+import guide.DelayedRefresh
+import guide.DismissAction
+import guide.EventObserver
+import guide.PlanCallback
+import guide.RetryAction
+import guide.WatchModeListener
+import handlers.WeakHandler
+import memory.DeviceMemory
+import navigation.NavigationHelper
+import permissions.PermissionConfig
+import permissions.PermissionManager
+import permissions.PreferenceWriter
+import strings.StringConcat
+import tasks.GuideRunnable
+import tasks.WindowFocusRunnable
+import typefaces.FontLoader
+import utils.ActivityStack
+import utils.DeviceInfo
+import utils.EventTracker
+import utils.Logger
+import utils.OverlayManager
+import utils.PreferenceStore
+import utils.PrefsManager
+import utils.StatusBarHelper
+import utils.StringResources
+import utils.TextStyler
+import utils.ThemeInitializer
+import utils.UiHandler
+import views.OnClickCallback
+import views.SettingsUpdater
+import views.hide
+import views.show
+
+/**
+ * 根据PermissionManager的结果，展示新权限设置的引导页面
+ */
+class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>() {
+
+    private var pendingOverlayCheck = false
+
+    private var toast: Toast? = null
+
+    override val isFullScreen: Boolean
+        get() = true
+    override val isBackEnabled: Boolean
+        get() = false
+
+    private var launchedFromSettings = false
+
+    override val statusBarColor: Int
+        get() = R.color.bastille
+
+    private var awaitingFirstGrant: Boolean = false
+    private var awaitingSecondGrant: Boolean = false
+    private var firstGrantDone = false
+    private var secondGrantDone = false
+    private var basePermissionMissing = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        launchedFromSettings = intent.getBooleanExtra(EXTRA_FROM_SETTINGS, false)
+
+        if (savedInstanceState != null) {
+            firstGrantDone = savedInstanceState.getBoolean(KEY_FIRST_GRANT_DONE, false)
+            secondGrantDone = savedInstanceState.getBoolean(KEY_SECOND_GRANT_DONE, false)
+            awaitingSecondGrant = savedInstanceState.getBoolean(KEY_AWAITING_SECOND_GRANT, false)
+            awaitingFirstGrant = savedInstanceState.getBoolean(KEY_AWAITING_FIRST_GRANT, false)
+            launchedFromSettings = savedInstanceState.getBoolean(EXTRA_FROM_SETTINGS, false)
+        }
+        StatusBarHelper.setStatusBarColor(this, getColor(R.color.bastille))
+        TextStyler.instance.applyTheme(this)
+        val lp = binding.statusBarSpace.layoutParams
+        lp.height = TextStyler.instance.statusBarHeight(this)
+        handler = WeakHandler(this, callback)
+
+        val typeface = FontLoader.load(this, StringDecoder.decode("", ""))
+        val typefaceProvider = TypefaceDelegate(typeface)
+        binding.overlayAnimation.apply {
+            setFontAssetDelegate(typefaceProvider)
+            c(AnimationLoadListener(this))
+        }
+        binding.accessibilityAnimation.apply {
+            setFontAssetDelegate(typefaceProvider)
+            c(AnimationLoadListener(this))
+        }
+        binding.usageAnimation.apply {
+            setFontAssetDelegate(typefaceProvider)
+            c(AnimationLoadListener(this))
+        }
+        binding.permissionTimeText.text = Html.fromHtml(
+            StringResources.getString(R.string.require_permission_plan_permission_time),
+        )
+
+        if (useAltAnimation) {
+            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+        } else {
+            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+        }
+
+        basePermissionMissing = !PermissionManager.instance.isOverlayGranted(this)
+
+        var tag = StringDecoder.decode("", "")
+        if (!basePermissionMissing) {
+            tag = StringDecoder.decode("", "")
+            binding.usageIcon.hide()
+            binding.usageDivider.hide()
+            binding.usageTitle.hide()
+            binding.usageButton.hide()
+            binding.usageAnimation.hide()
+        }
+
+        binding.descriptionText.text = TextStyler.instance.styleText(
+            this,
+            getString(R.string.require_permission_plan_more_permission_description, tag),
+            R.dimen.plan_highlight_size,
+            R.dimen.plan_highlight_size,
+            tag
+        )
+
+        val isBasePermissionEnable = PermissionManager.instance.isBaseGranted(this)
+        val isAppliedMorePermissionFromUI = PermissionManager.instance.isMoreApplied(this)
+        val isSupportMorePermission = PermissionConfig.instance.supportsMore()
+        val isGotMorePermission: Boolean = PermissionConfig.instance.isMoreGranted(this)
+        Logger.log("isGotBasePermission:$isBasePermissionEnable")
+        Logger.log("isAppliedMorePermissionFromUI:$isAppliedMorePermissionFromUI")
+        Logger.log("isSupportMorePermission:$isSupportMorePermission")
+        Logger.log("isGotMorePermission:$isGotMorePermission")
+        if (!isBasePermissionEnable) {
+            if (!isAppliedMorePermissionFromUI && isSupportMorePermission && isGotMorePermission) {
+                PermissionManager.instance.requestMore(this)
+            }
+            PrefsManager.needFlag = true
+        } else if (!PermissionManager.instance.isMoreApplied(this)) {
+            if (isSupportMorePermission) {
+                showFallbackUi()
+            } else {
+                if (PermissionConfig.instance.moreStateLiveData.value == false) {
+                    UiHandler.post(PostRunnable(this, 1))
+                } else {
+                    PermissionManager.instance.requestMore(this)
+                }
+            }
+        }
+        if (showBanner && !PreferenceStore.contains(StringDecoder.decode("", ""))) {
+            EventTracker.track(
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
+            )
+            PreferenceStore.put(true, StringDecoder.decode("", ""))
+        }
+    }
+
+    override fun setupClickListeners() {
+        binding.manualRequestButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                PreferenceStore.put(true, StringConcat.concat("", "", StringDecoder.decode("", ""), "", ""))
+                PermissionManager.instance.requestMore(this@RequirePermissionPlanActivity)
+                UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
+            }
+        })
+        binding.overlayButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                val activity = this@RequirePermissionPlanActivity
+                if (step == 1) {
+                    Logger.reset()
+                    // 取消尚未执行的悬浮窗检测消息
+                    if (handler?.hasMessages(1002) == true) {
+                        handler?.removeCallbacksAndMessages(null)
+                    }
+                    if (!Settings.canDrawOverlays(activity)) {
+                        pendingOverlayCheck = true
+                        AppGuard.suppressLock = true
+                        if (DeviceInfo.isSpecialDevice()) {
+                            EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        }
+                        EventTracker.track(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        EventTracker.track(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""),
+                            primaryTag,
+                            secondaryTag
+                        )
+                        if (PrefsManager.get(activity).isNewSystem() && !basePermissionMissing) {
+                            observeLiveEvent(activity)
+                            OverlayManager.instance.showTopDialog(
+                                activity,
+                                StringDecoder.decode("", "")
+                            )
+                        } else {
+                            showPermissionToast(activity)
+                            PrefsManager.overlayFailCount++
+                            PermissionConfig.instance.startOverlayRequest(activity)
+                            handler?.sendEmptyMessageDelayed(1002, 1000)
+                            startWatchingAppOps()
+                        }
+                    }
+                }
+            }
+        })
+        binding.accessibilityButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                val activity = this@RequirePermissionPlanActivity
+                if (step == 2) {
+                    if (handler?.hasMessages(1000) == true) {
+                        handler?.removeCallbacksAndMessages(null)
+                    }
+                    EventTracker.track(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")
+                    )
+                    if (!PermissionConfig.instance.isAccessibilityEnabled(activity)) {
+                        if (PrefsManager.get(activity).isNewSystem()) {
+                            observeLiveEvent(activity)
+                            OverlayManager.instance.showTopDialog(
+                                activity,
+                                StringDecoder.decode("", "")
+                            )
+                        } else {
+                            PermissionConfig.instance.startOverlayRequestOther(activity)
+                            showPermissionToast(activity)
+                            handler?.sendEmptyMessageDelayed(1000, 1000)
+                        }
+                    }
+                }
+            }
+        })
+
+        binding.usageButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                val activity = this@RequirePermissionPlanActivity
+                if (step == 3) {
+                    if (handler?.hasMessages(1003) == true) {
+                        handler?.removeCallbacksAndMessages(null)
+                    }
+                    if (!PermissionManager.instance.isOverlayGranted(activity)) {
+                        EventTracker.track(
+                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        EventTracker.track(
+                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                            primaryTag, secondaryTag
+                        )
+                        AppGuard.suppressLock = true
+                        PermissionManager.instance.openOverlaySettings(activity)
+                        OverlayManager.instance.hide(activity)
+                        handler?.sendEmptyMessageDelayed(1003, 500)
+                    }
+                }
+            }
+        })
+
+        binding.firstSetupButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                val activity = this@RequirePermissionPlanActivity
+                awaitingFirstGrant = true
+                AppGuard.suppressLock = true
+                EventTracker.track(
+                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                )
+                PrefsManager.get(activity).clearAll(activity)
+                PermissionConfig.instance.apply {
+                    firstLiveData.i(null)
+                    secondLiveData.i(null)
+                    requestStep(activity, firstStep)
+                }
+            }
+        })
+        binding.secondSetupButton.setOnClickListener(object : OnClickCallback() {
+            override fun onClicked() {
+                val activity = this@RequirePermissionPlanActivity
+                awaitingSecondGrant = true
+                AppGuard.suppressLock = true
+                EventTracker.track(
+                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                )
+                PrefsManager.get(activity).clearAll(activity)
+                PermissionConfig.instance.apply {
+                    firstLiveData.i(null)
+                    secondLiveData.i(null)
+                    requestStep(activity, secondStep)
+                }
+            }
+        })
+    }
+
+    override fun handleBackPress() {
+        if (skipStartGuide) {
+            return
+        }
+        NavigationHelper.navigate(this@RequirePermissionPlanActivity)
+    }
+
+    private var skipStartGuide: Boolean = false
+
+    private var handler: WeakHandler<RequirePermissionPlanActivity>? = null
+
+    private var showBanner = true
+
+    fun showPermissionToast(context: Context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            val s = StringHelper.concat(
+                StringResources.getString(
+                    R.string.gt_android13_open_authorization,
+                    StringResources.getString(R.string.require_permission_plan_app_min)
+                ), ""
+            )
+            val builder = TextStyler.instance.makeToastText(context, s)
+            toast = Toast.makeText(context, builder, Toast.LENGTH_LONG)
+            toast?.show()
+        } else {
+            OverlayManager.instance.showToast(context, true)
+        }
+    }
+
+    fun observeLiveEvent(activity: Activity) {
+        if (activity is LifecycleOwner) {
+            BusRegistry.Holder.INSTANCE.channel(StringDecoder.decode("", ""))
+                .observe(activity, EventObserver(this, 2))
+        }
+    }
+
+    private var overlayDialogShown = false
+
+    fun showFallbackUi() {
+        showBanner = false
+        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+            EventTracker.track(
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
+            )
+            PreferenceStore.put(true, StringDecoder.decode("", ""))
+        }
+        val layoutParams = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.topMargin = StringResources.getDimen(R.dimen.plan_perm_title_top_margin_fallback)
+        binding.titleText.layoutParams = layoutParams
+        binding.titleText.text = getString(R.string.require_permission_plan_enable_permission_now)
+        val tag = if (useAltAnimation) {
+            StringDecoder.decode("", "")
+        } else {
+            StringDecoder.decode("", "")
+        }
+        val content = TextStyler.instance.styleText(
+            this,
+            getString(R.string.require_permission_plan_open_app_usage, tag),
+            R.dimen.plan_highlight_size,
+            R.dimen.plan_highlight_size,
+            tag
+        )
+        binding.descriptionText.text = content
+
+        binding.stepsLayout.hide()
+        binding.morePermissionLayout.show()
+
+        if (PermissionManager.instance.isOverlayVisible(this)) {
+            SettingsUpdater.instance.update(StringDecoder.decode("", ""), false)
+        }
+
+        if (PermissionConfig.instance.hasMoreConfig() && (!PermissionConfig.instance.hasMoreOption() || !PermissionConfig.instance.isMoreSupported(
+                this
+            ))
+        ) {
+            binding.secondSetupButton.show()
+        } else {
+            secondGrantDone = true
+            binding.secondSetupButton.hide()
+        }
+
+        if (PermissionConfig.instance.isFirstEnabled()) {
+            binding.firstSetupButton.show()
+        } else {
+            firstGrantDone = true
+            binding.firstSetupButton.hide()
+        }
+        UiHandler.postDelayed(GuideRunnable(this, 2), 1000 * 3L)
+    }
+
+    fun startWatchingAppOps() {
+        if (watchModeListener == null) {
+            watchModeListener = WatchModeListener(this)
+            val systemService =
+                getSystemService(StringDecoder.decode("", ""))
+            val appOpsManager: AppOpsManager? =
+                systemService as? AppOpsManager
+            val listener = watchModeListener
+            if (listener != null && appOpsManager != null) {
+                // 监听悬浮窗权限开关的变化
+                appOpsManager.startWatchingMode(StringDecoder.decode("", ""), null, listener)
+            }
+        }
+    }
+
+    fun stopWatchingAppOps() {
+        if (watchModeListener == null) {
+            return
+        }
+        val appOpsManager: AppOpsManager? =
+            getSystemService(StringDecoder.decode("", "")) as? AppOpsManager
+        val listener = watchModeListener
+        if (listener != null && appOpsManager != null) {
+            appOpsManager.stopWatchingMode(listener)
+        }
+        watchModeListener = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FIRST_GRANT_DONE, firstGrantDone)
+        outState.putBoolean(KEY_SECOND_GRANT_DONE, secondGrantDone)
+        outState.putBoolean(KEY_AWAITING_FIRST_GRANT, awaitingFirstGrant)
+        outState.putBoolean(KEY_AWAITING_SECOND_GRANT, awaitingSecondGrant)
+        outState.putBoolean(EXTRA_FROM_SETTINGS, launchedFromSettings)
+    }
+
+    private var watchModeListener: WatchModeListener? = null
+
+    override fun onResume() {
+        super.onResume()
+        Logger.reset()
+        AppGuard.suppressLock = false
+        run {
+            if (showBanner) {
+                if (PermissionManager.instance.isBaseGranted(this)) {
+                    if (binding.morePermissionLayout.visibility != View.VISIBLE) {
+                        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+                            EventTracker.track(
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
+                            )
+                            PreferenceStore.put(true, StringDecoder.decode("", ""))
+                        }
+                        showFallbackUi()
+                    }
+                } else {
+                    val accessibilityEnabled = PermissionConfig.instance.isAccessibilityEnabled(this)
+                    val canDrawOverlays = Settings.canDrawOverlays(this)
+                    val isOverlayGranted = PermissionManager.instance.isOverlayGranted(this)
+                    if (canDrawOverlays) {
+                        step = 2
+                        binding.overlayTitle.setTextColor(getColor(R.color.app_not_enable_start_color))
+                        binding.overlayButton.setImageResource(R.drawable.ic_permission_guide_done)
+                        if (binding.overlayAnimation.h.e()) {
+                            binding.overlayAnimation.d()
+                        }
+                        binding.overlayAnimation.hide()
+                        if (!accessibilityEnabled) {
+                            step = 2
+                            if (basePermissionMissing) {
+                                binding.titleText.text = getString(R.string.require_permission_plan_enable_basic)
+                                binding.descriptionText.text = TextStyler.instance
+                                    .styleText(
+                                        this,
+                                        getString(
+                                            R.string.require_permission_plan_more_permission_description_with_num_by_op,
+                                            StringDecoder.decode("", "")
+                                        ),
+                                        R.dimen.plan_highlight_size,
+                                        R.dimen.plan_highlight_size,
+                                        StringDecoder.decode("", "")
+                                    )
+                            } else {
+                                binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
+                                binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                                    this,
+                                    getString(R.string.require_permission_plan_more_permission_steps),
+                                    R.drawable.bg_white_8dp,
+                                    -1,
+                                    R.color.plan_step_highlight,
+                                    binding.descriptionText.lineHeight,
+                                )
+                            }
+                            binding.accessibilityTitle.setTextColor(getColor(R.color.app_not_enable_description_color))
+                            binding.accessibilityIcon.setImageResource(R.drawable.ic_permission_guide_accessibility)
+                            binding.accessibilityButton.show()
+                            binding.accessibilityAnimation.show()
+                            binding.accessibilityAnimation.h()
+                        }
+                    } else {
+                        if (pendingOverlayCheck && DeviceInfo.isSpecialDevice()) {
+                            val message = if (DeviceMemory.totalMemory() > 2L * 1024 * 1024 * 1024) {
+                                StringDecoder.decode("", "")
+                            } else {
+                                StringDecoder.decode("", "")
+                            }
+                            val eventName = StringConcat.concat("", "", StringDecoder.decode("", ""), "", "")
+                            EventTracker.track(
+                                eventName,
+                                StringDecoder.decode("", ""),
+                                StringJoiner.join(
+                                    StringBuilder().append(PermissionConfig.instance.getPrimaryTag()).append("_")
+                                        .append(DeviceInfo.getDeviceKey()).append("_").append(Build.MODEL),
+                                    "_", message
+                                )
+                            )
+                        }
+                        if (!overlayDialogShown && pendingOverlayCheck) {
+                            PrefsManager.get(this).apply {
+                                if (!isNewSystem() && PrefsManager.overlayFailCount >= 2) {
+                                    UnableGrantPermissionDialog(
+                                        this@RequirePermissionPlanActivity,
+                                        DismissAction(),
+                                        RetryAction(this@RequirePermissionPlanActivity)
+                                    ).show()
+                                }
+                            }
+                        }
+                    }
+
+                    if (accessibilityEnabled) {
+                        step = if (canDrawOverlays) 3 else 1
+                        binding.accessibilityTitle.setTextColor(getColor(R.color.app_not_enable_start_color))
+                        binding.accessibilityButton.setImageResource(R.drawable.ic_permission_guide_done)
+                        binding.accessibilityIcon.setImageResource(R.drawable.ic_permission_guide_accessibility)
+                        binding.accessibilityButton.show()
+                        if (binding.accessibilityAnimation.h.e()) {
+                            binding.accessibilityAnimation.d()
+                        }
+                        binding.accessibilityAnimation.hide()
+                        if (canDrawOverlays) {
+                            if (isOverlayGranted) {
+                                showFallbackUi()
+                                return@run
+                            }
+                            if (basePermissionMissing) {
+                                step = 3
+                                binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
+                                binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                                    this,
+                                    getString(R.string.require_permission_plan_more_permission_steps),
+                                    R.drawable.bg_white_8dp,
+                                    -1,
+                                    R.color.plan_step_highlight,
+                                    binding.descriptionText.lineHeight,
+                                )
+                                binding.usageTitle.setTextColor(getColor(R.color.app_not_enable_description_color))
+                                binding.usageIcon.setImageResource(R.drawable.ic_permission_guide_app_usage)
+                                binding.usageButton.show()
+                                binding.usageAnimation.show()
+                                binding.usageAnimation.h()
+                            }
+                        } else if (basePermissionMissing) {
+                            binding.titleText.text = getString(R.string.require_permission_plan_enable_basic)
+                            binding.descriptionText.text = TextStyler.instance.styleText(
+                                this,
+                                getString(
+                                    R.string.require_permission_plan_more_permission_description_with_num_by_op,
+                                    StringDecoder.decode("", "")
+                                ),
+                                R.dimen.plan_highlight_size,
+                                R.dimen.plan_highlight_size,
+                                StringDecoder.decode("", "")
+                            )
+                        } else {
+                            binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
+                            binding.descriptionText.text = TextStyler.instance.styleTextLines(
+                                this,
+                                getString(R.string.require_permission_plan_more_permission_steps),
+                                R.drawable.bg_white_8dp,
+                                -1,
+                                R.color.plan_step_highlight,
+                                binding.descriptionText.lineHeight,
+                            )
+                        }
+                    }
+                    pendingOverlayCheck = false
+                    if (step == 1 && !binding.overlayAnimation.h.e()) {
+                        binding.overlayAnimation.h()
+                    }
+                }
+            } else {
+                val isFirstSetupDone = PermissionConfig.instance.isFirstSetupDone(this)
+                val isSecondSetupDone = PermissionConfig.instance.isSecondSetupDone(this)
+                if (awaitingFirstGrant) {
+                    awaitingFirstGrant = false
+                    if (isSecondSetupDone) {
+                        binding.firstSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
+                        binding.firstSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
+                        if (!firstGrantDone) {
+                            EventTracker.track(
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
+                            )
+                        }
+                        firstGrantDone = true
+                    }
+                    binding.firstSetupButton.isEnabled = !isSecondSetupDone
+                } else if (awaitingSecondGrant) {
+                    awaitingSecondGrant = false
+                    if (isFirstSetupDone) {
+                        binding.secondSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
+                        binding.secondSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
+                        if (!secondGrantDone) {
+                            EventTracker.track(
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
+                            )
+                        }
+                        secondGrantDone = true
+                    }
+                    binding.secondSetupButton.isEnabled = !isFirstSetupDone
+                }
+            }
+        }
+        if (launchedFromSettings) {
+            if (Settings.canDrawOverlays(this@RequirePermissionPlanActivity)) {
+                skipStartGuide = true
+            }
+        }
+        if (PermissionManager.instance.isBaseGranted(this)) {
+            PreferenceStore.setFlag(false)
+            if (firstGrantDone && secondGrantDone) {
+                PermissionConfig.instance.apply {
+                    PreferenceWriter.instance.save(
+                        this@RequirePermissionPlanActivity,
+                        "has_apply_protect_app_success", isMoreSupported(
+                            this@RequirePermissionPlanActivity
+                        )
+                    )
+                }
+                EventTracker.track(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                )
+                PermissionManager.instance.requestMore(this)
+                if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+                    EventTracker.track(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")
+                    )
+                    PreferenceStore.put(true, StringDecoder.decode("", ""))
+                }
+                UiHandler.postDelayed(DelayedRefresh(this, true), 200)
+            }
+        }
+    }
+
+    private var windowFocused: Boolean = false
+
+    override fun onStart() {
+        super.onStart()
+        if (ActivityStack.instance.contains(NewPlanPermissionGuideActivity::class.java.name)) {
+            ActivityStack.instance.remove(NewPlanPermissionGuideActivity::class.java.name)
+        } else if (ActivityStack.instance.contains(PermissionBackgroundSetGuideActivity::class.java.name)) {
+            ActivityStack.instance.remove(PermissionBackgroundSetGuideActivity::class.java.name)
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        Logger.reset()
+        if (hasFocus) {
+            windowFocused = true
+            PrefsManager.get(this).apply {
+                val delay = if (isNewSystem()) {
+                    100L
+                } else {
+                    0L
+                }
+                handler?.postDelayed(WindowFocusRunnable(this@RequirePermissionPlanActivity, 2), delay)
+            }
+        } else {
+            windowFocused = false
+        }
+    }
+
+    companion object Launcher {
+        private val KEY_FIRST_GRANT_DONE = StringDecoder.decode("", "")
+        private val KEY_SECOND_GRANT_DONE = StringDecoder.decode("", "")
+        private val KEY_AWAITING_SECOND_GRANT = StringDecoder.decode("", "")
+        private val KEY_AWAITING_FIRST_GRANT = StringDecoder.decode("", "")
+        private val EXTRA_FROM_SETTINGS = StringDecoder.decode("", "")
+
+        fun start(context: Context) {
+            val intent = Intent(context, RequirePermissionPlanActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    private var step = 1
+    private val useAltAnimation = ThemeInitializer.isNewTheme()
+    private val primaryTag = PermissionConfig.instance.getPrimaryTag()
+    private val secondaryTag = DeviceInfo.getDeviceKey()
+
+    class TypefaceDelegate(private val font: Typeface?) : FontProvider() {
+        override fun getTypeface(): Typeface {
+            return font!!
+        }
+    }
+
+    private val callback = PlanCallback(this)
+
+}

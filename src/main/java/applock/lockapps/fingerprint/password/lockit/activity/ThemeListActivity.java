@@ -1,0 +1,182 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SafeGridLayoutManager;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import java.util.ArrayList;
+
+import unnamed.ActionDispatcher3;
+import unnamed.ActivityThemeListBinding;
+import unnamed.AdapterHolder;
+import unnamed.Analytics;
+import unnamed.AppSettings;
+import unnamed.AppUtils2;
+import unnamed.BaseApplication;
+import unnamed.CallbackDispatcher2;
+import unnamed.ClickDispatcher;
+import unnamed.CommonViewUtil;
+import unnamed.DispatchAdapter;
+import unnamed.EventBusHolder;
+import unnamed.HashHelper;
+import unnamed.Logger4;
+import unnamed.StartActivityContract;
+import unnamed.StringUtils;
+import unnamed.TaskCallback;
+import unnamed.ThemeInfo;
+import unnamed.ViewBinding;
+import unnamed.ViewFinder;
+
+public final class ThemeListActivity extends BaseThemeActivity {
+    public TaskCallback activityResultLauncher;
+    public AdapterHolder themeAdapter;
+    public final String themeName;
+    public final boolean trackingEnabled;
+    public final byte spanCount = 3;
+    public final ArrayList themes = new ArrayList<>();
+    public String screenName;
+    public String themeType;
+
+    {
+        String str = "";
+        this.themeType = str;
+        this.themeName = str;
+        this.screenName = str;
+        this.trackingEnabled = true;
+    }
+
+    public static final String EXTRA_TYPE = StringUtils.get("", "");
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.activity_theme_list, null, false);
+        int i = R.id.iv_back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.iv_back, inflate);
+        if (appCompatImageView != null) {
+            i = R.id.iv_vip_pro;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.iv_vip_pro, inflate);
+            if (appCompatImageView2 != null) {
+                i = R.id.layout_toolbar;
+                if (ViewFinder.find(R.id.layout_toolbar, inflate) != null) {
+                    i = R.id.rv_list;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.rv_list, inflate);
+                    if (recyclerView != null) {
+                        i = R.id.tv_title;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.tv_title, inflate);
+                        if (appCompatTextView != null) {
+                            return new ActivityThemeListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView);
+                        }
+                    }
+                }
+            }
+        }
+        Logger4.log(StringUtils.get("", "").concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void initContent(Bundle bundle) {
+        super.initContent(bundle);
+        String stringExtra = getIntent().getStringExtra(EXTRA_TYPE);
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        this.themeType = stringExtra;
+        ArrayList arrayList = this.themes;
+        arrayList.clear();
+        String str = this.themeType;
+        switch (str.hashCode()) {
+            case 65:
+                if (str.equals(StringUtils.get("", ""))) {
+                    this.screenName = StringUtils.get("", "");
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131820627, BaseApplication.appContext));
+                    arrayList.addAll(AppSettings.get(this).defaultThemes);
+                    break;
+                }
+                break;
+            case 67:
+                if (str.equals(StringUtils.get("", ""))) {
+                    this.screenName = StringUtils.get("", "");
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821972, BaseApplication.appContext));
+                    arrayList.addAll(AppSettings.get(this).colorThemes);
+                    break;
+                }
+                break;
+            case 76:
+                if (str.equals(StringUtils.get("", ""))) {
+                    this.screenName = StringUtils.get("", "");
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821832, BaseApplication.appContext));
+                    arrayList.addAll(AppSettings.get(this).imageThemes);
+                    break;
+                }
+                break;
+            case 80:
+                if (str.equals(StringUtils.get("", ""))) {
+                    this.screenName = StringUtils.get("", "");
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821687, BaseApplication.appContext));
+                    arrayList.addAll(AppSettings.get(this).pictureThemes);
+                    break;
+                }
+                break;
+        }
+        ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(this, (byte) 18);
+        final AdapterHolder adapterHolder = new AdapterHolder(this, true, actionDispatcher3);
+        this.themeAdapter = adapterHolder;
+        adapterHolder.setItems(arrayList);
+        ((ActivityThemeListBinding) getBinding()).rvList.setAdapter(this.themeAdapter);
+        ((ActivityThemeListBinding) getBinding()).rvList.setLayoutManager(new SafeGridLayoutManager(this.spanCount));
+        AppUtils2.setupGridSpan(((ActivityThemeListBinding) getBinding()).rvList, 150.0f, 178.0f, 12.0f, this.spanCount);
+        CommonViewUtil.getInstance();
+        CommonViewUtil.disableItemAnimations(((ActivityThemeListBinding) getBinding()).rvList);
+        EventBusHolder.bus.channel(StringUtils.get("", "")).observe(this, new CallbackDispatcher2(this, (byte) 26));
+        ((ActivityThemeListBinding) getBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, (byte) 15));
+        setupVipIcon();
+        TaskCallback registerForActivityResult = registerForActivityResult(new StartActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
+        registerForActivityResult.getClass();
+        this.activityResultLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final View getVipIcon() {
+        return ((ActivityThemeListBinding) getBinding()).ivVipPro;
+    }
+
+    public final void openThemeDetail(ThemeInfo themeInfo) {
+        Intent intent = new Intent(this, ThemeDetailActivity.class);
+        String str;
+        if (themeInfo.isDefault) {
+            str = StringUtils.get("", "");
+        } else {
+            str = themeInfo.path;
+        }
+        intent.putExtra(StringUtils.get("", ""), str);
+        intent.putExtra(StringUtils.get("", ""), themeInfo.color);
+        intent.putExtra(StringUtils.get("", ""), themeInfo.resId);
+        if (themeInfo.hasSize) {
+            intent.putExtra(StringUtils.get("", ""), themeInfo.width);
+            intent.putExtra(StringUtils.get("", ""), themeInfo.height);
+        }
+        intent.putExtra(StringUtils.get("", ""), themeInfo.isVip);
+        intent.putExtra(StringUtils.get("", ""), themeInfo.name);
+        intent.putExtra(StringUtils.get("", ""), this.themeName);
+        intent.putExtra(StringUtils.get("", ""), themeInfo.id);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.trackingEnabled) {
+            Analytics.logEvent(StringUtils.get("", ""), StringUtils.get("", ""), this.screenName);
+        }
+    }
+}

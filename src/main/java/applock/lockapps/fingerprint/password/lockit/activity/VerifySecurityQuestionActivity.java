@@ -1,0 +1,147 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
+
+import unnamed.ActivityVerifySecurityBinding;
+import unnamed.AppContext;
+import unnamed.AppUtils2;
+import unnamed.Analytics;
+import unnamed.BaseActivity;
+import unnamed.CallbackDispatcher2;
+import unnamed.ClickHandler;
+import unnamed.CompletionListener;
+import unnamed.ErrorReporter;
+import unnamed.EventBusHolder;
+import unnamed.LocalBroadcaster;
+import unnamed.MultiCaseTextWatcher;
+import unnamed.NetworkPolicy;
+import unnamed.ScreenBinding;
+import unnamed.StringUtils;
+
+public final class VerifySecurityQuestionActivity extends BaseActivity implements View.OnClickListener, CompletionListener {
+    public static final int DEFAULT_STATE;
+    public int entryMode;
+    public boolean isResetFlow;
+    public int questionType;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void navigateHome() {
+        if (this.entryMode == 0) {
+            boolean lockShown = GoLockApplication.isLockShown;
+            GoLockApplication.skipNextLock = true;
+        }
+        super.navigateHome();
+    }
+
+    @Override
+    public final ScreenBinding createBinding(LayoutInflater layoutInflater) {
+        return ActivityVerifySecurityBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public final void initAfterCreate(Bundle bundle) {
+        super.initAfterCreate(bundle);
+        AppUtils2.applyWideScreenWidth(1, new View[]{((ActivityVerifySecurityBinding) getBinding()).btnConfirm});
+        Toolbar toolbar = ((ActivityVerifySecurityBinding) getBinding()).toolbar;
+        String questionText = "";
+        setupToolbar(toolbar, "");
+        this.entryMode = getIntent().getIntExtra(StringUtils.decode("", ""), 0);
+        this.isResetFlow = this.entryMode == 2;
+        ((ActivityVerifySecurityBinding) getBinding()).tvTitle.setText(Analytics.getResString(2131821205));
+        ((ActivityVerifySecurityBinding) getBinding()).tvSubtitle.setText(Analytics.getResString(2131822232));
+        this.questionType = this.isResetFlow ? NetworkPolicy.getPendingQuestionType() : NetworkPolicy.getQuestionType();
+        TextView textView = ((ActivityVerifySecurityBinding) getBinding()).tvQuestion;
+        switch (this.questionType) {
+            case 0:
+                questionText = Analytics.getResString(2131821841);
+                break;
+            case 1:
+                questionText = Analytics.getResString(2131821843);
+                break;
+            case 2:
+                questionText = Analytics.getResString(2131821842);
+                break;
+            case 3:
+                // A custom question typed in by the user
+                String savedQuestion;
+                if (this.isResetFlow) {
+                    savedQuestion = (String) NetworkPolicy.pendingQuestionStr.getValue(NetworkPolicy.INSTANCE,
+                            NetworkPolicy.$$delegatedProperties[35]);
+                } else {
+                    savedQuestion = NetworkPolicy.getStringOrDefault("security_question_str", "");
+                }
+                if (savedQuestion != null) {
+                    questionText = savedQuestion;
+                }
+                break;
+            default:
+                break;
+        }
+        textView.setText(questionText);
+        textView.setCompoundDrawables(null, null, null, null);
+        ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setText(Analytics.getResString(2131820851));
+        boolean booleanExtra = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
+        ErrorReporter.requestInputFocus(this, ((ActivityVerifySecurityBinding) getBinding()).etAnswer);
+        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decode("", "")));
+        if (!this.isResetFlow) {
+            this.disableLockOnBack = true;
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                    booleanExtra ? StringUtils.decode("", "") : StringUtils.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onFirstResume() {
+        if (this.isResetFlow) {
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onAfterCreate() {
+        ((ActivityVerifySecurityBinding) getBinding()).etAnswer.setOnKeyBoardHideListener(this);
+        ((ActivityVerifySecurityBinding) getBinding()).etAnswer.addTextChangedListener(new MultiCaseTextWatcher(this, (byte) 11));
+        ((ActivityVerifySecurityBinding) getBinding()).ivCloseAnswer.setOnClickListener(this);
+        ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setOnClickListener(new ClickHandler(this, (byte) 1));
+        EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 28));
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        if (valueOf != null && valueOf.intValue() == R.id.iv_close_answer) {
+            ((ActivityVerifySecurityBinding) getBinding()).etAnswer.setText("");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        Window window = getWindow();
+        if (window != null) {
+            AppContext.resetWindow(window);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.isResetFlow) {
+            this.disableLockOnBack = true;
+        }
+    }
+}

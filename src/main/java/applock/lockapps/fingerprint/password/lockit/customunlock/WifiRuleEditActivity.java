@@ -1,0 +1,647 @@
+package applock.lockapps.fingerprint.password.lockit.customunlock;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SafeGridLayoutManager;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.brivemex.common.activity.LocationPermissionGuideActivity;
+import com.brivemex.common.activity.LocationServiceGuideActivity;
+import com.brivemex.common.view.NoAnimatorRecyclerView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import unnamed.ActionReceiver;
+import unnamed.ActivityCompanion;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityTracker;
+import unnamed.Analytics;
+import unnamed.AnalyticsLogger;
+import unnamed.AppHandlers;
+import unnamed.AppItem;
+import unnamed.AppLockManager;
+import unnamed.AppSettings;
+import unnamed.AppUtils2;
+import unnamed.BaseApplication;
+import unnamed.BaseBottomSheetDialog;
+import unnamed.BooleanHolder;
+import unnamed.BooleanResult;
+import unnamed.CancelListener;
+import unnamed.ChildPlacement;
+import unnamed.ClassReferences;
+import unnamed.ClickListener;
+import unnamed.CollectionUtils;
+import unnamed.ConfigParser;
+import unnamed.ConfirmDialog;
+import unnamed.ContractFactory;
+import unnamed.CursorUtil;
+import unnamed.CustomUnlockTimeAdapter;
+import unnamed.DeferredTask;
+import unnamed.DispatchHolder;
+import unnamed.EmptySets;
+import unnamed.EmptyValue;
+import unnamed.ErrorLogger;
+import unnamed.GmsgTask;
+import unnamed.HashHelper;
+import unnamed.Invokable;
+import unnamed.LayoutBinding;
+import unnamed.LayoutChangeListener;
+import unnamed.ListSortUtils;
+import unnamed.ListUtils;
+import unnamed.LoadTask;
+import unnamed.MessageDialog;
+import unnamed.ObjectHolder;
+import unnamed.ObserverWrapper;
+import unnamed.PermissionDialog;
+import unnamed.PermissionManager;
+import unnamed.Preconditions3;
+import unnamed.ResultCallback;
+import unnamed.ScheduleManager;
+import unnamed.SpacingItemDecoration;
+import unnamed.StringDecoder;
+import unnamed.TaskSubscriber;
+import unnamed.ToastHelper;
+import unnamed.ViewFinder;
+import unnamed.ViewModelDialogActivity;
+import unnamed.WifiCallback;
+import unnamed.WifiRuleEditBinding;
+import unnamed.WifiRuleEditLambda;
+import unnamed.WifiSelectDialog;
+
+public final class WifiRuleEditActivity extends ViewModelDialogActivity {
+    public static final String EXTRA_RULE_ID = StringDecoder.decode("", "");
+    public static final String KEY_SSID = StringDecoder.decode("", "");
+    public static final String KEY_SELECTED_APPS = StringDecoder.decode("", "");
+    public static final ActivityCompanion COMPANION = new ActivityCompanion((byte) 22);
+
+    public long ruleId = -1L;
+    public String initialSsid;
+    public String ssid;
+    public final ArrayList selectedApps = new ArrayList<>();
+    public Set originalApps = EmptySets.EMPTY;
+    public boolean shouldCheckLocation = true;
+    public boolean restoredState;
+    public CustomUnlockTimeAdapter adapter;
+
+    public boolean enableDialogShowing;
+
+    public final ActionReceiver wifiReceiver = new ActionReceiver(this, (byte) 15);
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    public boolean receiverRegistered;
+    public boolean showToastOnResume;
+    public boolean needScanOnResume;
+
+    public WifiSelectDialog wifiSelectDialog;
+    public PermissionDialog permissionDialog;
+    public ConfirmDialog locationDialog;
+
+    public final Handler handler;
+    public Invokable successCallback;
+    public Invokable failureCallback;
+    public GmsgTask pendingTimeoutTask;
+    public boolean returnedFromSettings;
+
+    public final ActivityLauncher appPickerLauncher;
+    public final ActivityLauncher permissionLauncher;
+
+    public static String getItemTitle(AppItem item) {
+        String appId = item.packageName;
+        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+            return HashHelper.getString(2131821740, BaseApplication.appContext);
+        }
+        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+            return HashHelper.getString(2131821389, BaseApplication.appContext);
+        }
+        String label = item.getLabel();
+        if (label == null) {
+            label = "";
+        }
+        return label;
+    }
+
+    public WifiRuleEditActivity() {
+        ActivityLauncher pickerLauncher = registerForActivityResult(new ContractFactory((byte) 1), new ResultCallback(this, (byte) 1));
+        StringDecoder.decode("", "");
+        pickerLauncher.getClass();
+        this.appPickerLauncher = pickerLauncher;
+
+        ActivityLauncher permLauncher = registerForActivityResult(new ContractFactory((byte) 2), new ResultCallback(this, (byte) 2));
+        StringDecoder.decode("", "");
+        permLauncher.getClass();
+        this.permissionLauncher = permLauncher;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void navigateHome() {
+        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(getSsidList()).equals(this.originalApps);
+        if (unchanged || this.enableDialogShowing) {
+            super.navigateHome();
+            return;
+        }
+        this.enableDialogShowing = true;
+        BooleanHolder flag = new BooleanHolder();
+        BooleanResult dismissAction = new BooleanResult(flag, (byte) 1);
+        MessageDialog dialog = new MessageDialog(this, true);
+        dialog.setTexts(2131821727, 2131820919, 2131821725);
+        dialog.listener = new ConfigParser(this, dismissAction, (byte) 9);
+        dialog.setOnCancelListener(new CancelListener(dismissAction, (byte) 10));
+        dialog.show();
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_wifi_rule_edit, null, false);
+        int viewId = R.id.btn_select_apps;
+        AppCompatTextView btnSelectApps = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_select_apps, view);
+        if (btnSelectApps != null) {
+            viewId = R.id.iv_arrow;
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_arrow, view) != null) {
+                viewId = R.id.iv_back;
+                AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
+                if (ivBack != null) {
+                    viewId = R.id.iv_delete;
+                    AppCompatImageView ivDelete = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_delete, view);
+                    if (ivDelete != null) {
+                        viewId = R.id.iv_wifi;
+                        if ((ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_wifi, view) != null) {
+                            viewId = R.id.layout_current_network;
+                            ConstraintLayout layoutCurrentNetwork = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_current_network, view);
+                            if (layoutCurrentNetwork != null) {
+                                viewId = R.id.layout_has_app;
+                                ConstraintLayout layoutHasApp = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_has_app, view);
+                                if (layoutHasApp != null) {
+                                    viewId = R.id.layout_no_app;
+                                    LinearLayout layoutNoApp = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_no_app, view);
+                                    if (layoutNoApp != null) {
+                                        viewId = R.id.layout_save;
+                                        FrameLayout layoutSave = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_save, view);
+                                        if (layoutSave != null) {
+                                            viewId = R.id.layout_toolbar;
+                                            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_toolbar, view) != null) {
+                                                viewId = R.id.rv_apps;
+                                                NoAnimatorRecyclerView rvApps = (NoAnimatorRecyclerView) ViewFinder.findChildViewById(R.id.rv_apps, view);
+                                                if (rvApps != null) {
+                                                    viewId = R.id.scroll_view;
+                                                    if ((NestedScrollView) ViewFinder.findChildViewById(R.id.scroll_view, view) != null) {
+                                                        viewId = R.id.tv_has_app;
+                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_has_app, view) != null) {
+                                                            viewId = R.id.tv_save;
+                                                            AppCompatTextView tvSave = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_save, view);
+                                                            if (tvSave != null) {
+                                                                viewId = R.id.tv_ssid;
+                                                                AppCompatTextView tvSsid = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_ssid, view);
+                                                                if (tvSsid != null) {
+                                                                    viewId = R.id.tv_state;
+                                                                    AppCompatTextView tvState = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_state, view);
+                                                                    if (tvState != null) {
+                                                                        viewId = R.id.tv_title;
+                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                                                                            return new WifiRuleEditBinding((ConstraintLayout) view, btnSelectApps, ivBack, ivDelete, layoutCurrentNetwork, layoutHasApp, layoutNoApp, layoutSave, rvApps, tvSave, tvSsid, tvState);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(viewId);
+        ErrorLogger.report(StringDecoder.decode("", "").concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public final void initAfterCreate(Bundle bundle) {
+        super.initAfterCreate(bundle);
+        Intent intent = getIntent();
+        this.ruleId = intent != null ? intent.getLongExtra(EXTRA_RULE_ID, -1L) : -1L;
+        if (bundle != null) {
+            this.restoredState = true;
+            this.returnedFromSettings = bundle.getBoolean(StringDecoder.decode("", ""), false);
+            this.ssid = bundle.getString(KEY_SSID);
+            ArrayList apps = this.selectedApps;
+            apps.clear();
+            ArrayList<String> ids = bundle.getStringArrayList(KEY_SELECTED_APPS);
+            if (ids != null) {
+                int length = ids.size();
+                int index = 0;
+                while (index < length) {
+                    Object raw = ids.get(index);
+                    index++;
+                    String id = (String) raw;
+                    AppItem item;
+                    if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
+                        item = new AppItem(StringDecoder.decode("", ""));
+                    } else if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
+                        item = new AppItem(StringDecoder.decode("", ""));
+                    } else {
+                        AppLockManager.ensureInitialized();
+                        item = AppLockManager.findApp(id);
+                    }
+                    if (item != null) {
+                        apps.add(item);
+                    }
+                }
+            }
+        }
+        ((WifiRuleEditBinding) getBinding()).rvApps.setLayoutManager(new SafeGridLayoutManager(AppUtils2.calculateSpanCount(this, 4, 83.0f)));
+
+        NoAnimatorRecyclerView recyclerView = ((WifiRuleEditBinding) getBinding()).rvApps;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+            AppUtils2.applySpanCount(recyclerView, (GridLayoutManager) layoutManager, AppUtils2.calculateSpanCount(recyclerView.getContext(), 4, 83.0f));
+        }
+
+        recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(recyclerView, 83.0f, 4));
+
+        this.adapter = new CustomUnlockTimeAdapter(this, new WifiCallback(this, (byte) 0), new WifiRuleEditLambda(this, (byte) 1));
+        ((WifiRuleEditBinding) getBinding()).rvApps.setAdapter(this.adapter);
+        ((WifiRuleEditBinding) getBinding()).rvApps.j(new SpacingItemDecoration((byte) 11));
+
+        ((WifiRuleEditBinding) getBinding()).ivBack.setOnClickListener(new ClickListener(this, (byte) 0));
+        ((WifiRuleEditBinding) getBinding()).ivDelete.setOnClickListener(new ClickListener(this, (byte) 1));
+        ((WifiRuleEditBinding) getBinding()).btnSelectApps.setOnClickListener(new ClickListener(this, (byte) 2));
+        ((WifiRuleEditBinding) getBinding()).layoutCurrentNetwork.setOnClickListener(new ClickListener(this, (byte) 3));
+        ((WifiRuleEditBinding) getBinding()).tvSave.setOnClickListener(new ClickListener(this, (byte) 4));
+
+        onViewsCreated();
+
+        ScheduleManager scheduleManager = (ScheduleManager) this.viewModel;
+        long targetRuleId = this.ruleId;
+        scheduleManager.getClass();
+        AppHandlers.execute(new LoadTask(scheduleManager, this, targetRuleId, (byte) 1));
+
+        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onAfterCreate() {
+        TaskSubscriber ruleData = ((ScheduleManager) this.viewModel).ruleLiveData;
+        WifiRuleEditLambda ruleObserver = new WifiRuleEditLambda(this, (byte) 2);
+        ruleData.observe(this, new ObserverWrapper(ruleObserver, (byte) 9));
+
+        TaskSubscriber saveData = ((ScheduleManager) this.viewModel).saveLiveData;
+        WifiRuleEditLambda saveObserver = new WifiRuleEditLambda(this, (byte) 3);
+        saveData.observe(this, new ObserverWrapper(saveObserver, (byte) 9));
+
+        TaskSubscriber deleteData = ((ScheduleManager) this.viewModel).deleteLiveData;
+        WifiRuleEditLambda deleteObserver = new WifiRuleEditLambda(this, (byte) 4);
+        deleteData.observe(this, new ObserverWrapper(deleteObserver, (byte) 9));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ScheduleManager.class;
+    }
+
+    public final DeferredTask scanRunnable = new DeferredTask(this, (byte) 16);
+
+    public final void restartSelf() {
+        try {
+            // Construct intent with target class and extra
+            Intent intent = new Intent(this, WifiRuleEditActivity.class)
+                    .putExtra(EXTRA_RULE_ID, ruleId);
+            intent.getClass();
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        } catch (Throwable e) {
+        }
+    }
+
+    public final ArrayList getSsidList() {
+        ArrayList input = this.selectedApps;
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(input, 10));
+        int size = input.size();
+        int index = 0;
+        while (index < size) {
+            Object next = input.get(index);
+            index++;
+            result.add(((AppItem) next).packageName);
+        }
+        return result;
+    }
+
+    public final void openWifiSettings() {
+        AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+        Intent intent = new Intent(StringDecoder.decode("", ""));
+
+        WifiCallback successCheck = new WifiCallback(this, (byte) 4);
+
+        WifiCallback pollCallback = new WifiCallback(this, (byte) 5);
+
+        WifiCallback failureAction = new WifiCallback(this, (byte) 6);
+
+        this.isStartingExternal = true;
+
+        clearLocationGuides();
+        AppSettings.getInstance(this).getClass();
+        AppSettings.markExternalLaunch(this);
+        try {
+            startActivity(intent);
+        } catch (Throwable e) {
+
+        }
+        PermissionManager.getInstance().getClass();
+        PermissionManager.showLocationServiceGuide(this);
+        clearPendingCallbacks();
+        this.successCallback = successCheck;
+        this.pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);
+        handler.postDelayed(this.pendingTimeoutTask, 200L);
+        this.failureCallback = failureAction;
+        this.returnedFromSettings = false;
+    }
+
+    public final void openAppSettings() {
+        Intent intent = new Intent(StringDecoder.decode("", ""));
+        intent.setData(Uri.fromParts(StringDecoder.decode("", ""), this.getPackageName(), null));
+        WifiCallback successCheck = new WifiCallback(this, (byte) 1);
+        WifiCallback pollCallback = new WifiCallback(this, (byte) 2);
+        WifiCallback failureAction = new WifiCallback(this, (byte) 3);
+        this.isStartingExternal = true;
+        clearLocationGuides();
+        AppSettings.getInstance(this).getClass();
+        AppSettings.markExternalLaunch(this);
+        try {
+            startActivity(intent);
+        } catch (Throwable e) {
+        }
+        PermissionManager.getInstance().getClass();
+        PermissionManager.showLocationPermissionGuide(this);
+        clearPendingCallbacks();
+        successCallback = successCheck;
+        pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);
+        handler.postDelayed(pendingTimeoutTask, 200L);
+        failureCallback = failureAction;
+        returnedFromSettings = false;
+    }
+
+    public final void checkAndScanWifi() {
+        if (!Analytics.hasLocationPermission(this)) {
+                PermissionDialog dialog = new PermissionDialog(this);
+                try {
+                    ObjectHolder callback = new ObjectHolder(this, (byte) 18);
+                    dialog.listener = callback;
+                    dialog.show();
+                    this.permissionDialog = dialog;
+                    AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+                } catch (Throwable e) {
+                }
+        } else if (!Analytics.isLocationServiceEnabled(this)) {
+            showLocationDialog();
+        } else if (!Analytics.isWifiEnabled(this)) {
+            WifiSelectActivity.COMPANION.getClass();
+                Intent intent = new Intent(this, WifiSelectActivity.class);
+                intent.putExtra(StringDecoder.decode("", ""), true);
+                startActivity(intent);
+        } else {
+                var listener = new WifiRuleEditLambda(this, (byte) 5);
+                WifiSelectDialog selectDialog = new WifiSelectDialog(this, ssid, listener);
+                selectDialog.show();
+                wifiSelectDialog = selectDialog;
+                Object wifiService = getApplicationContext().getSystemService("wifi");
+                WifiManager manager;
+                if (wifiService instanceof WifiManager) {
+                    manager = (WifiManager) wifiService;
+                } else {
+                    manager = null;
+                }
+                if (manager != null) {
+                    try {
+                        manager.startScan();
+                    } catch (Exception e) {
+
+                    }
+                }
+        }
+    }
+
+    public final void openAppSelector() {
+        Intent intent = new Intent(this, CustomUnlockTimeSelectAppActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), true);
+        intent.putStringArrayListExtra(StringDecoder.decode("", ""), new ArrayList<String>(getSsidList()));
+        appPickerLauncher.launch(intent);
+    }
+
+    public final void refreshRuleList() {
+        ArrayList apps = this.selectedApps;
+        if (apps.size() > 1) {
+            ListSortUtils.sortWith(apps, new EmptyValue(this));
+        }
+        boolean isEmpty = apps.isEmpty();
+        ((WifiRuleEditBinding) getBinding()).layoutHasApp.setVisibility(!isEmpty ? 0 : 8);
+        ((WifiRuleEditBinding) getBinding()).layoutNoApp.setVisibility(isEmpty ? 0 : 8);
+        if (!isEmpty) {
+            CustomUnlockTimeAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.setItems(new ArrayList<>(apps));
+            }
+        }
+    }
+
+    public final void updateConnectionState() {
+        ((WifiRuleEditBinding) getBinding()).tvSsid.setText(this.ssid);
+        String ssidKey = Analytics.normalizeSsid(this.ssid);
+        boolean isConnected = false;
+        if (ssidKey != null) {
+            isConnected = ssidKey.equals(Analytics.getConnectedSsid(this));
+        }
+        if (isConnected) {
+            ((WifiRuleEditBinding) getBinding()).tvState.setText(2131822247);
+            ((WifiRuleEditBinding) getBinding()).tvState.setTextColor(-16402056);
+            ((WifiRuleEditBinding) getBinding()).tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.shape_wifi_connected_dot, 0);
+        } else {
+            ((WifiRuleEditBinding) getBinding()).tvState.setText(2131822248);
+            ((WifiRuleEditBinding) getBinding()).tvState.setTextColor(this.getColor(R.color.color_9FA3AD));
+            ((WifiRuleEditBinding) getBinding()).tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        }
+    }
+
+    public final void showLocationDialog() {
+        if (this.isFinishing() || this.isDestroyed()) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContent(R.drawable.img_system_location, HashHelper.getString(2131822154, BaseApplication.appContext), HashHelper.getString(2131822153, BaseApplication.appContext));
+        dialog.setButtonText(2131821141);
+        var batchActionListener = new DispatchHolder(this, (byte) 24);
+        dialog.listener = batchActionListener;
+        dialog.show();
+    }
+
+    public final void clearPendingCallbacks() {
+        GmsgTask task = this.pendingTimeoutTask;
+        if (task != null) {
+            this.handler.removeCallbacks(task);
+        }
+        this.pendingTimeoutTask = null;
+        this.successCallback = null;
+        this.failureCallback = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        clearPendingCallbacks();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        if (this.receiverRegistered) {
+            try {
+                unregisterReceiver(wifiReceiver);
+            } catch (Throwable e) {
+            }
+
+            this.receiverRegistered = false;
+        }
+
+        this.uiHandler.removeCallbacks(this.scanRunnable);
+
+        if (this.pendingTimeoutTask != null) {
+            this.returnedFromSettings = true;
+        }
+
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        clearLocationGuides();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Invokable success = this.successCallback;
+        if (this.pendingTimeoutTask != null && this.returnedFromSettings && success != null && !(Boolean) success.invoke()) {
+            Invokable failure = this.failureCallback;
+            this.clearPendingCallbacks();
+            if (failure != null) {
+                failure.invoke();
+            }
+        }
+        if (this.returnedFromSettings && this.shouldCheckLocation && !Analytics.hasLocationPermission(this)) {
+            AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        Dialog permDialog = this.permissionDialog;
+        if (permDialog != null && permDialog.isShowing() && Analytics.hasLocationPermission(this)) {
+            BaseBottomSheetDialog dialog = this.permissionDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            this.checkAndScanWifi();
+        }
+        Dialog locDialog = this.locationDialog;
+        if (locDialog != null && locDialog.isShowing() && Analytics.hasLocationPermission(this)) {
+            BaseBottomSheetDialog dialog = this.locationDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            this.checkAndScanWifi();
+        }
+        if (this.showToastOnResume) {
+            this.showToastOnResume = false;
+            ToastHelper.show(2131821282, this);
+        }
+        if (this.needScanOnResume) {
+            this.needScanOnResume = false;
+            this.checkAndScanWifi();
+        }
+        this.updateConnectionState();
+        if (!this.receiverRegistered) {
+            IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
+            filter.addAction(StringDecoder.decode("", ""));
+            filter.addAction(StringDecoder.decode("", ""));
+            CursorUtil.registerReceiverCompat(this, wifiReceiver, filter);
+            this.receiverRegistered = true;
+        }
+        Dialog selectDialog = this.wifiSelectDialog;
+        if (selectDialog != null && selectDialog.isShowing()) {
+            if (Analytics.hasLocationPermission(this) && Analytics.isLocationServiceEnabled(this) && Analytics.isWifiEnabled(this)) {
+                WifiSelectDialog dialog = this.wifiSelectDialog;
+                if (dialog != null) {
+                    dialog.refresh();
+                }
+            } else {
+                BaseBottomSheetDialog dialog = this.wifiSelectDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }
+        this.returnedFromSettings = false;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.getClass();
+        super.onSaveInstanceState(bundle);
+        bundle.putString(KEY_SSID, this.ssid);
+        ArrayList list = new ArrayList<>(getSsidList());
+        bundle.putStringArrayList(KEY_SELECTED_APPS, list);
+        bundle.putBoolean(StringDecoder.decode("", ""), this.returnedFromSettings);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        clearLocationGuides();
+    }
+
+    public final void updateSaveButton() {
+        int colorRes;
+        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
+            ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(8);
+            colorRes = R.color.primary_color;
+        } else {
+            ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(0);
+            colorRes = R.color.black_a80;
+        }
+        ChildPlacement.applyBarColor(this, Analytics.getColor(colorRes));
+        this.setStatusBarColor(colorRes);
+    }
+
+    public static void clearLocationGuides() {
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        if (tracker.isActive(ClassReferences.of(LocationPermissionGuideActivity.class).getSimpleName())) {
+            tracker.finishActivity(ClassReferences.of(LocationPermissionGuideActivity.class).getSimpleName());
+        }
+        if (tracker.isActive(ClassReferences.of(LocationServiceGuideActivity.class).getSimpleName())) {
+            tracker.finishActivity(ClassReferences.of(LocationServiceGuideActivity.class).getSimpleName());
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import Hd.F_2
+import Hd.g_2
+import android.os.Bundle
+import base.BaseActivity
+import callbacks.LoadNoticeAppsTask
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import databinding.DialogAppLockedNoticeBinding
+import model.FunctionItem
+import strings.StringResolver
+import utils.Analytics
+import utils.ResourceUtils
+import utils.SafeClickListener
+import java.util.ArrayList
+
+class AppLockedNoticeDialog(
+    val activity: BaseActivity,
+    val apps: ArrayList<FunctionItem>,
+    val showPlaceholders: Boolean
+) : BaseBottomSheetDialog<DialogAppLockedNoticeBinding>(activity) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+        val appsToShow = if (showPlaceholders) {
+            ArrayList<FunctionItem>().apply {
+                val placeholder = FunctionItem(StringResolver.decode("", ""))
+                repeat(5) { add(placeholder) }
+            }
+        } else {
+            apps
+        }
+        val iconSize = ResourceUtils.getDimen(2131100289)
+        val iconMargin = ResourceUtils.getDimen(2131100277)
+
+        val pm = activity.packageManager
+        if (pm != null) {
+            // Loads the app entries in the background
+            g_2.b(
+                F_2.b(), null,
+                LoadNoticeAppsTask(appsToShow, pm, this@AppLockedNoticeDialog, iconSize, iconMargin, null),
+                3
+            )
+        }
+
+        binding.btnGotIt.setOnClickListener(object : SafeClickListener() {
+            override fun onSafeClick() {
+                Analytics.sendEvent(
+                    StringResolver.decode("", ""),
+                    StringResolver.decode("", "")
+                )
+                dismiss()
+            }
+        })
+    }
+}

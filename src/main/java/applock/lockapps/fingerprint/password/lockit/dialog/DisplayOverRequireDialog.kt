@@ -1,0 +1,43 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import androidx.lifecycle.q_2
+import app.PermissionContext
+import applock.lockapps.fingerprint.password.lockit.R
+import base.BaseActivity
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import databinding.DialogDisplayOverRequireBinding
+import utils.ActivityLockHelper
+import utils.AdConsentManager
+import utils.ResourceUtils
+import utils.SafeClickListener
+
+class DisplayOverRequireDialog(
+    val activity: BaseActivity,
+    val onGrantClick: () -> Unit
+) : BaseBottomSheetDialog<DialogDisplayOverRequireBinding>(activity) {
+
+    override fun c(owner: q_2) {
+        if (ActivityLockHelper.isNightMode()) {
+            binding.layoutContainer.setBackgroundResource(R.drawable.shape_ad_byte_dance_night_bg)
+        } else {
+            binding.layoutContainer.setBackgroundResource(R.drawable.shape_ad_byte_dance_bg)
+        }
+        binding.tvDescription.text = AdConsentManager.getInstance()
+            .buildColoredText(
+                activity,
+                ResourceUtils.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
+                false,
+                R.color.colorAccentA
+            )
+        binding.btnGrant.setOnClickListener(object : SafeClickListener() {
+            override fun onSafeClick() {
+                onGrantClick.invoke()
+            }
+        })
+        binding.btnCancel.setOnClickListener(object : SafeClickListener() {
+            override fun onSafeClick() {
+                dismiss()
+            }
+        })
+    }
+}

@@ -1,0 +1,79 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import B3.LottieProperties
+import C0.FontLoader
+import G3.KeyPath
+import Ac.ValueCallback
+import L3.StringResolver
+import M9.AppContextProvider
+import X3.PermissionContext
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import j4.Action
+import j4.ActivityLockHelper
+import j4.ResourceUtils
+import k3.FakeCrashHelpBinding
+import l3.FontAssetDelegate
+
+/**
+ * 假应用崩溃帮助弹窗
+ */
+class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDialog<FakeCrashHelpBinding>(context) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+
+        AppContextProvider.initialize()
+        var lottieName = ""
+
+        if (ActivityLockHelper.isLayoutRtl()) {
+            binding.animationView.scaleX = -1f
+            when (type) {
+                1 -> lottieName = StringResolver.resolve("", "")
+                2 -> lottieName = StringResolver.resolve("", "")
+                3 -> lottieName = StringResolver.resolve("", "")
+                else -> lottieName = StringResolver.resolve("", "")
+            }
+        } else {
+
+            when (type) {
+                1 -> lottieName = StringResolver.resolve("", "")
+                2 -> lottieName = StringResolver.resolve("", "")
+                3 -> lottieName = StringResolver.resolve("", "")
+                else -> lottieName = StringResolver.resolve("", "")
+            }
+
+        }
+        setLottie(
+            lottieName,
+            FontLoader.getFont(2131230722, PermissionContext.context),
+            FontLoader.getFont(2131230721, PermissionContext.context)
+        )
+
+        binding.closeButton.setOnClickListener(object : Action() {
+            override fun run() {
+                dismiss()
+            }
+        })
+
+
+    }
+
+
+    private fun setLottie(assetName: String, boldFont: Typeface?, normalFont: Typeface?) {
+        val view = binding.animationView
+        view.setFontAssetDelegate(FontAssetDelegate(normalFont))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(ResourceUtils.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.FONT, ValueCallback(boldFont))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131821004)))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131820845)))
+        view.setImageAssetsFolder(StringResolver.resolve("", ""))
+        view.setAnimation(assetName)
+        if (view.h.i()) view.e()
+        view.h()
+    }
+
+}

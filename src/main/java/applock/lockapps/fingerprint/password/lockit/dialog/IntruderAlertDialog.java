@@ -1,0 +1,201 @@
+package applock.lockapps.fingerprint.password.lockit.dialog;
+
+import imageoptions.BaseImageOptions;
+import imageoptions.ImageRequestOptions;
+
+import debug.DebugFlags;
+
+import billing.PremiumStatus;
+
+import model.IntruderRecord;
+
+import binding.BaseBinding;
+
+import strings.StringResolver;
+
+import core.AppContext;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+import com.brivemex.common.dialog.BaseBottomSheetDialog;
+import com.bumptech.glide.c_2;
+
+import imageeffects.ImageTransformation;
+
+import appicon.AppIconModel;
+
+import imagetransform.CornerTransformation;
+
+import resources.DrawableLoader;
+
+import utils.Analytics;
+import utils.ActivityLockHelper;
+import utils.AppPrefsState;
+import utils.AppLogger;
+import utils.FullscreenChecker;
+import utils.ResourceUtils;
+import utils.DebugPreferences;
+import utils.ScreenUtils;
+import utils.TimeFormatUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.DialogIntruderAlertBinding;
+
+import listeners.IntruderAlertCancelListener;
+import listeners.IntruderAppIconTarget;
+
+import data.SpecialEntryInfo;
+import data.IntruderRepository;
+
+import cache.CachePolicy;
+
+public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAlertBinding> implements View.OnClickListener {
+    public final HomeActivity activity;
+    public HomeActivity.IntruderAlertCallback pendingAction;
+    public final int intruderCount;
+
+    public IntruderAlertDialog(HomeActivity activity, List<IntruderRecord> lockRecords) {
+        super(activity);
+        List<IntruderRecord> lockRecordList = new ArrayList<>();
+        this.activity = activity;
+        lockRecordList.clear();
+        if (lockRecords != null && !lockRecords.isEmpty()) {
+            lockRecordList.addAll(lockRecords);
+        }
+        intruderCount = lockRecordList.size();
+        setOwnerActivity(activity);
+        BaseBinding binding = this.binding;
+        if (!lockRecordList.isEmpty() && !activity.isFinishing() && !activity.isDestroyed()) {
+            IntruderRecord firstRecord = IntruderRepository.getInstance().latestRecord;
+            if (firstRecord != null) {
+                try {
+                    BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
+                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || DebugPreferences.isDebugMode())) {
+                        options.transform(new ImageTransformation(8));
+                    }
+
+                    ((DialogIntruderAlertBinding) binding).firstPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
+                    ((DialogIntruderAlertBinding) binding).firstPhoto.maskEnabled = true;
+                    ((DialogIntruderAlertBinding) binding).firstPhoto.invalidate();
+                    c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
+                    if (lockRecordList.size() >= 2) {
+                        params.topMargin = ResourceUtils.getDimensionPixelSize(2131100153);
+                        ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.VISIBLE);
+                        ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
+                        ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
+                        ((DialogIntruderAlertBinding) binding).secondPhoto.invalidate();
+                        c_2.c(activity).d(activity).r(lockRecordList.get(1).photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
+                    } else {
+                        params.topMargin = 0;
+                        ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.GONE);
+                    }
+                    ((DialogIntruderAlertBinding) binding).firstPhoto.setLayoutParams(params);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+
+                ((DialogIntruderAlertBinding) binding).countText.setText(String.valueOf(intruderCount));
+                AppContext.AppContextProvider.getContext();
+                boolean isRtl = ActivityLockHelper.isLayoutRtl();
+                if (isRtl) {
+                    ((DialogIntruderAlertBinding) binding).countText.setBackgroundResource(2131362960);
+                }
+                String lockPkg = firstRecord.packageName;
+                if (!TextUtils.isEmpty(lockPkg)) {
+                    StringResolver.resolve("", "");
+                    AppLogger.isLoggable();
+                    boolean isFirstBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
+                    boolean isSecondBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
+                    boolean isThirdBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
+                    boolean isSpecialEntry = StringResolver.resolve("", "").equals(lockPkg);
+                    try {
+                        if (StringResolver.resolve("", "").equals(lockPkg)) {
+                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, SpecialEntryInfo.getInstance().getIconRes(activity)));
+                        } else if (isFirstBuiltInEntry) {
+                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362687));
+                        } else if (isSecondBuiltInEntry) {
+                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362686));
+                        } else if (isThirdBuiltInEntry) {
+                            ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362620));
+                        } else {
+                            c_2.c(activity).d(activity).k().S(new AppIconModel(activity.getPackageManager(),lockPkg)).C(new CornerTransformation(activity,2131100203)).L(new IntruderAppIconTarget(this));
+                        }
+                    } catch (Exception e) {
+                        ((DialogIntruderAlertBinding) binding).appIcon.setImageResource(2131362596);
+                    }
+
+                    try {
+                        String appName;
+                        if (isFirstBuiltInEntry) {
+                            appName = activity.getString(2131821240);
+                        } else if (isSecondBuiltInEntry) {
+                            appName = activity.getString(2131821556);
+                        } else if (isThirdBuiltInEntry) {
+                            appName = activity.getString(2131821302);
+                        } else if (isSpecialEntry) {
+                            appName = SpecialEntryInfo.getInstance().getLabel(activity);
+                        } else {
+                            appName = ScreenUtils.getAppName(AppContext.AppContextProvider.getContext(), lockPkg);
+                            if (TextUtils.isEmpty(appName)) {
+                                appName = ResourceUtils.getString(2131821910);
+                            }
+                        }
+
+                        ((DialogIntruderAlertBinding) binding).appName.setText(appName);
+                        ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? ResourceUtils.getString(2131821303) : ResourceUtils.getString(2131821191));
+                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
+                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
+                        ((DialogIntruderAlertBinding) binding).timeText.setText(tip);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    ((DialogIntruderAlertBinding) binding).checkButton.setOnClickListener(this);
+                    ((DialogIntruderAlertBinding) binding).laterButton.setOnClickListener(this);
+                }
+            }
+        }
+        setOnCancelListener(new IntruderAlertCancelListener(this));
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final void onClick(View v) {
+        if (v.getId() == R.id.action_panel) {
+            dismiss();
+            Analytics.logEvent(StringResolver.resolve("", ""),
+                    StringResolver.resolve("", ""));
+            if (pendingAction != null) {
+                pendingAction.activity.intruderAlertShowing = false;
+                AppPrefsState.getInstance(pendingAction.activity).setIntruderAlertPending(false);
+                HomeActivity.openIntruderRecords(pendingAction.activity, false, true);
+            }
+        } else if (v.getId() == 2131296587) {
+            dismiss();
+            if (pendingAction != null) {
+                pendingAction.activity.intruderAlertShowing = false;
+            }
+        }
+    }
+
+    @Override
+    public final void show() {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+
+        Analytics.logEvent(StringResolver.resolve("", ""),
+                StringResolver.resolve("", ""));
+        super.show();
+    }
+}

@@ -1,0 +1,111 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SafeLinearLayoutManager
+import A8.DrawableLoader
+import L3.StringResolver
+import X3.PermissionContext
+import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import h3.IntruderWarningAdapter
+import j4.ActivityLockHelper
+import j4.AdConsentManager
+import j4.Action
+import j4.AppLogger
+import j4.AppPrefsState
+import j4.Analytics
+import j4.PreferenceUtils
+import k3.IntruderWarningChooseBinding
+import l3.AdapterCallback
+import s3.IntruderLabelProvider
+
+class IntruderWarningChooseDialog(
+    private val activity: IntruderSettingActivity,
+    private val usePhotoMode: Boolean,
+    var position: Int,
+    private val onSelect: () -> Unit,
+    private val onChoose: (Int) -> Unit
+) : BaseBottomSheetDialog<IntruderWarningChooseBinding>(activity) {
+
+    var adapter: IntruderWarningAdapter? = null
+    private val items = ArrayList<String>()
+
+    init {
+        StringResolver.resolve("","")
+        StringResolver.resolve("","")
+        StringResolver.resolve("","")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        items.clear()
+        if (usePhotoMode) {
+            for (i in 0 until 5) {
+                items.add(IntruderLabelProvider.instance.getLabel(i))
+            }
+        } else {
+            for (i in 0 until 6) {
+                items.add(activity.getString(2131821709, (i + 1).toString()))
+            }
+        }
+
+        ActivityLockHelper.isLayoutRtl()
+        StringResolver.resolve("","")
+        AppLogger.log()
+
+        if (ActivityLockHelper.isLayoutRtl()) {
+            binding.backgroundView.setBackgroundResource(2131362194)
+        } else {
+            binding.backgroundView.setBackgroundResource(2131362192)
+        }
+
+        val totalIntruderCount =
+            AppPrefsState.getInstance(
+                activity
+            ).intruderCount.toString()
+        binding.messageText.text = activity.getString(2131820593, totalIntruderCount)
+
+        if (usePhotoMode) {
+            AppPrefsState.getInstance(activity)
+            position = PreferenceUtils.getInt("warning_msg_position", 0)
+            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362875))
+        } else {
+            position = AppPrefsState.getInstance(activity).getDefaultIntruderPosition()
+            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362874))
+        }
+
+        val rv: RecyclerView = binding.recyclerView
+        rv.layoutManager = SafeLinearLayoutManager(activity)
+        adapter = IntruderWarningAdapter(
+            items,
+            AdapterCallback(this)
+        ).apply {
+            selectedPosition = position
+            multiSelect = false
+            refresh()
+        }
+        rv.adapter = adapter
+
+        AdConsentManager.getInstance().applyTo(rv)
+
+        binding.confirmButton.setOnClickListener(object : Action() {
+            override fun run() {
+                if (usePhotoMode) {
+                    Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""))
+                } else {
+                    Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""))
+                }
+
+                onChoose(position)
+                
+            }
+        })
+
+        binding.cancelButton.setOnClickListener(object : Action() {
+            override fun run() {
+                dismiss()
+            }
+        })
+    }
+}

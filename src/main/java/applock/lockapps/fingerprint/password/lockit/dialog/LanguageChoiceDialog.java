@@ -1,0 +1,82 @@
+package applock.lockapps.fingerprint.password.lockit.dialog;
+
+import Ka.PendingRestart;
+
+import L3.StringResolver;
+
+import M9.AppHolder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+import com.brivemex.common.dialog.BaseBottomSheetDialog;
+
+import j4.Analytics;
+import j4.ActivityLockHelper;
+import j4.AppPrefsState;
+import j4.DebugPreferences;
+import j4.CacheManager;
+
+import k3.LanguageBinding;
+
+import l1.BroadcastSender;
+
+import t3.LanguageChoice;
+import t3.LanguageItem;
+
+import X3.PermissionContext;
+
+public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding> implements View.OnClickListener {
+    public LanguageChoice callback;
+    public int selectedIndex;
+
+    public LanguageChoiceDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == 2131296326) {
+            dismiss();
+            if (this.callback != null) {
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                return;
+            }
+            return;
+        }
+        if (view.getId() == 2131296329) {
+            dismiss();
+            LanguageChoice languageChoice = this.callback;
+            if (languageChoice != null) {
+                LanguageItem languageItem = languageChoice.item;
+                if (languageItem.index != AppPrefsState.get(languageItem.context).languageIndex) {
+                    AppPrefsState appPrefsState = AppPrefsState.get(languageChoice.item.context);
+                    int i2 = languageChoice.item.index;
+                    appPrefsState.languageIndex = i2;
+                    DebugPreferences.put(i2, "language_index");
+                    PermissionContext.current = ActivityLockHelper.getLocaleFor(languageChoice.item.context);
+                    ActivityLockHelper.getLocaleFor(AppHolder.AppContextProvider.get());
+                    Analytics.logEventWithValue(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ActivityLockHelper.LANGUAGE_CODES[languageChoice.item.index]);
+                    CacheManager.getInstance().clear();
+                    BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
+                    Context context = languageChoice.item.context;
+                    boolean z = HomeActivity.isRunning;
+                    try {
+                        AppPrefsState appPrefsState2 = AppPrefsState.get(context);
+                        appPrefsState2.restartPending = true;
+                        Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
+                        intent.setFlags(67108864);
+                        intent.putExtra(HomeActivity.EXTRA_RESTART, true);
+                        context.startActivity(intent);
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                    PendingRestart.instance = null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package applock.lockapps.fingerprint.password.lockit.dialog;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+
+import text.StringDecoder;
+
+import util.ThemeInitializer;
+import util.DebugUtils;
+import util.DeviceUtils;
+import util.ScreenUtils;
+
+import databinding.TopGuideBinding;
+
+import guide.TopGuideClickListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class NewHomeTopGuidePopup extends BasePopupWindow {
+    public static final int ZERO = 0;
+    public final Context context;
+
+    public NewHomeTopGuidePopup(Context context, ViewGroup viewGroup, boolean showIndicator) {
+        super(context, 0, 0);
+        TopGuideBinding inflate = TopGuideBinding.inflate(LayoutInflater.from(context), null, false);
+        m(inflate.root);
+        if (ThemeInitializer.isRtl()) {
+            inflate.bubbleLayout.setBackgroundResource(2131362235);
+        }
+        n(true);
+        this.context = context;
+        inflate.tvTitle.setText(context.getString(2131820882) + StringDecoder.decode("", ""));
+        inflate.btnAction.setOnClickListener(new TopGuideClickListener(this));
+        inflate.indicatorView.setVisibility(showIndicator ? 0 : 8);
+        Rect rect = new Rect();
+        if (viewGroup == null) {
+            return;
+        }
+        viewGroup.getGlobalVisibleRect(rect);
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        DebugUtils.checkDebug();
+        int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100153, context);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
+        marginLayoutParams.topMargin = topMargin;
+        inflate.contentLayout.setLayoutParams(marginLayoutParams);
+        boolean isRtl = ThemeInitializer.isRtl();
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.2f, 1.0f);
+        // Right-to-left layouts grow from the right screen edge
+        float pivotX;
+        if (isRtl) {
+            ScreenUtils.getInstance();
+            pivotX = context.getResources().getDisplayMetrics().widthPixels;
+        } else {
+            pivotX = 0.0f;
+        }
+        inflate.root.setPivotX(pivotX);
+        inflate.root.setPivotY(0.0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.setDuration(500L);
+        animatorSet.play(ofFloat).with(ofFloat2).with(ofFloat3);
+        animatorSet.start();
+    }
+}

@@ -1,0 +1,67 @@
+package applock.lockapps.fingerprint.password.lockit.dialog;
+
+import android.app.Activity;
+
+import base.BaseActivity;
+
+import com.brivemex.common.dialog.CommonBottomSheetDialog;
+
+import listeners.FaceIdCancelListener;
+
+import util.AdConsentManager;
+
+public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
+    public static final int NONE = 0;
+
+    public OpenFaceIdConfirmDialog(BaseActivity context) {
+        super(false, context);
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
+    }
+
+    @Override
+    public final void onSetup() {
+
+    }
+
+    @Override
+    public final void onButtonClick(Activity activity) {
+
+    }
+
+    @Override
+    public final CharSequence getMessage(Activity activity) {
+        return AdConsentManager.getInstance()
+                .getColoredText(activity,
+                        activity.getString(2131820856),
+                        false,
+                        2131034966);
+    }
+
+    @Override
+    public final int getImageResource() {
+        return 2131362867;
+    }
+
+    @Override
+    public final String getNegativeButtonText(Activity activity) {
+        return activity.getString(2131820861);
+    }
+
+    @Override
+    public final String getPositiveButtonText(Activity activity) {
+        return activity.getString(2131821445);
+    }
+
+    @Override
+    public final String getTitle(Activity activity) {
+        return activity.getString(2131820997);
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        this.setOnCancelListener(new FaceIdCancelListener());
+    }
+}

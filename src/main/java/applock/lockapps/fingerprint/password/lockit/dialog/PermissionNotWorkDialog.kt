@@ -1,0 +1,62 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import L3.StringResolver
+import android.content.Context
+import android.os.Bundle
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import j4.Action
+import j4.Analytics
+import j4.AdConsentManager
+import j4.AppPrefsState
+import j4.ResourceUtils
+import k3.PermissionNotWorkBinding
+import l3.DismissHandler
+
+class PermissionNotWorkDialog(
+    context: Context,
+    private val applicationID: Int,
+    val onDismiss: () -> Unit,
+    private val onChooseResult: (Boolean) -> Unit,
+) : BaseBottomSheetDialog<PermissionNotWorkBinding>(context) {
+
+    var chosen = false
+
+    init {
+        StringResolver.resolve("","")
+        StringResolver.resolve("","")
+        StringResolver.resolve("","")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+
+        binding.messageText.text = AdConsentManager.getInstance().formatText(context, ResourceUtils.getString(2131821496), false, 2131034305)
+
+        binding.negativeButton.setOnClickListener(object : Action() {
+            override fun run() {
+                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                chosen = true
+                dismiss()
+                onChooseResult(false)
+            }
+        })
+        binding.positiveButton.setOnClickListener(object : Action() {
+            override fun run() {
+                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                chosen = true
+                dismiss()
+                onChooseResult(true)
+            }
+        })
+
+        setOnDismissListener(DismissHandler(this))
+    }
+
+    override fun show() {
+        super.show()
+        Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+    }
+
+}

@@ -1,0 +1,35 @@
+package applock.lockapps.fingerprint.password.lockit.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+
+import g3.SendConfirmAction
+
+import j4.AdConsentManager
+
+import k3.SendAttachmentConfirmBinding
+
+import k4.SingleClickListener
+
+class SendAttachmentConfirmDialog(val ownerContext: Context, val onConfirm: SendConfirmAction) :
+    BaseBottomSheetDialog<SendAttachmentConfirmBinding>(ownerContext) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCanceledOnTouchOutside(false)
+
+        binding.tvContent.text = AdConsentManager.getInstance().getHighlightText(
+            ownerContext, ownerContext.getString(2131821500),
+            false, 2131034966
+        )
+        binding.btnCancel.setOnClickListener { dismiss() }
+
+        binding.btnConfirm.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View) {
+                onConfirm.invoke()
+            }
+        })
+    }
+}

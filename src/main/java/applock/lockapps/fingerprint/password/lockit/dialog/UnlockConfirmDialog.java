@@ -1,0 +1,218 @@
+package applock.lockapps.fingerprint.password.lockit.dialog;
+
+import ads.AdHolder;
+import ads.AdLoader;
+import ads.DebugFlags;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+import com.brivemex.common.dialog.BaseBottomSheetDialog;
+
+import homebinding.DialogUnlockConfirmBinding;
+
+import icon.AppIconModel;
+
+import listeners.UnlockCancelClickListener;
+import listeners.UnlockConfirmClickListener;
+import listeners.UnlockDismissListener;
+import listeners.UnlockIconTarget;
+
+import model.FunctionItem;
+
+import observer.PageLifecycleObserver;
+
+import strings.StringResolver;
+
+import support.GlobalInit;
+
+import unlock.LoadingDialogHelper;
+import unlock.LoadingHolder;
+import unlock.LockAnimListener;
+
+import util.ActivityLockHelper;
+import util.AdPreferences;
+import util.FullscreenChecker;
+
+public class UnlockConfirmDialog
+        extends BaseBottomSheetDialog<DialogUnlockConfirmBinding>
+        implements AdLoader.Callback, PageLifecycleObserver {
+    public static final int NONE = 0;
+
+    public boolean pendingShow = false;
+    public boolean resumed = false;
+    public boolean pendingClose = false;
+    public final Handler uiHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (activity == null || !activity.isAlive()) {
+                return;
+            }
+            if (msg.what == 1) {
+                if (resumed) {
+                    completeUnlock(true);
+                }
+                else {
+                    pendingClose = true;
+                }
+            }
+            else if (msg.what == 2) {
+                if (!resumed) {
+                    return;
+                }
+                if (!DebugFlags.adShowing) {
+                    if (DebugFlags.canShow(activity)
+                            && DebugFlags.isLoaded()
+                            && FullscreenChecker.isEnabled("is_enable_modify_lock_full_ad",
+                            AdPreferences.getInstance().remoteConfig)) {
+                        int fp = FullscreenChecker.getFullAdInterval();
+                        long now = System.currentTimeMillis();
+                        if (now < DebugFlags.lastShownTime) {
+                            DebugFlags.lastShownTime = 0;
+                        }
+                        if (DebugFlags.lastShownTime <= 0
+                                || now - DebugFlags.lastShownTime > (long) fp) {
+                            DebugFlags.callback = UnlockConfirmDialog.this;
+                            DebugFlags
+                                    .show(activity,
+                                            UnlockConfirmDialog.this,
+                                            StringResolver.resolve("", ""));
+                            removeMessages(1);
+                            return;
+                        }
+                    }
+                }
+
+                if (pendingClose) {
+                    completeUnlock(true);
+                }
+            }
+        }
+    };
+    public final HomeActivity activity;
+    public LoadingHolder loadingHolder;
+
+    public UnlockConfirmDialog(HomeActivity context, FunctionItem item) {
+        super(context);
+        activity = context;
+        GlobalInit.Companion.prepare();
+
+        if (ActivityLockHelper.isRtl()) {
+            binding.iconBackground.setBackgroundResource(2131362194);
+        }
+        try {
+
+            if (StringResolver.resolve("", "").equals(item.packageName)) {
+                binding.appIcon.setImageResource(2131362686);
+            }
+            else {
+                com.bumptech.glide.c_2
+                        .c(context)
+                        .f(context)
+                        .k()
+                        .S(new AppIconModel(context.getPackageManager(), item.packageName))
+                        .g()
+                        .L(new UnlockIconTarget(this));
+            }
+        }
+        catch (Exception e) {
+            // the icon is optional, failures are ignored
+        }
+
+        binding.messageText.setText(context.getResources().getString(2131821143, item.getLabel()));
+        binding.confirmButton.setOnClickListener(new UnlockConfirmClickListener(this));
+        binding.cancelButton.setOnClickListener(new UnlockCancelClickListener(this));
+        setOnDismissListener(new UnlockDismissListener(this));
+
+        setBusy(false);
+    }
+
+    @Override
+    public final void show() {
+        Activity ownerActivity = getOwnerActivity();
+        if (ownerActivity != null && !ownerActivity.isDestroyed() && !ownerActivity.isFinishing() && !isShowing()) {
+            super.show();
+        }
+    }
+
+    @Override
+    public final void onAdFinished(boolean success) {
+        setBusy(false);
+        completeUnlock(true);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        if (resumed) {
+            if (!uiHandler.hasMessages(2)) {
+                uiHandler.sendEmptyMessage(2);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        setBusy(false);
+        completeUnlock(true);
+    }
+
+    @Override
+    public final void onAdReleased() {
+        DebugFlags.callback = null;
+        AdHolder.Holder.INSTANCE.callback = null;
+    }
+
+    public final void completeUnlock(boolean successful) {
+        LoadingHolder unlockLoadingHolder = loadingHolder;
+        if (unlockLoadingHolder != null) {
+            LoadingDialogHelper loadingDialog = unlockLoadingHolder.helper;
+            if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()
+                    && loadingDialog.activity.isAlive()) {
+                loadingDialog.dialog.dismiss();
+            }
+            if (successful) {
+                FunctionItem item = unlockLoadingHolder.item;
+                item.lockState = item.isLocked() ? 0 : 1;
+                unlockLoadingHolder.lockIcon.setVisibility(View.GONE);
+                unlockLoadingHolder.lockAnimView.setProgress(0);
+                unlockLoadingHolder.lockAnimView.setVisibility(View.VISIBLE);
+                unlockLoadingHolder.lockAnimView.h();
+                unlockLoadingHolder.lockAnimView
+                        .c(new LockAnimListener(loadingDialog, unlockLoadingHolder.target));
+                LoadingDialogHelper.Listener listener = loadingDialog.listener;
+                if (listener != null) {
+                    listener.onItemChanged(item);
+                }
+            }
+        }
+        dismiss();
+    }
+
+    public final void setBusy(boolean isBusy) {
+        this.pendingShow = isBusy;
+        this.setCanceledOnTouchOutside(!isBusy);
+        setCancelable(!isBusy);
+        binding.confirmButton.setEnabled(!isBusy);
+        binding.progressView.setVisibility(isBusy ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        resumed = true;
+        if (pendingShow) {
+            uiHandler.sendEmptyMessageDelayed(2, 500);
+        }
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        resumed = false;
+    }
+}

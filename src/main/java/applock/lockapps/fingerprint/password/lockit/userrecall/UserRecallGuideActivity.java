@@ -1,0 +1,36 @@
+package applock.lockapps.fingerprint.password.lockit.userrecall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import compat.CompatActivity;
+
+import text.StringCodec;
+
+import utils.ActivityStack;
+
+import java.util.Stack;
+
+public class UserRecallGuideActivity extends CompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        super.onCreate(savedInstanceState);
+        try {
+            int size = ((Stack) ActivityStack.getInstance().activities).size();
+            if (size <= 1) {
+                Intent intent = new Intent(StringCodec.decode("", ""));
+                intent.addCategory(StringCodec.decode("", ""));
+                intent.setPackage(StringCodec.decode("", ""));
+                startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        finish();
+    }
+}

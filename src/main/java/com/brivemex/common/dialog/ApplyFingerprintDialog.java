@@ -1,0 +1,129 @@
+package com.brivemex.common.dialog;
+
+import Ab.FingerprintCallback;
+
+import Ba.FingerprintInfo;
+
+import K9.HandlerHolder;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+
+import b4.ApplyFingerprintBinding;
+
+import com.brivemex.common.R;
+
+import d4.FingerprintHandlerCallback;
+
+import j4.ActivityLockHelper;
+import j4.AppPrefsState;
+import j4.FingerprintHelper;
+import j4.SettingsHelper;
+
+import M9.AppContextProvider;
+
+import R3.BaseActivity;
+
+/**
+ * 指纹引导弹窗
+ */
+public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerprintBinding> implements
+        View.OnClickListener {
+
+
+    public FingerprintCallback verifyCallback;
+    public final HandlerHolder<ApplyFingerprintDialog> handler;
+
+
+    public static final FingerprintHandlerCallback handlerCallback = new FingerprintHandlerCallback();
+    public FingerprintInfo fingerprintInfo = null;
+
+
+    public ApplyFingerprintDialog(BaseActivity activity) {
+        super(activity);
+        setOwnerActivity(activity);
+        this.fingerprintInfo = null;
+        this.handler = new HandlerHolder<>(this, handlerCallback);
+        initViews();
+    }
+
+    public ApplyFingerprintDialog(BaseActivity activity, FingerprintCallback verifyCallback, FingerprintInfo fingerprintInfo) {
+        super(activity);
+        this.verifyCallback = verifyCallback;
+        setOwnerActivity(activity);
+        this.fingerprintInfo = fingerprintInfo;
+        this.handler = new HandlerHolder<>(this, handlerCallback);
+        initViews();
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.btn_close) {
+            dismiss();
+        } else if (id == R.id.btn_apply) {
+            if (verifyCallback != null && AppPrefsState.getInstance(getContext()).isFingerprintSupported(
+                    getContext())) {
+                boolean registered = FingerprintHelper.authenticate(verifyCallback);
+                if (registered) {
+                    AppPrefsState.getInstance(getContext()).setFingerprintUnlock(true);
+                    handler.sendEmptyMessageDelayed(1001, 500L);
+                } else {
+                    if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
+                        ((BaseActivity) getOwnerActivity()).leavingApp = true;
+                    }
+                    SettingsHelper.openFingerprintSettings(false,
+                            getOwnerActivity());
+                    handler.sendEmptyMessageDelayed(1000, 5000);
+                }
+            } else {
+                binding.btnClose.performClick();
+            }
+        } else if (id == R.id.tv_ignore) {
+            binding.btnClose.performClick();
+        }
+    }
+
+    @Override
+    public final void show() {
+        Activity ownerActivity = getOwnerActivity();
+        if (ownerActivity == null || ownerActivity.isFinishing()) {
+            return;
+        }
+        super.show();
+    }
+
+    public final void initViews() {
+        binding.btnClose.setOnClickListener(this);
+        binding.btnApply.setOnClickListener(this);
+        binding.tvHint.setOnClickListener(this);
+        AppContextProvider.Companion.getInstance();
+        if (ActivityLockHelper.isNightMode()) {
+            binding.layoutContent.setBackgroundResource(2131362194);
+        }
+    }
+
+    public final void setTitleAndMessage(int title, int message) {
+        binding.tvTitle.setText(title);
+        binding.tvMessage.setText(message);
+    }
+
+
+    public final void setHintVisible(boolean flag) {
+        if (flag) {
+            binding.tvHint.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvHint.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.selvovan.basebusiness;
+
+import app.MainApplication;
+
+import collect.ListCollector;
+
+import com.brivemex.common.liveeventbus.LiveEventBus;
+import com.selvovan.basebusiness.base.BaseModel;
+
+import folder.FolderFiles;
+
+import foldertask.CreateFolderTask;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import model.FileItem;
+import model.FolderRecord;
+
+import privatetask.MoveFilesTask;
+import privatetask.QueryFilesByNameTask;
+import privatetask.QueryFilesTask;
+import privatetask.SetHiddenTask;
+
+import repository.FileRepository;
+
+import result.ResultCallback;
+
+import ui.BaseActivity;
+
+import util.AppExecutor;
+import util.AppLogger;
+import util.AppPrefsState;
+
+/**
+ * Runs file queries and changes on AppExecutor, and moves the current selection into a folder.
+ */
+public class PrivateViewModel extends BaseModel {
+    /**
+     * Holds a LinkedHashSet, so iteration follows insertion order. EditModel replaces this field
+     * with its own snapshot set before a move.
+     */
+    public HashSet<FileItem> selectedItems = new LinkedHashSet<>();
+
+    public PrivateViewModel(BaseActivity baseActivity) {
+        super(baseActivity);
+    }
+
+    public final synchronized void queryFiles(ArrayList arrayList, ResultCallback resultCallback) {
+        QueryFilesTask queryFilesTask = new QueryFilesTask(this, arrayList, resultCallback);
+        AppExecutor.execute(queryFilesTask);
+    }
+
+    public final synchronized void queryAllFiles(ResultCallback<List<FileItem>> resultCallback) {
+        ArrayList arrayList = new ArrayList();
+        queryFiles(arrayList, resultCallback);
+    }
+
+    public final synchronized void queryFilesByName(String str, ResultCallback<List<FileItem>> resultCallback) {
+        QueryFilesByNameTask queryFilesByNameTask = new QueryFilesByNameTask(this, str, resultCallback);
+        AppExecutor.execute(queryFilesByNameTask);
+    }
+
+    public final synchronized void setHidden(boolean z) {
+        // Set before the task is queued. In this class only moveToFolder's finally block clears
+        // it.
+        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        SetHiddenTask setHiddenTask = new SetHiddenTask(this, z);
+        AppExecutor.execute(setHiddenTask);
+    }
+
+    /**
+     * Not synchronized; runs on the caller's thread. An empty or null selection returns early and
+     * leaves operationInProgress as it was.
+     */
+    public final void moveToFolder(FolderRecord folderRecord) {
+        HashSet<FileItem> hashSet = this.selectedItems;
+        if (hashSet == null || hashSet.size() == 0) {
+            return;
+        }
+        try {
+            // For mode 1 records, the folder entry is removed before the files are attached.
+            if (folderRecord.mode == 1) {
+                FileRepository.getInstance().removeFolder(folderRecord.path);
+            }
+            // Copied to a list so that the loop is not affected if selectedItems changes
+            // meanwhile.
+            ArrayList arrayList = new ArrayList(this.selectedItems);
+            ArrayList arrayList2 = new ArrayList();
+            for (int i = 0; i < arrayList.size(); i++) {
+                arrayList2.add(((FileItem) arrayList.get(i)).fileInfo.path);
+            }
+            ArrayList arrayList3 = new ArrayList();
+            FileRepository.fetchFileInfos(arrayList2, new ListCollector(arrayList3));
+            FolderFiles.attach(folderRecord.path, arrayList3);
+            LiveEventBus.Holder.INSTANCE.getChannel("refresh_move_file").post("is_hidden");
+            startLoadTask();
+            // Receives the same path list that was used to fetch the file infos.
+            FileRepository.refreshFileStatus(arrayList2);
+        } catch (Exception e) {
+            AppLogger.error("toMoveToFolder error: " + e.getMessage());
+        } finally {
+            // Cleared on both success and failure.
+            AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = false;
+        }
+    }
+
+    public final synchronized void moveFiles(HashSet<FileItem> hashSet, String str) {
+        MoveFilesTask moveFilesTask = new MoveFilesTask(this, hashSet, str);
+        AppExecutor.execute(moveFilesTask);
+    }
+
+    public final synchronized void createFolder(String str) {
+        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
+        AppExecutor.execute(createFolderTask);
+    }
+}

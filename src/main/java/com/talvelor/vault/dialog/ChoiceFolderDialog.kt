@@ -1,0 +1,30 @@
+package com.talvelor.vault.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import databinding.ChoiceFolderBinding
+import helper.AdConsentManager
+
+/**
+ * Bottom sheet whose navigation bar color is fully transparent ARGB.
+ */
+class ChoiceFolderDialog protected constructor() :
+    BaseBottomSheetDialog<ChoiceFolderBinding>(null) {
+    override val navigationBarColor: String
+        get() = "#00000000"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        throw NullPointerException()
+    }
+
+    override fun show() {
+        val parent: View = binding.root.parent as View
+        BottomSheetBehavior.from<View>(parent)
+        parent.layoutParams
+        AdConsentManager.getInstance().update(null)
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvelor.vault.dialog;
+
+import android.graphics.Rect;
+
+import bounds.PopupBounds;
+
+import util.FullscreenChecker;
+import util.AdConsentManager;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class PrivateHomeGuidePopup extends BasePopupWindow {
+    /**
+     * Protected, so only subclasses and same-package code can construct it.
+     */
+    protected PrivateHomeGuidePopup() {
+        super(null, 0, 0);
+    }
+
+    @Override
+    public final void onDismiss() {
+        super.onDismiss();
+        if (!FullscreenChecker.isFullscreen()) {
+            AdConsentManager.getInstance().setStatusBarColor(null, 2131034330);
+            throw null;
+        }
+    }
+
+    @Override
+    public final void i(Rect gravity, Rect anchorBound) {
+        // Placement is delegated to PopupBounds.align with both rects.
+        PopupBounds.align(gravity, anchorBound);
+    }
+}

@@ -1,0 +1,62 @@
+package com.talvelor.vault.dialog
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import base.BaseActivity
+import com.brivemex.common.dialog.BaseBottomSheetDialog
+import databinding.DialogProtectUnhideFileBinding
+import flags.DialogFlags
+import listener.ViewClickListener
+import utils.AppConfig
+import utils.EventLogger
+
+/**
+ * "Later" runs the same way from the button and from the back key. "Protect" only dismisses and
+ * logs.
+ */
+class ProtectUnhideFileDialog(
+    context: BaseActivity,
+    val onLaterClick: () -> Unit
+) : BaseBottomSheetDialog<DialogProtectUnhideFileBinding>(context) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.run {
+            protectButton.setOnClickListener(object : ViewClickListener() {
+                override fun onViewClick(view: View) {
+                    dismiss()
+                    // The flag is read at click time, so "1" or "2" reflects its value at that
+                    // moment.
+                    EventLogger.logWithValue("import_retain", "import_retain_protect", if (AppConfig.importRetainFlag) "1" else "2")
+                }
+            })
+
+            laterButton.setOnClickListener(object : ViewClickListener() {
+                override fun onViewClick(view: View) {
+                    dismiss()
+                    onLaterClick()
+                    EventLogger.logWithValue("import_retain", "import_retain_later", if (AppConfig.importRetainFlag) "1" else "2")
+                }
+            })
+        }
+
+        setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
+                dismiss()
+                onLaterClick()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun show() {
+        super.show()
+        // Set on every show, before the show event is logged.
+        DialogFlags.protectUnhideShown = true
+        EventLogger.logWithValue("import_retain", "import_retain_show", if (AppConfig.importRetainFlag) "1" else "2")
+    }
+}

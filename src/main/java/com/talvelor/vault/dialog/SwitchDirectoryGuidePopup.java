@@ -1,0 +1,94 @@
+package com.talvelor.vault.dialog;
+
+import vaultbinding.PopupSwitchDirectoryGuideBinding;
+
+import vaultlistener.SwitchGuideClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.OvershootInterpolator;
+import android.view.animation.ScaleAnimation;
+
+import com.talvelor.vault.activity.FileImportSubActivity;
+
+import util.ActivityLockHelper;
+import util.AdConsentManager;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Full-screen guide popup showing the given directory path.
+ */
+public class SwitchDirectoryGuidePopup extends BasePopupWindow {
+
+    public static final int DEFAULT_STATE = 0;
+    public final FileImportSubActivity activity;
+    public final boolean isFromSettings;
+
+    public SwitchDirectoryGuidePopup(final FileImportSubActivity activity, String directoryPath, boolean isFromSettings) {
+        super(activity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        PopupSwitchDirectoryGuideBinding binding = PopupSwitchDirectoryGuideBinding.inflate(LayoutInflater.from(activity), null, false);
+        n(binding.root);
+        o();
+        this.activity = activity;
+        this.isFromSettings = isFromSettings;
+
+        //  ---------------BODY POPUP----------------
+        binding.directoryText.setText(directoryPath);
+
+        //  ---------------FOOTER POPUP--------------
+        View.OnClickListener goToPermissionSettingsListener = new SwitchGuideClickListener(this, 0);
+        // The listener holds this popup and the value 0.
+        binding.guideButton.setOnClickListener(goToPermissionSettingsListener);
+
+        //  ---------------------------- Resize top margin for the status bar ----------------- //
+        ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
+        int height = AdConsentManager.getInstance().getStatusBarHeight(activity);
+        // The top margin is only the status bar height.
+        protLayoutParams.topMargin = height;
+        if (ActivityLockHelper.isRtl()) {
+            binding.guideBackground.setBackgroundResource(2131362260);
+        }
+        // Applied after the RTL check, because the background swap does not touch these params.
+        binding.statusBarSpace.setLayoutParams(protLayoutParams);
+    }
+
+    @Override
+    public final Animation f() {
+        // A 300 ms fade from opaque to transparent.
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
+        AnimationSet set = new AnimationSet(false);
+        set.addAnimation(alphaAnimation);
+        set.setDuration(300);
+        return set;
+    }
+
+    @Override
+    public final Animation h() {
+        Animation scaleAnimation;
+        // The pivot is the top-right corner in RTL and top-left otherwise, so the popup grows from
+        // the top start-side corner.
+        if (ActivityLockHelper.isRtl()) {
+            scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f,
+                    Animation.RELATIVE_TO_SELF, 1f,
+                    Animation.RELATIVE_TO_SELF, 0f);
+        } else {
+            scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f,
+                    Animation.RELATIVE_TO_SELF, 0f,
+                    Animation.RELATIVE_TO_SELF, 0f);
+        }
+        // AnimationSet(false) leaves the alpha with its own interpolator, so only the scale
+        // overshoots. Both last 500 ms.
+        scaleAnimation.setInterpolator(new OvershootInterpolator());
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0f, 1f);
+        AnimationSet set = new AnimationSet(false);
+        set.addAnimation(scaleAnimation);
+        set.addAnimation(alphaAnimation);
+        set.setDuration(500);
+        return set;
+    }
+}

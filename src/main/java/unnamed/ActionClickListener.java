@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.talvelor.notification.activity.NotificationLockManagerActivity;
+
+/**
+ * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
+ * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final byte mode;
+    public final NotificationLockManagerActivity activity;
+    public ActionClickListener(NotificationLockManagerActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte currentMode = this.mode;
+        NotificationLockManagerActivity host = this.activity;
+        switch (currentMode) {
+            case 0:
+                boolean activeOnConfirm = NotificationLockManagerActivity.isRunning;
+                host.onConfirmClick();
+                return;
+            case 1:
+                boolean activeOnClear = NotificationLockManagerActivity.isRunning;
+                ((NotificationLockManagerBinding) host.getBinding()).searchEditText.setText("");
+                return;
+            case 2:
+                boolean activeOnBack = NotificationLockManagerActivity.isRunning;
+                host.onBackClick();
+                return;
+            default:
+                boolean activeOnSearch = NotificationLockManagerActivity.isRunning;
+
+                // Enter search mode: clear the query, hide the header controls and slide the header up
+                ((NotificationLockManagerBinding) host.getBinding()).searchEditText.setText("");
+                ((NotificationLockManagerBinding) host.getBinding()).titleView.setVisibility(View.GONE);
+                ((NotificationLockManagerBinding) host.getBinding()).searchButton.setVisibility(View.GONE);
+                host.isSearching = true;
+                Analytics.logEvent("notify_selapp", "notify_selapp_search");
+                // Stores the header height so the header can be slid back later. The animation
+                // runs from 0 to minus that height, for example 0 to -168 for a 168px header.
+                final int[] values = new int[]{0, -(host.headerHeight = ((NotificationLockManagerBinding) host.getBinding()).headerLayout.getHeight())};
+                ValueAnimator animator = ValueAnimator.ofInt(values);
+                animator.setDuration(300L);
+                // Gets the same end offset as the animator, so the header stops exactly one header
+                // height up.
+                HeaderAnimationListener listener = new HeaderAnimationListener(host, values[1], true);
+
+                animator.addUpdateListener(listener);
+                animator.start();
+                // An empty query shows the unfiltered app list when search opens.
+                host.filterApps("");
+        }
+    }
+
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+
+import com.inmobi.ads.AdMetaInfo;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.ads.InMobiNative;
+import com.inmobi.media.Hd;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
+import org.jetbrains.anko.db.SqlParsersKt;
+
+/**
+ * Packs many small callbacks into one class. opcode picks the branch in invoke, and first and
+ * second hold the two captured values, which each branch casts to its own types.
+ */
+public final class ActionDispatcher2 implements pw2 {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds opcode 21, with the set in second and the config name in first.
+     */
+    public ActionDispatcher2(Set set, r06 mutex, String configName) {
+        this.opcode = 21;
+        this.second = set;
+        this.first = configName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any throwable from a branch leaves through sneakyThrow unchanged, checked exceptions
+        // included.
+        try {
+            byte opcode = this.opcode;
+            int i = 0;
+            switch (opcode) {
+                case 0:
+                    {
+                        // Looks up rows in table "b" whose column b equals first. second holds the
+                        // candidate names.
+                        String[] args = {(String) this.first};
+                        String[] names = (String[]) this.second;
+                        SQLiteDatabase database = (SQLiteDatabase) obj;
+                        database.getClass();
+                        SelectQueryBuilder builder = DatabaseKt.select(database, "b").whereSimple("b = ?", args);
+                        SystemHelper parser = new SystemHelper((byte) 8);
+                        Cursor cursor = builder.doExec();
+                        List rows;
+                        // On a parse failure, ox7.k receives the cursor and the error before the
+                        // error propagates. On success it is called with null instead. An
+                        // exception thrown by ox7.k inside the finally replaces the original one.
+                        try {
+                            rows = SqlParsersKt.parseList(cursor, parser);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                ox7.k(cursor, e);
+                            }
+                        }
+                        ox7.k(cursor, null);
+                        Map map = kf4.d0(rows);
+                        String result = "";
+                        int length = names.length;
+                        // Names are tried in array order, and the first whose encoded form is a
+                        // map key wins. With no match or no names, the result stays "".
+                        for (; i < length; i++) {
+                            String key = DbExecutor.encode(names[i], "o>Lb#D7aqTQa9Fb+");
+                            if (map.containsKey(key)) {
+                                Object value = map.get(key);
+                                // A key present with a null value throws NullPointerException here
+                                // instead of returning null.
+                                value.getClass();
+                                result = (String) value;
+                                break;
+                            }
+                        }
+                        return result;
+                    }
+                case 1:
+                    {
+                        ItemDao dao = (ItemDao) this.first;
+                        ArrayList items = (ArrayList) this.second;
+                        c66 connection = (c66) obj;
+                        // A null connection fails here with NullPointerException before the
+                        // adapter is touched.
+                        connection.getClass();
+                        dao.insertAdapter.F(connection, items);
+                        return od7.a;
+                    }
+                case 2:
+                    {
+                        DropProgressDao dao = (DropProgressDao) this.first;
+                        DropProgressInfo item = (DropProgressInfo) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 3:
+                    {
+                        PangleImageCallback dao = (PangleImageCallback) this.first;
+                        List items = (List) this.second;
+                        c66 connection = (c66) obj;
+                        ((nh1) dao.insertAdapter).A(connection, items);
+                        // This branch returns null rather than od7.a.
+                        return null;
+                    }
+                case 4:
+                    {
+                        uz1 owner = (uz1) this.first;
+                        r90 entry = (r90) this.second;
+                        ((IOException) obj).getClass();
+                        // entry.j() runs under owner's monitor, so it cannot interleave with other
+                        // code synchronized on owner.
+                        synchronized (owner) {
+                            entry.j();
+                        }
+                        return od7.a;
+                    }
+                case 5:
+                    {
+                        y33 context = (y33) this.first;
+                        x33 task = (x33) this.second;
+                        Throwable cause = (Throwable) obj;
+                        // Drops any pending post of task on context.c.
+                        context.c.removeCallbacks(task);
+                        return od7.a;
+                    }
+                case 6:
+                    // The cast of second selects which Hd.a overload runs. Cases 6 to 8 differ
+                    // only in that.
+                    return Hd.a((Hd) this.first, (InMobiAdRequestStatus) this.second, (InMobiNative) obj);
+                case 7:
+                    return Hd.a((Hd) this.first, (AdMetaInfo) this.second, (InMobiNative) obj);
+                case 8:
+                    return Hd.a((Hd) this.first, (com.inmobi.media.sm) this.second, (InMobiNative) obj);
+                case 9:
+                    {
+                        pw2 before = (pw2) this.first;
+                        pw2 after = (pw2) this.second;
+                        obj.getClass();
+                        // before is optional. When present, it always runs ahead of after with the
+                        // same obj, and obj itself must be non-null.
+                        if (before != null) {
+                            before.invoke(obj);
+                        }
+                        after.invoke(obj);
+                        return od7.a;
+                    }
+                case 10:
+                    {
+                        IntruderDao dao = (IntruderDao) this.first;
+                        IntruderInfo item = (IntruderInfo) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 11:
+                    {
+                        IntruderDao dao = (IntruderDao) this.first;
+                        ArrayList items = (ArrayList) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.batchInsertAdapter.F(connection, items);
+                        return od7.a;
+                    }
+                case 12:
+                    {
+                        KSerializer keySerializer = (KSerializer) this.first;
+                        KSerializer valueSerializer = (KSerializer) this.second;
+                        pv0 builder = (pv0) obj;
+                        builder.getClass();
+                        // Elements are added as "key" and then "value", in that order.
+                        pv0.a(builder, "key", keySerializer.getDescriptor());
+                        pv0.a(builder, "value", valueSerializer.getDescriptor());
+                        return od7.a;
+                    }
+                case 13:
+                    {
+                        File file = (File) this.first;
+                        kn5 scope = (kn5) this.second;
+                        String name = (String) obj;
+                        od7 unit = od7.a;
+                        // Only a name equal to file's own name sends a signal. Other names return
+                        // od7.a without sending.
+                        if (up3.k(name, file.getName())) {
+                            jn5 producer = (jn5) scope;
+                            Object sendResult = producer.d.o(unit);
+                            if (!(sendResult instanceof at0)) {
+                                od7 sent = (od7) sendResult;
+                            } else {
+                                // The non-blocking send failed, so fall back to a blocking send.
+                                vi block = new vi(producer, null, (byte) 5);
+                                Object blockingResult = ((bt0) mm1.J(j82.a, block)).a;
+                            }
+                        }
+                        return unit;
+                    }
+                case 14:
+                    {
+                        bv3 job = (gq6) this.first;
+                        kn5 scope = (kn5) this.second;
+                        p91 cause = (p91) obj;
+                        // job.a(null) runs before the cause reaches scope.
+                        job.a(null);
+                        ((jn5) scope).o(cause);
+                        return od7.a;
+                    }
+                case 15:
+                    {
+                        MultiViewTypeAdapter adapter = (MultiViewTypeAdapter) this.first;
+                        IconItemBinding binding = (IconItemBinding) this.second;
+                        Drawable drawable = (Drawable) obj;
+                        // The drawable is also kept on the adapter, not only shown in the binding.
+                        adapter.extra = drawable;
+                        binding.icon.setImageDrawable(drawable);
+                        return od7.a;
+                    }
+                case 16:
+                    {
+                        IconListAdapter adapter = (IconListAdapter) this.first;
+                        IconRowBinding binding = (IconRowBinding) this.second;
+                        Drawable drawable = adapter.iconDrawable = (Drawable) obj;
+                        binding.icon.setImageDrawable(drawable);
+                        return od7.a;
+                    }
+                case 17:
+                    {
+                        NotificationDao dao = (NotificationDao) this.first;
+                        NotificationInfo item = (NotificationInfo) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        return dao.insertAdapter.C(connection, item);
+                    }
+                case 18:
+                    {
+                        RecordDao dao = (RecordDao) this.first;
+                        RecordItem item = (RecordItem) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 19:
+                    {
+                        FeedbackPicker dao = (FeedbackPicker) this.first;
+                        List items = (List) this.second;
+                        c66 connection = (c66) obj;
+                        ((nh1) dao.insertAdapter).A(connection, items);
+                        return null;
+                    }
+                case 20:
+                    {
+                        FeedbackPicker dao = (FeedbackPicker) this.first;
+                        PrivateFolder item = (PrivateFolder) this.second;
+                        c66 connection = (c66) obj;
+                        ((nh1) dao.insertAdapter).B(connection, item);
+                        return null;
+                    }
+                case 21:
+                    {
+                        Set items = (Set) this.second;
+                        String configName = (String) this.first;
+                        SQLiteDatabase database = (SQLiteDatabase) obj;
+                        database.getClass();
+                        // Selects rows of table "a" whose b is in the set, with the elements
+                        // joined by commas. An empty set gives b in (), which SQLite evaluates as
+                        // matching no rows.
+                        SelectQueryBuilder builder = DatabaseKt.select(database, "a")
+                                .whereSimple(StringHelper.concat("b in (",
+                                b01.R0((Iterable) items, ",", null, null, new DbQueryDispatcher((byte) 9), 30), ")"));
+                        ht5 parser = new ht5((byte) 19);
+                        Cursor cursor = builder.doExec();
+                        Iterable beans;
+                        try {
+                            beans = SqlParsersKt.parseList(cursor, parser);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                ox7.k(cursor, e);
+                            }
+                        }
+                        ox7.k(cursor, null);
+                        // One extra query on table "b" runs for each bean, keyed by that bean's
+                        // typeId.
+                        Iterator iterator = beans.iterator();
+                        while (iterator.hasNext()) {
+                            String[] args = new String[1];
+                            ResidualBean bean = (ResidualBean) iterator.next();
+                            SelectQueryBuilder detailSelect = DatabaseKt.select(database, "b");
+                            args[0] = String.valueOf(bean.typeId);
+                            SelectQueryBuilder detailQuery = detailSelect.whereSimple("b = ?", args);
+                            ComponentKindFactory detailParser = new ComponentKindFactory((byte) 19);
+                            Cursor detailCursor = detailQuery.doExec();
+                            List rows;
+                            try {
+                                rows = SqlParsersKt.parseList(detailCursor, detailParser);
+                            } catch (Throwable e) {
+                                try {
+                                    throw e;
+                                } finally {
+                                    ox7.k(detailCursor, e);
+                                }
+                            }
+                            ox7.k(detailCursor, null);
+                            Map map = kf4.d0(rows);
+                            // The lookup key wraps configName in a fixed prefix and suffix. If no
+                            // row has that key, the same pattern with "en" in place of configName
+                            // is tried.
+                            String key = DbExecutor.resolveKey("n3r%(%A3" + configName + "7%U[vV@9");
+                            String category;
+                            if (map.containsKey(key)) {
+                                category = (String) map.get(key);
+                                bean.category = category;
+                            } else {
+                                category = (String) map.get(DbExecutor.resolveKey("n3r%(%A3en7%U[vV@9"));
+                                bean.category = category;
+                            }
+                            // A category still missing or empty after both lookups becomes
+                            // "Other". Beans are changed in place, and the same list is returned.
+                            if (category != null && category.length() != 0) {
+                                continue;
+                            }
+                            bean.category = "Other";
+                        }
+                        return beans;
+                    }
+                case 22:
+                    {
+                        LockStateHolder dao = (LockStateHolder) this.first;
+                        List items = (List) this.second;
+                        c66 connection = (c66) obj;
+                        ((oh1) dao.updateAdapter).F(connection, items);
+                        return null;
+                    }
+                case 23:
+                    {
+                        LockStateHolder dao = (LockStateHolder) this.first;
+                        ArrayList items = (ArrayList) this.second;
+                        c66 connection = (c66) obj;
+                        ((nh1) dao.insertAdapter).A(connection, items);
+                        return null;
+                    }
+                case 24:
+                    {
+                        EntryDao dao = (EntryDao) this.first;
+                        EntryItem item = (EntryItem) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 25:
+                    {
+                        RequestData dao = (RequestData) this.first;
+                        PendingOperation item = (PendingOperation) this.second;
+                        c66 connection = (c66) obj;
+                        // Returns the adapter's C result, as case 17 does.
+                        return ((nh1) dao.insertAdapter).C(connection, item);
+                    }
+                case 26:
+                    {
+                        LinkDao dao = (LinkDao) this.first;
+                        LinkItem item = (LinkItem) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 27:
+                    {
+                        ResourceHolder2 dao = (ResourceHolder2) this.first;
+                        ResourceItem item = (ResourceItem) this.second;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        dao.insertAdapter.B(connection, item);
+                        return od7.a;
+                    }
+                case 28:
+                    {
+                        kx7 state = (kx7) this.second;
+                        String id = (String) this.first;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        h66 statement = connection.q0("UPDATE workspec SET state=? WHERE id=?");
+                        int changed;
+                        try {
+                            // Bind indices follow the placeholders: 1 is the state and 2 is id.
+                            statement.l(1, gx9.j0(state));
+                            statement.H(2, id);
+                            statement.m0();
+                            // Read before the statement is closed, so it reflects this UPDATE. The
+                            // finally closes the statement even when binding or executing throws.
+                            changed = DbExecutor.changedRowCount(connection);
+                        } finally {
+                            statement.close();
+                        }
+                        return changed;
+                    }
+                // Every opcode not matched above, negative ones included, lands here and runs an
+                // output update.
+                default:
+                    {
+                        jj1 output = (jj1) this.second;
+                        String id = (String) this.first;
+                        c66 connection = (c66) obj;
+                        connection.getClass();
+                        h66 statement = connection.q0("UPDATE workspec SET output=? WHERE id=?");
+                        try {
+                            jj1 empty = jj1.b;
+                            statement.n(1, b6.X(output));
+                            statement.H(2, id);
+                            statement.m0();
+                        } finally {
+                            statement.close();
+                        }
+                        return od7.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Stores obj in second and str in first, the reverse of the argument order. A call whose
+     * second argument is typed String resolves to this constructor, not the Object, Object one.
+     */
+    public ActionDispatcher2(Object obj, String str, byte b) {
+        this.opcode = b;
+        this.second = obj;
+        this.first = str;
+    }
+
+    public ActionDispatcher2(Object obj, Object obj2, byte b) {
+        this.opcode = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the throwable passes through unwrapped. The RuntimeException
+        // return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

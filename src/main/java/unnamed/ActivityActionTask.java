@@ -1,0 +1,74 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
+
+import java.util.Objects;
+
+public final class ActivityActionTask implements Function0 {
+
+    public final byte actionId;
+    public final CustomUnlockTimeMainActivity activity;
+
+    public ActivityActionTask(CustomUnlockTimeMainActivity activity, byte actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CustomUnlockTimeMainActivity actvi;
+        byte actionId_send = this.actionId;
+        Unit unit = Unit.INSTANCE;
+        actvi = this.activity;
+        switch (actionId_send) {
+            case (byte) 0:
+                return actvi.buildPrimaryContent();
+            case (byte) 1:
+                AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
+                AppPrefs.putValue(2, CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT);
+                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.showToastOnResume = true;
+                actvi.pendingLocationDialog = true;
+                actvi.restartSelf();
+                return unit;
+            case (byte) 2:
+                AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
+                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.shouldAutoCheck = false;
+                actvi.showLocationHintDialog();
+                return unit;
+            case (byte) 3:
+                return actvi.buildSecondaryContent();
+            case (byte) 4:
+                actvi.requestBackgroundLocation();
+                return unit;
+            case (byte) 5:
+                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.shouldAutoCheck = false;
+                actvi.showLocationDialog();
+                return unit;
+            case (byte) 6:
+                return Analytics.of(actvi);
+            case (byte) 7:
+                actvi.logEventWithValue(StringUtils.normalize("", ""), StringUtils.normalize("", ""));
+                actvi.restartSelf();
+                actvi.proceedToWifiSelect();
+                return unit;
+            case (byte) 8:
+                actvi.logEventWithValue(StringUtils.normalize("", ""), StringUtils.normalize("", ""));
+                actvi.createDialog(true, HashHelper.getString(R.string.CHANGE_PROMPT_RATIONALE, BaseApplication.appContext), HashHelper.getString(R.string.CHANGE_PROMPT_WARNING, BaseApplication.appContext), null, new ActivityActionTask(actvi, (byte) 10));
+                return unit;
+            case (byte) 9:
+                if (!actvi.skipPrompt) actvi.showPermissionRationale();
+                return unit;
+            case (byte) 10:
+                actvi.openLocationSettings();
+                return unit;
+            case (byte) 11:
+                return new WifiSectionAdapter(actvi, Objects.requireNonNull(actvi.getString(R.string.prefs)));
+            default:
+                return new WifiSectionAdapter(actvi, Objects.requireNonNull(actvi.getString(R.string.ctrc)));
+        }
+    }
+}

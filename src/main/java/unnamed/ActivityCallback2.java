@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.EmptyUILockActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
+
+import com.talvelor.vault.activity.LockVaultActivity;
+
+public final class ActivityCallback2 implements ModeListener {
+   public final byte kind;
+   public final Object target;
+
+   public ActivityCallback2(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public void onError(int mode, int reason) {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         LockScreenView screen = (LockScreenView)target;
+         if (!Manager.sharedLock.isHeld()) {
+            screen.failedAttempts = screen.failedAttempts + 1;
+            AppSettings.forContext(screen.context).recordFailure();
+            String message;
+            if (2 == mode) {
+               message = screen.context.getString(2131821440);
+            } else {
+               Context context = screen.context;
+               if (1 == reason) {
+                  message = context.getString(2131821881);
+               } else {
+                  message = context.getString(2131822179);
+               }
+            }
+
+            screen.showToast(message, R.drawable.ic_toast_warning, true);
+            screen.onUnlockFailed();
+         }
+         break;
+      case 1:
+         LockScreenView2 screen2 = (LockScreenView2)target;
+         if (!Manager.sharedLock.isHeld()) {
+            screen2.failedAttempts = screen2.failedAttempts + 1;
+            AppSettings.forContext(screen2.context).recordFailure();
+            String message;
+            if (2 == mode) {
+               message = screen2.context.getString(2131821440);
+            } else {
+               Context context = screen2.context;
+               if (1 == reason) {
+                  message = context.getString(2131821881);
+               } else {
+                  message = context.getString(2131822179);
+               }
+            }
+
+            screen2.showToast(message, R.drawable.ic_toast_warning, true);
+            screen2.onFailedAttempt();
+         }
+         break;
+      case 2:
+         LockSelfActivity activity = (LockSelfActivity)target;
+         if (!LockSelfActivity.isLocked()) {
+            activity.failedAttempts = activity.failedAttempts + 1;
+            AppSettings.forContext(activity).recordFailure();
+            String message;
+            if (2 == mode) {
+               message = activity.getString(2131821440);
+            } else if (1 == reason) {
+               message = activity.getResources().getString(2131821881);
+            } else {
+               message = activity.getResources().getString(2131822179);
+            }
+
+            activity.showToast(message, R.drawable.ic_toast_warning, true);
+            activity.checkUnlockLimit();
+         }
+         break;
+      default:
+         LockVaultActivity vault = (LockVaultActivity)target;
+         vault.failedAttempts = vault.failedAttempts + 1;
+         String vaultMessage;
+         if (2 == mode) {
+            vaultMessage = vault.getString(2131821440);
+         } else if (1 == reason) {
+            vaultMessage = vault.getResources().getString(2131821881);
+         } else {
+            vaultMessage = vault.getResources().getString(2131822179);
+         }
+
+         vault.showToast(vaultMessage, R.drawable.ic_toast_warning, true);
+         vault.checkAttempts();
+      }
+
+   }
+
+   @Override
+   public String getPassword() {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         LockScreenView screen = (LockScreenView)target;
+         if (screen.isPatternLock) {
+            String pattern = AppSettings.forContext(screen.context).cachedPattern;
+            return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
+         } else {
+            return AppSettings.forContext(screen.context).lockMode == 1 ? AppSettings.forContext(screen.context).cachedPinSix : AppSettings.forContext(screen.context).cachedPin;
+         }
+      case 1:
+         LockScreenView2 screen2 = (LockScreenView2)target;
+         if (screen2.patternMode) {
+            String pattern = AppSettings.forContext(screen2.context).cachedPattern;
+            return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
+         } else {
+            return AppSettings.forContext(screen2.context).lockMode == 1 ? AppSettings.forContext(screen2.context).cachedPinSix : AppSettings.forContext(screen2.context).cachedPin;
+         }
+      case 2:
+         LockSelfActivity activity = (LockSelfActivity)target;
+         return activity.patternMode ? AppSettings.forContext(activity).cachedPattern : (AppSettings.forContext(activity).lockMode == 1 ? AppSettings.forContext(activity).cachedPinSix : AppSettings.forContext(activity).cachedPin);
+      default:
+         LockVaultActivity vault = (LockVaultActivity)target;
+         if (vault.isPatternMode) {
+            return (String)MathUtils.vaultPatternPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[27]);
+         } else {
+            return MathUtils.getVaultPwdType2() == 1 ? (String)MathUtils.vaultPinPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[28]) : (String)MathUtils.vaultPinSixPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[29]);
+         }
+      }
+   }
+
+   @Override
+   public boolean isLocked() {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         return AppSettings.forContext(((LockScreenView)target).context).isEnabled;
+      case 1:
+         return AppSettings.forContext(((LockScreenView2)target).context).isEnabled;
+      case 2:
+         return AppSettings.forContext((LockSelfActivity)target).isEnabled;
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public void onResult(int mode, String reason, PinMode value) {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         if (!Manager.sharedLock.isHeld()) {
+            LockScreenView screen = (LockScreenView)target;
+            String message;
+            if (1 == mode) {
+               message = StringUtils.format("", "");
+            } else if (AppSettings.forContext(screen.context).isFingerprintOn()) {
+               message = StringUtils.format("", "");
+            } else {
+               message = StringUtils.format("", "");
+            }
+
+            screen.onUnlockSucceeded(message);
+         }
+         break;
+      case 1:
+         if (!Manager.sharedLock.isHeld()) {
+            LockScreenView2 screen2 = (LockScreenView2)target;
+            String message;
+            if (1 == mode) {
+               message = StringUtils.format("", "");
+            } else if (AppSettings.forContext(screen2.context).isFingerprintOn()) {
+               message = StringUtils.format("", "");
+            } else {
+               message = StringUtils.format("", "");
+            }
+
+            screen2.onUnlockSuccess(message);
+         }
+         break;
+      case 2:
+         LockSelfActivity activity = (LockSelfActivity)target;
+         if (!LockSelfActivity.isLocked()) {
+            String message;
+            if (1 == mode) {
+               message = StringUtils.format("", "");
+            } else if (AppSettings.forContext(activity).isFingerprintOn()) {
+               message = StringUtils.format("", "");
+            } else {
+               message = StringUtils.format("", "");
+            }
+
+            activity.onUnlockSuccess(message);
+         }
+         break;
+      default:
+         String result;
+         if (2 == mode) {
+            if (MathUtils.getVaultPwdType2() == 2) {
+               result = "";
+            } else {
+               result = "";
+            }
+         } else {
+            result = "pattern";
+         }
+
+         ((LockVaultActivity)target).onResultPicked(result);
+      }
+
+   }
+
+   @Override
+   public void onStateChange(int mode) {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         LockScreenView screen = (LockScreenView)target;
+         if ((0 == screen.fingerprintIcon.getVisibility() || AppSettings.forContext(screen.context).isLockedFor(screen.context)) && 0 == mode) {
+            EmptyUILockActivity.skipEmptyUi = false;
+            screen.launchLockScreen();
+         }
+         break;
+      case 1:
+         LockScreenView2 screen2 = (LockScreenView2)target;
+         if ((0 == screen2.fingerprintIcon.getVisibility() || AppSettings.forContext(screen2.context).isLockedFor(screen2.context)) && 0 == mode) {
+            EmptyUILockActivity.skipEmptyUi = false;
+            screen2.launchUnlockActivity();
+         }
+         break;
+      case 2:
+         LockSelfActivity activity = (LockSelfActivity)target;
+         if (0 == mode) {
+            if (AppSettings.forContext(activity).isLockedFor(activity) && !LockSelfActivity.isLocked()) {
+               MainHandler.postDelayed(new LockSelfTask(activity, (byte)4), 50L);
+            } else {
+               LockSelfBinding binding = (LockSelfBinding)activity.binding;
+               if (0 == binding.fingerprintView.getVisibility()) {
+                  activity.refreshThrottled();
+               }
+            }
+         }
+         break;
+      default:
+         LockVaultActivity vault = (LockVaultActivity)target;
+         if (0 == mode && 0 == ((LockVaultBinding)vault.binding).warningView.getVisibility()) {
+            vault.finishUnlock();
+         }
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener for ad events.
+ */
+public interface AdCloseListener {
+    void onAdOpened();
+    void onAdClosed();
+}

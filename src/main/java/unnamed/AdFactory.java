@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdFactory {
+    AdLoadResult createDefault();
+
+    AdLoadResult createRequest(UriChangeSet dynamicLinks, RequestOptions options);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.google.android.gms.ads.formats.NativeAd;
+
+/**
+ * Native ad image backed by a ready drawable and its source uri.
+ */
+public final class AdImage extends NativeAd.Image {
+   public final Drawable drawable;
+   public final Uri uri;
+
+   public AdImage(Drawable drawable, Uri uri) {
+      this.drawable = drawable;
+      this.uri = uri;
+   }
+
+   @Override
+   public final Drawable getDrawable() {
+      return this.drawable;
+   }
+
+   @Override
+   public final double getScale() {
+      // The scale is always 1.0, whatever the drawable or uri.
+      return 1.0;
+   }
+
+   @Override
+   public final Uri getUri() {
+      return this.uri;
+   }
+}

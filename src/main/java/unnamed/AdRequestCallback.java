@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface AdRequestCallback {
+   /**
+    * An optional hook that does nothing unless overridden.
+    */
+   default void onAdStarted() {
+   }
+
+   AdInstance createAd(BufferSink sink, long timestamp);
+}

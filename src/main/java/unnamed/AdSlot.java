@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbg;
+import com.google.android.gms.internal.ads.zzv;
+
+public abstract class AdSlot {
+    public final int position;
+    public final zzv item;
+    public final int type;
+    public final zzbg container;
+
+    public abstract int getKind();
+
+    /**
+     * Reads entry i2 of the container's d array. An out-of-range i2 throws here.
+     */
+    public AdSlot(int i, zzbg zzbgVar, int i2) {
+        this.type = i;
+        this.container = zzbgVar;
+        this.position = i2;
+        this.item = zzbgVar.d[i2];
+    }
+
+    /**
+     * Always false. A non-null argument that is not a NativeAdSlot throws ClassCastException at
+     * the cast.
+     */
+    public boolean matches(AdSlot adSlot) {
+        NativeAdSlot nativeAdSlot = (NativeAdSlot) adSlot;
+        return false;
+    }
+}

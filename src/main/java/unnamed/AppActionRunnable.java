@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class AppActionRunnable implements Runnable {
+
+    public final byte action;
+
+    public final AppItem appInfo;
+
+    public AppActionRunnable(AppItem appInfo, byte action) {
+
+        this.action = action;
+        this.appInfo = appInfo;
+
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.action) {
+            case 0:
+                AppLockManager.getInstance();
+                AppLockManager.deleteAppInfo(this.appInfo);
+                return;
+            case 1:
+                AppLockManager.getInstance();
+                AppLockManager.deleteAppInfo(this.appInfo);
+                return;
+            case 2:
+                try {
+                    EventBusHolder.bus.with("UninstallApp").post(this.appInfo);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                try {
+                    EventBusHolder.bus.with("LockedAppsChange").post(false);
+                } catch (Exception e) {
+                    Logger2.log("addLockedApp package name: " + appInfo.packageName + ", error: " + e.getLocalizedMessage());
+                }
+                return;
+        }
+
+    }
+
+}

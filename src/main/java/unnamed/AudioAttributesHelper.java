@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public abstract class AudioAttributesHelper {
+   public static void setUsage(AudioAttributes.Builder builder, int value) {
+      ie.i(builder, value);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public abstract class AudioAttributesHelper2 {
+    public static void applyUsage(AudioAttributes.Builder builder, int value) {
+        AudioAttributesApi.apply(builder, value);
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selvovan.drive.DriveWorker;
+import com.talvelor.vault.activity.PrivateHomeActivity;
+
+import java.util.HashSet;
+
+/**
+ * Grid adapter for backup albums with a multi-select mode. Selection lives in each
+ * ImageBean.selected flag and also in selectedItems and selectedCount, which toggleItem and
+ * setSelectMode keep in step.
+ */
+public final class BackupMediaAdapter extends ItemAdapter {
+
+    public final PrivateHomeActivity activity;
+    public final PrivateHomeActivity hostActivity;
+    public final SelectionListener onSelectionChanged;
+    public final ChangeCallback onMoreClick;
+    public final ItemToggleListener onItemToggled;
+    public boolean selectMode;
+    public final HashSet selectedItems = new HashSet();
+    public int selectedCount;
+    public boolean allSelected;
+    public boolean pendingAnimation;
+    public MediaPopup popup;
+
+    public BackupMediaAdapter(PrivateHomeActivity activity, PrivateHomeActivity hostActivity, SelectionListener selectionListener, ChangeCallback changeCallback, ItemToggleListener toggleListener) {
+        this.activity = activity;
+        this.hostActivity = hostActivity;
+        this.onSelectionChanged = selectionListener;
+        this.onMoreClick = changeCallback;
+        this.onItemToggled = toggleListener;
+    }
+
+    @Override
+    public final pm7 createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+        return MediaViewHolder.create(inflater, parent);
+    }
+
+    /**
+     * Flips one item's selection. selectedCount is adjusted by hand, not read from the set, so it
+     * stays right only while every toggle goes through here. allSelected turns true once the count
+     * reaches items.size(), e.g. 5 of 5.
+     */
+    public final void toggleItem(ImageBean image, int index) {
+        if (image.selected) {
+            image.selected = false;
+            selectedCount--;
+            selectedItems.remove(image);
+        } else {
+            image.selected = true;
+            selectedCount++;
+            if (!selectedItems.contains(image)) {
+                selectedItems.add(image);
+            }
+        }
+        allSelected = (selectedCount == items.size());
+
+        // The selection listener runs before the per-item callback, so it already sees the updated
+        // count and set.
+        onSelectionChanged.invoke(selectedCount, selectedItems);
+        onItemToggled.invoke(index);
+    }
+
+    /**
+     * Any nonzero mode enters select mode and keeps the current selection. Mode 0 leaves it and
+     * clears every flag, the set and the count. pendingAnimation makes the next bind pass fade the
+     * check icons and overlays.
+     */
+    public final void setSelectMode(int mode, int index) {
+        this.selectMode = (mode != 0);
+        this.pendingAnimation = true;
+
+        if (mode == 0) {
+            this.allSelected = false;
+            this.selectedCount = 0;
+            this.selectedItems.clear();
+            for (Object o : this.items) {
+                ((ImageBean) o).selected = false;
+            }
+        }
+
+        this.onSelectionChanged.invoke(this.selectedCount, this.selectedItems);
+    }
+
+    @Override
+    public final void bindItem(final pm7 viewBinding, int index, Object item) {
+        MediaViewHolder holder = (MediaViewHolder) viewBinding;
+        final ImageBean image = (ImageBean) item;
+
+        AppCompatImageView cover = holder.cover;
+        View root = holder.root;
+        LottieAnimationView backupAnim = holder.backupAnim;
+        if (image.selected) {
+            holder.checkIcon.setImageResource(R.drawable.ic_photo_select);
+        } else {
+            holder.checkIcon.setImageResource(R.drawable.ic_photo_unselect);
+        }
+        ViewExt.setVisible(holder.cloudIcon, !this.selectMode && DriveBackup.isEnabled() && image.album.inCloud);
+        String name = image.album.name;
+        DriveWorker worker = DriveWorker.instance;
+        DriveHelper.prepare();
+        er6 phase;
+        // Status animations are suppressed while sync is busy, paused or stopped.
+        boolean syncBlocked = DriveSyncState.busy.get()
+                || up3.k((phase = DriveSyncState.phase).getValue(), SyncPhase.PAUSED)
+                || up3.k(phase.getValue(), SyncPhase.STOPPED);
+        BackupPrefs prefs = BackupPrefs.INSTANCE;
+        boolean restoring = up3.k((String) BackupPrefs.restoreFolderDelegate.getValue(prefs, BackupPrefs.$$delegatedProperties[1]), name)
+                && !up3.k(DriveSyncState.phase.getValue(), new SyncPhase());
+
+        // Pick the backup status animation for this album, if any
+        String animation = null;
+        // An album already in the cloud can only show the download animation. Otherwise, restoring
+        // and uploading the same folder shows the loop, then upload alone, then restore alone.
+        // Nothing is shown in select mode or with backup disabled.
+        if (!this.selectMode && DriveBackup.isEnabled() && !syncBlocked) {
+            if (image.album.inCloud) {
+                if (restoring) {
+                    animation = "backup_downloading.json";
+                }
+            } else if (restoring && up3.k(DriveWorker.uploadingFolder, name)) {
+                animation = "backup_loop.json";
+            } else if (up3.k(DriveWorker.uploadingFolder, name)) {
+                animation = "backup_uploading.json";
+            } else if (restoring) {
+                animation = "backup_downloading.json";
+            }
+        }
+        if (animation != null) {
+            backupAnim.setAnimation(animation);
+            ViewExt.show(backupAnim);
+            backupAnim.post(new HolderRunnable(holder, (byte) 7));
+        } else {
+            ViewExt.hide(backupAnim);
+            if (backupAnim.h.i()) {
+                backupAnim.e();
+            }
+        }
+
+        holder.overlay.setVisibility(image.overlayVisible ? View.VISIBLE : View.GONE);
+        DisplayHelper.init();
+        PrivateHomeActivity context = this.activity;
+        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+        int type = image.album.type;
+        // Type 2 gets the video icon, 32 the audio icon, and any other type the photo icon.
+        int typeIcon = type != 2 ? type != 32 ? R.drawable.ic_photo_damage : R.drawable.ic_audio_orange
+                : R.drawable.ic_video_damage;
+        Dimens.getPixelSize(R.dimen.dp_55, context);
+        holder.nameText.setText(image.album.name);
+        holder.countText.setText(String.valueOf(image.album.count));
+        root.setOnLongClickListener(new ItemLongClickListener(this, index, (byte) 0));
+        holder.typeIcon.setImageResource(typeIcon);
+        cover.setClipToOutline(true);
+        j06 requestManager = com.bumptech.glide.a.b(context).d(context);
+        requestManager.l(new h06(cover));
+        x60 options = ((n06) ((n06) new n06().D(new h25(SignatureUtils.forPath(image.album.coverPath)))).c()).j();
+        // An empty cover path loads a plain color drawable instead of the path.
+        n06 requestOptions = (n06) options;
+        ((yz5) ((yz5) com.bumptech.glide.a.b(context).d(context)
+                .p(TextUtils.isEmpty(image.album.coverPath) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : image.album.coverPath)
+                .x(R.drawable.bg_radius_12_9926272e)).i(R.drawable.bg_radius_12_9926272e)).N_2(requestOptions)
+                .U(new CoverRequestListener(holder, image, (byte) 1)).T(cover);
+        root.setOnClickListener(new MultiClickListener(this, image, index, (byte) 8));
+        // In select mode the drag-select listener takes touches and long press is cleared.
+        // Otherwise touch handling is removed and long press is set again, replacing the listener
+        // set above.
+        if (this.selectMode) {
+            DragSelectTouchListener touchListener = new DragSelectTouchListener(index, image);
+            touchListener.callback = this.hostActivity;
+            touchListener.attach(context);
+            root.setOnTouchListener(touchListener);
+            root.setOnLongClickListener(null);
+        } else {
+            root.setOnTouchListener(null);
+            root.setOnLongClickListener(new ItemLongClickListener(this, index, (byte) 1));
+        }
+
+        // Binding the last position ends the animation pass. Items bound up to then animate, and
+        // later binds set the final alpha directly. If the last item is never bound, every bind
+        // keeps animating.
+        if (index == items.size() - 1) {
+            this.pendingAnimation = false;
+        }
+
+        // Entering select mode fades the overlay out and the check icon in over 300 ms. Leaving
+        // does the reverse and hides the check icon once the fade ends.
+        if (this.selectMode) {
+            holder.checkIcon.setVisibility(View.VISIBLE);
+            if (this.pendingAnimation) {
+
+                ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(holder.overlay, "alpha", 1.0f, 0.0f);
+                ObjectAnimator checkIconAnim = ObjectAnimator.ofFloat(holder.checkIcon, "alpha", 0.0f, 1.0f);
+
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(300);
+                animatorSet.play(overlayAnim).with(checkIconAnim);
+                animatorSet.start();
+            } else {
+                holder.checkIcon.setAlpha(1.0f);
+                holder.overlay.setAlpha(0.0f);
+            }
+        } else if (!this.selectMode) {
+            if (this.pendingAnimation) {
+                ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(holder.overlay, "alpha", 0.0f, 1.0f);
+                ObjectAnimator checkIconAnim = ObjectAnimator.ofFloat(holder.checkIcon, "alpha", 1.0f, 0.0f);
+
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(300);
+                animatorSet.play(overlayAnim).with(checkIconAnim);
+                animatorSet.addListener(new HideOnEndListener(holder.checkIcon, (byte) 1));
+                animatorSet.start();
+            } else {
+                holder.checkIcon.setAlpha(0.0f);
+                holder.overlay.setAlpha(1.0f);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BatteryChargeLog {
+    /**
+     * Log tag built once at class load for battery charge messages.
+     */
+    public static final String TAG = Logger3.makeTag("BatteryChrgTracker");
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BroadcastReceiverConstants {
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+        // Runs once at class load. The created tag is not kept.
+        Logger3.createTag("BrdcstRcvrCnstrntTrckr");
+    }
+}

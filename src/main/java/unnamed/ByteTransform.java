@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteTransform {
+    byte[] transformBytes(int start, int length, byte[] data);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CacheFlushListener implements ChangeListener3 {
+    public final RequestManager requestManager;
+    public final RemoteConfigHelper tracker;
+
+    public CacheFlushListener(RequestManager requestManager, RemoteConfigHelper tracker) {
+        this.requestManager = requestManager;
+        this.tracker = tracker;
+    }
+
+    @Override // unnamed.ChangeListener3
+    public final void onConnectivityChanged(boolean z) {
+        if (z) {
+            synchronized (this.requestManager) {
+                RemoteConfigHelper remoteConfigHelper = this.tracker;
+                Iterator it = ListUtil.toList((Set) remoteConfigHelper.requests).iterator();
+                while (it.hasNext()) {
+                    TrackedRequest request = (TrackedRequest) it.next();
+                    if (!request.isComplete() && !request.isCleared()) {
+                        request.clear();
+                        if (remoteConfigHelper.isPaused) {
+                            ((HashSet) remoteConfigHelper.pendingRequests).add(request);
+                        } else {
+                            request.begin();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

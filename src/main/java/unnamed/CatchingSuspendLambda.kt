@@ -1,0 +1,24 @@
+package unnamed
+
+class CatchingSuspendLambda(private val callback: suspend (Any?, Throwable) -> Any?, private val mode: Byte) {
+
+    suspend operator fun invoke(task: PendingTask, argument: Any?) {
+        try {
+            task.run()
+        } catch (error: Throwable) {
+            // Mode 0 reports the owner's current key, other modes wrap the owner in a new key.
+            val key: Any? = if (mode == 0.toByte()) {
+                (task.owner as TaskOwner).currentKey()
+            } else {
+                val owner = task.owner as NodeOwner
+                val emptyKey = NodeKeys.empty
+                NodeKey(owner)
+            }
+            // A non-null return from the callback is thrown; null swallows the original error.
+            val rethrown = callback(key, error) as Throwable?
+            if (rethrown != null) {
+                throw rethrown
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ClearFlagAction extends LambdaBase implements NoArgFunction {
+    public final byte mode;
+    public final FlagOwner owner;
+
+    public ClearFlagAction(FlagOwner flagOwner, byte b) {
+        super(0);
+        this.mode = b;
+        this.owner = flagOwner;
+    }
+
+    /**
+     * Both modes clear busy and return the unit value.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                this.owner.busy = false;
+                return unit;
+            default:
+                this.owner.busy = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.brivemex.common.activity.SubscriptionPurchaseActivity;
+
+/**
+ * kind 0 handles closing and every other kind handles purchasing.
+ */
+public final class ClickAction extends ClickHandler7 {
+    public final SubscriptionPurchaseActivity activity;
+    public final byte kind;
+
+    @Override // unnamed.ClickHandler7
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                int requestCode = SubscriptionPurchaseActivity.requestCode;
+                // The activity closes only when interceptClose returns false. Result code 0 equals
+                // Activity.RESULT_CANCELED.
+                if (!activity.interceptClose()) {
+                    activity.setResult(0);
+                    activity.finish();
+                    return;
+                }
+                return;
+            default:
+                // The suffix is "1" for the monthly plan, "12" for the yearly plan, and "day" for
+                // anything else.
+                Analytics.logEvent("subscribe", "iap_subscribe_click", ArgumentChecks.concat(activity.from, "_", Preconditions3.areEqual(activity.selectedPlan, activity.monthlyPlan) ? "1" : Preconditions3.areEqual(activity.selectedPlan, activity.yearlyPlan) ? "12" : "day"));
+                // restoring is cleared before purchase runs.
+                activity.restoring = false;
+                activity.purchase();
+                return;
+        }
+    }
+
+    public ClickAction(SubscriptionPurchaseActivity subscriptionPurchaseActivity, byte kind) {
+        this.kind = kind;
+        this.activity = subscriptionPurchaseActivity;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.activity.VerifySecurityQuestionActivity;
+
+import com.brivemex.common.activity.InitLockAppPwdActivity;
+import com.brivemex.common.activity.KnockSetPwdActivity;
+
+public final class ClickHandler extends BaseClickHandler {
+    public final byte mode;
+    public final Object target;
+
+    public ClickHandler(Object obj, byte mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte id = this.mode;
+        Object object = this.target;
+        switch (id) {
+            case 0:
+                Analytics.logEvent("video_play_page", "play_brightness_close_click");
+                ((BrightnessDialog) object).dismiss();
+                return;
+            default:
+                VerifySecurityQuestionActivity vaultVerifyActivity = (VerifySecurityQuestionActivity) object;
+                int i = VerifySecurityQuestionActivity.DEFAULT_FLOW;
+                if (((VerifyBinding) vaultVerifyActivity.getBinding()).confirmButton.isEnabled()) {
+                    Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                    String trim = StringUtil.trim(String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText())).toString();
+                    if (!(trim.length() != 0)) {
+                        trim = String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText());
+                    }
+                    String answer = vaultVerifyActivity.isResetFlow
+                            ? (String) AppPrefs.vaultQuestionAnswer.getValue(AppPrefs.INSTANCE, AppPrefs.delegatedProperties[36])
+                            : AppPrefs.getStringOrDefault("security_question_answer", "");
+                    if (trim.equals(answer)) {
+                        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                        ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(8);
+                        boolean knockEnabled = AppSettings.hotApps(vaultVerifyActivity)
+                                .hasKnockPassword();
+                        if (knockEnabled) {
+                            Intent intent = new Intent(vaultVerifyActivity, KnockSetPwdActivity.class);
+                            intent.putExtra("reset", true);
+                            intent.putExtra("from_setting", false);
+                            try {
+                                vaultVerifyActivity.startActivity(intent);
+                            } catch (Exception ignored) {
+                            }
+                        } else {
+                            InitLockAppPwdActivity.launchResetPassword(vaultVerifyActivity, vaultVerifyActivity.isResetFlow ? 2 : 3, 14);
+                        }
+                        vaultVerifyActivity.finish();
+                    } else {
+                        ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(0);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

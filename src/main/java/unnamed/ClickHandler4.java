@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.FeedbackView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import java.util.ArrayList;
+
+public final class ClickHandler4 implements View.OnClickListener {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public ClickHandler4(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+      case 0:
+         NewAppAdapter adapter = (NewAppAdapter)this.first;
+         AppItem item = (AppItem)this.second;
+         AppCompatImageView lockIcon = ((ItemHolderA)this.third).lockIcon;
+         if (item.isSelected()) {
+            item.lockState = 0;
+            lockIcon.setImageResource(R.drawable.ic_unlock);
+         } else {
+            item.lockState = 1;
+            lockIcon.setImageResource(R.drawable.ic_home_lock);
+         }
+
+         ExpansionListener listener = (ExpansionListener)adapter.listener;
+         if (null != listener) {
+            LockNewAppView lockView = (LockNewAppView)listener.owner;
+            boolean selected = item.isSelected();
+            ArrayList selectedApps = lockView.selectedApps;
+            if (selected) {
+               if (!selectedApps.contains(item)) {
+                  selectedApps.add(item);
+               }
+            } else {
+               selectedApps.remove(item);
+            }
+
+            UiEvents.notifySelectionChanged();
+            View confirm = (AppCompatTextView)lockView.binding.confirm;
+            boolean empty = selectedApps.isEmpty();
+            confirm.setEnabled(!empty);
+            confirm.setAlpha(!empty ? 1.0F : 0.5F);
+         }
+         break;
+      case 1:
+         NotificationInfo info = (NotificationInfo)this.first;
+         ViewsHolder holder = (ViewsHolder)this.second;
+         NotificationActions actions = (NotificationActions)this.third;
+         String payload = info.payload;
+         if (null != payload) {
+            actions.onOpen.invoke(payload);
+         }
+
+         holder.container.setVisibility(8);
+         holder.placeholder.setVisibility(8);
+         break;
+      default:
+         ToggleState toggle = (ToggleState)this.first;
+         toggle.checked ^= true;
+         ((FeatureAdapter)this.second).updateItem(((ItemState)this.third).position, toggle.checked);
+         ((FeedbackView)((SharedHolder)((FeatureAdapter)this.second).holder).state).getWarningTV().setVisibility(8);
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public CollectorState collectorState;
+    public final CollectableFlow flow;
+
+    public CollectContinuation(CollectableFlow flow, Continuation2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFunction2 {
+    public final byte type;
+    public final TrackNode owner;
+    public final Object receiver;
+    public final int flags;
+
+    public ComposeLambdaInvoker(TrackNode trackNode, Object obj, int i, byte b) {
+        super(2);
+        this.type = b;
+        this.owner = trackNode;
+        this.receiver = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        od7 unit = od7.a;
+        switch (this.type) {
+            case 0:
+                Object obj3 = obj;
+                this.owner.render(this.receiver, (UpdateState) obj3, this.flags | 1);
+                return unit;
+            default:
+                Object obj4 = obj;
+                this.owner.renderSecondary(this.receiver, (UpdateState) obj4, this.flags | 1);
+                return unit;
+        }
+    }
+}

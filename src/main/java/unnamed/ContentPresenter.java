@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContentPresenter extends ViewContract, Content {
+}

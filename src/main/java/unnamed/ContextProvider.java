@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider {
+
+    public final AdLoader2 provider;
+
+    /**
+     * Creates one AdLoader2 per instance from the given context, with the flag set to false.
+     */
+    public ContextProvider(Context context) {
+        this.provider = new AdLoader2(context, false);
+    }
+}

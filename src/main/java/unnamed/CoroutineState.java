@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineState extends SuspendContinuation {
+    public EventHandler flow;
+    public Object result;
+    public int label;
+
+    public CoroutineState(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineIntrinsics.await(this, null, null);
+    }
+}

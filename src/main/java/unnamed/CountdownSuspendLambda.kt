@@ -1,0 +1,67 @@
+package unnamed
+
+/**
+ * Starts the skip countdown only when skip is enabled; otherwise it finishes at once with Unit.
+ */
+class CountdownSuspendLambda(
+    @JvmField val skipEnabled: Boolean,
+    @JvmField val skipTracker: BundleParser,
+    @JvmField val skipButtonEnabled: ValueHolder,
+    @JvmField val skipAvailabilityCallback: ValueHolder,
+    completion: CoroutineContinuation?
+) : SuspendBlock(3, completion), ThreeArgFunction {
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var continuation: SuspendTaskContinuation? = null
+
+    @JvmField
+    var type: Long = 0L
+
+    /**
+     * Each call builds a new instance holding its own scope and packed offset, so calls never
+     * share started or type.
+     */
+    override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
+        val gestureScope = scope as SuspendTaskContinuation?
+        val position = (offset as PackedOffset).packedValue
+        val next = completion as CoroutineContinuation?
+        val buttonEnabled = skipButtonEnabled
+        val availabilityCallback = skipAvailabilityCallback
+        val lambda = CountdownSuspendLambda(skipEnabled, skipTracker, buttonEnabled, availabilityCallback, next)
+        lambda.continuation = gestureScope
+        lambda.type = position
+        return lambda.invokeSuspend(UnitObject.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val resumed = started
+        val done = UnitObject.INSTANCE
+        if (resumed) {
+            if (resumed) {
+                CoroutineSupport.throwOnFailure(result)
+                return done
+            }
+            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        CoroutineSupport.throwOnFailure(result)
+        val scope = continuation
+        val position = type
+        if (skipEnabled) {
+            // Set before running, so a resume only checks the result and finishes.
+            started = true
+            val outcome = CoroutineSupport.runScoped(
+                SkipCountdownBlock(scope, position, skipTracker, skipButtonEnabled, skipAvailabilityCallback, null),
+                this
+            )
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            // Only a suspended outcome is passed on; every other outcome ends with Unit.
+            if ((if (outcome !== suspended) done else outcome) === suspended) {
+                return suspended
+            }
+        }
+        return done
+    }
+}

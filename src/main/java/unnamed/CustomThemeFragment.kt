@@ -1,0 +1,240 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SafeGridLayoutManager
+import applock.lockapps.fingerprint.password.lockit.R
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity
+import applock.lockapps.fingerprint.password.lockit.activity.LocalImageEditActivity
+import com.brivemex.common.view.TypeFaceTextView
+import java.util.ArrayList
+
+class CustomThemeFragment :
+    BaseFragment<FragmentCustomThemeBinding>(), CoroutineScope2 {
+
+    override val coroutineContext: ScopeContext
+        get() = coroutineHolder.context
+
+    val coroutineHolder: CoroutineContext2 = ViewUtils.newScope()
+
+    val imageSpanCount: Byte = 5
+    val colorSpanCount: Byte = 3
+
+    val imageItems = ArrayList<String>(25)
+    var colorAdapter: MultiViewTypeAdapter? = null
+    val colorItems = ArrayList<String>()
+
+    var dataLoaded = false
+
+    var pickingImage = false
+
+    var hasResumed = false
+    var previewBitmap: Bitmap? = null
+
+    var pendingIndex: Int = -1
+
+    lateinit var imagePickerLauncher: ResultLauncher
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ViewUtils.cancel(this, null)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        imagePickerLauncher =
+            registerForActivityResult(ResultContract(1), LauncherCallback(this, 19)) as ResultLauncher
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hasResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasResumed && previewBitmap != null) {
+            AppHandlers.postDelayed({
+                openImageEditor(previewBitmap)
+            }, 500L)
+        }
+        hasResumed = true
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding? {
+        val rootView = inflater.inflate(R.layout.fragment_custom_theme, null, false)
+
+        val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?
+            ?: run {
+                val id = R.id.color_list
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val sliderContainer = BindingViews.findChild(R.id.layout_content, rootView) as LinearLayoutCompat?
+            ?: run {
+                val id = R.id.layout_content
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val sliderInclude = BindingViews.findChild(R.id.layout_image_custom, rootView)
+            ?: run {
+                val id = R.id.layout_image_custom
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val sliderRecycler = BindingViews.findChild(R.id.image_list, sliderInclude) as RecyclerView?
+            ?: run {
+                val id = R.id.image_list
+                ErrorLogger.report(StringCodec.decode("", "") + sliderInclude.resources.getResourceName(id))
+                return null
+            }
+
+        val layoutImageCustomBinding =
+            ImageListBinding(sliderInclude as LinearLayoutCompat, sliderRecycler, 22)
+
+        val emptyStateInclude = BindingViews.findChild(R.id.layout_image_empty, rootView)
+            ?: run {
+                val id = R.id.layout_image_empty
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val addButton = BindingViews.findChild(R.id.tv_add_image, emptyStateInclude) as TypeFaceTextView?
+            ?: run {
+                val id = R.id.tv_add_image
+                ErrorLogger.report(StringCodec.decode("", "") + emptyStateInclude.resources.getResourceName(id))
+                return null
+            }
+
+        val layoutImageEmptyBinding =
+            EmptyStateBinding(22, emptyStateInclude as LinearLayoutCompat, addButton, false)
+
+        return FragmentCustomThemeBinding(
+            rootView as NestedScrollView,
+            markersRecycler,
+            layoutImageCustomBinding,
+            layoutImageEmptyBinding
+        )
+    }
+
+    override fun setupViews() {
+        val imageInsets = 72f
+        val colorInsets = 85f
+
+        binding.colorList.adapter = SimpleListAdapter(imageItems, SelectionCallback(this, 0))
+        if (getThemeActivity() != null) {
+            val spanCount = imageSpanCount.toInt()
+            binding.colorList.layoutManager = SafeGridLayoutManager(spanCount)
+            AccessUtil.applyGridSpacing(binding.colorList, imageInsets, colorInsets, 0f, spanCount)
+        }
+
+        RecyclerUtils.init()
+        RecyclerUtils.setup(binding.colorList)
+        binding.colorList.isNestedScrollingEnabled = false
+
+        val activity = getThemeActivity()
+        if (activity != null) {
+            colorAdapter = MultiViewTypeAdapter(
+                activity,
+                SelectionCallback(this, 1),
+                SelectionCallback(this, 2)
+            )
+            colorAdapter?.setItems(colorItems)
+            val spanCount = colorSpanCount.toInt()
+            (binding.layoutImageCustom.imageList as RecyclerView).layoutManager = SafeGridLayoutManager(spanCount)
+            AccessUtil.applyGridSpacing(
+                binding.layoutImageCustom.imageList as RecyclerView,
+                150f,
+                178f,
+                12f,
+                spanCount
+            )
+        }
+        (binding.layoutImageCustom.imageList as RecyclerView).adapter = colorAdapter
+        RecyclerUtils.init()
+        RecyclerUtils.setup(binding.layoutImageCustom.imageList as RecyclerView)
+
+        if (!dataLoaded) {
+            dataLoaded = true
+            AppHandlers.execute(CustomThemeTask(this, 0))
+        }
+
+        (binding.layoutImageEmpty.tvAddImage as TypeFaceTextView).setOnClickListener {
+            pickImageFromGallery()
+        }
+    }
+
+    override fun loadData() {
+        imageItems.clear()
+        for (i in 0..24) {
+            imageItems.add(StringCodec.decode("", ""))
+        }
+
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 0))
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 1))
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 2))
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 3))
+    }
+
+    fun pickImageFromGallery() {
+        if (AdUtils.getBoolean(StringCodec.decode("", ""), true)) {
+            val configId = StringCodec.decode("", "")
+            AdUtils.put(false, configId)
+            ThemeAnalytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+        } else {
+            ThemeAnalytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+        }
+        try {
+            val intent = Intent()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                intent.action = StringCodec.decode("", "")
+                intent.addCategory(StringCodec.decode("", ""))
+                intent.setType(StringCodec.decode("", ""))
+            } else {
+                intent.action = StringCodec.decode("", "")
+                intent.setDataAndType(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    StringCodec.decode("", "")
+                )
+            }
+
+            imagePickerLauncher.launch(intent)
+            pickingImage = true
+
+            getThemeActivity()?.showLockOnResume = false
+            getThemeActivity()?.externalActivityOpened = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    fun getThemeActivity(): ChooseThemeActivity? {
+        return getActivity() as? ChooseThemeActivity
+    }
+
+    fun openImageEditor(bitmap: Bitmap?) {
+        val activity = getThemeActivity()
+        if (activity != null) {
+            val intent = Intent(activity, LocalImageEditActivity::class.java)
+            ImageCache.instance.bitmap = bitmap
+            intent.putExtra(
+                StringCodec.decode("", ""),
+                StringCodec.decode("", "")
+            )
+            intent.putExtra(StringCodec.decode("", ""), true)
+            intent.putExtra(StringCodec.decode("", ""), activity.launchSource)
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DataChangeListener extends ChangeObserver
+{
+    void onChanged(ValueProvider3 provider);
+}

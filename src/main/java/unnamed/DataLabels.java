@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DataLabels {
+    /**
+     * Built once at class load and shared by all users.
+     */
+    public static final String DATA_LABEL = Logger3.prefixedTag("Data");
+}

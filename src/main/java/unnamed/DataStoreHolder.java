@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+public final class DataStoreHolder {
+
+  public final Context context;
+  public final String name;
+  public final ThreadLocal threadLocal;
+  public final DataStore store;
+
+  public static final KProperty[] delegatedProperties;
+  static {
+    ReflectionPropertyImpl property = new ReflectionPropertyImpl(CallableReference.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+    Reflection.factory.getClass();
+    delegatedProperties = new KProperty[]{property};
+  }
+
+  public DataStoreHolder(Context context, String name) {
+    context.getClass();
+    this.context = context;
+    this.name = name;
+    ThreadLocal threadLocal = new ThreadLocal();
+    this.threadLocal = threadLocal;
+    MediaQueryTask mediaQueryTask = new MediaQueryTask(this);
+    MultiRoleHandler multiRoleHandler = new MultiRoleHandler(mediaQueryTask, (byte) 19);
+    ActionCallback actionCallback = new Callback(this, (byte) 28);
+    CoroutineContextType mainDispatcher = MainDispatcherHolder.instance;
+    AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.IO.plus(Alignment.createSupervisorJob()));
+    DataStoreBuilder builder = new DataStoreBuilder(name, multiRoleHandler, actionCallback, scope);
+
+    delegatedProperties[0].getClass();
+    DataStoreImpl dataStoreInstance = builder.store;
+    
+    if (dataStoreInstance == null) {
+        synchronized (builder.lock) {
+            if (builder.store == null) {
+                Context applicationContext = context.getApplicationContext();
+                applicationContext.getClass();
+                List list = (List) actionCallback.invoke(applicationContext);
+                CacheFactory cacheFactory = new CacheFactory(applicationContext, builder, (byte) 15);
+                list.getClass();
+
+                Object pendingKeys = SessionRegistry.pendingKeys;
+                IoContext coroutineContext = IoContext.instance;
+                ProducerSwitch producerSwitch = new ProducerSwitch(cacheFactory, (byte) 2);
+                MediaQueryFunction mediaQueryFunction = new MediaQueryFunction((byte) 12);
+                SessionRegistry cacheRegistry = new SessionRegistry(coroutineContext, mediaQueryFunction, producerSwitch);
+
+                List listOf = MediaUtils.singletonListOf(new SuspendTaskContinuation(list, null, (byte) 10));
+                
+                DataValue dataStoreScope = new DataValue(cacheRegistry, listOf, multiRoleHandler, scope);
+                DataStoreImpl dataStoreImpl = new DataStoreImpl(dataStoreScope);
+                
+                builder.store = new DataStoreImpl(dataStoreImpl);
+            }
+            dataStoreInstance = builder.store;
+            dataStoreInstance.getClass();
+        }
+    }
+    
+    this.store = dataStoreInstance;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DeferredJobRunner extends StandaloneJob {
+    public final Continuation2 scope;
+
+    public DeferredJobRunner(zb1 context, SuspendFunction2 continuation) {
+        super(context, false);
+        this.scope = Analytics2.createUnintercepted(this, this, continuation);
+    }
+
+    // Starts the deferred continuation; a failure is reported to this job and rethrown.
+    @Override
+    public final void execute() {
+        Continuation2 scope = this.scope;
+        try {
+            DispatchedResume.resumeCancellableWith(Analytics2.intercepted(scope), od7.a);
+        } catch (Throwable e) {
+            JsonCodingUtils.dispatcherFailure(this, e);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class DescriptorSupplier implements Function0 {
+
+  public final byte type;
+  public final RecordDescriptor descriptor;
+
+  public DescriptorSupplier(RecordDescriptor interestingPage, byte b) {
+    this.type = b;
+    this.descriptor = interestingPage;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.type) {
+      case 1:
+        KSerializer[] serializers;
+        ArrayList list;
+        PluginSerializer serializer = this.descriptor.generatedSerializer;
+        if (serializer == null || (serializers = serializer.typeParametersSerializers()) == null) {
+          list = null;
+        } else {
+          list = new ArrayList(serializers.length);
+          for (KSerializer kSerializer : serializers) {
+            list.add((SerialDescriptor) kSerializer.getDescriptor());
+          }
+        }
+        return IoUtils.toDescriptorArray(list);
+      default:
+        return AppLockState.computeHashCode(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameterDescriptors.getValue());
+      case 0:
+        KSerializer[] serializerArr = null;
+        PluginSerializer serializer2 = this.descriptor.generatedSerializer;
+        if (serializer2 != null) {
+          serializerArr = serializer2.childSerializers();
+        }
+        if (serializerArr == null) {
+          serializerArr = MediaLibraryUtils.EMPTY_SERIALIZER_ARRAY;
+        }
+        return serializerArr;
+    }
+  }
+}

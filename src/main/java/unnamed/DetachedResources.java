@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public abstract class DetachedResources extends Resources {
+
+    protected DetachedResources() {
+        super(null);
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.provider.Settings;
+
+import applock.lockapps.fingerprint.password.lockit.activity.DisguiseMainActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.FakeCrashActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.ReplaceIconActivity;
+
+import kotlin.reflect.KProperty;
+
+public final class DisguiseOptionAction extends DebouncedClickListener {
+   public final byte option;
+   public final DisguiseMainActivity activity;
+
+   public DisguiseOptionAction(DisguiseMainActivity activity, byte option) {
+      this.option = option;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onDebouncedClick() {
+      byte option = this.option;
+      String prefix = "";
+      DisguiseMainActivity activity = this.activity;
+      switch(option) {
+      case 0:
+         activity.navigateHome();
+         break;
+      case 1: {
+         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         int launchSource = ReplaceIconActivity.launchSource;
+         activity.startActivity(new Intent(activity, ReplaceIconActivity.class));
+         break;
+      }
+      case 2: {
+         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         int launchSource = DisguiseMainActivity.launchSource;
+         AppContainer2.hideView(((DisguiseMainBinding) activity.getBinding()).notificationBadge);
+         String clearedKey = StringDecoder.decode("", "");
+         AppPrefs.putValue(Boolean.FALSE, clearedKey);
+         String setKey = StringDecoder.decode("", "");
+         AppPrefs.putValue(Boolean.TRUE, setKey);
+         NotificationHelper2.getInstance().requestNotificationPermission(activity, 1012);
+         Handler handler = activity.handler;
+         if(handler != null) {
+            handler.sendEmptyMessageDelayed(24, 500L);
+         }
+         break;
+      }
+      case 3: {
+         AppPrefs prefs = AppPrefs.INSTANCE;
+         PrefDelegate delegate = AppPrefs.fakeCrashDelegate;
+         KProperty property = AppPrefs.prefProperties[47];
+         Boolean enabled = Boolean.TRUE;
+         delegate.setValue(prefs, property, enabled);
+         int launchSource = DisguiseMainActivity.launchSource;
+         AppContainer2.hideView(((DisguiseMainBinding) activity.getBinding()).fakeCrashBadge);
+         if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
+            AppPrefs.putValue(enabled, StringDecoder.decode("", ""));
+            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         } else {
+            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         }
+
+         activity.startActivity(new Intent(activity, FakeCrashActivity.class));
+         break;
+      }
+      case 4: {
+         boolean skipCheck = AppPrefs.isSkipBasePermissionCheck();
+         DisguiseMainActivity host = this.activity;
+         if(!skipCheck) {
+            int launchSource = DisguiseMainActivity.launchSource;
+            boolean enable = !((DisguiseMainBinding) host.getBinding()).protectSwitch.isChecked();
+            ((DisguiseMainBinding) host.getBinding()).protectSwitch.setChecked(enable);
+            host.setProtectionEnabled(enable);
+         } else {
+            int launchSource = DisguiseMainActivity.launchSource;
+            if(AppSettings.isAtLeastM) {
+               OverlayHelper.init();
+               if(!Settings.canDrawOverlays(host)) {
+                  PermissionTipDialog tipDialog = new PermissionTipDialog(host, false);
+                  tipDialog.setContent(2131821621, 2131821147, Analytics.getString(2131821676));
+                  tipDialog.show();
+                  return;
+               }
+            }
+
+            StringDecoder.decode("", "");
+            DebugUtils.trace();
+            Dialog shownDialog = host.overlayGuideDialog;
+            if(shownDialog != null && shownDialog.isShowing()) {
+               PermissionDialog guideDialog = host.overlayGuideDialog;
+               if(guideDialog != null) {
+                  guideDialog.dismiss();
+               }
+            }
+
+            AdContainer.getInstance().refreshOverlayPermission(host);
+            StringDecoder.decode("", "");
+            DebugUtils.trace();
+            if(AdContainer.getInstance().refreshOverlayPermission(host)) {
+               host.disableProtection();
+            } else {
+               host.pendingEnableProtect = true;
+               PermissionDialog newDialog = new PermissionDialog(host, true, false, false, true, false);
+               host.overlayGuideDialog = newDialog;
+               newDialog.setOnDismissListener(new DismissListener(host, (byte)2));
+               PermissionDialog guideDialog = host.overlayGuideDialog;
+               if(guideDialog != null && guideDialog.buildPermissionList()) {
+                  BaseBottomSheetDialog sheetDialog = host.overlayGuideDialog;
+                  if(sheetDialog != null) {
+                     sheetDialog.show();
+                  }
+
+                  if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
+                     String eventName = StringDecoder.decode("", "");
+                     String eventParam = StringDecoder.decode("", "");
+                     String valueKey;
+                     String valueData;
+                     // The reported value depends on the current permission mode
+                     if(AppSettings.get(host).isUsageMode()) {
+                        valueKey = "";
+                        valueData = "";
+                     } else if(AppSettings.get(host).isAccessibilityMode()) {
+                        valueKey = "";
+                        valueData = "skgheDt0";
+                     } else {
+                        valueKey = "";
+                        valueData = "";
+                     }
+
+                     Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(valueKey, valueData));
+                     String reportedKey = StringDecoder.decode("", "");
+                     AppPrefs.putValue(Boolean.TRUE, reportedKey);
+                  }
+               }
+
+               if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
+                  String flagKey = HashHelper.concat("", "",
+                        StringDecoder.decode("", ""),
+                        "", "");
+                  AppPrefs.putValue(Boolean.TRUE, flagKey);
+               }
+            }
+         }
+         break;
+      }
+      case 5: {
+         int launchSource = DisguiseMainActivity.launchSource;
+         ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathText.setText(HashHelper.getString(2131821171, BaseApplication.appContext));
+         AppPrefs.markSettingChanged();
+         AppPrefs.markSettingsVisited();
+         ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked());
+         AppSettings.get(activity).hideUnlockPath = ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked();
+         AppPrefs.putValue(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked(), "hide_unlock_path");
+         String eventName = StringDecoder.decode("", "");
+         String eventParam = StringDecoder.decode("", "");
+         String valueData;
+         if(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked()) {
+            prefix = "";
+            valueData = "";
+         } else {
+            valueData = "";
+         }
+
+         Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         break;
+      }
+      default: {
+         int launchSource = DisguiseMainActivity.launchSource;
+         ((DisguiseMainBinding) activity.getBinding()).randomKeyboardText.setText(HashHelper.getString(2131821733, BaseApplication.appContext));
+         AppPrefs.markSettingsVisited();
+         AppPrefs.markSettingChanged();
+         ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked());
+         AppPrefs.putValue(AppSettings.get(activity).randomKeyboard = ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked(), "random_keyboard");
+         String eventName = StringDecoder.decode("", "");
+         String eventParam = StringDecoder.decode("", "");
+         String valueData;
+         if(((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked()) {
+            prefix = "";
+            valueData = "";
+         } else {
+            valueData = "";
+         }
+
+         Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         break;
+      }
+      }
+
+   }
+}

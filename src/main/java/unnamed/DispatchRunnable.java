@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Carries one load event to the listener with arguments fixed at construction.
+ */
+public final class DispatchRunnable implements Runnable {
+  public final byte type;
+  public final CaptureResultHolder loaderTask;
+  public final MediaLoadListener eventListener;
+  public final LoadEventData eventArgs;
+  public final CaptureResultData mediaSourceEventDispatcher;
+
+  public DispatchRunnable(
+      CaptureResultHolder loaderTask,
+      MediaLoadListener eventListener,
+      LoadEventData eventArgs,
+      CaptureResultData mediaSourceEventDispatcher,
+      byte eventType) {
+    this.type = eventType;
+    this.loaderTask = loaderTask;
+    this.eventListener = eventListener;
+    this.eventArgs = eventArgs;
+    this.mediaSourceEventDispatcher = mediaSourceEventDispatcher;
+  }
+
+  @Override
+  public final void run() {
+    // 0 reports a start and 1 a cancel. Every other value, not just 2, reports completion.
+    switch (type) {
+      case 0:
+        eventListener.onLoadStarted(loaderTask.windowIndex, loaderTask.mediaPeriodId, eventArgs, mediaSourceEventDispatcher);
+        break;
+      case 1:
+        eventListener.onLoadCanceled(loaderTask.windowIndex, loaderTask.mediaPeriodId, eventArgs, mediaSourceEventDispatcher);
+        break;
+      default:
+        eventListener.onLoadCompleted(loaderTask.windowIndex, loaderTask.mediaPeriodId, eventArgs, mediaSourceEventDispatcher);
+    }
+  }
+}

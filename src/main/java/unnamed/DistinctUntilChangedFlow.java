@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DistinctUntilChangedFlow implements Segment {
+    public final Segment upstream;
+
+    public DistinctUntilChangedFlow(Segment segment) {
+        this.upstream = segment;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+        // A fresh holder per collect call, so each collector tracks its own previous value
+        // starting from the sentinel.
+        ValueHolder valueHolder = new ValueHolder();
+        valueHolder.value = DistinctChannelConsumer.INSTANCE;
+        Object result = this.upstream.collect(new DistinctUntilChangedCollector(this, valueHolder, flowCollector), continuation);
+        // The suspended marker is passed through. Otherwise completion yields Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

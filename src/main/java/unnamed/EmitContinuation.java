@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends gb1 {
+   public final hr flow;
+   public Object result;
+   public int label;
+
+   public EmitContinuation(hr collector, eb1 completion) {
+      super(completion);
+      this.flow = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit it is resuming through this continuation, not starting a
+      // new call.
+      this.label |= -2147483648;
+      return this.flow.emit((Object)null, this);
+   }
+}

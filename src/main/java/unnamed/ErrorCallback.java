@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback {
+   public void onError(int code, Throwable error, byte[] data);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ErrorState extends PainterState {
+    public final ImagePainter painter;
+    public final ErrorResult result;
+
+    public ErrorState(ImagePainter painter, ErrorResult result) {
+        this.painter = painter;
+        this.result = result;
+    }
+
+    @Override
+    public final ImagePainter getPainter() {
+        return painter;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ErrorState) {
+                ErrorState errorState = (ErrorState) obj;
+                if (EqualityUtils.areEqual(painter, errorState.painter) && result.equals(errorState.result)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ImagePainter painterValue = painter;
+        return ((painterValue == null ? 0 : painterValue.hashCode()) * 31) + result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(painter=" + painter + ", result=" + result + ')';
+    }
+}

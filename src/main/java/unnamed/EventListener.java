@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventListener extends BaseListener {
+
+    void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FactoryTargetConstructor extends FunctionReferenceBase implements nw2 {
+
+    public static final FactoryTargetConstructor CONSTRUCTOR_REF =
+            new FactoryTargetConstructor(0, FactoryTarget.class, "<init>", "<init>()V", 0);
+
+    public FactoryTargetConstructor(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new FactoryTarget();
+    }
+}

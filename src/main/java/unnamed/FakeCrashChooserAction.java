@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+
+import applock.lockapps.fingerprint.password.lockit.activity.FakeCrashGuideActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.FakeCrashMethodChooseActivity;
+
+public final class FakeCrashChooserAction extends DebouncedClickListener {
+    public final byte type;
+    public final FakeCrashMethodChooseActivity activity;
+
+    @Override
+    public final void onDebouncedClick() {
+        byte type = this.type;
+        FakeCrashMethodChooseActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                activity.navigateHome();
+                return;
+            case 1:
+                if (!AppLockState.hasPrefValue(StringDecoder.decode("", ""))) {
+                    String key = HashHelper.concat("", "", StringDecoder.decode("", ""), "", "");
+                    AppLockState.putValue(Boolean.TRUE, key);
+                }
+
+                TaskCallback launcher = activity.guideLauncher;
+                if (launcher != null) {
+                    Intent intent = new Intent(activity, FakeCrashGuideActivity.class);
+                    intent.putExtra(StringDecoder.decode("", ""), activity.crashMethod);
+                    launcher.onResult(intent);
+                }
+
+                return;
+            default:
+                int method = activity.crashMethod;
+                AppLockState.crashMethodPref.setValue(AppLockState.INSTANCE, AppLockState.properties[49], method);
+                Analytics.sendEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), AppSettings.nameOf(activity.crashMethod));
+                ToastHelper.showSuccessResToast(2131821957, activity);
+                activity.setResult(-1);
+                activity.finish();
+        }
+    }
+
+    public FakeCrashChooserAction(FakeCrashMethodChooseActivity activity, byte type) {
+        super();
+        this.type = type;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileBackedCache extends FileCache {
+    public FileBackedCache(File cacheDir, FileCacheConfig config) {
+        super(cacheDir, config);
+    }
+}

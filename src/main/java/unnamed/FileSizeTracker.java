@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class FileSizeTracker extends TrackerBase {
+
+    public int largeCount;
+    public int smallCount;
+    public boolean isLargeFileMode = true;
+    public final ArrayList items = new ArrayList();
+    public final TaskSubscriber sizeStatsA = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber sizeStatsB = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber sizeStatsC = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber sizeStatsD = new TaskSubscriber((byte) 1);
+    public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList pendingItems = new ArrayList();
+    public volatile long lastTimestamp;
+
+
+    public static ArrayList buildFileItems(List list, boolean z) {
+        HashMap map = new HashMap();
+        ArrayList arrayList = new ArrayList();
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ((FileNameInfo) list.get(i)).dateLabel = AppUtils.getRelativeDateString(BaseApplication.appContext, ((FileNameInfo) list.get(i)).dateMillis);
+            if (!TextUtils.isEmpty(((FileNameInfo) list.get(i)).dateLabel)) {
+                if (map.get(((FileNameInfo) list.get(i)).dateLabel) == null) {
+                    ImageBean p5 = new ImageBean();
+                    p5.size = -1;
+                    p5.selected = z;
+                    p5.image = (FileNameInfo) list.get(i);
+                    arrayList.add(p5);
+                    map.put(((FileNameInfo) list.get(i)).dateLabel, System.currentTimeMillis());
+                }
+                ImageBean p6 = new ImageBean();
+                p6.size = 1;
+                p6.selected = z;
+                p6.image = (FileNameInfo) list.get(i);
+                arrayList.add(p6);
+            }
+        }
+        return arrayList;
+    }
+
+    public final void reportFileSizes(ArrayList<ImageBean> arrayList, boolean z) {
+        arrayList.getClass();
+        FileSizeSummary fileListStatsEntity = new FileSizeSummary();
+        int selectedCount = 0;
+        int fileCount = 0;
+
+        long selectedSize = 0L;
+        long totalSize = 0L;
+        for (ImageBean p0 : arrayList) {
+            if (p0.size == 1) {
+                if (p0.selected) {
+                    selectedSize += p0.image.size;
+                    selectedCount++;
+                }
+                fileCount++;
+                totalSize += p0.image.size;
+            }
+        }
+
+        if (z) {
+            if (isLargeFileMode) {
+                AppPrefs.putValue(totalSize, "large_file_size");
+                EventBusHolder.instance.event("large_file_size_refresh").value(totalSize);
+            } else {
+                AppPrefs.putValue(totalSize, "screenshot_file_size");
+                EventBusHolder.instance.event("screenshot_size_refresh").value(totalSize);
+            }
+        }
+
+        fileListStatsEntity.selectedSize = selectedSize;
+        fileListStatsEntity.selectedCount = selectedCount;
+        fileListStatsEntity.fileCount = fileCount;
+        sizeStatsC.post(fileListStatsEntity);
+    }
+}

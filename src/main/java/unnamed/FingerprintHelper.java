@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.CancellationSignal;
+
+public abstract class FingerprintHelper {
+
+    /**
+     * Does nothing when the fingerprint service is absent. Passes no crypto object, flags 0 and no
+     * handler.
+     */
+    public static void authenticateFingerprint(Context context, Alignment alignment, CancellationSignal cancellationSignal, TypedHolder3 authenticationCallback) {
+        FingerprintManager fingerprintManager = (FingerprintManager)context.getSystemService("fingerprint");
+
+        if (fingerprintManager != null) {
+            fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintCallback(authenticationCallback), null);
+        }
+
+    }
+
+    /**
+     * False both when the service is missing and when nothing is enrolled.
+     */
+    public static boolean hasFingerprintEnrolled(Context context) {
+        FingerprintManager fingerprintManager = (FingerprintManager)context.getSystemService("fingerprint");
+        boolean enrolled;
+        if (fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints()) {
+            enrolled = true;
+        } else {
+            enrolled = false;
+        }
+
+        return enrolled;
+    }
+
+    /**
+     * False when the service is missing, so callers need not null-check.
+     */
+    public static boolean isFingerprintHardwareAvailable(Context context) {
+        FingerprintManager fingerprintManager = (FingerprintManager)context.getSystemService("fingerprint");
+        boolean detected;
+        if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
+            detected = true;
+        } else {
+            detected = false;
+        }
+
+        return detected;
+    }
+
+    /**
+     * Null-safe. Checks the cipher first, then the signature, then the MAC.
+     */
+    public static void checkCryptoObject(android.hardware.fingerprint.FingerprintManager.CryptoObject crypto) {
+        if (crypto != null) {
+            if (crypto.getCipher() != null) {
+                crypto.getCipher();
+            } else if (crypto.getSignature() != null) {
+                crypto.getSignature();
+            } else if (crypto.getMac() != null) {
+                crypto.getMac();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FinishListener {
+    void onFinished();
+}

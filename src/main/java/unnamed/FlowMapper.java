@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowMapper extends ContextualFlow {
+   public final EventCallback transformer;
+
+   public FlowMapper(EventCallback transformer, Segment upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
+      super(upstream, context, capacity, onBufferOverflow);
+      this.transformer = transformer;
+   }
+
+   @Override
+   public final Object collectUpstream(FlowCollector3 collector, Continuation2 continuation) {
+      Object result = ListUtils2.runScoped(new FlowMapperBody(this, collector, null), continuation);
+      if (result == kc1.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return od7.a;
+      }
+   }
+
+   @Override
+   public final FlowBase create(zb1 context, int capacity, qe0 onBufferOverflow) {
+      return new FlowMapper(this.transformer, this.flow, context, capacity, onBufferOverflow);
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+public final class FocusKeyHandler extends LambdaBase implements ActionCallback {
+    public final byte kind;
+    public final OwnerView view;
+
+    public FocusKeyHandler(OwnerView ownerView, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.view = ownerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte currentKind = kind;
+        boolean result = true;
+        OwnerView own = view;
+        switch (currentKind) {
+            case 0:
+                int mode = ((InputModeHolder) obj).value;
+                if (mode == 1) {
+                    result = own.isInTouchMode();
+                } else {
+                    if (mode == 2) {
+                        if (own.isInTouchMode()) {
+                            result = own.requestFocusFromTouch();
+                        }
+                    } else {
+                        result = false;
+                    }
+                }
+                return Boolean.valueOf(result);
+            case 1:
+                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                long key = AdTestConfig.keyFromCode(keyEvent.getKeyCode());
+                int direction = 1;
+                if (KeyConstants.equalsKey(key, KeyConstants.TAB)) {
+                    if (keyEvent.isShiftPressed()) {
+                        direction = 2;
+                    }
+                    obj = new FocusMove(direction);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.DIRECTION_RIGHT)) {
+                    obj = new FocusMove(4);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.DIRECTION_LEFT)) {
+                    obj = new FocusMove(3);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.DIRECTION_UP)) {
+                    obj = new FocusMove(5);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.DIRECTION_DOWN)) {
+                    obj = new FocusMove(6);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.DIRECTION_CENTER)) {
+                    obj = new FocusMove(7);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.ENTER)) {
+                    obj = new FocusMove(7);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.NUMPAD_ENTER)) {
+                    obj = new FocusMove(7);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.BACK)) {
+                    obj = new FocusMove(8);
+                } else if (KeyConstants.equalsKey(key, KeyConstants.ESCAPE)) {
+                    obj = new FocusMove(8);
+                } else {
+                    obj = null;
+                }
+                Boolean valueOf = (obj == null || keyEvent.getAction() != 0) ? Boolean.FALSE : ((AdContainer) own.getFocusManager()).moveFocus(((FocusMove) obj).value);
+                return valueOf;
+            default:
+                NoArgAction action = (NoArgAction) obj;
+                action.getClass();
+                Handler handler = own.getHandler();
+                if ((handler != null ? handler.getLooper() : null) != Looper.myLooper()) {
+                    Handler handler2 = own.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new TaskRunnable2(action, (byte) 0));
+                    }
+                } else {
+                    action.invoke();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ForwardingFunction extends LambdaBase implements ActionCallback {
+   public final byte kind;
+   public final ValueConsumer owner;
+
+   public ForwardingFunction(ValueConsumer owner, byte kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+      case 0:
+         if (value == owner) {
+            return "(this)";
+         }
+
+         return String.valueOf(value);
+      default:
+         if (value instanceof StateBase) {
+            ((StateBase)value).setFlag(4);
+         }
+
+         ValueConsumer consumer = this.owner;
+         consumer.consume(value);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A sink which forwards calls to another sink. Useful for subclasses that wish to
+ * decorate a sink.
+ */
+public abstract class ForwardingSink implements Sink {
+    public final Sink delegate;
+
+    public ForwardingSink(Sink delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override public void write(Buffer2 source, long byteCount) {
+        delegate.write(source, byteCount);
+    }
+
+    @Override public void flush() {
+        delegate.flush();
+    }
+
+    @Override public final Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    @Override public void close() {
+        delegate.close();
+    }
+
+    @Override public final String toString() {
+        return getClass().getSimpleName() + '(' + delegate + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameContinuation implements Choreographer.FrameCallback {
+    public final byte tag;
+    public final EventDispatcher2 continuation;
+    public final ActionCallback block;
+
+    public FrameContinuation(EventDispatcher2 continuation, FrameSource source, ActionCallback block) {
+        this.tag = 0;
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    public FrameContinuation(EventDispatcher2 continuation, ActionCallback block) {
+        this.tag = 1;
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        byte tag = this.tag;
+        ActionCallback block = this.block;
+        EventDispatcher2 continuation = this.continuation;
+        switch (tag) {
+        case 0:
+        {
+            Object result;
+            try {
+                result = block.invoke(Long.valueOf(frameTimeNanos));
+            } catch (Throwable t) {
+                result = new ThrowableHolder(t);
+            }
+            continuation.resumeWith(result);
+            return;
+        }
+        default:
+        {
+            FrameClock frameClock = FrameClock.INSTANCE;
+            Object obj;
+            try {
+                obj = block.invoke(Long.valueOf(frameTimeNanos));
+            } catch (Throwable t) {
+                obj = new ThrowableHolder(t);
+            }
+            continuation.resumeWith(obj);
+            return;
+        }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class GestureListenerBase  {
+    public abstract boolean onFling(int a, int b);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.activity.WelcomeActivity;
+
+import com.brivemex.common.activity.NewPlanPermissionGuideActivity;
+
+public final class GuideClickListener2 implements View.OnClickListener {
+    public final byte type;
+    public final Object target;
+    public final boolean flag;
+
+    public GuideClickListener2(byte type, Object target, boolean flag) {
+        this.type = type;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte type = this.type;
+        boolean guideMode = this.flag;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                CallbackBase callback = (DialogCallback) target;
+                Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
+                if (!guideMode) {
+                    Analytics.logEventWithLabel(StringUtils.o("", ""), StringUtils.o("", ""), StringUtils.o("", ""));
+                }
+                callback.handle();
+                return;
+            case 1:
+                Activity activity = (NewPlanPermissionGuideActivity) target;
+                int i = NewPlanPermissionGuideActivity.classInitMarker;
+                if (guideMode) {
+                    Analytics.logEvent("permission_guide", "guide_system_close");
+                }
+                activity.finish();
+                return;
+            default:
+                WelcomeActivity welcome = (WelcomeActivity) target;
+                int marker = WelcomeActivity.classInitMarker;
+                StringUtils.o("", "");
+                Logger2.log();
+                if (((ActivityBinding2) welcome.binding).animationView.h.i()) {
+                    ((ActivityBinding2) welcome.binding).animationView.e();
+                    ((ActivityBinding2) welcome.binding).animationView.setVisibility(8);
+                }
+                String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.o("", "") : StringUtils.o("", "") : StringUtils.o("", "");
+                Analytics.logEventWithLabel(StringUtils.o("", ""), StringUtils.o("", ""), label);
+                if (!AppPrefs.hasStoredValue(StringUtils.o("", ""))) {
+                    String imporSP = StringUtils.o("", "");
+                    AppPrefs.putValue(Boolean.TRUE, imporSP);
+                    Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
+                }
+                welcome.lastPauseTimeMs = System.currentTimeMillis();
+                if (!PurchaseManager.isPremium() && !welcome.adDismissed) {
+                    if (welcome.adWaitTimeMs > 0) {
+                        ((ActivityBinding2) welcome.binding).loadingView.setVisibility(0);
+                        ((ActivityBinding2) welcome.binding).actionView.setVisibility(4);
+                    }
+                    boolean ready = AdLog.instance.check(welcome);
+                    Handler hl = welcome.uiHandler;
+                    if (ready) {
+                        hl.sendEmptyMessageDelayed(2, welcome.minDelayMs);
+                        return;
+                    } else {
+                        hl.sendEmptyMessageDelayed(4, welcome.adWaitTimeMs);
+                        return;
+                    }
+                }
+                welcome.navigateToNext();
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+import com.brivemex.common.view.CusEditText;
+
+public final class HomeActionClickListener implements View.OnClickListener {
+    public final byte action;
+    public final HomeActivity activity;
+    public HomeActionClickListener(HomeActivity homeActivity, byte b) {
+        this.action = b;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case (byte) 0:
+
+                boolean z = HomeActivity.initialized;
+                this.activity.handlePrimaryClick();
+                return;
+            case (byte) 1:
+
+                boolean z2 = HomeActivity.initialized;
+                ((CusEditText) ((HomeBinding) this.activity.binding).inputLayout.editText).setText("");
+                return;
+            case (byte) 2:
+
+                boolean z3 = HomeActivity.initialized;
+                HomeActivity homeActivity = this.activity;
+                homeActivity.dismissFingerprintTip();
+                Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                AppSettings.getInstance(homeActivity).getClass();
+                PrefStore.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
+                return;
+            case (byte) 3:
+
+                boolean z4 = HomeActivity.initialized;
+                HomeActivity homeActivity2 = this.activity;
+                boolean c = EntryChecker.isGranted(homeActivity2.registryEntry);
+                Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+
+                if (c) {
+                    AppSettings.getInstance(homeActivity2).setPendingUnlock(true);
+                    EventBusHolder eventBusHolder = EventBusHolder.instance;
+                    ProviderHandle handle = eventBusHolder.get(StringUtils.combine("", ""));
+                    ProviderHandle.handler.postDelayed(new DelayedCallback(handle, "", (byte) 1), 200L);
+                } else {
+                    homeActivity2.lockTipDialog = new LockTipDialog(homeActivity2, homeActivity2.registryEntry);
+                    homeActivity2.lockTipDialog.show();
+                }
+                return;
+            default:
+                boolean z5 = HomeActivity.initialized;
+                HomeActivity homeActivity3 = this.activity;
+                homeActivity3.permissionRequested = true;
+                AppHelper helper = AppHelper.getInstance();
+                helper.getClass();
+                if (AppHelper.needsConfirmation(homeActivity3)) {
+                    BottomTipDialog dialog = new BottomTipDialog(homeActivity3, homeActivity3.getString(2131821298), homeActivity3.getString(2131821300), null, homeActivity3.getString(2131820786), homeActivity3.getString(2131820912), R.drawable.bg_button_confirm_red_16_selector);
+                    dialog.tipCallback = new HomeDialogAction(homeActivity3, (byte) 29);
+                    dialog.show();
+                    Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                } else {
+                    Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                    AppHelper helper2 = AppHelper.getInstance();
+                    helper2.getClass();
+                    AppHelper.openPermissionPage(homeActivity3, -1);
+                    homeActivity3.settingsRequested = true;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+public final class HomeActivityCallbacks implements BannerListener, AdListener2 {
+    public HomeActivityCallbacks(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onTrialCheck() {
+        BaseActivity baseActivity = this.activity;
+        if (baseActivity.isActivityAlive()) {
+            CoroutineSingletons2.instance.attach(baseActivity, ((ActivityBinding) baseActivity.binding).adContainer);
+        }
+    }
+
+    @Override
+    public void onLockStateChanged(boolean isLocked) {
+        HomeActivity homeActivity = this.activity;
+        if (!isLocked) {
+            if (homeActivity.canShowAd()) {
+                homeActivity.showAd(false);
+            }
+            return;
+        }
+        homeActivity.adPaused = true;
+    }
+
+    @Override
+    public void logStartup() {
+        String first = StringHelper.combine("", "");
+        String second = StringHelper.combine("", "");
+        String third;
+        String fourth;
+        if (MediaStoreUtils.isInternalUI()) {
+            third = "";
+            fourth = "";
+        } else {
+            third = "";
+            fourth = "";
+        }
+        EventLogger.log(first, second, StringHelper.combine(third, fourth));
+    }
+
+    @Override
+    public void onAppBackground() {
+        HomeActivity homeActivity = this.activity;
+        homeActivity.adPaused = false;
+        if (!homeActivity.canShowAd()) {
+            return;
+        }
+        homeActivity.showAd(false);
+    }
+
+    public final HomeActivity activity;
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+public final class HomeActivityHandler implements ActivityCallback, PermissionCallback, ResultListener, FinishListener {
+    public final byte actionType;
+    public final HomeActivity activity;
+
+    public HomeActivityHandler(HomeActivity activity, byte actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    public void handleToggle(boolean isEnabled) {
+        switch (this.actionType) {
+            case 0: {
+                HomeActivity homeActivity = this.activity;
+                homeActivity.updateSwitchState(isEnabled, false);
+                return;
+            }
+            default: {
+                HomeActivity homeActivity = this.activity;
+                homeActivity.updateSwitchState(isEnabled, false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void markReady() {
+        this.activity.isReady = true;
+    }
+
+    @Override
+    public void onCheckComplete() {
+        IntruderInfo current = (IntruderInfo) PaintHolder.getInstance().holder;
+        if (current != null) {
+            IntruderInfo intruderInfo;
+            if (this.activity.isForeground) {
+                StringUtils.makeParam("", "");
+                Logger2.logEvent();
+                HomeActivity homeActivity = this.activity;
+                intruderInfo = (IntruderInfo)PaintHolder.getInstance().holder;
+                homeActivity.pendingIntruderInfo = intruderInfo;
+            } else {
+                // Not in the foreground: remember the intruder and let the handler show it later
+                StringUtils.makeParam("", "");
+                Logger2.logEvent();
+                this.activity.intruderPending = true;
+                this.activity.handler.sendEmptyMessage(18);
+            }
+            this.activity.onIntruderChecked();
+        } else if (CameraRecorder.sessionActive) {
+            StringUtils.makeParam("", "");
+            Logger2.logEvent();
+            if (!this.activity.isForeground) {
+                this.activity.intruderPending = true;
+                CameraRecorder.sessionActive = false;
+            }
+        }
+    }
+
+    @Override
+    public void onFinished() {
+        HomeActivity homeActivity = this.activity;
+        String string = this.activity.settingKey;
+        homeActivity.getSettings().setFlag(string, true);
+        ToastHelper.showInfoToast(homeActivity, homeActivity.getString(2131820597));
+        this.activity.refreshState(true);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        byte type = this.actionType;
+        HomeActivity homeActivity = this.activity;
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (type) {
+            case 1: {
+                if (activityResult != null && activityResult.resultCode == -1) {
+                    Analytics.logEvent(HashHelper.build("", "", StringUtils.makeParam("", ""), "", ""), StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                    FollowUpDialog dialog = new FollowUpDialog(homeActivity);
+                    dialog.prepare();
+                    dialog.show();
+                }
+                return;
+            }
+            case 2: {
+                if (activityResult != null && activityResult.resultCode == -1) {
+                    if (homeActivity.sourceType == 1) {
+                        Analytics.logEvent(StringUtils.makeParam("", ""), StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                    } else {
+                        Analytics.logEvent(StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                    }
+                    ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821113));
+                }
+                return;
+            }
+            case 3: {
+                if (activityResult != null) {
+                    int resultCode = activityResult.resultCode;
+                    if (resultCode == 1001) {
+                        ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131822263));
+                    } else if (resultCode == 1002) {
+                        ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821801));
+                    }
+                }
+                return;
+            }
+            default: {
+                if (activityResult != null && activityResult.resultCode == -1) {
+                    ToastHelper.showInfoToast(homeActivity, homeActivity.getString(2131820637));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+/**
+ * Serializable notice entry. type selects its string resource, and count, pending, visible and
+ * persistent are carried with it.
+ */
+public final class IconItem implements Serializable {
+
+    public final int type;
+
+    public final String label;
+    public final int count;
+    public boolean pending;
+    public boolean visible;
+
+    public final boolean persistent;
+
+    public IconItem(Context context, int type, int count, String label, boolean persistent) {
+        super();
+        this.label = label;
+        this.type = type;
+        // Type 1 loads the sanity-check error string; every other type loads the string chosen by
+        // getStringResId.
+        if (type == 1) {
+            ErrorReporter.loadString(R.string.error_sanity_check, context);
+        } else {
+            ErrorReporter.loadString(getStringResId(), context);
+        }
+        this.count = count;
+        this.persistent = persistent;
+    }
+
+    /**
+     * Types 2 to 8 each map to their own string. Type 1 and any unknown type fall back to the
+     * locked-documents string.
+     */
+    public final int getStringResId() {
+        int i = this.type;
+        if (i != 1) {
+            if (i == 2) {
+                return R.string.notice_view_trash_group_v2;
+            }
+            if (i == 3) {
+                return R.string.notice_view_news_v2;
+            }
+            if (i == 4) {
+                return R.string.notice_view_delete_file_v2;
+            }
+            if (i == 5) {
+                return R.string.notice_inactive_lock_v2;
+            }
+            if (i == 6) {
+                return R.string.notice_trashed_file_v2;
+            }
+            if (i == 7) {
+                return R.string.notice_view_trash_file_v2;
+            }
+            if (i == 8) {
+                return R.string.thumbnails_slow_loading_title;
+            }
+        }
+        return R.string.notice_locked_documents_excuse_v2;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.talvelor.vault.activity.FileImportSubNewActivity;
+
+public final class ImportDismissListener extends PopupCallbackA {
+
+    public final byte mode;
+
+    public final FileImportSubNewActivity activity;
+
+    public ImportDismissListener(FileImportSubNewActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.mode) {
+            case 0:
+                Logger2.flush();
+                FileImportSubNewActivity importActivity = this.activity;
+                if (importActivity.needRefresh) {
+                    importActivity.refreshList();
+                }
+                return;
+            case 1:
+                int tabIndex = FileImportSubNewActivity.sTabIndex;
+                FileImportSubNewActivity host = this.activity;
+                View actionButton = ((ViewBindingFaq) host.getBinding()).actionButton;
+                FileImportSubFragment fragment = host.getFragment(host.currentTab);
+                actionButton.setVisibility(fragment != null && fragment.items != null && !fragment.items.isEmpty() ? 0 : 4);
+                ((ViewBindingFaq) host.getBinding()).actionButton.setEnabled(true);
+                CommonViewUtil.refresh();
+                CommonViewUtil.setVisible(((ViewBindingFaq) host.getBinding()).progressView, false);
+                return;
+            default:
+                FileImportSubNewActivity popupHost = this.activity;
+                popupHost.isPopupShowing = false;
+                if (popupHost.isStatusBarTinted) {
+                    Analytics2.setStatusBarColor(popupHost, popupHost.getColor(R.color.primary_color));
+                    return;
+                }
+                return;
+        }
+    }
+}

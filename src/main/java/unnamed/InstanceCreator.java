@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.reflect.KClass;
+
+public interface InstanceCreator {
+    Object newInstance(final KClass kClass, final ArrayList transitions);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IntMaxFunction extends qx2 implements SuspendFunction2 {
+    public static final IntMaxFunction INSTANCE = new IntMaxFunction(2, Preconditions2.class, "max", "max(II)I", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public IntMaxFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class IoFailure extends IoError {
+    public IoFailure(int i, IOException iOException, String str) {
+        super(i, iOException, str);
+    }
+}

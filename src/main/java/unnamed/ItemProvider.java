@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemProvider {
+    ProviderItem get(int position);
+}

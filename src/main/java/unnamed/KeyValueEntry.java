@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An entry exposing a DispatchHolder key and an arbitrary value.
+ */
+public interface KeyValueEntry
+extends BaseEntry {
+    public DispatchHolder getKey();
+
+    public Object getValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class LambdaWithArity extends gb1 implements ArityFunction {
+    private final int arity;
+
+    public LambdaWithArity(int i, Continuation2 continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        ex5.a.getClass();
+        return LambdaRenderer.render(this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LifecycleBinder implements LifecycleEventListener, AutoCloseable {
+    public final String key;
+    public final StateHandle observer;
+    public boolean attached;
+
+    public LifecycleBinder(String key, StateHandle handle) {
+        this.key = key;
+        this.observer = handle;
+    }
+
+    public final void attach(StateRegistry registry, Lifecycle lifecycle) {
+        registry.getClass();
+        lifecycle.getClass();
+        if (!this.attached) {
+            this.attached = true;
+            lifecycle.addObserver(this);
+            StateProvider provider = (StateProvider) this.observer.state.value;
+            registry.registerSavedState(this.key, provider);
+            return;
+        }
+        ActionDispatcher5.throwIllegalState("Already attached to lifecycleOwner");
+    }
+
+    @Override // java.lang.AutoCloseable
+    public final void close() {
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.attached = false;
+            lifecycleOwner.getLifecycle().removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LifecycleBinding {
+
+   public final Lifecycle lifecycle;
+   public final ResultHolder resultHolder;
+   public final LifecycleObserver observer;
+
+   /**
+    * If the lifecycle is already DESTROYED, the parent job is completed at once and the binding is
+    * unbound without the observer ever being added.
+    */
+   public LifecycleBinding(Lifecycle lifecycle, ResultHolder resultHolder, Job2 parentJob) {
+      this.lifecycle = lifecycle;
+      this.resultHolder = resultHolder;
+      this.observer = new LifecycleObserver(this, parentJob, (byte)1);
+      if(lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+         parentJob.complete((Object)null);
+         this.unbind();
+      } else {
+         lifecycle.addObserver(this.observer);
+      }
+
+   }
+
+   public final void unbind() {
+      this.lifecycle.removeObserver(this.observer);
+      ResultHolder holder = this.resultHolder;
+      // completed is set before deliver is called.
+      holder.completed = true;
+      holder.deliver();
+   }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public final class ListUpdateConsumer implements Callback3 {
+   public final byte mode;
+   public final CustomThemeFragment fragment;
+
+   public ListUpdateConsumer(CustomThemeFragment fragment, byte mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      byte mode = this.mode;
+      int index = -1;
+      CustomThemeFragment fragment = this.fragment;
+      int position = 0;
+      switch (mode) {
+         case 0: {
+            String id = (String) value;
+            ActivityContext activity = fragment.getThemeActivity();
+            ArrayList colorItems = fragment.colorItems;
+            if (activity == null || activity.isActivityAlive()) {
+               if (!colorItems.isEmpty()) {
+                  int size = colorItems.size();
+                  int current = 0;
+                  int i = 0;
+                  while (i < size) {
+                     Object item = colorItems.get(i);
+                     i++;
+                     if (Preconditions3.areEqual(((ThemeInfo) item).id, id)) {
+                        index = current;
+                        break;
+                     }
+                     current++;
+                  }
+                  if (index >= 0 && index < colorItems.size()) {
+                     colorItems.remove(index);
+                     ImageThemeAdapter adapter = fragment.colorAdapter;
+                     if (adapter != null) {
+                        adapter.removeAt(index);
+                     }
+                  }
+               }
+               ImageThemeAdapter adapter = fragment.colorAdapter;
+               if (adapter != null && adapter.items.size() == 1) {
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).setVisibility(8);
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).emptyLayout.root).setVisibility(0);
+               }
+            }
+            return;
+         }
+         case 1: {
+            ThemeInfo theme = (ThemeInfo) value;
+            ActivityContext activity = fragment.getThemeActivity();
+            ArrayList colorItems = fragment.colorItems;
+            if (activity == null || activity.isActivityAlive()) {
+               RecyclerView.Adapter adapter = ((FragmentCustomThemeBinding) fragment.getBinding()).recyclerView.getAdapter();
+               if (adapter != null) {
+                  adapter.notifyItemRangeChanged(0, fragment.imageItems.size());
+               }
+               if (!colorItems.isEmpty()) {
+                  if (fragment.pendingIndex > 0 && Preconditions3.areEqual(theme.group, StringUtils.lookup("", ""))
+                        && !Preconditions3.areEqual(theme.id, ((ThemeInfo) colorItems.get(fragment.pendingIndex)).id)) {
+                     colorItems.remove(fragment.pendingIndex);
+                     colorItems.add(1, theme);
+                     ImageThemeAdapter themeAdapter = fragment.colorAdapter;
+                     if (themeAdapter != null) {
+                        themeAdapter.replaceAllItems(colorItems);
+                     }
+                  } else {
+                     ImageThemeAdapter themeAdapter = fragment.colorAdapter;
+                     if (themeAdapter != null) {
+                        themeAdapter.refreshAll();
+                     }
+                  }
+               }
+            }
+            return;
+         }
+         case 2: {
+            ThemeInfo theme = (ThemeInfo) value;
+            ActivityContext activity = fragment.getThemeActivity();
+            ArrayList colorItems = fragment.colorItems;
+            if (activity == null || activity.isActivityAlive()) {
+               if (((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).getVisibility() == 8) {
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).emptyLayout.root).setVisibility(8);
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).setVisibility(0);
+               }
+               if (colorItems.isEmpty()) {
+                  colorItems.add(new ThemeInfo());
+                  colorItems.add(theme);
+                  ImageThemeAdapter adapter = fragment.colorAdapter;
+                  if (adapter != null) {
+                     adapter.replaceAllItems(colorItems);
+                  }
+               } else {
+                  ImageThemeAdapter adapter = fragment.colorAdapter;
+                  if (adapter != null && adapter.items.isEmpty()) {
+                     colorItems.add(theme);
+                     ImageThemeAdapter current = fragment.colorAdapter;
+                     if (current != null) {
+                        current.replaceAllItems(colorItems);
+                     }
+                  } else {
+                     colorItems.add(1, theme);
+                     ImageThemeAdapter current = fragment.colorAdapter;
+                     if (current != null) {
+                        current.replaceAllItems(colorItems);
+                     }
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            ThemeInfo theme = (ThemeInfo) value;
+            ActivityContext activity = fragment.getThemeActivity();
+            if (activity == null || activity.isActivityAlive()) {
+               ImageThemeAdapter adapter = fragment.colorAdapter;
+               ArrayList items;
+               if (adapter != null) {
+                  items = adapter.items;
+               } else {
+                  items = new ArrayList<>();
+               }
+               if (!items.isEmpty()) {
+                  int size = items.size();
+                  int i = 0;
+                  while (i < size) {
+                     Object item = items.get(i);
+                     i++;
+                     if (Preconditions3.areEqual(((ThemeInfo) item).key, theme.key)) {
+                        index = position;
+                        break;
+                     }
+                     position++;
+                  }
+                  if (index >= 0 && index < items.size()) {
+                     ImageThemeAdapter current = fragment.colorAdapter;
+                     if (current != null) {
+                        current.replaceAt(index, theme);
+                        return;
+                     }
+                  }
+                  return;
+               }
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
+
+/**
+ * id 0 works on appAdapter. Any other id works on secondaryAdapter, then refreshes appAdapter as
+ * well.
+ */
+public final class LockAppSelectionListener implements RangeSelectionCallback {
+    public final byte id;
+    public final ChooseLockAppActivity activity;
+
+    public LockAppSelectionListener(ChooseLockAppActivity chooseLockAppActivity, byte type) {
+        this.id = type;
+        this.activity = chooseLockAppActivity;
+    }
+
+    /**
+     * start and end are both inclusive. For example, 3..5 covers end - start + 1 = 3 items.
+     */
+    @Override
+    public final void onSelectionChanged(int start, int end, boolean checked) {
+        AppCategoryAdapter adapter;
+        switch (this.id) {
+            case 0:
+                int position = start;
+                while (true) {
+                    adapter = this.activity.appAdapter;
+                    if (position <= end) {
+                        BaseAppInfo itemBasic = adapter.getItem(position);
+                        // Missing items, disabled items and items already in the target state are
+                        // left unchanged.
+                        if (!(itemBasic == null || itemBasic.checked == checked || itemBasic.disabled)) {
+                            itemBasic.checked = checked;
+                        }
+                        position++;
+                        continue;
+                    } else if (adapter.isCategoryFullySelected(end) || this.activity.appAdapter.isCategoryFullySelected(start)) {
+                        this.activity.appAdapter.refresh();
+                    } else {
+                        AppCategoryAdapter adapter2 = this.activity.appAdapter;
+                        adapter2.notifyItemChanged(adapter2.findCategoryLeader(end));
+                        AppCategoryAdapter adapter3 = this.activity.appAdapter;
+                        adapter3.notifyItemChanged(adapter3.findCategoryLeader(start));
+                        this.activity.appAdapter.notifyItemRangeChanged(start, (end - start) + 1);
+                    }
+                    this.activity.updateSelectionState();
+                    return;
+                }
+            default:
+                int index = start;
+                while (true) {
+                    adapter = this.activity.secondaryAdapter;
+                    if (index <= end) {
+                        BaseAppInfo itemBasic2 = adapter.getItem(index);
+                        if (!(itemBasic2 == null || itemBasic2.checked == checked || itemBasic2.disabled)) {
+                            itemBasic2.checked = checked;
+                        }
+                        index++;
+                    } else {
+                        adapter.notifyItemRangeChanged(start, (end - start) + 1);
+                        this.activity.appAdapter.refresh();
+                        this.activity.updateSelectionState();
+                        return;
+                    }
+                }
+        }
+    }
+
+    @Override
+    public final boolean isSelectable(int position) {
+        switch (this.id) {
+            case 0:
+                BaseAppInfo itemBasic = this.activity.appAdapter.getItem(position);
+                // Only unchecked or missing items can start a selection.
+                return !(itemBasic != null ? itemBasic.checked : false);
+            default:
+                BaseAppInfo itemBasic2 = this.activity.secondaryAdapter.getItem(position);
+                return !(itemBasic2 != null ? itemBasic2.checked : false);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
+
+/**
+ * kind 0 checks whether the lock flow should continue. kind 1 reads the foreground component and
+ * hands it on.
+ */
+public final class LockCheckTask implements Runnable {
+    public final LockService service;
+    public final AppItem item;
+    public final String name;
+    public final int checkId;
+    public final int type;
+    public final byte kind;
+
+    /**
+     * Builds a kind 0 task. The kind 1 constructor takes the same values in a different order.
+     */
+    public LockCheckTask(LockService lockService, AppItem appItem, String str, int i, int i2) {
+        this.kind = 0;
+        this.service = lockService;
+        this.item = appItem;
+        this.name = str;
+        this.checkId = i;
+        this.type = i2;
+    }
+
+    public LockCheckTask(LockService lockService, int i, String str, int i2, AppItem appItem) {
+        this.kind = 1;
+        this.service = lockService;
+        this.checkId = i;
+        this.name = str;
+        this.type = i2;
+        this.item = appItem;
+    }
+
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                LockService lockService = this.service;
+                AppItem appItem = this.item;
+                String str = this.name;
+                int i = this.checkId;
+                int i2 = this.type;
+                if (LockService.isServiceRunning) {
+                }
+                // Only continue while this check is still the service's current one.
+                if (i == lockService.currentCheckId && !LockSelfActivity.isShowing) {
+                    // Queues the kind 1 step with the same values. Nothing is queued if a newer
+                    // check has started or the lock screen is showing.
+                    AppHandlers.execute(1, new LockCheckTask(lockService, i, str, i2, appItem));
+                }
+                return;
+            default:
+                LockService lockService2 = this.service;
+                int i3 = this.checkId;
+                String str2 = this.name;
+                int i4 = this.type;
+                AppItem appItem2 = this.item;
+                if (LockService.isServiceRunning) {
+                }
+                // The foreground package and class names are read when this step runs, not when it
+                // was queued.
+                ComponentName component = AppSettings.getInstance(lockService2).getForegroundComponent();
+                AppHandlers.post(new ForegroundCheckTask(lockService2, i3, component.getPackageName(), component.getClassName(), str2, i4, appItem2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.lockit.activity.EmptyUILockActivity;
+import applock.lockapps.fingerprint.password.lockit.receiver.AdsReceiver;
+import applock.lockapps.fingerprint.password.lockit.receiver.MasterReceiver;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+
+public final class LockServiceAction implements Runnable {
+
+    public final byte action;
+
+    public final LockService service;
+
+
+    public LockServiceAction(LockService service, byte action) {
+        this.action = action;
+        this.service = service;
+    }
+
+    private static final byte ACTION_CHECK_FOREGROUND = 0;
+    private static final byte ACTION_REGISTER_RECEIVERS = 1;
+    private static final byte ACTION_FINISH_EMPTY_LOCK_TASK = 2;
+    private static final byte ACTION_RESTART_CHECK_TASK = 3;
+    private static final byte ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME = 4;
+    private static final byte ACTION_START_CHECK_TASK = 5;
+
+    @Override
+    public void run() {
+        switch(action) {
+            case ACTION_CHECK_FOREGROUND:
+                checkForeground();
+                return;
+            case ACTION_REGISTER_RECEIVERS:
+                registerReceivers();
+                return;
+            case ACTION_FINISH_EMPTY_LOCK_TASK:
+                finishEmptyLockTask();
+                return;
+            case ACTION_RESTART_CHECK_TASK:
+                restartCheckTask();
+                return;
+            case ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME:
+                buildWhiteListDialOrHome();
+                return;
+            default:
+                startCheckTask();
+                return;
+        }
+    }
+
+    private void checkForeground() {
+        try {
+            ComponentName name = LockManager.getInstance(service.getApplicationContext()).getForegroundComponent();
+            StringUtils.decode("", "");
+            Objects.toString(name);
+            LogUtils.trace();
+            if (name == null) {
+                service.onNoForegroundComponent();
+            } else {
+                if (service.checkTask == null) {
+                    service.initCheckTask();
+                }
+                service.onForegroundComponent();
+            }
+        } catch (Exception e) {
+            ExceptionLogger.logWithMessage(e, new StringBuilder(StringUtils.decode("", "")));
+        }
+    }
+
+    private void registerReceivers() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.setPriority(999);
+        service.localReceiver = new LockServiceReceiver(service, (byte) 0);
+        try {
+            LocalBroadcaster.getInstance(service).registerReceiver(service.localReceiver, filter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.getInstance().log(StringUtils.decode("", ""));
+            CrashReporter.getInstance().recordException(e);
+        }
+        IntentFilter systemFilter = new IntentFilter();
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.addAction(StringUtils.decode("", ""));
+        systemFilter.setPriority(999);
+        LockServiceReceiver systemReceiver = service.systemReceiver = new LockServiceReceiver(service, (byte) 1);
+        try {
+            ReceiverCompat.register(service, systemReceiver, systemFilter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.getInstance().log(StringUtils.decode("", ""));
+            CrashReporter.getInstance().recordException(e);
+        }
+        service.masterReceiver = new MasterReceiver();
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addDataScheme(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        packageFilter.addAction(StringUtils.decode("", ""));
+        try {
+            ReceiverCompat.register(service, service.masterReceiver, packageFilter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.getInstance().log(StringUtils.decode("", ""));
+            CrashReporter.getInstance().recordException(e);
+        }
+        service.adsReceiver = new AdsReceiver();
+        IntentFilter adsFilter = new IntentFilter(StringUtils.decode("", ""));
+        try {
+            LocalBroadcaster.getInstance(service).registerReceiver(service.adsReceiver, adsFilter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.getInstance().log(StringUtils.decode("", ""));
+            CrashReporter.getInstance().recordException(e);
+        }
+        try {
+            if ((service.connectivityManager = (ConnectivityManager) service.getSystemService(StringUtils.decode("", "")))
+                    != null) {
+                LockManager.getInstance(service).updateNetworkState(service, null, null);
+                NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
+                WifiNetworkCallback callback;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    callback = new WifiNetworkCallback(service, 0);
+                    service.networkCallback = callback;
+                } else {
+                    callback = new WifiNetworkCallback(service);
+                    service.networkCallback = callback;
+                }
+                service.connectivityManager.registerNetworkCallback(request, callback);
+            }
+        } catch (Exception e) {
+            ExceptionHandler.handle(e);
+        }
+        service.onReceiversRegistered();
+        BackgroundExecutor.execute(new LockServiceAction(service, ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME));
+        try {
+            LockManager manager = LockManager.getInstance(service);
+            if (!manager.serviceStarted) {
+                Prefs.putValue(Boolean.TRUE, "lock_service_has_start");
+            }
+            manager.serviceStarted = true;
+            Application application = AppContext.getApplication();
+            LockManager.getInstance(service).attachApplication(application);
+            LockManager.getInstance(service).registerApplication(application);
+            LockManager lockManager = LockManager.getInstance(service);
+            BackgroundExecutor.execute(new LockManagerTask(lockManager, application, (byte) 0));
+            BackgroundExecutor.execute(new ApplicationTask(application, (byte) 17));
+            boolean enableUninstallEvent = Prefs.isForceEnabled()
+                    || Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false);
+            UninstallEventTracker.setEnabled(enableUninstallEvent);
+        } catch (Exception e) {}
+    }
+
+    private void finishEmptyLockTask() {
+        try {
+            LockWindow lockWindow = service.lockWindow;
+            if (lockWindow != null) {
+                lockWindow.dismiss();
+            }
+            ActivityManager manager = service.activityManager;
+            if (manager == null) {
+                manager = (ActivityManager) service.getSystemService(StringUtils.decode("", ""));
+                service.activityManager = manager;
+            }
+            List<ActivityManager.AppTask> appTasks = manager.getAppTasks();
+            if (appTasks != null) {
+                // Only the first task whose root is EmptyUILockActivity is removed
+                for (ActivityManager.AppTask task : appTasks) {
+                    ComponentName component = task.getTaskInfo().baseIntent.getComponent();
+                    if (component != null
+                            && TextUtils.equals(component.getClassName(), EmptyUILockActivity.class.getName())) {
+                        task.finishAndRemoveTask();
+                        return;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            LogUtils.log(StringUtils.decode("", ""));
+        }
+    }
+
+    private void restartCheckTask() {
+        PermissionChecker.getInstance();
+        if (PermissionChecker.isGranted(service)) {
+            LockManager.getInstance(service);
+            if (LockManager.isLockEnabled()) {
+                if (LockManager.getInstance(service).getLockedApps().isEmpty() && !Prefs.isLockAllEnabled()) {
+                    LogUtils.log(StringUtils.decode("", ""));
+                } else {
+                    LogUtils.log(StringUtils.decode("", ""));
+                    Handler handler = service.handler;
+                    if (handler != null) {
+                        handler.post(new LockServiceAction(service, ACTION_START_CHECK_TASK));
+                    }
+                }
+            }
+        }
+    }
+
+    private void buildWhiteListDialOrHome() {
+        try {
+            Uri uri = Uri.parse(StringUtils.decode("", "") + service.getPackageName());
+            Intent intent = new Intent(StringUtils.decode("", ""));
+            intent.setData(uri);
+            ComponentName name = intent.resolveActivity(service.getPackageManager());
+            StringUtils.decode("", "");
+            Objects.toString(name);
+            LogUtils.trace();
+            if (name != null) {
+                service.defaultPackageName = name.getPackageName();
+                service.defaultClassName = name.getClassName();
+            }
+            HashSet<String> packages = new HashSet<>();
+            HashSet<String> classes = new HashSet<>();
+            if (service.defaultPackageName != null) {
+                packages.add(service.defaultPackageName);
+            }
+            if (service.defaultClassName != null) {
+                classes.add(service.defaultClassName);
+            }
+            service.collectResolvedActivities(intent, packages, classes);
+            Intent secondIntent = new Intent(StringUtils.decode("", ""));
+            secondIntent.setData(uri);
+            service.collectResolvedActivities(secondIntent, packages, classes);
+            service.whiteListPackages = packages;
+            service.whiteListClasses = classes;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void startCheckTask() {
+        LockService service = this.service;
+        synchronized (service) {
+            service.logState(StringUtils.decode("", ""));
+            service.checkCount = 0;
+            try {
+                LockCheckTask task = new LockCheckTask(service);
+                Timer timer = service.timer;
+                if (timer == null) {
+                    timer = new Timer();
+                    service.timer = timer;
+                }
+                try {
+                    timer.schedule(task, 0L, 200L);
+                } catch (IllegalStateException e) {
+                    // The timer was already cancelled; replace it with a new one
+                    LogUtils.log(StringUtils.decode("", ""));
+                    Timer oldTimer = service.timer;
+                    if (oldTimer != null) {
+                        try {
+                            oldTimer.cancel();
+                        } catch (Exception ignored) {}
+                        service.timer = null;
+                    }
+                    (service.timer = new Timer()).schedule(task, 0L, 200L);
+                }
+                service.checkTask = task;
+                StringUtils.decode("", "");
+                LogUtils.trace();
+            } catch (Exception e) {
+                LogUtils.log(StringUtils.decode("", "") + e.getMessage());
+                ExceptionHandler.handle(e);
+                try {
+                    Timer timer = service.timer;
+                    if (timer != null) {
+                        try {
+                            timer.cancel();
+                        } catch (Exception ignored) {}
+                        service.timer = null;
+                    }
+                    LockCheckTask oldTask = service.checkTask;
+                    if (oldTask != null) {
+                        try {
+                            oldTask.cancel();
+                        } catch (Exception ignored) {}
+                        service.checkTask = null;
+                    }
+                    service.timer = new Timer();
+                    LockCheckTask task = new LockCheckTask(service);
+                    service.timer.schedule(task, 0L, 200L);
+                    service.checkTask = task;
+                } catch (Exception e2) {
+                    LogUtils.log(StringUtils.decode("", "") + e2.getMessage());
+                    ExceptionHandler.handle(e2);
+                    service.timer = null;
+                    service.checkTask = null;
+                }
+            }
+        }
+    }
+
+}

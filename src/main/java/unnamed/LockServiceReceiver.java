@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
+import applock.lockapps.fingerprint.password.lockit.service.LockService;
+
+import java.util.ArrayList;
+
+// Type 0 handles the lock service's own commands, any other type handles system broadcasts
+public final class LockServiceReceiver extends BroadcastReceiver
+{
+    public final byte type;
+    public final LockService service;
+
+    public LockServiceReceiver(LockService service, byte type)
+    {
+        super();
+        this.type = type;
+        this.service = service;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent)
+    {
+        switch (type)
+        {
+            case 0:
+            {
+                String action = intent.getAction();
+                if (!TextUtils.isEmpty(action))
+                {
+                    if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        service.lastEvent = EventParams.decode("", "");
+                        if (TextUtils.equals(LockService.currentPackage, EventParams.decode("", "")))
+                            service.hideLock();
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        EventParams.decode("", "");
+                        Logger2.trace();
+                        TaskRunner.mainHandler().post(new LockServiceTask(service, (byte) 0));
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        service.stopSelf();
+                        service.watchTask = null;
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        EventParams.decode("", "");
+                        Logger2.trace();
+                        service.startMonitoring();
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        String value = EventParams.decode("", "");
+                        service.applyAction(value);
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        Logger2.logEvent(context, EventParams.decode("", ""));
+                        Events.restartService(service);
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        EventParams.decode("", "");
+                        Logger2.trace();
+                        service.lastEvent = EventParams.decode("", "");
+                        AppState.lastEvent = service.lastEvent;
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        String packageName = intent.getStringExtra(EventParams.decode("", ""));
+                        service.unlockPackage(packageName);
+                        long unlockTime = System.currentTimeMillis();
+                        if (packageName != null)
+                            service.unlockTimes.put(packageName, unlockTime);
+                        service.lastUnlockedPackage = packageName;
+                        service.lastUnlockTime = unlockTime;
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        service.lastEvent = "";
+                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        EventParams.decode("", "");
+                        Logger2.trace();
+                        service.hideLock();
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                String action = intent.getAction();
+                if (!TextUtils.isEmpty(action))
+                {
+                    if (!TextUtils.equals(action, EventParams.decode("", ""))
+                            && !TextUtils.equals(action, EventParams.decode("", "")))
+                    {
+                        if (TextUtils.equals(action, EventParams.decode("", "")))
+                        {
+                            service.screenOn = true;
+                            Logger2.logEvent(context,
+                                    new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
+                            TaskRunner.execute(2, new DeferredTask(this, (byte) 18));
+                            if (service.isLockShowing())
+                            {
+                                if (AppState.get(service.getApplicationContext()).lockSuspended)
+                                {
+                                    Logger2.logEvent(context, EventParams.decode("", ""));
+                                } else
+                                {
+                                    LockService.currentPackage = "";
+                                    service.relock();
+                                }
+                            } else if (DeviceCompat.needsRelock()
+                                    && (TextUtils.equals(LockService.currentPackage, service.getPackageName())
+                                    || ActivityTracker.getInstance().getTopActivity() != null)
+                                    && AppState.get(service.getApplicationContext()).relockOnScreenOn)
+                            {
+                                EventParams.decode("", "");
+                                Logger2.trace();
+                                AppState.get(service.getApplicationContext()).pendingRelock = true;
+                            }
+                        } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                        {
+                            Logger2.logEvent(context, EventParams.decode("", ""));
+                            service.startMonitoring();
+                        } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                        {
+                            int rotation = service.getWindowManager().getDefaultDisplay().getRotation();
+                            ScreenUtils.init();
+                            int width = ScreenUtils.getScreenWidth(service);
+                            ScreenUtils.init();
+                            int height = ScreenUtils.getScreenHeight(service);
+                            EventParams.decode("", "");
+                            EventParams.decode("", "");
+                            EventParams.decode("", "");
+                            Logger2.trace();
+                            LockService lockService = service;
+                            if (width > height)
+                                lockService.portrait = false;
+                            else
+                                lockService.portrait = true;
+                            Events.post(OrientationEvents.CHANGED);
+                            Events.post(LayoutEvents.changed());
+                            ChannelRegistry.INSTANCE.get(EventParams.decode("", "")).send(rotation);
+                            service.onRotationChanged(rotation);
+                        } else if (!TextUtils.equals(action, EventParams.decode("", ""))
+                                && TextUtils.equals(action, EventParams.decode("", ""))
+                                && !AppState.get(service.getApplicationContext()).lockSuspended)
+                        {
+                            String reason = intent.getStringExtra(EventParams.decode("", ""));
+                            if (TextUtils.equals(reason, EventParams.decode("", "")))
+                            {
+                                boolean suspended = AppState.get(service.getApplicationContext()).lockSuspended;
+                                LockService lockService = service;
+                                if (suspended)
+                                {
+                                    if (AppState.get(lockService.getApplicationContext()).resumeOnHome && !service.isLockShowing())
+                                    {
+                                        LockService.pendingPackage = "";
+                                        AppState.get(service.getApplicationContext()).lockSuspended = false;
+                                        service.hideLock();
+                                        service.startLock(EventParams.decode("", ""));
+                                    }
+                                } else
+                                {
+                                    lockService.unlockTimes.clear();
+                                    service.lastUnlockedPackage = null;
+                                    String model = Build.MODEL;
+                                    if (TextUtils.equals(model, EventParams.decode("", "")))
+                                    {
+                                        SharedHolder holder = AppComponents.shared;
+                                        holder.controller().reset();
+                                        holder.controller().release();
+                                    }
+                                    if (service.isLockShowing())
+                                    {
+                                        if (!model.equals(EventParams.decode("", ""))
+                                                && !model.equals(EventParams.decode("", "")))
+                                            HomeHelper.openHome(service.getApplicationContext());
+                                        service.hideLock();
+                                    }
+                                    GoLockApplication.appUnlocked = false;
+                                    AppState.get(context).delayPending = false;
+                                    Channel channel = ChannelRegistry.INSTANCE.get(EventParams.decode("", ""));
+                                    PendingMessage message = new PendingMessage(1);
+                                    Channel.HANDLER.postDelayed(new ChannelTask(channel, message, (byte) 1), 300L);
+                                }
+                            } else if (TextUtils.equals(reason, EventParams.decode("", ""))
+                                    || TextUtils.equals(reason, EventParams.decode("", "")))
+                            {
+                                GoLockApplication.appUnlocked = false;
+                                EventParams.decode("", "");
+                                Logger2.trace();
+                                if (AppState.get(context).isLockEnabled(context))
+                                {
+                                    if (AppState.get(context).delayPending)
+                                    {
+                                        AppState state = AppState.get(service);
+                                        String current = LockService.currentPackage;
+                                        String last = LockService.lastPackage;
+                                        ArrayList list = state.lockedPackages;
+                                        if (list == null || !list.contains(current)
+                                                && (TextUtils.isEmpty(last) || !state.lockedPackages.contains(last)))
+                                            return;
+                                    }
+                                    if (service.isLockShowing())
+                                        service.hideLock();
+                                    if (AppState.get(context).getInt(EventParams.decode("", "")) == 0)
+                                    {
+                                        if (DeviceCompat.isNewApi())
+                                            AppState.get(context).delayPending = true;
+                                        TaskRunner.postDelayed(new DelayedAction((byte) 8, this, context, false), 300L);
+                                    }
+                                } else
+                                {
+                                    long now = System.currentTimeMillis();
+                                    LockService lockService = service;
+                                    // ignore repeats arriving within 100 ms
+                                    if (now - lockService.lastEventTime >= 100L)
+                                    {
+                                        lockService.lastEventTime = System.currentTimeMillis();
+                                        if (++service.eventCount > 1)
+                                        {
+                                            LockService.currentPackage = EventParams.decode("", "");
+                                            LockService.lastPackage = "";
+                                        }
+                                        long checkTime = System.currentTimeMillis();
+                                        LockService current = service;
+                                        if (checkTime - current.lastLockTime > 500L && current.isLockShowing()
+                                                && (TextUtils.equals("vivo", DeviceInfo.getInstance().brand)
+                                                || Build.MANUFACTURER.toLowerCase().contains(EventParams.decode("", "")))
+                                                && Build.VERSION.SDK_INT >= 31)
+                                        {
+                                            ScreenUtils.init();
+                                            if (ScreenUtils.isDeviceLocked(context))
+                                            {
+                                                LockService.currentPackage = EventParams.decode("", "");
+                                                LockService.lastPackage = "";
+                                                service.hideLock();
+                                            }
+                                        }
+                                        TaskRunner.cancel(service.checkRunnable);
+                                        TaskRunner.postDelayed(service.checkRunnable, 1000L);
+                                    }
+                                }
+                            }
+                        }
+                    } else
+                    {
+                        Logger2.logEvent(context,
+                                new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
+                        service.handleScreenOff();
+                        LockService lockService = service;
+                        if (lockService.screenOn)
+                        {
+                            lockService.recentPackages.clear();
+                            service.unlockTimes.clear();
+                            service.lastUnlockedPackage = null;
+                            if (AppState.get(context).lockMode == -1)
+                            {
+                                WatchTask watchTask = service.watchTask;
+                                if (watchTask != null && !watchTask.isRunning())
+                                {
+                                    LockService.currentPackage = "";
+                                    LockService.lastPackage = "";
+                                }
+                            }
+                            if (DeviceCompat.needsRelock())
+                            {
+                                if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
+                                {
+                                    Logger2.logEvent(context, EventParams.decode("", ""));
+                                    WatchTask watchTask = service.watchTask;
+                                    if (watchTask != null)
+                                        watchTask.resume();
+                                } else
+                                {
+                                    AppState.get(service.getApplicationContext()).lockSuspended = false;
+                                    service.hideLock();
+                                    LockService.currentPackage = "";
+                                    LockService.lastPackage = "";
+                                    service.startLock(EventParams.decode("", ""));
+                                }
+                            }
+                            service.startMonitoring();
+                        } else if (lockService.overlayView == null)
+                        {
+                            lockService.startMonitoring();
+                        }
+                        service.screenOn = false;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LockStateContinuation extends gb1 {
+    public gq1 collector;
+    public Iterator iterator;
+    public Object result;
+    public int labelState;
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets labelState's top bit before handing this object to
+        // collectAll.
+        this.result = result;
+        this.labelState |= 0x80000000;
+        return CoroutineHelper.collectAll(null, null, this);
+    }
+
+    public LockStateContinuation(eb1 completion) {
+        super(completion);
+    }
+}

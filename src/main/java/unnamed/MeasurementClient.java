@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+import android.view.InputEvent;
+
+/**
+ * Wraps the platform MeasurementManager. Each operation takes a Continuation2 and returns either
+ * COROUTINE_SUSPENDED or a completed result.
+ */
+public abstract class MeasurementClient {
+    public final MeasurementManager measurementManager;
+
+    public MeasurementClient(MeasurementManager measurementManager) {
+        // getClass() makes a null manager fail here with NullPointerException rather than on first
+        // use.
+        measurementManager.getClass();
+        this.measurementManager = measurementManager;
+    }
+
+    public static Object registerWebSourceImpl(MeasurementClient client, WebSourceRequest request, Continuation2 continuation) {
+        new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
+        MeasurementManager manager = client.measurementManager;
+        throw null;
+    }
+
+    public static Object getMeasurementApiStatusImpl(MeasurementClient client, Continuation2 continuation) {
+        // The dispatcher wraps the intercepted continuation, and the outcome receiver completes it
+        // when the platform calls back. getResult yields either the value or the suspension
+        // marker.
+        EventDispatcher2 cancellable = new EventDispatcher2(1, Analytics2.intercepted(continuation));
+        cancellable.initCancellability();
+        // The platform delivers its callback through the executor passed here.
+        client.measurementManager.getMeasurementApiStatus(new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
+        return cancellable.getResult();
+    }
+
+
+    public static Object deleteRegistrationsImpl(MeasurementClient client, RegistrationDeletionRequest deletionRequest, Continuation2 continuation) {
+        // When the suspension point suspends, the marker must be returned unchanged so the caller
+        // suspends too; otherwise completion is reported as Unit.
+        Object result = SuspensionPoint.suspendAndThen(new ResumeContinuation2(client, null, (byte) 9), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public static Object registerSourceImpl(MeasurementClient client, Uri attributionSource, InputEvent inputEvent, Continuation2 continuation) {
+        EventDispatcher2 cancellable = new EventDispatcher2(1, Analytics2.intercepted(continuation));
+        cancellable.initCancellability();
+        client.measurementManager.registerSource(attributionSource, inputEvent, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        // Whatever value the callback delivers is replaced by Unit; only the suspension marker
+        // passes through.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static Object registerTriggerImpl(MeasurementClient client, Uri trigger, Continuation2 continuation) {
+        EventDispatcher2 cancellable = new EventDispatcher2(1, Analytics2.intercepted(continuation));
+        cancellable.initCancellability();
+        client.measurementManager.registerTrigger(trigger, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static Object insertSourceRecordImpl(MeasurementClient client, SourceRecord sourceRegistrationRecord, Continuation2 continuation) {
+        new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
+        MeasurementManager manager = client.measurementManager;
+        throw null;
+    }
+
+    public static Object registerSourceRequestImpl(MeasurementClient client, SourceRequest sourceRegistrationRequest, Continuation2 continuation) {
+        new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
+        MeasurementManager manager = client.measurementManager;
+        throw null;
+    }
+
+
+    /**
+     * The public methods delegate to the static Impl functions, which take the instance
+     * explicitly.
+     */
+    public Object registerWebSource(WebSourceRequest request, Continuation2 continuation) {
+        return registerWebSourceImpl(this, request, continuation);
+    }
+
+
+    public Object getMeasurementApiStatus(Continuation2 continuation) {
+        return getMeasurementApiStatusImpl(this, continuation);
+    }
+
+
+    public Object deleteRegistrations(RegistrationDeletionRequest deletionRequest, Continuation2 continuation) {
+        return deleteRegistrationsImpl(this, deletionRequest, continuation);
+    }
+
+
+    public Object registerSource(Uri attributionSource, InputEvent inputEvent, Continuation2 continuation) {
+        return registerSourceImpl(this, attributionSource, inputEvent, continuation);
+    }
+
+
+    public Object registerTrigger(Uri trigger, Continuation2 continuation) {
+        return registerTriggerImpl(this, trigger, continuation);
+    }
+
+
+    public Object insertSourceRecord(SourceRecord sourceRegistrationRecord, Continuation2 continuation) {
+        return insertSourceRecordImpl(this, sourceRegistrationRecord, continuation);
+    }
+
+
+    public Object registerSourceRequest(SourceRequest sourceRegistrationRequest, Continuation2 continuation) {
+        return registerSourceRequestImpl(this, sourceRegistrationRequest, continuation);
+    }
+
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Surface;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
+public final class MediaPlayerWrapper
+        implements PlayerInterface2 {
+    public DataSourceHandler dataSourceHandler;
+    public BufferCallback bufferCallback;
+    public RawMessage errorCallback;
+    public StatusListener statusListener;
+    public ChangeListener2 listener;
+    public ExtraCallback extraCallback;
+    public SizeCallback sizeCallback;
+    public EventCallback seekHandler;
+    public volatile boolean released;
+    public final WeakMediaPlayerListener weakListener;
+    public Surface surface;
+    public final Object lock = new Object();
+    public final MediaPlayer mediaPlayer;
+    public boolean prepared = false;
+
+    public MediaPlayerWrapper() {
+
+        synchronized(this.lock){
+            MediaPlayer mPlayer = new MediaPlayer();
+            this.mediaPlayer = mPlayer;
+        }
+
+        // attach a SubtitleController through reflection on pre-P devices
+        if (Build.VERSION.SDK_INT < 28) {
+            try {
+                Class mediaTimeProviderClass = Class.forName("android.media.MediaTimeProvider");
+                Class subtitleControllerClass = Class.forName("android.media.SubtitleController");
+                Class anchorClass = Class.forName("android.media.SubtitleController$Anchor");
+                Class listenerClass =
+                        Class.forName("android.media.SubtitleController$Listener");
+
+                Constructor constructor = subtitleControllerClass.getConstructor(
+                        Context.class, mediaTimeProviderClass, listenerClass);
+
+                Context context = ConfigClientHolder.appContext;
+                Object controller = constructor.newInstance(context, null, null);
+
+                Field declaredField = subtitleControllerClass.getDeclaredField("mHandler");
+                declaredField.setAccessible(true);
+                try {
+                    Handler handler = new Handler();
+                    declaredField.set(controller, handler);
+                } finally {
+                    declaredField.setAccessible(false);
+                }
+
+                MediaPlayer mPlayer = this.mediaPlayer;
+                java.lang.reflect.Method setSubtitleAnchor =
+                        mPlayer.getClass().getMethod(
+                                "setSubtitleAnchor", subtitleControllerClass, anchorClass);
+                setSubtitleAnchor.invoke(mPlayer, controller, null);
+
+            } catch (Throwable unused) {
+            }
+        }
+
+        try {
+            MediaPlayer player = this.mediaPlayer;
+            player.setAudioStreamType(3);
+        } catch (Throwable unused2) {
+        }
+
+        WeakMediaPlayerListener weakMpListener = new WeakMediaPlayerListener(this);
+        this.weakListener = weakMpListener;
+        attachListeners();
+    }
+
+    public final void attachListeners() {
+
+        MediaPlayer mPlayer = this.mediaPlayer;
+        WeakMediaPlayerListener weakMpListener = this.weakListener;
+        mPlayer.setOnPreparedListener(weakMpListener);
+        mPlayer.setOnBufferingUpdateListener(weakMpListener);
+        mPlayer.setOnCompletionListener(weakMpListener);
+        mPlayer.setOnSeekCompleteListener(weakMpListener);
+        mPlayer.setOnVideoSizeChangedListener(weakMpListener);
+        mPlayer.setOnErrorListener(weakMpListener);
+        mPlayer.setOnInfoListener(weakMpListener);
+    }
+
+    public final void seekTo(long msec, int mode) {
+
+        final int VER = Build.VERSION.SDK_INT;
+        int intMs = (int)msec;
+        if (VER >= 26) {
+
+            MediaPlayer mPlayer = this.mediaPlayer;
+            switch(mode) {
+
+                case 0:
+                    PlayerApiCompat.seekPreviousSync(mPlayer, intMs);
+                    return;
+                case 1:
+                    PlayerApiCompat.seekNextSync(mPlayer, intMs);
+                    return;
+                case 2:
+                    PlayerApiCompat.seekClosestSync(mPlayer, intMs);
+                    return;
+                case 3:
+                    PlayerApiCompat.seekClosest(mPlayer, intMs);
+                    return;
+                default:
+                    mPlayer.seekTo(intMs);
+                    return;
+            }
+        }
+
+       this.mediaPlayer.seekTo(intMs);
+    }
+
+    public final void setDataSourceUri(String path)
+            throws IOException {
+
+        String scheme = Uri.parse(path).getScheme();
+        boolean needUri = true;
+        if (!TextUtils.isEmpty(scheme) && scheme.equalsIgnoreCase("file")) {
+            needUri = false;
+        }
+
+        MediaPlayer mPlayer = this.mediaPlayer;
+        if (needUri) {
+            mPlayer.setDataSource(path);
+            return;
+        }
+
+        Uri data = Uri.parse(path);
+        String dataPath = data.getPath();
+        mPlayer.setDataSource(dataPath);
+    }
+
+    public final void clearListeners() {
+        this.listener = null;
+        this.dataSourceHandler = null;
+        this.seekHandler = null;
+        this.statusListener = null;
+        this.errorCallback = null;
+        this.bufferCallback = null;
+        this.sizeCallback = null;
+    }
+
+    @Override
+    public final void finalize()
+            throws Throwable {
+        super.finalize();
+
+        try {
+            Surface surface = this.surface;
+            if (surface != null) {
+                surface.release();
+                this.surface = null;
+            }
+        } catch (Throwable unused) {
+            // ignore
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.os.SystemClock;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class MotionSceneRunnable implements Runnable
+{
+    public final byte animationType;
+    public final LockScreenView controller;
+    public final AnimatorSet animatorSet;
+    
+    public MotionSceneRunnable(final LockScreenView controller, final AnimatorSet animatorSet, final byte animationType) {
+        this.animationType = animationType;
+        this.controller = controller;
+        this.animatorSet = animatorSet;
+    }
+    
+    @Override
+    public final void run() {
+        final byte animationType = this.animationType;
+        final AnimatorSet animatorSet = this.animatorSet;
+        final LockScreenView controller = this.controller;
+        switch (animationType) {
+            case 0: {
+                if (!controller.animationCancelled && ((AppCompatImageView)controller.binding.iconView).getAlpha() <= 0.001f && (animatorSet.isStarted() || animatorSet.isRunning())) {
+                    StringUtils.log("", "");
+                    StringUtils.log("", "");
+                    controller.animationCancelled = true;
+                    animatorSet.cancel();
+                    final long max = Math.max(200L, controller.animationDelay - 250L);
+                    controller.scheduleFade(SystemClock.uptimeMillis(), max);
+                    return;
+                }
+                return;
+            }
+            default: {
+                controller.handleAnimator(animatorSet, 2);
+                return;
+            }
+        }
+    }
+}

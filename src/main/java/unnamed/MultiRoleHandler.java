@@ -1,0 +1,1458 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
+
+import com.brivemex.common.activity.KnockSetPwdActivity;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+import com.talvelor.clean.global.database.db.CleanDatabase;
+import com.talvelor.clean.other.OtherFileDealActivity;
+import com.talvelor.clean.similar.SimilarActivity;
+import com.talvelor.notification.activity.NotificationLockManagerActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+// One object serving several callback roles; mode selects the behaviour where roles share a method.
+public final class MultiRoleHandler implements AdCallback, ResultHandler, StatusListener, LoadListener,
+        ActionCallback2, TipCallback, PAGRewardedAdInteractionListener, ClickListener, FunctionHandler,
+        ValueHolder3, BatchCallback, LifecycleCallback, ConfigProvider, ItemProvider, ValueSupplier {
+    public final byte mode;
+    public Object target;
+
+    public MultiRoleHandler(MutableOptions options) {
+        this.mode = (byte) 25;
+        this.target = options;
+
+        CaptureOption targetClassKey = OptionKeys.TARGET_CLASS;
+        Object maybeId = null;
+        Object maybeClass = null;
+        try {
+            maybeClass = options.getOption(targetClassKey);
+        } catch (IllegalArgumentException ignored) {
+        }
+        Class<?> targetClass = (Class<?>) maybeClass;
+        if (targetClass != null && !targetClass.equals(DefaultTarget.class)) {
+            ErrorLog.log("Invalid target class configuration for ", this, ": ", targetClass);
+            throw null;
+        }
+
+        ((MutableOptions) target).setOptional(RequestSpec.SHARING_KEY, SharingMode.STREAM_SHARING);
+
+        MutableOptions opts = (MutableOptions) target;
+        opts.setOptional(OptionKeys.TARGET_CLASS, DefaultTarget.class);
+
+        CaptureOption targetIdKey = OptionKeys.TARGET_ID;
+        try {
+            maybeId = opts.getOption(targetIdKey);
+        } catch (IllegalArgumentException ignored) {
+        }
+        if (maybeId == null) {
+            String targetId = DefaultTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
+            opts.setOptional(OptionKeys.TARGET_ID, targetId);
+        }
+    }
+
+    private final void clearLayout(LinearLayout layout) {
+    }
+
+    private final void resetLayout(LinearLayout layout) {
+    }
+
+    public static ImageResult buildImageResult(CacheOptions cacheOptions, ScopeArg request,
+                                               MemoryCacheKey memCacheKey, BitmapWithExtras cached) {
+        Bitmap bitmap = cached.bitmap;
+        Context appContext = request.context;
+        Resources resources = appContext.getResources();
+        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+        Map<String, Object> extras = cached.extras;
+
+        Object diskKeyVal = extras.get("coil#disk_cache_key");
+        String diskCacheKey = diskKeyVal instanceof String ? (String) diskKeyVal : null;
+
+        Object isSampledVal = extras.get("coil#is_sampled");
+        boolean isSampled = isSampledVal instanceof Boolean ? (Boolean) isSampledVal : false;
+
+        Bitmap.Config defaultConfig = BitmapDefaults.DEFAULT_CONFIG;
+        boolean memoryCacheEnabled = cacheOptions != null && cacheOptions.enabled;
+
+        return new ImageResult(drawable, request, 1, memCacheKey, diskCacheKey, isSampled, memoryCacheEnabled);
+    }
+
+    private final void onResumeInternal() {
+    }
+
+    private final void onPauseInternal() {
+    }
+
+    private final void onVisibilityChanged(boolean visible) {
+    }
+
+    private final void onStopInternal() {
+    }
+
+    private final void onCreateInternal() {
+    }
+
+    private final void onStateChanged(int newState, boolean finished) {
+    }
+
+    private final void onTitleChanged(String title) {
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdRequest2 request = (AdRequest2) target;
+        AdRequestListener listener = (AdRequestListener) request.requestListener;
+        if (listener != null) {
+            FullAdController controller = listener.controller;
+            Logger2.debug(controller.typeName().concat("---BaseFullAds, onAdClosed"));
+            AdUtils.isInitializing = false;
+            if (controller.listener != null) {
+                controller.listener.onClose();
+            }
+            controller.destroy(listener.adContext);
+        }
+    }
+
+    @Override
+    public void onClick() {
+        AdSlot slot = (AdSlot) target;
+        if (slot.listener != null) {
+            slot.listener.onClick(slot);
+        }
+    }
+
+    @Override
+    public void onLayoutReady(LinearLayout layout) {
+        switch (mode) {
+            case 2:
+                layout.getClass(); // NPE if null
+                break;
+            default:
+                break;
+        }
+    }
+
+    public BitmapWithExtras findCachedImage(ScopeArg request, MemoryCacheKey memoryCacheKey,
+                                            DimensionPair referenceSize, int sampleSizeRatio) {
+        if (!ConstraintUtils.isReadEnabled(request.flags)) {
+            return null;
+        }
+        CacheStore store = (CacheStore) ((ImageLoaderHolder) target).memoryCacheLazy.getValue();
+        BitmapWithExtras candidate = null;
+        if (store != null) {
+            candidate = store.strongCache.get(memoryCacheKey);
+            if (candidate == null) {
+                VariantHolder holder = store.weakCache;
+                synchronized (holder) {
+                    List list = (ArrayList) ((LinkedHashMap) holder.value).get(memoryCacheKey);
+                    if (list != null) {
+                        int n = list.size();
+                        for (int k = 0; k < n; k++) {
+                            WeakEntry entry = (WeakEntry) list.get(k);
+                            Bitmap bmp = (Bitmap) entry.reference.get();
+                            BitmapWithExtras found;
+                            if (bmp != null) {
+                                found = new BitmapWithExtras(bmp, entry.extras);
+                            } else {
+                                found = null;
+                            }
+                            if (found != null) {
+                                candidate = found;
+                                break;
+                            }
+                        }
+                        if (holder.count++ >= 10) {
+                            holder.trimCache();
+                        }
+                    }
+                }
+            }
+        }
+        if (candidate == null) {
+            return null;
+        }
+
+        // config check
+        Bitmap bmp = candidate.bitmap;
+        Bitmap.Config config = bmp.getConfig();
+        if (config == null) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        if (!HandlerTaskHolder.isConfigSupported(request, config)) {
+            return null;
+        }
+
+        // is_sampled check from extras
+        Object isSampledObj = candidate.extras.get("coil#is_sampled");
+        Boolean isSampledBox = isSampledObj instanceof Boolean ? (Boolean) isSampledObj : null;
+        boolean isSampled = isSampledBox != null ? isSampledBox.booleanValue() : false;
+
+        boolean sizeOk;
+        if (AdConfigs.areEqual(referenceSize, DimensionPair.EMPTY)) {
+            sizeOk = !isSampled;
+        } else {
+            String keyTransformSize = (String) memoryCacheKey.extras.get("coil#transformation_size");
+            if (keyTransformSize != null) {
+                sizeOk = keyTransformSize.equals(referenceSize.toString());
+            } else {
+                int bmpW = bmp.getWidth();
+                int bmpH = bmp.getHeight();
+                AppContext w = referenceSize.width;
+                int refW = (w instanceof PixelSize) ? ((PixelSize) w).px : Integer.MAX_VALUE;
+                AppContext h = referenceSize.height;
+                int refH = (h instanceof PixelSize) ? ((PixelSize) h).px : Integer.MAX_VALUE;
+
+                double scale = AdListBuilder.computeScale(bmpW, bmpH, refW, refH, sampleSizeRatio);
+                boolean exact = SizeUtils.isExact(request);
+                boolean matches;
+                if (exact) {
+                    double factor = scale > 1.0 ? 1.0 : scale;
+                    matches = Math.abs(refW - bmpW * factor) <= 1.0
+                            || Math.abs(refH - factor * bmpH) <= 1.0;
+                } else {
+                    matches = (refW == Integer.MIN_VALUE || refW == Integer.MAX_VALUE
+                            || Math.abs(refW - bmpW) <= 1)
+                            && (refH == Integer.MIN_VALUE || refH == Integer.MAX_VALUE
+                            || Math.abs(refH - bmpH) <= 1);
+                }
+                if (matches) {
+                    sizeOk = true;
+                } else {
+                    sizeOk = (scale == 1.0 || exact) && (!(scale > 1.0) || !isSampled);
+                }
+            }
+        }
+        return sizeOk ? candidate : null;
+    }
+
+    @Override
+    public void onAdLoaded(Context ctx, View adView, AdViewInfo info) {
+        AdRequest2 request = (AdRequest2) target;
+        AdHelper helper = (LoadingDialogHelper) request.adHelper;
+        if (helper != null) {
+            helper.notifyLoaded(ctx);
+        }
+        if ((AdRequestListener) request.requestListener != null) {
+            request.dismissLoading();
+            FullAdController controller = ((AdRequestListener) request.requestListener).controller;
+            controller.shownTime = System.currentTimeMillis();
+            String typeTime = controller.typeName() + "---BaseFullAds, onAdLoad:"
+                    + Analytics.formatTime(controller.shownTime);
+            Logger2.debug(typeTime);
+            if ("self".equals(controller.typeName())) {
+                Analytics.logEventWithParams("ad_full", "ad_full_request", "self");
+            }
+            if (controller.adListener != null) {
+                controller.adListener.onLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void onNotificationSettingChanged(ItemInfo item) {
+        NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
+        boolean showDebug = NotificationLockManagerActivity.showDebug;
+        activity.handleAppItem(item);
+        if (item.selected) {
+            String country = activity.getResources().getConfiguration().locale.getCountry();
+            String filterName;
+            switch (activity.filterType) {
+                case 1:
+                    filterName = "Hot";
+                    break;
+                case 2:
+                    filterName = "Social";
+                    break;
+                case 3:
+                    filterName = "System";
+                    break;
+                case 4:
+                    filterName = "Payment";
+                    break;
+                case 5:
+                    filterName = "Player";
+                    break;
+                case 6:
+                    filterName = "Games";
+                    break;
+                case 0:
+                default:
+                    filterName = "All";
+                    break;
+            }
+            Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+                    filterName, country, item.packageName);
+            Analytics.logEvent("notify_selapp", "notify_selapp_lock");
+        } else {
+            Analytics.logEvent("notify_selapp", "notify_selapp_unlock_ok");
+        }
+    }
+
+    @Override
+    public void onAdFailed(Context ctx, AdError2 error) {
+        AdRequest2 request = (AdRequest2) target;
+        HashHelper.getInstance().logMessage(error.toString());
+        AdHelper helper = (LoadingDialogHelper) request.adHelper;
+        if (helper != null) {
+            helper.notifyLoadFailed(ctx, error.toString());
+        }
+        request.loadNext(request.nextIndex());
+    }
+
+    @Override
+    public void onAdWillShow(Context context) {
+    }
+
+    @Override
+    public void onAdImpression(Context ctx) {
+        AdHelper helper = (LoadingDialogHelper) ((AdRequest2) target).adHelper;
+        if (helper != null) {
+            helper.notifyImpression(ctx);
+        }
+    }
+
+    @Override
+    public void onPasswordSet(String pwd) {
+        switch (mode) {
+            case 2: {
+                pwd.getClass();
+                "KnockSetPwdActivity setPwd pwd=".concat(pwd);
+                Logger2.flush();
+                KnockSetPwdActivity activity = (KnockSetPwdActivity) target;
+                activity.currPwd = pwd;
+                ViewUtils.hide(((KnockSetPwdBinding) activity.getBinding()).btnConfirm);
+                FingerprintScanView scanView = activity.scanView;
+                if (scanView != null) {
+                    scanView.setFinished(true);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onAdClick(Context ctx, AdViewInfo info) {
+        AdRequest2 request = (AdRequest2) target;
+        AdHelper helper = (LoadingDialogHelper) request.adHelper;
+        if (helper != null) {
+            helper.notifyClicked(ctx);
+        }
+        if ((AdRequestListener) request.requestListener != null) {
+            request.dismissLoading();
+            Analytics.logEventWithParams("ad_full", "ad_full_click",
+                    ((AdRequestListener) request.requestListener).controller.typeName());
+        }
+        request.handleClick(ctx);
+    }
+
+    // Returns the length of the JPEG data up to the EOI marker when the large-JPEG quirk applies.
+    public int findJpegEndOffset(byte[] data) {
+        LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) target;
+        if (quirk == null) {
+            return data.length;
+        }
+        boolean quirkApplies = "Samsung".equalsIgnoreCase(Build.BRAND)
+                && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+                || LargeJpegImageQuirk.b()
+                || data.length > 10000000;
+        if (!quirkApplies) {
+            return data.length;
+        }
+
+        int offset = 2; // skip SOI marker (0xFF D8)
+        int markerOffset = -1;
+        while (true) {
+            if (offset + 4 > data.length) {
+                break;
+            }
+            byte b0 = data[offset];
+            if (b0 != -1) {
+                break;
+            }
+            // segment length (big-endian): bytes at offset+2 and offset+3
+            int segLen = ((data[offset + 2] & 0xFF) << 8) | (data[offset + 3] & 0xFF);
+            if ((b0 & 0xFF) == 0xFF && data[offset + 1] == -38) { // 0xFF DA = SOS
+                int scan = offset + 2;
+                int found = -1;
+                while (scan + 2 <= data.length) {
+                    if (data[scan] == -1 && data[scan + 1] == -39) { // 0xFF D9 = EOI
+                        found = scan + 2;
+                        break;
+                    }
+                    scan++;
+                }
+                markerOffset = found;
+                break;
+            }
+            offset += segLen + 2;
+        }
+        return markerOffset != -1 ? markerOffset : data.length;
+    }
+
+    // Applies an unsigned-integer element to the reader state.
+    public void readLongElement(int elementId, long value) throws StreamException {
+        MatroskaReader reader = (MatroskaReader) target;
+        switch (elementId) {
+            case 20529:
+                if (value != 0L) {
+                    throw StreamException.create("ContentEncodingOrder " + value + " not supported", null);
+                }
+                break;
+            case 20530:
+                if (value != 1L) {
+                    throw StreamException.create("ContentEncodingScope " + value + " not supported", null);
+                }
+                break;
+            case 131:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.trackType = (int) value;
+                break;
+            case 136:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.isDefault = value == 1L;
+                break;
+            case 155:
+                reader.clusterTimeUs = reader.scaleTime(value);
+                break;
+            case 159:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.channels = (int) value;
+                break;
+            case 176:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.width = (int) value;
+                break;
+            case 179:
+                reader.markRead(elementId);
+                reader.cuesPosition.add(reader.scaleTime(value));
+                break;
+            case 186:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.height = (int) value;
+                break;
+            case 215:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.trackNumber = (int) value;
+                break;
+            case 231:
+                reader.blockTimeUs = reader.scaleTime(value);
+                break;
+            case 238:
+                reader.blockAddIdType = (int) value;
+                break;
+            case 241:
+                if (!reader.seekHeadRead) {
+                    reader.markRead(elementId);
+                    reader.seekPosition.add(value);
+                    reader.seekHeadRead = true;
+                }
+                break;
+            case 251:
+                reader.discardPrevious = true;
+                break;
+            case 16871:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.fourcc = (int) value;
+                break;
+            case 16980:
+                if (value != 3L) {
+                    throw StreamException.create("ContentCompAlgo " + value + " not supported", null);
+                }
+                break;
+            case 17029:
+                if (value < 1L || value > 2L) {
+                    throw StreamException.create("DocTypeReadVersion " + value + " not supported", null);
+                }
+                break;
+            case 17143:
+                if (value != 1L) {
+                    throw StreamException.create("EBMLReadVersion " + value + " not supported", null);
+                }
+                break;
+            case 18401:
+                if (value != 5L) {
+                    throw StreamException.create("ContentEncAlgo " + value + " not supported", null);
+                }
+                break;
+            case 18408:
+                if (value != 1L) {
+                    throw StreamException.create("AESSettingsCipherMode " + value + " not supported", null);
+                }
+                break;
+            case 21420:
+                reader.durationTicks = value + reader.segmentOffset;
+                break;
+            case 21432: {
+                int mode = (int) value;
+                reader.ensureTrack(elementId);
+                if (mode == 0) {
+                    reader.currentTrack.interlaceMode = 0;
+                } else if (mode == 1) {
+                    reader.currentTrack.interlaceMode = 2;
+                } else if (mode == 3) {
+                    reader.currentTrack.interlaceMode = 1;
+                } else if (mode == 15) {
+                    reader.currentTrack.interlaceMode = 3;
+                }
+                break;
+            }
+            case 21680:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.displayWidth = (int) value;
+                break;
+            case 21682:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.displayUnit = (int) value;
+                break;
+            case 21690:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.displayHeightUnit = (int) value;
+                break;
+            case 21930:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.isForced = value == 1L;
+                break;
+            case 21998:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.maxBlockAdditionId = (int) value;
+                break;
+            case 22186:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.sampleRate = value;
+                break;
+            case 22203:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.outputSampleRate = value;
+                break;
+            case 25188:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.bitsPerSample = (int) value;
+                break;
+            case 30114:
+                reader.seekPosition2 = value;
+                break;
+            case 30321: {
+                reader.ensureTrack(elementId);
+                int projection = (int) value;
+                if (projection == 0) {
+                    reader.currentTrack.projectionType = 0;
+                } else if (projection == 1) {
+                    reader.currentTrack.projectionType = 1;
+                } else if (projection == 2) {
+                    reader.currentTrack.projectionType = 2;
+                } else if (projection == 3) {
+                    reader.currentTrack.projectionType = 3;
+                }
+                break;
+            }
+            case 2352003:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.frameDuration = (int) value;
+                break;
+            case 2807729:
+                reader.cuesOffset = value;
+                break;
+            case 21945: {
+                reader.ensureTrack(elementId);
+                int range = (int) value;
+                if (range == 1) {
+                    reader.currentTrack.colorRange = 2;
+                } else if (range == 2) {
+                    reader.currentTrack.colorRange = 1;
+                }
+                break;
+            }
+            case 21946: {
+                reader.ensureTrack(elementId);
+                int primaries = ChannelConfigs.mapChannelLayout((int) value);
+                if (primaries != -1) {
+                    reader.currentTrack.colorPrimaries = primaries;
+                }
+                break;
+            }
+            case 21947: {
+                reader.ensureTrack(elementId);
+                reader.currentTrack.hasTransfer = true;
+                int transfer = ChannelConfigs.mapChannelIndex((int) value);
+                if (transfer != -1) {
+                    reader.currentTrack.transferCharacteristics = transfer;
+                }
+                break;
+            }
+            case 21948:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.stereoMode = (int) value;
+                break;
+            case 21949:
+                reader.ensureTrack(elementId);
+                reader.currentTrack.alphaMode = (int) value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public MemoryCacheKey computeCacheKey(ScopeArg request, Object data, ImageOptions options,
+                                          LoaderContext interceptor) {
+        request.getClass();
+        List keyers = ((ImageLoaderHolder) target).components.keyers;
+        String key = null;
+        int n = keyers.size();
+        for (int i = 0; i < n; i++) {
+            Pair2 pair = (Pair2) keyers.get(i);
+            CacheKeyFactory mapper = (CacheKeyFactory) pair.first;
+            if (((Class) pair.second).isAssignableFrom(data.getClass())) {
+                mapper.getClass();
+                switch (mapper.kind) {
+                    case 0: { // File
+                        File file = (File) data;
+                        key = file.getPath() + ":" + file.lastModified();
+                        break;
+                    }
+                    default: { // Uri
+                        Uri uri = (Uri) data;
+                        if (AdConfigs.areEqual(uri.getScheme(), "android.resource")) {
+                            String uriStr = String.valueOf(uri);
+                            Context ctx = options.context;
+                            Configuration config = ctx.getResources().getConfiguration();
+                            Bitmap.Config defConfig = BitmapDefaults.DEFAULT_CONFIG;
+                            key = uriStr + "-" + (config.uiMode & 0x30);
+                        } else {
+                            key = uri.toString();
+                        }
+                        break;
+                    }
+                }
+                if (key != null) {
+                    break;
+                }
+            }
+        }
+        if (key == null) {
+            return null;
+        }
+
+        Map params = request.options.map;
+        Map cleanedMap;
+        if (params.isEmpty()) {
+            cleanedMap = EventType.EMPTY;
+        } else {
+            cleanedMap = new LinkedHashMap<>();
+            Iterator it = params.entrySet().iterator();
+            if (it.hasNext()) {
+                ((Map.Entry) it.next()).getValue().getClass();
+                Log2.warn();
+                return null;
+            }
+        }
+        if (cleanedMap.isEmpty()) {
+            return new MemoryCacheKey(key, EventType.EMPTY);
+        }
+        return new MemoryCacheKey(key, new LinkedHashMap<>(cleanedMap));
+    }
+
+    public void animateDisappearance(RecyclerView.ViewHolder holder,
+                                     SpanRange2 preInfo, SpanRange2 postInfo) {
+        RecyclerView rv = (RecyclerView) target;
+        holder.setIsRecyclable(false);
+        ItemAnimatorBase animator = (ItemAnimatorBase) rv.M;
+        boolean changed;
+        if (preInfo != null) {
+            animator.getClass();
+            int fromLeft = preInfo.start;
+            int toLeft = postInfo.start;
+            if (fromLeft != toLeft || preInfo.end != postInfo.end) {
+                changed = animator.animateMove(holder, fromLeft, preInfo.end, toLeft, postInfo.end);
+            } else {
+                animator.animateRemove(holder);
+                changed = true;
+            }
+        } else {
+            animator.animateRemove(holder);
+            changed = true;
+        }
+        if (changed) {
+            rv.d0();
+        }
+    }
+
+    public void animateAppearance(RecyclerView.ViewHolder holder,
+                                  SpanRange2 preInfo, SpanRange2 postInfo) {
+        RecyclerView rv = (RecyclerView) target;
+        rv.c.l(holder);
+        rv.i(holder);
+        holder.setIsRecyclable(false);
+        ItemAnimatorBase animator = (ItemAnimatorBase) rv.M;
+        animator.getClass();
+        int fromLeft = preInfo.start;
+        int fromTop = preInfo.end;
+        View view = holder.itemView;
+        int toLeft = postInfo == null ? view.getLeft() : postInfo.start;
+        int toTop = postInfo == null ? view.getTop() : postInfo.end;
+        boolean changed;
+        if (holder.isRemoved() || (fromLeft == toLeft && fromTop == toTop)) {
+            animator.animateAdd(holder);
+            changed = true;
+        } else {
+            view.layout(toLeft, toTop, toLeft + view.getWidth(), toTop + view.getHeight());
+            changed = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop);
+        }
+        if (changed) {
+            rv.d0();
+        }
+    }
+
+    @Override
+    public void onAdAvailable() {
+    }
+
+    @Override
+    public void onDismissed() {
+        AdSlot slot = (AdSlot) target;
+        if (slot.listener != null) {
+            slot.listener.onDismiss(slot);
+        }
+    }
+
+    // Reads binary element data: blocks, codec data and other byte payloads.
+    public void readBlockData(int id, int dataSize, BufferSink input) throws StreamException {
+        MatroskaReader reader = (MatroskaReader) target;
+        VarintReader varintReader = reader.varintReader;
+        SparseArray tracks = reader.tracks;
+        ByteArrayBuffer scratch = reader.scratch;
+        ByteArrayBuffer blockBuf = reader.lacingBuffer;
+
+        if (dataSize < 0) {
+            throw StreamException.create("Invalid element size: " + dataSize, null);
+        }
+
+        if (id == 161 || id == 163) {
+            if (reader.blockState == 0) {
+                reader.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
+                reader.elementStartOffset = varintReader.lastLength;
+                reader.clusterTimeUs = -9223372036854775807L;
+                reader.blockState = 1;
+                blockBuf.reset(0);
+            }
+            TrackInfo track = (TrackInfo) tracks.get(reader.blockTrackNumber);
+            if (track == null) {
+                input.skip(dataSize - reader.elementStartOffset);
+                reader.blockState = 0;
+                return;
+            }
+            track.output.getClass();
+            if (reader.blockState == 1) {
+                reader.ensureBytes(input, 3);
+                int lacingType = (blockBuf.data[2] & 6) >> 1;
+                if (lacingType == 0) { // no lacing
+                    reader.frameCount = 1;
+                    int[] frameSizes = reader.frameSizes;
+                    if (frameSizes == null) {
+                        frameSizes = new int[1];
+                    } else if (frameSizes.length < 1) {
+                        frameSizes = new int[Math.max(frameSizes.length * 2, 1)];
+                    }
+                    reader.frameSizes = frameSizes;
+                    frameSizes[0] = dataSize - reader.elementStartOffset - 3;
+                } else {
+                    reader.ensureBytes(input, 4);
+                    int frames = (blockBuf.data[3] & 0xFF) + 1;
+                    reader.frameCount = frames;
+                    int[] frameSizes = reader.frameSizes;
+                    if (frameSizes == null) {
+                        frameSizes = new int[frames];
+                    } else if (frameSizes.length < frames) {
+                        frameSizes = new int[Math.max(frameSizes.length * 2, frames)];
+                    }
+                    reader.frameSizes = frameSizes;
+
+                    if (lacingType == 2) { // fixed-size lacing
+                        int remaining = dataSize - reader.elementStartOffset - 4;
+                        int perFrame = remaining / reader.frameCount;
+                        Arrays.fill(frameSizes, 0, reader.frameCount, perFrame);
+                    } else if (lacingType == 1) { // Xiph lacing
+                        int offset = 4;
+                        int total = 0;
+                        for (int i = 0; i < reader.frameCount - 1; i++) {
+                            frameSizes[i] = 0;
+                            while (true) {
+                                int next = offset + 1;
+                                reader.ensureBytes(input, next);
+                                int segmentSize = blockBuf.data[offset] & 0xFF;
+                                frameSizes[i] += segmentSize;
+                                offset = next;
+                                if (segmentSize != 255) {
+                                    break;
+                                }
+                            }
+                            total += reader.frameSizes[i];
+                        }
+                        frameSizes[reader.frameCount - 1] =
+                                dataSize - reader.elementStartOffset - offset - total;
+                    } else if (lacingType == 3) { // EBML lacing
+                        int offset = 4;
+                        int total = 0;
+                        for (int i = 0; i < reader.frameCount - 1; i++) {
+                            frameSizes[i] = 0;
+                            int next = offset + 1;
+                            reader.ensureBytes(input, next);
+                            if (blockBuf.data[offset] == 0) {
+                                throw StreamException.create("No valid varint length mask found", null);
+                            }
+                            int bit = 0;
+                            int nextOffset = next;
+                            long lengthBits = 0L;
+                            while (bit < 8) {
+                                int lenMask = 1 << (7 - bit);
+                                if ((blockBuf.data[offset] & lenMask) != 0) {
+                                    nextOffset = next + bit;
+                                    reader.ensureBytes(input, nextOffset);
+                                    lengthBits = (blockBuf.data[offset] & 0xFF) & ~lenMask;
+                                    for (int j = next; j < nextOffset; j++) {
+                                        lengthBits = (lengthBits << 8) | (blockBuf.data[j] & 0xFF);
+                                    }
+                                    if (i > 0) {
+                                        lengthBits -= (1L << (6 + bit * 7)) - 1L;
+                                    }
+                                    break;
+                                }
+                                bit++;
+                            }
+                            if (lengthBits < -2147483648L || lengthBits > 2147483647L) {
+                                throw StreamException.create("EBML lacing sample size out of range.", null);
+                            }
+                            int frameSize = (int) lengthBits;
+                            int[] fs = reader.frameSizes;
+                            if (i != 0) {
+                                frameSize += fs[i - 1];
+                            }
+                            fs[i] = frameSize;
+                            total += frameSize;
+                            offset = nextOffset;
+                        }
+                        frameSizes[reader.frameCount - 1] =
+                                dataSize - reader.elementStartOffset - offset - total;
+                    } else {
+                        throw StreamException.create("Unexpected lacing value: " + lacingType, null);
+                    }
+                }
+                for (int i = 0; i < reader.frameCount; i++) {
+                    if (reader.frameSizes[i] < 0) {
+                        throw StreamException.create("Invalid lacing frame size: " + reader.frameSizes[i], null);
+                    }
+                }
+                byte[] header = blockBuf.data;
+                int blockTimecode = header[1] & 0xFF | header[0] << 8;
+                long baseTime = reader.blockTimeUs;
+                reader.blockSampleTimeUs = reader.scaleTime(blockTimecode) + baseTime;
+
+                reader.keyframe = track.trackType != 2
+                        && (id != 163 || (blockBuf.data[2] & 0x80) != 128) ? 0 : 1;
+                reader.blockState = 2;
+                reader.frameIndex = 0;
+            }
+
+            // read frames
+            if (id == 163) {
+                while (reader.frameIndex < reader.frameCount) {
+                    int len = reader.readSample(input, track,
+                            reader.frameSizes[reader.frameIndex], false);
+                    long sampleTimeUs = reader.blockSampleTimeUs;
+                    reader.commitSample(track, reader.frameIndex * track.frameDuration / 1000 + sampleTimeUs,
+                            reader.keyframe, len, 0);
+                    reader.frameIndex++;
+                }
+                reader.blockState = 0;
+            } else {
+                while (reader.frameIndex < reader.frameCount) {
+                    reader.frameSizes[reader.frameIndex] = reader.readSample(input, track,
+                            reader.frameSizes[reader.frameIndex], true);
+                    reader.frameIndex++;
+                }
+            }
+            return;
+        }
+
+        if (id == 165) {
+            if (reader.blockState == 2) {
+                TrackInfo track = (TrackInfo) tracks.get(reader.blockTrackNumber);
+                int addId = reader.blockAddIdType;
+                ByteArrayBuffer output = reader.sample;
+                if (addId == 4 && "V_VP9".equals(track.codecId)) {
+                    output.reset(dataSize);
+                    input.readFully(output.data, 0, dataSize);
+                    return;
+                }
+                input.skip(dataSize);
+            }
+            return;
+        }
+
+        if (id == 16877) {
+            reader.ensureTrack(id);
+            TrackInfo track = reader.currentTrack;
+            int fourcc = track.fourcc;
+            if (fourcc != 1685485123 && fourcc != 1685480259) {
+                input.skip(dataSize);
+                return;
+            }
+            input.readFully(track.frameData = new byte[dataSize], 0, dataSize);
+            return;
+        }
+
+        switch (id) {
+            case 16981: {
+                reader.ensureTrack(id);
+                byte[] eid = new byte[dataSize];
+                reader.currentTrack.codecSpecificData = eid;
+                input.readFully(eid, 0, dataSize);
+                break;
+            }
+            case 18402: {
+                byte[] keyBytes = new byte[dataSize];
+                input.readFully(keyBytes, 0, dataSize);
+                reader.ensureTrack(id);
+                reader.currentTrack.encryptionKey = new CacheKey5(1, keyBytes, 0, 0);
+                break;
+            }
+            case 21419: {
+                if (dataSize > 4) {
+                    throw StreamException.create("SeekID size " + dataSize + " not supported", null);
+                }
+                Arrays.fill(scratch.data, (byte) 0);
+                input.readFully(scratch.data, 4 - dataSize, dataSize);
+                scratch.setPosition(0);
+                reader.timestampScale = (int) scratch.readUnsignedInt();
+                break;
+            }
+            case 25506: {
+                reader.ensureTrack(id);
+                byte[] cp = new byte[dataSize];
+                reader.currentTrack.codecPrivateData = cp;
+                input.readFully(cp, 0, dataSize);
+                break;
+            }
+            case 30322: {
+                reader.ensureTrack(id);
+                byte[] pp = new byte[dataSize];
+                reader.currentTrack.projectionPrivate = pp;
+                input.readFully(pp, 0, dataSize);
+                break;
+            }
+            default:
+                throw StreamException.create("Unexpected id: " + id, null);
+        }
+    }
+
+    @Override
+    public void loadSimilarItems(List list) {
+        SimilarActivity activity = (SimilarActivity) target;
+        LockStateHolder holder = CleanDatabase.getInstance(activity).similarDao();
+        list.getClass();
+        ChannelAwaiter.runTransaction((AppDatabase) holder.db, false, true,
+                new ActionDispatcher2(holder, list, (byte) 22));
+    }
+
+    @Override
+    public void onAdDisplayed() {
+        AdSlot slot = (AdSlot) target;
+        AnimationHandle ah = slot.animation;
+        if (ah != null) {
+            ah.start();
+            slot.animation.stop();
+        }
+        if (slot.listener != null) {
+            slot.listener.onDisplay(slot);
+        }
+    }
+
+    @Override
+    public void onAdReady() {
+    }
+
+    @Override
+    public void onNotificationUpdated(ItemInfo item) {
+        NotificationLockManagerActivity activity =
+                (NotificationLockManagerActivity) target;
+        activity.currentItem = item;
+        String country = activity.getResources().getConfiguration().locale.getCountry();
+        String filterName;
+        switch (activity.filterType) {
+            case 1: filterName = "Hot"; break;
+            case 2: filterName = "Social"; break;
+            case 3: filterName = "System"; break;
+            case 4: filterName = "Payment"; break;
+            case 5: filterName = "Player"; break;
+            case 6: filterName = "Games"; break;
+            default: filterName = "All"; break;
+        }
+        String pkg = item.packageName;
+        Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+                filterName, country, pkg == null ? "" : pkg);
+        Analytics.logEvent("notify_selapp", "notify_selapp_lock");
+        activity.setRefreshing(false);
+    }
+
+    @Override
+    public Object get() {
+        Context appContext = (Context) ((ContextHolder) target).context;
+        return new MetaDataConfig(appContext);
+    }
+
+    @Override
+    public void onPause() {
+        byte mode = this.mode;
+    }
+
+    @Override
+    public String getSourceName() {
+        switch (mode) {
+            case 2:
+                return "";
+            default:
+                return AppPrefs.getDefaultSource();
+        }
+    }
+
+    @Override
+    public void onActionTriggered() {
+        switch (mode) {
+            case 11: {
+                OtherFileDealActivity activity = (OtherFileDealActivity) target;
+                if (!AdUtils.isInitializing && AdUtils.isNoAdActive(activity)) {
+                    AppContext.INSTANCE.loadAd(activity);
+                }
+                SystemBarUtils.setBarColor(activity, activity.getColor(R.color.transparent));
+                ((OtherFileDealBinding) activity.getBinding()).loadingView.root.setVisibility(0);
+                ((OtherFileDealBinding) activity.getBinding()).loadingView.animationView.playAnimation();
+                FileSizeTracker fileSizeTracker = (FileSizeTracker) activity.viewModel;
+                ChildListAdapter childListAdapter = activity.mAdapter;
+                if (childListAdapter == null) {
+                    AdConfigs.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                childListAdapter.clearSelection();
+                ArrayList dataList = childListAdapter.items;
+                dataList.getClass();
+                fileSizeTracker.getClass();
+                TaskRunnable3 task = new TaskRunnable3(fileSizeTracker, dataList, (byte) 6);
+                AppHandlers.execute(4, task);
+                break;
+            }
+            default: {
+                Analytics.logEvent(StringUtils.resolve("", ""),
+                        StringUtils.resolve("", ""));
+                SystemSettingsHelper helper = SystemSettingsHelper.getInstance();
+                SettingsActivity activity = ((SettingsAdvancedView) target).activity;
+                helper.getClass();
+                SystemSettingsHelper.open(activity);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        LockScreenView2 lockScreenView2 = (LockScreenView2) target;
+        lockScreenView2.close();
+        Logger2.warn(StringUtils.resolve("", ""));
+    }
+
+    @Override
+    public void onPasswordEntered(boolean valid) {
+        switch (mode) {
+            case 2: {
+                KnockSetPwdActivity activity = (KnockSetPwdActivity) target;
+                Logger2.flush();
+                if (valid) {
+                    FingerprintScanView fpView = activity.scanView;
+                    if (fpView != null) {
+                        fpView.setFinished(false);
+                    }
+                    if (activity.confirmMode) {
+                        ((KnockSetPwdBinding) activity.getBinding()).tvTip.setText(
+                                activity.getString(2131821785, String.valueOf(activity.knockCount)));
+                    } else {
+                        ((KnockSetPwdBinding) activity.getBinding()).tvTip.setText(
+                                activity.getString(2131821863));
+                    }
+                    ((KnockSetPwdBinding) activity.getBinding()).tvTip.setTextColor(
+                            Analytics.getColor(R.color.color_9FA3AD));
+                    ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnConfirm);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDismissAll() {
+        Logger2.warn(StringUtils.resolve("", ""));
+    }
+
+    @Override
+    public void onKnockResult(int count, boolean matched) {
+        switch (mode) {
+            case 2: {
+                KnockSetPwdActivity activity = (KnockSetPwdActivity) target;
+                Logger2.flush();
+                if (matched) {
+                    activity.knockCount = count;
+                    if (activity.confirmMode) {
+                        ViewUtils.hide(((KnockSetPwdBinding) activity.getBinding()).btnConfirm);
+                    } else {
+                        ViewUtils.hide(((KnockSetPwdBinding) activity.getBinding()).btnNext);
+                    }
+                    ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnReset);
+                    ViewUtils.invisible(((KnockSetPwdBinding) activity.getBinding()).btnSkip);
+                } else {
+                    if (count > 0) {
+                        int totalKnocks = KnockSetPwdActivity.TOTAL_KNOCKS;
+                        ViewUtils.hide(((KnockSetPwdBinding) activity.getBinding()).btnReset);
+                        ViewUtils.invisible(((KnockSetPwdBinding) activity.getBinding()).btnSkip);
+                    } else {
+                        int totalKnocks = KnockSetPwdActivity.TOTAL_KNOCKS;
+                        ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnReset);
+                        ((KnockSetPwdBinding) activity.getBinding()).btnSkip.setVisibility(
+                                activity.skipEnabled && !activity.confirmMode ? 0 : 4);
+                    }
+                    ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnConfirm);
+                    ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnNext);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void tryLoadAd(String param) {
+        LockScreenView2 lockScreenLayout = (LockScreenView2) target;
+        try {
+            StringUtils.resolve("", "");
+            System.currentTimeMillis();
+            Logger2.flush();
+            Database2.init();
+            IntruderInfo info = Database2.createRecord(lockScreenLayout.lockedPackage,
+                    lockScreenLayout.lockedAppName, param);
+            if (lockScreenLayout.recordHolder == null) {
+                lockScreenLayout.recordHolder = new LockStateHolder((byte) 12, false);
+            }
+            ArrayList list = new ArrayList();
+            AppLockManager.hotApps(AppContext.getContext()).getClass();
+            if (AppLockManager.pendingItems() > 0L) {
+                PhotoRecordStore.refresh();
+                AppLockManager.hotApps(AppContext.getContext()).getClass();
+                list.addAll(PhotoRecordStore.queryFrom(AppLockManager.pendingItems()));
+            } else {
+                list.add(info);
+            }
+            if (lockScreenLayout.recordHolder.addItems(lockScreenLayout.hostContext, list)) {
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 29),
+                        DeviceUtils.getRetryDelay());
+            }
+            lockScreenLayout.capturing = false;
+            if (AppLockManager.hotApps(lockScreenLayout.hostContext).isHotAppEnabled(lockScreenLayout.hostContext)
+                    && lockScreenLayout.releasePending) {
+                CameraRecorder recorder = lockScreenLayout.recorder;
+                if (recorder != null) {
+                    if (recorder != null) {
+                        try {
+                            AppHandlers.postRunnable(new ReleaseCaptureTask(recorder, (byte) 3));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                    lockScreenLayout.releasePending = false;
+                }
+            }
+            if (!lockScreenLayout.isShowing()) {
+                lockScreenLayout.close();
+            }
+            StringUtils.resolve("", "");
+            Logger2.flush();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        RewardedAdWrapper wrapper = (RewardedAdWrapper) target;
+        MediationAdCallback cb = wrapper.callback;
+        if (cb != null) {
+            cb.f();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        RewardedAdWrapper wrapper = (RewardedAdWrapper) target;
+        MediationAdCallback cb = wrapper.callback;
+        if (cb != null) {
+            cb.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        RewardedAdWrapper wrapper = (RewardedAdWrapper) target;
+        MediationAdCallback cb = wrapper.callback;
+        if (cb != null) {
+            cb.onAdOpened();
+            wrapper.callback.e();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((CancelHandle) target).cancel();
+    }
+
+    @Override
+    public void onDismiss() {
+        byte mode = this.mode;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        MediaLibraryUtils.logErrorWithThrowable("ObserverToConsumerAdapter",
+                "Unexpected error in Observable", e);
+    }
+
+    @Override
+    public void onUserEarnedReward(PAGRewardItem item) {
+        RewardedAdWrapper wrapper = (RewardedAdWrapper) target;
+        MediationRewardedAdCallback cb = wrapper.callback;
+        if (cb != null) {
+            cb.d();
+        }
+    }
+
+    @Override
+    public void onUserEarnedRewardFail(int code, String message) {
+        String fuseMessage = "Failed to reward user: " + message;
+        MediaUtils.createPangleSdkError(code, fuseMessage).toString();
+    }
+
+    @Override
+    public void onPasswordConfirmed(String pwd) {
+        switch (mode) {
+            case 2: {
+                "KnockSetPwdActivity passwordConfirmSuccess pwd=".concat(pwd);
+                Logger2.flush();
+                break;
+            }
+            default: {
+                LockSelfActivity activity = (LockSelfActivity) target;
+                boolean locked = LockSelfActivity.isLocked();
+                if (!locked) {
+                    activity.onUnlockSuccess(StringUtils.resolve("", ""));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(FunctionArgs arg) {
+        return ((ValueSupplierFunction) target).invoke(arg);
+    }
+
+    @Override
+    public void applyLayout(LinearLayout cell) {
+        switch (mode) {
+            case 2:
+                cell.getClass();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void consume(Object val) {
+        ((ResultConsumer) target).accept(val);
+    }
+
+    @Override
+    public void onPasswordValidated(boolean valid) {
+        switch (mode) {
+            case 2: {
+                KnockSetPwdActivity activity = (KnockSetPwdActivity) target;
+                Logger2.flush();
+                if (valid) {
+                    int totalKnocks = KnockSetPwdActivity.TOTAL_KNOCKS;
+                    ((KnockSetPwdBinding) activity.getBinding()).tvTip.setText(
+                            StringResolver.getString(2131821385, BaseApplication.appContext));
+                    ((KnockSetPwdBinding) activity.getBinding()).tvTip.setTextColor(
+                            Analytics.getColor(R.color.color_EE403E));
+                    ViewUtils.show(((KnockSetPwdBinding) activity.getBinding()).btnConfirm);
+                    ToastHelper.showErrorToast(activity,
+                            StringResolver.getString(2131821231, BaseApplication.appContext));
+                    FingerprintScanView fpView = activity.scanView;
+                    if (fpView != null) {
+                        fpView.setFinished(true);
+                    }
+                }
+                break;
+            }
+            default: {
+                LockSelfActivity activity = (LockSelfActivity) target;
+                boolean locked = LockSelfActivity.isLocked();
+                if (!locked) {
+                    activity.failedAttempts++;
+                    AppLockManager.hotApps(activity).recordFailure();
+                    activity.resetInput();
+                    String msg = activity.getResources().getString(2131822278);
+                    activity.showToast(msg, R.drawable.ic_toast_warning, true);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public MutableOptions getOptions() {
+        return (MutableOptions) target;
+    }
+
+    @Override
+    public RequestSpec createSpec() {
+        return new SpecImpl(ImageOptionsKt.from((MutableOptions) target));
+    }
+
+    @Override
+    public void refreshAdSession() {
+        StringUtils.resolve("", "");
+        System.currentTimeMillis();
+        LockScreenView2 lockScreenLayout2 = (LockScreenView2) target;
+        Logger2.flush();
+        CameraRecorder recorder = lockScreenLayout2.recorder;
+        if (recorder != null) {
+            Database2.init();
+            recorder.capture(Database2.getPhotoDir(lockScreenLayout2.getContext()));
+            System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        LockScreenView2 lockScreenLayout = (LockScreenView2) target;
+        lockScreenLayout.close();
+    }
+
+    @Override
+    public void onCategorySelected(AppCategory category) {
+        NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
+        boolean show = NotificationLockManagerActivity.showDebug;
+        activity.applyCategory(category);
+    }
+
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public ItemHolder get(int index) {
+        return (ItemHolder) target;
+    }
+
+    @Override
+    public boolean onPageChanged(View view) {
+        ViewPager2 pager = (ViewPager2) view;
+        PagerHolder holder = (PagerHolder) target;
+        int nextPos = pager.getCurrentItem() + 1;
+        ViewPager2 targetPager = (ViewPager2) holder.pager;
+        if (targetPager.r) {
+            targetPager.e(nextPos, true);
+        }
+        return true;
+    }
+
+    @Override
+    public void createTarget() {
+        AdSlot slot = (AdSlot) target;
+        TargetSettings ts = (TargetSettings) slot.settings;
+        AnimationHandle anim = new AnimationHandle(ts.level, 4, "myTarget");
+        anim.duration = ts.enabled;
+        slot.animation = anim;
+    }
+
+    public MultiRoleHandler(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public MultiRoleHandler(byte mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 8:
+                this.target = new HashMap<>();
+                break;
+            case 26:
+                this.target = new SparseArray<>();
+                break;
+            default:
+                this.target = (LargeJpegImageQuirk) ServiceLocator.INSTANCE.get(LargeJpegImageQuirk.class);
+                break;
+        }
+    }
+
+    public MultiRoleHandler(ImageLoaderHolder loader, HandlerTaskHolder handler) {
+        this.mode = (byte) 7;
+        this.target = loader;
+    }
+
+    public MultiRoleHandler(byte mode, boolean unused) {
+        this.mode = mode;
+    }
+
+    public MultiRoleHandler(UUID uuid, int unusedInt, byte[] unused) {
+        this.mode = (byte) 16;
+        this.target = uuid;
+    }
+
+    @Override
+    public void onAdFailedToShow() {
+        AdSlot slot = (AdSlot) target;
+        if (slot.listener != null) {
+            slot.listener.onFailedToShow(slot);
+        }
+    }
+}

@@ -1,0 +1,805 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaCodec;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
+
+import com.brivemex.common.activity.PwdRecoveryActivity;
+import com.google.android.gms.ads.internal.client.hsdp.HsdpDeepLinkServiceWrapper;
+import com.google.android.gms.ads.internal.client.hsdp.IHsdpPrewarmServiceCallback;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.service.zab;
+import com.google.android.gms.common.internal.service.zaj;
+import com.google.android.gms.internal.ads.zzafu;
+import com.google.android.gms.internal.ads.zzark;
+import com.google.android.gms.internal.ads.zzeu;
+import com.google.android.gms.internal.ads.zzhb;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.internal.measurement.zzacb;
+import com.google.android.gms.internal.measurement.zzacr;
+import com.google.android.gms.internal.measurement.zzada;
+import com.google.android.gms.internal.measurement.zzafc;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.iab.omid.library.corpmailru.adsession.CreativeType;
+import com.talvelor.clean.global.database.db.CleanDatabase;
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+import com.talvelor.vault.activity.PreviewPictureActivity;
+import com.talvelor.vault.activity.PrivateHomeActivity;
+import com.talvelor.vault.activity.PrivateSettingActivity;
+import com.vungle.ads.nativead.NativeVideoListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7, LockStateListener, ResultHandler, AuthCallback, DeleteCallback, ConfirmListener, TipCallback, PromoMediaListener, PermissionListener, VideoControlListener, AdCallback, NativeVideoListener, BannerEventListener, WebViewListener, RemoteCall, zzhb {
+    // Selects which callback behaviour this instance provides.
+    public final byte type;
+    public Object target;
+
+    public MultiTypeDelegate(final byte b) {
+        this.type = b;
+        switch (b) {
+            case 6: {
+                final ExtraCroppingQuirk quirk = (ExtraCroppingQuirk)ServiceLocator.quirks.get(ExtraCroppingQuirk.class);
+                this.target = quirk;
+                return;
+            }
+            case 17:
+                this.target = new SchemaFactoryB((byte)20);
+                return;
+            case 18:
+                this.target = new MediaComponentFactory((byte)12);
+                return;
+            case 25:
+                return;
+            default:
+                this.target = new HashSet<>();
+                return;
+        }
+    }
+    
+    public MultiTypeDelegate(final HsdpDeepLinkServiceWrapper wrapper, final IHsdpPrewarmServiceCallback serviceCallback) {
+        this.type = 27;
+        this.target = serviceCallback;
+    }
+    
+    public MultiTypeDelegate(final zzada wrapper) {
+        this.type = 28;
+        (this.target = wrapper).a = this;
+    }
+    
+    public MultiTypeDelegate(final Object target, final byte type) {
+        this.type = type;
+        this.target = target;
+    }
+    
+    public static MultiTypeDelegate ofTarget(final ErrorCode target) {
+        final MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate((byte)25);
+        multiTypeDelegate.target = target;
+        return multiTypeDelegate;
+    }
+    
+    private final void reset() {
+    }
+    
+    private final void clearState() {
+    }
+    
+    @Override
+    public void queueInput(final int index, final int size, final long presentationTimeUs, final int flags) {
+        ((MediaCodec)this.target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    }
+    
+    @Override
+    public void queueSecureInput(final int index, final CryptoInfoHolder cryptoInfo, final long presentationTimeUs, final int flags) {
+        ((MediaCodec)this.target).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkInfo, presentationTimeUs, flags);
+    }
+    
+    @Override
+    public void setParameters(final Bundle bundle) {
+        ((MediaCodec)this.target).setParameters(bundle);
+    }
+    
+    @Override
+    public void closeRewardAd() {
+        final RewardState rewardState = (RewardState)((AdPresenter2)this.target).rewardState;
+        if (rewardState == null) {
+            return;
+        }
+        final AdSession adSession = rewardState.session;
+        final AdCloseListener closeListener = adSession.closeListener;
+        if (closeListener != null && !adSession.finished) {
+            adSession.finished = true;
+            closeListener.onAdClosed();
+        }
+        adSession.release(rewardState.adKey);
+        adSession.closeListener = null;
+    }
+    
+    @Override
+    public void onRecoveryPasswordSet() {
+        switch (this.type) {
+            case 11: {
+                Analytics.logEvent("recoverypwd_set", "pwd_retention_set");
+                final Context context = (PrivateHomeActivity)this.target;
+                final Intent intent = new Intent(context, PwdRecoveryActivity.class);
+                intent.putExtra("from_setting", false);
+                context.startActivity(intent);
+                return;
+            }
+            default:
+                Analytics.logEvent("recoverypwd_set", "pwd_retention_set");
+                return;
+        }
+    }
+    
+    @Override
+    public void flush() {
+    }
+    
+    @Override
+    public void onAdLoadFailed(final int i, final CharSequence charSequence) {
+        final StringBuilder sb = new StringBuilder(StringUtils.of("", ""));
+        sb.append(i);
+        sb.append(StringUtils.of("", ""));
+        sb.append((Object)charSequence);
+        Logger2.info(sb.toString());
+        if (i == 10) {
+            return;
+        }
+        if (i == 5) {
+            return;
+        }
+        if (i == 9) {
+            return;
+        }
+        if (i != 7) {
+            final LockScreenView lockScreenView = (LockScreenView)this.target;
+            if (lockScreenView.enableKnockLock) {
+                LockScreenView.isSpecialLock();
+            }
+            lockScreenView.onPasswordWrong(lockScreenView.context.getResources().getString(2131822178));
+            final Handler handler = lockScreenView.handler;
+            if (handler != null) {
+                handler.sendEmptyMessageDelayed(5, 2000L);
+            }
+            lockScreenView.intruderPhotoTaken = true;
+        }
+    }
+    
+    @Override
+    public void attachBanner(final LinearLayout linearLayout) {
+    }
+    
+    @Override
+    public void onClosedByUser(final AdItemBase adItemBase) {
+        final BannerPresenter presenter = (BannerPresenter)this.target;
+        presenter.getClass();
+        final TrackingManager tracker = adItemBase.tracker;
+        tracker.cancelTimer(5004);
+        MediaUtils.reportStat(adItemBase.placement, "closedByUser", 999, null);
+        presenter.closeAd();
+    }
+    
+    @Override
+    public void onRewardLoaded(final Context context, final View view, final AdInfo adInfo) {
+        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        if (adapterBase != null) {
+            adapterBase.notifyLoaded(context);
+        }
+        if (adPresenter2.rewardState != null) {
+            adPresenter2.resetLoadState();
+            final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+            Logger2.debug(rewardState.session.getTag().concat("load RewardVideoAd success"));
+            AdUtils.adsInitialized = false;
+            rewardState.loadListener.onLoaded();
+        }
+    }
+    
+    @Override
+    public Object process(final ResultCompleter completer) {
+        final ReferenceHolder2 holder = (ReferenceHolder2)this.target;
+        TaskRunner2.check("The result can only set once!", holder.result == null);
+        holder.result = completer;
+        return "ListFuture[" + this + "]";
+    }
+    
+    @Override
+    public void accept(final Api.AnyClient anyClient, final TaskCompletionSource taskCompletionSource) {
+        try {
+            final zaa service = (zaj)((zab)anyClient).C();
+            final com.google.android.gms.common.internal.zab request = (com.google.android.gms.common.internal.zab)this.target;
+            final Parcel parcel = service.v();
+            zac.b(parcel, request);
+            try {
+                service.a.transact(1, parcel, null, 1);
+            }
+            finally {
+                parcel.recycle();
+            }
+            taskCompletionSource.b(null);
+        }
+        catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    @Override
+    public void onRewardError(final Context context, final AdErrorInfo error) {
+        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        TypedHolder.getInstance().logMessage(error.toString());
+        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        if (adapterBase != null) {
+            adapterBase.notifyLoadFailed(context, error.toString());
+        }
+        adPresenter2.loadNext(adPresenter2.getNextConfig());
+    }
+    
+    @Override
+    public void onAdError() {
+        Logger2.info(StringUtils.of("", ""));
+        final LockScreenView lockScreenView = (LockScreenView)this.target;
+        if (lockScreenView.enableKnockLock) {
+            LockScreenView.isSpecialLock();
+        }
+        lockScreenView.onPasswordWrong(lockScreenView.context.getResources().getString(2131822178));
+        final Handler handler = lockScreenView.handler;
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(5, 2000L);
+        }
+        lockScreenView.intruderPhotoTaken = true;
+    }
+    
+    @Override
+    public void onRewardEarned(final Context context) {
+        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        if (adapterBase != null && context != null) {
+            final RewardTracker tracker = RewardTracker.getInstance();
+            if (tracker.state == -1) {
+                tracker.init();
+            }
+            if (tracker.state != 0) {
+                final RewardTracker tracker2 = RewardTracker.getInstance();
+                final String adId = adapterBase.getAdId();
+                tracker2.getClass();
+                RewardTracker.report(context, adId, "reward");
+            }
+        }
+        final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+        if (rewardState != null) {
+            final AdSession adSession = rewardState.session;
+            adSession.finished = true;
+            AdUtils.adsInitialized = false;
+            final AdCloseListener closeListener = adSession.closeListener;
+            if (closeListener != null) {
+                closeListener.onAdOpened();
+                Logger2.debug(adSession.getTag().concat("reward success"));
+            }
+            adSession.closeListener = null;
+        }
+    }
+    
+    @Override
+    public void onAdShowing(final Context context) {
+        final AdapterBase adapterBase = (AdapterBase)((AdPresenter2)this.target).adapter;
+        if (adapterBase != null) {
+            adapterBase.notifyShown(context);
+        }
+    }
+    
+    @Override
+    public void onAdStatus(final String s) {
+    }
+    
+    @Override
+    public void onRewardAdClosed(final Context context, final AdInfo adInfo) {
+        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        if (adapterBase != null) {
+            adapterBase.notifyClosed(context);
+        }
+        if (adPresenter2.rewardState != null) {
+            adPresenter2.resetLoadState();
+            ((RewardState)adPresenter2.rewardState).getClass();
+        }
+        adPresenter2.finishAd(context);
+    }
+    
+    public void setTarget(final ErrorCode errorCode) {
+        if ((ErrorCode)this.target != null) {
+            return;
+        }
+        this.target = errorCode;
+    }
+    
+    @Override
+    public void onVisibilityChanged(final boolean visible) {
+    }
+    
+    public CacheEntry getCachedEntry() {
+        final ActionHolder3 actionHolder3 = (ActionHolder3)this.target;
+        final CacheStore cacheStore = (CacheStore)actionHolder3.cacheStore;
+        CacheItem item;
+        synchronized (cacheStore) {
+            actionHolder3.markAccessed(true);
+            item = cacheStore.get(((Key3)actionHolder3.cacheKey).id);
+        }
+        if (item != null) {
+            return new CacheEntry(item, (byte)2);
+        }
+        return null;
+    }
+    
+    public void removeChildAt(final int index) {
+        final RecyclerView recyclerView = (RecyclerView)this.target;
+        final View childAt = recyclerView.getChildAt(index);
+        if (childAt != null) {
+            recyclerView.t(childAt);
+            childAt.clearAnimation();
+        }
+        recyclerView.removeViewAt(index);
+    }
+    
+    public void writeMessage(final int fieldNumber, final Object o, final SchemaWriter schemaWriter) throws IOException {
+        final zzada zzada = (zzada)this.target;
+        final zzacb zzacb = (zzacb)o;
+        zzada.f(fieldNumber, 2);
+        zzada.v(zzacb.i(schemaWriter));
+        schemaWriter.writeTo(zzacb, this);
+    }
+    
+    public void writeField(final int fieldNumber, final Object o) throws IOException {
+        if (o instanceof zzacr) {
+            ((zzada)this.target).r(fieldNumber, (zzacr)o);
+            return;
+        }
+        ((zzada)this.target).q(fieldNumber, (zzafc)o);
+    }
+    
+    @Override
+    public void markVisibleItems(final float position, final float duration) {
+        final BannerPresenter presenter = (BannerPresenter)this.target;
+        final AdMultiWrapper statHolder = presenter.statHolder;
+        final List tertiary = (List)statHolder.tertiary;
+        if (tertiary.isEmpty()) {
+            return;
+        }
+        final float remaining = duration - position;
+        final AdMultiWrapper copy = statHolder.copy();
+        final Iterator<AdCandidate> iterator = tertiary.iterator();
+        while (iterator.hasNext()) {
+            final AdCandidate adCandidate = iterator.next();
+            float weight = adCandidate.weight;
+            if (weight < 0.0f && adCandidate.percent >= 0.0f) {
+                weight = duration / 100.0f * adCandidate.percent;
+            }
+            if (weight < 0.0f || weight > remaining) {
+                continue;
+            }
+            ((List<AdCandidate>)copy.tertiary).add(adCandidate);
+            iterator.remove();
+        }
+        MediaUtils.sendEvent(copy, new BannerAction(presenter, (byte)2));
+    }
+    
+    @Override
+    public void onPlaybackFailed() {
+        final InterstitialPresenter presenter = (InterstitialPresenter)this.target;
+        final List items = presenter.items;
+        if (presenter.playerView != null) {
+            if (items.size() > presenter.currentIndex && !presenter.hasMoreItems()) {
+                presenter.playNext();
+            }
+            else {
+                presenter.playerView.stop();
+                presenter.handler.removeCallbacks(presenter.hideRunnable);
+                presenter.progress = 0;
+                ((PlayerState)presenter.stateHolder.state).failed = true;
+            }
+        }
+        Errors.warn(new StringBuilder("DoubleInterstitialPromoPresenter.InterstitialMediaPresenterImpl: Failed playing video "), ((ItemHolder)items.get(presenter.currentIndex)).banner.bannerId, null);
+    }
+    
+    @Override
+    public void togglePlayback() {
+        final InterstitialPresenter presenter = (InterstitialPresenter)this.target;
+        final MediaPlayerWrapper player = presenter.player;
+        if (player != null) {
+            if (player.isPlaying()) {
+                presenter.pausePlayback();
+                final InterstitialView view = presenter.interstitialView;
+                if (view != null) {
+                    view.pauseVideo();
+                }
+            }
+            else if (presenter.player.getPosition() > 0L) {
+                presenter.startPlayback();
+                final InterstitialView view2 = presenter.interstitialView;
+                if (view2 != null) {
+                    view2.resumeVideo();
+                }
+            }
+            else {
+                presenter.restartPlayback();
+            }
+        }
+        presenter.hideControls();
+    }
+    
+    @Override
+    public void onPromoClicked() {
+        final InterstitialPresenter presenter = (InterstitialPresenter)this.target;
+        if (presenter.ctaView != null && presenter.progressTracker != null) {
+            final ListenerRef listenerRef = ((PlayerState)presenter.stateHolder.state).listenerRef;
+            if (listenerRef != null) {
+                final PromoAdView promoAdView = (PromoAdView)listenerRef.target;
+                final PromoAdListener listener = promoAdView.listener;
+                if (listener != null) {
+                    listener.onClick(promoAdView);
+                }
+            }
+            presenter.progressTracker.clicked = true;
+        }
+    }
+    
+    @Override
+    public void deleteItems(final List list) {
+        final AppPrefsDao dao = CleanDatabase.getInstance((Application)this.target).getDao();
+        list.getClass();
+        ChannelAwaiter.execute((Database)dao.database, false, true, new ActionDispatcher2(dao, list, (byte)22));
+    }
+    
+    @Override
+    public Set getKeys() {
+        return ((ImmutableMultiValueMap)Logger2.unwrap((LockTaskWrapper)this.target)).getEntries();
+    }
+    
+    @Override
+    public void onLockScreenShown() {
+        switch (this.type) {
+            case 0:
+                Analytics.logEventWithParams(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                return;
+            default:
+                return;
+        }
+    }
+    
+    @Override
+    public String getAppId() {
+        return AppPrefs.getKnockPwd2();
+    }
+    
+    @Override
+    public void onActionCompleted() {
+        switch (this.type) {
+            case 0: {
+                Analytics.logEventWithParams(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                final IntruderHomeActivity intruderHomeActivity = (IntruderHomeActivity)this.target;
+                final String tag = IntruderHomeActivity.TAG;
+                if (intruderHomeActivity.mode == 1) {
+                    final ArrayList<IntruderInfo> selectedItems = intruderHomeActivity.adapter.getSelectedItems();
+                    PaintHolder.getInstance();
+                    AppHandlers.post(4, new BackupTaskRunnable(selectedItems, (byte)2));
+                    for (final IntruderInfo intruderInfo : selectedItems) {
+                        AdLog.log(intruderInfo.photoPath);
+                        StringUtils.of("", "");
+                        StringUtils.of("", "");
+                    }
+                    intruderHomeActivity.intruderList.removeAll(selectedItems);
+                }
+                else {
+                    PaintHolder.getInstance();
+                    AppHandlers.post(4, new DeleteAllTask((byte)23));
+                    intruderHomeActivity.intruderList.clear();
+                }
+                CommonViewUtil.getInstance();
+                ToastHelper.showToastAsync(intruderHomeActivity, intruderHomeActivity.getString(2131820899), R.drawable.ic_toast_success, R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
+                intruderHomeActivity.exitEditMode(true, intruderHomeActivity.mode == 1);
+                intruderHomeActivity.updateEmptyState();
+                return;
+            }
+            case 10: {
+                final PreviewPictureActivity previewPictureActivity = (PreviewPictureActivity)this.target;
+                previewPictureActivity.operationMode = 2;
+                if (previewPictureActivity.getCurrentItem() != null) {
+                    previewPictureActivity.fileOperator.setCurrent(previewPictureActivity.getCurrentItem());
+                    previewPictureActivity.fileOperator.setActive(previewPictureActivity.comeFrom != 1);
+                }
+                return;
+            }
+            default: {
+                final PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity)this.target;
+                ToastHelper.showSuccessResToast(2131820918, privateSettingActivity);
+                AppPrefs.setVaultEnablePwd(false);
+                final int defaultValue = PrivateSettingActivity.DEFAULT_VALUE;
+                ((SettingBinding)privateSettingActivity.getBinding()).passwordSwitch.setChecked(false);
+                privateSettingActivity.refreshPasswordLayouts();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public void onAdShown(final AdItemBase adItemBase) {
+        ((BannerPresenter)this.target).onAdSelected(adItemBase);
+    }
+    
+    @Override
+    public void m(final long timestamp, final zzeu zzeu) {
+        zzafu.a(timestamp, zzeu, ((zzark)this.target).b);
+    }
+    
+    @Override
+    public void onPageChanged(final int index, final boolean value) {
+    }
+    
+    @Override
+    public void showInterstitial(final AdItemBase adItemBase, final View view) {
+        final BannerPresenter presenter = (BannerPresenter)this.target;
+        final PromoEngine current = presenter.promoEngine;
+        if (current != null) {
+            current.cancel();
+        }
+        final PromoEngine engine = PromoEngine.create(adItemBase.adType, adItemBase.placement, new BannerAction(presenter, (byte)1));
+        presenter.promoEngine = engine;
+        engine.listener = new PromoListener(presenter, view, (byte)1);
+        if (presenter.visible) {
+            engine.attach(view);
+        }
+        Errors.warn(new StringBuilder("InterstitialAdPromoEngine: Ad shown, banner Id = "), adItemBase.bannerId, null);
+    }
+    
+    @Override
+    public void onCancel() {
+        switch (this.type) {
+            case 2:
+                Logger2.info(StringUtils.of("", ""));
+                return;
+            case 11:
+                Analytics.logEvent("recoverypwd_set", "pwd_retention_later");
+                return;
+            default:
+                Analytics.logEvent("recoverypwd_set", "pwd_retention_later");
+                ((PwdRecoveryActivity)this.target).finish();
+                return;
+        }
+    }
+    
+    @Override
+    public void onDismiss() {
+    }
+    
+    @Override
+    public void onVideoEnd() {
+        ((VideoHolder)this.target).videoListener.onVideoComplete();
+    }
+    
+    @Override
+    public void onVideoMute() {
+        ((VideoHolder)this.target).videoListener.getClass();
+    }
+    
+    @Override
+    public void onVideoPause() {
+        ((VideoHolder)this.target).videoListener.onVideoPause();
+    }
+    
+    @Override
+    public void onVideoPlay() {
+        ((VideoHolder)this.target).videoListener.onVideoPlay();
+    }
+    
+    @Override
+    public void onVideoUnmute() {
+        ((VideoHolder)this.target).videoListener.getClass();
+    }
+    
+    @Override
+    public void onInputChanged(final String input) {
+        ((LockScreenView2)this.target).onUnlockSuccess(StringUtils.of("", ""));
+    }
+    
+    @Override
+    public void onProductLoaded(final ProductInfo productInfo) {
+        ((LockScreenView)this.target).onUnlockSucceeded(StringUtils.of("", ""));
+    }
+    
+    @Override
+    public void setAutoPlay(final boolean autoPlay) {
+        ((BannerPresenter)this.target).autoPlay = autoPlay;
+    }
+    
+    @Override
+    public void detachBanner(final LinearLayout linearLayout) {
+    }
+    
+    @Override
+    public void setVolume(final double volume) {
+        ((BannerPresenter)this.target).applyVolume(volume);
+    }
+    
+    @Override
+    public void onErrorOccurred() {
+        final BannerPresenter presenter = (BannerPresenter)this.target;
+        final AdItemBase banner = (AdRequestParams)presenter.currentBanner;
+        MediaUtils.reportStat(banner.placement, "error", 1, new ActionWrap(presenter, banner, (byte)0));
+        banner.tracker.startTimer(0, 0, null, null, 5500);
+        ((AdRequestParams)presenter.currentBanner).tracker.cancelTimer(5004);
+        presenter.closeAd();
+    }
+    
+    @Override
+    public void onStatus(final String s) {
+    }
+    
+    @Override
+    public void shutdown() {
+    }
+    
+    @Override
+    public void start() {
+    }
+    
+    @Override
+    public void onUnlockFailed(final boolean value) {
+        final LockScreenView2 lockScreenView2 = (LockScreenView2)this.target;
+        if (SystemUiController.sharedLock.isEnabled()) {
+            return;
+        }
+        ++lockScreenView2.failedAttempts;
+        AppSettings.getHotApps(lockScreenView2.context).reset();
+        lockScreenView2.showToast(lockScreenView2.context.getString(2131822278), R.drawable.ic_toast_warning, true);
+        lockScreenView2.onFailedAttempt();
+    }
+    
+    @Override
+    public void onPermissionResult(final boolean granted) {
+        final NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity)this.target;
+        if (granted) {
+            final Dialog dialog = notificationLockMainActivity.permissionDialog;
+            if (dialog != null && dialog.isShowing()) {
+                ShareManager.instance.getClass();
+                if (ItemTouchCallback.flag) {
+                    ItemTouchCallback.flag = false;
+                    Analytics.logEvent("notify_selapp", "notify_pms_ok");
+                }
+                final BaseBottomSheetDialog permissionDialog = notificationLockMainActivity.permissionDialog;
+                if (permissionDialog != null) {
+                    permissionDialog.dismiss();
+                }
+                final Intent intent = new Intent(notificationLockMainActivity, NotificationLockMainActivity.class);
+                intent.addFlags(536870912);
+                intent.addFlags(67108864);
+                notificationLockMainActivity.startActivity(intent);
+            }
+        }
+    }
+    
+    @Override
+    public void onAdClickHandled(final AdItemBase adItemBase, final String s, final int i, final TouchAreaInfo touchAreaInfo, final Context context) {
+        if (adItemBase != null) {
+            final BannerPresenter presenter = (BannerPresenter)this.target;
+            final HomeCallback homeCallback = presenter.homeCallback;
+            if (presenter.getRenderer() != null) {
+                final Config config = new Config(((AdRequestConfig)homeCallback.config).settings);
+                if (TextUtils.isEmpty(s)) {
+                    config.click(adItemBase, i, touchAreaInfo, context);
+                }
+                else {
+                    config.clickWithText(adItemBase, s, i, touchAreaInfo, context);
+                }
+                final boolean isAdItem = adItemBase instanceof AdItem;
+                if (isAdItem) {
+                    String event;
+                    if (i == 2 && ((AdRequestParams)presenter.currentBanner).ctaText != null) {
+                        event = "ctaClick";
+                    }
+                    else {
+                        event = "click";
+                    }
+                    MediaUtils.reportStat(((AdRequestParams)presenter.currentBanner).placement, event, 2, null);
+                }
+                final ValueHolder3 valueHolder = presenter.valueHolder;
+                final String bannerId = ((AdRequestParams)presenter.currentBanner).bannerId;
+                valueHolder.commit();
+                if ((isAdItem || adItemBase instanceof AdRequestParams) && ((AdRequestParams)presenter.currentBanner).isValid()) {
+                    ((AdRequestParams)presenter.currentBanner).tracker.cancelTimer(5004);
+                    presenter.closeAd();
+                }
+            }
+        }
+    }
+    
+    @Override
+    public void onAdTracked(final AdItemBase adItemBase, final String event) {
+        ((BannerPresenter)this.target).getClass();
+        MediaUtils.reportStat(adItemBase.placement, event, 999, null);
+    }
+    
+    @Override
+    public void onAdImpression() {
+    }
+    
+    @Override
+    public void setSelectedItems(final String key, final Iterable iterable) {
+        key.getClass();
+        iterable.getClass();
+        final LockTaskWrapper lockTaskWrapper = (LockTaskWrapper)this.target;
+        final String normalizedKey = NetworkPolicy.normalize(key, false);
+        final ArrayList<String> list = new ArrayList<String>(IterableUtils.limit(iterable, 10));
+        for (final String value : (Iterable<String>)iterable) {
+            value.getClass();
+            list.add(NetworkPolicy.normalize(value, true));
+        }
+        lockTaskWrapper.putAll(normalizedKey, list);
+    }
+    
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+    
+    @Override
+    public void refresh() {
+        ((BannerPresenter)this.target).load();
+    }
+    
+    @Override
+    public void onPlayerReady() {
+        final InterstitialPresenter presenter = (InterstitialPresenter)this.target;
+        final MediaPlayerWrapper player = presenter.player;
+        if (player != null) {
+            player.prepare();
+            final InterstitialView view = presenter.interstitialView;
+            if (view != null) {
+                view.setPlayButton(!presenter.player.isFinished());
+            }
+        }
+    }
+    
+    @Override
+    public void attachWebView(final WebView webView) {
+        final BannerPresenter presenter = (BannerPresenter)this.target;
+        final ContextHolder session = presenter.measurementSession;
+        if (session != null && session.creativeType == CreativeType.HTML_DISPLAY) {
+            session.attach(webView);
+            final AdRenderer renderer = presenter.getRenderer();
+            if (renderer != null) {
+                final View closeButton = renderer.getCloseButton();
+                if (closeButton != null) {
+                    presenter.measurementSession.addTracker(new ParamsReporter(0, closeButton));
+                }
+                presenter.measurementSession.show();
+            }
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NamedException extends BaseException {
+
+  public NamedException(String str) {
+    super(str);
+  }
+}

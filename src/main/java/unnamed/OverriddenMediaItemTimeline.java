@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class OverriddenMediaItemTimeline extends ForwardingTimeline2 {
+    public final byte kind;
+    public final Object payload;
+
+    public OverriddenMediaItemTimeline(Timeline2 timeline) {
+        super(timeline);
+        this.kind = 0;
+        this.payload = new Window2();
+    }
+
+    @Override // unnamed.ForwardingTimeline2
+    public final r47 getPeriod(int i, r47 period, boolean z) {
+        if (this.kind != 0) {
+            return super.getPeriod(i, period, z);
+        }
+        Timeline2 timeline2 = this.timeline;
+        r47 period2 = timeline2.getPeriod(i, period, z);
+        if (timeline2.getWindow(period2.c, (Window2) this.payload, 0L).isLive()) {
+            Object obj = period.a;
+            Object obj2 = period.b;
+            int i2 = period.c;
+            long j = period.d;
+            long j2 = period.e;
+            sa adState = sa.c;
+            period2.h(obj, obj2, i2, j, j2, true);
+        } else {
+            period2.f = true;
+        }
+        return period2;
+    }
+
+    @Override // unnamed.ForwardingTimeline2
+    public final Window2 getWindow(int i, Window2 window2, long j) {
+        if (this.kind != 1) {
+            return super.getWindow(i, window2, j);
+        }
+        super.getWindow(i, window2, j);
+        window2.mediaItem = (MediaItem3) this.payload;
+        MediaItemConfig config = window2.mediaItem.config;
+        return window2;
+    }
+
+    public OverriddenMediaItemTimeline(Timeline2 timeline2, MediaItem3 mediaItem3) {
+        super(timeline2);
+        this.kind = 1;
+        this.payload = mediaItem3;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OwnedTimeSource extends TimeSource {
+    public final TimeKeeper owner;
+
+    public OwnedTimeSource(TimeKeeper owner, Seekable seekable) {
+        super(seekable);
+        this.owner = owner;
+    }
+
+    @Override
+    public final long currentTime() {
+        return this.owner.time;
+    }
+}

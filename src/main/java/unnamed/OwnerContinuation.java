@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation extends gb1 {
+
+   public int labelState;
+   public final DataValue owner;
+   public Object resumeValue;
+   public int suspendFlags;
+
+   public OwnerContinuation(DataValue owner, gb1 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores the result and sets the sign bit before re-entering execute with this continuation.
+    */
+   public final Object invokeSuspend(Object result) {
+      this.resumeValue = result;
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return this.owner.execute(this);
+   }
+}

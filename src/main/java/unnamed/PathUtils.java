@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import java.util.ArrayList;
+
+public abstract class PathUtils {
+   public static final PointF scratchPoint = new PointF();
+
+   public static void appendCurves(PathShape shape, Path path) {
+      path.reset();
+      PointF start = shape.start;
+      path.moveTo(start.x, start.y);
+      scratchPoint.set(start.x, start.y);
+
+      for(int i = 0; i < shape.segments.size(); ++i) {
+         CurveSegment segment = (CurveSegment)shape.segments.get(i);
+         PointF control1 = segment.control1;
+         PointF control2 = segment.control2;
+         PointF vertex = segment.vertex;
+         // A segment whose control points sit on its end points is a straight line.
+         if (control1.equals(scratchPoint) && control2.equals(vertex)) {
+            path.lineTo(vertex.x, vertex.y);
+         } else {
+            path.cubicTo(control1.x, control1.y, control2.x, control2.y, vertex.x, vertex.y);
+         }
+
+         scratchPoint.set(vertex.x, vertex.y);
+      }
+
+      if (shape.closed) {
+         path.close();
+      }
+
+   }
+
+   public static PointF addPoints(PointF first, PointF second) {
+      return new PointF(first.x + second.x, first.y + second.y);
+   }
+
+   public static void addMatchingNode(PathNode keyPath, int depth, ArrayList results, PathNode currentPath, PathLeaf element) {
+      if (keyPath.matches(depth, element.getName())) {
+         PathNode extended = new PathNode(currentPath);
+         extended.keys.add(element.getName());
+         currentPath = new PathNode(extended);
+         currentPath.resolvedElement = element;
+         results.add(currentPath);
+      }
+   }
+
+   public static float lerp(float start, float end, float fraction) {
+      return MathHelper.interpolate(end, start, fraction, start);
+   }
+
+   public static float clamp(float value, float min, float max) {
+      return Math.max(min, Math.min(max, value));
+   }
+
+   // Floor modulus of the values truncated to int.
+   public static int floorMod(float dividend, float divisor) {
+      int x = (int)dividend;
+      int y = (int)divisor;
+      int quotient = x / y;
+      boolean sameSign;
+      if ((x ^ y) >= 0) {
+         sameSign = true;
+      } else {
+         sameSign = false;
+      }
+
+      if (!sameSign && x % y != 0) {
+         --quotient;
+      }
+
+      return x - y * quotient;
+   }
+}

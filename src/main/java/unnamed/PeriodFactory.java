@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PeriodFactory {
+
+  Object getTimelineSnapshot();
+
+  DrawTarget getPeriod(long index);
+}

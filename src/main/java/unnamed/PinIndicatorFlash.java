@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import com.brivemex.common.view.MyPinNumberIndicatorView;
+
+public final class PinIndicatorFlash extends PlayerPresenter {
+
+    @Override
+    public final void onFlash() {
+        View mic = host.getView(2);
+        BaseCircleView indicator = host.getIndicator();
+
+        if (mic != null) {
+            mic.setVisibility(View.GONE);
+        }
+
+        if (indicator != null) {
+            MyPinNumberIndicatorView myIndicator = (MyPinNumberIndicatorView) indicator;
+            Paint paint = myIndicator.paint;
+            if (paint != null) {
+                int color = myIndicator.highlightColor;
+                if (color != 0) {
+                    myIndicator.highlighted = true;
+                    paint.setColor(color);
+                    myIndicator.invalidate();
+                }
+            }
+
+            handler.sendEmptyMessageDelayed(1024, 1500L);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        setActive(true);
+
+        View mic = host.getView(2);
+
+        if (mic != null) {
+            mic.setVisibility(View.GONE);
+        }
+    }
+}

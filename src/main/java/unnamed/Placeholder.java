@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 表示"占位"
+ */
+public final class Placeholder implements Marker {
+}

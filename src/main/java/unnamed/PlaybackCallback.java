@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlaybackCallback {
+  void onStarted();
+
+  void onFinished();
+}

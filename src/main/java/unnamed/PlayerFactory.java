@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlayerFactory {
+  CacheMap createPlayer(MeasureScope scope, MeasurableGroup group, long timestamp);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class PoolSizeConfig {
+    public static final int POOL_SIZE;
+
+    static {
+        Object result;
+        Integer num;
+        try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (property != null) {
+                result = PropertyParser.parseProperty(property);
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = new ThrowableHolder(th);
+        }
+        if (result instanceof ThrowableHolder) {
+            num = null;
+        } else {
+            num = (Integer) result;
+        }
+        POOL_SIZE = num != null ? num.intValue() : 2097152;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PositiveIntCheck extends LambdaWithArity implements SuspendFunction2 {
+    public int value;
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 completion) {
+        PositiveIntCheck check = new PositiveIntCheck(2, completion);
+        check.value = ((Number) input).intValue();
+        return check;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        int originalInput = ((Number) input).intValue();
+        Continuation2 continuation = (Continuation2) completion;
+        PositiveIntCheck check = (PositiveIntCheck) this.create(originalInput, continuation);
+        Unit result = Unit.INSTANCE;
+        return check.invokeSuspend(result);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SystemUiController.throwIfFailed(result);
+        // Equivalent to "return value > 0"
+        return this.value > 0;
+    }
+
+    public PositiveIntCheck(int length, Continuation2 continuation) {
+        super(length, continuation);
+    }
+}

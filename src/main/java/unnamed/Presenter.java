@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one AdHelper through getDisplay.
+ */
+public interface Presenter {
+    AdHelper getDisplay();
+}

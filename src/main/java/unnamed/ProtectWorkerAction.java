@@ -1,0 +1,25 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.service.LockServiceProtectWorker;
+
+public final class ProtectWorkerAction implements nw2 {
+    public final LockServiceProtectWorker worker;
+    public final long timeMillis;
+
+    public ProtectWorkerAction(LockServiceProtectWorker lockServiceProtectWorker, long timeMillis) {
+        this.worker = lockServiceProtectWorker;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final Object invoke() {
+        LockServiceProtectWorker lockServiceProtectWorker = this.worker;
+        long timeMillis = this.timeMillis;
+        try {
+            CoroutineUtils.execute(lockServiceProtectWorker.context, false, new ProtectTask(timeMillis));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return od7.a;
+    }
+}

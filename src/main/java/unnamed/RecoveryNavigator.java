@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+
+import com.brivemex.common.activity.PwdRecoveryActivity;
+
+public final class RecoveryNavigator implements ConfirmListener {
+    public final HomeActivity activity;
+
+    public RecoveryNavigator(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onRecoverySelected() {
+        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+        Intent intent = new Intent(this.activity, PwdRecoveryActivity.class);
+        intent.putExtra(StringUtils.join("", ""), false);
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public void onCancel() {
+        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ReferenceCountedElement implements CoroutineElement {
+    public static final NeverEqualPolicy KEY = new NeverEqualPolicy((byte) 21);
+    public final CoroutineDispatcherHolder delegate;
+    public final AtomicInteger counter;
+
+    public ReferenceCountedElement(CoroutineDispatcherHolder delegate) {
+        this.delegate = delegate;
+        this.counter = new AtomicInteger(0);
+    }
+
+    @Override
+    public Object fold(Object initial, SuspendFunction2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public CoroutineElement get(ElementKey key) {
+        return AppUtils2.filterByKey(this, key);
+    }
+
+    @Override
+    public ElementKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public CoroutineContext minusKey(ElementKey key) {
+        return AppUtils2.filterOrEmpty(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return AppUtils2.filterWithDefault(this, context);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.talvelor.clean.removejunk.RemoveJunkActivity;
+import com.talvelor.clean.removejunk.behavior.RemoveJunkRvBehavior;
+
+import java.util.ArrayList;
+
+public final class RemoveJunkRunnable implements Runnable {
+    public final byte type;
+    public final RemoveJunkActivity activity;
+
+    public RemoveJunkRunnable(RemoveJunkActivity activity, byte type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    /**
+     * When the object implementing interface {@code Runnable} is used
+     * to create a thread, starting the thread causes the object's
+     * {@code run} method to be called in that separately executing
+     * thread.
+     * <p>
+     * The general contract of the method {@code run} is that it may
+     * take any action whatsoever.
+     *
+     * @see Thread#run()
+     */
+    @Override
+    public final void run() {
+        byte b = this.type;
+        CoordinatorLayoutParams coordinatorLayoutParams = null;
+        RemoveJunkActivity removeJunkActivity = this.activity;
+        switch (b) {
+            case 0:
+                int i = RemoveJunkActivity.entryType;
+                int inset = Analytics2.topInset();
+                int minRvScroll = Analytics.dimen(R.dimen.dp_248) + inset;
+                int maxRvScroll = Analytics.dimen(R.dimen.dp_56) + inset;
+                ViewGroup.LayoutParams tempLayoutParams2 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
+                if (tempLayoutParams2 instanceof CoordinatorLayoutParams) coordinatorLayoutParams = (CoordinatorLayoutParams) tempLayoutParams2;
+                if (coordinatorLayoutParams != null) {
+                    coordinatorLayoutParams.setBehavior(new RemoveJunkRvBehavior(minRvScroll, maxRvScroll));
+                    ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.setLayoutParams(coordinatorLayoutParams);
+                }
+                break;
+
+            case 1:
+                inset = Analytics2.topInset();
+                minRvScroll = Analytics.dimen(R.dimen.dp_248) + inset;
+                maxRvScroll = Analytics.dimen(R.dimen.dp_56) + inset;
+                i = RemoveJunkActivity.entryType;
+                ViewGroup.LayoutParams tempLayoutParams1 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
+                if (tempLayoutParams1 instanceof CoordinatorLayoutParams) {
+                    coordinatorLayoutParams = (CoordinatorLayoutParams) tempLayoutParams1;
+                }
+                if (coordinatorLayoutParams != null) {
+                    coordinatorLayoutParams.setBehavior(new RemoveJunkRvBehavior(minRvScroll, maxRvScroll));
+                    ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.setLayoutParams(coordinatorLayoutParams);
+                }
+                break;
+
+            default:
+                JunkExpandableAdapter adapter = removeJunkActivity.adapter;
+                if (adapter == null) {
+                    Preconditions3.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                AdapterDataHolder holder = adapter.data;
+                ArrayList groupDataList = holder.groups;
+                int i5 = groupDataList.size();
+                for (int i6 = 0; i6 < i5; i6++) {
+                    if (!((ExpandableGroup) groupDataList.get(i6)).isExpanded()) {
+                        if (((ExpandableGroup) groupDataList.get(i6)).items.size() > 0) {
+                            ExpandableGroup dataHolder = holder.getGroup(i6);
+                            boolean expanded = dataHolder.isExpanded();
+                            ArrayList groupItemList = dataHolder.items;
+                            int k = 0;
+                            int flattenedGroupIndex = 0;
+                            while (true) {
+                                if (k >= i6) {
+                                    break;
+                                }
+                                ChildItem groupItemData = (ChildItem) holder.groups.get(k);
+                                flattenedGroupIndex = flattenedGroupIndex + (groupItemData.isExpanded() ? 1 + groupItemData.childCount() : 1);
+                                k++;
+                            }
+                            int f = dataHolder.flags;
+                            if (expanded) {
+                                dataHolder.flags = f & -2;
+                                int l = groupItemList.size();
+                                adapter.notifyItemChanged(flattenedGroupIndex);
+                                if (l > 0) adapter.notifyDataSetChanged();
+                            } else {
+                                dataHolder.flags = f | 1;
+                                int l = groupItemList.size();
+                                adapter.notifyItemChanged(flattenedGroupIndex);
+                                if (l > 0) adapter.notifyDataSetChanged();
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either onComplete with three results or onFailure with a buffer.
+ */
+public interface RequestCallback {
+    void onComplete(TimestampAdjuster timestampAdjuster, ExtractorInput input, IdSequence idSequence);
+
+    void onFailure(ByteArrayBuffer buffer);
+}

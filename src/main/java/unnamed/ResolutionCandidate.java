@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResolutionCandidate extends TrackCandidate implements Comparable {
+    public final int preferred;
+    public final int area;
+
+    public ResolutionCandidate(int formatIndex, TrackGroupInfo trackGroup, int formatIndexInTrackGroup, SelectionParameters parameters, int formatSupport) {
+        super(formatIndex, trackGroup, formatIndexInTrackGroup);
+        boolean isWithinConstraints = FormatSupport.isSupported(formatSupport, parameters.exceedLimits);
+        this.preferred = isWithinConstraints ? 1 : 0;
+        CameraSurfaceHolder format = this.format;
+        int width = format.width;
+        int height = format.height;
+        // Area is unknown (-1) when either dimension is unset
+        this.area = width != -1 && height != -1 ? width * height : -1;
+    }
+
+    @Override
+    public final int getPreferred() {
+        return preferred;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        return Integer.compare(this.area, ((ResolutionCandidate) obj).area);
+    }
+}

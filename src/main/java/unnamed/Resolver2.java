@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Resolver2 {
+  AdContainer create(String key, Function0 factory);
+
+  boolean matches(Object value);
+
+  Object lookup(String key);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Turns a source into a Resource at the requested width and height.
+ */
+public interface ResourceDecoder {
+     Resource decode(Object source, int width, int height, Options options) throws IOException;
+
+     /**
+      * Tells whether this decoder can decode the given source.
+      */
+     boolean handles(Object source, Options options);
+
+
+
+}

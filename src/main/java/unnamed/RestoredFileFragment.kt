@@ -1,0 +1,66 @@
+package unnamed
+
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.SafeLinearLayoutManager
+import applock.lockapps.fingerprint.password.lockit.R
+import com.brivemex.common.view.NoAnimatorRecyclerView
+import com.talvelor.vault.activity.GoogleRestoreActivity
+
+class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
+
+  var adapter: RestoreFileAdapter? = null
+  override fun createBinding(inflater: LayoutInflater): pm7? {
+    val view = inflater.inflate(R.layout.fragment_restored_file, null, false)
+    // Id of the view that is looked up next, reported if it is missing
+    var missingId = R.id.rv_list
+    val recyclerView = ViewFinder.findChildViewById(R.id.rv_list, view) as NoAnimatorRecyclerView?
+    if (recyclerView != null) {
+      // Switched before the second lookup so the message names the view that is actually absent.
+      missingId = R.id.view_empty
+      val emptyView = ViewFinder.findChildViewById(R.id.view_empty, view) as LinearLayoutCompat?
+      if (emptyView != null) {
+        return RestoredFileBinding(view as ConstraintLayout, recyclerView, emptyView)
+      }
+    }
+    // Reached only when a lookup fails. Null is returned only if this call returns.
+    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    return null
+  }
+
+  override fun onViewCreated() {
+    setupRecyclerView()
+  }
+
+  fun setupRecyclerView() {
+    // Outside GoogleRestoreActivity nothing is set up and adapter stays null, so updateList only
+    // toggles visibility.
+    val activity = h() as? GoogleRestoreActivity
+    if (activity != null) {
+      adapter = RestoreFileAdapter(activity, null, 1)
+      binding.recyclerView.let { recyclerView ->
+        recyclerView.layoutManager = SafeLinearLayoutManager()
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(SpacingItemDecoration(10))
+      }
+    }
+  }
+
+  fun updateList(
+    restoreFileItemList: ArrayList<Any>,
+    isGrid: Boolean
+  ) {
+    restoreFileItemList.size
+    Logger2.log()
+    if(isGrid) {
+      // A fresh adapter is built before selection mode is turned on for it.
+      setupRecyclerView()
+      adapter?.isSelectionMode = true
+    }
+    adapter?.setItems(restoreFileItemList)
+    // Exactly one of the list and the empty view is visible. An empty list shows the empty view.
+    binding.recyclerView.setVisible(restoreFileItemList.isNotEmpty())
+    binding.emptyView.setVisible(restoreFileItemList.isEmpty())
+  }
+}

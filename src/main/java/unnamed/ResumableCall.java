@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableCall extends gb1 {
+    public FlowSubscriber subscriber;
+    public SuspendFunction2 collector;
+    public zb1 context;
+    public Object result;
+    public int continuationFlags;
+
+    public ResumableCall(eb1 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of continuationFlags before collectWith is re-entered with this
+        // object.
+        this.continuationFlags |= Integer.MIN_VALUE;
+        return AppLogService.collectWith(null, null, this);
+    }
+}

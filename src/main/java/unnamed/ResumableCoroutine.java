@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Coroutine that passes its result on to completion. Completion is exposed as the caller frame
+ * only if it is a stack frame itself.
+ */
+public class ResumableCoroutine extends AbstractCoroutine implements CoroutineStackFrame {
+   public final Continuation2 completion;
+
+   public ResumableCoroutine(Continuation2 completion, CoroutineContext context) {
+      super(context, true);
+      this.completion = completion;
+   }
+
+   @Override
+   public final boolean shouldResume() {
+      return true;
+   }
+
+   @Override
+   public final CoroutineStackFrame getCallerFrame() {
+      Continuation2 completion = this.completion;
+      if (completion instanceof CoroutineStackFrame) {
+         return (CoroutineStackFrame) completion;
+      }
+      return null;
+   }
+
+   public void onStart() {
+   }
+
+   @Override
+   public void resumeCancellableWith(Object result) {
+      // Resumes through the intercepted continuation, so the result is dispatched.
+      DispatchUtils.resumeCancellable(Analytics2.intercepted(this.completion), IoUtils.toResult(result));
+   }
+
+   @Override
+   public void resumeCompletion(Object result) {
+      // Resumes completion directly without interception.
+      this.completion.resumeWith(IoUtils.toResult(result));
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RunCoroutine extends LambdaWithArity implements ActionCallback{
+
+    public final ValueProvider target;
+
+
+    public RunCoroutine(ValueProvider provider,Continuation2 continuation) {
+        super(1,continuation);
+        this.target=provider;
+
+    }
+
+    @Override
+    public final Continuation2 create( Continuation2 completion) {
+        // Only target is carried over, so each run is bound to the new completion.
+        return new RunCoroutine(target,completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Runs the body at once on a fresh instance. The body never suspends, so Unit is returned
+        // directly.
+        RunCoroutine coroutine = (RunCoroutine)create((Continuation2)p1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        SuspensionPoint.throwIfFailed(o);
+        target.refresh();
+        return Unit.INSTANCE;
+    }
+
+
+
+
+}

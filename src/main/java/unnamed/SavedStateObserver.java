@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SavedStateObserver implements LifecycleEventListener {
+    public final ResultRegistry owner;
+    public final ActivityCallback callback;
+    public final String key;
+    public final ActivityLauncher factory;
+
+    public SavedStateObserver(ResultRegistry registry, String str, ActivityCallback activityCallback, ActivityLauncher activityLauncher) {
+        this.owner = registry;
+        this.key = str;
+        this.callback = activityCallback;
+        this.factory = activityLauncher;
+    }
+
+    @Override
+    public final void onStateChanged(k24 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        ResultRegistry registry = this.owner;
+        Bundle bundle = registry.pendingResults;
+        Map map = registry.callbacks;
+        LinkedHashMap<String, Object> linkedHashMap = registry.pendingValues;
+        LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+        String str = this.key;
+        if (lifecycleEvent2 == lifecycleEvent) {
+            ActivityCallback resultCallback = this.callback;
+            map.put(str, new ConfigPair(this.factory, resultCallback));
+            if (linkedHashMap.containsKey(str)) {
+                Object obj = linkedHashMap.get(str);
+                linkedHashMap.remove(str);
+                resultCallback.onActivityResult(obj);
+            }
+            j8 result = (j8) AdUtils.getParcelableCompat(bundle, str, j8.class);
+            if (result != null) {
+                bundle.remove(str);
+                resultCallback.onActivityResult(this.factory.parseResult(result.b, result.a));
+                return;
+            }
+            return;
+        }
+        if (LifecycleEvent.ON_STOP == lifecycleEvent) {
+            map.remove(str);
+        } else if (LifecycleEvent.ON_DESTROY == lifecycleEvent) {
+            registry.unregister(str);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+
+public final class ScheduleManager extends BaseViewModel {
+    public static int dayOfWeekBit(long timeMillis) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(timeMillis);
+        int calDay = cal.get(Calendar.DAY_OF_WEEK);
+        return 1 << (7 - calDay);
+    }
+
+    public static boolean hasLabel(ActivityState state) {
+        state.getClass();
+        String label = state.label;
+        return !(label == null || label.length() == 0);
+    }
+
+    public boolean enabled;
+    public ActivityState startTime;
+    public ActivityState endTime;
+    public ArrayList repeatDays;
+    public boolean vibrate;
+    public final TaskSubscriber onClickListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber onLongClickListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber dayListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber timeListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber toggleListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber deleteListeners = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber selectListeners = new TaskSubscriber((byte) 1);
+    public final ListHolder dateTracker = new ListHolder();
+    public final TaskSubscriber updateListeners = new TaskSubscriber((byte) 1);
+    public HashMap pendingAlarms;
+    public HashMap alarmMap = new HashMap();
+
+    public final void schedule(Context context, Long timeMs, boolean background) {
+        TaggedRunnable task = new TaggedRunnable(context, this, timeMs, (byte)14);
+        if (background) {
+            AppHandlers.post(task);
+        } else {
+            task.run();
+        }
+    }
+}

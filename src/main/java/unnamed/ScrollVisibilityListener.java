@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
+
+import com.talvelor.clean.other.OtherFileDealActivity;
+
+import java.util.ArrayList;
+
+public final class ScrollVisibilityListener extends ScrollListenerBase {
+    public final byte kind;
+    public final int threshold;
+    public final BaseActivity activity;
+
+
+    public ScrollVisibilityListener(
+       SettingsActivity activity
+       , int threshold
+    ) {
+        kind = 1;
+        this.activity = activity;
+        this.threshold = threshold;
+    }
+
+    public ScrollVisibilityListener(int threshold, OtherFileDealActivity activity) {
+        kind = 0;
+        this.threshold = threshold;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (kind != 0) {
+            if (newState == 0) {
+                SettingsActivity settingsActivity = (SettingsActivity) this.activity;
+                String key = SettingsActivity.defaultKey;
+
+
+                settingsActivity.scrollToItem(threshold, true);
+
+                // one-shot listener: detach once the list has settled
+                ArrayList<RecyclerView.OnScrollListener> arrayList = recyclerView.mScrollListeners;
+                if (arrayList != null) {
+                    arrayList.remove(this);
+                }
+            }
+
+            return;
+        }
+        OtherFileDealActivity dealActivity = (OtherFileDealActivity) this.activity;
+        if (newState == 0) {
+            if (recyclerView.computeVerticalScrollOffset() > this.threshold / 3) {
+                int index = OtherFileDealActivity.defaultIndex;
+                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
+                return;
+            } else {
+                int index = OtherFileDealActivity.defaultIndex;
+                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+                return;
+            }
+        }
+        int index = OtherFileDealActivity.defaultIndex;
+        ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+public final class ServiceContainer {
+    public final ExecutorService ioExecutor;
+    public final CoroutineContextType mainDispatcher;
+    public final ExecutorService backgroundExecutor;
+    public final AppLockManager cache;
+    public final TypedWrapper preferences;
+    public final Lock2 store;
+
+    public ServiceContainer(ContainerConfig request) {
+        ioExecutor = JsonCodingUtils.newExecutor(false);
+        mainDispatcher = MainDispatcherHolder.dispatcher;
+        backgroundExecutor = JsonCodingUtils.newExecutor(true);
+        cache = new AppLockManager((byte)21);
+        preferences = new TypedWrapper((byte)14);
+        store = new Lock2((byte)11);
+    }
+
+
+}

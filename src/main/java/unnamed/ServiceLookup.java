@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceLookup {
+    ServiceEntry getService(Class service);
+
+    boolean hasService(Class service);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShapeAppearageTarget {
+    void setShapeAppearanceModel(ShapeModel model);
+}

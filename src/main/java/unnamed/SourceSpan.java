@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SourceSpan {
+    public final DataSpec dataSpec;
+    public final long end;
+    public final long start;
+
+    public SourceSpan(DataSpec dataSpec, long start, long end) {
+        this.dataSpec = dataSpec;
+        this.start = start;
+        this.end = end;
+    }
+}

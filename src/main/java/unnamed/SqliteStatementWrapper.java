@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SqliteStatementWrapper extends StatementBase implements FieldSink {
+
+    public final SQLiteStatement statement;
+
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
+    }
+
+    public final int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+}

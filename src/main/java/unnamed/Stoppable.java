@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Stoppable {
+    public void shutdown();
+
+    public boolean isActive();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StringCallback {
+    void onMessage(String message);
+
+    void onResult(StringResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StringPair3 {
+  public String label;
+  public String value;
+}

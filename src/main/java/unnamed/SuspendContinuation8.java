@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends BaseContinuationFrame {
+  public LockStateHolder currentTarget;
+  public Object result;
+  public SuspendFrame currentFrame;
+  public int label;
+  public final LockStateHolder delegate;
+
+  public SuspendContinuation8(LockStateHolder lockStateHolder, BaseContinuationFrame completion) {
+    super(completion);
+    this.delegate = lockStateHolder;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this as a resumption, so awaitState continues from label instead
+    // of starting over.
+    this.label |= Integer.MIN_VALUE;
+    return this.delegate.awaitState(this);
+  }
+}

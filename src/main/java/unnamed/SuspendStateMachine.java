@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends gb1 {
+    public Object result;
+    public int resultState;
+    public ErrorAwareResult scope;
+    public Accumulator job;
+    public int label;
+
+    public SuspendStateMachine(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        resultState |= Integer.MIN_VALUE;
+        return AwaitResult.execute(null, 0, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Text alignment values.
+ */
+public enum TextAlignment {
+    LEFT,
+    CENTER,
+    RIGHT,
+    MIXED;
+}

@@ -1,0 +1,191 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SafeGridLayoutManager
+import applock.lockapps.fingerprint.password.lockit.R
+import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity
+import com.brivemex.common.view.CusRecyclerView
+import java.util.ArrayList
+
+class ThemeListFragment : BaseFragment<ThemeListBinding>() {
+
+    val spanCount: Byte = 3
+    val smallItemWidth: Float = 90f
+    val largeItemWidth: Float = 130f
+
+    var initialMode: Int = -1
+
+    var restored = false
+
+    var themeDetailLauncher: ResultLauncher? = null
+
+    var packageAdapter: ThemeGridAdapter? = null
+
+    var themeAdapter: PackageAdapter? = null
+    val themes = ArrayList<ThemeInfo>()
+    var selectedPackage: String? = null
+
+    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding? {
+        val rootView = inflater.inflate(R.layout.fragment_theme_list, null, false)
+
+        val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
+            ?: run {
+                val id = R.id.layout_theme_package
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val markersRecycler = BindingViews.findChild(R.id.rv_theme_list, rootView) as RecyclerView?
+            ?: run {
+                val id = R.id.rv_theme_list
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val filterRecycler = BindingViews.findChild(R.id.rv_theme_package_list, rootView) as CusRecyclerView?
+            ?: run {
+                val id = R.id.rv_theme_package_list
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        val titleText = BindingViews.findChild(R.id.tv_package_title, rootView) as AppCompatTextView?
+            ?: run {
+                val id = R.id.tv_package_title
+                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                return null
+            }
+
+        return ThemeListBinding(
+            rootView as ConstraintLayout, filterContainer, markersRecycler,
+            filterRecycler
+        )
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        restored = (bundle != null)
+        val args = getArguments()
+        initialMode = args?.getInt(StringCodec.decode("", ""), -1) ?: -1
+        val arguments = getArguments()
+        selectedPackage = arguments?.getString(StringCodec.decode("", ""))
+        val arguments2 = getArguments()
+        val list = arguments2?.getSerializable(StringCodec.decode("", "")) as ArrayList<*>?
+        if (list != null && !list.isEmpty()) {
+            themes.clear()
+            @Suppress("UNCHECKED_CAST")
+            themes.addAll(list as Collection<ThemeInfo>)
+        }
+
+        themeDetailLauncher =
+            registerForActivityResult(ResultContract(1), LauncherCallback(this, 6)) as ResultLauncher
+    }
+
+    override fun setupViews() {
+        packageAdapter = context?.let {
+            ThemeGridAdapter(it, false, ThemeSelectionHandler(this, 0))
+        }
+        if (restored) {
+            context?.let { ctx ->
+                val appInfo = AppLockManager.getInstance(ctx).currentTheme
+                var oldIndex = -1
+                for (theme in themes) {
+                    if (theme.key == appInfo?.key) {
+                        if (theme.revision != appInfo?.revision) {
+                            oldIndex = themes.indexOf(theme)
+                        }
+                    }
+                }
+                if (oldIndex >= 0 && oldIndex < themes.size && appInfo != null) {
+                    themes.removeAt(oldIndex)
+                    themes.add(oldIndex, appInfo)
+                }
+            }
+        }
+        packageAdapter?.setItems(themes)
+        binding.rvThemeList.adapter = packageAdapter
+        val spanCount = this.spanCount.toInt()
+        binding.rvThemeList.layoutManager = SafeGridLayoutManager(spanCount)
+        AccessUtil.applyGridSpacing(binding.rvThemeList, 150f, 178f, 12f, spanCount)
+        RecyclerUtils.init()
+        RecyclerUtils.setup(binding.rvThemeList)
+
+        if (initialMode == 0) {
+            context?.let { ctx ->
+                val apps = AppLockManager.getInstance(ctx).themePackages()
+                themeAdapter = PackageAdapter(
+                    ctx,
+                    apps,
+                    ThemeSelectionHandler(this, 1)
+                )
+                binding.rvThemePackageList.apply {
+                    RecyclerUtils.init()
+                    RecyclerUtils.setup(this)
+                    context
+                    layoutManager = LinearLayoutManager(0, false)
+                    adapter = themeAdapter
+                    adjustThemeListLayout()
+                    addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                        adjustThemeListLayout()
+                    }
+                }
+                ViewVisibility.show(binding.layoutThemePackage)
+            }
+        }
+
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, ThemeListObserver(this, 0))
+        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, ThemeListObserver(this, 1))
+    }
+
+    fun adjustThemeListLayout() {
+        val packageListView = binding.rvThemePackageList
+        val contextSafe = context ?: return
+        val packageCount = AppLockManager.getInstance(contextSafe).themePackages().size
+        val recyclerViewWidth = packageListView.width - packageListView.paddingStart - packageListView.paddingEnd
+
+        // Retry once the screen is ready for measuring
+        if (!AccessUtil.isLayoutReady(contextSafe)) {
+            packageListView.post { this@ThemeListFragment.adjustThemeListLayout() }
+            return
+        }
+
+        if (packageCount <= 0 || recyclerViewWidth <= 0) return
+
+        RecyclerUtils.init()
+        val screenWidth = RecyclerUtils.screenWidth(contextSafe)
+        RecyclerUtils.init()
+        val totalItemWidth = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            if (screenWidth > RecyclerUtils.screenHeight(contextSafe)) largeItemWidth else smallItemWidth,
+            requireContext().resources.displayMetrics
+        ).toInt()
+
+        packageListView.post(PackageWidthTask(this, recyclerViewWidth, packageCount, totalItemWidth, 0))
+    }
+
+    fun openThemeDetail(themeInfo: ThemeInfo) {
+        val intent = Intent(context, ThemeDetailActivity::class.java)
+        intent.putExtra(
+            StringCodec.decode("", ""),
+            if (themeInfo.useDefaultTitle) StringCodec.decode("", "") else themeInfo.title
+        )
+        intent.putExtra(StringCodec.decode("", ""), themeInfo.key)
+        intent.putExtra(StringCodec.decode("", ""), themeInfo.preview)
+        if (themeInfo.hasDetailExtras) {
+            intent.putExtra(StringCodec.decode("", ""), themeInfo.detailEnd)
+            intent.putExtra(StringCodec.decode("", ""), themeInfo.detailStart)
+        }
+        intent.putExtra(StringCodec.decode("", ""), themeInfo.category)
+        intent.putExtra(StringCodec.decode("", ""), selectedPackage)
+        intent.putExtra(StringCodec.decode("", ""), themeInfo.locked)
+        startActivity(intent)
+    }
+}

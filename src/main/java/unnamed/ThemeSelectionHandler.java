@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadBActivity;
+import applock.lockapps.fingerprint.password.lockit.activity.ThemeListActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThemeSelectionHandler implements dx2 {
+    public final byte type;
+    public final ThemeListFragment fragment;
+
+    public ThemeSelectionHandler(ThemeListFragment themeListFragment, byte type) {
+        this.type = type;
+        this.fragment = themeListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object position, Object item) {
+        int index;
+        byte mode = this.type;
+        od7 unit = od7.a;
+        ThemeListFragment themeListFragment = this.fragment;
+        int intValue = ((Integer) position).intValue();
+        switch (mode) {
+            case 0:
+                ThemeInfo themeInfo = (ThemeInfo) item;
+                themeInfo.getClass();
+                if (themeInfo.bundled) {
+                    themeListFragment.applyTheme(themeInfo);
+                } else {
+                    File file = new File(themeInfo.filePath);
+                    if (!file.exists() || TextUtils.isEmpty(themeInfo.checksum) || !up3.k(themeInfo.checksum, JsonCodingUtils.digest(file))) {
+                        ThemeCache cache = ThemeCache.instance;
+                        bu2 host = themeListFragment.h();
+                        ChooseThemeActivity chooseThemeActivity = host instanceof ChooseThemeActivity ? (ChooseThemeActivity) host : null;
+                        List<ThemeInfo> list = chooseThemeActivity != null ? chooseThemeActivity.themes : null;
+                        ArrayList<ThemeInfo> arrayList = cache.themes;
+                        arrayList.clear();
+                        if (list != null && !list.isEmpty()) {
+                            arrayList.addAll(list);
+                        }
+                        if (!arrayList.isEmpty()) {
+                            int size = arrayList.size();
+                            int i = 0;
+                            while (true) {
+                                if (i >= size) {
+                                    index = -1;
+                                    break;
+                                } else if (up3.k(((ThemeInfo) ThemeCache.instance.themes.get(i)).id, themeInfo.id)) {
+                                    index = i;
+                                    break;
+                                } else {
+                                    i++;
+                                }
+                            }
+                        } else {
+                            index = -1;
+                        }
+                        Intent intent = new Intent(themeListFragment.h(), ThemeDownloadBActivity.class);
+                        intent.putExtra(StringUtils.decode("", ""), themeListFragment.selectedPackage);
+                        intent.putExtra(StringUtils.decode("", ""), index);
+                        pt2 launcher = themeListFragment.themeDetailLauncher;
+                        if (launcher != null) {
+                            launcher.a(intent);
+                        } else {
+                            up3.H(StringUtils.decode("", ""));
+                            throw null;
+                        }
+                    } else {
+                        themeListFragment.applyTheme(themeInfo);
+                    }
+                }
+                return unit;
+            default:
+                ThemeItem themeItem = (ThemeItem) item;
+                themeItem.getClass();
+                String key = themeItem.key;
+                String logKey = StringUtils.decode("", "");
+                String logValue = StringUtils.decode("", "");
+                Analytics.logEvent(logKey, logValue);
+                Intent intent2 = new Intent(themeListFragment.j(), ThemeListActivity.class);
+                intent2.putExtra(StringUtils.decode("", ""), key);
+                intent2.putExtra(StringUtils.decode("", ""), themeListFragment.selectedPackage);
+                themeListFragment.U(intent2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThrowableWrapper extends ExceptionBase {
+    public ThrowableWrapper(Throwable th) {
+        super(th);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingFunction {
+    l44 apply(final Object input) throws Exception;
+}

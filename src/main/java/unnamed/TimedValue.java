@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.common.util.Clock;
+
+public final class TimedValue {
+    public final ListenableFutureResult future;
+    public final Clock clock;
+    public final long expiresAt;
+
+    public TimedValue(final ListenableFutureResult future, final long lifetime, final Clock clock) {
+        this.future = future;
+        this.clock = clock;
+        this.expiresAt = clock.b() + lifetime;
+    }
+}

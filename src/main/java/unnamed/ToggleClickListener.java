@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.provider.Settings;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class ToggleClickListener extends ClickHandler7 {
+    public final AppLockAdapter adapter;
+    public final AppItem item;
+    public final boolean needsConfirm;
+    public final AppItemViewBinding binding;
+    public final int position;
+
+    public ToggleClickListener(AppLockAdapter appLockAdapter, AppItem appItem, boolean z, AppItemViewBinding appItemViewBinding, int i) {
+        this.adapter = appLockAdapter;
+        this.item = appItem;
+        this.needsConfirm = z;
+        this.binding = appItemViewBinding;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppItemViewBinding appItemViewBinding = this.binding;
+        LottieAnimationView lottieAnimationView = appItemViewBinding.lockIcon;
+        LottieAnimationView lottieAnimationView2 = appItemViewBinding.lockAnimation;
+        AppLockAdapter appLockAdapter = this.adapter;
+        BaseActivity baseActivity = appLockAdapter.activity;
+        if (baseActivity != null) {
+            AppContext.setupWindow(baseActivity.getWindow());
+        }
+        AppItem appItem = this.item;
+        boolean locked = appItem.isLocked();
+        boolean needsConfirm = this.needsConfirm;
+        if (locked) {
+            if (!AppPrefs.isSkipBasePermissionCheck()) {
+                if (needsConfirm) {
+                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    BottomTipDialog bottomTipDialog = new BottomTipDialog(baseActivity, baseActivity.getString(2131821621), baseActivity.getString(2131821388), null, baseActivity.getString(2131820786), baseActivity.getString(2131820912), R.drawable.bg_button_confirm_red_16_selector);
+                    bottomTipDialog.tipCallback = new TipConfirmListener(this.position, appItem, appLockAdapter, lottieAnimationView2, lottieAnimationView);
+                    bottomTipDialog.show();
+                    return;
+                }
+                FilterState filterState = new FilterState(baseActivity, appItem);
+                appLockAdapter.filterState = filterState;
+                filterState.callback = new FilterDialogListener(this.position, appItem, appLockAdapter, lottieAnimationView, lottieAnimationView2);
+                filterState.show();
+                String str = appItem.packageName;
+                String first;
+                String second;
+                if (StringUtils.join("", "").equals(str)) {
+                    first = "";
+                    second = "";
+                } else if (StringUtils.join("", "").equals(str)) {
+                    first = "";
+                    second = "";
+                } else {
+                    first = "";
+                    second = "";
+                }
+                String str2 = StringUtils.join(first, second);
+                if (StringUtils.join("", "").equals(appItem.packageName)) {
+                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    return;
+                }
+                Analytics.logEventDetail(StringUtils.join("", ""), StringUtils.join("", ""), str2);
+                return;
+            }
+        } else {
+            boolean skipCheck = AppPrefs.isSkipBasePermissionCheck();
+            int i = this.position;
+            if (skipCheck) {
+                if (AppSettings.overlayRequired) {
+                    PermissionManager.getInstance();
+                    if (!Settings.canDrawOverlays(baseActivity)) {
+                        PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);
+                        permissionDialogBuilder.listener = new RequestData(appLockAdapter, i, appItem);
+                        permissionDialogBuilder.setContent(2131821621, 2131821147, Analytics.getText(2131821676));
+                        permissionDialogBuilder.show();
+                        return;
+                    }
+                }
+                AppLockCallback appLockCallback = appLockAdapter.callback;
+                if (appLockCallback != null) {
+                    appLockCallback.onPermissionRequired(appItem);
+                    return;
+                }
+            } else {
+                appItem.lockState = appItem.isLocked() ? 0 : 1;
+                lottieAnimationView.setVisibility(8);
+                lottieAnimationView2.setVisibility(0);
+                lottieAnimationView2.setProgress(0.0f);
+                lottieAnimationView2.i();
+                lottieAnimationView2.a(new AnimatorEndAction(appLockAdapter, i, (byte) 1));
+                if (needsConfirm) {
+                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    HomeActivityHandler homeActivityHandler = appLockAdapter.homeHandler;
+                    if (homeActivityHandler != null) {
+                        homeActivityHandler.handleToggle(appItem.isLocked());
+                        return;
+                    }
+                } else {
+                    AppLockCallback appLockCallback2 = appLockAdapter.callback;
+                    if (appLockCallback2 != null) {
+                        appLockCallback2.onLockChanged(appItem);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ToggleState {
+   public boolean enabled;
+   public int count;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TokenHolder implements Event2 {
+   public final String token;
+
+   public TokenHolder(String token) {
+      this.token = token;
+   }
+}

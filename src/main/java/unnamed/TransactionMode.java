@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE;
+}

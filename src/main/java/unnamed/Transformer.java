@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps a ViewHolderSource to a result object.
+ */
+public interface Transformer {
+
+    Object transform(ViewHolderSource source);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TransitionState {
+    PreEnter(),
+    Visible(),
+    PostExit();
+    TransitionState() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueForwarder implements ActionListener3 {
+    public final ae2 player;
+
+    public ValueForwarder(ae2 player) {
+        this.player = player;
+    }
+
+    /**
+     * Reads player.N on each call, so every listener gets the current value.
+     */
+    @Override // unnamed.ActionListener3
+    public void invoke(Object obj) {
+        ((PlayerEventListener) obj).onPlaybackUpdate(player.N);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueProvider2 {
+
+   Object getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface VideoHost {
+
+    VideoSurface getVideoView();
+
+    MediaPlayerWrapper getVideoPlayer();
+
+    VideoContent getVideoContent();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewBinder {
+    /**
+     * Implementations write the contents of bindingData into the given view.
+     */
+    void bindView(View view, BindingData bindingData);
+}

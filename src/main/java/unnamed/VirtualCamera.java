@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class VirtualCamera implements CameraBackend {
+    public final CameraCallback callback;
+    public final CaptureConfigLoader cameraInfo;
+    public final ZoomStateHolder zoomState;
+
+    public VirtualCamera(CameraBackend cameraBackend, CameraCallback cameraCallback, DispatchAdapter dispatchAdapter) {
+        this.callback = cameraCallback;
+        this.cameraInfo = new CaptureConfigLoader(cameraBackend.getControl(), dispatchAdapter);
+        this.zoomState = new ZoomStateHolder(cameraBackend.getConfig());
+    }
+
+    @Override
+    public final void addAll(ArrayList arrayList) {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public final void close(CameraClient cameraClient) {
+        ThreadUtils.checkThread();
+        this.callback.onClose(cameraClient);
+    }
+
+    @Override
+    public final void configure(CameraClient cameraClient) {
+        ThreadUtils.checkThread();
+        this.callback.onConfigure(cameraClient);
+    }
+
+    @Override
+    public final ControlSource getControl() {
+        return this.cameraInfo;
+    }
+
+    @Override
+    public final ConfigSource getConfig() {
+        return this.zoomState;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void open(CameraClient cameraClient) {
+        ThreadUtils.checkThread();
+        this.callback.onOpen(cameraClient);
+    }
+
+    @Override
+    public final ListenableFutureResult release() {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public final void removeAll(ArrayList arrayList) {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public final void update(CameraClient cameraClient) {
+        ThreadUtils.checkThread();
+        this.callback.onUpdate(cameraClient);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.vungle.ads.InitializationListener;
+import com.vungle.ads.VungleError;
+
+/**
+ * On either outcome the initializing flag is cleared before the callback runs, so a new attempt
+ * may start.
+ */
+public final class VungleInitListener implements InitializationListener {
+
+    public final Context context;
+    public final Reportable callback;
+
+    public VungleInitListener(Context context, Reportable reportable) {
+        this.context = context;
+        this.callback = reportable;
+    }
+
+    @Override
+    public final void onError(VungleError vungleError) {
+        VungleInitializer.initializing = false;
+        TypedHolder.getInstance().logError(vungleError);
+        callback.report(false);
+    }
+
+    @Override
+    public final void onSuccess() {
+        VungleInitializer.initializing = false;
+        // Only success marks the SDK as initialized.
+        VungleInitializer.initialized = true;
+        TypedHolder.getInstance().logMessage("Vungle init success");
+        callback.report(true);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import applock.lockapps.fingerprint.password.lockit.customunlock.WifiRuleEditActivity;
+
+import com.google.android.gms.location.LocationSettingsResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+public final class WifiRuleEditLambda implements Function1 {
+    public final byte kind;
+    public final WifiRuleEditActivity activity;
+
+    public WifiRuleEditLambda(WifiRuleEditActivity wifiRuleEditActivity, byte b) {
+        this.kind = b;
+        this.activity = wifiRuleEditActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        boolean boolValue = false;
+        Unit unit = Unit.INSTANCE;
+        WifiRuleEditActivity wifiRuleEditActivity = this.activity;
+        switch (b) {
+            case 0:
+                LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
+                FormatRegistry formatRegistry = WifiRuleEditActivity.DEFAULT_MARKER;
+                wifiRuleEditActivity.checkAndScanWifi();
+                return unit;
+            case 1:
+                ArrayList arrayList = wifiRuleEditActivity.selectedApps;
+                int intValue = ((Integer) obj).intValue();
+                if (intValue >= 1) {
+                    int i = intValue - 1;
+                    if (i < arrayList.size()) {
+                        arrayList.remove(i);
+                        wifiRuleEditActivity.refreshRuleList();
+                        wifiRuleEditActivity.updateSaveButton();
+                    }
+                } else {
+                    FormatRegistry formatRegistry2 = WifiRuleEditActivity.DEFAULT_MARKER;
+                }
+                return unit;
+            case 2:
+                ActivityState activityState = (ActivityState) obj;
+                FormatRegistry formatRegistry3 = WifiRuleEditActivity.DEFAULT_MARKER;
+                wifiRuleEditActivity.hideLoading();
+                ArrayList arrayList2 = wifiRuleEditActivity.selectedApps;
+                if (activityState == null) {
+                    wifiRuleEditActivity.finish();
+                } else {
+                    wifiRuleEditActivity.initialSsid = activityState.ssid;
+                    ArrayList arrayList3 = activityState.apps;
+                    wifiRuleEditActivity.originalApps = arrayList3 != null ? b01.n1(arrayList3) : EmptySet.INSTANCE;
+                    if (wifiRuleEditActivity.restoredState) {
+                        wifiRuleEditActivity.restoredState = false;
+                    } else {
+                        wifiRuleEditActivity.ssid = activityState.ssid;
+                        arrayList2.clear();
+                        ArrayList arrayList4 = activityState.listItems;
+                        if (arrayList4 != null) {
+                            arrayList2.addAll(arrayList4);
+                        }
+                    }
+                    wifiRuleEditActivity.updateConnectionState();
+                    wifiRuleEditActivity.refreshRuleList();
+                    wifiRuleEditActivity.updateSaveButton();
+                }
+                return unit;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                FormatRegistry formatRegistry4 = WifiRuleEditActivity.DEFAULT_MARKER;
+                wifiRuleEditActivity.hideLoading();
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                    EventLogger.log(StringDecoder.decode("", ""));
+                    Set currentSet = b01.n1(wifiRuleEditActivity.getSsidList());
+                    if (!((Collection) ue6.S(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
+                        EventLogger.log(StringDecoder.decode("", ""));
+                    }
+                    if (!((Collection) ue6.S(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
+                        EventLogger.log(StringDecoder.decode("", ""));
+                    }
+                    String normalizedSsid = Analytics.normalizeSsid(wifiRuleEditActivity.ssid);
+                    if (normalizedSsid != null ? normalizedSsid.equals(Analytics.getCurrentSsid(wifiRuleEditActivity)) : boolValue) {
+                        EventLogger.log(StringDecoder.decode("", ""));
+                    }
+                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
+                    ToastHelper.show(2131821957, wifiRuleEditActivity);
+                    wifiRuleEditActivity.finish();
+                }
+                return unit;
+            case 4:
+                Boolean bool2 = (Boolean) obj;
+                FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
+                    ToastHelper.show(2131821295, wifiRuleEditActivity);
+                    wifiRuleEditActivity.finish();
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                FormatRegistry formatRegistry6 = WifiRuleEditActivity.DEFAULT_MARKER;
+                str.getClass();
+                if (!str.equals(wifiRuleEditActivity.ssid)) {
+                    EventLogger.log(StringDecoder.decode("", ""));
+                    wifiRuleEditActivity.ssid = str;
+                    wifiRuleEditActivity.updateConnectionState();
+                    wifiRuleEditActivity.updateSaveButton();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class WriteTask implements WriteCompletion {
+
+    public final EventDispatcher2 continuation;
+    public Throwable created;
+
+    public WriteTask(EventDispatcher2 continuation) {
+        this.continuation = continuation;
+        String debugStr = System.getProperty("io.ktor.development");
+
+        if ((debugStr != null)
+            && (Boolean.parseBoolean(debugStr))) {
+
+            Throwable e;
+            int hex0 = continuation.hashCode();
+            int radix = 16;
+            StringUtils.checkRadix(radix);
+            String format = Integer.toString(hex0, radix);
+            e = new Throwable("WriteTask 0x".concat(format));
+
+            AppLockState.captureStackTrace(e);
+            this.created = e;
+        }
+    }
+
+    public final Continuation2 getContinuation() {
+        return this.continuation;
+    }
+
+    @Override
+    public void completeExceptionally(Throwable throwable) {
+        Continuation2 continuation = this.getContinuation();
+        Object v = null;
+        if (throwable != null) {
+            v = new ThrowableHolder(throwable);
+        } else {
+            v = od7.a;
+        }
+
+        ((EventDispatcher2) continuation).resumeWith(v);
+    }
+
+    @Override
+    public void complete() {
+        Continuation2 continuation = this.getContinuation();
+        EventDispatcher2 continuation2 = (EventDispatcher2) continuation;
+        continuation2
+                .resumeWith(od7.a);
+    }
+
+    @Override
+    public Throwable getCause() {
+        return created;
+    }
+}

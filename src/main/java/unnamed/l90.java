@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Listener for the outcome of starting a billing connection and for its later loss.
+ */
+public interface l90 {
+
+    void onBillingSetupFinished(t90 result);
+
+    void onBillingServiceDisconnected();
+}
