@@ -84,6 +84,8 @@ def main():
     for d in res_dirs:
         command += ["-S", d]
     command += ["-I", FRAMEWORK, "-J", r_dir, "-F", os.path.join(TARGET, "resources.ap_")]
+    # resvalues (issue 8): the app's own modules that import an R of their package get the app's resources too
+    packages += ["com.brivemex.common", "com.talvelor.vault"]
     if packages:
         command += ["--extra-packages", ":".join(sorted(set(packages)))]
     subprocess.run(command, check=True)

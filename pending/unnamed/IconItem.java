@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import android.content.Context;
 
 import java.io.Serializable;

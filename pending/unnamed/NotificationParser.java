@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;

@@ -1,5 +1,6 @@
 package unnamed
 
+import applock.lockapps.fingerprint.password.lockit.R
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.R;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ContentResolver;

@@ -1,5 +1,6 @@
 package com.selvovan.drive
 
+import applock.lockapps.fingerprint.password.lockit.R
 import android.content.Context
 import android.graphics.Point
 import android.os.Environment

@@ -1,5 +1,6 @@
 package com.talvelor.vault.dialog
 
+import com.talvelor.vault.R
 import Ba.MoreActionCallback
 
 import Ea.BottomActionDetailMoreBinding

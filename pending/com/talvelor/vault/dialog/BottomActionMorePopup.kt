@@ -1,5 +1,6 @@
 package com.talvelor.vault.dialog
 
+import com.talvelor.vault.R
 import android.content.Intent
 import android.view.View
 import android.view.animation.AlphaAnimation
