@@ -7,7 +7,7 @@
   with src/main/res against the framework given as the first argument: R for the app and for each library
   package lands in target/generated-sources/r, the resource APK that Robolectric reads in target/resources.ap_.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = sys.argv[1] if len(sys.argv) > 1 else "/usr/share/android-framework-res/framework-res.apk"
 TARGET = "target"
@@ -54,6 +54,101 @@ def copy_res(aar, name, dest):
             f.write(data)
 
 
+# resvalues (issue 8): the code's numbers give attr the type byte 0x04, but aapt v1 only builds attr as type 0x01
+# ("First type is not attr!"). res/values/public.xml keeps 0x04 empty and gives attr 0x01 with the code's entry
+# numbers; after aapt, attr is moved from 0x01 to 0x04 in resources.arsc, in the compiled XML files and in R.
+ATTR_FROM, ATTR_TO = 0x7F01, 0x7F04
+REFERENCE_TYPES = (0x01, 0x02, 0x07, 0x08)
+
+
+def moved(value):
+    return (ATTR_TO << 16) | (value & 0xFFFF) if value >> 16 == ATTR_FROM else value
+
+
+def move_value(buf, at):
+    """Rewrites the Res_value at `at` (size, res0, dataType, data)."""
+    if buf[at + 3] in REFERENCE_TYPES:
+        struct.pack_into("<I", buf, at + 4, moved(struct.unpack_from("<I", buf, at + 4)[0]))
+
+
+def move_attr_in_table(buf):
+    header_size = struct.unpack_from("<H", buf, 2)[0]
+    off = header_size
+    while off < len(buf):
+        kind, head, size = struct.unpack_from("<HHI", buf, off)
+        if kind == 0x0200 and struct.unpack_from("<I", buf, off + 8)[0] == 0x7F:
+            type_strings = off + struct.unpack_from("<I", buf, off + 268)[0]
+            first = type_strings + struct.unpack_from("<H", buf, type_strings + 2)[0]
+            # type names are indexed by type id - 1: swap "attr" (index 0) with the empty slot (index 3)
+            a, b = struct.unpack_from("<I", buf, first), struct.unpack_from("<I", buf, first + 12)
+            struct.pack_into("<I", buf, first, b[0])
+            struct.pack_into("<I", buf, first + 12, a[0])
+            sub = off + head
+            while sub < off + size:
+                sk, sh, ss = struct.unpack_from("<HHI", buf, sub)
+                if sk in (0x0201, 0x0202) and buf[sub + 8] == ATTR_FROM & 0xFF:
+                    buf[sub + 8] = ATTR_TO & 0xFF
+                if sk == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, sub + 12)
+                    sparse = buf[sub + 9] & 0x01
+                    for i in range(count):
+                        o = struct.unpack_from("<I", buf, sub + sh + 4 * i)[0]
+                        if sparse:
+                            o = (o >> 16) * 4
+                        elif o == 0xFFFFFFFF:
+                            continue
+                        e = sub + start + o
+                        esize, eflags = struct.unpack_from("<HH", buf, e)
+                        if eflags & 0x0001:
+                            struct.pack_into("<I", buf, e + 8, moved(struct.unpack_from("<I", buf, e + 8)[0]))
+                            n = struct.unpack_from("<I", buf, e + 12)[0]
+                            for j in range(n):
+                                m = e + esize + 12 * j
+                                struct.pack_into("<I", buf, m, moved(struct.unpack_from("<I", buf, m)[0]))
+                                move_value(buf, m + 4)
+                        else:
+                            move_value(buf, e + esize)
+                sub += ss
+        off += size
+
+
+def move_attr_in_xml(buf):
+    off = struct.unpack_from("<H", buf, 2)[0]
+    while off < len(buf):
+        kind, head, size = struct.unpack_from("<HHI", buf, off)
+        if kind == 0x0180:
+            for at in range(off + head, off + size, 4):
+                struct.pack_into("<I", buf, at, moved(struct.unpack_from("<I", buf, at)[0]))
+        elif kind == 0x0102:
+            ext = off + head
+            start, attr_size, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(count):
+                move_value(buf, ext + start + attr_size * i + 12)
+        elif kind == 0x0104:
+            move_value(buf, off + head + 4)
+        off += size
+
+
+def move_attr_type(apk, r_dir):
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, z.read(info.filename)) for info in z.infolist()]
+    with zipfile.ZipFile(apk + ".tmp", "w") as out:
+        for info, data in entries:
+            if info.filename == "resources.arsc" or info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                buf = bytearray(data)
+                (move_attr_in_table if info.filename == "resources.arsc" else move_attr_in_xml)(buf)
+                data = bytes(buf)
+            out.writestr(info, data)
+    os.replace(apk + ".tmp", apk)
+    for root, _, files in os.walk(r_dir):
+        for name in files:
+            path = os.path.join(root, name)
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(re.sub(r"0x7f01([0-9a-f]{4})", r"0x7f04\1", text))
+
+
 def main():
     main_aars = sorted(os.listdir(os.path.join(AARS, "main"))) if os.path.isdir(os.path.join(AARS, "main")) else []
     test_aars = [a for a in sorted(os.listdir(os.path.join(AARS, "test")))
@@ -89,6 +184,7 @@ def main():
     if packages:
         command += ["--extra-packages", ":".join(sorted(set(packages)))]
     subprocess.run(command, check=True)
+    move_attr_type(os.path.join(TARGET, "resources.ap_"), r_dir)
 
 
 if __name__ == "__main__":
