@@ -56,13 +56,15 @@ def copy_res(aar, name, dest):
 
 # resvalues (issue 8): the code's numbers give attr the type byte 0x04, but aapt v1 only builds attr as type 0x01
 # ("First type is not attr!"). res/values/public.xml keeps 0x04 empty and gives attr 0x01 with the code's entry
-# numbers; after aapt, attr is moved from 0x01 to 0x04 in resources.arsc, in the compiled XML files and in R.
+# numbers; after aapt, the types 0x01 and 0x04 change places (attr to 0x04, and a type that aapt put at the free 0x04,
+# if any, to 0x01) in resources.arsc, in the compiled XML files and in R.
 ATTR_FROM, ATTR_TO = 0x7F01, 0x7F04
 REFERENCE_TYPES = (0x01, 0x02, 0x07, 0x08)
 
 
 def moved(value):
-    return (ATTR_TO << 16) | (value & 0xFFFF) if value >> 16 == ATTR_FROM else value
+    swap = {ATTR_FROM: ATTR_TO, ATTR_TO: ATTR_FROM}.get(value >> 16)
+    return (swap << 16) | (value & 0xFFFF) if swap else value
 
 
 def move_value(buf, at):
@@ -79,15 +81,15 @@ def move_attr_in_table(buf):
         if kind == 0x0200 and struct.unpack_from("<I", buf, off + 8)[0] == 0x7F:
             type_strings = off + struct.unpack_from("<I", buf, off + 268)[0]
             first = type_strings + struct.unpack_from("<H", buf, type_strings + 2)[0]
-            # type names are indexed by type id - 1: swap "attr" (index 0) with the empty slot (index 3)
+            # type names are indexed by type id - 1: swap "attr" (index 0) with index 3
             a, b = struct.unpack_from("<I", buf, first), struct.unpack_from("<I", buf, first + 12)
             struct.pack_into("<I", buf, first, b[0])
             struct.pack_into("<I", buf, first + 12, a[0])
             sub = off + head
             while sub < off + size:
                 sk, sh, ss = struct.unpack_from("<HHI", buf, sub)
-                if sk in (0x0201, 0x0202) and buf[sub + 8] == ATTR_FROM & 0xFF:
-                    buf[sub + 8] = ATTR_TO & 0xFF
+                if sk in (0x0201, 0x0202) and buf[sub + 8] in (ATTR_FROM & 0xFF, ATTR_TO & 0xFF):
+                    buf[sub + 8] ^= (ATTR_FROM ^ ATTR_TO) & 0xFF
                 if sk == 0x0201:
                     count, start = struct.unpack_from("<II", buf, sub + 12)
                     sparse = buf[sub + 9] & 0x01
@@ -146,7 +148,7 @@ def move_attr_type(apk, r_dir):
             with open(path, encoding="utf-8") as f:
                 text = f.read()
             with open(path, "w", encoding="utf-8") as f:
-                f.write(re.sub(r"0x7f01([0-9a-f]{4})", r"0x7f04\1", text))
+                f.write(re.sub(r"0x7f0([14])([0-9a-f]{4})", lambda m: "0x7f0%s%s" % ("4" if m.group(1) == "1" else "1", m.group(2)), text))
 
 
 def main():
