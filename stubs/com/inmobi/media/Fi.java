@@ -1,0 +1,11 @@
+// Stand-in for InMobi's internal class com.inmobi.media.Fi: an ad SDK internal that the app's merged classes call into. No InMobi
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class Fi {
+    public static void a(Object p0, Object p1, Object p2, Object p3) {
+    }
+
+    public static void b(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for InMobi's internal class com.inmobi.media.N0: an ad SDK internal that the app's merged classes call into. No InMobi
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class N0 {
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

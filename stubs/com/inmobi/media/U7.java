@@ -1,0 +1,13 @@
+// Stand-in for InMobi's internal class com.inmobi.media.U7: an ad SDK internal that the app's merged classes call into. No InMobi
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class U7 {
+    public static Object a(com.inmobi.media.Ej p0) {
+        return null;
+    }
+
+    public static Object a(com.inmobi.media.Hg p0, com.inmobi.media.Ej p1) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for InMobi's internal class com.inmobi.media.l5: an ad SDK internal that the app's merged classes call into. No InMobi
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class l5 {
+    public static Object b() {
+        return null;
+    }
+}

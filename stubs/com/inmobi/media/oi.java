@@ -1,0 +1,29 @@
+// Stand-in for InMobi's internal class com.inmobi.media.oi: an ad SDK internal that the app's merged classes call into. No InMobi
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class oi {
+    public static void a(Object p0, Object p1) {
+    }
+
+    public static void b(Object p0, Object p1) {
+    }
+
+    public static void c(Object p0, Object p1) {
+    }
+
+    public static void d(Object p0, Object p1) {
+    }
+
+    public static void e(Object p0, Object p1) {
+    }
+
+    public static void f(Object p0, Object p1) {
+    }
+
+    public static void g(Object p0, Object p1) {
+    }
+
+    public static void h(Object p0, Object p1) {
+    }
+}

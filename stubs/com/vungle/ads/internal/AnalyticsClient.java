@@ -1,0 +1,8 @@
+// Stand-in for Vungle's internal class com.vungle.ads.internal.AnalyticsClient: an ad SDK internal that the app's merged classes call into. No Vungle
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.vungle.ads.internal;
+
+public class AnalyticsClient {
+    public static void b(Object p0, String p1, com.vungle.ads.internal.util.s p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Vungle's internal class com.vungle.ads.internal.ui.view.m: an ad SDK internal that the app's merged classes call into. No Vungle
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.vungle.ads.internal.ui.view;
+
+public class m {
+    public static void a(com.vungle.ads.internal.ui.view.m p0, Object p1) {
+    }
+}
