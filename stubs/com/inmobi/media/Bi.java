@@ -1,5 +1,5 @@
-// Stand-in for InMobi's internal class com.inmobi.media.Bi: an ad SDK internal that the app's merged classes call into. No InMobi
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for InMobi's internal class com.inmobi.media.Bi, which the app's merged classes call into.
+// No InMobi code runs here and no ad is ever served: each step does nothing and answers nothing.
 package com.inmobi.media;
 
 public class Bi {

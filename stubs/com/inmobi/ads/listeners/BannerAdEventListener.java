@@ -31,4 +31,7 @@ public abstract class BannerAdEventListener {
 
     public void onUserLeftApplication(InMobiBanner banner) {
     }
+
+    public void onAdImpression(InMobiBanner banner) {
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Vungle's internal class com.vungle.ads.internal.ui.view.d: an ad SDK internal that the app's merged classes call into. No Vungle
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Vungle's internal class com.vungle.ads.internal.ui.view.d, which the app's merged classes call into.
+// No Vungle code runs here and no ad is ever served: each step does nothing and answers nothing.
 package com.vungle.ads.internal.ui.view;
 
 public class d {
-    public static Object b(com.vungle.ads.internal.ui.view.d p0, Object p1, Object p2, Object p3) {
-        return null;
+    public static boolean b(com.vungle.ads.internal.ui.view.d p0, Object p1, Object p2, Object p3) {
+        return false;
     }
 }
