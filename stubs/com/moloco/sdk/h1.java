@@ -1,0 +1,9 @@
+// Stand-in for Moloco's internal class com.moloco.sdk.h1: an ad SDK internal that the app's merged classes call into. No Moloco
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.moloco.sdk;
+
+public class h1 {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
+}

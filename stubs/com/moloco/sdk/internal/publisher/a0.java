@@ -1,0 +1,9 @@
+// Stand-in for Moloco's internal class com.moloco.sdk.internal.publisher.a0: an ad SDK internal that the app's merged classes call into. No Moloco
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.moloco.sdk.internal.publisher;
+
+public class a0 {
+    public static Object a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Moloco's internal class com.moloco.sdk.l1: an ad SDK internal that the app's merged classes call into. No Moloco
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.moloco.sdk;
+
+public class l1 {
+    public static void r(Object p0) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Moloco's internal class com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ActivityHelper: an ad SDK internal that the app's merged classes call into. No Moloco
+// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public class ActivityHelper {
+    public static void configure(android.app.Activity p0) {
+    }
+
+    public static Object createFlow(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}
