@@ -1,8 +1,9 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.l1: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal class com.moloco.sdk.l1, whose step r reads the init response body. No Moloco init
+// response is ever received here, so there is nothing to read.
 package com.moloco.sdk;
 
 public class l1 {
-    public static void r(Object p0) {
+    public static Object r(byte[] body) {
+        return null;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.k0: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal failure result com.moloco.sdk.internal.k0: holds the error.
 package com.moloco.sdk.internal;
 
-public class k0 {
+public final class k0 extends m0 {
+    public final Object a;
 
+    public k0(Object a) {
+        this.a = a;
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.l0: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal success result com.moloco.sdk.internal.l0: holds the value.
 package com.moloco.sdk.internal;
 
-public class l0 {
+public final class l0 extends m0 {
+    public final Object a;
 
+    public l0(Object a) {
+        this.a = a;
+    }
 }

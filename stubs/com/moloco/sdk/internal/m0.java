@@ -1,7 +1,5 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.m0: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal result com.moloco.sdk.internal.m0: a success (l0) or a failure (k0).
 package com.moloco.sdk.internal;
 
-public class m0 {
-
+public abstract class m0 {
 }

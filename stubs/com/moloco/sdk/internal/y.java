@@ -1,7 +1,12 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.y: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal error com.moloco.sdk.internal.y: a description and a code.
 package com.moloco.sdk.internal;
 
-public class y {
+public final class y {
+    public final String a;
+    public final int b;
 
+    public y(String a, int b) {
+        this.a = a;
+        this.b = b;
+    }
 }

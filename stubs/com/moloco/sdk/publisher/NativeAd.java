@@ -4,5 +4,7 @@ package com.moloco.sdk.publisher;
 public interface NativeAd {
     interface InteractionListener {
         void onGeneralClickHandled();
+
+        void onImpressionHandled();
     }
 }

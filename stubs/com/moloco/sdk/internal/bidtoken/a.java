@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.bidtoken.a: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal bid-token expiry com.moloco.sdk.internal.bidtoken.a: the "exp" time the token carries.
 package com.moloco.sdk.internal.bidtoken;
 
-public class a {
+public final class a {
+    public final long a;
 
+    public a(long a) {
+        this.a = a;
+    }
 }

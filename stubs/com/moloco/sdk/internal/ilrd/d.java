@@ -1,7 +1,8 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.ilrd.d: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal impression-level revenue service com.moloco.sdk.internal.ilrd.d. No Moloco ad earns
+// revenue here, so there is nothing to subscribe to.
 package com.moloco.sdk.internal.ilrd;
 
 public class d {
-
+    public void c() {
+    }
 }

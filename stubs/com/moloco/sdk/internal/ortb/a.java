@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.ortb.a: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal bid-response error com.moloco.sdk.internal.ortb.a: the response could not be read.
 package com.moloco.sdk.internal.ortb;
 
-public class a {
+public final class a {
+    public final Exception a;
 
+    public a(Exception a) {
+        this.a = a;
+    }
 }

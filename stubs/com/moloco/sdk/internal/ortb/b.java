@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.ortb.b: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal bid-response error com.moloco.sdk.internal.ortb.b: the response did not match its schema.
 package com.moloco.sdk.internal.ortb;
 
-public class b {
+public final class b {
+    public final String a;
 
+    public b(String a) {
+        this.a = a;
+    }
 }

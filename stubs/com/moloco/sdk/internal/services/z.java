@@ -1,7 +1,13 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.services.z: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal connectivity service com.moloco.sdk.internal.services.z: a is the context whose
+// connectivity manager the app's merged task polls.
 package com.moloco.sdk.internal.services;
 
-public class z {
+import android.content.Context;
 
+public class z {
+    public final Context a;
+
+    public z(Context a) {
+        this.a = a;
+    }
 }

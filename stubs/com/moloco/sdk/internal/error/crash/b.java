@@ -1,7 +1,7 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.internal.error.crash.b: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal crash handler state com.moloco.sdk.internal.error.crash.b: b keeps the handler that was
+// installed before the SDK's own.
 package com.moloco.sdk.internal.error.crash;
 
 public class b {
-
+    public Thread.UncaughtExceptionHandler b;
 }

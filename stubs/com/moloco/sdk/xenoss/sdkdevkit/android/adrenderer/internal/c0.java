@@ -1,7 +1,10 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal ad view state com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0: w holds
+// whether the ad is visible.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public class c0 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+public class c0 {
+    public final MutableStateFlow<Boolean> w = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -1,7 +1,11 @@
-// Stand-in for Moloco's internal class com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.c: an ad SDK internal that the app's merged classes call into. No Moloco
-// code runs here and no ad is ever served, so each step does nothing and answers nothing.
+// Stand-in for Moloco's internal event source
+// com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.c: c carries its events.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers;
 
-public class c {
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
+public class c {
+    public final MutableSharedFlow<Unit> c = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }
