@@ -1,0 +1,7 @@
+// Stand-in for InMobi's internal class com.inmobi.media.Jq, which the app's merged classes call into.
+// No InMobi code runs here and no ad is ever served: each step does nothing and answers nothing.
+package com.inmobi.media;
+
+public class Jq {
+
+}
