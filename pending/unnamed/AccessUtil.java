@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -78,7 +79,7 @@ import org.jetbrains.anko.db.MapRowParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AccessUtil implements JsonConverter, FunctionAdapter, MessageInfoFactory, Closer, ExecutorProvider, zzqp, MapRowParser, CacheProvider, ExtractorInput, LoggerProvider, SessionIo, CodecFactory, CoroutineKey, zal, zzd, zzbus, zzci, zzhcv, zzdjm {
+public final class AccessUtil implements JsonConverter, FunctionAdapter, MessageInfoFactory, Closer, ExecutorProvider, zzqp, MapRowParser, CacheProvider, ExtractorInput, LoggerProvider, SessionIo, CodecFactory, CoroutineContext.Key, zal, zzd, zzbus, zzci, zzhcv, zzdjm {
     public static AccessUtil instance;
     public static long lastClickTime;
     public static final AccessUtil classMatcher = new AccessUtil();

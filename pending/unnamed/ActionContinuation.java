@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -14,7 +15,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.reflect.KProperty;
 
 // Single-argument callback; actionId selects which body runs.
-public final class ActionContinuation extends LambdaBase implements ActionCallback {
+public final class ActionContinuation extends Lambda implements ActionCallback {
     /**
      * actionId picks the branch of invoke; target and argument are cast to different types in each
      * branch, so they must match the id given at construction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -336,13 +337,13 @@ public final class ActionDispatcher implements ActionCallback {
             }
             case 16: {
                 final ActionDispatcher dispatcher = (ActionDispatcher) target;
-                final SqlStatement statement = (SqlStatement) object;
+                final SQLiteStatement statement = (SQLiteStatement) object;
                 dispatcher.invoke(new StatementBinder(statement));
                 return done;
             }
             case 17: {
                 final QueryArguments arguments = (QueryArguments) target;
-                final SqlStatement statement = (SqlStatement) object;
+                final SQLiteStatement statement = (SQLiteStatement) object;
                 int count = arguments.argCount;
                 for (int i = 1; i <= count; ++i) {
                     final int type = arguments.argTypes[i];

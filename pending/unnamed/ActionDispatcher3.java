@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -336,9 +338,9 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
             case 13: {
                 SafeCollector collector = (SafeCollector) this.target;
                 int prevEmissions = ((Integer) p0).intValue();
-                CoroutineElement childContext = (CoroutineElement) p1;
+                CoroutineContext.Element childContext = (CoroutineContext.Element) p1;
                 ElementKey key = childContext.getKey();
-                CoroutineElement lastEmissionContext = collector.lastEmissionContext.get(key);
+                CoroutineContext.Element lastEmissionContext = collector.lastEmissionContext.get(key);
                 if (key == NeverEqualPolicy.KEY) {
                     Job2 collectJob = (Job2) lastEmissionContext;
                     Job2 emissionJob = (Job2) childContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Timeout;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.KeyguardManager;

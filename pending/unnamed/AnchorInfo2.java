@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -144,7 +145,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     }
 
     public static LiveStateBase getViewModel(final PendingTaskHost pendingTaskHost, boolean useParent){
-        StoreOwner viewModelStoreOwner;
+        ViewModelStoreOwner viewModelStoreOwner;
         if (useParent) {
             viewModelStoreOwner = pendingTaskHost.getParentOwner();
         } else {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class AndroidViewFactory extends LambdaBase implements nw2 {
+public final class AndroidViewFactory extends Lambda implements nw2 {
     public final u41 compositionContext;
     public final Context context;
     public final NodeHolder holder;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UpdateState
+import kotlin.Unit
 import android.app.Application
 import android.content.Context
 import android.content.res.AssetManager

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
+import kotlin.coroutines.CoroutineContext
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Timeout;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -107,7 +112,7 @@ public abstract class AppUtils4 {
     * LAZY builds a job that keeps the block and runs it on first start. Every other mode creates
     * an active coroutine that startWith launches at once.
     */
-   public static final DeferredCoroutine startCoroutine(CoroutineScope2 scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block) {
+   public static final DeferredCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block) {
       context = Analytics.newCoroutineContext(scope, context);
       DeferredCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
@@ -123,7 +128,7 @@ public abstract class AppUtils4 {
     * defaults is a bitmask. Bit 1 replaces context with the default dispatcher, and bit 2 replaces
     * start with DEFAULT. For example, 3 replaces both.
     */
-   public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope2 scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block, int defaults) {
+   public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block, int defaults) {
       return startCoroutine(scope, (defaults & 1) != 0 ? Dispatchers.defaultDispatcher : context,
               (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
@@ -240,7 +245,7 @@ public abstract class AppUtils4 {
     * A channel flow whose operators can be dropped is collected from its upstream, in that flow's
     * own context. Anything else is collected on the default dispatcher.
     */
-   public static final DeferredWrapper asyncDeferred(Segment flow, CoroutineScope2 scope, SharingStarted started, Object initialValue) {
+   public static final DeferredWrapper asyncDeferred(Segment flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
       ChannelFactory channelFactory = ChannelFactory.INSTANCE;
       ObjectPair source;
       resolve: {
@@ -298,7 +303,7 @@ public abstract class AppUtils4 {
       }
    }
 
-   public static final Object executeSuspending(CoroutineContext extraContext, SuspendFunction2 block, Continuation2 continuation) {
+   public static final Object executeSuspending(CoroutineContext extraContext, SuspendFunction2 block, Continuation continuation) {
       try {
          CoroutineContext context = continuation.getContext();
          CoroutineContext newContext;
@@ -451,7 +456,7 @@ public abstract class AppUtils4 {
     * Bit 1 forces the default dispatcher. Bit 2 selects DEFAULT, and without it the job starts
     * UNDISPATCHED.
     */
-   public static CoroutineJob launchCoroutine(CoroutineScope2 scope, CoroutineContext context, SuspendFunction2 block, int defaults) {
+   public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = Dispatchers.defaultDispatcher;
       }

@@ -1,5 +1,9 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Unit
 // The kind selects which payload type is used and which action runs
 class AsyncActionLambda : LambdaWithArity, SuspendFunction2 {
     var started = false

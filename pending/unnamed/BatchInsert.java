@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class BatchInsert implements ActionCallback {
@@ -31,7 +32,7 @@ public final class BatchInsert implements ActionCallback {
             switch (currentMode) {
                 case 0:
                     val.getClass();
-                    SqlStatement prepareStatement = val.prepareStatement(str);
+                    SQLiteStatement prepareStatement = val.prepareStatement(str);
                     try {
                         int size = arrayList.size();
                         while (i2 < size) {
@@ -47,7 +48,7 @@ public final class BatchInsert implements ActionCallback {
                     }
                 case 1:
                     val.getClass();
-                    SqlStatement prepareStatement2 = val.prepareStatement(str);
+                    SQLiteStatement prepareStatement2 = val.prepareStatement(str);
                     try {
                         int size2 = arrayList.size();
                         while (i2 < size2) {
@@ -62,7 +63,7 @@ public final class BatchInsert implements ActionCallback {
                         prepareStatement2.close();
                     }
                 default:
-                    SqlStatement prepareStatement3 = ((DatabaseConnection) val)
+                    SQLiteStatement prepareStatement3 = ((DatabaseConnection) val)
                             .prepareStatement(str);
                     try {
                         prepareStatement3.bindLong(1, 1L);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards ten captured arguments and the stored changed bits to the delegate's invokeContent.
  */
-public final class BoundInvokeLambda extends LambdaBase implements SuspendFunction2 {
+public final class BoundInvokeLambda extends Lambda implements SuspendFunction2 {
     public final ComposeOwner delegate;
     public final Object arg1;
     public final Object arg2;
@@ -35,7 +38,7 @@ public final class BoundInvokeLambda extends LambdaBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        UpdateState updateState = (UpdateState) obj;
+        Composer updateState = (Composer) obj;
         ((Number) i).intValue();
         int changed = this.changedBits;
         // The first flag argument always has its lowest bit set; the second gets the stored bits

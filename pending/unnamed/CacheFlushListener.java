@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;

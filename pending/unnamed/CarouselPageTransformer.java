@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.Locale;
 
-public final class CarouselPageTransformer extends PageChangeListener {
+public final class CarouselPageTransformer extends ViewPager2.OnPageChangeCallback {
     public final LinearLayoutManager layoutManager;
     public PageMetrics pageSettings;
 

@@ -1,5 +1,9 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Unit
 /**
  * Suspend lambda taking (scope, value, continuation). Each invoke builds a fresh instance, so the
  * resume state is never shared between calls.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearFlagAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearFlagAction extends Lambda implements NoArgFunction {
     public final byte mode;
     public final FlagOwner owner;
 

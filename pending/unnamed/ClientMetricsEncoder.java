@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 /**
  * Encoder for the {@code clientMetrics} field; encoding always throws.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ResumableContinuation {
     public Object result;
     public int label;
     public CollectorState collectorState;
     public final CollectableFlow flow;
 
-    public CollectContinuation(CollectableFlow flow, Continuation2 continuation) {
+    public CollectContinuation(CollectableFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

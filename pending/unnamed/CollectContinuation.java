@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -7,7 +10,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public final WorkerBlock flow;
     public Object sourceState;
 
-    public CollectContinuation(WorkerBlock workerBlock, Continuation2 continuation2) {
+    public CollectContinuation(WorkerBlock workerBlock, Continuation continuation2) {
         super(continuation2);
         this.flow = workerBlock;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class CollectorWrappingFlow implements CollectableFlow {
     public final WorkerBlock upstream;
 
@@ -8,7 +13,7 @@ public final class CollectorWrappingFlow implements CollectableFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector3, Continuation continuation2) {
         Object result = this.upstream.collect(new FlowCollector2(flowCollector3, (byte) 1), continuation2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

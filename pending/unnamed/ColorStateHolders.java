@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorStateHolders {
     public static final LinearMeasurePolicy DEFAULT_STATE = FileNames.createMeasurePolicy(0.0f, 1, new AlignmentAdapter(Alignments.DEFAULT_BIAS, (byte) 1), PrefixSumOperation.SUFFIX_SUMS);
 
-    public static final PlayerFactory rememberColorState(SpacedArrangement arrangement, UpdateState state) {
+    public static final PlayerFactory rememberColorState(SpacedArrangement arrangement, Composer state) {
         VerticalBias verticalBias = Alignments.SECONDARY_BIAS;
         state.startGroup(-837807694);
         state.startGroup(511388516);

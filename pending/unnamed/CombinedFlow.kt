@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
+import kotlin.Unit
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 

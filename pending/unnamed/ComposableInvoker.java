@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableInvoker extends LambdaBase implements dx2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableInvoker extends Lambda implements dx2 {
    public final ScopeArg state;
    public final NavigationState navigation;
    public final TextLayoutParams actions;
@@ -20,7 +23,7 @@ public final class ComposableInvoker extends LambdaBase implements dx2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UpdateState updateState = (UpdateState)first;
+      Composer updateState = (Composer)first;
       ((Number)second).intValue();
       CloseableUtil.render(this.state, this.navigation, this.actions, this.onAction, updateState, this.flags | 1, this.key);
       return od7.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeContentInvoker extends Lambda implements Function2 {
 
     public final TextLayoutParams style;
@@ -34,11 +38,11 @@ public final class ComposeContentInvoker extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object state, Object changed) {
-        this.invoke((UpdateState) state, ((Number) changed).intValue());
+        this.invoke((Composer) state, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UpdateState state, int changed) {
+    public final void invoke(Composer state, int changed) {
         String str = this.text;
 
         TextLayoutParams layoutParams = this.style;
@@ -47,7 +51,7 @@ public final class ComposeContentInvoker extends Lambda implements Function2 {
         byte variantValue = this.variant;
         boolean isEnabled = this.enabled;
         int changedFlags = this.$flags;
-        UpdateState updateState = state;
+        Composer updateState = state;
         int updatedFlags = this.$$flags | 1;
         ChannelAwaiter.render(str, layoutParams, styleState, callback, variantValue, isEnabled, changedFlags, updateState, updatedFlags);
 

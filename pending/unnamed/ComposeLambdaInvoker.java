@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeLambdaInvoker extends Lambda implements SuspendFunction2 {
     public final byte type;
     public final TrackNode owner;
     public final Object receiver;
@@ -20,11 +23,11 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
         switch (this.type) {
             case 0:
                 Object obj3 = obj;
-                this.owner.render(this.receiver, (UpdateState) obj3, this.flags | 1);
+                this.owner.render(this.receiver, (Composer) obj3, this.flags | 1);
                 return unit;
             default:
                 Object obj4 = obj;
-                this.owner.renderSecondary(this.receiver, (UpdateState) obj4, this.flags | 1);
+                this.owner.renderSecondary(this.receiver, (Composer) obj4, this.flags | 1);
                 return unit;
         }
     }

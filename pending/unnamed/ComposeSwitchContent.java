@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class ComposeSwitchContent extends LambdaBase implements EventCallback {
+public final class ComposeSwitchContent extends Lambda implements EventCallback {
 
     public final ClickAction onClick;
 
@@ -32,7 +34,7 @@ public final class ComposeSwitchContent extends LambdaBase implements EventCallb
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextLayoutParams result;
         TextLayoutParams modifier = (TextLayoutParams) obj;
-        UpdateState composer = (UpdateState) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         modifier.getClass();
         composer.startGroup(92076020);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentLambda extends Lambda implements SuspendFunction2 {
     public final ScopeRef content;
     public final ComposeOwner contentFunction;
     public final int index;
@@ -15,7 +20,7 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
         ScopeRef content = this.content;
         switch (b) {
             case 0:
-                UpdateState composer = (UpdateState) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -52,7 +57,7 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
                 }
                 return unit;
             default:
-                UpdateState composer2 = (UpdateState) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 extends BaseLambda implements BinaryFunction {
     public final ActionCallback firstState;
     public final TextLayoutParams config;
@@ -18,7 +20,7 @@ public final class ContentLambda2 extends BaseLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UpdateState state = (UpdateState) composer;
+        Composer state = (Composer) composer;
         ((Number) changed).intValue();
         int updatedFlags = this.flags | 1;
         IoUtils.render(this.firstState, this.config, this.secondState, state, updatedFlags, this.mode);

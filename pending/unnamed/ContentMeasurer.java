@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class ContentMeasurer implements ListenerContract, ListenerContract2 {
    public final ResultHolder state;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Flow operator that collects the upstream flow and may first move collection into a merged
  * coroutine context.
@@ -13,7 +19,7 @@ public abstract class ContextualFlow extends ms0 {
     }
 
     @Override
-    public final Object c(kn5 safeCollector, Continuation2 continuation) {
+    public final Object c(kn5 safeCollector, Continuation continuation) {
         final zb6 collector = new zb6(safeCollector);
 
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
@@ -26,7 +32,7 @@ public abstract class ContextualFlow extends ms0 {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int capacity = b;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The context fast paths are tried only when b is -3. Every other value goes straight to
@@ -65,7 +71,7 @@ public abstract class ContextualFlow extends ms0 {
 
                     CoroutineContext coroutineContext = continuation.getContext();
 
-                    FlowCollector3 flowCollector3;
+                    FlowCollector flowCollector3;
                     if (!(flowCollector instanceof zb6) && !(flowCollector instanceof nz4)) {
                         flowCollector3 = new CombinedFlow(flowCollector, coroutineContext);
                     } else {
@@ -88,7 +94,7 @@ public abstract class ContextualFlow extends ms0 {
         return Unit.INSTANCE;
     }
 
-    public Object collectUpstream(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public Object collectUpstream(FlowCollector flowCollector, Continuation continuation) {
         Object collect = flow.collect(flowCollector, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import android.content.Context
 import android.content.Intent
 import android.os.Handler

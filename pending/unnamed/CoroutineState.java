@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends SuspendContinuation {
     public EventHandler flow;
     public Object result;
     public int label;
 
-    public CoroutineState(Continuation2 completion) {
+    public CoroutineState(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 /**
  * Starts the skip countdown only when skip is enabled; otherwise it finishes at once with Unit.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build

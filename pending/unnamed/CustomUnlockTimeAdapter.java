@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

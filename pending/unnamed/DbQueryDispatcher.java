@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.inmobi.media.Ej;
 import com.inmobi.media.Qa;
 import com.inmobi.media.Ta;
@@ -61,7 +62,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     // getClass() serves as a null check, so a null connection fails here before
                     // any statement is prepared.
                     db.getClass();
-                    SqlStatement stmt = db.prepareStatement("SELECT * FROM noti_lock_app_info WHERE isLocked == 1");
+                    SQLiteStatement stmt = db.prepareStatement("SELECT * FROM noti_lock_app_info WHERE isLocked == 1");
 
                     try {
                         // Columns are found by name once, before stepping, so the column order of
@@ -123,7 +124,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     Iterable<? extends ItemInfo> allNotiLockApps = null;
                     DatabaseConnection db = (DatabaseConnection) connObj;
                     db.getClass();
-                    SqlStatement stmt = db.prepareStatement("SELECT * FROM noti_lock_app_info");
+                    SQLiteStatement stmt = db.prepareStatement("SELECT * FROM noti_lock_app_info");
 
                     try {
                         int packageNameIndex = CursorUtil.columnIndexOf(stmt, "packageName");
@@ -178,7 +179,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                 {
                     
                     Iterable<String> iterable = null;
-                    SqlStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
+                    SQLiteStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
                         "select name FROM private_folders"
                     );
 
@@ -203,7 +204,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     ArrayList<PrivateFolder> folderList = null;
 
                     DatabaseConnection db = (DatabaseConnection) connObj;
-                    SqlStatement stmt = db.prepareStatement("SELECT * FROM private_folders where name is not null order by id asc");
+                    SQLiteStatement stmt = db.prepareStatement("SELECT * FROM private_folders where name is not null order by id asc");
 
                     try {
                         int idIndex = CursorUtil.columnIndexOf(stmt, "id");
@@ -361,7 +362,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                 {
                     
                     Iterable<? extends PathEntry> iterable = null;
-                    SqlStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
+                    SQLiteStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
                         "select * from similar order by size desc"
                     );
 
@@ -411,7 +412,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             // rather than UnitResult.INSTANCE.
             case 15:
                 {
-                    SqlStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
+                    SQLiteStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
                         "delete FROM similar"
                     );
 
@@ -428,7 +429,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             case 16:
                 {
                     Iterable<? extends PathEntry> iterable = null;
-                    SqlStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
+                    SQLiteStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
                         "select * from similar where otherValueInt=1 order by size desc"
                     );
 
@@ -477,7 +478,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     Iterable<? extends String> workSpecIds = null;
 
                     DatabaseConnection db = (DatabaseConnection) connObj;
-                    SqlStatement stmt = db.prepareStatement("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement stmt = db.prepareStatement("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
 
                     try {
                         ArrayList<String> resultList = new ArrayList<>();
@@ -519,7 +520,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     DatabaseConnection db = (DatabaseConnection) connObj;
                     db.getClass();
 
-                    SqlStatement stmt = db.prepareStatement(
+                    SQLiteStatement stmt = db.prepareStatement(
                         "SELECT * FROM theme_info WHERE category != 'custom' ORDER BY downloadTime DESC"
                     );
 
@@ -596,7 +597,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     DatabaseConnection db = (DatabaseConnection) connObj;
                     db.getClass();
 
-                    SqlStatement stmt = db.prepareStatement(
+                    SQLiteStatement stmt = db.prepareStatement(
                         "SELECT * FROM theme_info WHERE category = 'custom' ORDER BY downloadTime DESC"
                     );
 
@@ -669,7 +670,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             // The caller keeps ownership and must close it.
             case 24:
                 {
-                    SqlStatement stmt = (SqlStatement) connObj;
+                    SQLiteStatement stmt = (SQLiteStatement) connObj;
                     stmt.getClass();
                     return stmt.step();
                 }
@@ -679,7 +680,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             // not closed here.
             case 25:
                 {
-                    SqlStatement stmt = (SqlStatement) connObj;
+                    SQLiteStatement stmt = (SQLiteStatement) connObj;
                     stmt.getClass();
 
                     IntList ids = new IntList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,14 +17,14 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Suspend
     public final byte mode;
     public final RemoveJunkActivity activity;
 
-    public DeepCleanCoroutine(RemoveJunkActivity activity, Continuation2 continuation, byte m) {
+    public DeepCleanCoroutine(RemoveJunkActivity activity, Continuation continuation, byte m) {
         super(2, continuation);
         this.mode = m;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
 
         switch (this.mode) {
             case 0:
@@ -38,11 +40,11 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Suspend
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                DeepCleanCoroutine lambda = (DeepCleanCoroutine) this.create(object, (Continuation2)object2);
+                DeepCleanCoroutine lambda = (DeepCleanCoroutine) this.create(object, (Continuation)object2);
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                lambda = (DeepCleanCoroutine) this.create(object, (Continuation2)object2);
+                lambda = (DeepCleanCoroutine) this.create(object, (Continuation)object2);
                 lambda.invokeSuspend(unit);
                 return unit;
         }

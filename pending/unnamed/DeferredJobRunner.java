@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredJobRunner extends StandaloneJob {
-    public final Continuation2 scope;
+    public final Continuation scope;
 
     public DeferredJobRunner(zb1 context, SuspendFunction2 continuation) {
         super(context, false);
@@ -11,7 +13,7 @@ public final class DeferredJobRunner extends StandaloneJob {
     // Starts the deferred continuation; a failure is reported to this job and rethrown.
     @Override
     public final void execute() {
-        Continuation2 scope = this.scope;
+        Continuation scope = this.scope;
         try {
             DispatchedResume.resumeCancellableWith(Analytics2.intercepted(scope), od7.a);
         } catch (Throwable e) {

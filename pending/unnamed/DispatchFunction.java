@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
@@ -304,14 +305,14 @@ public final class DispatchFunction implements TwoArgFunction {
             case 5:
                 {
                     String s = (String) o;
-                    CoroutineElement element = (CoroutineElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     return s.length() == 0 ? element.toString() : new StringBuilder(s).append(", ").append(element).toString();
                 }
             case 6:
                 {
                     // Folds an element into a context, keeping the interceptor element last
                     CoroutineContextMap context = (CoroutineContextMap) o;
-                    CoroutineElement element = (CoroutineElement) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     CoroutineContextMap result = element;
                     CoroutineContextMap remaining = context.minusKey(element.getKey());
                     EmptyContext empty = EmptyContext.INSTANCE;
@@ -338,9 +339,9 @@ public final class DispatchFunction implements TwoArgFunction {
                     return booleanValue;
                 }
             case 8:
-                return ((CoroutineContextMap) o).plus((CoroutineElement) o1);
+                return ((CoroutineContextMap) o).plus((CoroutineContext.Element) o1);
             case 9:
-                return ((CoroutineContextMap) o).plus((CoroutineElement) o1);
+                return ((CoroutineContextMap) o).plus((CoroutineContext.Element) o1);
             case 10:
                 {
                     UpdateMessage update = (UpdateMessage) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Timeout;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchTask5 extends LambdaBase implements ValueProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchTask5 extends Lambda implements ValueProducer {
     public DispatchTask5(TaskHost host, long time, float f, ActionCallback callback) {
         super(0);
         this.host = host;

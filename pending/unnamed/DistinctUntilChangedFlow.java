@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class DistinctUntilChangedFlow implements Segment {
     public final Segment upstream;
 
@@ -8,7 +13,7 @@ public final class DistinctUntilChangedFlow implements Segment {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A fresh holder per collect call, so each collector tracks its own previous value
         // starting from the sentinel.
         ValueHolder valueHolder = new ValueHolder();

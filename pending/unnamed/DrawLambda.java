@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 
-public final class DrawLambda extends LambdaBase implements pw2 {
+public final class DrawLambda extends Lambda implements pw2 {
     public final byte kind;
     public final ViewNode owner;
     public final on7 drawable;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawOp extends LambdaBase implements ArrangeFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawOp extends Lambda implements ArrangeFunction {
     public DrawOp(Arranger target) {
         super(5);
         this.target = target;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawerLambda extends LambdaBase implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawerLambda extends Lambda implements ActionCallback {
     public final byte mode;
     public final DrawTarget target;
 

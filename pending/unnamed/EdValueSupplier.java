@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.inmobi.media.Ed;
 
 public final class EdValueSupplier implements Function0 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public final FlowCollector collector;
@@ -7,7 +10,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
     public Object savedValue;
     public int label;
 
-    public EmitContinuation3(FlowCollector flowCollector, Continuation2 continuation) {
+    public EmitContinuation3(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 /**
  * Redeclares emit so both parent types resolve to one method.
  */
-public interface Emitter extends HotFlow, FlowCollector3 {
+public interface Emitter extends HotFlow, FlowCollector {
     @Override
-    Object emit(Object value, Continuation2 continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.JsonWriter;
 
 import java.io.OutputStream;

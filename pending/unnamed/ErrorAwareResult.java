@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A result that can hold a failure alongside indexed values; isDone reports completion.
  */

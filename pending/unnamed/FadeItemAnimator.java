@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class FadeItemAnimator extends ItemAnimatorBase {
+public final class FadeItemAnimator extends SimpleItemAnimator {
     public static TimeInterpolator defaultInterpolator;
     public ArrayList pendingMoves;
     public ArrayList additionsList;

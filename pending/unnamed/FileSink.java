@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Buffer;
 import java.io.FileOutputStream;
 
 public final class FileSink implements Sink {
@@ -12,7 +14,7 @@ public final class FileSink implements Sink {
     }
 
     @Override
-    public void write(Buffer2 buffer2, long byteCount) {
+    public void write(Buffer buffer2, long byteCount) {
         try {
             buffer2.getClass();
             MediaUtils.checkBounds(buffer2.size, 0L, byteCount);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -12,7 +15,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Suspen
     public final int taskId;
     public Object scope;
 
-    public FinishTaskCoroutine(Context context, int taskId, boolean finishTasks, Continuation2 continuation) {
+    public FinishTaskCoroutine(Context context, int taskId, boolean finishTasks, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.taskId = taskId;
@@ -20,7 +23,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FinishTaskCoroutine coroutine = new FinishTaskCoroutine(this.context, this.taskId, this.finishTasks, continuation);
         coroutine.scope = value;
         return coroutine;
@@ -28,7 +31,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Suspen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FinishTaskCoroutine coroutine = (FinishTaskCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation);
+        FinishTaskCoroutine coroutine = (FinishTaskCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,7 +39,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ListUtils2.throwIfFailed(result);
         try {
             Context context = this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
@@ -51,7 +52,7 @@ public final class FixedLengthSource extends ForwardingSource {
    }
 
    @Override
-   public final long read(Buffer2 sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       if (byteCount >= 0L) {
          if (!this.closed) {
             long remaining = this.bytesRemaining;

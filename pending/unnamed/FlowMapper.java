@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class FlowMapper extends ContextualFlow {
    public final EventCallback transformer;
 
@@ -9,7 +12,7 @@ public final class FlowMapper extends ContextualFlow {
    }
 
    @Override
-   public final Object collectUpstream(FlowCollector3 collector, Continuation2 continuation) {
+   public final Object collectUpstream(FlowCollector collector, Continuation continuation) {
       Object result = ListUtils2.runScoped(new FlowMapperBody(this, collector, null), continuation);
       if (result == kc1.COROUTINE_SUSPENDED) {
          return result;

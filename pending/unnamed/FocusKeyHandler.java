@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-public final class FocusKeyHandler extends LambdaBase implements ActionCallback {
+public final class FocusKeyHandler extends Lambda implements ActionCallback {
     public final byte kind;
     public final OwnerView view;
 

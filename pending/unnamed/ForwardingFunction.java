@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ForwardingFunction extends LambdaBase implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ForwardingFunction extends Lambda implements ActionCallback {
    public final byte kind;
    public final ValueConsumer owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Buffer;
+
 /**
  * A sink which forwards calls to another sink. Useful for subclasses that wish to
  * decorate a sink.
@@ -11,7 +14,7 @@ public abstract class ForwardingSink implements Sink {
         this.delegate = delegate;
     }
 
-    @Override public void write(Buffer2 source, long byteCount) {
+    @Override public void write(Buffer source, long byteCount) {
         delegate.write(source, byteCount);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -60,7 +61,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         }
 
         UpgradeManager upgradeManager = getUpgradeManager();
-        UpdateState state = (UpdateState) upgradeManager.state;
+        Composer state = (Composer) upgradeManager.state;
         HomeActivity homeActivity = this.activity;
         if (state == null || !AdUtils.hasDirectionFlags(state) && (3 != state.status || state.code != 11)) {
             if (upgradeManager.getLatestVersionCode() != 0) {

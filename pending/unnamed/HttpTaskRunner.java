@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;

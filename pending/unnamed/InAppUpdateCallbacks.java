@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStateListener, ActivityCallback {
     public final UpdateHelper host;
 
@@ -16,7 +18,7 @@ public final class InAppUpdateCallbacks implements SettingsListenerB, UpdateStat
     }
 
     @Override
-    public void onStateChanged(UpdateState event) {
+    public void onStateChanged(Composer event) {
         // status 11: the update has been downloaded
         if (event != null && event.status == 11) {
             UpdateHelper host = this.host;

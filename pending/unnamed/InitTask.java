@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Timeout;
 import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.client.zzba;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaWithArity extends gb1 implements ArityFunction {
     private final int arity;
 
-    public LambdaWithArity(int i, Continuation2 continuation) {
+    public LambdaWithArity(int i, Continuation continuation) {
         super(continuation);
         this.arity = i;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Holds the drawing arguments so render can run later with the update state the caller supplies.
  */
-public final class LayerDrawLambda extends LambdaBase implements BinaryCallback {
+public final class LayerDrawLambda extends Lambda implements BinaryCallback {
     public final List colorStops;
     public final int width;
     public final String label;
@@ -41,7 +43,7 @@ public final class LayerDrawLambda extends LambdaBase implements BinaryCallback 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateState updateState = (UpdateState) obj;
+        Composer updateState = (Composer) obj;
         ((Number) obj2).intValue();
         IoUtils.render(this.colorStops, this.width, this.label, this.startPoint, this.startRadius, this.endPoint, this.endRadius, this.strokeBase, this.maskColor, this.maskAlpha, this.offsetX, this.offsetY, this.scaleX, this.scaleY, updateState, 9);
         // Always returns UnitResult.INSTANCE once render returns.

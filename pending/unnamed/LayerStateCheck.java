@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ListIterator;
 
 /**
  * Mode 0 reports whether the node is Visible now or is headed there. Any other mode returns the
  * longest duration among the node's own animations and child transitions.
  */
-public final class LayerStateCheck extends LambdaBase implements NoArgFunction {
+public final class LayerStateCheck extends Lambda implements NoArgFunction {
     public final TrackNode node;
 
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -272,7 +274,7 @@ public class ListUtils2 {
         NetworkPolicy.INSTANCE.setDriveDownloadingFolderName("");
     }
 
-    public static final boolean isActiveScope(CoroutineScope2 coroutineScope) {
+    public static final boolean isActiveScope(CoroutineScope coroutineScope) {
         Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         return job == null || job.isActive();
     }
@@ -671,7 +673,7 @@ public class ListUtils2 {
         }
     }
 
-    public static final Object runWithSuspend(SuspendBlock block, Continuation2 continuation) {
+    public static final Object runWithSuspend(SuspendBlock block, Continuation continuation) {
         ResumableCoroutine coroutine = new ResumableCoroutine(continuation, continuation.getContext());
         return ClassReflector.startUndispatched(coroutine, true, coroutine, block);
     }
@@ -769,7 +771,7 @@ public class ListUtils2 {
         matrix[15] = m33;
     }
 
-    public static final void clearScopeJobs(CoroutineScope2 coroutineScope) {
+    public static final void clearScopeJobs(CoroutineScope coroutineScope) {
         JobHelpers.cancelChildren(coroutineScope.getCoroutineContext());
     }
 
@@ -831,7 +833,7 @@ public class ListUtils2 {
         return true;
     }
 
-    public static final void cancelScope(CoroutineScope2 coroutineScope, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
         Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         if (job != null) {
             job.cancel(cancellationException);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LockLifecycleObserver implements StateObserver {
     public final ObservableData liveData;
     public final ObservableData source;
     public boolean active;
     public final DataObserver key;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public int lastVersion = -1;
 
-    public LockLifecycleObserver(ObservableData observableData, LifecycleHost lifecycleHost, DataObserver dataObserver) {
+    public LockLifecycleObserver(ObservableData observableData, LifecycleOwner lifecycleHost, DataObserver dataObserver) {
         this.source = observableData;
         this.liveData = observableData;
         this.key = dataObserver;
@@ -29,7 +32,7 @@ public final class LockLifecycleObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event lifecycleEvent) {
         if (this.lifecycleOwner.getLifecycle().getState() == LifecycleState.DESTROYED) {
             ObservableData observableData = this.source;
             ObservableData.assertMainThread("removeObserver");

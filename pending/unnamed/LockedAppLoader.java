@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    public final Object invoke(Object scope, Object continuation) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       CoroutineContinuation cont = (CoroutineContinuation) continuation;
       switch (mode) {
          case 0:

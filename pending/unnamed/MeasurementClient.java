@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
 
 /**
- * Wraps the platform MeasurementManager. Each operation takes a Continuation2 and returns either
+ * Wraps the platform MeasurementManager. Each operation takes a Continuation and returns either
  * COROUTINE_SUSPENDED or a completed result.
  */
 public abstract class MeasurementClient {
@@ -18,13 +21,13 @@ public abstract class MeasurementClient {
         this.measurementManager = measurementManager;
     }
 
-    public static Object registerWebSourceImpl(MeasurementClient client, WebSourceRequest request, Continuation2 continuation) {
+    public static Object registerWebSourceImpl(MeasurementClient client, WebSourceRequest request, Continuation continuation) {
         new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
 
-    public static Object getMeasurementApiStatusImpl(MeasurementClient client, Continuation2 continuation) {
+    public static Object getMeasurementApiStatusImpl(MeasurementClient client, Continuation continuation) {
         // The dispatcher wraps the intercepted continuation, and the outcome receiver completes it
         // when the platform calls back. getResult yields either the value or the suspension
         // marker.
@@ -36,7 +39,7 @@ public abstract class MeasurementClient {
     }
 
 
-    public static Object deleteRegistrationsImpl(MeasurementClient client, RegistrationDeletionRequest deletionRequest, Continuation2 continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementClient client, RegistrationDeletionRequest deletionRequest, Continuation continuation) {
         // When the suspension point suspends, the marker must be returned unchanged so the caller
         // suspends too; otherwise completion is reported as Unit.
         Object result = SuspensionPoint.suspendAndThen(new ResumeContinuation2(client, null, (byte) 9), continuation);
@@ -47,7 +50,7 @@ public abstract class MeasurementClient {
         return Unit.INSTANCE;
     }
 
-    public static Object registerSourceImpl(MeasurementClient client, Uri attributionSource, InputEvent inputEvent, Continuation2 continuation) {
+    public static Object registerSourceImpl(MeasurementClient client, Uri attributionSource, InputEvent inputEvent, Continuation continuation) {
         EventDispatcher2 cancellable = new EventDispatcher2(1, Analytics2.intercepted(continuation));
         cancellable.initCancellability();
         client.measurementManager.registerSource(attributionSource, inputEvent, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
@@ -57,7 +60,7 @@ public abstract class MeasurementClient {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(MeasurementClient client, Uri trigger, Continuation2 continuation) {
+    public static Object registerTriggerImpl(MeasurementClient client, Uri trigger, Continuation continuation) {
         EventDispatcher2 cancellable = new EventDispatcher2(1, Analytics2.intercepted(continuation));
         cancellable.initCancellability();
         client.measurementManager.registerTrigger(trigger, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
@@ -65,13 +68,13 @@ public abstract class MeasurementClient {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object insertSourceRecordImpl(MeasurementClient client, SourceRecord sourceRegistrationRecord, Continuation2 continuation) {
+    public static Object insertSourceRecordImpl(MeasurementClient client, SourceRecord sourceRegistrationRecord, Continuation continuation) {
         new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
 
-    public static Object registerSourceRequestImpl(MeasurementClient client, SourceRequest sourceRegistrationRequest, Continuation2 continuation) {
+    public static Object registerSourceRequestImpl(MeasurementClient client, SourceRequest sourceRegistrationRequest, Continuation continuation) {
         new EventDispatcher2(1, Analytics2.intercepted(continuation)).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
@@ -82,37 +85,37 @@ public abstract class MeasurementClient {
      * The public methods delegate to the static Impl functions, which take the instance
      * explicitly.
      */
-    public Object registerWebSource(WebSourceRequest request, Continuation2 continuation) {
+    public Object registerWebSource(WebSourceRequest request, Continuation continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
 
-    public Object getMeasurementApiStatus(Continuation2 continuation) {
+    public Object getMeasurementApiStatus(Continuation continuation) {
         return getMeasurementApiStatusImpl(this, continuation);
     }
 
 
-    public Object deleteRegistrations(RegistrationDeletionRequest deletionRequest, Continuation2 continuation) {
+    public Object deleteRegistrations(RegistrationDeletionRequest deletionRequest, Continuation continuation) {
         return deleteRegistrationsImpl(this, deletionRequest, continuation);
     }
 
 
-    public Object registerSource(Uri attributionSource, InputEvent inputEvent, Continuation2 continuation) {
+    public Object registerSource(Uri attributionSource, InputEvent inputEvent, Continuation continuation) {
         return registerSourceImpl(this, attributionSource, inputEvent, continuation);
     }
 
 
-    public Object registerTrigger(Uri trigger, Continuation2 continuation) {
+    public Object registerTrigger(Uri trigger, Continuation continuation) {
         return registerTriggerImpl(this, trigger, continuation);
     }
 
 
-    public Object insertSourceRecord(SourceRecord sourceRegistrationRecord, Continuation2 continuation) {
+    public Object insertSourceRecord(SourceRecord sourceRegistrationRecord, Continuation continuation) {
         return insertSourceRecordImpl(this, sourceRegistrationRecord, continuation);
     }
 
 
-    public Object registerSourceRequest(SourceRequest sourceRegistrationRequest, Continuation2 continuation) {
+    public Object registerSourceRequest(SourceRequest sourceRegistrationRequest, Continuation continuation) {
         return registerSourceRequestImpl(this, sourceRegistrationRequest, continuation);
     }
 

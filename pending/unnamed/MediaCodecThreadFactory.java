@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 import android.os.HandlerThread;
 
@@ -70,7 +71,7 @@ public final class MediaCodecThreadFactory implements ValueEvaluator, zzeb, zzgv
     }
 
     @Override
-    public Object evaluate(final JsonReader2 jsonReader2, final float scale) {
+    public Object evaluate(final JsonReader jsonReader2, final float scale) {
         final ArrayList<Float> list = new ArrayList<Float>();
         final boolean isArray = jsonReader2.peek() == 1;
         if (isArray) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -41,7 +44,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                 case 0:
                     // Kind 0 returns the first non-private (isPrivate=0), not deleted (deleteTS=0)
                     // media row with this filename and size, or null when none matches.
-                    SqlStatement sqlStatementPrepare = ((DatabaseConnection) receiver)
+                    SQLiteStatement sqlStatementPrepare = ((DatabaseConnection) receiver)
                             .prepareStatement("SELECT * FROM media WHERE isPrivate=0 AND deleteTS=0 AND filename=? AND size=? LIMIT 1");
                     try {
                         // A null filename binds SQL NULL. Since filename=NULL is never true in
@@ -193,7 +196,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                 // Kind 1 writes longArg into videoDuration on every row whose path equals arg, and
                 // returns null. A null path matches no row.
                 case 1:
-                    SqlStatement sqlStatementPrepare2 = ((DatabaseConnection) receiver)
+                    SQLiteStatement sqlStatementPrepare2 = ((DatabaseConnection) receiver)
                             .prepareStatement("UPDATE media SET videoDuration = ? WHERE path =?");
                     try {
                         sqlStatementPrepare2.bindLong(1, this.longArg);
@@ -211,7 +214,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                 // Kind 2 returns every private row with this filename and size, deleted rows
                 // included. When nothing matches, the list is empty rather than null.
                 case 2:
-                    SqlStatement sqlStatementPrepare3 = ((DatabaseConnection) receiver)
+                    SQLiteStatement sqlStatementPrepare3 = ((DatabaseConnection) receiver)
                             .prepareStatement("SELECT * FROM media where isPrivate=1 and filename=? and size=?");
                     try {
                         if (((String) this.arg) == null) {
@@ -356,7 +359,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                     // Rejects a null receiver with NullPointerException before any statement is
                     // prepared.
                     databaseConnection.getClass();
-                    SqlStatement sqlStatementPrepare4 = databaseConnection.prepareStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement sqlStatementPrepare4 = databaseConnection.prepareStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     int changedRows;
                     try {
                         sqlStatementPrepare4.bindLong(1, this.longArg);
@@ -373,7 +376,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                 case 4:
                     DatabaseConnection databaseConnection2 = (DatabaseConnection) receiver;
                     databaseConnection2.getClass();
-                    SqlStatement sqlStatementPrepare5 = databaseConnection2.prepareStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement sqlStatementPrepare5 = databaseConnection2.prepareStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
                         sqlStatementPrepare5.bindLong(1, this.longArg);
                         sqlStatementPrepare5.bindText(2, (String) this.arg);

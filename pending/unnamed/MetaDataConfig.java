@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -25,7 +26,7 @@ public final class MetaDataConfig implements ValueSource {
         }
     }
 
-    public final Object resolve(Continuation2 continuation2) {
+    public final Object resolve(Continuation continuation2) {
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.ac.be.core.component.PatternViewComponent;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -243,11 +246,11 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 SavedStateOwner stateOwner = (SavedStateOwner)this.state;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     Lifecycle lifecycle = source.getLifecycle();
                     // The observer is removed before restoring, so a failure below cannot make it
                     // run again.
@@ -295,11 +298,11 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
                             ErrorLog.log(HashHelper.concat("Failed to instantiate ", item), e);
                             return;
                         }
-                        if (!(stateOwner instanceof StoreOwner)) {
+                        if (!(stateOwner instanceof ViewModelStoreOwner)) {
                             BufferGuard.check(stateOwner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
                             return;
                         }
-                        StoreHolder storeHolder = ((StoreOwner)stateOwner).getViewModelStore();
+                        StoreHolder storeHolder = ((ViewModelStoreOwner)stateOwner).getViewModelStore();
                         StateRegistry savedStateRegistry2 = stateOwner.getSavedStateRegistry();
                         LinkedHashMap store = storeHolder.store;
                         // Iterates over a copy of the keys, so the loop is not affected if the
@@ -353,7 +356,7 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
             case 3:
                 // Only ON_STOP has an effect. Input events still pending on the host view are
                 // cancelled.
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     View view = ((PendingTaskHost)this.state).hostView;
                     if (view != null) {
                         view.cancelPendingInputEvents();
@@ -378,7 +381,7 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
             default:
                 // Expects ON_CREATE as the first event. It removes itself before performRestore,
                 // so the restore runs once.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     Lifecycle lifecycle = source.getLifecycle();
                     lifecycle.removeObserver(this);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -686,7 +687,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                                      SpanRange2 preInfo, SpanRange2 postInfo) {
         RecyclerView rv = (RecyclerView) target;
         holder.setIsRecyclable(false);
-        ItemAnimatorBase animator = (ItemAnimatorBase) rv.M;
+        SimpleItemAnimator animator = (SimpleItemAnimator) rv.M;
         boolean changed;
         if (preInfo != null) {
             animator.getClass();
@@ -713,7 +714,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         rv.c.l(holder);
         rv.i(holder);
         holder.setIsRecyclable(false);
-        ItemAnimatorBase animator = (ItemAnimatorBase) rv.M;
+        SimpleItemAnimator animator = (SimpleItemAnimator) rv.M;
         animator.getClass();
         int fromLeft = preInfo.start;
         int fromTop = preInfo.end;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
@@ -40,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MultiTypeHelper
-        implements CoroutineKey, zzqp, HorizontalArrangement, FlagSupplier, ValueSupplier, ResourceReleaser,
+        implements CoroutineContext.Key, zzqp, HorizontalArrangement, FlagSupplier, ValueSupplier, ResourceReleaser,
         LayoutParamsBinder, StringLookup, FileEncoder, zzdjm {
     public static final MultiTypeHelper kindOne = new MultiTypeHelper((byte) 1);
     public static final MultiTypeHelper kindTwo = new MultiTypeHelper((byte) 2);

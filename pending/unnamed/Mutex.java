@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class Mutex {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -9,18 +11,18 @@ import java.util.Map;
 
 public final class ObserverRegistry {
 
-    public final HashMap<ObserverMethod, LifecycleEvent> methodEvents;
-    public final HashMap<LifecycleEvent, List<ObserverMethod>> eventMethods;
+    public final HashMap<ObserverMethod, Lifecycle.Event> methodEvents;
+    public final HashMap<Lifecycle.Event, List<ObserverMethod>> eventMethods;
 
     /**
      * Builds the reverse index from event to methods. The given map is stored as passed, not
      * copied.
      */
-    public ObserverRegistry(HashMap<ObserverMethod, LifecycleEvent> methods) {
-        HashMap<LifecycleEvent, List<ObserverMethod>> byEvent = new HashMap<>();
+    public ObserverRegistry(HashMap<ObserverMethod, Lifecycle.Event> methods) {
+        HashMap<Lifecycle.Event, List<ObserverMethod>> byEvent = new HashMap<>();
 
-        for (Map.Entry<ObserverMethod, LifecycleEvent> entry : methods.entrySet()) {
-            LifecycleEvent event = entry.getValue();
+        for (Map.Entry<ObserverMethod, Lifecycle.Event> entry : methods.entrySet()) {
+            Lifecycle.Event event = entry.getValue();
             List<ObserverMethod> list = byEvent.get(event);
             if (list == null) {
                 list = new ArrayList<>();
@@ -37,7 +39,7 @@ public final class ObserverRegistry {
     /**
      * A null list does nothing.
      */
-    public static void dispatch(List list, LifecycleOwner owner, LifecycleEvent event, ObserverTarget target) {
+    public static void dispatch(List list, LifecycleOwner owner, Lifecycle.Event event, ObserverTarget target) {
         if (list != null) {
             // Runs the list from last to first, so later entries are invoked first.
             for (int i = list.size() - 1; i >= 0; --i) {

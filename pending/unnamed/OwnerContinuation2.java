@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation2 extends ContinuationImpl {
     public final TopicsBackend owner;
     public TopicsBackend cachedOwner;
     public int label;
     public Object result;
 
-    public OwnerContinuation2(TopicsBackend topicsBackend, Continuation2 continuation) {
+    public OwnerContinuation2(TopicsBackend topicsBackend, Continuation continuation) {
         super(continuation);
         owner = topicsBackend;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class PaddingModifier extends AdHelper implements ListenerContract {
 
     public final float start;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class PaddingModifierNode extends AdHelper implements ListenerContract {
     public final ScopeRef padding;
 

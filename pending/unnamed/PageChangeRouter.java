@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,7 +25,7 @@ import java.util.HashSet;
  * Page change listener whose behaviour depends on its type: type 0 forwards every event to a
  * list of listeners, the other types update the screen held as target.
  */
-public final class PageChangeRouter extends PageChangeListener {
+public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
     public final byte type;
     public final Object target;
 
@@ -48,7 +49,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     ArrayList callbacks = (ArrayList) this.target;
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((PageChangeListener) callbacks.get(i)).onPageScrolled(x, v, pixels);
+                        ((ViewPager2.OnPageChangeCallback) callbacks.get(i)).onPageScrolled(x, v, pixels);
                     }
 
                     return;
@@ -68,7 +69,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     ArrayList callbacks = (ArrayList) target;
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((PageChangeListener) callbacks.get(i)).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) callbacks.get(i)).onPageSelected(position);
                     }
 
                     return;
@@ -94,7 +95,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     ArrayList callbacks = (ArrayList) this.target;
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((PageChangeListener) callbacks.get(i)).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) callbacks.get(i)).onPageScrollStateChanged(state);
                     }
 
                     return;

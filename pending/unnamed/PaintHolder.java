@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -89,7 +90,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         ThemeInfo theme = (ThemeInfo) this.data;
         AppCoroutineScope scope = SystemUiController.createDefaultScope();
         CoroutineContextType mainContext = MainDispatcherHolder.main;
-        DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation2) null, (byte) 0);
+        DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);
         String message = activity.getString(2131821295);
         ToastHelper.showSuccessToast((Context) activity, message);

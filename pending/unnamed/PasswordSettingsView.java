@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -226,8 +227,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 // Bind the popup to the first lifecycle host in the context chain
                 Context mContext = activity;
                 while (mContext instanceof ContextWrapper) {
-                    if (mContext instanceof LifecycleHost) {
-                        Logger2.bindLifecycle(listPopup, (LifecycleHost) mContext);
+                    if (mContext instanceof LifecycleOwner) {
+                        Logger2.bindLifecycle(listPopup, (LifecycleOwner) mContext);
                         break;
                     }
                     mContext = ((ContextWrapper) mContext).getBaseContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -9,7 +10,7 @@ public final class PathKeyframe extends BaseKeyframe {
 
     public final BaseKeyframe source;
 
-    public PathKeyframe(AnimationComposition composition, BaseKeyframe source) {
+    public PathKeyframe(LottieComposition composition, BaseKeyframe source) {
         super(composition, (PointF) source.startValue, (PointF) source.endValue, source.interpolator, source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
         this.source = source;
         updatePath();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Buffer;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
@@ -10,15 +12,15 @@ public final class PipeSource implements DataSource {
     public final HttpStreamHandler connection;
     public final long limit;
     public boolean owned;
-    public final Buffer2 sendBuffer;
-    public final Buffer2 receiveBuffer;
+    public final Buffer sendBuffer;
+    public final Buffer receiveBuffer;
 
     public PipeSource(HttpStreamHandler httpStreamHandler, long j, boolean z) {
         this.connection = httpStreamHandler;
         this.limit = j;
         this.owned = z;
-        this.sendBuffer = new Buffer2();
-        Buffer2 buffer2 = new Buffer2();
+        this.sendBuffer = new Buffer();
+        Buffer buffer2 = new Buffer();
         this.receiveBuffer = buffer2;
     }
 
@@ -41,7 +43,7 @@ public final class PipeSource implements DataSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (byteCount >= 0L) {
                 boolean retry;
@@ -69,7 +71,7 @@ public final class PipeSource implements DataSource {
                             if (this.closed) {
                                 throw new IOException("stream closed");
                             }
-                            Buffer2 buffer = this.receiveBuffer;
+                            Buffer buffer = this.receiveBuffer;
                             long size = buffer.size;
                             if (size > 0L) {
                                 read = buffer.read(sink, Math.min(byteCount, size));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface PlayerFactory {
   CacheMap createPlayer(MeasureScope scope, MeasurableGroup group, long timestamp);
 }

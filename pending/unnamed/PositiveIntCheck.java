@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class PositiveIntCheck extends LambdaWithArity implements SuspendFunction2 {
     public int value;
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 completion) {
+    public final Continuation create(Object input, Continuation completion) {
         PositiveIntCheck check = new PositiveIntCheck(2, completion);
         check.value = ((Number) input).intValue();
         return check;
@@ -13,7 +16,7 @@ public final class PositiveIntCheck extends LambdaWithArity implements SuspendFu
     @Override
     public final Object invoke(Object input, Object completion) {
         int originalInput = ((Number) input).intValue();
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         PositiveIntCheck check = (PositiveIntCheck) this.create(originalInput, continuation);
         Unit result = Unit.INSTANCE;
         return check.invokeSuspend(result);
@@ -26,7 +29,7 @@ public final class PositiveIntCheck extends LambdaWithArity implements SuspendFu
         return this.value > 0;
     }
 
-    public PositiveIntCheck(int length, Continuation2 continuation) {
+    public PositiveIntCheck(int length, Continuation continuation) {
         super(length, continuation);
     }
 }

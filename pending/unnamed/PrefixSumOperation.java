@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Positioning strategies chosen by mode. Mode 0 packs items from the start, mode 1 packs from the
  * start for Ltr and against the end otherwise, and any other mode uses LinearArrangement.arrange.
  */
-public final class PrefixSumOperation extends LambdaBase implements FiveArgFunction {
+public final class PrefixSumOperation extends Lambda implements FiveArgFunction {
   public static final PrefixSumOperation PREFIX_SUMS = new PrefixSumOperation(5, (byte) 0);
   public static final PrefixSumOperation SUFFIX_SUMS = new PrefixSumOperation(5, (byte) 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -39,7 +40,7 @@ public final class QueryResultMapper implements ActionCallback {
         try {
             switch(this.queryType) {
                 case 0: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -129,7 +130,7 @@ public final class QueryResultMapper implements ActionCallback {
                     }
                 }
                 case 1: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -147,7 +148,7 @@ public final class QueryResultMapper implements ActionCallback {
                     }
                 }
                 case 2: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -232,7 +233,7 @@ public final class QueryResultMapper implements ActionCallback {
                     }
                 }
                 case 3: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -250,7 +251,7 @@ public final class QueryResultMapper implements ActionCallback {
                     }
                 }
                 case 4: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -393,7 +394,7 @@ public final class QueryResultMapper implements ActionCallback {
                     }
                 }
                 case 5: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
@@ -465,7 +466,7 @@ public final class QueryResultMapper implements ActionCallback {
                 }
                 // Identical to case 3: column 0 of each row as text, with null for SQL NULL.
                 default: {
-                    SqlStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
+                    SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Map;
 
-public final class RecomposeLambda extends LambdaBase implements SuspendFunction2 {
+public final class RecomposeLambda extends Lambda implements SuspendFunction2 {
    public final EasingCurve owner;
    public final Map slots;
    public final byte changedFlags;

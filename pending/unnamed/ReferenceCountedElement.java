@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ReferenceCountedElement implements CoroutineElement {
+public final class ReferenceCountedElement implements CoroutineContext.Element {
     public static final NeverEqualPolicy KEY = new NeverEqualPolicy((byte) 21);
     public final CoroutineDispatcherHolder delegate;
     public final AtomicInteger counter;
@@ -18,7 +19,7 @@ public final class ReferenceCountedElement implements CoroutineElement {
     }
 
     @Override
-    public CoroutineElement get(ElementKey key) {
+    public CoroutineContext.Element get(ElementKey key) {
         return AppUtils2.filterByKey(this, key);
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface Resolver extends CoroutineElement {
-    @Override // unnamed.CoroutineElement
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface Resolver extends CoroutineContext.Element {
+    @Override // CoroutineContext.Element
     default ElementKey getKey() {
         return MultiTypeHelper.kindTwo;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of a suspending call to {@link SuspendingTask#runSuspend}, holding its state
  * between suspension points.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine that passes its result on to completion. Completion is exposed as the caller frame
  * only if it is a stack frame itself.
  */
 public class ResumableCoroutine extends AbstractCoroutine implements CoroutineStackFrame {
-   public final Continuation2 completion;
+   public final Continuation completion;
 
-   public ResumableCoroutine(Continuation2 completion, CoroutineContext context) {
+   public ResumableCoroutine(Continuation completion, CoroutineContext context) {
       super(context, true);
       this.completion = completion;
    }
@@ -19,7 +22,7 @@ public class ResumableCoroutine extends AbstractCoroutine implements CoroutineSt
 
    @Override
    public final CoroutineStackFrame getCallerFrame() {
-      Continuation2 completion = this.completion;
+      Continuation completion = this.completion;
       if (completion instanceof CoroutineStackFrame) {
          return (CoroutineStackFrame) completion;
       }

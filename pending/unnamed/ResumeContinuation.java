@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends BaseContinuation {
   public Object result;
   public int label;
 
-  public ResumeContinuation(Continuation2 continuation) {
+  public ResumeContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends Continuation {
     public final RetryManager manager;
     public Object result;
     public int label;
 
-    public RetryContinuation(RetryManager retryManager, Continuation2 continuation2) {
+    public RetryContinuation(RetryManager retryManager, Continuation continuation2) {
         super(continuation2);
         this.manager = retryManager;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class RunCoroutine extends LambdaWithArity implements ActionCallback{
 
     public final ValueProvider target;
 
 
-    public RunCoroutine(ValueProvider provider,Continuation2 continuation) {
+    public RunCoroutine(ValueProvider provider,Continuation continuation) {
         super(1,continuation);
         this.target=provider;
 
     }
 
     @Override
-    public final Continuation2 create( Continuation2 completion) {
+    public final Continuation create( Continuation completion) {
         // Only target is carried over, so each run is bound to the new completion.
         return new RunCoroutine(target,completion);
     }
@@ -21,7 +24,7 @@ public final class RunCoroutine extends LambdaWithArity implements ActionCallbac
     public final Object invoke(Object p1) {
         // Runs the body at once on a fresh instance. The body never suspends, so Unit is returned
         // directly.
-        RunCoroutine coroutine = (RunCoroutine)create((Continuation2)p1);
+        RunCoroutine coroutine = (RunCoroutine)create((Continuation)p1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeContinuation implements Continuation2, CoroutineStackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation2 continuation2) {
+    public SafeContinuation(Continuation continuation2) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation2;
         this.result = coroutineSingletons;
@@ -15,19 +18,19 @@ public final class SafeContinuation implements Continuation2, CoroutineStackFram
 
     @Override // unnamed.CoroutineStackFrame
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation2;
         }
         return null;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // Continuation
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
-    @Override // unnamed.Continuation2
+    @Override // Continuation
     public final void resumeWith(Object value) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = resultUpdater;
         while (true) {

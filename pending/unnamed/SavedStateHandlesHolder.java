@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -12,7 +13,7 @@ public final class SavedStateHandlesHolder implements StateProvider {
     public Bundle restoredState;
     public boolean restored;
 
-    public SavedStateHandlesHolder(StateRegistry stateRegistry, StoreOwner storeOwner) {
+    public SavedStateHandlesHolder(StateRegistry stateRegistry, ViewModelStoreOwner storeOwner) {
         stateRegistry.getClass();
         this.registry = stateRegistry;
         ChangeCallback changeCallback = new ChangeCallback(storeOwner, (byte) 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -19,12 +20,12 @@ public final class SavedStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(k24 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(k24 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         ResultRegistry registry = this.owner;
         Bundle bundle = registry.pendingResults;
         Map map = registry.callbacks;
         LinkedHashMap<String, Object> linkedHashMap = registry.pendingValues;
-        LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+        Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
         String str = this.key;
         if (lifecycleEvent2 == lifecycleEvent) {
             ActivityCallback resultCallback = this.callback;
@@ -42,9 +43,9 @@ public final class SavedStateObserver implements LifecycleEventListener {
             }
             return;
         }
-        if (LifecycleEvent.ON_STOP == lifecycleEvent) {
+        if (Lifecycle.Event.ON_STOP == lifecycleEvent) {
             map.remove(str);
-        } else if (LifecycleEvent.ON_DESTROY == lifecycleEvent) {
+        } else if (Lifecycle.Event.ON_DESTROY == lifecycleEvent) {
             registry.unregister(str);
         }
     }

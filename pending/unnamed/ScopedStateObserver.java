@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedStateObserver extends LambdaBase implements ActionCallback {
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ScopedStateObserver extends Lambda implements ActionCallback {
     public final DrawTarget holder;
     public final WrappedMediaSource key;
     public final long view;

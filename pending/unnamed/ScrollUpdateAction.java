@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollUpdateAction extends Lambda implements ActionCallback {
     public final TrackNode $updater;
     public final float $value;

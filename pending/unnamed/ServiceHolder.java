@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceHolder implements CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ServiceHolder implements CoroutineScope {
     public final zb1 executor;
     public final SuspendableChannel engine;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 public final class ServiceStartLambda(private val starter: ServiceStarter, private val mode: Byte) {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 public abstract class SessionCallbacks {
@@ -13,7 +14,7 @@ public abstract class SessionCallbacks {
 
     public abstract void onStop(Session session);
 
-    public void onAttach(UpdateState updateState) {
+    public void onAttach(Composer updateState) {
     }
 
     public void onPrepare() {
@@ -22,7 +23,7 @@ public abstract class SessionCallbacks {
     public void onRelease() {
     }
 
-    public void onDetach(UpdateState updateState) {
+    public void onDetach(Composer updateState) {
     }
 
     public void onTagsChanged(Set set) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class ShapeDataParser implements ValueEvaluator
     }
     
     @Override
-    public final Object evaluate(final JsonReader2 jsonReader2, final float scale) {
+    public final Object evaluate(final JsonReader jsonReader2, final float scale) {
         // An optional array wrapped around the object is entered here and left after endObject.
         if (jsonReader2.peek() == 1) {
             jsonReader2.beginArray();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.Path;
 
 /**
@@ -28,7 +29,7 @@ public final class ShapeFill implements ContentModel {
     }
 
     @Override
-    public final Content createContent(DisplayContext displayContext, AnimationComposition animationComposition, DrawableLayer layer) {
+    public final Content createContent(DisplayContext displayContext, LottieComposition animationComposition, DrawableLayer layer) {
         return new FillContent(displayContext, layer, this);
     }
 

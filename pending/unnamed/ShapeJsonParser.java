@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.ArrayList;
 
 public abstract class ShapeJsonParser {
   public static final FeedbackPicker PROPERTY_NAMES = FeedbackPicker.of("k", "x", "y");
 
   public static RequestOptions parseShapeGroup(
-      JsonScanner reader, AnimationComposition composition) {
+      JsonScanner reader, LottieComposition composition) {
     ArrayList pathData = new ArrayList<>();
 
     if (reader.peek() == 1) {
@@ -25,7 +26,7 @@ public abstract class ShapeJsonParser {
   }
 
   public static TimeLockSource parseShapeItem(
-      JsonScanner reader, AnimationComposition composition) {
+      JsonScanner reader, LottieComposition composition) {
     reader.beginObject();
 
     RequestOptions shapePath = null;

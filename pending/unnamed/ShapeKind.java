@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -27,7 +30,7 @@ import org.json.JSONException;
  * One instance per shapeType code. Most interface methods ignore the code; getCount and toString
  * switch on it.
  */
-public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp, ShapeOutlineFactory, CoroutineKey, AdFactory, ValueSupplier, ExtractorOutput, EventFilter, CallbackHandler, zzdjm {
+public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp, ShapeOutlineFactory, CoroutineContext.Key, AdFactory, ValueSupplier, ExtractorOutput, EventFilter, CallbackHandler, zzdjm {
     public final byte shapeType;
     public static final ShapeKind KIND_TWO;
     public static final ShapeKind KIND_THREE;
@@ -302,7 +305,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     @Override
-    public final Object evaluate(JsonReader2 jsonReader2, float f) {
+    public final Object evaluate(JsonReader jsonReader2, float f) {
         return JsonValueParsers.parseValue(jsonReader2, f);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -494,7 +495,7 @@ public final class SimilarPhotoFinder implements DialogContract {
     }
 
     @Override
-    public void onDestroy(LifecycleHost owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Cleanup errors are swallowed so that the DestroyTask is always posted.
         try {
             if (this.cancelPool != null && !this.cancelPool.isShutdown()) {
@@ -509,7 +510,7 @@ public final class SimilarPhotoFinder implements DialogContract {
     }
 
     @Override
-    public void observe(LifecycleHost existing) {
+    public void observe(LifecycleOwner existing) {
         // A null owner subscribes nothing and leaves sharedResults untouched.
         if (existing == null) {
             return;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SlideAnimationLambda extends LambdaBase implements ActionCallback {
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SlideAnimationLambda extends Lambda implements ActionCallback {
 
     public final MeasurableGroup inputSize;
     public final DrawTarget[] items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Maps each row to a MediaItem with String arguments bound. Kind 4 uses it.
    */
   private final Object queryFiles(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       // A null list still binds NULL to placeholder 1 rather than leaving every placeholder
       // unbound. Otherwise entries are bound in list order from index 1, and a null entry is bound
@@ -134,7 +135,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Reads the same columns the same way as queryFiles. Kind 5 uses it.
    */
   private final Object queryFileRecords(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       if (args == null) statement.bindNull(1); else {
         int _index = 1;
@@ -221,7 +222,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Reads the same columns the same way as queryFiles. Kind 6 uses it.
    */
   private final Object queryFileEntries(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       if (args == null) statement.bindNull(1); else {
         int _index = 1;
@@ -308,7 +309,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Maps each row to a PathEntry with String arguments bound. Kind 11 uses it.
    */
   private final Object queryPaths(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       if (args == null) statement.bindNull(1); else {
         int _index = 1;
@@ -356,7 +357,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Runs the statement for its effect and returns null. Kind 12 uses it.
    */
   private final Object execute(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       if (args == null) statement.bindNull(1); else {
         int _index = 1;
@@ -377,7 +378,7 @@ public final class SqlCallableTask implements ActionCallback {
    * Reads the same columns the same way as queryPaths. Kind 13 uses it.
    */
   private final Object queryPathRecords(final Object con) throws Exception {
-    final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
+    final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(sql);
     try {
       if (args == null) statement.bindNull(1); else {
         int _index = 1;
@@ -431,7 +432,7 @@ public final class SqlCallableTask implements ActionCallback {
       // kind selects which statement shape this task runs
       switch (this.kind) {
           case 0: {
-              final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -457,7 +458,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 1: {
-              final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -482,7 +483,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 2: {
-              final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -646,7 +647,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 3: {
-              final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -818,7 +819,7 @@ public final class SqlCallableTask implements ActionCallback {
               return this.queryFileEntries(con);
           }
           case 7: {
-              final SqlStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
               try {
                   // Placeholder 1 always gets the constant 1, so the argument list starts at index
                   // 2.
@@ -850,7 +851,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 8: {
-              final SqlStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -877,7 +878,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 9: {
-              final SqlStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -902,7 +903,7 @@ public final class SqlCallableTask implements ActionCallback {
               }
           }
           case 10: {
-              final SqlStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection)con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);
@@ -938,7 +939,7 @@ public final class SqlCallableTask implements ActionCallback {
           // Any kind not matched above lands here, including negative byte values. Unlike cases 8
           // to 10, arguments are bound as longs, so the list must hold Long or null.
           default: {
-              final SqlStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
+              final SQLiteStatement statement = ((DatabaseConnection) con).prepareStatement(this.sql);
               try {
                   if (this.args == null) {
                       statement.bindNull(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMapper extends LambdaBase implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateMapper extends Lambda implements ActionCallback {
     public final byte kind;
     public final TrackNode owner;
 

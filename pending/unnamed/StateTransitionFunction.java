@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateTransitionFunction extends LambdaBase implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateTransitionFunction extends Lambda implements ActionCallback {
     public final byte type;
     public final WrappedMediaSource source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Subscriber extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public interface Subscriber extends Continuation {
     void notifyChange(Object value);
 
     ResultState subscribe(Object value, EventCallback eventCallback);

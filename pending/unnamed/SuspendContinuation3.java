@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
-    public SuspendContinuation3(Continuation2 completion) {
+    public SuspendContinuation3(Continuation completion) {
         super(completion);
     }
 

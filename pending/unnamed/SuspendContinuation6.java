@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 public final class SuspendContinuation6 extends SuspendFrame {
@@ -8,7 +9,7 @@ public final class SuspendContinuation6 extends SuspendFrame {
 
     public CoroutineScopeHolder scope;
 
-    public FlowCollector3 collector;
+    public FlowCollector collector;
 
     public ChildGroup group;
 

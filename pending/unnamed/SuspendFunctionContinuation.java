@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendFunctionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendFunctionContinuation(Continuation2 continuation) {
+   public SuspendFunctionContinuation(Continuation continuation) {
       super(continuation);
    }
 

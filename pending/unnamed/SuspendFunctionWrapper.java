@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SuspendFunctionWrapper extends LambdaWithArity implements EventCallback {
     public final byte variant;
 
-    public SuspendFunctionWrapper(int i, Continuation2 continuation, byte b) {
+    public SuspendFunctionWrapper(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.variant = b;
     }
@@ -14,13 +17,13 @@ public final class SuspendFunctionWrapper extends LambdaWithArity implements Eve
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                new SuspendFunctionWrapper(3, (Continuation2) obj3, (byte) 0).invokeSuspend(unit);
+                new SuspendFunctionWrapper(3, (Continuation) obj3, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new SuspendFunctionWrapper(3, (Continuation2) obj3, (byte) 1).invokeSuspend(unit);
+                new SuspendFunctionWrapper(3, (Continuation) obj3, (byte) 1).invokeSuspend(unit);
                 return unit;
             default:
-                new SuspendFunctionWrapper(3, (Continuation2) obj3, (byte) 2).invokeSuspend(unit);
+                new SuspendFunctionWrapper(3, (Continuation) obj3, (byte) 2).invokeSuspend(unit);
                 return unit;
         }
     }

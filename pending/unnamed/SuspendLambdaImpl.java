@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendLambdaImpl extends ContinuationImpl {
   public EventHandler owner;
   public ResultHolder2 collector;
@@ -13,7 +16,7 @@ public final class SuspendLambdaImpl extends ContinuationImpl {
     return SuspendFunctions.invokeSuspended(this, null, null);
   }
 
-  public SuspendLambdaImpl(final Continuation2 currentContinuation) {
+  public SuspendLambdaImpl(final Continuation currentContinuation) {
     super(currentContinuation);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends gb1 {
     public Object result;
     public int resultState;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends gb1 {
     public Accumulator job;
     public int label;
 
-    public SuspendStateMachine(Continuation2 completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine2 extends ContinuationImpl {
 
     public final DataValue owner;
@@ -8,7 +11,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     public int label;
     public boolean resumed;
 
-    public SuspendStateMachine2(DataValue dataValue, Continuation2 continuation) {
+    public SuspendStateMachine2(DataValue dataValue, Continuation continuation) {
         super(continuation);
         this.owner = dataValue;
     }

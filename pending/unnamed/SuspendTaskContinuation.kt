@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log

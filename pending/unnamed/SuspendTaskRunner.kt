@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.util.Base64
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadedActivity

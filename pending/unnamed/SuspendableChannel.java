@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendableChannel {
     Accumulator getScope();
 
-    Object suspendUntilReady(Continuation2 pause);
+    Object suspendUntilReady(Continuation pause);
 
     Throwable getFailure();
 

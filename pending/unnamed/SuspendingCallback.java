@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.ads.zzgdh;
 
-public final class SuspendingCallback extends Continuation2 {
+public final class SuspendingCallback extends Continuation {
     public Object value;
     public int label;
     public CoroutineJob job;
     public final zzgdh owner;
     public Object result;
 
-    public SuspendingCallback(zzgdh owner, Continuation2 continuation2) {
+    public SuspendingCallback(zzgdh owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation extends ContinuationImpl {
-    public SuspendingContinuation(Continuation2 completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.Buffer;
+import com.bumptech.glide.RequestManager;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -213,7 +216,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
     public static Source bufferFromString(String str) {
         str.getClass();
         Timeout timeout = SourceFactory.defaultTimeout;
-        Buffer2 buf = new Buffer2();
+        Buffer buf = new Buffer();
         buf.writeString(str);
         return SourceFactory.fromBuffer(buf, false);
     }

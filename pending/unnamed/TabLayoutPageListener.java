@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-public final class TabLayoutPageListener extends PageChangeListener {
+public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback {
     public byte previousScrollState;
     public byte scrollState;
     /**
@@ -19,7 +20,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
         this.previousScrollState = (byte) 0;
     }
 
-    @Override // unnamed.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageScrollStateChanged(int state) {
         // Scroll states are 0 idle, 1 dragging and 2 settling. The previous state tells settling
         // after a drag apart from settling after a jump from idle.
@@ -27,7 +28,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
         this.scrollState = (byte) state;
     }
 
-    @Override // unnamed.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         TabLayout tabLayout = (TabLayout) this.tabLayoutRef.get();
         if (tabLayout != null) {
@@ -36,7 +37,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
         }
     }
 
-    @Override // unnamed.PageChangeListener
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         TabLayout tabLayout = (TabLayout) this.tabLayoutRef.get();
         if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -665,7 +667,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             obj.getClass();
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) Javascript.scopeHolder.getValue();
+            CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
             CoroutineContextType coroutineContextType = MainDispatcherHolder.main;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);

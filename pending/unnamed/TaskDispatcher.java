@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -345,9 +346,9 @@ implements Runnable {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) payload;
                 LifecycleStateRegistry registry = dispatcher.registry;
                 dispatcher.stopPending = true;
-                registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 if (!dispatcher.stopPending) break;
-                registry.handleEvent(LifecycleEvent.ON_STOP);
+                registry.handleEvent(Lifecycle.Event.ON_STOP);
                 break;
             }
             case 11: {

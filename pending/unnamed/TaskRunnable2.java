@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable2 implements Runnable {
     public final byte kind;
     public final Function0 task;

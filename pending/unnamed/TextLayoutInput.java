@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextLayoutInput {
     public final AnnotatedText text;
     public final TextStyleState style;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.view.View;
 
-public final class TextMeasureFunction extends LambdaBase implements Function0 {
+public final class TextMeasureFunction extends Lambda implements Function0 {
 
     public final byte mode;
     public final Object first;
@@ -21,7 +24,7 @@ public final class TextMeasureFunction extends LambdaBase implements Function0 {
         this.third = third;
     }
 
-    @Override // unnamed.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0: {

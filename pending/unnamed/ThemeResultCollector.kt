@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 class ThemeResultCollector(
     private val resultFlow: SuspendingFlow,
     private val timeoutMillis: Long,

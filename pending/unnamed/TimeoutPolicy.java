@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 public final class TimeoutPolicy implements RetryPolicy {
     public final long timeoutMillis;
     public final RetryPolicy delegate;

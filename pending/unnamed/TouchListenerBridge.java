@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 /**
  * Both kind values behave the same: the event is passed on to owner.onTouchEvent.
  */
-public final class TouchListenerBridge extends LambdaBase implements ActionCallback {
+public final class TouchListenerBridge extends Lambda implements ActionCallback {
     public final byte kind;
     public final TouchOwner owner;
 

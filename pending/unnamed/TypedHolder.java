@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
 
 
-    public TypedHolder(StoreOwner owner,ModelFactory dataHolder){
+    public TypedHolder(ViewModelStoreOwner owner,ModelFactory dataHolder){
         this.type = 2;
 
         StoreHolder x = owner.getViewModelStore();

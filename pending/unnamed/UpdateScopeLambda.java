@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument function that repeats owner.render with the nine values captured at construction.
  */
-public final class UpdateScopeLambda extends LambdaBase implements dx2 {
+public final class UpdateScopeLambda extends Lambda implements dx2 {
     public final ComposeOwner owner;
     public final Object value1;
     public final Object value2;
@@ -35,7 +38,7 @@ public final class UpdateScopeLambda extends LambdaBase implements dx2 {
 
     @Override
     public final Object invoke(Object state, Object changed) {
-        UpdateState updateState = (UpdateState) state;
+        Composer updateState = (Composer) state;
         ((Number) changed).intValue();
         // Ignores the incoming changed argument. Flags come from the captured value, with bit 0
         // always set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Lazily computes one part of a URL, chosen by type.
 public final class UrlComponentGetter implements Function0 {
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueSource {
 
     Double getScore();
 
-    Object resolve(Continuation2 completion);
+    Object resolve(Continuation completion);
 
     Boolean getFlag();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -23,7 +25,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
     public final Serializable payload;
     public final Object target;
 
-    public VastEventCoroutine(ValueHolder holder, ChooseThemeActivity context, Uri source, IntHolder payload, ValueHolder target, Continuation2 continuation) {
+    public VastEventCoroutine(ValueHolder holder, ChooseThemeActivity context, Uri source, IntHolder payload, ValueHolder target, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.holder = holder;
@@ -34,7 +36,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte label = this.label;
         Serializable payload = this.payload;
         Object target = this.target;
@@ -61,8 +63,8 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
     public final Object invoke(Object scope, Object continuation) {
         byte label = this.label;
         od7 unit = od7.a;
-        CoroutineScope2 scopeArg = (CoroutineScope2) scope;
-        Continuation2 continuationArg = (Continuation2) continuation;
+        CoroutineScope scopeArg = (CoroutineScope) scope;
+        Continuation continuationArg = (Continuation) continuation;
         switch (label) {
             case 0:
                 {
@@ -119,7 +121,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
                 case 1:
                     {
                         SystemUiController.throwIfFailed(o);
-                        CoroutineScope2 scope = (CoroutineScope2) this.holder;
+                        CoroutineScope scope = (CoroutineScope) this.holder;
                         EventHolder dispatcher = VastActivity.d;
                         VastActivity.i_2 = AppUtils4.startCoroutineWithDefaults(scope, null, null,
                             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.h((EventSource) target, null, (byte) 2), 3);
@@ -129,7 +131,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
                 default:
                     {
                         SystemUiController.throwIfFailed(o);
-                        SystemUiController.clearScopeJobs((CoroutineScope2) this.context);
+                        SystemUiController.clearScopeJobs((CoroutineScope) this.context);
                         XmlPullParser parser = (XmlPullParser) source;
                         if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1.B(parser)) {
                             parser.nextTag();
@@ -200,7 +202,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
         }
     }
 
-    public VastEventCoroutine(EventSource target, Context context, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.r request, String path, Continuation2 continuation) {
+    public VastEventCoroutine(EventSource target, Context context, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.r request, String path, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.target = target;
@@ -209,7 +211,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
         this.payload = path;
     }
 
-    public VastEventCoroutine(XmlPullParser parser, Continuation2 continuation, ValueHolder holder, ValueHolder target, ValueHolder payload) {
+    public VastEventCoroutine(XmlPullParser parser, Continuation continuation, ValueHolder holder, ValueHolder target, ValueHolder payload) {
         super(2, continuation);
         this.label = 2;
         this.source = parser;

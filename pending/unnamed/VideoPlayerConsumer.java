@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Point;
 import android.text.TextUtils;
 import android.view.View;

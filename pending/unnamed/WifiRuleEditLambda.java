@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiRuleEditActivity;
 
 import com.google.android.gms.location.LocationSettingsResponse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActivity;
 
 public final class WifiSelectCallback implements ActionCallback {

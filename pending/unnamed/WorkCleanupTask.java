@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;

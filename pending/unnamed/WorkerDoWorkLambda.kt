@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Unit
 import androidx.work.CoroutineWorker
 
 /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument composable lambda taking (composer, flags). switchId picks one of five calls, and
  * the three object slots hold different types in each case.
  */
-public final class WrappedLambda extends LambdaBase implements SuspendFunction2 {
+public final class WrappedLambda extends Lambda implements SuspendFunction2 {
    // Selects which composable call this lambda performs
    public final byte switchId;
    public final Object primary;
@@ -27,10 +30,10 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
 
    @Override
    public final Object invoke(Object first, Object last) {
-      UpdateState composer;
+      Composer composer;
       switch (this.switchId) {
          case 0: {
-            composer = (UpdateState)first;
+            composer = (Composer)first;
             ((Number)last).intValue();
             // The low flag bit is forced on in the flags passed down; the incoming flags argument
             // is only unboxed here.
@@ -38,7 +41,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
             return UnitValue.INSTANCE;
          }
          case 1: {
-            composer = (UpdateState)first;
+            composer = (Composer)first;
             // The body is skipped only when the masked change bits equal 2 and the composer also
             // allows skipping; otherwise the colour is provided and the content is composed.
             if ((((Number)last).intValue() & 11) == 2 && composer.canSkip()) {
@@ -53,19 +56,19 @@ public final class WrappedLambda extends LambdaBase implements SuspendFunction2 
             return UnitValue.INSTANCE;
          }
          case 2: {
-            composer = (UpdateState)first;
+            composer = (Composer)first;
             ((Number)last).intValue();
             ((ComposeOwner)this.primary).invokeContent(this.secondary, this.tertiary, composer, AdTestConfig.mergeFlags(this.changed) | 1);
             return UnitValue.INSTANCE;
          }
          case 3: {
-            composer = (UpdateState)first;
+            composer = (Composer)first;
             ((Number)last).intValue();
             OwnerViewContent.drawOwnerView((FlowArg)this.primary, (OwnerView)this.secondary, (ComposeOwner)this.tertiary, composer, this.changed | 1);
             return UnitValue.INSTANCE;
          }
          default: {
-            composer = (UpdateState)first;
+            composer = (Composer)first;
             ((Number)last).intValue();
             AdLayoutContent.drawLayout((TextLayoutParams)this.secondary, (AdPresenter)this.primary, (CallbackArg)this.tertiary, composer, this.changed | 1);
             return UnitValue.INSTANCE;

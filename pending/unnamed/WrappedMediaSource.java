@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Wraps a source with start and end offset handlers, and creates periods through the given period
  * factory.

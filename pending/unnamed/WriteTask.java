@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WriteTask implements WriteCompletion {
 
     public final EventDispatcher2 continuation;
@@ -24,13 +26,13 @@ public final class WriteTask implements WriteCompletion {
         }
     }
 
-    public final Continuation2 getContinuation() {
+    public final Continuation getContinuation() {
         return this.continuation;
     }
 
     @Override
     public void completeExceptionally(Throwable throwable) {
-        Continuation2 continuation = this.getContinuation();
+        Continuation continuation = this.getContinuation();
         Object v = null;
         if (throwable != null) {
             v = new ThrowableHolder(throwable);
@@ -43,7 +45,7 @@ public final class WriteTask implements WriteCompletion {
 
     @Override
     public void complete() {
-        Continuation2 continuation = this.getContinuation();
+        Continuation continuation = this.getContinuation();
         EventDispatcher2 continuation2 = (EventDispatcher2) continuation;
         continuation2
                 .resumeWith(od7.a);

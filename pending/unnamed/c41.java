@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls owner.h again with the five stored arguments. The incoming flags argument is replaced by a
  * value derived from changedFlags with bit 0 set.
  */
-public final class c41 extends LambdaBase implements Function2 {
+public final class c41 extends Lambda implements Function2 {
     public final Object arg5;
 
 
@@ -37,7 +42,7 @@ public final class c41 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateState composer = (UpdateState) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
 
         // The int passed in is discarded; only changedFlags matters.

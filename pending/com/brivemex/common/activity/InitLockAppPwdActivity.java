@@ -1,5 +1,6 @@
 package com.brivemex.common.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.ac.be.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.app.Activity;
@@ -54,7 +55,6 @@ import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
 import unnamed.SizedLayoutParams;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.WideScreenRunnable;
 

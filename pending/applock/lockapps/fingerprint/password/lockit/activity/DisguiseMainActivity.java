@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,7 +60,6 @@ import unnamed.PurchaseManager;
 import unnamed.ResourceUtils;
 import unnamed.ServiceController;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.ViewVisibility;

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.animation.ValueAnimator;
@@ -49,7 +50,6 @@ import unnamed.HashHelper;
 import unnamed.PurchaseManager;
 import unnamed.DialogDismissListener;
 import unnamed.ToastHelper;
-import unnamed.ViewBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.IntruderPanel;
 import unnamed.ClickDispatcher2;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.viewbinding.ViewBinding;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -58,10 +60,8 @@ import unnamed.AppRowItem;
 import unnamed.AppUtils2;
 import unnamed.EventBusHolder;
 import unnamed.HeaderItem;
-import unnamed.ItemAnimatorBase;
 import unnamed.HashHelper;
 import unnamed.RandomRange;
-import unnamed.ViewBinding;
 import unnamed.RandomProvider;
 import unnamed.EventType;
 import unnamed.CallbackDispatcher2;
@@ -280,7 +280,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             layoutManager.setSpanSizeLookup(new GroupSpanSizeLookup(this, spanCount));
             recyclerView.setLayoutManager(layoutManager);
             RecyclerView.ItemAnimator animator = ((ActivityBinding) getBinding()).rvList.getItemAnimator();
-            ItemAnimatorBase boostItemAnimator = animator instanceof ItemAnimatorBase ? (ItemAnimatorBase) animator : null;
+            SimpleItemAnimator boostItemAnimator = animator instanceof SimpleItemAnimator ? (SimpleItemAnimator) animator : null;
             if (boostItemAnimator != null)
                 boostItemAnimator.supportsChangeAnimations = false;
             ((ActivityBinding) getBinding()).rvList.addItemDecoration(new SpacingItemDecoration((byte) 8));

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,6 @@ import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.ThemeInfo;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 
 public final class ThemeListActivity extends BaseThemeActivity {

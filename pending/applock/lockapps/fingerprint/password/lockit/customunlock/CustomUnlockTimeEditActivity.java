@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,6 @@ import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.TaskSubscriber;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
 

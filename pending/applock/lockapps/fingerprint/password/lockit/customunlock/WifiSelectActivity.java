@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -49,7 +50,6 @@ import unnamed.PermissionRequestContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.HashHelper;
-import unnamed.ViewBinding;
 import unnamed.MediaComponentFactory;
 import unnamed.TaskSubscriber;
 import unnamed.LazyValue2;

@@ -1,5 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers
 
+import kotlin.Unit
 import android.app.Activity
 import com.moloco.sdk.acm.eventprocessing.EventProcessingState
 import com.moloco.sdk.internal.publisher.ProxyCollector
@@ -44,7 +45,7 @@ import unnamed.ScheduledWork
 import unnamed.ScopeUtils
 import unnamed.SessionLambda
 import unnamed.SuspensionMarker
-import unnamed.UnitValue
+import UnitValue
 
 /**
  * One two-argument coroutine lambda that holds fifteen separate bodies; kind picks the body and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.Arrays;
 
 /**
@@ -7,10 +8,10 @@ import java.util.Arrays;
  */
 public final class Outcome
 {
-    public final AnimationComposition value;
+    public final LottieComposition value;
     public final Throwable error;
 
-    public Outcome(AnimationComposition value)
+    public Outcome(LottieComposition value)
     {
         this.value = value;
         this.error = null;
