@@ -159,7 +159,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
                     }
                     WrapRecyclerView recyclerView = ((PrivateHomeBinding) privateHomeActivity.getBinding()).recyclerView;
                     int count = (endInclusive - start) + 1;
-                    androidx.recyclerview.widget.d wrapAdapter = recyclerView.wrapAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter wrapAdapter = recyclerView.wrapAdapter;
                     if (wrapAdapter != null && wrapAdapter.getItemCount() > start + count) {
                         recyclerView.wrapAdapter.notifyItemRangeChanged(start, count);
                     }
@@ -180,7 +180,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
                             }
                         }
                     }
-                    androidx.recyclerview.widget.d recyclerAdapter = mediaFileListFragment.listAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mediaFileListFragment.listAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemRangeChanged(start, (endInclusive - start) + 1);
                     }

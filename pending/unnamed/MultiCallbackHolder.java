@@ -415,7 +415,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             adapter.partialSelected = false;
             adapter.onSelectionChanged.invoke(Integer.valueOf(adapter.selectedCount), selectedItems);
         }
-        androidx.recyclerview.widget.d listAdapter = homeActivity.listAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = homeActivity.listAdapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -34,38 +35,38 @@ public final class SchemaOpenHelper extends ManagedSQLiteOpenHelper {
    public final void onCreate(SQLiteDatabase database) {
       // Fails fast with a NullPointerException on a null database, before any table is created.
       database.getClass();
-      b85[] columns;
+      Pair[] columns;
       // Variant 0 creates tables a and b; variant 1 creates c, a, b and d; any other value creates
       // c, a and b.
       switch (this.schemaVersion) {
          case 0:
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT())};
             // The true argument adds IF NOT EXISTS, so running this against an existing table
             // leaves it untouched instead of failing.
             DatabaseKt.createTable(database, "a", true, columns);
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT()), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT()), new b85("f", SqlTypesKt.getTEXT()), new b85("g", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT()), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT()), new Pair("f", SqlTypesKt.getTEXT()), new Pair("g", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "b", true, columns);
             break;
          case 1:
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT()), new b85("f", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT()), new Pair("f", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "c", true, columns);
             // In variant 1, columns c to f of table a are INTEGER, while the same names hold TEXT
             // in the other variants.
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT()), new b85("c", SqlTypesKt.getINTEGER()), new b85("f", SqlTypesKt.getINTEGER()), new b85("d", SqlTypesKt.getINTEGER()), new b85("e", SqlTypesKt.getINTEGER()), new b85("g", SqlTypesKt.getTEXT()), new b85("h", SqlTypesKt.getTEXT()), new b85("i", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT()), new Pair("c", SqlTypesKt.getINTEGER()), new Pair("f", SqlTypesKt.getINTEGER()), new Pair("d", SqlTypesKt.getINTEGER()), new Pair("e", SqlTypesKt.getINTEGER()), new Pair("g", SqlTypesKt.getTEXT()), new Pair("h", SqlTypesKt.getTEXT()), new Pair("i", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "a", true, columns);
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getINTEGER()), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT()), new b85("f", SqlTypesKt.getTEXT()), new b85("g", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getINTEGER()), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT()), new Pair("f", SqlTypesKt.getTEXT()), new Pair("g", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "b", true, columns);
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT()), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT()), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "d", true, columns);
             break;
          default:
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "c", true, columns);
             // In the default variant, column c of table a is NOT NULL, so an insert without it is
             // rejected.
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new b85("c", SqlTypesKt.getTEXT().plus(SqlTypesKt.getNOT_NULL())), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT()), new b85("f", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getTEXT().plus(SqlTypesKt.getUNIQUE())), new Pair("c", SqlTypesKt.getTEXT().plus(SqlTypesKt.getNOT_NULL())), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT()), new Pair("f", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "a", true, columns);
-            columns = new b85[]{new b85("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new b85("b", SqlTypesKt.getINTEGER()), new b85("c", SqlTypesKt.getTEXT()), new b85("d", SqlTypesKt.getTEXT()), new b85("e", SqlTypesKt.getTEXT()), new b85("f", SqlTypesKt.getTEXT()), new b85("g", SqlTypesKt.getTEXT())};
+            columns = new Pair[]{new Pair("a", SqlTypesKt.getINTEGER().plus(SqlTypesKt.getPRIMARY_KEY()).plus(SqlTypesKt.getAUTOINCREMENT())), new Pair("b", SqlTypesKt.getINTEGER()), new Pair("c", SqlTypesKt.getTEXT()), new Pair("d", SqlTypesKt.getTEXT()), new Pair("e", SqlTypesKt.getTEXT()), new Pair("f", SqlTypesKt.getTEXT()), new Pair("g", SqlTypesKt.getTEXT())};
             DatabaseKt.createTable(database, "b", true, columns);
       }
    }

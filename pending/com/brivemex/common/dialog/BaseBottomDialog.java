@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -26,7 +26,7 @@ import L2.BaseBinding;
 
 import v.HostActivity;
 
-public abstract class BaseBottomDialog<VB extends BaseBinding> extends d_2
+public abstract class BaseBottomDialog<VB extends BaseBinding> extends AppCompatDialog
         implements DefaultLifecycleObserver {
 
     public VB binding;

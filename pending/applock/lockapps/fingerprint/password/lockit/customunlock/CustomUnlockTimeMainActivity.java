@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.SafeLinearLayoutManager;
-import androidx.recyclerview.widget.d;
+import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.lockit.view.HighlightMaskView;
@@ -567,7 +567,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         }
         if (adapter != null && lockModes != null) {
             NoAnimatorRecyclerView recyclerView = ((MainActivityBinding) getBinding()).rvList;
-            d[] adapters = {(WifiSectionAdapter) this.headerAdapter.getValue(), this.scheduleAdapter, (WifiSectionAdapter) this.footerAdapter.getValue(), this.lockAdapter};
+            RecyclerView.Adapter[] adapters = {(WifiSectionAdapter) this.headerAdapter.getValue(), this.scheduleAdapter, (WifiSectionAdapter) this.footerAdapter.getValue(), this.lockAdapter};
             recyclerView.setAdapter(new AdapterNotifier(adapters));
         }
         bindViewModel();

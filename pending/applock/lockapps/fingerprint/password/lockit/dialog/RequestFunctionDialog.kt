@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class RequestFunctionDialog(
     val host: BaseActivity<*>,
     val keepOpenOnTouchOutside: Boolean
-) : d_2(host, 0), ItemClickListener<FunctionItem>, CusEditText.OnKeyBoardHideListener,
+) : AppCompatDialog(host, 0), ItemClickListener<FunctionItem>, CusEditText.OnKeyBoardHideListener,
     DefaultLifecycleObserver {
 
     val binding = RequestFunctionBinding.inflate(host.layoutInflater)
