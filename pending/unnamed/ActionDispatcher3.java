@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Intent;
@@ -34,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionDispatcher3 implements SuspendFunction2 {
+public final class ActionDispatcher3 implements Function2 {
     public final byte opcode;
     public final Object target;
 
@@ -216,7 +218,7 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
             }
 
             case 6: {
-                SuspendFunction2 delayPolicy = (SuspendFunction2) this.target;
+                Function2 delayPolicy = (Function2) this.target;
                 HttpResult t = (HttpResult) p0;
                 Integer attempt = (Integer) p1;
                 attempt.intValue();
@@ -342,8 +344,8 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
                 ElementKey key = childContext.getKey();
                 CoroutineContext.Element lastEmissionContext = collector.lastEmissionContext.get(key);
                 if (key == NeverEqualPolicy.KEY) {
-                    Job2 collectJob = (Job2) lastEmissionContext;
-                    Job2 emissionJob = (Job2) childContext;
+                    Job collectJob = (Job) lastEmissionContext;
+                    Job emissionJob = (Job) childContext;
                     // Walks up the parents of the emitting job until the collecting job or a non-scope job is reached
                     while (true) {
                         if (emissionJob == null) {
@@ -353,7 +355,7 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
                             break;
                         }
                         ParentJob jobParent = (ParentJob) UnsafeHolder.INSTANCE.getObjectVolatile(emissionJob, Deferred.PARENT_OFFSET);
-                        Job2 parentJob = (jobParent != null) ? jobParent.getParent() : null;
+                        Job parentJob = (jobParent != null) ? jobParent.getParent() : null;
                         emissionJob = parentJob;
                     }
                     if (emissionJob != collectJob) {

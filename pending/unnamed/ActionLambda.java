@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,7 +18,7 @@ import java.util.List;
  * The body is chosen by kind, and the types held in first and second depend on it. Kinds 0 to 7
  * have their own branches, and any other value takes the default branch.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -129,7 +131,7 @@ public final class ActionLambda implements SuspendFunction2 {
             Integer value = (Integer)this.first;
             Integer sizeDp = (Integer)this.second;
             Context context = (Context)arg;
-            Segment segment = (Segment)arg2;
+            Flow segment = (Flow)arg2;
             // Null context, segment or value is rejected here with a NullPointerException.
             context.getClass();
             segment.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -1481,9 +1482,9 @@ public abstract class AdUtils {
    /**
     * The CLOSED marker holds no segment and is rejected. Any other value is cast as is.
     */
-   public static final Segment getSegment(Object value) {
+   public static final Flow getSegment(Object value) {
       if (value != SegmentMarkers.CLOSED) {
-         return (Segment) value;
+         return (Flow) value;
       }
       Errors.throwIllegalState("Does not contain segment");
       return null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture as ListenableFutureResult
 import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
 import kotlin.coroutines.CoroutineContext
 import android.app.Activity

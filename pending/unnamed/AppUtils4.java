@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import okio.Timeout;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
@@ -112,7 +114,7 @@ public abstract class AppUtils4 {
     * LAZY builds a job that keeps the block and runs it on first start. Every other mode creates
     * an active coroutine that startWith launches at once.
     */
-   public static final DeferredCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block) {
+   public static final DeferredCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
       context = Analytics.newCoroutineContext(scope, context);
       DeferredCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
@@ -128,7 +130,7 @@ public abstract class AppUtils4 {
     * defaults is a bitmask. Bit 1 replaces context with the default dispatcher, and bit 2 replaces
     * start with DEFAULT. For example, 3 replaces both.
     */
-   public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block, int defaults) {
+   public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
       return startCoroutine(scope, (defaults & 1) != 0 ? Dispatchers.defaultDispatcher : context,
               (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
@@ -245,13 +247,13 @@ public abstract class AppUtils4 {
     * A channel flow whose operators can be dropped is collected from its upstream, in that flow's
     * own context. Anything else is collected on the default dispatcher.
     */
-   public static final DeferredWrapper asyncDeferred(Segment flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+   public static final DeferredWrapper asyncDeferred(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
       ChannelFactory channelFactory = ChannelFactory.INSTANCE;
       ObjectPair source;
       resolve: {
          if (flow instanceof ChannelFlowBase) {
             ChannelFlowBase channelFlow = (ChannelFlowBase) flow;
-            Segment upstream = channelFlow.dropOperators();
+            Flow upstream = channelFlow.dropOperators();
             if (upstream != null) {
                if (channelFlow.capacity != -3) {}
                CoroutineContext flowContext = channelFlow.context;
@@ -264,7 +266,7 @@ public abstract class AppUtils4 {
       }
       MutableState state = MutableStates.create(initialValue);
       CoroutineContext context = (CoroutineContext) source.second;
-      Segment upstream = (Segment) source.first;
+      Flow upstream = (Flow) source.first;
       // An eager start dispatches normally, and all other policies begin undispatched. The state
       // starts at initialValue.
       startCoroutine(scope, context, started.equals(EagerStart.INSTANCE) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
@@ -303,7 +305,7 @@ public abstract class AppUtils4 {
       }
    }
 
-   public static final Object executeSuspending(CoroutineContext extraContext, SuspendFunction2 block, Continuation continuation) {
+   public static final Object executeSuspending(CoroutineContext extraContext, Function2 block, Continuation continuation) {
       try {
          CoroutineContext context = continuation.getContext();
          CoroutineContext newContext;
@@ -456,7 +458,7 @@ public abstract class AppUtils4 {
     * Bit 1 forces the default dispatcher. Bit 2 selects DEFAULT, and without it the job starts
     * UNDISPATCHED.
     */
-   public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction2 block, int defaults) {
+   public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = Dispatchers.defaultDispatcher;
       }

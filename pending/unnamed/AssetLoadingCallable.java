@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,24 +37,24 @@ import org.json.JSONObject;
 public final class AssetLoadingCallable implements Callable {
 
     public final zzdtl adConfig;
-    public final ListenableFutureResult assemblerFuture;
-    public final ListenableFutureResult imagesFuture;
-    public final ListenableFutureResult firstMediaFuture;
-    public final ListenableFutureResult secondMediaFuture;
-    public final ListenableFutureResult mediaContentFuture;
+    public final ListenableFuture assemblerFuture;
+    public final ListenableFuture imagesFuture;
+    public final ListenableFuture firstMediaFuture;
+    public final ListenableFuture secondMediaFuture;
+    public final ListenableFuture mediaContentFuture;
     public final JSONObject contentJson;
-    public final ListenableFutureResult primaryViewFuture;
-    public final ListenableFutureResult extrasFuture;
-    public final ListenableFutureResult secondaryViewFuture;
-    public final ListenableFutureResult tertiaryViewFuture;
-    public final ListenableFutureResult assetListFuture;
+    public final ListenableFuture primaryViewFuture;
+    public final ListenableFuture extrasFuture;
+    public final ListenableFuture secondaryViewFuture;
+    public final ListenableFuture tertiaryViewFuture;
+    public final ListenableFuture assetListFuture;
 
-    public AssetLoadingCallable(zzdtl adConfig, ListenableFutureResult assemblerFuture, ListenableFutureResult imagesFuture,
-                                ListenableFutureResult firstMediaFuture, ListenableFutureResult secondMediaFuture,
-                                ListenableFutureResult mediaContentFuture, JSONObject contentJson,
-                                ListenableFutureResult primaryViewFuture, ListenableFutureResult extrasFuture,
-                                ListenableFutureResult secondaryViewFuture, ListenableFutureResult tertiaryViewFuture,
-                                ListenableFutureResult assetListFuture) {
+    public AssetLoadingCallable(zzdtl adConfig, ListenableFuture assemblerFuture, ListenableFuture imagesFuture,
+                                ListenableFuture firstMediaFuture, ListenableFuture secondMediaFuture,
+                                ListenableFuture mediaContentFuture, JSONObject contentJson,
+                                ListenableFuture primaryViewFuture, ListenableFuture extrasFuture,
+                                ListenableFuture secondaryViewFuture, ListenableFuture tertiaryViewFuture,
+                                ListenableFuture assetListFuture) {
         this.adConfig = adConfig;
         this.assemblerFuture = assemblerFuture;
         this.imagesFuture = imagesFuture;
@@ -80,7 +81,7 @@ public final class AssetLoadingCallable implements Callable {
         Future primaryViewFuture = this.primaryViewFuture;
         Future extrasFuture = this.extrasFuture;
         Future secondaryViewFuture = this.secondaryViewFuture;
-        ListenableFutureResult tertiaryViewFuture = this.tertiaryViewFuture;
+        ListenableFuture tertiaryViewFuture = this.tertiaryViewFuture;
         Future assetListFuture = this.assetListFuture;
 
         // Behind a flag, records a tracking event before any future is waited on.

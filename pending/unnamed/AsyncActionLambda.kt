@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlin.jvm.functions.Function2 as SuspendFunction2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.Unit

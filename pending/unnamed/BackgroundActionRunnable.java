@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -145,7 +146,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 11:
-                Job2 job = (Job2) this.target;
+                Job job = (Job) this.target;
                 if (job != null) {
                     job.complete(null);
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -386,7 +387,7 @@ public abstract class BaseActivity extends HostActivity {
                     state.width = windowConfig.statusBarColor();
                     result = Unit.a;
                 } catch (Throwable th) {
-                    result = new ThrowableHolder(th);
+                    result = new Result.Failure(th);
                 }
                 if (NullCheckUtils.a(result) != null) {
                     state.width = 0;

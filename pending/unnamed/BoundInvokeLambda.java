@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards ten captured arguments and the stored changed bits to the delegate's invokeContent.
  */
-public final class BoundInvokeLambda extends Lambda implements SuspendFunction2 {
+public final class BoundInvokeLambda extends Lambda implements Function2 {
     public final ComposeOwner delegate;
     public final Object arg1;
     public final Object arg2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -15,7 +16,7 @@ public final class CameraFocusPipeline implements PipelineTask {
     }
 
     @Override
-    public final ListenableFutureResult prepareCapture(TotalCaptureResult tcr) {
+    public final ListenableFuture prepareCapture(TotalCaptureResult tcr) {
         FailedFuture future = AppContainer2.immediateFuture(Boolean.TRUE);
         if (tcr != null) {
             Integer afMode = tcr.get(CaptureResult.CONTROL_AF_MODE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.hardware.camera2.TotalCaptureResult;
 
 /**
@@ -16,7 +17,7 @@ public final class CaptureResultAction implements ThrowingFunction, ActionListen
       this.index = index;
    }
 
-   public ListenableFutureResult apply(Object input) {
+   public ListenableFuture apply(Object input) {
       CaptureWaitState targetRef = (CaptureWaitState)this.target;
       TotalCaptureResult result = (TotalCaptureResult)input;
       // When isReady holds, the wait is set to 5,000,000,000 ns, which is five seconds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.internal.ads.zzggt;
 import com.google.android.gms.internal.ads.zzgmg;
 import com.google.android.gms.internal.ads.zzhcg;
@@ -16,7 +17,7 @@ public final class ChainCallbackFunction implements zzhcg {
     }
 
     @Override
-    public final ListenableFutureResult b(Object result) {
+    public final ListenableFuture b(Object result) {
         byte _kind = this.kind;
         InlineExecutor executor = InlineExecutor.INSTANCE;
         FetchPipeline owner = this.owner;

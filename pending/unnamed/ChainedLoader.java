@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public final class ChainedLoader implements AsyncTransform {
    }
 
    @Override
-   public final ListenableFutureResult apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       Void ignored = (Void)input;
       AdManager manager = this.source.manager;
       int position = this.position;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaInvoker extends Lambda implements SuspendFunction2 {
+public final class ComposeLambdaInvoker extends Lambda implements Function2 {
     public final byte type;
     public final TrackNode owner;
     public final Object receiver;

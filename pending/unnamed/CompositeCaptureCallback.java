@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.ArrayList;
@@ -16,10 +17,10 @@ public final class CompositeCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final ListenableFutureResult combineResults(TotalCaptureResult totalCaptureResult) {
+    public final ListenableFuture combineResults(TotalCaptureResult totalCaptureResult) {
         ArrayList futures = new ArrayList();
         for (CaptureCallback componentMatcher : holder.callbacks) {
-            ListenableFutureResult result = componentMatcher.combineResults(totalCaptureResult);
+            ListenableFuture result = componentMatcher.combineResults(totalCaptureResult);
             futures.add(result);
         }
         ReferenceHolder2 futureList = new ReferenceHolder2(new ArrayList(futures), true, TaskExecutor.getInstance());

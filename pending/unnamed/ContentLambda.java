@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ContentLambda extends Lambda implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final ScopeRef content;
     public final ComposeOwner contentFunction;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Static setup builds a coroutine boundary stack frame and resolves two class names. Each name
  * lookup falls back to a fixed name if it throws.
@@ -20,7 +22,7 @@ public abstract class CoroutineStackTraceHelper {
       try {
          canonicalName = ContinuationClass.class.getCanonicalName();
       } catch (Throwable error) {
-         canonicalName = new ThrowableHolder(error);
+         canonicalName = new Result.Failure(error);
       }
 
       // Falls back to the known class name when the lookup failed
@@ -29,7 +31,7 @@ public abstract class CoroutineStackTraceHelper {
       try {
          canonicalName = CoroutineStackTraceHelper.class.getCanonicalName();
       } catch (Throwable error) {
-         canonicalName = new ThrowableHolder(error);
+         canonicalName = new Result.Failure(error);
       }
 
       // Same fallback as above, applied to this class's own name.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.content.Context;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DataStoreHolder {
     MediaQueryTask mediaQueryTask = new MediaQueryTask(this);
     MultiRoleHandler multiRoleHandler = new MultiRoleHandler(mediaQueryTask, (byte) 19);
     ActionCallback actionCallback = new Callback(this, (byte) 28);
-    CoroutineContextType mainDispatcher = MainDispatcherHolder.instance;
+    CoroutineContextType mainDispatcher = MainDispatcherLoader.instance;
     AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.IO.plus(Alignment.createSupervisorJob()));
     DataStoreBuilder builder = new DataStoreBuilder(name, multiRoleHandler, actionCallback, scope);
 

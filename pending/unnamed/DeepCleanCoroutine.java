@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
@@ -13,7 +14,7 @@ import com.talvelor.clean.removejunk.RemoveJunkActivity;
 
 import java.util.ArrayList;
 
-public final class DeepCleanCoroutine extends LambdaWithArity implements SuspendFunction2 {
+public final class DeepCleanCoroutine extends LambdaWithArity implements Function2 {
     public final byte mode;
     public final RemoveJunkActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 public abstract class DefaultDelayHolder {
     public static final DelaySupport defaultDelay;
 
@@ -19,7 +21,7 @@ public abstract class DefaultDelayHolder {
         if (!useMainDelay) {
             defaultDelay = FallbackExecutor.INSTANCE;
         } else {
-            CoroutineContextType defaultDispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
             UiDispatcher mainDispatcher = UiDispatcherLoader.dispatcher;
             UiDispatcher immediate = mainDispatcher.immediate;
             DelaySupport delay = mainDispatcher;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public final class DeferredJobRunner extends StandaloneJob {
     public final Continuation scope;
 
-    public DeferredJobRunner(zb1 context, SuspendFunction2 continuation) {
+    public DeferredJobRunner(zb1 context, Function2 continuation) {
         super(context, false);
         this.scope = Analytics2.createUnintercepted(this, this, continuation);
     }

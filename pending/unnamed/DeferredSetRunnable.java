@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.internal.ads.zzhbr;
 
 public final class DeferredSetRunnable implements Runnable {
 
-    public final ListenableFutureResult value;
+    public final ListenableFuture value;
     public final zzhbr owner;
 
-    public DeferredSetRunnable(zzhbr owner, ListenableFutureResult value) {
+    public DeferredSetRunnable(zzhbr owner, ListenableFuture value) {
         this.owner = owner;
         this.value = value;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class DistinctUntilChangedFlow implements Segment {
-    public final Segment upstream;
+public final class DistinctUntilChangedFlow implements Flow {
+    public final Flow upstream;
 
-    public DistinctUntilChangedFlow(Segment segment) {
+    public DistinctUntilChangedFlow(Flow segment) {
         this.upstream = segment;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -96,10 +97,10 @@ public final class DriveRestoreTask implements Callable {
                                         (DatabaseHandle) mediaDao2.db, true, false, query
                                 );
                     } catch (Throwable e) {
-                        queried = new ThrowableHolder(e);
+                        queried = new Result.Failure(e);
                     }
 
-                    MediaItem existingItem = (MediaItem) (queried instanceof ThrowableHolder ? null : queried);
+                    MediaItem existingItem = (MediaItem) (queried instanceof Result.Failure ? null : queried);
 
                     // An identical file (same path and size) is already public.
                     boolean alreadyPublic;
@@ -122,12 +123,12 @@ public final class DriveRestoreTask implements Callable {
 
                             result2 = sameSize;
                         } catch (Throwable t) {
-                            result2 = new ThrowableHolder(t);
+                            result2 = new Result.Failure(t);
                         }
 
                         Boolean result = Boolean.FALSE;
 
-                        alreadyPublic = (Boolean) (result2 instanceof ThrowableHolder ? result : result2);
+                        alreadyPublic = (Boolean) (result2 instanceof Result.Failure ? result : result2);
 
                     } else alreadyPublic = false;
 
@@ -231,9 +232,9 @@ public final class DriveRestoreTask implements Callable {
                                     EventBusHolder.bus.with("notify_file_download_complete").post(imageBean);
                                     result5 = UnitValue.INSTANCE;
                                 } catch (Throwable e) {
-                                    result5 = new ThrowableHolder(e);
+                                    result5 = new Result.Failure(e);
                                 }
-                                if (!(result5 instanceof ThrowableHolder)) {
+                                if (!(result5 instanceof Result.Failure)) {
                                     ErrorReporter.markCommitted(txId);
                                     ErrorReporter.finish(txId);
                                 } else {

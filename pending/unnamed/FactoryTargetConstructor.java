@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryTargetConstructor extends FunctionReferenceBase implements nw2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FactoryTargetConstructor extends FunctionReferenceImpl implements nw2 {
 
     public static final FactoryTargetConstructor CONSTRUCTOR_REF =
             new FactoryTargetConstructor(0, FactoryTarget.class, "<init>", "<init>()V", 0);

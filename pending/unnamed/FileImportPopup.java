@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -163,8 +164,8 @@ public final class FileImportPopup extends BasePopup {
                         // served from a stale cached thumbnail.
                         FileSignatureKey signature = new FileSignatureKey(AppUtils2.getFileCacheKey(bean.media.path));
                         // lock() makes these options immutable before they are applied.
-                        BaseImageOptions baseOptions = ((ImageRequestOptions) ((ImageRequestOptions) (new ImageRequestOptions()).signature(signature)).centerCrop()).lock();
-                        ImageRequestOptions options = (ImageRequestOptions) baseOptions;
+                        BaseImageOptions baseOptions = ((RequestOptions) ((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop()).lock();
+                        RequestOptions options = (RequestOptions) baseOptions;
                         ImageRequestManager requestManager = com.bumptech.glide.a.d(this.context);
                         // A non-audio item with no path loads a flat colour instead of an image.
                         if (bean.media.mediaType != 32 && TextUtils.isEmpty(path)) {

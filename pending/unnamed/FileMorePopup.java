@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -270,7 +271,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                     }
                     if (srcCopy != null) {
                         AppCoroutineScope scope = wv7.b();
-                        CoroutineContextType context = MainDispatcherHolder.dispatcher;
+                        CoroutineContextType context = MainDispatcherLoader.dispatcher;
                         CoroutineContextType dispatcher = DispatcherProvider.io;
                         VisibilityCheckCoroutine block = new VisibilityCheckCoroutine(folder, srcCopy, this, null);
                         AppUtils4.startCoroutineWithDefaults(scope, dispatcher, null, block, 2);

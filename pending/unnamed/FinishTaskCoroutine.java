@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import android.os.Build;
 
 import java.util.Iterator;
 
-public final class FinishTaskCoroutine extends LambdaWithArity implements SuspendFunction2 {
+public final class FinishTaskCoroutine extends LambdaWithArity implements Function2 {
     public final Context context;
     public final boolean finishTasks;
     public final int taskId;
@@ -66,7 +68,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Suspen
                 }
                 if (appTask != null) {
                     boolean finishTasks = this.finishTasks;
-                    CoroutineContextType coroutineContextType = MainDispatcherHolder.dispatcher;
+                    CoroutineContextType coroutineContextType = MainDispatcherLoader.dispatcher;
                     AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, new ResumableTask(appTask, finishTasks, null), 2);
                 }
                 break;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class FlowMapper extends ContextualFlow {
    public final EventCallback transformer;
 
-   public FlowMapper(EventCallback transformer, Segment upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
+   public FlowMapper(EventCallback transformer, Flow upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
       super(upstream, context, capacity, onBufferOverflow);
       this.transformer = transformer;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class FlowOps {
     public static final TouchStateTracker defaultFlow = new TouchStateTracker(EmptyItems.instance, null);
 
-    public static final TextLayoutParams createFlow(TextLayoutParams source, Object initialValue, SuspendFunction2 transform) {
+    public static final TextLayoutParams createFlow(TextLayoutParams source, Object initialValue, Function2 transform) {
         source.getClass();
         transform.getClass();
         return ChannelAwaiter.wrap(source, new FoldStep(initialValue, transform, (byte) 3));

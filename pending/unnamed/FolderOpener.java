@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public abstract class FolderOpener extends BaseActivity {
             }
             result = obj;
         } catch (Throwable th) {
-            result = new ThrowableHolder(th);
+            result = new Result.Failure(th);
         }
         Throwable error = NullCheckUtils.failureOf(result);
         if (error != null) {
@@ -57,7 +58,7 @@ public abstract class FolderOpener extends BaseActivity {
                 intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent5);
             } catch (Throwable th2) {
-                obj = new ThrowableHolder(th2);
+                obj = new Result.Failure(th2);
             }
             Throwable error2 = NullCheckUtils.failureOf(obj);
             if (error2 != null) {

@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ForwardingFuture implements ListenableFutureResult {
+public class ForwardingFuture implements ListenableFuture {
 
     public FutureCompleter completer;
 
-    public final ListenableFutureResult delegate;
+    public final ListenableFuture delegate;
 
     public ForwardingFuture() {
         this.delegate = FutureFactory.create(new TypedHolder(this, (byte) 20));
     }
 
-    public static ForwardingFuture from(ListenableFutureResult listenableFutureResult) {
+    public static ForwardingFuture from(ListenableFuture listenableFutureResult) {
         if (listenableFutureResult instanceof ForwardingFuture) {
             return (ForwardingFuture) listenableFutureResult;
         }
@@ -52,7 +53,7 @@ public class ForwardingFuture implements ListenableFutureResult {
         return this.delegate.get(timeout, timeUnit);
     }
 
-    public ForwardingFuture(ListenableFutureResult listenableFutureResult) {
+    public ForwardingFuture(ListenableFuture listenableFutureResult) {
         listenableFutureResult.getClass();
         this.delegate = listenableFutureResult;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
@@ -31,7 +32,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
             try {
                 result = block.invoke(Long.valueOf(frameTimeNanos));
             } catch (Throwable t) {
-                result = new ThrowableHolder(t);
+                result = new Result.Failure(t);
             }
             continuation.resumeWith(result);
             return;
@@ -43,7 +44,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
             try {
                 obj = block.invoke(Long.valueOf(frameTimeNanos));
             } catch (Throwable t) {
-                obj = new ThrowableHolder(t);
+                obj = new Result.Failure(t);
             }
             continuation.resumeWith(obj);
             return;

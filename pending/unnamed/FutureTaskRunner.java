@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.internal.measurement.zzwx;
 
 import java.util.concurrent.Callable;
@@ -48,7 +49,7 @@ public final class FutureTaskRunner extends AbstractFutureTask {
         AggregateTaskFuture target = this.future;
         switch (mode) {
             case 0:
-                target.setFuture((ListenableFutureResult) result);
+                target.setFuture((ListenableFuture) result);
                 break;
             default:
                 target.set(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -9,9 +10,9 @@ import java.util.concurrent.Future;
  */
 public final class FutureTransform implements ResultCallback7, ThrowingFunction {
     public final byte mode;
-    public final ListenableFutureResult future;
+    public final ListenableFuture future;
 
-    public FutureTransform(ListenableFutureResult listenableFutureResult, byte b) {
+    public FutureTransform(ListenableFuture listenableFutureResult, byte b) {
         this.mode = b;
         this.future = listenableFutureResult;
     }
@@ -21,7 +22,7 @@ public final class FutureTransform implements ResultCallback7, ThrowingFunction 
      * The input argument is ignored.
      */
     @Override
-    public final ListenableFutureResult apply(Object obj) throws InterruptedException, ExecutionException {
+    public final ListenableFuture apply(Object obj) throws InterruptedException, ExecutionException {
         Future source = this.future;
         switch (this.mode) {
             case 2: {
@@ -41,7 +42,7 @@ public final class FutureTransform implements ResultCallback7, ThrowingFunction 
      */
     @Override
     public Object process(PlayerCallback2 playerCallback2) {
-        ListenableFutureResult listenableFutureResult = this.future;
+        ListenableFuture listenableFutureResult = this.future;
         switch (this.mode) {
             case 0:
                 AppContainer2.attach(false, listenableFutureResult, playerCallback2, ExecutorHolder.direct());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
 import android.util.Size;
@@ -36,9 +37,9 @@ public final class HighSpeedRangeFinder {
             result = ((StreamConfigurationMap) ((ObjectHolder) this.cameraInfo.getCharacteristics().holder).target)
                     .getHighSpeedVideoFpsRangesFor(size);
         } catch (Throwable th) {
-            result = new ThrowableHolder(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof ThrowableHolder) {
+        if (result instanceof Result.Failure) {
             rangeArr = null;
         } else {
             rangeArr = (Range[]) result;

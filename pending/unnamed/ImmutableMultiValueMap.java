@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -90,7 +91,7 @@ public abstract class ImmutableMultiValueMap implements StringMultiMap {
   }
 
   @Override
-  public final void forEachEntry(SuspendFunction2 action) {
+  public final void forEachEntry(Function2 action) {
     Iterator iterator = this.entries.entrySet().iterator();
 
     while(iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMaxFunction extends qx2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMaxFunction extends qx2 implements Function2 {
     public static final IntMaxFunction INSTANCE = new IntMaxFunction(2, Preconditions2.class, "max", "max(II)I", 1);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBinding {
@@ -12,7 +13,7 @@ public final class LifecycleBinding {
     * If the lifecycle is already DESTROYED, the parent job is completed at once and the binding is
     * unbound without the observer ever being added.
     */
-   public LifecycleBinding(Lifecycle lifecycle, ResultHolder resultHolder, Job2 parentJob) {
+   public LifecycleBinding(Lifecycle lifecycle, ResultHolder resultHolder, Job parentJob) {
       this.lifecycle = lifecycle;
       this.resultHolder = resultHolder;
       this.observer = new LifecycleObserver(this, parentJob, (byte)1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.ContentUris;
@@ -275,7 +277,7 @@ public class ListUtils2 {
     }
 
     public static final boolean isActiveScope(CoroutineScope coroutineScope) {
-        Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         return job == null || job.isActive();
     }
 
@@ -702,8 +704,8 @@ public class ListUtils2 {
         return drawable;
     }
 
-    public static final ThrowableHolder wrapInFailure(Throwable th) {
-        return new ThrowableHolder(th);
+    public static final Result.Failure wrapInFailure(Throwable th) {
+        return new Result.Failure(th);
     }
 
     public static void beginTraceName(zzws section) {
@@ -834,7 +836,7 @@ public class ListUtils2 {
     }
 
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         if (job != null) {
             job.cancel(cancellationException);
             return;
@@ -2070,8 +2072,8 @@ public class ListUtils2 {
 
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof ThrowableHolder) {
-                throw ((ThrowableHolder) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
 
@@ -112,7 +113,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                   }
                }
                DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-               MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+               MainDispatcher mainDispatcher = MainDispatcherLoader.MAIN;
                ContinuationTask task = new ContinuationTask(holder, items, activity, null, (byte) 0);
                this.pending = true;
                if (AppUtils4.executeSuspending(mainDispatcher, task, this) == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.CountDownTimer;
@@ -61,7 +62,7 @@ public final class NetworkMonitor3 implements ResultCallable {
     }
 
     @Override
-    public ListenableFutureResult call() {
+    public ListenableFuture call() {
         zzafc zzafc = (zzafc) this.listeners;
         int count = this.state;
         ArrayList arrayList = (ArrayList) this.lock;

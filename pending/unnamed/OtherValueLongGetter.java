@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OtherValueLongGetter extends FunctionReferenceBase implements ActionCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OtherValueLongGetter extends FunctionReferenceImpl implements ActionCallback {
     public static final OtherValueLongGetter instance = new OtherValueLongGetter(1, PathEntry.class, "getOtherValueLong", "getOtherValueLong()J", 0);
 
     public OtherValueLongGetter(int arity, Class owner, String name, String signature, int flags) {

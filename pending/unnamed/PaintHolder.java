@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -89,7 +90,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
         AppCoroutineScope scope = SystemUiController.createDefaultScope();
-        CoroutineContextType mainContext = MainDispatcherHolder.main;
+        CoroutineContextType mainContext = MainDispatcherLoader.main;
         DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);
         String message = activity.getString(2131821295);

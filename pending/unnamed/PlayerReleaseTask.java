@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PlayerReleaseTask implements Runnable {
@@ -11,13 +12,13 @@ public final class PlayerReleaseTask implements Runnable {
     @Override
     public final void run() {
         byte taskType = this.taskType;
-        ListenableFutureResult future = null;
+        ListenableFuture future = null;
         boolean canFinish = false;
         switch (taskType) {
             case 0:
                 Player p = this.player;
                 PlayerCallback2 callback = this.callback;
-                ListenableFutureResult releaseFuture = p.releaseFuture;
+                ListenableFuture releaseFuture = p.releaseFuture;
                 if (releaseFuture != null) {
                     future = releaseFuture;
                 } else if (p.state != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class PoolSizeConfig {
     public static final int POOL_SIZE;
 
@@ -14,9 +16,9 @@ public abstract class PoolSizeConfig {
                 result = null;
             }
         } catch (Throwable th) {
-            result = new ThrowableHolder(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof ThrowableHolder) {
+        if (result instanceof Result.Failure) {
             num = null;
         } else {
             num = (Integer) result;

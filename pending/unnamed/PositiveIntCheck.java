@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class PositiveIntCheck extends LambdaWithArity implements SuspendFunction2 {
+public final class PositiveIntCheck extends LambdaWithArity implements Function2 {
     public int value;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
@@ -337,7 +338,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
 
         // Exif and user rotation are part of the key, so Glide cannot serve a cached image from
         // another rotation. Example: "/a.jpg_exif0_user90".
-        ImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions()
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions()
                 .signature(
                         new h25(path + "_exif" + exifOrientation + "_user" + userRotation)
                 );
@@ -345,10 +346,10 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
         Logger2.trace();
         RotateOptions rotateOptions = new RotateOptions();
         rotateOptions.degrees = userRotation;
-        requestOptions = (ImageRequestOptions) requestOptions.transform(
+        requestOptions = (RequestOptions) requestOptions.transform(
                 rotateOptions
         );
-        final ImageRequestOptions finalReq = (ImageRequestOptions) requestOptions.lock();
+        final RequestOptions finalReq = (RequestOptions) requestOptions.lock();
         if (((PreviewImageBinding) binding).gesturesView.getContext() != null) {
             Glide.with(((PreviewImageBinding) binding).gesturesView.getContext()).load(path).N_2(finalReq).M(new GlideLoadListener(this, (byte) 1)).into(((PreviewImageBinding) binding).gesturesView);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestManager;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -136,11 +137,11 @@ public final class PrivateListAdapter extends ItemAdapter {
         // The cache key falls back to the path when key is empty, for example for audio without
         // tagInfo.
         String act = TextUtils.isEmpty(key) ? model.image.path : key;
-        ImageRequestOptions videoThumbnailOptions = (ImageRequestOptions) new ImageRequestOptions().transform(new CenterCrop(AppUtils2.getFileCacheKey(act)));
-        ImageRequestOptions options = (ImageRequestOptions) videoThumbnailOptions.autoClone();
+        RequestOptions videoThumbnailOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(AppUtils2.getFileCacheKey(act)));
+        RequestOptions options = (RequestOptions) videoThumbnailOptions.autoClone();
         ImageRequestBuilder builder = options.build();
         builder.getClass();
-        ImageRequestOptions requestOptions = (ImageRequestOptions) builder;
+        RequestOptions requestOptions = (RequestOptions) builder;
         Context context = this.activity;
         RequestManager requestManager = com.bumptech.glide.a.b(context).d(context);
         // A non-audio item with an empty path loads a flat color drawable. Audio passes its key,

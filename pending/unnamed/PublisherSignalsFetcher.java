@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzap;
@@ -18,7 +19,7 @@ public final class PublisherSignalsFetcher implements zzhcg {
     }
 
     @Override
-    public final ListenableFutureResult b(Object obj) {
+    public final ListenableFuture b(Object obj) {
         byte b = this.type;
         zzap zzapVar = this.signalsProvider;
         switch (b) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.Map;
 
-public final class RecomposeLambda extends Lambda implements SuspendFunction2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
    public final EasingCurve owner;
    public final Map slots;
    public final byte changedFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,7 +46,7 @@ public final class RenderFunction implements zzhcg {
     }
 
     @Override
-    public final ListenableFutureResult b(Object input) {
+    public final ListenableFuture b(Object input) {
         switch (this.variant) {
             case 0: {
                 final zzeod renderer = (zzeod) this.first;
@@ -112,7 +113,7 @@ public final class RenderFunction implements zzhcg {
                     }
                     requestState = new zzfiv(requestState.b, result.b);
                 }
-                final ListenableFutureResult future = loader.a.b(requestState, loaderConfig, listener);
+                final ListenableFuture future = loader.a.b(requestState, loaderConfig, listener);
                 loader.e = listener;
                 return future;
             }

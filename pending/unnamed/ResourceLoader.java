@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 public final class ResourceLoader implements nw2 {
@@ -13,11 +14,11 @@ public final class ResourceLoader implements nw2 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 returns an empty Block array sized to the source Segment array. Other modes treat
+        // Mode 0 returns an empty Block array sized to the source Flow array. Other modes treat
         // source as a Context and read the data file.
         switch (mode) {
             case 0: {
-                return new Block[((Segment[]) source).length];
+                return new Block[((Flow[]) source).length];
             }
             default: {
                 return ViewFinder.getDataFile((Context) this.source, "ad_quality_data.pb");

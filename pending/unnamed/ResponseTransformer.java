@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.util.JsonReader;
 
 import com.google.android.gms.ads.internal.client.zzay;
@@ -27,7 +28,7 @@ public final class ResponseTransformer implements zzhcg {
     }
 
     @Override
-    public final ListenableFutureResult b(Object obj) throws IOException {
+    public final ListenableFuture b(Object obj) throws IOException {
         int ins = this.caseId;
         zzcbv info = this.requestInfo;
         // Cases 1 and 2 both wrap the stream together with requestInfo. The default case decodes

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ResumableCall extends gb1 {
     public FlowSubscriber subscriber;
-    public SuspendFunction2 collector;
+    public Function2 collector;
     public zb1 context;
     public Object result;
     public int continuationFlags;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper

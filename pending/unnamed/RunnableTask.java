@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -953,7 +954,7 @@ public final class RunnableTask implements Runnable {
             case 21: {
                 RequestTracker tracker = (RequestTracker) this.first;
                 CaptureCallbackHolder captureCallbackHolder = (CaptureCallbackHolder) this.second;
-                ListenableFutureResult listenableFutureResult = (ListenableFutureResult) this.third;
+                ListenableFuture listenableFutureResult = (ListenableFuture) this.third;
                 Objects.toString(captureCallbackHolder);
                 tracker.pending.remove(listenableFutureResult);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import java.util.concurrent.ExecutorService;
 
 public final class ServiceContainer {
@@ -12,7 +13,7 @@ public final class ServiceContainer {
 
     public ServiceContainer(ContainerConfig request) {
         ioExecutor = JsonCodingUtils.newExecutor(false);
-        mainDispatcher = MainDispatcherHolder.dispatcher;
+        mainDispatcher = MainDispatcherLoader.dispatcher;
         backgroundExecutor = JsonCodingUtils.newExecutor(true);
         cache = new AppLockManager((byte)21);
         preferences = new TypedWrapper((byte)14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -228,7 +229,7 @@ public final class SplashStep implements Runnable {
                         int taskId = splashActivity.getTaskId();
                         Context applicationContext4 = splashActivity.getApplicationContext();
                         AppScope appScope = AppScope.INSTANCE;
-                        CoroutineContextType defaultDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
                         AppUtils4.startCoroutineWithDefaults(appScope, LaunchContexts.background, null, new FinishTaskCoroutine(applicationContext4, taskId, false, null), 2);
                         AppSettings.excludeRequested = false;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +17,7 @@ public final class SurfaceListOpener implements ListCallback, ThrowingFunction {
     }
 
     @Override
-    public ListenableFutureResult apply(Object object) {
+    public ListenableFuture apply(Object object) {
         List surfaceList = (List)object;
         Objects.toString(surfaceList);
         MediaLibraryUtils.logDebug("SyncCaptureSessionBase");

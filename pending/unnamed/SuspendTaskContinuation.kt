@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.net.Uri

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import okio.Timeout;
 import okio.Buffer;
 import com.bumptech.glide.RequestManager;
@@ -270,7 +271,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
     }
 
     @Override
-    public Segment createResponse(SharingScope scope) {
+    public Flow createResponse(SharingScope scope) {
         return new WorkerBlock(ResponseStatus.START, (byte) 5);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.ContentValues;
@@ -459,10 +460,10 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
                     executor.execute(new l29(resultTarget, (byte) 0));
                     return;
                 }
-                ListenableFutureResult chain = tj9.b;
+                ListenableFuture chain = tj9.b;
                 // The links are built in list order, each one on top of the previous chain, with a
                 // Throwable handler attached before each link.
-                for (ListenableFutureResult future : (List<ListenableFutureResult>) futures) {
+                for (ListenableFuture future : (List<ListenableFuture>) futures) {
                     chain = zzhcy.h(zzhcy.f(chain, Throwable.class, new kx8(resultTarget, (byte) 3), executor), new ks8(request, resultTarget, future, (byte) 1), executor);
                 }
                 chain.f(new ChangeRunnable(chain, new j66((byte) 17, request, resultTarget, false), (byte) 0), executor);

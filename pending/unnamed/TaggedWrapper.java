@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.app.Application;
@@ -668,7 +669,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
             CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
-            CoroutineContextType coroutineContextType = MainDispatcherHolder.main;
+            CoroutineContextType coroutineContextType = MainDispatcherLoader.main;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);
         } else {

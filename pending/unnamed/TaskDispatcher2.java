@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -39,7 +40,7 @@ public final class TaskDispatcher2 implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public TaskDispatcher2(FutureHandler handler, int i2, ListenableFutureResult listenableFutureResult) {
+    public TaskDispatcher2(FutureHandler handler, int i2, ListenableFuture listenableFutureResult) {
         kind = 1;
         this.target = handler;
         this.argument = listenableFutureResult;
@@ -100,7 +101,7 @@ public final class TaskDispatcher2 implements Runnable {
             }
             case 1: {
                 FutureHandler handler = (FutureHandler)this.target;
-                handler.onResult((ListenableFutureResult)this.argument);
+                handler.onResult((ListenableFuture)this.argument);
                 return;
             }
             case 2: {

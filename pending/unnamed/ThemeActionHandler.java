@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity;
 
-public final class ThemeActionHandler implements SuspendFunction2 {
+public final class ThemeActionHandler implements Function2 {
 
   public final byte type;
   public final CustomThemeFragment customThemeFragment;

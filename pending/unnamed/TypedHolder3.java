@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -540,7 +541,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     }
     
     @Override
-    public ListenableFutureResult apply(final Object o) {
+    public ListenableFuture apply(final Object o) {
         return AppContainer2.I(((mx2)this.value).apply_2(o));
     }
     

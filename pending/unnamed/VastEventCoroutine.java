@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -17,7 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 // The label selects which of the three coroutine bodies this instance runs.
-public final class VastEventCoroutine extends LambdaWithArity implements SuspendFunction2 {
+public final class VastEventCoroutine extends LambdaWithArity implements Function2 {
     public final byte label;
     public Object holder;
     public Object context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
 public final class VirtualCamera implements CameraBackend {
@@ -52,7 +53,7 @@ public final class VirtualCamera implements CameraBackend {
     }
 
     @Override
-    public final ListenableFutureResult release() {
+    public final ListenableFuture release() {
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class WhileSubscribedStarted implements SharingStarted {
     public final long replayExpiration;
 
@@ -12,7 +14,7 @@ public final class WhileSubscribedStarted implements SharingStarted {
     }
 
     @Override
-    public final Segment a(SharingScope sharingScope) {
+    public final Flow a(SharingScope sharingScope) {
         ShareStartFunction shareStartFunction = new ShareStartFunction(this, null);
         int i = FlowConcurrencyKt.DEFAULT_CONCURRENCY;
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;

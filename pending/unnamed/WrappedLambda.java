@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A two-argument composable lambda taking (composer, flags). switchId picks one of five calls, and
  * the three object slots hold different types in each case.
  */
-public final class WrappedLambda extends Lambda implements SuspendFunction2 {
+public final class WrappedLambda extends Lambda implements Function2 {
    // Selects which composable call this lambda performs
    public final byte switchId;
    public final Object primary;

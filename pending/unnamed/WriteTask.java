@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class WriteTask implements WriteCompletion {
@@ -35,7 +36,7 @@ public final class WriteTask implements WriteCompletion {
         Continuation continuation = this.getContinuation();
         Object v = null;
         if (throwable != null) {
-            v = new ThrowableHolder(throwable);
+            v = new Result.Failure(throwable);
         } else {
             v = od7.a;
         }

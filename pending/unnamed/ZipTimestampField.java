@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Parses one zip extra-field record. Kind 0 handles the extended timestamp field and kind 1 the
  * NTFS attribute tag 1; constructor argument order selects the kind.
  */
-public final class ZipTimestampField implements SuspendFunction2 {
+public final class ZipTimestampField implements Function2 {
     public final byte kind;
     public final ValueHolder modifiedTime;
     public final ZipDataReader reader;

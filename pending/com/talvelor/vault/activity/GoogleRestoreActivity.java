@@ -1,5 +1,6 @@
 package com.talvelor.vault.activity;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,6 @@ import unnamed.RestoredFileFragment;
 import unnamed.DriveSyncRequest;
 import unnamed.RestoreActionTask;
 import unnamed.Analytics;
-import unnamed.MainDispatcherHolder;
 import unnamed.AudioItem;
 import unnamed.Dialog2;
 import unnamed.PageChangeRouter;
@@ -435,7 +435,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             }
             this.refreshRequested = true;
             AppCoroutineScope scope = ListUtils2.createDefaultScope();
-            CoroutineContextType dispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineContextType dispatcher = MainDispatcherLoader.dispatcher;
             AppUtils4.launch(scope, CoroutineDispatchers.io, null, new ResumableTask(this, null, (byte)7), 2);
         }
         ((RestoreBinding)this.getBinding()).rvResult.setLayoutManager(new SafeLinearLayoutManager());

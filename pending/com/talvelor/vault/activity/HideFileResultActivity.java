@@ -1,5 +1,6 @@
 package com.talvelor.vault.activity;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,6 @@ import unnamed.LayoutConstraints;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.Logger4;
-import unnamed.MainDispatcherHolder;
 import unnamed.MultiHolder;
 import unnamed.NullChecks;
 import unnamed.PermissionDialog;
@@ -157,7 +157,7 @@ public final class HideFileResultActivity extends BaseActivity {
             constraints.connect(R.id.layout_recommend_content, 3, R.id.tv_hide_count, 4);
         } else {
             ScopeHandle scope = AppCoroutineScope.newScope();
-            DispatcherType mainDispatcher = MainDispatcherHolder.dispatcher;
+            DispatcherType mainDispatcher = MainDispatcherLoader.dispatcher;
             // This background work starts only when the first-time layout is shown.
             CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new SuspendBlock(this, null, (byte) 8), 2);
             TextView tvHideCountFirst = ((ActivityHideResultBinding) getBinding()).tvHideCountFirst;

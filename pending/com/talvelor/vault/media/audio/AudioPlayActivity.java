@@ -1,5 +1,6 @@
 package com.talvelor.vault.media.audio;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -49,7 +50,6 @@ import unnamed.EventBusHolder;
 import unnamed.GlideTarget;
 import unnamed.ImageBean;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
 import unnamed.LayoutChangeListener2;
 import unnamed.LocaleUtils;
 import unnamed.LocalImageEditAware;
@@ -773,7 +773,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
             if (value != null) {
                 MarginUtils.applyCornerRadius(R.dimen.dp_24, ((AudioPlayBinding) binding).ivCover);
-                ImageRequestOptions apply = new ImageRequestOptions().centerCrop()
+                RequestOptions apply = new RequestOptions().centerCrop()
                         .dontAnimate();
 
                 ((ImageLoader) a.b(this)
@@ -787,7 +787,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
                 // The background uses the same source, circle- and center-cropped, with a dark
                 // overlay color on top.
-                ImageRequestOptions transform = new ImageRequestOptions().centerCrop().transform(new CircleCropTransform(), new CenterCropTransform(), new ColorOverlayTransform(getColor(R.color.color_black_a60)));
+                RequestOptions transform = new RequestOptions().centerCrop().transform(new CircleCropTransform(), new CenterCropTransform(), new ColorOverlayTransform(getColor(R.color.color_black_a60)));
 
                 a.b(this).c(this).q(value).N_2(transform).T(((AudioPlayBinding) binding).ivCoverBg);
             }

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.ac.be.core.component.PatternViewComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -95,7 +96,6 @@ import unnamed.LiveThemePoster;
 import unnamed.LogSink;
 import unnamed.Logger2;
 import unnamed.Logger3;
-import unnamed.MainDispatcherHolder;
 import unnamed.ObjectHolder;
 import unnamed.PinMode;
 import unnamed.PreDrawListener;
@@ -793,7 +793,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     stored.colorIndex = this.colorIndex;
                     stored.isCustom = true;
                     AppCoroutineScope scope = ListUtils2.createDefaultScope();
-                    CoroutineContextType defaultDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
                     AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.IO, null, new ProcessBlock(stored, oldPath, holder, null, (byte) 20), 2);
                 }
             } else {
@@ -810,7 +810,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 newTheme.colorIndex = this.colorIndex;
                 holder.value = newTheme;
                 AppCoroutineScope scope = ListUtils2.createDefaultScope();
-                CoroutineContextType defaultDispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
                 AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.IO, null, new ResumableTask(holder, null, (byte) 14), 2);
             }
         }

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,7 +58,6 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadTimeTask;
 import unnamed.LockedAppLoader;
 import unnamed.Logger4;
-import unnamed.MainDispatcherHolder;
 import unnamed.Preconditions3;
 import unnamed.ResultContract;
 import unnamed.ScheduleManager;
@@ -483,7 +483,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             ActivityState activeConfig = this.currentConfig;
             if (activeConfig != null) {
                 showDialog();
-                CoroutineContextType dispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineContextType dispatcher = MainDispatcherLoader.dispatcher;
                 AppUtils4.startCoroutineWithDefaults(ListUtils2.createCoroutineScope(DispatcherHolder.dispatcher), null, null, new LockedAppLoader(activeConfig, pending, this, null, (byte) 1), 3);
             }
         }
