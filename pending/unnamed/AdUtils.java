@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlinx.coroutines.flow.Flow;
 import android.app.Activity;
 import android.content.Context;
@@ -1273,7 +1274,7 @@ public abstract class AdUtils {
       }
       FocusOwner owner = node.owner;
       if (owner != null) {
-         OwnerView view = owner.root.view;
+         AndroidComposeView view = owner.root.view;
          if (view != null) {
             FocusManager focusManager = view.getFocusManager();
             if (focusManager != null) {

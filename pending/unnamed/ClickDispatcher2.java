@@ -424,11 +424,11 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             } else {
                                 maskView.setVisibility(8);
                             }
-                            androidx.recyclerview.widget.d firstAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
                             if (firstAdapter != null) {
                                 firstAdapter.notifyDataSetChanged();
                             }
-                            androidx.recyclerview.widget.d secondAdapter = customUnlockTimeMainActivity.secondaryAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = customUnlockTimeMainActivity.secondaryAdapter;
                             if (secondAdapter != null) {
                                 secondAdapter.notifyDataSetChanged();
                             }

@@ -141,7 +141,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     similarFileFinder.reportSummary(childListAdapter3.groups, false);
                     CommonViewUtil.getInstance();
                     CommonViewUtil.disableItemAnimations(((OtherBinding) similarActivity.getBinding()).recyclerView);
-                    androidx.recyclerview.widget.d recyclerAdapter = similarActivity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = similarActivity.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
                         if (((OtherBinding) similarActivity.getBinding()).smartCheckBox.isChecked()) {
@@ -269,7 +269,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ObjectHolder objectHolder = (ObjectHolder) ((FeatureAdapter) obj).holder;
                 if (objectHolder != null) {
                     NativeCardsView cardsView = (NativeCardsView) objectHolder.target;
-                    androidx.recyclerview.widget.f layoutManager = cardsView.cardLayoutManager;
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = cardsView.cardLayoutManager;
                     boolean z2 = cardsView.clicksBlocked;
                     if (!z2 && cardsView.isClickable()) {
                         View findContainingItemView = layoutManager.findContainingItemView(v);

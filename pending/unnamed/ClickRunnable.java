@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -58,7 +59,7 @@ public final class ClickRunnable implements Runnable {
                     }
                 }
             case 1:
-                OwnerView view = (OwnerView) this.target;
+                AndroidComposeView view = (AndroidComposeView) this.target;
                 view.removeCallbacks(this);
                 MotionEvent motionEvent = view.lastEvent;
                 if (motionEvent != null) {

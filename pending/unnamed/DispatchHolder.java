@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -547,7 +548,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         return z;
     }
 
-    public final DiffResult computeDiff(FeedbackPicker picker, OwnerView ownerView) {
+    public final DiffResult computeDiff(FeedbackPicker picker, AndroidComposeView ownerView) {
         ArrayList arrayList = (ArrayList) picker.entries;
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.databaseHelper;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(arrayList.size());

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.AndroidComposeView as OwnerView
 import android.content.Intent
 import android.hardware.camera2.CameraDevice
 import android.media.MediaActionSound

@@ -86,29 +86,29 @@ SourceProvider {
 
     @Override
     public View getChildView(int index) {
-        return ((androidx.recyclerview.widget.f) this.target).getChildAt(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public int getLeftWithMargin(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
     public int getLeftPadding() {
-        return ((androidx.recyclerview.widget.f) this.target).getPaddingLeft();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public int getRightWithMargin(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
     public int getVisibleWidth() {
-        androidx.recyclerview.widget.f layoutManager = (androidx.recyclerview.widget.f) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 

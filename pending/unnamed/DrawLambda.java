@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 
@@ -37,8 +38,8 @@ public final class DrawLambda extends Lambda implements pw2 {
                 h22 scope = (h22) obj;
                 scope.getClass();
                 xp0 canvasRef = scope.y().A();
-                OwnerView ownerView = owner.ownerView;
-                if (!(ownerView instanceof OwnerView)) {
+                AndroidComposeView ownerView = owner.ownerView;
+                if (!(ownerView instanceof AndroidComposeView)) {
                     ownerView = null;
                 }
                 if (ownerView != null) {

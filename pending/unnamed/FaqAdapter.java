@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * matches no position.
  */
 public final class FaqAdapter
-        extends androidx.recyclerview.widget.d {
+        extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final HideFileFaqActivity context;
     public final ArrayList items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,9 +8,9 @@ import android.view.KeyEvent;
 
 public final class FocusKeyHandler extends Lambda implements ActionCallback {
     public final byte kind;
-    public final OwnerView view;
+    public final AndroidComposeView view;
 
-    public FocusKeyHandler(OwnerView ownerView, byte kind) {
+    public FocusKeyHandler(AndroidComposeView ownerView, byte kind) {
         super(1);
         this.kind = kind;
         this.view = ownerView;
@@ -19,7 +20,7 @@ public final class FocusKeyHandler extends Lambda implements ActionCallback {
     public final Object invoke(Object obj) {
         byte currentKind = kind;
         boolean result = true;
-        OwnerView own = view;
+        AndroidComposeView own = view;
         switch (currentKind) {
             case 0:
                 int mode = ((InputModeHolder) obj).value;

@@ -34,7 +34,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
     * position is fixed at construction. Every handler acts on this captured index, not on the
     * current adapter position.
     */
-   public ItemClickListener3(byte kind, int position, androidx.recyclerview.widget.d adapter, Object item) {
+   public ItemClickListener3(byte kind, int position, androidx.recyclerview.widget.RecyclerView.Adapter adapter, Object item) {
       this.kind = kind;
       this.owner = adapter;
       this.position = position;

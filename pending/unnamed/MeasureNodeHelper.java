@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 /**
  * Holds the shared default dispatch state and the measure routine for layout nodes.
  */
@@ -31,7 +33,7 @@ public abstract class MeasureNodeHelper {
         patternConfig.cornerDot = defaultDot;
         patternConfig.sideDot = defaultDot;
         patternConfig.extraDot = defaultDot;
-        OwnerView ownerView = nodeLayoutState.node.owner;
+        AndroidComposeView ownerView = nodeLayoutState.node.owner;
         if (ownerView != null) {
             SnapshotObserver observer = ownerView.getSnapshotObserver();
             if (observer != null) {

@@ -121,13 +121,13 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
 
     @Override
     public View getChildAt2(int i) {
-        return ((androidx.recyclerview.widget.f) this.target).getChildAt(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
     public int getBottomWithMargin(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     @Override
     public int getTopWithMargin(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.f) this.target).getDecoratedTop(view) - marginLayoutParams.topMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - marginLayoutParams.topMargin;
     }
 
     @Override
@@ -361,7 +361,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
 
     @Override
     public int getContentHeight() {
-        androidx.recyclerview.widget.f fVar = (androidx.recyclerview.widget.f) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager fVar = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return fVar.getHeight() - fVar.getPaddingBottom();
     }
 
@@ -417,7 +417,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
 
     @Override
     public int getTopPadding() {
-        return ((androidx.recyclerview.widget.f) this.target).getPaddingTop();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override

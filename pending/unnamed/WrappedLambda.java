@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +66,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
          case 3: {
             composer = (Composer)first;
             ((Number)last).intValue();
-            OwnerViewContent.drawOwnerView((FlowArg)this.primary, (OwnerView)this.secondary, (ComposeOwner)this.tertiary, composer, this.changed | 1);
+            OwnerViewContent.drawOwnerView((FlowArg)this.primary, (AndroidComposeView)this.secondary, (ComposeOwner)this.tertiary, composer, this.changed | 1);
             return UnitValue.INSTANCE;
          }
          default: {
