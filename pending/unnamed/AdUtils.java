@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -1272,7 +1274,7 @@ public abstract class AdUtils {
       }
       FocusOwner owner = node.owner;
       if (owner != null) {
-         OwnerView view = owner.root.view;
+         AndroidComposeView view = owner.root.view;
          if (view != null) {
             FocusManager focusManager = view.getFocusManager();
             if (focusManager != null) {
@@ -1481,9 +1483,9 @@ public abstract class AdUtils {
    /**
     * The CLOSED marker holds no segment and is rejected. Any other value is cast as is.
     */
-   public static final Segment getSegment(Object value) {
+   public static final Flow getSegment(Object value) {
       if (value != SegmentMarkers.CLOSED) {
-         return (Segment) value;
+         return (Flow) value;
       }
       Errors.throwIllegalState("Does not contain segment");
       return null;

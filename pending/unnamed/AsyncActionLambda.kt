@@ -1,5 +1,10 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Unit
 // The kind selects which payload type is used and which action runs
 class AsyncActionLambda : LambdaWithArity, SuspendFunction2 {
     var started = false

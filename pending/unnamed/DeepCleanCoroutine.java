@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,18 +14,18 @@ import com.talvelor.clean.removejunk.RemoveJunkActivity;
 
 import java.util.ArrayList;
 
-public final class DeepCleanCoroutine extends LambdaWithArity implements SuspendFunction2 {
+public final class DeepCleanCoroutine extends LambdaWithArity implements Function2 {
     public final byte mode;
     public final RemoveJunkActivity activity;
 
-    public DeepCleanCoroutine(RemoveJunkActivity activity, Continuation2 continuation, byte m) {
+    public DeepCleanCoroutine(RemoveJunkActivity activity, Continuation continuation, byte m) {
         super(2, continuation);
         this.mode = m;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
 
         switch (this.mode) {
             case 0:
@@ -38,11 +41,11 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Suspend
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                DeepCleanCoroutine lambda = (DeepCleanCoroutine) this.create(object, (Continuation2)object2);
+                DeepCleanCoroutine lambda = (DeepCleanCoroutine) this.create(object, (Continuation)object2);
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                lambda = (DeepCleanCoroutine) this.create(object, (Continuation2)object2);
+                lambda = (DeepCleanCoroutine) this.create(object, (Continuation)object2);
                 lambda.invokeSuspend(unit);
                 return unit;
         }

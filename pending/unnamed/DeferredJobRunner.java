@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DeferredJobRunner extends StandaloneJob {
-    public final Continuation2 scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-    public DeferredJobRunner(zb1 context, SuspendFunction2 continuation) {
+public final class DeferredJobRunner extends StandaloneJob {
+    public final Continuation scope;
+
+    public DeferredJobRunner(zb1 context, Function2 continuation) {
         super(context, false);
         this.scope = Analytics2.createUnintercepted(this, this, continuation);
     }
@@ -11,7 +14,7 @@ public final class DeferredJobRunner extends StandaloneJob {
     // Starts the deferred continuation; a failure is reported to this job and rethrown.
     @Override
     public final void execute() {
-        Continuation2 scope = this.scope;
+        Continuation scope = this.scope;
         try {
             DispatchedResume.resumeCancellableWith(Analytics2.intercepted(scope), od7.a);
         } catch (Throwable e) {

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class DistinctUntilChangedFlow implements Segment {
-    public final Segment upstream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-    public DistinctUntilChangedFlow(Segment segment) {
+public final class DistinctUntilChangedFlow implements Flow {
+    public final Flow upstream;
+
+    public DistinctUntilChangedFlow(Flow segment) {
         this.upstream = segment;
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A fresh holder per collect call, so each collector tracks its own previous value
         // starting from the sentinel.
         ValueHolder valueHolder = new ValueHolder();

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class FlowMapper extends ContextualFlow {
    public final EventCallback transformer;
 
-   public FlowMapper(EventCallback transformer, Segment upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
+   public FlowMapper(EventCallback transformer, Flow upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
       super(upstream, context, capacity, onBufferOverflow);
       this.transformer = transformer;
    }
 
    @Override
-   public final Object collectUpstream(FlowCollector3 collector, Continuation2 continuation) {
+   public final Object collectUpstream(FlowCollector collector, Continuation continuation) {
       Object result = ListUtils2.runScoped(new FlowMapperBody(this, collector, null), continuation);
       if (result == kc1.COROUTINE_SUSPENDED) {
          return result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
+import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ManagedSession extends AutoCloseable {
-    Object execute(boolean z, SuspendFunction2 suspendFunction2, ContinuationImpl continuationImpl);
-}
