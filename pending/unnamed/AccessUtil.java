@@ -184,14 +184,14 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                         ss.setSpan(new ForegroundColorSpan(context.getColor(txtColor)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (smallSizeId != -1 && textSizeId != -1) {
-                        ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         // The smaller size applies to the text before the match in left-to-right
                         // languages, and to the text after it in right-to-left ones. Both size ids
                         // must be set for any size change.
                         if (LocaleUtils.isRtlLanguage()) {
-                            ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         } else {
-                            ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             // Style 1 is bold. The bold style and the size cover the whole text, and the color
             // covers only the tagged part.
             ss.setSpan(new StyleSpan(1), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(R.dimen.sp_16)), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(R.dimen.sp_16)), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             if (start != -1 && end != -1) {
                 ss.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_008DFF)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -313,11 +313,11 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                     ss.setSpan(new ForegroundColorSpan(activity.getColor(txtColor)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 if (smallSizeId != -1 && textSizeId != -1) {
-                    ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     if (LocaleUtils.isRtlLanguage()) {
-                        ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
-                        ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -481,7 +481,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                     if (AppGuideUtils.getManufacturer().toLowerCase().contains("realme")) {
                         // This threshold is a dp resource converted to pixels, so it scales with
                         // density, unlike the fixed 70, 72 and 90 px limits.
-                        int limitSize = Analytics.dimenToPx(R.dimen.dp_42);
+                        int limitSize = Analytics.getDimensionPixelSize(R.dimen.dp_42);
                         if (!hasNavigationBar && !getInstance().isScreenSizeChanged(context)) {
                             return false;
                         }

@@ -90,7 +90,7 @@ public final class ActionDispatcher implements ActionCallback {
                     } else {
                         s = StringCodec.decode("", "");
                     }
-                    Analytics.logEventWithValue(StringCodec.decode("", ""), s, StringCodec.decode("", ""));
+                    Analytics.logEvent(StringCodec.decode("", ""), s, StringCodec.decode("", ""));
                 }
                 if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
                     final boolean empty = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail());
@@ -391,7 +391,7 @@ public final class ActionDispatcher implements ActionCallback {
                             || ObjectUtils.areEqual(activity.planType, "2")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(8);
                         activity.hasTrial = false;
-                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPx(R.dimen.dp_32), 0, Analytics.getDimensionPx(R.dimen.dp_32), 0);
+                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_32), 0, Analytics.getDimensionPixelSize(R.dimen.dp_32), 0);
                         CommonViewUtil.getInstance();
                         SpannableStringBuilder title = CommonViewUtil.createGradientText(activity.getString(2131821242),
                                 activity.gradientStartColor, activity.gradientEndColor);
@@ -399,7 +399,7 @@ public final class ActionDispatcher implements ActionCallback {
                     } else if (products.size() == 3 || ObjectUtils.areEqual(activity.planType, "1")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(0);
                         activity.hasTrial = true;
-                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPx(R.dimen.dp_20), 0, Analytics.getDimensionPx(R.dimen.dp_20), 0);
+                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_20), 0, Analytics.getDimensionPixelSize(R.dimen.dp_20), 0);
                     }
                     final Iterator iterator = new CopyOnWriteArrayList<>(products).iterator();
                     while (iterator.hasNext()) {

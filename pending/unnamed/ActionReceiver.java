@@ -137,7 +137,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             boolean wifiOn = true;
             if (Preconditions3.areEqual(action, StringUtils.decode("", ""))) {
                 ((WifiSelectActivity) this.target).scanStarted = false;
-                if (Analytics.isWifiAvailable(((WifiSelectActivity) this.target))) {
+                if (Analytics.isWifiEnabled(((WifiSelectActivity) this.target))) {
                     if (((WifiSelectActivity) this.target).hasPermission()) {
                         ((WifiSelectActivity) this.target).finish();
                         return;
@@ -148,7 +148,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             } else if (Preconditions3.areEqual(action, ((WifiSelectActivity) this.target).wifiStateAction)) {
-                if (!((WifiSelectActivity) this.target).hasPermission() && Analytics.isWifiAvailable(((WifiSelectActivity) this.target))) {
+                if (!((WifiSelectActivity) this.target).hasPermission() && Analytics.isWifiEnabled(((WifiSelectActivity) this.target))) {
                     ((WifiSelectActivity) this.target).updateNetworkList();
                     mainHandler.removeCallbacks(scanRunnable);
                     ((WifiSelectActivity) this.target).scanAttempts = 0;

@@ -454,7 +454,7 @@ public final class AdLoadTask implements Runnable {
                                         int scheduleStart = activityState.startHour;
                                         int scheduleEnd = activityState.endHour;
                                         int scheduleOffset = activityState.offset;
-                                        if (Analytics.isInSchedule(itemStart, itemEnd, itemDayMask, scheduleStart, scheduleEnd, scheduleOffset)) {
+                                        if (Analytics.timeRangesOverlap(itemStart, itemEnd, itemDayMask, scheduleStart, scheduleEnd, scheduleOffset)) {
                                             overlapping.add(obj);
                                         }
                                     }

@@ -333,9 +333,9 @@ public abstract class AdUtils {
          int seconds = (int) Math.ceil(timeCost / 1000.0);
 
          if (seconds > 20) {
-            Analytics.logEventValue("admob_init", "admob_init_cost", "20+");
+            Analytics.logEvent("admob_init", "admob_init_cost", "20+");
          } else if (seconds > 0) {
-            Analytics.logEventValue("admob_init", "admob_init_cost", "" + seconds);
+            Analytics.logEvent("admob_init", "admob_init_cost", "" + seconds);
          }
       }
    }

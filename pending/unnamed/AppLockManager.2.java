@@ -909,7 +909,7 @@ public final class AppLockManager {
         if (appItem2 != null) {
             appItem2.lockState = 1;
             appItem2.lockTime = String.valueOf(System.currentTimeMillis());
-            Analytics.sendEvent("core", "lock_single_count");
+            Analytics.logEvent("core", "lock_single_count");
 
             // Source "2" is reported as label "2" and source "4" as label "3". Other sources skip
             // the 24-hour event.
@@ -919,16 +919,16 @@ public final class AppLockManager {
                 // Reported only when the app was last opened within the past 24 hours (86400000
                 // ms). A stored time of 0 skips it.
                 if (longOrDefault > 0 && System.currentTimeMillis() - longOrDefault <= 86400000) {
-                    Analytics.sendLabeledEvent("core", "lock_24h_count", str2);
+                    Analytics.logEvent("core", "lock_24h_count", str2);
                 }
             }
             // The two internal pseudo-packages are not reported as lock clicks.
             if (!"com.lock2.preventrecent".equals(appItem2.packageName) && !"com.lock2.preventuninstall".equals(appItem2.packageName)) {
-                Analytics.sendLabeledEvent("lock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
+                Analytics.logEvent("lock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
             }
 
             if (isFirstLock) {
-                Analytics.sendLabeledEvent("core", "lock_first_count", str);
+                Analytics.logEvent("core", "lock_first_count", str);
             }
             // The app is added only once, but the task after this block is queued on every call.
             if (!this.lockedApps.contains(appItem2)) {
@@ -1440,13 +1440,13 @@ public final class AppLockManager {
                     TransportInfo transportInfo = networkCapabilities.getTransportInfo();
                     WifiInfo wifiInfo = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
                     if (wifiInfo != null) {
-                        str = Analytics.trimSsid(wifiInfo.getSSID());
+                        str = Analytics.normalizeSsid(wifiInfo.getSSID());
                     }
                 }
             }
 
             // 备选方案：无法从网络能力中获取时使用其他方式获取
-            this.currentSsid = str == null ? Analytics.getWifiSsid(context) : str;
+            this.currentSsid = str == null ? Analytics.getCurrentSsid(context) : str;
 
             return this.currentSsid;
         }
@@ -1493,7 +1493,7 @@ public final class AppLockManager {
     public final void sendCoreLockCount() {
         if (NetworkPolicy.getBoolean2("enable_send_core_ga", false)) {
             if (this.coreGaPending) {
-                Analytics.sendEvent("core", "lock_count");
+                Analytics.logEvent("core", "lock_count");
                 this.coreGaPending = false;
             }
         }
@@ -1945,7 +1945,7 @@ public final class AppLockManager {
                 appItem2.lockState = 0;
                 // The two internal pseudo-packages are not reported as unlock clicks.
                 if (!"com.lock2.preventrecent".equals(appItem2.packageName) && !"com.lock2.preventuninstall".equals(appItem2.packageName)) {
-                    Analytics.sendLabeledEvent("unlock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
+                    Analytics.logEvent("unlock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
                 }
             }
             this.lockedApps.clear();

@@ -122,8 +122,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
                 ArrayList arrayList = (ArrayList) payload;
-                int dimension = Analytics.getDimension(R.dimen.dp_36);
-                int dimension2 = Analytics.getDimension(R.dimen.dp_30);
+                int dimension = Analytics.getDimensionPixelSize(R.dimen.dp_36);
+                int dimension2 = Analytics.getDimensionPixelSize(R.dimen.dp_30);
                 PackageManager packageManager = ((HomeActivity) context4).getPackageManager();
                 if (packageManager != null) {
                     AppUtils4.startCoroutineWithDefaults(ListUtils2.createDefaultScope(), null, null, new ScanAppsCoroutine(arrayList, packageManager, this, dimension, dimension2, null), 3);
@@ -160,7 +160,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 ConfirmViewBinding confirmViewBinding = (ConfirmViewBinding) binding;
                 TextView textView = confirmViewBinding.dialogContent;
                 CommonViewUtil.getInstance();
-                textView.setText(CommonViewUtil.applyBoldSpan(lockScreenSettingActivity, Analytics.formatString(2131820618, HashHelper.resolve(2131820924, BaseApplication.appContext)), R.color.color_008DFF, false));
+                textView.setText(CommonViewUtil.applyBoldSpan(lockScreenSettingActivity, Analytics.getString(2131820618, HashHelper.resolve(2131820924, BaseApplication.appContext)), R.color.color_008DFF, false));
                 confirmViewBinding.confirmSure.setOnClickListener(new ActionRunnable(this, (byte) 0));
                 confirmViewBinding.dialogClose.setOnClickListener(new ActionRunnable(this, (byte) 1));
                 return;

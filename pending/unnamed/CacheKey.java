@@ -14,7 +14,7 @@ public final class CacheKey {
 
     public CacheKey(String str, CameraSurfaceHolder cameraSurfaceHolder, CameraSurfaceHolder cameraSurfaceHolder2, int i, int i2) {
         // At least one of width and height must be zero.
-        Analytics.require(i == 0 || i2 == 0);
+        Analytics.checkArgument(i == 0 || i2 == 0);
         // A null or empty name is rejected.
         if (TextUtils.isEmpty(str)) {
             BufferGuard.fail();

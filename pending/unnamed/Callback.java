@@ -109,9 +109,9 @@ public final class Callback implements ActionCallback {
                                 BackgroundExecutor.execute(new RenameRunnable(task, newFileName, "", "", (byte) 15));
                             }
                         }
-                        Analytics.log("folder_select", "vault_rename_ok");
+                        Analytics.logEvent("folder_select", "vault_rename_ok");
                     } else {
-                        Analytics.log("file_select", "file_rename_ok");
+                        Analytics.logEvent("file_select", "file_rename_ok");
                         FileNameInfo fileNameInfo = imageBean.fileInfo;
                         String str = null;
                         String str2 = fileNameInfo != null ? fileNameInfo.name : null;
@@ -359,7 +359,7 @@ public final class Callback implements ActionCallback {
                 boolean running = HideFileResultActivity.isRunning;
                 recommendItem.getClass();
                 int iconRes = recommendItem.iconRes;
-                Analytics.logWithValues("recommend",
+                Analytics.logEvent("recommend",
                         iconRes == R.drawable.ic_recommend_theme ? "lock_result_theme_click"
                         : iconRes == R.drawable.ic_recommend_backup ? "lock_result_backup_click"
                         : iconRes == R.drawable.ic_recommend_clean ? "lock_result_clean_click"
@@ -441,7 +441,7 @@ public final class Callback implements ActionCallback {
                 String event = StringUtils.resolve("", "");
                 strArr[0] = StringUtils.resolve("", "");
                 strArr[1] = String.valueOf(num.intValue() + 1);
-                Analytics.logWithValues(event, strArr);
+                Analytics.logEvent(event, strArr);
                 AppSettings settings = AppSettings.getInstance((IntruderSettingActivity) lockGuidePopup.activity);
                 int intValue2 = num.intValue() + 1;
                 if (settings.intruderChance != intValue2 && intValue2 > 0 && intValue2 <= 6) {

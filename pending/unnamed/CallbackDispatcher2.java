@@ -446,7 +446,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
                         AppSettings.hotApps(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
-                        Analytics.logEventWithParams(HashHelper.buildKey("", "", StringUtils.join("", ""), "", ""),
+                        Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.join("", ""), "", ""),
                                 StringUtils.join("", ""), StringUtils.join("", ""));
                         Dialog soundHelper = intruderSettingActivity.soundHelper;
                         if (soundHelper != null && soundHelper.isShowing()) {
@@ -615,9 +615,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                         return;
                     }
                     if (context2.backSubscribe) {
-                        Analytics.logEventWithParams("subscribe", "iap_back_subcribe_ok", context2.productId);
+                        Analytics.logEvent("subscribe", "iap_back_subcribe_ok", context2.productId);
                     } else {
-                        Analytics.logEventWithParams("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Preconditions3.equalsSafe(context2.bean, context2.weeklyProduct) ? !Preconditions3.equalsSafe(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
+                        Analytics.logEvent("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Preconditions3.equalsSafe(context2.bean, context2.weeklyProduct) ? !Preconditions3.equalsSafe(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
                     }
                     if (context2.fromIcon) {
                         Analytics.logEvent("iconcf_set", "icon_iap_subscribe_ok");
@@ -648,9 +648,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) permissionManager;
                 Logger2.logCall();
                 if (enabled) {
-                    Analytics.logEventWithParams("uninstall_protection", "uninstall_protection_enable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
+                    Analytics.logEvent("uninstall_protection", "uninstall_protection_enable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
                 } else {
-                    Analytics.logEventWithParams("uninstall_protection", "uninstall_protection_disable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
+                    Analytics.logEvent("uninstall_protection", "uninstall_protection_disable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
                 }
                 AppHandlers.mainHandler.postDelayed(new DeferredTask((byte) 11, uninstallProtectionActivity, enabled), 200L);
                 return;

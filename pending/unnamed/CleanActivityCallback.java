@@ -37,7 +37,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 if (summary.selectedCount > 0) {
                     ((SimilarBinding) activity.getBinding()).bottomBar.setVisibility(0);
                     ValuePair sizeText = ErrorReporter.formatSize(summary.selectedSize);
-                    ((SimilarBinding) activity.getBinding()).tvSelectedSize.setText(Analytics.formatString(2131821123,
+                    ((SimilarBinding) activity.getBinding()).tvSelectedSize.setText(Analytics.getString(2131821123,
                             new Object[]{TextJoiner.concat((String) sizeText.first, " ", (String) sizeText.second)}));
                     CommonViewUtil.getInstance();
                     CommonViewUtil.setSelectAllIcon(((SimilarBinding) activity.getBinding()).ivSelectAll,

@@ -78,24 +78,24 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             first = "";
             second = "";
         }
-        Analytics.eventWith(eventName, eventKey, StringUtils.resolve(first, second));
+        Analytics.logEvent(eventName, eventKey, StringUtils.resolve(first, second));
     }
 
     private final void onFaceIdClick(View view) {
         Prefs.put(Boolean.TRUE, "is_click_face_id");
         PasswordSettingsView passwordSettingsView = (PasswordSettingsView) this.target;
         ((ItemImageTextView) passwordSettingsView.binding.faceIdItem).setBadgeVisible(false);
-        Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
         BaseActivity baseActivity = passwordSettingsView.activity;
         if (((ItemImageTextView) passwordSettingsView.binding.faceIdItem).isSwitchChecked()) {
-            Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+            Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
             if (Prefs.getBoolean("is_face_close_tips", true)) {
                 Prefs.put(Boolean.FALSE, "is_face_close_tips");
                 ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(baseActivity, (byte) 0);
                 confirmDialog2.setOwnerActivity(baseActivity);
                 confirmDialog2.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 1);
                 confirmDialog2.show();
-                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                 return;
             }
             passwordSettingsView.setFaceIdEnabled(false);
@@ -106,7 +106,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         passwordSettingsView.faceIdDialog = setupFaceIdDialog;
         setupFaceIdDialog.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 0);
         setupFaceIdDialog.show();
-        Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
     }
 
     private final void onLockAppClick(View view) {
@@ -118,7 +118,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             boolean isActive = HomeActivity.isActive;
             boolean allLocked = true;
             if (homeActivity.currentTab == 0) {
-                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                 ArrayList arrayList = new ArrayList();
                 Iterator it = homeActivity.appList.iterator();
                 while (it.hasNext()) {
@@ -146,7 +146,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     FormatRegistry.getInstance().ensureServiceRunning(homeActivity);
                 }
             } else {
-                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                 if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isUninstallLockEnabled() && !AppLockManager.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
                     ToastHelper.show(homeActivity, homeActivity.getString(2131821589));
                     return;
@@ -263,7 +263,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             String keySuffix = StringUtils.resolve("", "");
                             String firstSaveKey = new StringBuilder(StringUtils.resolve("", "")).append((Object) keySuffix).toString();
                             if (!Prefs.getBoolean(firstSaveKey, false)) {
-                                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                                 Prefs.put(Boolean.TRUE, firstSaveKey);
                             }
                         } else {
@@ -279,7 +279,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                 rangeFirst = "";
                                 rangeSecond = "";
                             }
-                            Analytics.eventWith(rangeEvent, rangeKey, StringUtils.resolve(rangeFirst, rangeSecond));
+                            Analytics.logEvent(rangeEvent, rangeKey, StringUtils.resolve(rangeFirst, rangeSecond));
                             LinkedHashSet periodsHit = new LinkedHashSet();
                             // An overnight range is split at midnight into two parts
                             List ranges = startMinute < endMinute ? MediaUtils.listOfOne(new int[]{startMinute, endMinute})
@@ -300,15 +300,15 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             Iterator periodIterator = Joiner.toList(periodsHit).iterator();
                             while (periodIterator.hasNext()) {
                                 String periodName = (String) periodIterator.next();
-                                Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), periodName);
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), periodName);
                             }
                             if (repeatDays == 0) {
-                                Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                             } else {
                                 String[] dayNames = {StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", "")};
                                 for (int day = 0; day < 7; day++) {
                                     if ((repeatDays & (1 << (6 - day))) != 0) {
-                                        Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), dayNames[day]);
+                                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), dayNames[day]);
                                     }
                                 }
                             }
@@ -389,7 +389,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     }
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_delete) {
-                    Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                     BottomTipDialog deleteDialog = new BottomTipDialog(customUnlockTimeEditActivity, HashHelper.getString(2131821977, AppGlobals.context), HashHelper.getString(2131820906, AppGlobals.context), null, HashHelper.getString(2131820575, AppGlobals.context), HashHelper.getString(2131820895, AppGlobals.context), R.drawable.bg_button_confirm_red_16_selector);
                     deleteDialog.callback = new TypedHolder3(customUnlockTimeEditActivity, (byte) 15);
                     deleteDialog.show();
@@ -434,10 +434,10 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             }
                             customUnlockTimeMainActivity.refreshEmptyState();
                             if (customUnlockTimeMainActivity.smartLockEnabled) {
-                                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                                 return;
                             } else {
-                                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                                 return;
                             }
                         } else {
@@ -470,12 +470,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     } else {
                         UnlockTimeHelper selectHelper = UnlockTimeHelper.INSTANCE;
                         if (Prefs.isFeatureUsed()) {
-                            Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                            Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                         } else {
                             String selectSuffix = StringUtils.resolve("", "");
                             String firstSelectKey = new StringBuilder(StringUtils.resolve("", "")).append((Object) selectSuffix).toString();
                             if (!Prefs.getBoolean(firstSelectKey, false)) {
-                                Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                                 Prefs.put(Boolean.TRUE, firstSelectKey);
                             }
                         }
@@ -525,11 +525,11 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 FeedbackActivity.start((DriveFaqActivity) this.target, 8);
                 return;
             case 8:
-                Analytics.event("video_play_page", "play_brightness_close_click");
+                Analytics.logEvent("video_play_page", "play_brightness_close_click");
                 ((PlayBrightnessDialog) this.target).dismiss();
                 return;
             case 9:
-                Analytics.event("vault_faq", "vault_faq_feedback");
+                Analytics.logEvent("vault_faq", "vault_faq_feedback");
                 FeedbackActivity.start((HideFileFaqActivity) this.target, 6);
                 return;
             case 10:
@@ -544,7 +544,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     int promptRequestCode = IntruderSettingActivity.REQUEST_CODE;
                     BottomSheetPromptDialog bottomSheetPromptDialog = new BottomSheetPromptDialog(intruderSettingActivity, new IntruderSettingAction(intruderSettingActivity, (byte) 0));
                     bottomSheetPromptDialog.show();
-                    Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                     intruderSettingActivity.soundHelper = bottomSheetPromptDialog;
                 } else {
                     int toggleRequestCode = IntruderSettingActivity.REQUEST_CODE;
@@ -560,7 +560,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         attachmentFirst = "";
                         attachmentSecond = "";
                     }
-                    Analytics.eventWith(attachmentEvent, attachmentKey, StringUtils.resolve(attachmentFirst, attachmentSecond));
+                    Analytics.logEvent(attachmentEvent, attachmentKey, StringUtils.resolve(attachmentFirst, attachmentSecond));
                     AppLockManager.getInstance(intruderSettingActivity);
                     boolean isChecked = ((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked();
                     Prefs.put(isChecked, "image_attachment");
@@ -575,7 +575,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 Iterator newAppIterator = lockNewAppView.selectedApps.iterator();
                 while (newAppIterator.hasNext()) {
                     AppItem newApp = (AppItem) newAppIterator.next();
-                    Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), country, newApp.packageName);
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), country, newApp.packageName);
                 }
                 ArrayList appsToLock = lockNewAppView.selectedApps;
                 AppLockManager.getInstance(lockNewAppView.getContext()).lockApps(appsToLock, true, new DispatchAdapter(this, (byte) 0));
@@ -591,7 +591,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 ((LockVaultActivity) this.target).handleBack();
                 return;
             case 15:
-                Analytics.eventWith("file_list", "select_guide_ok");
+                Analytics.logEvent("file_list", "select_guide_ok");
                 ((PrivateListPopup) this.target).hide();
                 return;
             case 16:
@@ -599,7 +599,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 if (notificationLockWelcomeActivity.getIntent().getBooleanExtra("isDebugModel", false)) {
                     return;
                 }
-                Analytics.event("notify_welcome", "notify_welcome_start");
+                Analytics.logEvent("notify_welcome", "notify_welcome_start");
                 Intent managerIntent = new Intent(notificationLockWelcomeActivity, (Class<?>) NotificationLockManagerActivity.class);
                 managerIntent.putExtra("start_from_welcome_page", true);
                 managerIntent.putExtra("from_recommend", notificationLockWelcomeActivity.fromRecommend);
@@ -649,7 +649,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 if (isClose) {
                     playSpeedDialog.dismiss();
                     if (playSpeedDialog.videoMode) {
-                        Analytics.event("video_play_page", "play_speed_close_click");
+                        Analytics.logEvent("video_play_page", "play_speed_close_click");
                         return;
                     }
                     return;
@@ -664,12 +664,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     DeleteTask deleteTask = previewPictureActivity.spaceViewModel;
                     AppHandlers.runOnPool(4, new BackgroundTask3(deleteTask, (byte) 13));
                 } else if (resultType == 3) {
-                    Analytics.event("detail", "detail_delete_trash_ok_check");
+                    Analytics.logEvent("detail", "detail_delete_trash_ok_check");
                     Intent recycleIntent = new Intent(previewPictureActivity, (Class<?>) RecycleBinActivity.class);
                     recycleIntent.putExtra("startRecyclebinBy", 11);
                     previewPictureActivity.startActivity(recycleIntent);
                 } else if (resultType == 4) {
-                    Analytics.event("detail", "detail_unhide_toast_open");
+                    Analytics.logEvent("detail", "detail_unhide_toast_open");
                     if (TextUtils.isEmpty(previewPictureActivity.currentPath)) {
                         return;
                     }
@@ -679,7 +679,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 previewPictureActivity.resultType = -1;
                 return;
             case 20:
-                Analytics.event("recyclebin_homepage", "trash_recover");
+                Analytics.logEvent("recyclebin_homepage", "trash_recover");
                 RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.target;
                 int recycleRequestCode = RecycleBinActivity.REQUEST_CODE;
                 ConfirmDialogBuilder recoverDialog = new ConfirmDialogBuilder(recycleBinActivity, true);
@@ -692,12 +692,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 TaggedWrapper taggedWrapper = relockTimeDialog.listener;
                 int relockIndex = relockTimeDialog.selectedIndex;
                 if (relockIndex == -1) {
-                    Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                     CustomUnlockTimeMainActivity relockOwner = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
                     String relockTag = CustomUnlockTimeMainActivity.TAG;
                     relockOwner.applyRelockOption(-1);
                 } else if (relockIndex == 0) {
-                    Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                     CustomUnlockTimeMainActivity relockOwner2 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
                     String relockTag2 = CustomUnlockTimeMainActivity.TAG;
                     relockOwner2.applyRelockOption(0);
@@ -714,7 +714,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 AppUtils4.launch(CloseableUtil.scopeOf(removeJunkActivity.getLifecycle()), null, null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
                 return;
             case 23:
-                Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
+                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
                 int featureIndex = 0;
                 for (Object featureObject : ((FeatureRequestDialog) this.target).items) {
                     int nextFeatureIndex = featureIndex + 1;
@@ -723,7 +723,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         throw null;
                     }
                     if (((FeatureItem) featureObject).checked) {
-                        Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), String.valueOf(nextFeatureIndex));
+                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), String.valueOf(nextFeatureIndex));
                     }
                     featureIndex = nextFeatureIndex;
                 }
@@ -820,7 +820,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 onLockAppClick(view);
                 return;
             default:
-                Analytics.eventWith("file_list", "select_guide_ok");
+                Analytics.logEvent("file_list", "select_guide_ok");
                 ((FileImportPopup) this.target).hide();
                 return;
         }

@@ -70,7 +70,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View lineView = binding.lineView;
                 int visibility = 0;
                 if (!feature.unlocked && PurchaseManager.canUpgrade()) {
-                    Analytics.logDetailedEvent(StringUtils.join("", ""), StringUtils.join("", ""),
+                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""),
                             StringUtils.join("", ""));
                 } else {
                     visibility = 8;

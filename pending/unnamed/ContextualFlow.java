@@ -39,13 +39,13 @@ public abstract class ContextualFlow extends ms0 {
             CoroutineContext take = this.a;
 
             CoroutineContext plus;
-            // The fold over this.a picks the merge. True uses Analytics.mergeContexts, false uses
+            // The fold over this.a picks the merge. True uses Analytics.foldContexts, false uses
             // plain plus.
             boolean isOrphan = ((Boolean) take.fold(initial, function)).booleanValue();
             if (!isOrphan) {
                 plus = context.plus(take);
             } else {
-                plus = Analytics.mergeContexts(context, take, false);
+                plus = Analytics.foldContexts(context, take, false);
             }
 
             // If merging leaves the caller's context unchanged, upstream is collected directly

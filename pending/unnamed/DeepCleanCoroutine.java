@@ -131,7 +131,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Suspend
                         Object next = selected.get(position);
                         position++;
                         title2Arr[1] = ((ExpandableGroup) next).title;
-                        Analytics.logEventWithParams("deep_clean", title2Arr);
+                        Analytics.logEvent("deep_clean", title2Arr);
                     }
 
                     if (removeJunkActivity.isTempFilesChecked()) {

@@ -132,7 +132,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
                         valueData = "";
                      }
 
-                     Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(valueKey, valueData));
+                     Analytics.logEvent(eventName, eventParam, StringDecoder.decode(valueKey, valueData));
                      String reportedKey = StringDecoder.decode("", "");
                      AppPrefs.putValue(Boolean.TRUE, reportedKey);
                   }
@@ -166,7 +166,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             valueData = "";
          }
 
-         Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         Analytics.logEvent(eventName, eventParam, StringDecoder.decode(prefix, valueData));
          break;
       }
       default: {
@@ -186,7 +186,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             valueData = "";
          }
 
-         Analytics.logEventWithValue(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         Analytics.logEvent(eventName, eventParam, StringDecoder.decode(prefix, valueData));
          break;
       }
       }

@@ -177,7 +177,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     toast.cancel();
                                 }
                                 if (AppUtils4.isNewUser()) {
-                                    Analytics.logSimple(StringUtils.decode("", ""),
+                                    Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 }
                                 if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
@@ -458,7 +458,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 } else if (!NotificationHelper2.getInstance().isEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
                                     ToastHelper.show(2131821156, activity);
-                                    Analytics.logSimple(StringUtils.decode("", ""),
+                                    Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 } else if (activity.waitingNotificationPermission) {
                                     handler.sendEmptyMessageDelayed(25, 200L);

@@ -141,16 +141,16 @@ public final class DispatchTask6 implements Runnable
         Config.callback = fontRequestCallback;
         Config.cookieHolder = multiCallbackHolder;
         if (SdkFlags.enabled) {
-            Analytics.environmentFlags |= 0x2;
+            Analytics.sdkFlags |= 0x2;
         }
         try {
             Class.forName("com.unity3d.player.UnityPlayerActivity");
-            Analytics.environmentFlags |= 0x1;
+            Analytics.sdkFlags |= 0x1;
         }
         catch (Throwable t3) {
             try {
                 Runtime.getRuntime().loadLibrary("unity");
-                Analytics.environmentFlags |= 0x1;
+                Analytics.sdkFlags |= 0x1;
             }
             catch (Throwable t4) {}
         }

@@ -474,9 +474,9 @@ SourceProvider {
     public void trackEvent(UpgradeGuideDialog upgradeGuideDialog) {
         AppPrefs.putValue("", StringUtils.combine("", ""));
         if (StringUtils.combine("", "").equals(upgradeGuideDialog.getTitleText())) {
-            Analytics.logDetailEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
         } else if (StringUtils.combine("", "").equals(upgradeGuideDialog.getTitleText())) {
-            Analytics.logDetailEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
         }
     }
 

@@ -203,10 +203,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    public void onBannerInteraction() {
       switch(this.kind) {
          case 2:
-            Analytics.logEventWithLabel("banner", "banner_click", "clean2");
+            Analytics.logEvent("banner", "banner_click", "clean2");
             break;
          case 3:
-            Analytics.logEventWithLabel("banner", "banner_click", "clean1");
+            Analytics.logEvent("banner", "banner_click", "clean1");
       }
 
    }
@@ -301,7 +301,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 3:
          CleanHomeActivity target = (CleanHomeActivity) this.target;
          if(Logger2.homeBanner.showAd(((CleanHomeInfo) target.getBinding()).adContainer, target)) {
-            Analytics.logEventWithLabel("banner", "banner_show", "clean1");
+            Analytics.logEvent("banner", "banner_show", "clean1");
          }
 
          return;

@@ -164,10 +164,10 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                 String fromPage;
                 if (!isFolder) {
                     MoveToActivity.pathHolder.set(currentPath);
-                    Analytics.trackEvent("file_select", "file_move_click");
+                    Analytics.logEvent("file_select", "file_move_click");
                     fromPage = "from_file";
                 } else {
-                    Analytics.trackEvent("folder_select", "vault_move_click");
+                    Analytics.logEvent("folder_select", "vault_move_click");
                     fromPage = "from_vault";
                 }
                 intent.putExtra("fromPage", fromPage);
@@ -186,9 +186,9 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                     selectedItem = first;
                     boolean folder = renameIsFolder = isFolder;
                     if (folder) {
-                        Analytics.trackEvent("folder_select", "vault_rename_click");
+                        Analytics.logEvent("folder_select", "vault_rename_click");
                     } else {
-                        Analytics.trackEvent("file_select", "file_rename_click");
+                        Analytics.logEvent("file_select", "file_rename_click");
                     }
 
                     String originalName = null;
@@ -235,9 +235,9 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                 }
 
                 if (isFolder) {
-                    Analytics.trackEvent("folder_select", "vault_property_click");
+                    Analytics.logEvent("folder_select", "vault_property_click");
                 } else {
-                    Analytics.trackEvent("file_select", "file_property_click");
+                    Analytics.logEvent("file_select", "file_property_click");
                 }
             }
         } else if (viewId != null && viewId == R.id.action_backup) {
@@ -250,9 +250,9 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
             AppPrefs.markPointShown();
 
             if (isFolder) {
-                Analytics.trackEvent("folder_select", "vault_backup_click");
+                Analytics.logEvent("folder_select", "vault_backup_click");
             } else {
-                Analytics.trackEvent("file_select", "file_backup_click");
+                Analytics.logEvent("file_select", "file_backup_click");
             }
 
             if (!NetworkMonitor.isConnected()) {

@@ -29,7 +29,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 CallbackBase callback = (DialogCallback) target;
                 Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
                 if (!guideMode) {
-                    Analytics.logEventWithLabel(StringUtils.o("", ""), StringUtils.o("", ""), StringUtils.o("", ""));
+                    Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""), StringUtils.o("", ""));
                 }
                 callback.handle();
                 return;
@@ -51,7 +51,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                     ((ActivityBinding2) welcome.binding).animationView.setVisibility(8);
                 }
                 String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.o("", "") : StringUtils.o("", "") : StringUtils.o("", "");
-                Analytics.logEventWithLabel(StringUtils.o("", ""), StringUtils.o("", ""), label);
+                Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""), label);
                 if (!AppPrefs.hasStoredValue(StringUtils.o("", ""))) {
                     String imporSP = StringUtils.o("", "");
                     AppPrefs.putValue(Boolean.TRUE, imporSP);

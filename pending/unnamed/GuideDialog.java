@@ -58,9 +58,9 @@ public final class GuideDialog extends BasePopup {
                      ivSettingParams.topMargin = CommonViewUtil.getStatusBarHeight(homeActivity);
                      if (LocaleUtils.isRtlLanguage()) {
                         crlBg.setBackgroundResource(R.drawable.bg_multi_lock_guide);
-                        ivSettingParams.setMarginEnd(Analytics.getDimensionPixel(R.dimen.dp_5));
+                        ivSettingParams.setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_5));
                         ViewGroup.MarginLayoutParams ivGuideFingerParams = (ViewGroup.MarginLayoutParams)ivGuideFinger.getLayoutParams();
-                        ivGuideFingerParams.setMarginEnd(Analytics.getDimensionPixel(R.dimen.dp_25));
+                        ivGuideFingerParams.setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_25));
                         ivGuideFinger.setLayoutParams(ivGuideFingerParams);
                      }
                      ivSetting.setLayoutParams(ivSettingParams);

@@ -73,7 +73,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                                     shapeLinearLayout.setOnClickListener(new ClickDispatcher2(popup, (byte) 27));
                                     Logger2.logPopupShown(popup, activity);
                                     View view2 = ((HomeBinding) activity.binding).lockAllButton;
-                                    int dimensionPixels = Analytics.getDimensionPixels(R.dimen.dp_10);
+                                    int dimensionPixels = Analytics.getDimensionPixelSize(R.dimen.dp_10);
                                     popup.prepare();
                                     PopupController controller = popup.controller;
                                     controller.anchorGravity = 80;
@@ -97,14 +97,14 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                 Logger4.error("Missing required view with ID: ".concat(popupView.getResources().getResourceName(i5)));
                 return;
             case 1:
-                Analytics.logEventShort(StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""));
                 boolean flag2 = HomeActivity.initialized;
                 ((HomeBinding) activity.binding).customUnlockDot.setVisibility(8);
                 AppPrefs.setFlagSmartLockNew(true);
                 activity.startActivity(new Intent(activity, CustomUnlockTimeMainActivity.class));
                 return;
             case 2:
-                Analytics.logEventShort(StringUtils.of("", ""),
+                Analytics.logEvent(StringUtils.of("", ""),
                         StringUtils.of("", ""));
                 boolean flag3 = HomeActivity.initialized;
                 ArrayList dataList = activity.searchResults;

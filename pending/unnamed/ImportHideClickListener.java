@@ -37,7 +37,7 @@ public final class ImportHideClickListener extends ClickListenerBase {
                         int i2 = fileImportSubNewActivity.currentTab;
                         // Tab index becomes a label: 1 gives "2", 2 gives "3", 3 gives "4", and
                         // any other tab, 0 included, gives "1".
-                        Analytics.logEventValue("first_import", "new_import_file_hide2", i2 != 1 ? i2 != 2 ? i2 != 3 ? "1" : "4" : "3" : "2");
+                        Analytics.logEvent("first_import", "new_import_file_hide2", i2 != 1 ? i2 != 2 ? i2 != 3 ? "1" : "4" : "3" : "2");
                     }
                     SyncLock syncLock = fileImportSubNewActivity.syncLock;
                     if (syncLock != null) {

@@ -109,7 +109,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                             }
 
                             if (!TextUtils.isEmpty(childEvent)) {
-                                Analytics.logEventWithLabel("vault_unlock", "vault_recover_show_ok", childEvent);
+                                Analytics.logEvent("vault_unlock", "vault_recover_show_ok", childEvent);
                             }
 
                             if (activity.isVerifyFrom15) {
@@ -169,7 +169,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                                 Analytics.logEvent("change_password_set", "conpattern_ok");
                             } else {
                                 requestKey = activity.isSixDigit ? "6" : "4";
-                                Analytics.logEventWithLabel("change_password_set", "conpin_ok", requestKey);
+                                Analytics.logEvent("change_password_set", "conpin_ok", requestKey);
                             }
                         }
 

@@ -73,7 +73,7 @@ public final class IntruderHomeTask implements Runnable {
                 if(item != null) {
                     AppSettings.getInstance(ia).reload();
                     Logger2.logEvent(ia, StringUtils.decode("", ""));
-                    Analytics.track(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     AppSettings.getInstance(ia).add(item, StringUtils.decode("", ""));
                     ToastHelper.showInfoToast(ia, ia.getResources().getString(2131821460));
                 }

@@ -193,7 +193,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
             } else {
                 appLabel = ErrorReporter.getAppLabel(activity, info.packageName);
                 if (appLabel == null) {
-                    appLabel = Analytics.getStringRes(2131822170);
+                    appLabel = Analytics.getString(2131822170);
                 }
             }
 

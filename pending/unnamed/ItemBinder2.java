@@ -96,7 +96,7 @@ public final class ItemBinder2
                             int num3 = 2131821920;
 
                             String[] val0 = { StringUtils.decode("", "") };
-                            String descText = Analytics.formatString(num3, val0);
+                            String descText = Analytics.getString(num3, val0);
 
                             AccessUtil.getInstance();
                             CharSequence highlighted = AccessUtil.buildHighlightText(this.context, descText,

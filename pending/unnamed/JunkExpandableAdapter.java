@@ -81,7 +81,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 sizeText.setText(((String) sizeParts.first) + " " + ((String) sizeParts.second));
                 ((ShapeableImageView) bind.iconView).setImageDrawable(child.getIcon());
                 // The first child of a group gets a smaller top gap (dp_4) than the rest (dp_5).
-                itemLayout.setPadding(itemLayout.getPaddingLeft(), Analytics.dimenPx(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_5), itemLayout.getPaddingRight(), itemLayout.getPaddingBottom());
+                itemLayout.setPadding(itemLayout.getPaddingLeft(), Analytics.getDimensionPixelSize(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_5), itemLayout.getPaddingRight(), itemLayout.getPaddingBottom());
                 // This reads childIndex from the holder rather than childIdx, so onBindViewHolder
                 // must set childIndex before calling here. A child that is not a ChildGroup shows
                 // an empty nested list.
@@ -153,7 +153,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 hx.itemView.setOnClickListener(new ClickActionListener(apkChild, hx, (byte) 2));
                 // The bottom gap is dp_12 on the group's last child and dp_7 otherwise. With 3
                 // children, index 2 gives size == childIdx + 1 and gets dp_12.
-                constraintLayout.setPadding(constraintLayout.getPaddingLeft(), Analytics.dimenPx(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_7), constraintLayout.getPaddingRight(), Analytics.dimenPx(size != childIdx + 1 ? R.dimen.dp_7 : R.dimen.dp_12));
+                constraintLayout.setPadding(constraintLayout.getPaddingLeft(), Analytics.getDimensionPixelSize(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_7), constraintLayout.getPaddingRight(), Analytics.getDimensionPixelSize(size != childIdx + 1 ? R.dimen.dp_7 : R.dimen.dp_12));
                 break;
             }
             default: {
@@ -170,7 +170,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 itemHolder.itemView.setOnClickListener(new ClickActionListener(child, itemHolder, (byte) 4));
                 // Same end-of-group rule, with dp_5 between rows: with 4 children only index 3
                 // gets dp_12.
-                rootLayout.setPadding(rootLayout.getPaddingLeft(), Analytics.dimenPx(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_5), rootLayout.getPaddingRight(), Analytics.dimenPx(size == childIdx + 1 ? R.dimen.dp_12 : R.dimen.dp_5));
+                rootLayout.setPadding(rootLayout.getPaddingLeft(), Analytics.getDimensionPixelSize(childIdx == 0 ? R.dimen.dp_4 : R.dimen.dp_5), rootLayout.getPaddingRight(), Analytics.getDimensionPixelSize(size == childIdx + 1 ? R.dimen.dp_12 : R.dimen.dp_5));
                 break;
             }
         }

@@ -193,7 +193,7 @@ public final class LockGuidePopup extends BasePopup {
         switch (this.kind) {
             case 0:
                 this.prepareShow();
-                int offset = -Analytics.getDimension(R.dimen.dp_16);
+                int offset = -Analytics.getDimensionPixelSize(R.dimen.dp_16);
                 config.yOffset = offset;
                 super.adjustOffset(view);
                 return;

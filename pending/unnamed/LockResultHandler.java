@@ -25,7 +25,7 @@ public final class LockResultHandler implements SuspendFunction2 {
     public final Object handleHideFileResult(int i, AppItem appItem) {
         appItem.getClass();
         HideFileResultActivity hideFileResultActivity = (HideFileResultActivity) this.activity;
-        Analytics.track("recommend", "lock_result_lock", hideFileResultActivity.firstHide ? "3" : "4");
+        Analytics.logEvent("recommend", "lock_result_lock", hideFileResultActivity.firstHide ? "3" : "4");
         ArrayList arrayList = hideFileResultActivity.protectMoreApps;
         AppItem appItem2 = !arrayList.isEmpty() ? (AppItem) arrayList.remove(0) : null;
         if (appItem2 != null) {
@@ -75,7 +75,7 @@ public final class LockResultHandler implements SuspendFunction2 {
 
     public final Object handleLockAppSuccess(final int i, final AppItem appItem) {
         appItem.getClass();
-        Analytics.track(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         final LockAppSuccessActivity lockAppSuccessActivity = (LockAppSuccessActivity) this.activity;
         CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
         AppItem appItem2 = appItem;

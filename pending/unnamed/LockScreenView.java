@@ -2100,9 +2100,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 }
                 if (rootWidth <= 0 || rootHeight <= 0) {
                     ScreenUtils.getInstance();
-                    rootWidth = ScreenUtils.getWindowWidth(context);
+                    rootWidth = ScreenUtils.getScreenWidth(context);
                     ScreenUtils.getInstance();
-                    rootHeight = ScreenUtils.getWindowHeight(context);
+                    rootHeight = ScreenUtils.getScreenHeight(context);
                 }
                 if (!(params instanceof LockLayoutParams)) {
                     width = -1;

@@ -128,9 +128,9 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         } else if (TextUtils.equals(action, EventParams.decode("", "")))
                         {
                             int rotation = service.getWindowManager().getDefaultDisplay().getRotation();
-                            ScreenUtils.init();
+                            ScreenUtils.getInstance();
                             int width = ScreenUtils.getScreenWidth(service);
-                            ScreenUtils.init();
+                            ScreenUtils.getInstance();
                             int height = ScreenUtils.getScreenHeight(service);
                             EventParams.decode("", "");
                             EventParams.decode("", "");
@@ -233,7 +233,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                                 || Build.MANUFACTURER.toLowerCase().contains(EventParams.decode("", "")))
                                                 && Build.VERSION.SDK_INT >= 31)
                                         {
-                                            ScreenUtils.init();
+                                            ScreenUtils.getInstance();
                                             if (ScreenUtils.isDeviceLocked(context))
                                             {
                                                 LockService.currentPackage = EventParams.decode("", "");

@@ -62,8 +62,8 @@ public final class LockSuccessAdapter extends ItemAdapter {
         this.predicate = predicate;
         this.topIconRes = new int[]{R.drawable.ic_top_1, R.drawable.ic_top_2, R.drawable.ic_top_3};
         this.comboEnabled = tier >= 1;
-        this.smallOffset = Analytics.getDimension(R.dimen.dp_10);
-        this.largeOffset = Analytics.getDimension(R.dimen.dp_16);
+        this.smallOffset = Analytics.getDimensionPixelSize(R.dimen.dp_10);
+        this.largeOffset = Analytics.getDimensionPixelSize(R.dimen.dp_16);
     }
 
     public static void resetItem(AppSuccessViewHolder holder) {

@@ -67,8 +67,8 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         this.checkCallback = checkCallback;
         this.completionCallback = completionCallback;
 
-        this.offsetTop = Analytics.getDimension(R.dimen.dp_10);
-        this.offsetBottom = Analytics.getDimension(R.dimen.dp_16);
+        this.offsetTop = Analytics.getDimensionPixelSize(R.dimen.dp_10);
+        this.offsetBottom = Analytics.getDimensionPixelSize(R.dimen.dp_16);
     }
 
     // Restores the lock button area of a row to its initial, unclaimed look.

@@ -109,7 +109,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             binding.videoHolder.addOnLayoutChangeListener(new LayoutChangeListener2(MediaPreviewFragment.this, (byte) 9));
             int from = comeFrom;
             String source = from != 1 && from != 4 ? (from == 0 || from == 2) ? "2" : "3" : "1";
-            Analytics.logEventWithValue("audio_play", "audio_detail_show", source);
+            Analytics.logEvent("audio_play", "audio_detail_show", source);
         }
     }
 
@@ -144,7 +144,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
         } else {
             binding.loadingView.setVisibility(View.GONE);
         }
-        float radius = Analytics.getDimension(R.dimen.dp_20);
+        float radius = Analytics.getDimensionPixelSize(R.dimen.dp_20);
         String loadPath = fileItem.image.path;
         // For audio, the thumbnail comes from tag.value instead of the file path, and tag.key is
         // the artist. With no tag or an empty key, the unknown-audio string is shown.
@@ -247,7 +247,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 }
                 playVideo();
                 // track event video_detail : video_play_click
-                Analytics.logEventWithValue("video_detail", "video_play_click", hostContext.getEventSource());
+                Analytics.logEvent("video_detail", "video_play_click", hostContext.getEventSource());
             }
         } else {
             PreviewPictureActivity activity = parentActivity;

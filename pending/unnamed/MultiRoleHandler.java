@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -269,7 +271,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     + Analytics.formatTime(controller.shownTime);
             Logger2.debug(typeTime);
             if ("self".equals(controller.typeName())) {
-                Analytics.logEventWithParams("ad_full", "ad_full_request", "self");
+                Analytics.logEvent("ad_full", "ad_full_request", "self");
             }
             if (controller.adListener != null) {
                 controller.adListener.onLoaded();
@@ -309,7 +311,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     filterName = "All";
                     break;
             }
-            Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+            Analytics.logEvent("notify_selapp", "notify_selapp_lock1",
                     filterName, country, item.packageName);
             Analytics.logEvent("notify_selapp", "notify_selapp_lock");
         } else {
@@ -370,7 +372,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
         if ((AdRequestListener) request.requestListener != null) {
             request.dismissLoading();
-            Analytics.logEventWithParams("ad_full", "ad_full_click",
+            Analytics.logEvent("ad_full", "ad_full_click",
                     ((AdRequestListener) request.requestListener).controller.typeName());
         }
         request.handleClick(ctx);
@@ -1018,7 +1020,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             default: filterName = "All"; break;
         }
         String pkg = item.packageName;
-        Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+        Analytics.logEvent("notify_selapp", "notify_selapp_lock1",
                 filterName, country, pkg == null ? "" : pkg);
         Analytics.logEvent("notify_selapp", "notify_selapp_lock");
         activity.setRefreshing(false);

@@ -481,7 +481,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onLockScreenShown() {
         switch (this.type) {
             case 0:
-                Analytics.logEventWithParams(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
                 return;
             default:
                 return;
@@ -497,7 +497,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onActionCompleted() {
         switch (this.type) {
             case 0: {
-                Analytics.logEventWithParams(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
                 final IntruderHomeActivity intruderHomeActivity = (IntruderHomeActivity)this.target;
                 final String tag = IntruderHomeActivity.TAG;
                 if (intruderHomeActivity.mode == 1) {

@@ -178,7 +178,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         } else {
                             view.setVisibility(8);
                             patternLockView.setVisibility(8);
-                            FingerprintScanView fingerprintScanView = new FingerprintScanView(downloadBActivity, false, false, new IoContext((byte) 21), Analytics.dimenPx(R.dimen.dp_36));
+                            FingerprintScanView fingerprintScanView = new FingerprintScanView(downloadBActivity, false, false, new IoContext((byte) 21), Analytics.getDimensionPixelSize(R.dimen.dp_36));
                             frameLayout.addView(fingerprintScanView);
                             ViewGroup.LayoutParams layoutParams = fingerprintScanView.getLayoutParams();
                             layoutParams.getClass();

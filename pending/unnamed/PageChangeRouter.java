@@ -113,7 +113,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     importSubActivity.updateSelectedCount(importSubActivity.selectedFiles.size());
                     if (AppSettings.isFirstImport) {
                         int tab = importSubActivity.currentTab;
-                        Analytics.logEventWithValue("first_import", "new_import_file_tab", tab == 1 ? "2" : (tab == 2 ? "3" : (tab == 3 ? "4" : "1")));
+                        Analytics.logEvent("first_import", "new_import_file_tab", tab == 1 ? "2" : (tab == 2 ? "3" : (tab == 3 ? "4" : "1")));
                     }
                     Logger2.flush();
                 }
@@ -136,7 +136,7 @@ public final class PageChangeRouter extends PageChangeListener {
                         AppContainer2.hide(((RestoreBinding)restoreActivity.getBinding()).restoreButton);
                     }
                     if (FlowBuilders.isVisible(((RestoreBinding)restoreActivity.getBinding()).selectAllButton)) {
-                        Analytics.logEventWithValue("restore_set", "restore_set_select_show", (state == 0 ? "restorable" : "restored"));
+                        Analytics.logEvent("restore_set", "restore_set_select_show", (state == 0 ? "restorable" : "restored"));
                     }
                     Logger2.flush();
                 }
@@ -169,7 +169,7 @@ public final class PageChangeRouter extends PageChangeListener {
                 if (intruderActivity.enabled) {
                     intruderActivity.enabled = false;
                 } else {
-                    Analytics.logEventWithValue(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                 }
                 if (state < intruderActivity.items.size() && state >= 0) {
                     intruderActivity.bindItem((IntruderInfo)intruderActivity.items.get(state));
@@ -243,7 +243,7 @@ public final class PageChangeRouter extends PageChangeListener {
             case 8:
                 PrivateListActivity privateListActivity = (PrivateListActivity) this.target;
                 if (privateListActivity.currentTab != state) {
-                    Analytics.logEventWithValue("file_list", "file_tab_click", String.valueOf(state+1));
+                    Analytics.logEvent("file_list", "file_tab_click", String.valueOf(state+1));
                     if (state == 0) {
                         ((PrivateListBinding)privateListActivity.getBinding()).fabButton.setVisibility(privateListActivity.fabEnabled ? 0 : 8);
                     } else {

@@ -300,7 +300,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 String cat = StringDecoder.decode("", "");
                 String lab = ((ItemImageTextView) itemBindings.fourthView).isSwitchChecked() ?
                     StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                Analytics.logEventWithLabel(act, cat, lab);
+                Analytics.logEvent(act, cat, lab);
                 if (AppSettings.getInstance(activity).fingerprintEnabled) {
                     AppSettings.getInstance(activity).getClass();
                     AppPrefs.putValue(true, "is_showed_no_fingerprint_tip");

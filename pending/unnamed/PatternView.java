@@ -33,7 +33,7 @@ public final class PatternView extends View {
     public int themeColor = 0;
     public boolean finished = false;
     public boolean error = false;
-    public float layoutMargin = Analytics.getDimension(R.dimen.dp_60);
+    public float layoutMargin = Analytics.getDimensionPixelSize(R.dimen.dp_60);
     public SequenceListener quadrantListener;
     public final float strokeWidth;
 
@@ -68,7 +68,7 @@ public final class PatternView extends View {
             return;
         }
         // The cross sits a further 42dp inside the margin box.
-        float crossInset = Analytics.getDimension(R.dimen.dp_42) + margin;
+        float crossInset = Analytics.getDimensionPixelSize(R.dimen.dp_42) + margin;
         float crossRight = viewWidth - crossInset;
         float crossBottom = height - crossInset;
         float crossWidth = crossRight - crossInset;

@@ -211,7 +211,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
 
                         }
 
-                        Analytics.logEventWithExtras(StringUtils.join("", ""),
+                        Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
                         AppLockManager lockManager = AppLockManager.getInstance(activity);
 
@@ -262,7 +262,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             AppPrefs.putValue(true, miuiKey);
 
                         }
-                        Analytics.logEventWithExtras(StringUtils.join("", ""),
+                        Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
                         BaseApplication.isInForeground = true;
                         AdContainer.getInstance();
@@ -306,7 +306,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""));
                     } else if (isAccessKilled) {
-                        Analytics.logEventWithExtras(StringUtils.join("", ""),
+                        Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
                     } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
                         String appListKey = HashHelper.buildKey("", "",
@@ -332,7 +332,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""));
                     } else if (isAccessKilled) {
-                        Analytics.logEventWithExtras(StringUtils.join("", ""),
+                        Analytics.logEvent(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
                     } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
 
@@ -438,7 +438,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         NoAnimatorRecyclerView permissionList = ((PermissionDialogBinding) binding).permissionList;
         ConstraintLayout constraintLayout = ((PermissionDialogBinding) binding).bgContent;
         permissionList.setLayoutManager(layoutManager);
-        itemSpacing = Analytics.getDimensionPixels(R.dimen.dp_20);
+        itemSpacing = Analytics.getDimensionPixelSize(R.dimen.dp_20);
         permissionList.j(new FaqScrollListener(this, (byte) 0));
         adapter = new PermissionAdapter(activity);
         adapter.host = this;
@@ -448,7 +448,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             // limit the permission list on small screens
             u81 constraintSet = new u81();
             constraintSet.e(constraintLayout);
-            int maxWidthPx = Analytics.getDimensionPixels(R.dimen.dp_320);
+            int maxWidthPx = Analytics.getDimensionPixelSize(R.dimen.dp_320);
             constraintSet.l(R.id.permission_list).d.a0 = maxWidthPx;
             constraintSet.a(constraintLayout);
         }
@@ -592,7 +592,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         .append(StringUtils.join("", ""))
                         .append(model).append(StringUtils.join("", ""))
                         .append(memoryRange).toString();
-                Analytics.logEventWithExtras(mTagValue, mKey, mVal);
+                Analytics.logEvent(mTagValue, mKey, mVal);
             }
         }
         AdContainer adContainer = AdContainer.getInstance();
@@ -692,7 +692,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             int appNameId = 2131821280;
             String appName = Analytics.getString(appNameId);
             int messageId = 2131820670;
-            String message = Analytics.formatString(messageId, appName);
+            String message = Analytics.getString(messageId, appName);
             String emptyDetail = StringUtils.join("", "");
             String toastContent = message + emptyDetail;
             CommonViewUtil toastUtil = CommonViewUtil.getInstance();

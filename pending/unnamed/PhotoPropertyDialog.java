@@ -307,7 +307,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
                 ReplaceIconActivity activity = (ReplaceIconActivity) holder.target;
                 // a locked icon needs a subscription before it can be applied
                 if (!activity.selectedIcon.unlocked && PurchaseGate.isPurchaseRequired()) {
-                    Analytics.logDetailedEvent(StringConcat.concat("", "", StringUtils.decode("", ""),
+                    Analytics.logEvent(StringConcat.concat("", "", StringUtils.decode("", ""),
                             "", ""), StringUtils.decode("", ""),
                             StringUtils.decode("", ""));
                     if (activity.purchaseLauncher != null) {

@@ -55,24 +55,24 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         int i = this.playMode;
         if (i == 1) {
             ((AppCompatTextView) this.binding.modeText).setText(2131820619);
-            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.dimenToPx(R.dimen.dp_120));
+            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.getDimensionPixelSize(R.dimen.dp_120));
             ((AppCompatTextView) this.binding.modeText).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_repeat_one, BaseApplication.appContext), null);
         } else if (i == 2) {
             ((AppCompatTextView) this.binding.modeText).setText(2131821897);
-            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.dimenToPx(R.dimen.dp_120));
+            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.getDimensionPixelSize(R.dimen.dp_120));
             ((AppCompatTextView) this.binding.modeText).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_shuffle, BaseApplication.appContext), null);
         } else if (i == 4) {
             ((AppCompatTextView) this.binding.modeText).setText(2131821783);
-            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.dimenToPx(R.dimen.dp_100));
+            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.getDimensionPixelSize(R.dimen.dp_100));
             ((AppCompatTextView) this.binding.modeText).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_repeat_all, BaseApplication.appContext), null);
         } else {
             ((AppCompatTextView) this.binding.modeText).setText(2131821786);
-            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.dimenToPx(R.dimen.dp_120));
+            ((TypeFaceTextView) this.binding.title).setMaxWidth(Analytics.getDimensionPixelSize(R.dimen.dp_120));
             ((AppCompatTextView) this.binding.modeText).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_order, BaseApplication.appContext), null);
         }
 
         ((MaxHeightRecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager());
-        ((MaxHeightRecyclerView) this.binding.recycler).j(new SpacingDecoration(Analytics.dimenToPx(R.dimen.dp_4), (byte) 6));
+        ((MaxHeightRecyclerView) this.binding.recycler).j(new SpacingDecoration(Analytics.getDimensionPixelSize(R.dimen.dp_4), (byte) 6));
         ApkItemBinding apkItemBinding = this.binding;
         if (apkItemBinding != null) {
             // The container and list are bound here once, and again on every attach and on every
@@ -84,7 +84,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         // label sits inside a LinearLayout.
         if (activity.getResources().getDisplayMetrics().widthPixels <= 720) {
             ViewGroup.LayoutParams layoutParams = ((AppCompatTextView) this.binding.modeText).getLayoutParams();
-            ((LinearLayout.LayoutParams) layoutParams).setMarginEnd(Analytics.dimenToPx(R.dimen.dp_8));
+            ((LinearLayout.LayoutParams) layoutParams).setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_8));
             ((AppCompatTextView) this.binding.modeText).setLayoutParams(layoutParams);
         }
         adapter = new PlayListAdapter(activity, this, (byte) 1);

@@ -38,28 +38,28 @@ public final class PlayModeClickListener extends ClickHandler7 {
                 PlayListView playLayout = holder;
                 if (playLayout.playMode == 1) {
                     playLayout.playMode = 4;
-                    Analytics.logEventWithParam("video_play_page", "play_mode_click", "4");
+                    Analytics.logEvent("video_play_page", "play_mode_click", "4");
                     ((AppCompatTextView) playLayout.binding.playModeView).setText(2131821783);
                     ((AppCompatTextView) playLayout.binding.playModeView).setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_repeat_all, BaseApplication.appContext), null
                     );
                 } else if (playLayout.playMode == 2) {
                     playLayout.playMode = 1;
-                    Analytics.logEventWithParam("video_play_page", "play_mode_click", "3");
+                    Analytics.logEvent("video_play_page", "play_mode_click", "3");
                     ((AppCompatTextView) playLayout.binding.playModeView).setText(2131820619);
                     ((AppCompatTextView) playLayout.binding.playModeView).setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_repeat_one, BaseApplication.appContext), null
                     );
                 } else if (playLayout.playMode == 4) {
                     playLayout.playMode = 0;
-                    Analytics.logEventWithParam("video_play_page", "play_mode_click", "1");
+                    Analytics.logEvent("video_play_page", "play_mode_click", "1");
                     ((AppCompatTextView) playLayout.binding.playModeView).setText(2131821786);
                     ((AppCompatTextView) playLayout.binding.playModeView).setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_order, BaseApplication.appContext), null
                     );
                 } else {
                     playLayout.playMode = 2;
-                    Analytics.logEventWithParam("video_play_page", "play_mode_click", "2");
+                    Analytics.logEvent("video_play_page", "play_mode_click", "2");
                     ((AppCompatTextView) playLayout.binding.playModeView).setText(2131821897);
                     ((AppCompatTextView) playLayout.binding.playModeView).setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_shuffle, BaseApplication.appContext), null

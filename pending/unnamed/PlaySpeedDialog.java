@@ -206,9 +206,9 @@ public final class PlaySpeedDialog extends BaseDialog {
         String speedTag = formatSpeed();
         if (!TextUtils.isEmpty(speedTag) && !init) {
             if (videoMode) {
-                Analytics.sendEventWithValue("video_play_page", "play_speed_general_click", speedTag);
+                Analytics.logEvent("video_play_page", "play_speed_general_click", speedTag);
             } else {
-                Analytics.sendEventWithValue("audio_play", "audio_normal_speed", speedTag);
+                Analytics.logEvent("audio_play", "audio_normal_speed", speedTag);
             }
         }
     }
@@ -232,36 +232,36 @@ public final class PlaySpeedDialog extends BaseDialog {
                 cs.cloneFrom(binding.root);
                 // anchors: 3 = top, 6 = start, 7 = end
                 if (layoutMode == 2) {
-                    cs.setMargin(R.id.tv_cur_speed, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimen(R.dimen.dp_36));
-                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimen(R.dimen.dp_36));
-                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_8 : R.dimen.dp_18));
-                    cs.setMargin(R.id.tv_speed_min, 3, Analytics.getDimen(R.dimen.dp_4));
-                    cs.setMargin(R.id.tv_speed_max, 3, Analytics.getDimen(R.dimen.dp_4));
+                    cs.setMargin(R.id.tv_cur_speed, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimensionPixelSize(R.dimen.dp_36));
+                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimensionPixelSize(R.dimen.dp_36));
+                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_8 : R.dimen.dp_18));
+                    cs.setMargin(R.id.tv_speed_min, 3, Analytics.getDimensionPixelSize(R.dimen.dp_4));
+                    cs.setMargin(R.id.tv_speed_max, 3, Analytics.getDimensionPixelSize(R.dimen.dp_4));
                     cs.applyTo(binding.root);
-                    binding.root.setPadding(0, 0, 0, Analytics.getDimen(smallScreen ? R.dimen.dp_42 : R.dimen.dp_52));
+                    binding.root.setPadding(0, 0, 0, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_42 : R.dimen.dp_52));
                 } else {
                     cs.setMargin(R.id.tv_cur_speed, 3, 0);
-                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimen(R.dimen.dp_20));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimen(R.dimen.dp_30));
-                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimen(R.dimen.dp_30));
-                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimen(R.dimen.dp_14));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimensionPixelSize(R.dimen.dp_20));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimensionPixelSize(R.dimen.dp_30));
+                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimensionPixelSize(R.dimen.dp_30));
+                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimensionPixelSize(R.dimen.dp_14));
                     cs.setMargin(R.id.tv_speed_min, 3, 0);
                     cs.setMargin(R.id.tv_speed_max, 3, 0);
                     cs.applyTo(binding.root);
-                    binding.root.setPadding(0, 0, 0, Analytics.getDimen(R.dimen.dp_34));
+                    binding.root.setPadding(0, 0, 0, Analytics.getDimensionPixelSize(R.dimen.dp_34));
                 }
 
                 FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) binding.root.getLayoutParams();
                 if (layoutMode == 2) {
                     flp.gravity = Gravity.END;
-                    flp.setMarginEnd(Analytics.getDimen(R.dimen.dp_16));
+                    flp.setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_16));
                     flp.bottomMargin = 0;
                 } else {
                     flp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                     flp.setMarginEnd(0);
-                    flp.bottomMargin = Analytics.getDimen(R.dimen.dp_24);
+                    flp.bottomMargin = Analytics.getDimensionPixelSize(R.dimen.dp_24);
                 }
                 binding.root.setLayoutParams(flp);
             }
@@ -301,10 +301,10 @@ public final class PlaySpeedDialog extends BaseDialog {
             if (!smallScreen) {
                 lp.width = Math.min(windowWidth, windowHeight) / 2;
             } else {
-                lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimen(R.dimen.dp_32);
+                lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimensionPixelSize(R.dimen.dp_32);
             }
         } else {
-            lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimen(R.dimen.dp_32);
+            lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimensionPixelSize(R.dimen.dp_32);
         }
         binding.root.setLayoutParams(lp);
         binding.ivClose.setOnClickListener(clickListener);
@@ -343,7 +343,7 @@ public final class PlaySpeedDialog extends BaseDialog {
     public final void show() {
         super.show();
         if (videoMode) {
-            Analytics.sendEvent("video_play_page", "play_speed_show");
+            Analytics.logEvent("video_play_page", "play_speed_show");
         }
         if (immersive) {
             Window window = getWindow();

@@ -61,7 +61,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      dialog.show();
      // The stored flag limits this analytics event to the first time the prompt is shown.
      if (!NetworkPolicy.hasStoredValue("GA_vaultPwdNewAskShow")) {
-      Analytics.b0("vault_psw_new", "vault_psw_ask_show");
+      Analytics.logEvent("vault_psw_new", "vault_psw_ask_show");
       NetworkPolicy.putValue(Boolean.TRUE, "GA_vaultPwdNewAskShow");
      }
     } else {
@@ -90,9 +90,9 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      ((PrivateSettingBinding) activity.getBinding()).fingerprintItem.setSwitchChecked(true ^ ((PrivateSettingBinding) activity.getBinding()).fingerprintItem.isSwitchChecked());
      ((PrivateSettingBinding) activity.getBinding()).fingerprintItem.setTvTwoVisibility(false);
      if (((PrivateSettingBinding) activity.getBinding()).fingerprintItem.isSwitchChecked()) {
-      Analytics.b0("vault_psw", "vault_finger_on");
+      Analytics.logEvent("vault_psw", "vault_finger_on");
      } else {
-      Analytics.b0("vault_psw", "vault_finger_off");
+      Analytics.logEvent("vault_psw", "vault_finger_off");
      }
 
      // Saves the switch state after the toggle, so the stored value matches the screen.
@@ -101,7 +101,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
     break;
    }
    case 3:
-    Analytics.b0("vault_psw", "vault_change_click");
+    Analytics.logEvent("vault_psw", "vault_change_click");
     InitLockAppPwdActivity.launchResetPassword(activity, 2, 15);
     break;
    case 4: {
@@ -124,7 +124,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
     break;
    }
    default:
-    Analytics.b0("vault_psw", "vault_revoery_click");
+    Analytics.logEvent("vault_psw", "vault_revoery_click");
     Intent intent = new Intent(activity, PwdRecoveryActivity.class);
     intent.putExtra("from_vault", true);
     activity.startActivity(intent);

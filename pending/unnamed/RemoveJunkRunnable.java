@@ -38,8 +38,8 @@ public final class RemoveJunkRunnable implements Runnable {
             case 0:
                 int i = RemoveJunkActivity.entryType;
                 int inset = Analytics2.topInset();
-                int minRvScroll = Analytics.dimen(R.dimen.dp_248) + inset;
-                int maxRvScroll = Analytics.dimen(R.dimen.dp_56) + inset;
+                int minRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_248) + inset;
+                int maxRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_56) + inset;
                 ViewGroup.LayoutParams tempLayoutParams2 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
                 if (tempLayoutParams2 instanceof CoordinatorLayoutParams) coordinatorLayoutParams = (CoordinatorLayoutParams) tempLayoutParams2;
                 if (coordinatorLayoutParams != null) {
@@ -50,8 +50,8 @@ public final class RemoveJunkRunnable implements Runnable {
 
             case 1:
                 inset = Analytics2.topInset();
-                minRvScroll = Analytics.dimen(R.dimen.dp_248) + inset;
-                maxRvScroll = Analytics.dimen(R.dimen.dp_56) + inset;
+                minRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_248) + inset;
+                maxRvScroll = Analytics.getDimensionPixelSize(R.dimen.dp_56) + inset;
                 i = RemoveJunkActivity.entryType;
                 ViewGroup.LayoutParams tempLayoutParams1 = ((RemoveJunkBinding) removeJunkActivity.getBinding()).junkList.getLayoutParams();
                 if (tempLayoutParams1 instanceof CoordinatorLayoutParams) {

@@ -49,13 +49,13 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                     ((RestoreBinding) this.activity.getBinding()).autoRestoreSwitch.setChecked(enabled);
                     AppPrefs appPrefs = AppPrefs.INSTANCE;
                     AppPrefs.autoRestorePref.setValue(appPrefs, AppPrefs.prefProperties[2], enabled);
-                    Analytics.logEventValue("restore_set", "restore_set_auto", enabled ? "on" : "off");
+                    Analytics.logEvent("restore_set", "restore_set_auto", enabled ? "on" : "off");
                     if (this.activity.currentTab == 0) {
                         // On tab 0 the empty view shows only when auto restore is off and
                         // fileItems is not empty; "^ true" negates isEmpty.
                         AppContainer2.setVisible(((RestoreBinding) this.activity.getBinding()).emptyView, !appPrefs.isAutoRestore() && (this.activity.fileItems.isEmpty() ^ true));
                         if (FlowBuilders.isVisible(((RestoreBinding) this.activity.getBinding()).emptyView)) {
-                            Analytics.logEventValue("restore_set", "restore_set_select_show", "restorable");
+                            Analytics.logEvent("restore_set", "restore_set_select_show", "restorable");
                         }
                     } else {
                         // On any other tab the visibility depends only on restoredItems, whatever
@@ -166,7 +166,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                     // Tab 0 is the restorable list; every other tab value is treated as the
                     // restored list.
                     boolean restoredTab = googleRestoreActivity.currentTab != 0;
-                    Analytics.logEventValue("restore_set", "restore_set_select_click", restoredTab ? "restored" : str);
+                    Analytics.logEvent("restore_set", "restore_set_select_click", restoredTab ? "restored" : str);
                     List restoredItems = googleRestoreActivity.restoredItems;
                     List fileItems = googleRestoreActivity.fileItems;
                     if (!googleRestoreActivity.selectMode) {

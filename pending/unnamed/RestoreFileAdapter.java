@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringResolver;
+
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -430,7 +432,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                             }
                         }
                     } else {
-                        int thumbSize = Analytics.getDimenPixels(R.dimen.dp_56);
+                        int thumbSize = Analytics.getDimensionPixelSize(R.dimen.dp_56);
                         // An empty tag, such as audio without tagInfo, falls back to the path, so
                         // the cache key is never built from an empty tag.
                         String cacheKey = TextUtils.isEmpty(tag) ? fileItem.image.path : tag;

@@ -339,17 +339,17 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 when (current.toInt()) {
                     0, 2, 3, 6, 7 -> {
                         if (!DbExecutor.isSignedIn()) {
-                            twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                             twStatus.setText(activity.getString(R.string.not_logged_in))
                         } else if (current.toInt() == 6) {
-                            twStatus.setTextColor(Analytics.color(R.color.color_0163F7))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                             twStatus.setText(activity.getString(R.string.sxf_syncing))
                         } else {
                             val settings = Strategy.INSTANCE
                             val s3 = DateFormatter.format(
                                 (Strategy.lastSyncTime.getValue(settings, Strategy.properties[4]) as Number).toLong()
                             )
-                            twStatus.setTextColor(Analytics.color(R.color.color_9FA3AD))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_9FA3AD))
                             twStatus.setText(
                                 if (s3.length > 0) activity.getString(
                                     R.string.drive_synced_last_sync_file_now,
@@ -359,7 +359,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_0163F7))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                         val objArr = arrayOfNulls<Any>(2)
                         val sSize = DriveDownloadWorker.progress
                         objArr[0] = sSize.x.toString()
@@ -372,15 +372,15 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         )
                     }
                     4 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                         twStatus.setText(activity.getString(2131821593))
                     }
                     5 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                         twStatus.setText(activity.getString(2131821612))
                     }
                     else -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_9FA3AD))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_9FA3AD))
                         twStatus.setText(activity.getString(R.string.not_logged_in))
                     }
                 }
@@ -421,7 +421,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     folderName = activity.targetFolderName
                 }
                 textView.text = folderName
-                Analytics.dimen(R.dimen.dp_112)
+                Analytics.getDimensionPixelSize(R.dimen.dp_112)
                 val options = ((RequestOptions2().withSignature(CenterCrop(FileInfoHelper.cacheKey(info.path)))
                         as RequestOptions2).withDefaults() as RequestOptions2).finish() as RequestOptions2
                 CornerUtils.applyRoundCorners(R.dimen.dp_16, (activity.binding() as HideFileResultBinding).thumbnail)

@@ -84,7 +84,7 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
                 text = "";
                 key = "";
             }
-            Analytics.logEventWithLabel(category, action, StringUtils.decode(text, key));
+            Analytics.logEvent(category, action, StringUtils.decode(text, key));
         } else {
             if (id == R.id.adv_uninstall_protection_layout) {
                 UninstallProtectionHelper.getInstance().getClass();
@@ -150,6 +150,6 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
             text = "";
             key = "";
         }
-        Analytics.logEventWithLabel(category, action, StringUtils.decode(text, key));
+        Analytics.logEvent(category, action, StringUtils.decode(text, key));
     }
 }

@@ -57,7 +57,7 @@ public final class SetupFaceIdTask implements ActionListener {
                 String eventName = StringPool.get("", "");
                 params[0] = StringPool.get("", "");
                 params[1] = str;
-                Analytics.logEventWithParams(eventName, params);
+                Analytics.logEvent(eventName, params);
                 this.owner.applyFaceIdSwitch(false);
                 return;
             }

@@ -176,7 +176,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
      * stroke. The selected and pressed states share one LayerDrawable instance.
      */
     public static StateListDrawable createStrokedButtonDrawable(int[] colors, int strokeColor, int radiusResId) {
-        float cornerRadius = Analytics.getDimension(radiusResId);
+        float cornerRadius = Analytics.getDimensionPixelSize(radiusResId);
         int strokeWidth = Analytics.getDimensionPixelSize(R.dimen.dp_1_5);
         GradientDrawable.Orientation orientation = LocaleUtils.isRtlLanguage() ? GradientDrawable.Orientation.TR_BL : GradientDrawable.Orientation.TL_BR;
         GradientDrawable gradientDrawable = new GradientDrawable(orientation, colors);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringResolver;
+
 public final class SpanStyle {
     public final ForegroundStyle color;
     public final long fontSize;

@@ -341,7 +341,7 @@ public final class SplashStep implements Runnable {
                         splashActivity3.handler.sendEmptyMessageDelayed(31, 5000);
                     }
                     Logger2.logEvent(StringUtils.decode("", ""));
-                    Analytics.trackEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     splashActivity3.selfRef = new WeakReference<>(splashActivity3);
                     if (PurchaseManager.isPremium()) {
                         splashActivity3.continueWithoutAds();

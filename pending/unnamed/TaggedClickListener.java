@@ -54,7 +54,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     if (!wasExpanded) {
                         byte itemType = faqItem.type;
                         if (itemType == 31) {
-                            Analytics.logEventDetail(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
                         } else if (itemType == 1) {
                             Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
                         } else if (itemType == 2) {

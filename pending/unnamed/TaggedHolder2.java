@@ -394,7 +394,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
           case 11:
             break;
           default:
-            Analytics.logDetailEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
 	  }
    }
 
@@ -412,7 +412,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
           break;
           default:
-            Analytics.logDetailEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
             AppHandlers.post(new BackgroundActionRunnable(this, (byte) 7));
 	  }
    }

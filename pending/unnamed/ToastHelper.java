@@ -25,7 +25,7 @@ public abstract class ToastHelper {
     public static ValueAnimator fadeAnimator;
 
     static {
-        marginPx = Analytics.dimenToPx(R.dimen.dp_20);
+        marginPx = Analytics.getDimensionPixelSize(R.dimen.dp_20);
     }
 
     public static void showErrorToast(Context context, String message) {

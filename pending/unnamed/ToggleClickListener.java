@@ -66,7 +66,7 @@ public final class ToggleClickListener extends ClickHandler7 {
                     Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
                     return;
                 }
-                Analytics.logEventDetail(StringUtils.join("", ""), StringUtils.join("", ""), str2);
+                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), str2);
                 return;
             }
         } else {
@@ -78,7 +78,7 @@ public final class ToggleClickListener extends ClickHandler7 {
                     if (!Settings.canDrawOverlays(baseActivity)) {
                         PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);
                         permissionDialogBuilder.listener = new RequestData(appLockAdapter, i, appItem);
-                        permissionDialogBuilder.setContent(2131821621, 2131821147, Analytics.getText(2131821676));
+                        permissionDialogBuilder.setContent(2131821621, 2131821147, Analytics.getString(2131821676));
                         permissionDialogBuilder.show();
                         return;
                     }

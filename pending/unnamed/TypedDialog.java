@@ -240,7 +240,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
             }
             case 3 -> {
                 lifecycleOwner.getClass();
-                float dimension = Analytics.getDimension(R.dimen.dp_16);
+                float dimension = Analytics.getDimensionPixelSize(R.dimen.dp_16);
                 RuleSelectBinding ruleSelectBinding = (RuleSelectBinding) binding;
                 View ruleTimeLayout = ruleSelectBinding.layoutRuleTime;
                 Context context = getContext();
@@ -286,7 +286,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
             case 2 -> {
                 super.show();
                 ImportRetainState.shown = true;
-                Analytics.logEventWithValue("import_retain", "import_retain_show", AppSettings.retainVariant ? "1" : "2");
+                Analytics.logEvent("import_retain", "import_retain_show", AppSettings.retainVariant ? "1" : "2");
             }
             default -> super.show();
         }

@@ -368,7 +368,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     public void onVaultUninstallBack() {
         final PrivateHomeActivity target = (PrivateHomeActivity)((PresenterHandler)this.value).target;
         target.disableLockOnBack = true;
-        Analytics.b0("prevent_file_lost", "vault_uninstall_back_ok");
+        Analytics.logEvent("prevent_file_lost", "vault_uninstall_back_ok");
         pv1.l().getClass();
         pv1.c(target, 102);
     }
@@ -556,7 +556,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                 break;
             }
             default: {
-                Analytics.b0("prevent_file_lost", "vault_uninstall_back_close");
+                Analytics.logEvent("prevent_file_lost", "vault_uninstall_back_close");
                 break;
             }
         }
@@ -690,7 +690,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     
     @Override
     public void saveUnlockTime() {
-        Analytics.b0(StringUtils.o("", ""), StringUtils.o("", ""));
+        Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
         final CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity)this.value;
         final ComponentKindFactory log_TAG = CustomUnlockTimeEditActivity.LOG_TAG;
         final ScheduleManager scheduleManager = (ScheduleManager)customUnlockTimeEditActivity.k;

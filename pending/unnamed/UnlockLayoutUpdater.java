@@ -60,8 +60,8 @@ public final class UnlockLayoutUpdater implements Runnable {
                         ((MainActivityBinding)activity.getBinding()).enableView.measure(makeMeasureSpec, makeMeasureSpec);
                         // Example at 1dp = 1px with a 300px content width and an 80px button: 300
                         // - 20 - 12 - 2 - 80 = 186px left for the text.
-                        int textWidth = contentWidth - Analytics.getDimensionPx(R.dimen.dp_20)
-                                - Analytics.getDimensionPx(R.dimen.dp_12) - Analytics.getDimensionPx(R.dimen.dp_2)
+                        int textWidth = contentWidth - Analytics.getDimensionPixelSize(R.dimen.dp_20)
+                                - Analytics.getDimensionPixelSize(R.dimen.dp_12) - Analytics.getDimensionPixelSize(R.dimen.dp_2)
                                 - ((MainActivityBinding)activity.getBinding()).enableView.getMeasuredWidth();
                         // With no width left for text, the row is always stacked.
                         if (textWidth > 0) {
@@ -91,14 +91,14 @@ public final class UnlockLayoutUpdater implements Runnable {
                             // tv_enable moves below it.
                             set.clear(R.id.iv_prompt, 4); // remove bottom
                             set.connect(R.id.iv_prompt, 3, R.id.tv_prompt, 3,
-                                    Analytics.getDimensionPx(R.dimen.dp_2));
+                                    Analytics.getDimensionPixelSize(R.dimen.dp_2));
                             set.clear(R.id.tv_prompt, 4); // remove bottom
                             set.connect(R.id.tv_prompt, 7, 0, 7, 0);
 
                             set.clear(R.id.tv_enable, 3);  // remove old top anchor
                             set.clear(R.id.tv_enable, 4);  // remove bottom anchor
                             set.connect(R.id.tv_enable, 3, R.id.tv_prompt, 4,
-                                    Analytics.getDimensionPx(R.dimen.dp_10));
+                                    Analytics.getDimensionPixelSize(R.dimen.dp_10));
                             set.connect(R.id.tv_enable, 6, 0, 6);
                             set.connect(R.id.tv_enable, 7, 0, 7);
                             // bias 1.0 pushes tv_enable fully toward one of its two horizontal
@@ -113,7 +113,7 @@ public final class UnlockLayoutUpdater implements Runnable {
                             set.connect(R.id.iv_prompt, 4, 0, 4);
                             set.connect(R.id.tv_prompt, 4, 0, 4);
                             set.connect(R.id.tv_prompt, 7, R.id.tv_enable, 6,
-                                    Analytics.getDimensionPx(R.dimen.dp_2));
+                                    Analytics.getDimensionPixelSize(R.dimen.dp_2));
                             set.clear(R.id.tv_enable, 6);
                             set.connect(R.id.tv_enable, 3, 0, 3);
                             set.connect(R.id.tv_enable, 4, 0, 4);

@@ -97,7 +97,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                             last = (String) days.get(i);
                         } else {
                             if (!Preconditions3.areEqual(first, last)) {
-                                first = Analytics.getFormattedString(2131820888, first, last);
+                                first = Analytics.getString(2131820888, first, last);
                             }
                             ranges.add(first);
                             first = (String) days.get(i);
@@ -105,7 +105,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                         }
                     }
                     if (!Preconditions3.areEqual(first, last)) {
-                        first = Analytics.getFormattedString(2131820888, first, last);
+                        first = Analytics.getString(2131820888, first, last);
                     }
                     ranges.add(first);
                     text = Joiner.joinToString$default(ranges, StringDecoder.decode("", ""), null, null, null, 62);

@@ -32,11 +32,11 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 this.activity.muted = !this.activity.muted;
                 if (this.activity.muted) {
                     ((VideoPlayLayout) this.activity.binding).soundButton.setBackgroundResource(R.drawable.bg_video_top_menu_blue);
-                    Analytics.logEventWithValue("video_play_page", "play_soundoff_click", "1");
+                    Analytics.logEvent("video_play_page", "play_soundoff_click", "1");
                     ToastHelper.showVideoToast(R.drawable.ic_volume_min, this.activity, Analytics.getString(2131821565));
                 } else {
                     ((VideoPlayLayout) this.activity.binding).soundButton.setBackgroundResource(R.drawable.bg_video_top_menu);
-                    Analytics.logEventWithValue("video_play_page", "play_soundoff_click", "2");
+                    Analytics.logEvent("video_play_page", "play_soundoff_click", "2");
                     ToastHelper.showVideoToast(R.drawable.ic_volume_med, this.activity, Analytics.getString(2131821564));
                 }
                 // The player is muted only after the UI updates. The hide timer restarts so the
@@ -60,7 +60,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     ((VideoPlayLayout) videoPlayActivity.binding).lockIcon.setVisibility(0);
                     Analytics2.setScreenLocked(videoPlayActivity, true);
                     ToastHelper.showVideoToast(R.drawable.ic_orientation_lock_on, videoPlayActivity, Analytics.getString(2131822295));
-                    Analytics.logEventWithValue("video_play_page", "play_lock_click", "1");
+                    Analytics.logEvent("video_play_page", "play_lock_click", "1");
                     videoPlayActivity.gestureListener.locked = true;
                     // 14 is SCREEN_ORIENTATION_LOCKED, which pins the current orientation while
                     // locked.
@@ -81,7 +81,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     ((VideoPlayLayout) videoPlayActivity2.binding).lockIcon.setVisibility(8);
                     Analytics2.setScreenLocked(videoPlayActivity2, false);
                     ToastHelper.showVideoToast(R.drawable.ic_orientation_lock_off, videoPlayActivity2, Analytics.getString(2131822296));
-                    Analytics.logEventWithValue("video_play_page", "play_lock_click", "2");
+                    Analytics.logEvent("video_play_page", "play_lock_click", "2");
                     videoPlayActivity2.gestureListener.locked = false;
                     int orientationMode = videoPlayActivity2.orientationMode;
                     // -1 restores sensor rotation (4), 0 restores sensor landscape (6), and any
@@ -104,7 +104,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 // Controls are shown only while the playlist panel is not VISIBLE.
                 if (((VideoPlayLayout) videoPlayActivity3.binding).playlistPanel.getVisibility() != 0) {
                     ((PlayerCallback) videoPlayActivity3.playerCallback).setControlsVisible(true);
-                    Analytics.logEventWithValue("video_play_page", "video_play_show", "1");
+                    Analytics.logEvent("video_play_page", "video_play_show", "1");
                 }
                 return;
         }

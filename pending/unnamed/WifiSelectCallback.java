@@ -60,7 +60,7 @@ public final class WifiSelectCallback implements ActionCallback {
         if (!AppPrefs.isFirstSmtWifiFlowDone()) {
             String event = StringUtils.join("", "");
             String category = StringUtils.join("", "");
-            Analytics.sendEvent(event, category);
+            Analytics.logEvent(event, category);
         }
         wifiSelectActivity.selectedSsid = str;
         wifiSelectActivity.updateConnectedCard();

@@ -235,13 +235,13 @@ class DriveDownloadWorker(
                             ))
                         ) {
                             networkError = true
-                            Analytics.logEventWithParams(
+                            Analytics.logEvent(
                                 "restore_set",
                                 "restorable_pause",
                                 "${errorType}_net"
                             )
                         } else if (e is ProtocolException) {
-                            Analytics.logEventWithParams(
+                            Analytics.logEvent(
                                 "restore_set",
                                 "restorable_pause",
                                 "${errorType}_net"
@@ -254,7 +254,7 @@ class DriveDownloadWorker(
                             allDownloads.remove(next)
 
                             Analytics2.get("refresh_download_item").post(null)
-                            Analytics.logEventWithParams(
+                            Analytics.logEvent(
                                 "restore_set",
                                 "restorable_pause",
                                 "${errorType}_other"
@@ -262,7 +262,7 @@ class DriveDownloadWorker(
                             itemHandled = true
                         } else if (lastItem == null || lastItem !== next) {
                             //Other Exception
-                            Analytics.logEventWithParams(
+                            Analytics.logEvent(
                                 "restore_set",
                                 "restorable_pause",
                                 "${errorType}_other"
@@ -404,7 +404,7 @@ class DriveDownloadWorker(
             pausedItems.add(item)
 
             Analytics2.get("deviceSpaceFull").post(item)
-            Analytics.logEventWithParams(
+            Analytics.logEvent(
                 "restore_set",
                 "restorable_pause",
                 "${if (NetworkPolicy.isAutoRestore()) "auto" else "manual"}_storage"

@@ -38,7 +38,7 @@ import unnamed.MimeTypes
 import unnamed.RetryResult
 import unnamed.Analytics2
 import unnamed.UploadEvent
-import unnamed.StringResolver
+import strings.StringResolver
 import unnamed.ToastHelper
 import unnamed.SuccessResult2
 import unnamed.MediaQueryFunction

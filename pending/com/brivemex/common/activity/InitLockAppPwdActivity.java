@@ -218,7 +218,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 } else if (resetPassword && isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_confirm_reset");
                 } else if (initPin) {
-                    Analytics.logEventWithValue("change_password_set", "conpin_reset", isSixDigit ? "6" : "4");
+                    Analytics.logEvent("change_password_set", "conpin_reset", isSixDigit ? "6" : "4");
                 }
                 pinKeyboard.setEnabled(true);
                 pwdController.resetSlot(2);
@@ -546,7 +546,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (initPin) {
-            Analytics.logEventWithValue("change_password_set", "setpin_show", isSixDigit ? "6" : "4");
+            Analytics.logEvent("change_password_set", "setpin_show", isSixDigit ? "6" : "4");
             showPinOnly(2131821408, 2131820858);
             binding.actionChangeType.setVisibility(View.GONE);
             return;

@@ -10,7 +10,7 @@ import com.brivemex.common.R;
 import d4.ApplyFileKeyListener;
 
 import j4.ActivityLockHelper;
-import j4.Analytics;
+import unnamed.Analytics;
 import j4.AdConsentManager;
 
 import M9.AppContextProvider;
@@ -58,7 +58,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
     public final void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_close) {
-            Analytics.a("allfiles_ask", "manage_close_click");
+            Analytics.logEvent("allfiles_ask", "manage_close_click");
             dismiss();
             if (listener8 != null) {
                 listener8.onClose();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import databinding.BottomTipTwoBinding;
 
-import utils.DebugPreferences;
+import unnamed.AppPrefs;
 import utils.ResourceUtils;
 
 /**
@@ -36,7 +36,7 @@ public class BottomTipTwoDialog extends BaseBottomSheetDialog<BottomTipTwoBindin
 
           // Once "showed_trash_confirm" is true, the callback fires directly. Otherwise a notice
           // dialog is shown and its ConfirmListener receives the config.
-          if (DebugPreferences.getBoolean("showed_trash_confirm")) {
+          if (AppPrefs.getBooleanOrDefault("showed_trash_confirm", false)) {
             TrashConfirmFlow.Callback callback = config.callback;
               if (callback != null) {
                   callback.onConfirm();

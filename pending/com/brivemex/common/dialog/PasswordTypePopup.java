@@ -27,7 +27,7 @@ import popup.PopupGeometry;
 
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;
-import utils.DebugPreferences;
+import unnamed.AppPrefs;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -66,10 +66,10 @@ public class PasswordTypePopup extends BasePopupWindow {
     public final void k(View contentView) {
         int type;
 
-        // Simplified mode reads the type from DebugPreferences; otherwise it comes from the
+        // Simplified mode reads the type from AppPrefs; otherwise it comes from the
         // persisted AppPrefsState lockType.
         if (isSimplified) {
-            type = DebugPreferences.getLockType();
+            type = AppPrefs.getLockType();
         } else {
             AppPrefsState instance = AppPrefsState.getInstance(d);
             type = instance.lockType;
@@ -88,16 +88,16 @@ public class PasswordTypePopup extends BasePopupWindow {
             // when the feature is on, the delegate property is true and the tag hasn't been seen
             // yet.
             boolean showNewTag = false;
-            if (DebugPreferences.isFeatureEnabled()) {
-                PropertyRef<Object> property = DebugPreferences.properties[41];
-                if ((Boolean) DebugPreferences.newTagDelegate.getValue(DebugPreferences.INSTANCE, property)
+            if (AppPrefs.isFeatureEnabled()) {
+                PropertyRef<Object> property = AppPrefs.prefProperties[41];
+                if ((Boolean) AppPrefs.newTagDelegate.getValue(AppPrefs.INSTANCE, property)
                         && !AppPrefsState.getInstance(context).isNewTagSeen()) {
                     showNewTag = true;
                 }
             }
 
             AppPrefsState instance2 = AppPrefsState.getInstance(context);
-            boolean knock_3_filter = (instance2.isDebugBuild() && DebugPreferences.getDebugFlag("debug_show_knock_new"))
+            boolean knock_3_filter = (instance2.isDebugBuild() && AppPrefs.getBooleanOrDefault("debug_show_knock_new", false))
                     || showNewTag;
             Context context2 = context;
 

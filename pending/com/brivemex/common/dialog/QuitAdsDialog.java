@@ -26,7 +26,7 @@ import mediation.AdListener;
 import nativead.AdContainer;
 
 import utils.AdPreferences;
-import utils.Analytics;
+import unnamed.Analytics;
 import utils.AppLogger;
 import utils.FullscreenChecker;
 import utils.SystemBarUtils;
@@ -186,6 +186,6 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
     public void show() {
         super.show();
         // Logged after super.show so the event is recorded only once the sheet has been shown.
-        Analytics.logAdEvent("native", "card_show", "exit");
+        Analytics.logEvent("native", "card_show", "exit");
     }
 }

@@ -9,14 +9,14 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.SingleClickListener
+import listener.SingleClickListener
 import com.brivemex.common.R
 import com.brivemex.common.activity.SubscriptionPurchaseActivity
 import com.brivemex.common.activity.SubscriptionPurchaseActivity.SubscribeBackHandler
 import databinding.QuitPurchaseBinding
 import spans.GradientSpan
 import util.AdConsentManager
-import util.Analytics
+import unnamed.Analytics
 import util.ResourceUtils
 
 /**
@@ -103,7 +103,7 @@ class QuitPurchaseConfirmDialog(
                     // purchase. The dialog stays open.
                     subscribeHandler?.let { handler ->
                         handler.activity.backSubscribeClicked = true
-                        Analytics.logEventWithArgs(
+                        Analytics.logEvent(
                             "subscribe",
                             "iap_back_subcribe",
                             handler.activity.fromSource,
@@ -121,7 +121,7 @@ class QuitPurchaseConfirmDialog(
                     // RESULT_CANCELED and finishes the purchase activity.
                     dismiss()
                     subscribeHandler?.let { handler ->
-                        Analytics.logEventWithArgs(
+                        Analytics.logEvent(
                             "subscribe",
                             "iap_back_close",
                             handler.activity.fromSource,

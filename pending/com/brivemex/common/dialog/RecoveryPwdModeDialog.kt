@@ -7,8 +7,8 @@ import base.BaseActivity
 import com.brivemex.common.R
 import databinding.RecoveryPwdModeBinding
 import tintcompat.DrawableTint
-import util.Analytics
-import util.DebugPreferences
+import unnamed.Analytics
+import unnamed.AppPrefs
 import util.ResourceUtils
 
 /**
@@ -58,8 +58,8 @@ class RecoveryPwdModeDialog(
         constraintSet.d(binding.rootLayout)
         // Only the color theme with "#1F2121" gets the dark tint, a white title and dp_36 above
         // the primary option. All other themes get white, main_content_color and dp_21.
-        if ("color_theme" == DebugPreferences.getThemeType() &&
-            "#1F2121" == DebugPreferences.getThemeColor()
+        if ("color_theme" == AppPrefs.getThemeType() &&
+            "#1F2121" == AppPrefs.getThemeColor()
         ) {
             DrawableTint.Impl.setTint(
                 binding.rootLayout.background,

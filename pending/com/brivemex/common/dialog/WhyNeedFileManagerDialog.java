@@ -15,7 +15,7 @@ import listeners.FileManagerScrollListener;
 
 import utils.ActivityLockHelper;
 import utils.AdConsentManager;
-import utils.Analytics;
+import unnamed.Analytics;
 
 /**
  * Explains the all-files access request. The body is one string that is split into several text

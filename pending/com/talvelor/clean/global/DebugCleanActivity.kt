@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import utils.AdConsentManager
 import utils.LayoutHelper
 import utils.ResourceUtils
-import click.SingleClickListener
+import listener.SingleClickListener
 import format.DurationFormatter
 
 /**

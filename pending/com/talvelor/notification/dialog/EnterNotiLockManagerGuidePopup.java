@@ -11,7 +11,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import util.Analytics;
+import unnamed.Analytics;
 import util.ActivityLockHelper;
 import util.ResourceUtils;
 import util.AdConsentManager;

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import icon.AppIconModel;
 
-import util.Analytics;
+import unnamed.Analytics;
 import util.AppLogger;
 import util.ResourceUtils;
 

@@ -15,10 +15,10 @@ import databinding.DebugHideFileSuccessBinding
 import item.SettingItem
 import lists.CollectionUtils
 import lists.ListUtils
-import resolver.StringResolver
+import strings.StringResolver
 import utils.AdConsentManager
 import utils.ResourceUtils
-import utils.SingleClickListener
+import listener.SingleClickListener
 import utils.WindowInsetsHelper
 import widget.DebugAppsDecoration
 import widget.UpgradeDecoration

@@ -7,7 +7,7 @@ import base.BaseActivity
 import callback.ImportDragCallback
 import dialog.HideProgressDialog
 import holder.ImportDataBus
-import listener.OnSingleClickListener
+import unnamed.DebouncedClickListener
 import model.MediaItem
 import permission.StoragePermissions
 import sdk.SdkUtils
@@ -16,7 +16,7 @@ import slideselect.OnItemChangedListener
 import slideselect.SlideSelectProcessor
 import slideselect.SlideSelectTouchListener
 import state.MediaDataState
-import utils.Analytics
+import unnamed.Analytics
 import utils.AppState
 import utils.ListScrollHelper
 import utils.SpUtils
@@ -209,8 +209,8 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
         // Shown after setup on every path; the data observers are the ones that hide it.
         viewBinding.loadingView.visibility = View.VISIBLE
 
-        viewBinding.hideButton.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick() {
+        viewBinding.hideButton.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick() {
                 if (selectedSet!!.isEmpty()) {
                     return
                 }

@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.talvelor.vault.R
 import com.talvelor.vault.dialog.ProtectUnhideFileDialog
 import common.ActivityLockHelper
-import common.Analytics
+import unnamed.Analytics
 import common.AppLogger
-import common.DebugPreferences
-import common.ScreenUtils
+import unnamed.AppPrefs
+import unnamed.ScreenUtils
 import common.SpUtils
 import common.TaskExecutor
 import data.ImportMediaItemInfo
@@ -87,9 +87,9 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
 
             Analytics.logEvent("vault_homepage",tabStr)
-            if(DebugPreferences.newImportFlow){
+            if(AppPrefs.newImportFlow){
                 // The label is 1-based: tab 0 is sent as "1".
-                Analytics.logEventWithLabel("first_import","import_album_tab_click", (position+1).toString())
+                Analytics.logEvent("first_import","import_album_tab_click", (position+1).toString())
             }
 
             // The mediaType codes 1, 2 and 3 equal the tab positions of photos, videos and audio.
@@ -264,13 +264,13 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                                 .post(ImportMediaItemInfo(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
-                            DebugPreferences.getInstance(BaseApp.context()).importing = true
+                            AppPrefs.getInstance(BaseApp.context()).importing = true
                             TaskExecutor.execute(MoveFilesTask(model, target, filter))
                         }
                     }
                 }
 
-                if(DebugPreferences.newImportFlow){
+                if(AppPrefs.newImportFlow){
 
                     // Each of these keys is written straight after its event is logged, so every
                     // "first" event is sent at most once per install.
@@ -281,20 +281,20 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
                     if(fromVaultHome){
                         if(!SpUtils.getFlag("vault_first_hide_import_click")){
-                            Analytics.logEventWithLabel("import1_new", "vault_hide_click_new","1")
+                            Analytics.logEvent("import1_new", "vault_hide_click_new","1")
                             SpUtils.put(true,"vault_first_hide_import_click")
                         }
                     }else{
                         if(!SpUtils.getFlag("file_first_hide_import_click")){
-                            Analytics.logEventWithLabel("import2_new", "file_hide_click_new","1")
+                            Analytics.logEvent("import2_new", "file_hide_click_new","1")
                             SpUtils.put(true,"file_first_hide_import_click")
                         }
                     }
-                    Analytics.logEventWithLabel("first_import","import_album_hide_click", (currentTab+1).toString())
+                    Analytics.logEvent("first_import","import_album_hide_click", (currentTab+1).toString())
                 }else{
                     //hide_old埋点
                     Analytics.logEvent("old_import","old_import_hide")
-                    Analytics.logEventWithLabel(if(fromVaultHome) "import1_old" else "import2_old", if(fromVaultHome) "vault_hide_click" else "file_hide_click","1")
+                    Analytics.logEvent(if(fromVaultHome) "import1_old" else "import2_old", if(fromVaultHome) "vault_hide_click" else "file_hide_click","1")
                 }
 
                 if (loadDialog == null) {
@@ -312,8 +312,8 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
         })
 
-        if(DebugPreferences.newImportFlow){
-            Analytics.logEventWithLabel("first_import","import_album_show", if(fromVaultHome) "1" else "2" )
+        if(AppPrefs.newImportFlow){
+            Analytics.logEvent("first_import","import_album_show", if(fromVaultHome) "1" else "2" )
         }
     }
 

@@ -43,15 +43,15 @@ import com.talvelor.vault.dialog.DirectorySelectPopup
 import com.talvelor.vault.dialog.ProtectUnhideFileDialog
 import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 
-import util.Analytics
+import unnamed.Analytics
 import util.ActivityLockHelper
 import util.AdConsentManager
 import util.AppPrefsState
 import util.AsyncExecutor
-import util.DebugPreferences
+import unnamed.AppPrefs
 import util.FullscreenChecker
 
-import click.SingleClickListener
+import listener.SingleClickListener
 
 import selection.ManagerCallbackWrapper
 import selection.SelectionListener
@@ -110,7 +110,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         // one.
         if (!FileScanner.isScanning) FileScanner.startScan()
         resumed = true
-        Analytics.logEventWithValue("vault_homepage", "import_show2", importType.toString())
+        Analytics.logEvent("vault_homepage", "import_show2", importType.toString())
     }
 
     fun showDirectoryPopup() {
@@ -220,8 +220,8 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
             // A debug build with "debug_show_switch_dir_guide" enabled shows the guide every time.
             // Otherwise it appears only while "can_show_switch_directory_guide" is still true,
             // which defaults to true.
-            val showGuide = AppPrefsState.getInstance(this).isDebugMode() && DebugPreferences.isEnabled("debug_show_switch_dir_guide")
-            val canShow = DebugPreferences.getBoolean("can_show_switch_directory_guide", true)
+            val showGuide = AppPrefsState.getInstance(this).isDebugMode() && AppPrefs.getBooleanOrDefault("debug_show_switch_dir_guide", false)
+            val canShow = AppPrefs.getBooleanOrDefault("can_show_switch_directory_guide", true)
             if (canShow || showGuide) {
                 val popup = SwitchDirectoryGuidePopup(this, directoryName, isPrivate)
                 popup.c.q = SwitchGuideCallback(this)
@@ -232,7 +232,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 }
                 // The flag is cleared after the first showing, so the guide does not appear again
                 // without the debug override.
-                DebugPreferences.putBoolean(false, "can_show_switch_directory_guide")
+                AppPrefs.putValue(false, "can_show_switch_directory_guide")
             }
         }
         adapter = FileAdapter(this, mSysFileType, this, ItemChangeCallback(this)).apply {
@@ -267,25 +267,25 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 // browsed.
                 viewModel?.createFolder(if (!TextUtils.isEmpty(targetDirectoryName)) targetDirectoryName else directoryName)
                 if (AppPrefsState.isNewFlow) {
-                    if (DebugPreferences.getBoolean("userFirstHide", true)) {
-                        DebugPreferences.putBoolean(false, "userFirstHide")
+                    if (AppPrefs.getBooleanOrDefault("userFirstHide", true)) {
+                        AppPrefs.putValue(false, "userFirstHide")
                         Analytics.logEvent("new_import", "new_import_hide")
                     }
                     if (fromVaultHome) {
                         // Each of these "first hide" events is logged at most once per install,
                         // guarded by its own preference key.
-                        if (!DebugPreferences.isEnabled("vault_first_hide_import_click")) {
-                            Analytics.logEventWithValue("import1_new", "vault_hide_click_new", "2")
-                            DebugPreferences.putBoolean(true, "vault_first_hide_import_click")
+                        if (!AppPrefs.getBooleanOrDefault("vault_first_hide_import_click", false)) {
+                            Analytics.logEvent("import1_new", "vault_hide_click_new", "2")
+                            AppPrefs.putValue(true, "vault_first_hide_import_click")
                         }
-                    } else if (!DebugPreferences.isEnabled("file_first_hide_import_click")) {
-                        Analytics.logEventWithValue("import2_new", "file_hide_click_new", "2")
-                        DebugPreferences.putBoolean(true, "file_first_hide_import_click")
+                    } else if (!AppPrefs.getBooleanOrDefault("file_first_hide_import_click", false)) {
+                        Analytics.logEvent("import2_new", "file_hide_click_new", "2")
+                        AppPrefs.putValue(true, "file_first_hide_import_click")
                     }
-                    Analytics.logEventWithValue("first_import", "import_file_hide_click", importType.toString())
+                    Analytics.logEvent("first_import", "import_file_hide_click", importType.toString())
                 } else {
                     Analytics.logEvent("old_import", "old_import_hide")
-                    Analytics.logEventWithValue(if (fromVaultHome) "import1_old" else "import2_old", if (fromVaultHome) "vault_hide_click" else "file_hide_click", sourceTag)
+                    Analytics.logEvent(if (fromVaultHome) "import1_old" else "import2_old", if (fromVaultHome) "vault_hide_click" else "file_hide_click", sourceTag)
                 }
                 // The dialog is created once and reused. Progress starts at 0 out of the number of
                 // selected items.
@@ -297,7 +297,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 loadingDialog?.show()
             }
         })
-        if (AppPrefsState.isNewFlow) Analytics.logEventWithValue("first_import", "import_file_show", importType.toString())
+        if (AppPrefsState.isNewFlow) Analytics.logEvent("first_import", "import_file_show", importType.toString())
     }
 
     val refreshReceiver = object : BroadcastReceiver() {

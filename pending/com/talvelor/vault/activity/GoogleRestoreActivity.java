@@ -69,7 +69,7 @@ import unnamed.CoroutineDispatchers;
 import unnamed.ClickHandler5;
 import unnamed.DownloadState;
 import unnamed.Analytics2;
-import unnamed.StringResolver;
+import strings.StringResolver;
 import unnamed.ToastHelper;
 import unnamed.ScreenBinding;
 import unnamed.CategoryTab;

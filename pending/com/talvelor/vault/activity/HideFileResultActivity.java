@@ -153,7 +153,7 @@ public final class HideFileResultActivity extends BaseActivity {
             // tv_hide_count with a 30dp margin.
             constraints.getConstraint(R.id.group_first_hide).propertySet.visibility = 8;
             constraints.getConstraint(R.id.group_hide_completed).propertySet.visibility = 0;
-            constraints.setMargin(R.id.layout_recommend_content, 3, Analytics.getDimensionPixel(R.dimen.dp_30));
+            constraints.setMargin(R.id.layout_recommend_content, 3, Analytics.getDimensionPixelSize(R.dimen.dp_30));
             constraints.connect(R.id.layout_recommend_content, 3, R.id.tv_hide_count, 4);
         } else {
             ScopeHandle scope = AppCoroutineScope.newScope();

@@ -436,7 +436,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         // For comeFrom 0 and 2 the list is still empty at this point, so getCurrentItem returns
         // null and this event is only logged for synchronously loaded sources.
         if (comeFrom != 5 && getCurrentItem() != null && getCurrentItem().file.type == 2) {
-            Analytics.logEventWithParams("video_detail", "video_detail_show", getEventSource());
+            Analytics.logEvent("video_detail", "video_detail_show", getEventSource());
         }
 
         Analytics2.initStatusBar(this);
@@ -1152,7 +1152,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             adUnitIds[0] = "import_show3";
             StringBuilder builder = new StringBuilder();
             adUnitIds[1] = ArgumentChecks.join(mediaType, "", builder);
-            Analytics.logEventWithParams("vault_homepage", adUnitIds);
+            Analytics.logEvent("vault_homepage", adUnitIds);
         }
         // Only comeFrom 1 and 4 show the bottom banner and register the ad listener.
         if (1 != comeFrom && 4 != comeFrom) {

@@ -43,7 +43,7 @@ import helper.ConfigurationHelper
 import helper.DeviceUtils
 import helper.Logger
 import helper.Prefs
-import helper.ScreenUtils
+import unnamed.ScreenUtils
 import helper.SystemBarUtils
 import helper.ThreadUtils
 import helper.ToastUtils

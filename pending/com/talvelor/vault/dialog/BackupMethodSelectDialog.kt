@@ -10,7 +10,7 @@ import android.view.View
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 
-import j4.DebugPreferences
+import unnamed.AppPrefs
 
 import X3.PermissionContext
 
@@ -31,7 +31,7 @@ class BackupMethodSelectDialog(context: Context, val callback: (Boolean) -> Unit
         // Simulated clicks run onClick, so the saved preference sets cloudSelected and the
         // highlight together. The listeners above must already be attached or the click does
         // nothing.
-        if (DebugPreferences.isCloudBackup()) {
+        if (AppPrefs.isCloudBackup()) {
             binding.llCloud.performClick()
         } else {
             binding.llLocalStorage.performClick()

@@ -19,7 +19,7 @@ import com.talvelor.vault.activity.PreviewPictureActivity
 
 import j4.ViewVisibilityHelper
 import j4.AppPrefsState
-import j4.DebugPreferences
+import unnamed.AppPrefs
 import j4.ToastHelper
 
 import r5.NetworkUtils
@@ -74,9 +74,9 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         // When unlocked, the forced flag alone shows the dot. Otherwise every condition must hold:
         // local backup chosen, Drive supported, dot enabled and not yet tapped, no upload running,
         // and Wi-Fi connected.
-        if (isUnlock && DebugPreferences.isUploadDotForced()) {
+        if (isUnlock && AppPrefs.isUploadDotForced()) {
             enableUpload = true
-        } else if (!DebugPreferences.isCloudBackup() && DriveConfig.isSupported() && DebugPreferences.isUploadDotEnabled() && !DebugPreferences.uploadDotClicked
+        } else if (!AppPrefs.isCloudBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
             && !DriveWorker.isRunning && NetworkUtils.isWifiConnected()
         ) {
             enableUpload = true
@@ -98,7 +98,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
 
                 // Recorded before the network check, so the dot stays gone even when an offline
                 // tap returns without notifying the caller.
-                DebugPreferences.markUploadDotClicked()
+                AppPrefs.markUploadDotClicked()
                 if (!NetworkUtils.isNetworkAvailable()) {
                     ToastHelper.showToast(activity, PermissionContext.appContext.resources.getString(R.string.no_network))
                     return

@@ -18,9 +18,9 @@ import dialogs.RenameCallback
 import dialogs.RenameDialog
 import dialogs.ShowPropertyObserver
 import files.FileNameUtils
-import helper.Analytics
+import unnamed.Analytics
 import helper.AppLogger
-import helper.DebugPreferences
+import unnamed.AppPrefs
 import helper.TaskRunner
 import helper.ToastHelper
 import helper.ViewVisibilityHelper
@@ -191,7 +191,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 // The red dot and the stored flag are cleared before the network check, so a tap
                 // counts even when offline.
                 ViewVisibilityHelper.hide(mBinding.backupRedDot)
-                DebugPreferences.markBackupClicked()
+                AppPrefs.markClickedGalleryBackup()
                 if (isFolder) {
                     Analytics.logEvent("folder_select", "vault_backup_click")
                 } else {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.talvelor.vault.activity.DriveManagerActivity;
 
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -35,7 +35,7 @@ public class ChooseNetworkPopup extends BasePopupWindow {
     public final void k(View v) {
         // Mode 0 highlights the first option and any other value highlights the second. The
         // unselected option gets plain text and background colours.
-        int mMode = DebugPreferences.getNetworkMode();
+        int mMode = AppPrefs.getNetworkPreference();
         if (mMode == 0) {
             binding.firstOption.setBackgroundResource(2131362168);
             int color = context.getColor(2131034966);

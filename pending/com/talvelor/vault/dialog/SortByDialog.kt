@@ -11,8 +11,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import util.AdConsentManager
-import util.Analytics
-import util.DebugPreferences
+import unnamed.Analytics
+import unnamed.AppPrefs
 import model.SortItem
 
 class SortByDialog(
@@ -79,14 +79,14 @@ class SortByDialog(
 
         // Vault and file lists keep their sort under separate preference keys.
         if (!isVault) {
-            sortProperty = DebugPreferences.getInt("file_order_type", 3)
+            sortProperty = AppPrefs.getIntOrDefault("file_order_type", 3)
             // Stored as a boolean but held as a row index: true (descending) maps to 1, so
             // orderItems row 1 is the descending entry.
-            sortOrder = if (DebugPreferences.getBoolean("file_order_desc", true)) 1 else 0
+            sortOrder = if (AppPrefs.getBooleanOrDefault("file_order_desc", true)) 1 else 0
 
         } else {
-            sortProperty = DebugPreferences.getInt("order_type", 3)
-            sortOrder = if (DebugPreferences.getBoolean("order_desc", true)) 1 else 0
+            sortProperty = AppPrefs.getIntOrDefault("order_type", 3)
+            sortOrder = if (AppPrefs.getBooleanOrDefault("order_desc", true)) 1 else 0
         }
 
         // Row i maps to stored type i + 1 for the middle rows, so row 1 is type 2 and row 2 is

@@ -1,6 +1,6 @@
 package com.talvelor.vault.dialog;
 
-import util.Analytics;
+import unnamed.Analytics;
 import util.FontUtils;
 import util.LayoutUtils;
 

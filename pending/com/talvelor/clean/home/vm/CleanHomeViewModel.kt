@@ -12,7 +12,7 @@ import com.talvelor.clean.home.CleanHomeActivity
 import com.talvelor.clean.similar.helper.SimilarModel
 import cache.CacheStore
 import event.EventLiveData
-import utils.DebugPreferences
+import unnamed.AppPrefs
 import utils.ThreadPool
 import host.LifecycleHost
 import stats.StatsTracker
@@ -98,16 +98,16 @@ class CleanHomeViewModel : BaseViewModel() {
         // This check must stay before the flag is cleared below. On the very first load the
         // similar scan is skipped. The block below clears the flag when stats have not started, so
         // later loads run the scan.
-        if (!DebugPreferences.getBoolean("is_first_load_medium", true)) {
+        if (!AppPrefs.getBooleanOrDefault("is_first_load_medium", true)) {
             initSimilarModel(activity)
             val scanRunnable = ScanTask(this, 2)
             ThreadPool.enqueue(4, scanRunnable)
         }
 
         if (!StatsTracker.started) {
-            val isFirstLowMedium = DebugPreferences.getBoolean("is_first_load_medium", true)
+            val isFirstLowMedium = AppPrefs.getBooleanOrDefault("is_first_load_medium", true)
             if (isFirstLowMedium) {
-                DebugPreferences.putBoolean(false, "is_first_load_medium")
+                AppPrefs.putValue(false, "is_first_load_medium")
                 StatsTracker.startFirstLoad()
             } else {
                 StatsTracker.startLoad()

@@ -5,7 +5,7 @@ import livedata.MutableData
 import android.text.TextUtils
 import com.brivemex.common.base.BaseViewModel
 import com.brivemex.common.liveeventbus.LiveEventBus
-import utils.DebugPreferences
+import unnamed.AppPrefs
 import utils.FileUtils
 import summary.SimilarSummary
 import media.ImportMediaItemInfo
@@ -83,10 +83,10 @@ class OtherFileDealViewModel : BaseViewModel() {
         // key and event. The total is not part of the posted summary.
         if (notify) {
             if (largeFileMode) {
-                DebugPreferences.putLong(totalSize, "large_file_size")
+                AppPrefs.putValue(totalSize, "large_file_size")
                 LiveEventBus.Bus.instance.get("large_file_size_refresh").post(totalSize)
             } else {
-                DebugPreferences.putLong(totalSize, "screenshot_file_size")
+                AppPrefs.putValue(totalSize, "screenshot_file_size")
                 LiveEventBus.Bus.instance.get("screenshot_size_refresh").post(totalSize)
             }
         }

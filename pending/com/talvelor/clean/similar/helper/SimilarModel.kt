@@ -18,7 +18,7 @@ import com.talvelor.clean.home.vm.CleanHomeViewModel
 import homescan.SimilarResultTask
 
 import util.AppLogger
-import util.DebugPreferences
+import unnamed.AppPrefs
 import util.TaskRunner
 
 import java.io.File
@@ -128,7 +128,7 @@ class SimilarModel : DefaultLifecycleObserver {
         // Computed before posting complete_similar, because that observer reads totalSize.
         this.totalSize = totalFileSize(this.similarGroups)
         AppEventBus.Holder.instance.with("complete_similar").post("complete_similar")
-        DebugPreferences.put("", "add_path")
+        AppPrefs.putValue("", "add_path")
         System.currentTimeMillis()
         AppLogger.trace()
         System.currentTimeMillis()
@@ -172,8 +172,8 @@ class SimilarModel : DefaultLifecycleObserver {
                         } else {
                             ref.a = tSize
                         }
-                        DebugPreferences.put(8, "similar_save")
-                        DebugPreferences.put(HashConfig.SCALE_SIZE, "similar_bitmap_save")
+                        AppPrefs.putValue(8, "similar_save")
+                        AppPrefs.putValue(HashConfig.SCALE_SIZE, "similar_bitmap_save")
                         val holder = cb.dataHolder
                         val startT = cb.startTime
                         TaskRunner.submit(

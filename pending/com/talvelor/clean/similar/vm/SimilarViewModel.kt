@@ -23,7 +23,7 @@ import sorting.ResetComparator
 import sorting.SummaryComparator
 import sorting.SummaryComparatorAdapter
 import tuple.BinaryPair
-import utils.DebugPreferences
+import unnamed.AppPrefs
 import java.util.Comparator
 
 class SimilarViewModel : BaseViewModel() {
@@ -60,7 +60,7 @@ class SimilarViewModel : BaseViewModel() {
         // Only refresh calls store and broadcast the total size; selection-only calls post just
         // the summary.
         if (fromRefresh) {
-            DebugPreferences.putLong(totalSize, "similar_size")
+            AppPrefs.putValue(totalSize, "similar_size")
             LiveEventBus.Holder.INSTANCE.get("similar_size_refresh").post(totalSize)
         }
 

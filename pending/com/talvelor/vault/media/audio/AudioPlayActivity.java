@@ -183,7 +183,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         CommonViewUtil.getInstance();
         CommonViewUtil.makeSystemBarsTransparent(this);
 
-        int dp16 = Analytics.getDimenPx(R.dimen.dp_16);
+        int dp16 = Analytics.getDimensionPixelSize(R.dimen.dp_16);
         AudioPlayBinding viewBinding = (AudioPlayBinding) binding;
 
         if (DeviceUtils.isSmallScreen() || !CommonViewUtil.getInstance().isScreenSizeChanged(this)) {
@@ -191,7 +191,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         } else {
             CommonViewUtil.getInstance();
             int navBarHeight = CommonViewUtil.getNavigationBarHeight(this);
-            viewBinding.llController.setPadding(0, 0, 0, navBarHeight + Analytics.getDimenPx(R.dimen.dp_32));
+            viewBinding.llController.setPadding(0, 0, 0, navBarHeight + Analytics.getDimensionPixelSize(R.dimen.dp_32));
             viewBinding.layoutPlayList.setPadding(dp16, 0, dp16, navBarHeight + dp16);
         }
 
@@ -200,7 +200,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         statusParams.height = CommonViewUtil.getStatusBarHeight(this);
 
         viewBinding = (AudioPlayBinding) binding;
-        viewBinding.tvCurrent.setText(Analytics.formatTime(0L, true));
+        viewBinding.tvCurrent.setText(Analytics.formatDuration(0L, true));
         viewBinding.bgProgressTouch.setBackgroundResource(R.mipmap.img_v_progress_mask);
 
         playMode = AppPrefs.getIntOrDefault("audio_play_mode", 0);
@@ -216,9 +216,9 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             } else if (trackSource != 0 && trackSource != 2) {
                 trackEvent = "3";
             }
-            Analytics.trackEventWithValue("audio_play", "audio_play_show", trackEvent);
+            Analytics.logEvent("audio_play", "audio_play_show", trackEvent);
 
-            viewBinding.tvTotal.setText(Analytics.formatTime(currentItem.image.durationMs, true));
+            viewBinding.tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
             // Adding "^ true" negates the RTL check, so the marquee direction flag is true only
             // for left-to-right locales.
             viewBinding.tvName.setMarqueeText(currentItem.image.path, LocaleUtils.isRtlLanguage() ^ true);
@@ -398,8 +398,8 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 ImageBean currentItem = player.getCurrentItem();
                 long durationMs = currentItem != null ? currentItem.image.durationMs : 0L;
 
-                String currentStr = Analytics.formatTime(progress, false);
-                String totalStr = Analytics.formatTime(durationMs, false);
+                String currentStr = Analytics.formatDuration(progress, false);
+                String totalStr = Analytics.formatDuration(durationMs, false);
 
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(currentStr).append(" / ").append(totalStr);
@@ -522,31 +522,31 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             ((AdController) viewModel).togglePlayPause();
             // The value is read after the toggle, so it reports the new state: "2" when now
             // playing, "1" when now paused.
-            Analytics.trackEventWithValue("audio_play", "audio_stop_click", ((AdController) viewModel).isPlaying() ? "2" : "1");
+            Analytics.logEvent("audio_play", "audio_stop_click", ((AdController) viewModel).isPlaying() ? "2" : "1");
         } else if (viewId == R.id.iv_next) {
-            Analytics.trackEvent("audio_play", "audio_next_click");
+            Analytics.logEvent("audio_play", "audio_next_click");
             // Manual next and previous switch off looping before moving. If the move fails, a
             // warning toast is shown and the playing state is left as it was.
             player.looping = false;
             if (player.next()) {
                 ((AdController) viewModel).setPlaying(true);
             } else {
-                ToastHelper.showToast(this, Analytics.getStringRes(2131821601), R.drawable.ic_toast_warning, true, R.drawable.bg_custom_toast_blue, R.dimen.dp_148, false);
+                ToastHelper.showToast(this, Analytics.getString(2131821601), R.drawable.ic_toast_warning, true, R.drawable.bg_custom_toast_blue, R.dimen.dp_148, false);
             }
         } else if (viewId == R.id.iv_previous) {
-            Analytics.trackEvent("audio_play", "audio_last_click");
+            Analytics.logEvent("audio_play", "audio_last_click");
             player.looping = false;
             if (player.previous()) {
                 ((AdController) viewModel).setPlaying(true);
             } else {
-                ToastHelper.showToast(this, Analytics.getStringRes(2131821603), R.drawable.ic_toast_warning, true, R.drawable.bg_custom_toast_blue, R.dimen.dp_148, false);
+                ToastHelper.showToast(this, Analytics.getString(2131821603), R.drawable.ic_toast_warning, true, R.drawable.bg_custom_toast_blue, R.dimen.dp_148, false);
             }
         } else if (viewId == R.id.tv_speed) {
-            Analytics.trackEvent("audio_play", "audio_speed_click");
+            Analytics.logEvent("audio_play", "audio_speed_click");
             speedDialog = new PlaySpeedDialog(this, DeviceUtils.isSmallScreen(), playbackSpeed, false, this);
             speedDialog.setLayoutMode(getResources().getConfiguration().orientation);
             speedDialog.show();
-            Analytics.trackEvent("audio_play", "audio_speed_show");
+            Analytics.logEvent("audio_play", "audio_speed_show");
         } else if (viewId == R.id.iv_play_mode) {
             int trackEventValue;
             int toastMessageId;
@@ -571,7 +571,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 trackEventValue = 2;
             }
 
-            Analytics.trackEventWithValue("audio_play", "audio_playmode_click", String.valueOf(trackEventValue));
+            Analytics.logEvent("audio_play", "audio_playmode_click", String.valueOf(trackEventValue));
             ToastHelper.showToast(this, getString(toastMessageId), -1, false, R.drawable.bg_custom_toast_blue, R.dimen.dp_148, false);
             updatePlayModeUi();
         } else if (viewId == R.id.iv_previous_5s || viewId == R.id.iv_next_5s) {
@@ -583,10 +583,10 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 playListView = new AudioPlayerView(this, this);
                 ((AudioPlayBinding) binding).layoutPlayList.addView(playListView);
             }
-            Analytics.trackEvent("audio_play", "audio_playlist_click");
+            Analytics.logEvent("audio_play", "audio_playlist_click");
             if (((AudioPlayBinding) binding).layoutPlayList.getVisibility() != View.VISIBLE) {
                 ((AudioPlayBinding) binding).layoutPlayList.setVisibility(View.VISIBLE);
-                Analytics.trackEvent("audio_play", "audio_playlist_show");
+                Analytics.logEvent("audio_play", "audio_playlist_show");
                 // Both types are Animation.RELATIVE_TO_SELF, so the list slides up from one full
                 // height below its place to its final position in 200 ms.
                 Animation animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
@@ -658,7 +658,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
         }
 
         if (playListView != null && ((AudioPlayBinding) binding).layoutPlayList.getVisibility() == View.VISIBLE) {
@@ -682,10 +682,10 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
     public final void onProgressUpdate(long position) {
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
         }
 
-        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatTime(position, true));
+        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(position, true));
         // While the user drags, the thumb is left alone so it does not jump back to the playing
         // position.
         if (!isTrackingTouch) {
@@ -737,8 +737,8 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         intent.putExtra("item_data", item);
         lh3.F(AppContext.getApplicationContext()).a0(intent);
 
-        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatTime(currentPosition, true));
-        ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(durationMs, true));
+        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(currentPosition, true));
+        ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(durationMs, true));
         ((AudioPlayBinding) binding).ivPlay.setAlpha(1.0f);
         ((AudioPlayBinding) binding).ivPlay.setImageResource(((AdController) viewModel).isPlaying() ? R.drawable.ic_video_stop : R.drawable.ic_video_play);
 
@@ -812,10 +812,10 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
     @Override
     public final void resetProgress() {
-        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatTime(0L, true));
+        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(0L, true));
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
         }
         // As with progress updates, a running drag keeps its thumb position.
         if (!isTrackingTouch) {
@@ -829,9 +829,9 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         if (isFinishing() || isDestroyed() || player == null) {
             return;
         }
-        ToastHelper.showWarningToast(this, Analytics.getStringRes(2131820651));
-        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatTime(0L, true));
-        ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(0L, true));
+        ToastHelper.showWarningToast(this, Analytics.getString(2131820651));
+        ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(0L, true));
+        ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(0L, true));
         ((AudioPlayBinding) binding).ivPlay.setAlpha(0.5f);
         ((AudioPlayBinding) binding).ivPlay.setImageResource(R.drawable.ic_video_play);
         // The player goes back to 0 and the bar max to 0, so the bar stays empty until the next

@@ -194,7 +194,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          if(((VideoPlayLayout)this.binding).viewError.getVisibility() != 0) {
             this.playerController.prepare();
             ((PlayerCallback)this.viewModel).setPlaying(true);
-            Analytics.logEventValue("video_play_page", "video_play_show", "3");
+            Analytics.logEvent("video_play_page", "video_play_show", "3");
          }
          return;
       }
@@ -625,7 +625,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // it with no delay.
       long delayMillis = this.landscapeLocked ? 300L : delay;
       this.uiHandler.postDelayed(startRunnable, delayMillis);
-      Analytics.logEventValue("video_play_page", "video_play_show", "2");
+      Analytics.logEvent("video_play_page", "video_play_show", "2");
    }
 
    @Override
@@ -752,16 +752,16 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       int navigationBarHeight = Math.max(0, Analytics2.getNavigationBarHeight());
       int statusBarHeight = Math.max(0, Analytics2.getStatusBarHeight());
       int rotation = this.getWindowManager().getDefaultDisplay().getRotation();
-      int dp16 = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
-      int dp24 = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24);
+      int dp16 = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
+      int dp24 = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24);
       Logger2.trace();
       // On Android 15 and later, a reported navigation bar height of 0 falls back to 48dp.
       if(BaseActivity.isAndroid15OrLater() && navigationBarHeight == 0) {
-         navigationBarHeight = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_48);
+         navigationBarHeight = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_48);
       }
 
       if(landscape) {
-         int dp3 = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_3);
+         int dp3 = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_3);
          // Insets on the left and right side depend on which way the device is rotated.
          int startInset;
          // Rotation 1 is ROTATION_90. There the status bar side is the start inset and the
@@ -1270,10 +1270,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // size of 0, get 79:136. For example, 1920x1080 (about 1.778) is wide and 1440x1080 (1.33)
       // is tall.
       if(width > 0 && height > 0 && width * 1.0F / height > 1.77) {
-         layoutParams.width = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_136);
+         layoutParams.width = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_136);
          layoutParams.G = "136:79";
       } else {
-         layoutParams.width = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_79);
+         layoutParams.width = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_79);
          layoutParams.G = "79:136";
       }
 
@@ -1295,7 +1295,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          if(((VideoPlayLayout)this.binding).viewError.getVisibility() != 0) {
             ((PlayerCallback)this.viewModel).togglePlay();
             this.hideVideoListAnimated();
-            Analytics.logEventValue("video_play_page", "play_stop_click", ((PlayerCallback)this.viewModel).isPlaying() ? "2" : stoppedValue);
+            Analytics.logEvent("video_play_page", "play_stop_click", ((PlayerCallback)this.viewModel).isPlaying() ? "2" : stoppedValue);
             return;
          }
       } else {
@@ -1339,20 +1339,20 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
                this.setRequestedOrientation(4);
                this.orientationMode = -1;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_auto);
-               Analytics.logEventValue("video_play_page", "play_rotate_click", "1");
+               Analytics.logEvent("video_play_page", "play_rotate_click", "1");
                ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_auto, this,
                      Analytics.getString(2131821984));
             } else if(mode == 0) {
                this.setRequestedOrientation(1);
                this.orientationMode = 1;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v);
-               Analytics.logEventValue("video_play_page", "play_rotate_click", "3");
+               Analytics.logEvent("video_play_page", "play_rotate_click", "3");
                ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v, this, Analytics.getString(2131821694));
             } else {
                this.setRequestedOrientation(6);
                this.orientationMode = 0;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h);
-               Analytics.logEventValue("video_play_page", "play_rotate_click", "2");
+               Analytics.logEvent("video_play_page", "play_rotate_click", "2");
                ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h, this, Analytics.getString(2131821233));
             }
 
@@ -1700,23 +1700,23 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          if(orientation == 2) {
             m81 volumeParams = (m81)volumeImage.getLayoutParams();
             volumeParams.F = 0.478F;
-            volumeParams.setMarginEnd(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
+            volumeParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
             volumeImage.setLayoutParams(volumeParams);
             m81 brightnessParams = (m81)brightnessImage.getLayoutParams();
             brightnessParams.F = 0.478F;
-            brightnessParams.setMarginStart(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
+            brightnessParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
             brightnessImage.setLayoutParams(brightnessParams);
             m81 progressParams = (m81)progressImage.getLayoutParams();
             progressParams.F = 0.478F;
             progressImage.setLayoutParams(progressParams);
             ViewGroup.MarginLayoutParams volumeTextParams = (m81)volumeText.getLayoutParams();
-            volumeTextParams.setMarginEnd(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
+            volumeTextParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
             volumeText.setLayoutParams(volumeTextParams);
             ViewGroup.MarginLayoutParams brightnessTextParams = (m81)brightnessText.getLayoutParams();
-            brightnessTextParams.setMarginStart(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
+            brightnessTextParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
             brightnessText.setLayoutParams(brightnessTextParams);
             ViewGroup.MarginLayoutParams confirmParams = (m81)confirmText.getLayoutParams();
-            confirmParams.topMargin = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_29);
+            confirmParams.topMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_29);
             confirmText.setLayoutParams(confirmParams);
             return;
          }
@@ -1733,13 +1733,13 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          progressParams.F = 0.486F;
          progressImage.setLayoutParams(progressParams);
          ViewGroup.MarginLayoutParams volumeTextParams = (m81)volumeText.getLayoutParams();
-         volumeTextParams.setMarginEnd(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
+         volumeTextParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
          volumeText.setLayoutParams(volumeTextParams);
          ViewGroup.MarginLayoutParams brightnessTextParams = (m81)brightnessText.getLayoutParams();
-         brightnessTextParams.setMarginStart(Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
+         brightnessTextParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
          brightnessText.setLayoutParams(brightnessTextParams);
          ViewGroup.MarginLayoutParams confirmParams = (m81)confirmText.getLayoutParams();
-         confirmParams.topMargin = Analytics.getDimensionPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_56);
+         confirmParams.topMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_56);
          confirmText.setLayoutParams(confirmParams);
       }
    }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.internal.client.zzdb;
 import com.google.android.gms.ads.internal.client.zzey;
 import com.google.android.gms.ads.internal.util.client.zzo;
 
-import common.StringDecoder;
+import unnamed.StringDecoder;
 
 import databinding.ActivityDebugBinding2;
 
@@ -40,8 +40,8 @@ import mediation.AdSession;
 import utils.AdConsentManager;
 import utils.AdPreferences;
 import utils.AppLogger;
-import utils.DebugPreferences;
-import utils.ScreenUtils;
+import unnamed.AppPrefs;
+import unnamed.ScreenUtils;
 import utils.ToastHelper;
 
 import java.util.ArrayList;
@@ -142,11 +142,11 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         this.personalizedEnabled = AdPreferences.getInstance().personalizedEnabled;
         this.mediationEnabled = AdPreferences.getInstance().mediationEnabled;
         this.debugBuildEnabled = AdPreferences.getInstance().debugBuildEnabled;
-        this.testDeviceId = DebugPreferences.getString(StringDecoder.decode("", ""), "");
+        this.testDeviceId = AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), "");
         ((ActivityDebugBinding2) this.binding).testDeviceText.setText(this.testDeviceId);
-        ((ActivityDebugBinding2) this.binding).nameEdit.setText(DebugPreferences.getString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        int retryCount = DebugPreferences.getInt(StringDecoder.decode("", ""));
-        int retryDelayMs = DebugPreferences.getIntOrDefault(StringDecoder.decode("", ""), 10000);
+        ((ActivityDebugBinding2) this.binding).nameEdit.setText(AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        int retryCount = AppPrefs.getStoredInt(StringDecoder.decode("", ""));
+        int retryDelayMs = AppPrefs.getIntOrDefault(StringDecoder.decode("", ""), 10000);
         ((ActivityDebugBinding2) this.binding).retryCountEdit.setText(String.valueOf(retryCount));
         ((ActivityDebugBinding2) this.binding).retryDelayEdit.setText(String.valueOf(retryDelayMs));
         int splashAdTimeout = AdPreferences.getInstance().splashTimeoutMs / 1000;
@@ -157,8 +157,8 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         ((ActivityDebugBinding2) this.binding).bannerTimeoutEdit.setText(String.valueOf(bannerAdTimeout));
         int nativeAdTimeout = AdPreferences.getInstance().nativeTimeoutMs / 1000;
         ((ActivityDebugBinding2) this.binding).nativeTimeoutEdit.setText(String.valueOf(nativeAdTimeout));
-        ((ActivityDebugBinding2) this.binding).emailEdit.setText(DebugPreferences.getString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(DebugPreferences.getBoolean(StringDecoder.decode("", ""), true));
+        ((ActivityDebugBinding2) this.binding).emailEdit.setText(AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(AppPrefs.getBooleanOrDefault(StringDecoder.decode("", ""), true));
         refreshViews();
     }
 
@@ -269,12 +269,12 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             return;
         } else if (id == 2131297968) {
             String name = ((ActivityDebugBinding2) this.binding).nameEdit.getText().toString().trim();
-            DebugPreferences.put(TextUtils.isEmpty(name) ? StringDecoder.decode("", "") : name, StringDecoder.decode("", ""));
+            AppPrefs.putValue(TextUtils.isEmpty(name) ? StringDecoder.decode("", "") : name, StringDecoder.decode("", ""));
             ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
             return;
         } else if (id == 2131297965) {
             String email = ((ActivityDebugBinding2) this.binding).emailEdit.getText().toString().trim();
-            DebugPreferences.put(TextUtils.isEmpty(email) ? StringDecoder.decode("", "") : email, StringDecoder.decode("", ""));
+            AppPrefs.putValue(TextUtils.isEmpty(email) ? StringDecoder.decode("", "") : email, StringDecoder.decode("", ""));
             ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
             return;
         } else if (id == 2131296623) {
@@ -427,7 +427,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                     ToastHelper.showError(this, StringDecoder.decode("", ""));
                 } else {
                     String name2 = StringDecoder.decode("", "");
-                    DebugPreferences.put(newHours, name2);
+                    AppPrefs.putValue(newHours, name2);
                     ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
                     return;
                 }
@@ -438,7 +438,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             try {
                 int delayMs = Integer.parseInt(((ActivityDebugBinding2) this.binding).retryDelayEdit.getText().toString().trim());
                 String name3 = StringDecoder.decode("", "");
-                DebugPreferences.put(delayMs, name3);
+                AppPrefs.putValue(delayMs, name3);
                 ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error2) {
@@ -486,10 +486,10 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             }
         } else if (id != 2131296386) {
             if (id == 2131296855) {
-                boolean allowAnalytics = DebugPreferences.getBoolean(StringDecoder.decode("", ""), true);
+                boolean allowAnalytics = AppPrefs.getBooleanOrDefault(StringDecoder.decode("", ""), true);
                 String name4 = StringDecoder.decode("", "");
                 boolean z2 = !allowAnalytics;
-                DebugPreferences.put(z2, name4);
+                AppPrefs.putValue(z2, name4);
                 ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(z2);
                 return;
             }

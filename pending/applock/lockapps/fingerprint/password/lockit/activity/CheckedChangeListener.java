@@ -2,13 +2,13 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import android.widget.CompoundButton;
 
-import text.StringResolver;
+import strings.StringResolver;
 
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
-        DebugPreferences.save(flag, StringResolver.resolve("", ""));
+        AppPrefs.putValue(flag, StringResolver.resolve("", ""));
     }
 }

@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import common.StringDecoder;
+import unnamed.StringDecoder;
 
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final String[] options;

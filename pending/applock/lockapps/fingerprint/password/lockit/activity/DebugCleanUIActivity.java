@@ -2,11 +2,11 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import reflect.PropertyRef;
 
-import text.StringResolver;
+import strings.StringResolver;
 
 import base.BaseActivity;
 
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.FullscreenChecker;
 import util.ToastHelper;
 
@@ -35,7 +35,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
         super.initViews(savedInstanceState);
         binding.firstSizeEdit.setText(String.valueOf(FullscreenChecker.getFirstLimit()));
         binding.secondSizeEdit.setText(String.valueOf(FullscreenChecker.getSecondLimit()));
-        binding.debugSwitch.setChecked(DebugPreferences.getBoolean(StringResolver.resolve("", ""), true));
+        binding.debugSwitch.setChecked(AppPrefs.getBooleanOrDefault(StringResolver.resolve("", ""), true));
 
         binding.cleanType1Button.setOnClickListener(new SingleClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
                             ToastHelper.show(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
-                            DebugPreferences.save(size, StringResolver.resolve("", ""));
+                            AppPrefs.putValue(size, StringResolver.resolve("", ""));
                             ToastHelper.show(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
@@ -164,7 +164,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
                             ToastHelper.show(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
-                            DebugPreferences.save(size, StringResolver.resolve("", ""));
+                            AppPrefs.putValue(size, StringResolver.resolve("", ""));
                             ToastHelper.show(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
@@ -205,6 +205,6 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             e.printStackTrace();
         }
 
-        DebugPreferences.save(Boolean.TRUE, StringResolver.resolve("", ""));
+        AppPrefs.putValue(Boolean.TRUE, StringResolver.resolve("", ""));
     }
 }

@@ -37,7 +37,7 @@ import session.SessionManager;
 
 import util.AppLogger;
 import util.AppPrefsState;
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.FingerprintUtils;
 import util.FullscreenChecker;
 import util.RomUtils;
@@ -62,7 +62,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         getSupportActionBar().p(true);
 
         AppPrefsState.get(this);
-        DebugPreferences.put(Boolean.TRUE, "is_debug_model");
+        AppPrefs.putValue(Boolean.TRUE, "is_debug_model");
         binding.activeDebugItem.setOnClickListener(this);
         binding.planDebugItem.setOnClickListener(this);
         binding.dialogTestItem.setOnClickListener(this);
@@ -83,13 +83,13 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.recommendRealIntervalEdit.setOnKeyListener(this);
         binding.hotAppIntervalEdit.setText(String.valueOf(FullscreenChecker.getHotAppInterval()));
         binding.hotAppIntervalEdit.setOnKeyListener(this);
-        binding.crossPromoteWeightEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 100)));
+        binding.crossPromoteWeightEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringCodec.decode("", ""), 100)));
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
-        binding.crossPromoteIntervalEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 50)));
+        binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringCodec.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
         AppPrefsState.get(AppContext.Holder.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
-                ? DebugPreferences.getInt("debug_app_recommend_time_interval", 4320)
+                ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
                 : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
 
@@ -117,12 +117,12 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             binding.fingerprintRow.setVisibility(View.GONE);
         } else {
             AppPrefsState.get(this);
-            binding.disableFingerprintSwitch.setChecked(DebugPreferences.getBoolean(
+            binding.disableFingerprintSwitch.setChecked(AppPrefs.getBooleanOrDefault(
                     "debug_not_support_fingerprint", false));
             binding.disableFingerprintSwitch.setOnClickListener(this);
         }
 
-        if (StringCodec.decode("", "").equals(DebugPreferences.getString(
+        if (StringCodec.decode("", "").equals(AppPrefs.getStringOrDefault(
                 StringCodec.decode("", ""), StringCodec.decode("", "")))) {
             binding.radioOne.setChecked(true);
             binding.radioTwo.setChecked(false);
@@ -163,7 +163,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
 
             StringCodec.decode("", "");
             AppLogger.flush();
-            DebugPreferences.put((long) time, StringCodec.decode("", ""));
+            AppPrefs.putValue((long) time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296885) {
             int time;
             try {
@@ -175,7 +175,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
 
             StringCodec.decode("", "");
             AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296880) {
             int time;
             try {
@@ -187,7 +187,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
 
             StringCodec.decode("", "");
             AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296881) {
             int time;
             try {
@@ -199,7 +199,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
 
             StringCodec.decode("", "");
             AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296894) {
             int sumWeight = 100;
             try {
@@ -210,7 +210,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            DebugPreferences.put(sumWeight, StringCodec.decode("", ""));
+            AppPrefs.putValue(sumWeight, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296884) {
             int interval = 50;
             try {
@@ -221,7 +221,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            DebugPreferences.put(interval, StringCodec.decode("", ""));
+            AppPrefs.putValue(interval, StringCodec.decode("", ""));
         }
 
         ToastHelper.show(this, StringCodec.decode("", ""));
@@ -231,69 +231,69 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
     @Override
     public void onClick(View v) {
         if (v.getId() == 2131297462) {
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131297463) {
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296678) {
             TaskScheduler.schedule(1, new CacheClearListener(this, 0));
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131297914) {
-            DebugPreferences.remove(StringCodec.decode("", ""));
-            DebugPreferences.remove(StringCodec.decode("", ""));
+            AppPrefs.removeKey(StringCodec.decode("", ""));
+            AppPrefs.removeKey(StringCodec.decode("", ""));
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131298059) {
             boolean isAllSwitchable =
-                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
-            DebugPreferences.put(!isAllSwitchable,
+                    AppPrefs.getBooleanOrDefault(StringCodec.decode("", ""), false);
+            AppPrefs.putValue(!isAllSwitchable,
                     StringCodec.decode("", ""));
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296796) {
             AppPrefsState.get(this);
-            DebugPreferences.put(Boolean.FALSE, "is_debug_model");
-            DebugPreferences.put(0, StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, "is_debug_model");
+            AppPrefs.putValue(0, StringCodec.decode("", ""));
+            AppPrefs.putValue("", StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
+            AppPrefs.putValue("", StringCodec.decode("", ""));
+            AppPrefs.putValue("", StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
             String key = StringCodec.decode("", "");
-            DebugPreferences.put(StringCodec.decode("", ""), key);
-            DebugPreferences.remove(StringCodec.decode("", ""));
+            AppPrefs.putValue(StringCodec.decode("", ""), key);
+            AppPrefs.removeKey(StringCodec.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
             ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
             AppPrefsState.get(this);
-            DebugPreferences.put(binding.disableFingerprintSwitch.isChecked(),
+            AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),
                     "debug_not_support_fingerprint");
             AppPrefsState.get(this);
             binding.disableFingerprintSwitch.setChecked(
-                    DebugPreferences.getBoolean("debug_not_support_fingerprint", false));
+                    AppPrefs.getBooleanOrDefault("debug_not_support_fingerprint", false));
         } else if (v.getId() == 2131296681) {
             startActivity(new Intent(this, DialogTestActivity.class));
         } else if (v.getId() == 2131296687) {
             startActivity(new Intent(this, DebugToastActivity.class));
         } else if (v.getId() == 2131297737) {
             boolean isSkinDisable =
-                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
-            DebugPreferences.put(!isSkinDisable,
+                    AppPrefs.getBooleanOrDefault(StringCodec.decode("", ""), false);
+            AppPrefs.putValue(!isSkinDisable,
                     StringCodec.decode("", ""));
             binding.skinDisableSwitch.setChecked(!isSkinDisable);
         } else if (v.getId() == 2131297739) {
-            boolean isDisable = DebugPreferences.getBoolean(
+            boolean isDisable = AppPrefs.getBooleanOrDefault(
                     StringCodec.decode("", ""), true);
-            DebugPreferences.put(!isDisable,
+            AppPrefs.putValue(!isDisable,
                     StringCodec.decode("", ""));
             binding.forceReportSwitch.setChecked(!isDisable);
         } else if (v.getId() == 2131297712) {
@@ -305,7 +305,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             startActivity(new Intent(this, DebugCleanUIActivity.class));
         } else if (v.getId() == 2131296686) {
             ToastHelper.show(this, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE,
+            AppPrefs.putValue(Boolean.FALSE,
                     StringCodec.decode("", ""));
             SessionManager.getInstance().logout(this, true);
             AdInitializer.Holder.INSTANCE.show(this);

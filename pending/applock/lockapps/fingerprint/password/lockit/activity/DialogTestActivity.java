@@ -101,7 +101,7 @@ import permission.PermissionItem;
 
 import util.AppPrefsState;
 import util.ActivityLockHelper;
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.FingerprintHelper;
 import util.FullscreenChecker;
 import util.PermissionLauncher;
@@ -677,13 +677,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_top_image_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
             String title_test = getString(2131821164);
-            dialog.setContent(2131362689, DebugPreferences.isEnabled() ? getString(2131821724) : getString(2131821538), title_test);
+            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), title_test);
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
         } else if (id == R.id.bt_top_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
-            dialog.setContent(2131362689, DebugPreferences.isEnabled() ? getString(2131821724) : getString(2131821538), getString(2131821163));
+            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), getString(2131821163));
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
@@ -719,7 +719,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.commit) {
             String key = StringResolver.resolve("", "");
             Integer user_input = Integer.valueOf(((ActivityDialogTestBinding) this.binding).memoryInput.getText().toString().trim());
-            DebugPreferences.setValue(user_input, key);
+            AppPrefs.putValue(user_input, key);
             ToastHelper.showErrorToast(this, StringResolver.resolve("", ""));
         } else if (id == R.id.bt_applock_permission_tip) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);

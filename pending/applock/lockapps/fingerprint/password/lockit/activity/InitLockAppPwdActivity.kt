@@ -36,7 +36,7 @@ import observers.InitPwdObserver
 import observers.InitPwdResultObserver
 import observers.DialogCallback
 
-import helpers.Analytics
+import unnamed.Analytics
 import helpers.AppSettings
 import helpers.Logger
 import helpers.RemoteConfig

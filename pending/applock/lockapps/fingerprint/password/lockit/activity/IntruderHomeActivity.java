@@ -140,7 +140,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public AppOpsListener appOpsListener = null;
 
     public static void reportSwitchState(boolean enabled) {
-        Analytics.logEventValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode(enabled ? "" : "", enabled ? "" : ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode(enabled ? "" : "", enabled ? "" : ""));
     }
 
     @Override
@@ -732,7 +732,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 dialogManager.showConfirmDialog(this, 2131820903,
                         2131820901,
                         2131820895, new ConfirmListener(this, (byte) 0));
-                Analytics.logEventValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         }
     }

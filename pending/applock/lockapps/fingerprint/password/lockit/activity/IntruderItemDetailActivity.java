@@ -533,7 +533,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
             CursorUtil.requestPermissions(this, new String[]{StringUtils.decode("", "")}, 1005);
             return;
         }
-        Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         AppHandlers.post(1, new IntruderTask(this, (byte) 1));
     }
 
@@ -627,7 +627,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 info = LauncherIconManager.getInstance().getIconLabel(this);
             } else {
                 String appName = ErrorReporter.getAppName(this, item.packageName);
-                info = TextUtils.isEmpty(appName) ? Analytics.getResString(R.string.item_unknown_app) : appName;
+                info = TextUtils.isEmpty(appName) ? Analytics.getString(R.string.item_unknown_app) : appName;
             }
             name.setText(info);
             date.setText(new StringBuilder().append(AppUtils.formatTime(item.time)).append(StringUtils.decode("", "")).append(AppUtils.formatDateInterval(item.time, Boolean.TRUE)));

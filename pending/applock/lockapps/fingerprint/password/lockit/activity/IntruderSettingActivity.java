@@ -423,7 +423,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
 
     ((IntruderSettingBinding) getBinding()).switchAttachments.setChecked(
         AppSettings.getInstance(this).isImageAttachmentEnabled());
-    Analytics.logEventWithLabel(StringUtils.decode("", ""),
+    Analytics.logEvent(StringUtils.decode("", ""),
         StringUtils.decode("", ""),
         StringUtils.decode("", ""));
     AppSettings.getInstance(this);
@@ -552,7 +552,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     } else {
       ViewUtils.hide(((IntruderSettingBinding) getBinding()).layoutSoundOptions);
       ((IntruderSettingBinding) getBinding()).layoutSoundAlert.setPadding(0, 0, 0,
-          Analytics.dimenToPx(R.dimen.dp_8));
+          Analytics.getDimensionPixelSize(R.dimen.dp_8));
       ((IntruderSettingBinding) getBinding()).layoutSoundAlert.setBackgroundResource(R.drawable.bg_bottom_item_selector);
       ViewUtils.show(((IntruderSettingBinding) getBinding()).tvSoundDesc);
     }
@@ -626,7 +626,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       } else {
         label = StringUtils.decode("", "");
       }
-      Analytics.logEventWithLabel(category, action, label);
+      Analytics.logEvent(category, action, label);
       AppSettings.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSound.isChecked(),
           "intruder_photo_taken_sound");
@@ -641,7 +641,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       } else {
         label = StringUtils.decode("", "");
       }
-      Analytics.logEventWithLabel(category, action, label);
+      Analytics.logEvent(category, action, label);
       AppSettings.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchVoice.isChecked(),
           "warning_msg_tts");
@@ -676,7 +676,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       } else {
         label = StringUtils.decode("", "");
       }
-      Analytics.logEventWithLabel(category, action, label);
+      Analytics.logEvent(category, action, label);
       AppSettings.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSoundAlert.isChecked(),
           "warn_alarm");
@@ -703,7 +703,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
         ((IntruderSettingBinding) getBinding()).groupSendInfo.setVisibility(View.GONE);
         ((IntruderSettingBinding) getBinding()).switchSend.setChecked(
             !((IntruderSettingBinding) getBinding()).switchSend.isChecked());
-        Analytics.logEventWithLabel(StringUtils.decode("", ""),
+        Analytics.logEvent(StringUtils.decode("", ""),
             StringUtils.decode("", ""),
             StringUtils.decode("", ""));
         AppSettings.getInstance(this);

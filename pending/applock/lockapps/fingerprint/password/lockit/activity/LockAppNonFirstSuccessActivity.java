@@ -245,7 +245,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                 } else {
                     stringPick = StringUtils.pick("", "");
                 }
-                Analytics.logEventWithParam(StringUtils.pick("", ""), stringPick, StringUtils.pick("", ""));
+                Analytics.logEvent(StringUtils.pick("", ""), stringPick, StringUtils.pick("", ""));
             }
         }
         RecommendAdapter recommendAdapter = this.recommendAdapter;
@@ -255,7 +255,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
             Preconditions3.fail(StringUtils.pick("", ""));
             throw null;
         }
-        Analytics.logEventWithParam(StringUtils.pick("", ""), StringUtils.pick("", ""), StringUtils.pick("", ""));
+        Analytics.logEvent(StringUtils.pick("", ""), StringUtils.pick("", ""), StringUtils.pick("", ""));
         getBinding().ivClose.setOnClickListener(new ActionClickListener(this, (byte) 6));
     }
 

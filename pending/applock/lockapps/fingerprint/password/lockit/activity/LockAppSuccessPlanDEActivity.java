@@ -327,7 +327,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             groupAdapter.notifyDataSetChanged();
         }
 
-        Analytics.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         AppSettings.successShown = true;
         ((ActivityBinding) getBinding()).ivClose.setOnClickListener(new ClickDispatcher(this, (byte) 8));
         EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));

@@ -35,7 +35,7 @@ import model.ChooseLockAppItem
 import prefs.PrefsHelper
 import signature.SignatureGuard
 import strings.Strings
-import utils.Analytics
+import unnamed.Analytics
 import utils.ChooseLockManager
 import utils.DisplayUtil
 import utils.ExtScreenUtil
@@ -84,7 +84,7 @@ class LockManagerActivity :
 
                 if (position == 1 && Strings.decode("") != Build.MODEL) {
                     if (DisplayUtil.getInstance().isTablet(this@LockManagerActivity)) {
-                        Analytics.log(
+                        Analytics.logEvent(
                             Strings.decode(""),
                             Strings.decode(""),
                         )
@@ -112,7 +112,7 @@ class LockManagerActivity :
                     AdManager.showFullAd(this@LockManagerActivity, null, Strings.decode(""))
                 }
                 currentTab = position
-                Analytics.logWithValues(
+                Analytics.logEvent(
                     Strings.decode(""),
                     Strings.decode(""),
                     getTabTitle(position),
@@ -218,7 +218,7 @@ class LockManagerActivity :
         if (item.isLocked()) {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
             if (Strings.decode("") == item.packageName) {
-                Analytics.log(
+                Analytics.logEvent(
                     Strings.decode(""),
                     Strings.decode(""),
                 )
@@ -238,36 +238,36 @@ class LockManagerActivity :
                     getString(R.string.associate_email_tip2),
                 )
                 dialog.onConfirm = {
-                    Analytics.log(Strings.decode(""), Strings.decode(""))
+                    Analytics.logEvent(Strings.decode(""), Strings.decode(""))
                 }
                 dialog.show()
 
-                Analytics.log(Strings.decode(""), Strings.decode(""))
+                Analytics.logEvent(Strings.decode(""), Strings.decode(""))
                 val tipCount = SwitchFlags.getInt(Strings.decode(""))
                 SwitchFlags.putInt(tipCount + 1, Strings.decode(""))
                 SwitchFlags.putLong(System.currentTimeMillis(), "show_ask_email_backup_time")
             }
             if (SwitchFlags.getBoolean("enable_send_core_ga", false)) {
-                Analytics.log(
+                Analytics.logEvent(
                     Strings.decode(""),
                     Strings.decode(""),
                 )
                 if (ChooseLockManager.getInstance(this).firstLock) {
-                    Analytics.log(
+                    Analytics.logEvent(
                         Strings.decode(""),
                         Strings.decode(""),
                     )
                     ChooseLockManager.getInstance(this).firstLock = false
                 }
             }
-            Analytics.logWithValues(
+            Analytics.logEvent(
                 Strings.decode(""),
                 Strings.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
-            Analytics.log(Strings.decode(""), Strings.decode(""))
+            Analytics.logEvent(Strings.decode(""), Strings.decode(""))
         } else {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
             if (Strings.decode("") == item.packageName) {
@@ -276,21 +276,21 @@ class LockManagerActivity :
                 runCatching {
                     LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
                 }
-                Analytics.log(
+                Analytics.logEvent(
                     Strings.decode(""),
                     Strings.decode(""),
                 )
             } else {
                 ChooseLockManager.getInstance(this).removeLockedApp(item)
             }
-            Analytics.logWithValues(
+            Analytics.logEvent(
                 Strings.decode(""),
                 Strings.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
-            Analytics.log(
+            Analytics.logEvent(
                 Strings.decode(""),
                 Strings.decode(""),
             )
@@ -439,7 +439,7 @@ class LockManagerActivity :
         super.onResume()
         val bannerAd = BannerAdManager.Holder.instance
         if (bannerAd.showBanner(this, binding.bannerContainer)) {
-            Analytics.logWithValues("banner", "banner_show", "applock")
+            Analytics.logEvent("banner", "banner_show", "applock")
         }
         bannerAd.loadBanner(this)
         if (keyboardListener == null) {
@@ -628,7 +628,7 @@ class LockManagerActivity :
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             pagerAdapter?.refreshAll()
         }
-        Analytics.log(Strings.decode(""), Strings.decode(""))
+        Analytics.logEvent(Strings.decode(""), Strings.decode(""))
     }
 
     override fun observeEvents() {

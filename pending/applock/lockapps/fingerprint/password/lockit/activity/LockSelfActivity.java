@@ -633,14 +633,14 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (isTargetSelfApp()) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
 
         if (isSelf) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             return;
         }
-        Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     @Override
@@ -901,7 +901,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             first = "";
             second = "";
         }
-        Analytics.logDetail(category, action, StringUtils.decode(first, second));
+        Analytics.logEvent(category, action, StringUtils.decode(first, second));
     }
 
     public final void onWrongPassword(String msg) {
@@ -1003,7 +1003,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             AppPrefs.putValue(++AppSettings.getInstance(this).selfUnlockCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
-            Analytics.logDetail(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
+            Analytics.logEvent(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
                     StringUtils.decode("", ""), type);
             AppPrefs.putValue(Boolean.TRUE, "enable_send_core_ga");
             AppSettings.getInstance(this).appUnlocked = true;
@@ -1105,9 +1105,9 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ViewFinder.logEvent(this, StringUtils.decode("", ""), bundle, true);
         }
         if (isTargetSelfApp()) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         } else {
-            Analytics.logDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), type);
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), type);
         }
         AppSettings settings = AppSettings.getInstance(this);
         String packageName = lockInfo.packageName;
@@ -1256,7 +1256,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 uiHandler.sendEmptyMessageDelayed(2, 3000L);
             }
         } else if (id == R.id.forget_password) {
-            Analytics.log(StringUtils.decode("", ""),
+            Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.decode("", ""));
             cancelAdTaskInternal();
 
@@ -1878,7 +1878,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 if (ad.isEnabled(this)) {
                     if (ad.isLoaded()) {
                         if (ad.show(useBottomAd ? bottomAdLayout : topAdLayout, this)) {
-                            Analytics.logDetail("banner", "banner_show", "self");
+                            Analytics.logEvent("banner", "banner_show", "self");
                         }
                     } else {
                         NativeBannerAd fallback = FallbackBannerAds.banner;
@@ -1962,7 +1962,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 String event = StringUtils.decode("", "");
                 params[0] = StringUtils.decode("", "");
                 params[1] = AppSettings.getFakeCoverName(coverType);
-                Analytics.logDetail(event, params);
+                Analytics.logEvent(event, params);
             }
         }
         boolean initialized = GoLockApplication.initialized;

@@ -27,7 +27,7 @@ import security.SignatureCheck
 import strings.StringResolver
 import utils.ActivityLockHelper
 import utils.AdConsentManager
-import utils.Analytics
+import unnamed.Analytics
 import utils.AppLogger
 import utils.AppPrefsState
 import utils.ViewVisibilityHelper
@@ -232,7 +232,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                         ""
                     )
                 }
-                Analytics.logEventWithValue(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""), iconKey
                 )

@@ -28,7 +28,7 @@ import listener.PreviewAnimatorListener
 import adapter.IconAdapter
 
 import util.ActivityLockHelper
-import util.Analytics
+import unnamed.Analytics
 import util.AppPrefsState
 import util.ViewVisibilityHelper
 
@@ -286,7 +286,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                 }
                 val iconName = pendingItem?.cacheName ?: ""
                 val logName = if (TextUtils.isEmpty(iconName)) StringResolver.resolve("", "") else iconName
-                Analytics.logEventDetail(StringResolver.resolve("", ""), StringResolver.resolve("", ""), logName)
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), logName)
                 Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
                 val dialog = BottomLoadDialog(this@ReplaceIconPlanCActivity).also { loadDialog = it }
                 dialog.showText(2131821188)

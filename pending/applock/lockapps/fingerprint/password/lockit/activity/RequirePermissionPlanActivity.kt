@@ -22,7 +22,7 @@ import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import com.brivemex.common.liveeventbus.BusRegistry
 import databinding.RequirePermissionPlanBinding
-import decoder.StringDecoder
+import unnamed.StringDecoder
 import fonts.FontProvider
 import format.StringHelper
 import guard.AppGuard

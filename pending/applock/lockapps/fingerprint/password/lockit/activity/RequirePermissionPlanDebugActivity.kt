@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import applock.lockapps.fingerprint.password.lockit.R
 import base.BaseBindingActivity
 import databinding.ActivityRequirePermissionPlanBinding
-import decode.StringDecoder
+import unnamed.StringDecoder
 import typeface.TypefaceLoader
 import utils.LayoutUtils
 import utils.ResourceHelper

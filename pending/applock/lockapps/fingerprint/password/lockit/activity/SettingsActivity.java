@@ -366,7 +366,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 },
                 new float[]{0F, 0.15F, 0.6F});
         ((SettingsBinding) binding).tvVipTitle.setText(spannable);
-        int spacingPx = Analytics.getDimenPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
+        int spacingPx = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
         ((SettingsBinding) binding).rvFunction.setLayoutManager(new SafeLinearLayoutManager());
         StringUtils.decodeString("", "");
         StringUtils.decodeString("", "");
@@ -387,26 +387,26 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             isFingerprintSet = true;
         }
         ArrayList<SettingsItem> functionList = new ArrayList<>();
-        String solveTitle = String.format(Analytics.getStringRes(2131821412), Analytics.getStringRes(2131821343));
+        String solveTitle = String.format(Analytics.getString(2131821412), Analytics.getString(2131821343));
         functionList.add(new SettingsItem(solveTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_solve, 52));
-        String questionTitle = Analytics.getStringRes(2131821884);
+        String questionTitle = Analytics.getString(2131821884);
         functionList.add(new SettingsItem(questionTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_questions, 53));
-        String title = Analytics.getStringRes(2131821892);
-        String description = Analytics.getStringRes(2131821891);
+        String title = Analytics.getString(2131821892);
+        String description = Analytics.getString(2131821891);
         functionList.add(new SettingsItem(54, title, isFingerprintSet, description));
-        String s = Analytics.getStringRes(2131821893);
-        String s1 = Analytics.getStringRes(2131821456);
+        String s = Analytics.getString(2131821893);
+        String s1 = Analytics.getString(2131821456);
         functionList.add(new SettingsItem(55, s, !isFingerprintSet, s1));
-        String s2 = Analytics.getStringRes(2131820592);
-        String s3 = Analytics.getStringRes(2131821888);
+        String s2 = Analytics.getString(2131820592);
+        String s3 = Analytics.getString(2131821888);
         functionList.add(new SettingsItem(56, s2, false, s3));
-        String s4 = Analytics.getStringRes(2131821089);
-        String s5 = Analytics.getStringRes(2131821889);
+        String s4 = Analytics.getString(2131821089);
+        String s5 = Analytics.getString(2131821889);
         functionList.add(new SettingsItem(57, s4, false, s5));
-        String s6 = Analytics.getStringRes(2131821922);
-        String s7 = Analytics.getStringRes(2131821890);
+        String s6 = Analytics.getString(2131821922);
+        String s7 = Analytics.getString(2131821890);
         functionList.add(new SettingsItem(58, s6, false, s7));
         SettingsItem footer = new SettingsItem();
         footer.iconRes = -1;
@@ -431,7 +431,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         String name = StringUtils.decodeString("", "");
         String value = StringUtils.decodeString("", "");
         String mode = StringUtils.decodeString("", "");
-        Analytics.logEventWithArgs(name, value, mode);
+        Analytics.logEvent(name, value, mode);
         if (DeviceChecks.isEnabled(this,
                 StringUtils.decodeString("", ""))) {
             FingerprintSession session = new FingerprintSession();
@@ -479,7 +479,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                         String showEvent = StringUtils.decodeString("", "");
                         String showCategory = StringUtils.decodeString("", "");
                         String showAction = StringUtils.decodeString("", "");
-                        Analytics.logEventWithArgs(showEvent, showCategory, showAction);
+                        Analytics.logEvent(showEvent, showCategory, showAction);
                     }
                     ((SettingsBinding) binding).setVipProView.setVisibility(View.VISIBLE);
                 } else {
@@ -547,7 +547,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             String eventName = StringUtils.decodeString("", "");
             String eventCategory = StringUtils.decodeString("", "");
             String eventAction = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(eventName, eventCategory, eventAction);
+            Analytics.logEvent(eventName, eventCategory, eventAction);
             Intent purchaseIntent = new Intent(this, SubscriptionPurchaseActivity.class);
             String intentKey = StringUtils.decodeString("", "");
             String intentValue = StringUtils.decodeString("", "");
@@ -582,7 +582,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         String miniEventName = StringUtils.decodeString("", "");
         String miniEventCategory = StringUtils.decodeString("", "");
         String miniEventAction = StringUtils.decodeString("", "");
-        Analytics.logEventWithArgs(miniEventName, miniEventCategory, miniEventAction);
+        Analytics.logEvent(miniEventName, miniEventCategory, miniEventAction);
     }
 
     public final void itemClick(int id, View fingerprintSwitch) {
@@ -786,7 +786,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 String eventCategory = StringUtils.decodeString("", "");
                 String deviceModel = Build.MODEL.toLowerCase(Locale.ENGLISH);
                 String androidVersion = DeviceInfo.androidVersionName();
-                Analytics.logEventWithArgs(eventName, eventCategory, deviceModel, androidVersion);
+                Analytics.logEvent(eventName, eventCategory, deviceModel, androidVersion);
             }
             return;
         }
@@ -915,12 +915,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             String logEvent = StringUtils.decodeString("", "");
             String logButton = StringUtils.decodeString("", "");
             String logOther = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(logEvent, logButton, logOther);
+            Analytics.logEvent(logEvent, logButton, logOther);
         } else {
             String logEvent = StringUtils.decodeString("", "");
             String logButton = StringUtils.decodeString("", "");
             String logOther = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(logEvent, logButton, logOther);
+            Analytics.logEvent(logEvent, logButton, logOther);
         }
         showRestartTip = false;
     }

@@ -561,7 +561,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewGroup.MarginLayoutParams keyboardParams = (ViewGroup.MarginLayoutParams) layoutParams3;
         ViewGroup.LayoutParams layoutParams4 = ((ThemeDetailBinding) getBinding()).patterLockView.getLayoutParams();
         ViewGroup.MarginLayoutParams patternParams = (ViewGroup.MarginLayoutParams) layoutParams4;
-        int unit = Analytics.dimenToPx(R.dimen.dp_10);
+        int unit = Analytics.getDimensionPixelSize(R.dimen.dp_10);
         EventParams.text("", "");
         Logger2.logDebug();
         if (CommonViewUtil.isLargeScreen(this)) {
@@ -866,7 +866,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         }
         String eventKey = EXTRA_THEME_ID;
         if (!hasCustomTheme()) {
-            Analytics.logEventWithParam(eventKey, HashHelper.buildKey("", "", eventKey, "", ""), this.pattern);
+            Analytics.logEvent(eventKey, HashHelper.buildKey("", "", eventKey, "", ""), this.pattern);
 
             if (this.isPreviewMode) {
                 Analytics.logEvent(eventKey, EventParams.text("", ""));
@@ -971,7 +971,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 ((ThemeDetailBinding) getBinding()).layoutApplyNew.setOnClickListener(this);
             }
             if (PurchaseManager.canUpgrade()) {
-                Analytics.logEventWithParam(EventParams.text("", ""), EventParams.text("", ""), EXTRA_THEME_ID);
+                Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""), EXTRA_THEME_ID);
                 ((ThemeDetailBinding) getBinding()).layoutSubsApply.setVisibility(View.VISIBLE);
                 ((ThemeDetailBinding) getBinding()).layoutSubsApply.setOnClickListener(new ThemeActionClickListener(this, (byte) 2));
                 return;

@@ -26,19 +26,19 @@ import databinding.ActivityThemeDownloadBinding
 import helpers.ActivityHelper
 import helpers.CommonUtils
 import helpers.EventTracker
-import helpers.ScreenUtils
+import unnamed.ScreenUtils
 import helpers.ThemeDataCache
 import helpers.ThemeDownloader
 import helpers.ThreadUtils
 import helpers.ToastUtils
 import imageloader.ThemePreviewTransform
 import java.io.File
-import listeners.SingleClickListener
+import listener.SingleClickListener
 import model.ThemeItem
 import navigation.BackNavigator
 import scope.ScopeOwner
 import scope.Scopes
-import strings.StringDecoder
+import unnamed.StringDecoder
 import tasks.ThemeDownloadTask
 import textutil.StringConcat
 

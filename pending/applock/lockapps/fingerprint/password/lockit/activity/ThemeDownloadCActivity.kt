@@ -54,7 +54,7 @@ import app.ApplicationHolder
 import files.FileHashUtils
 import gesture.DefaultGestureListener
 import mode.GestureMode
-import strings.StringDecoder
+import unnamed.StringDecoder
 
 class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeDownloader.DownloadListener {
     var downloadedFile: File? = null

@@ -61,19 +61,19 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         setupToolbar(toolbar, "");
         this.entryMode = getIntent().getIntExtra(StringUtils.decode("", ""), 0);
         this.isResetFlow = this.entryMode == 2;
-        ((ActivityVerifySecurityBinding) getBinding()).tvTitle.setText(Analytics.getResString(2131821205));
-        ((ActivityVerifySecurityBinding) getBinding()).tvSubtitle.setText(Analytics.getResString(2131822232));
+        ((ActivityVerifySecurityBinding) getBinding()).tvTitle.setText(Analytics.getString(2131821205));
+        ((ActivityVerifySecurityBinding) getBinding()).tvSubtitle.setText(Analytics.getString(2131822232));
         this.questionType = this.isResetFlow ? NetworkPolicy.getPendingQuestionType() : NetworkPolicy.getQuestionType();
         TextView textView = ((ActivityVerifySecurityBinding) getBinding()).tvQuestion;
         switch (this.questionType) {
             case 0:
-                questionText = Analytics.getResString(2131821841);
+                questionText = Analytics.getString(2131821841);
                 break;
             case 1:
-                questionText = Analytics.getResString(2131821843);
+                questionText = Analytics.getString(2131821843);
                 break;
             case 2:
-                questionText = Analytics.getResString(2131821842);
+                questionText = Analytics.getString(2131821842);
                 break;
             case 3:
                 // A custom question typed in by the user
@@ -93,7 +93,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         }
         textView.setText(questionText);
         textView.setCompoundDrawables(null, null, null, null);
-        ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setText(Analytics.getResString(2131820851));
+        ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setText(Analytics.getString(2131820851));
         boolean booleanExtra = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
         ErrorReporter.requestInputFocus(this, ((ActivityVerifySecurityBinding) getBinding()).etAnswer);
         LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decode("", "")));

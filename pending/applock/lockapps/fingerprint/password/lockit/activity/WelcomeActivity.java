@@ -261,7 +261,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         if (!NetworkPolicy.getBoolean(StringUtils.decode("", ""))) {
             String reportedKey = StringUtils.decode("", "");
             NetworkPolicy.putValue(Boolean.TRUE, reportedKey);
-            Analytics.logSimpleEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
 

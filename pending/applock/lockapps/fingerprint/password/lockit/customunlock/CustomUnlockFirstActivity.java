@@ -33,7 +33,7 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
         String suffix = StringUtils.decode("", "");
         String key = new StringBuilder(StringUtils.decode("", "")).append(suffix).toString();
         if (!AppPrefs.getBoolean(key, false)) {
-            Analytics.logEventWithParam(StringUtils.decode("", ""), StringUtils.decode("", ""), value);
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), value);
             AppPrefs.putValue(Boolean.TRUE, key);
         }
     }

@@ -89,7 +89,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     public static final ComponentKindFactory LOG_TAG = new ComponentKindFactory((byte) 11);
 
     public CustomUnlockTimeEditActivity() {
-        Analytics.getDimension(R.dimen.dp_1);
+        Analytics.getDimensionPixelSize(R.dimen.dp_1);
         TaskCallback launcher = registerForActivityResult(new ResultContract((byte) 1), new AdapterCallback(this, (byte) 20));
         appPicker = launcher;
     }

@@ -768,7 +768,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         float targetTop = targetPos[1] - rootPos[1];
         float targetRight = targetView.getWidth() + targetLeft;
         float targetBottom = targetView.getHeight() + targetTop;
-        float cornerRadius = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
+        float cornerRadius = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
         RectF targetRect = new RectF(targetLeft, targetTop, targetRight, targetBottom);
         maskView.highlightRect.set(targetRect);
         maskView.highlightRadius = cornerRadius;
@@ -776,9 +776,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         maskView.invalidate();
         int rootHeight = ((MainActivityBinding) getBinding()).root.getHeight();
         int screenWidth = ((MainActivityBinding) getBinding()).root.getWidth();
-        int arrowHeight = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_6);
-        int arrowHeight2 = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
-        int minMargin = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
+        int arrowHeight = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_6);
+        int arrowHeight2 = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
+        int minMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
         ViewGroup.MarginLayoutParams tooltipMargin = (ViewGroup.MarginLayoutParams) tooltip.getLayoutParams();
         if (AppUtils2.isLargeScreen(this)) {
             int maxContentWidth = AppUtils2.getContentMaxWidth(this);
@@ -794,7 +794,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         // The tooltip goes below the target when there is room for it, otherwise above.
         boolean showBelow = rootHeight - targetBottom >= ConstraintUtils.sum(arrowHeight2, arrowHeight, tooltipHeight, minMargin);
         float centerX = (targetLeft + targetRight) / 2.0F;
-        int arrowWidth = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_26);
+        int arrowWidth = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_26);
         ViewGroup.MarginLayoutParams upParams = (ViewGroup.MarginLayoutParams) arrowUp.getLayoutParams();
         ViewGroup.MarginLayoutParams downParams = (ViewGroup.MarginLayoutParams) arrowDown.getLayoutParams();
         boolean rtl = LocaleUtils.isRtl();
@@ -802,7 +802,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (rtl) {
             arrowStart = screenWidth - arrowStart - arrowWidth;
         }
-        int overlap = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_1_5);
+        int overlap = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_1_5);
         if (showBelow) {
             arrowUp.setVisibility(View.VISIBLE);
             arrowDown.setVisibility(View.GONE);
@@ -1110,10 +1110,10 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         View arrowDown = ((MainActivityBinding) getBinding()).ivUpgradeTriangleDown;
 
         int rootWidth = ((MainActivityBinding) getBinding()).root.getWidth();
-        int arrowGap = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_6);
-        int arrowHeight = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
-        int arrowWidth = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_26);
-        int arrowSize = Analytics.getDimension(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_1_5);
+        int arrowGap = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_6);
+        int arrowHeight = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
+        int arrowWidth = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_26);
+        int arrowSize = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_1_5);
 
         ViewGroup.MarginLayoutParams tooltipParams = (ViewGroup.MarginLayoutParams) tooltipView.getLayoutParams();
 

@@ -68,7 +68,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
     public HashMap excludePkgMaps;
 
     public CustomUnlockTimeSelectAppActivity() {
-        mBorderWidth = Analytics.getDimension(R.dimen.dp_1);
+        mBorderWidth = Analytics.getDimensionPixelSize(R.dimen.dp_1);
     }
 
     // Binds the layout; reports the first required view that is missing

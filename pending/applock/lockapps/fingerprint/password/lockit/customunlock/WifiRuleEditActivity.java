@@ -418,7 +418,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
                 } catch (Throwable e) {
                 }
-        } else if (!Analytics.isLocationServiceEnabled(this)) {
+        } else if (!Analytics.isLocationEnabled(this)) {
             showLocationDialog();
         } else if (!Analytics.isWifiEnabled(this)) {
             WifiSelectActivity.COMPANION.getClass();
@@ -475,7 +475,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         String ssidKey = Analytics.normalizeSsid(this.ssid);
         boolean isConnected = false;
         if (ssidKey != null) {
-            isConnected = ssidKey.equals(Analytics.getConnectedSsid(this));
+            isConnected = ssidKey.equals(Analytics.getCurrentSsid(this));
         }
         if (isConnected) {
             ((WifiRuleEditBinding) getBinding()).tvState.setText(2131822247);
@@ -591,7 +591,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         Dialog selectDialog = this.wifiSelectDialog;
         if (selectDialog != null && selectDialog.isShowing()) {
-            if (Analytics.hasLocationPermission(this) && Analytics.isLocationServiceEnabled(this) && Analytics.isWifiEnabled(this)) {
+            if (Analytics.hasLocationPermission(this) && Analytics.isLocationEnabled(this) && Analytics.isWifiEnabled(this)) {
                 WifiSelectDialog dialog = this.wifiSelectDialog;
                 if (dialog != null) {
                     dialog.refresh();

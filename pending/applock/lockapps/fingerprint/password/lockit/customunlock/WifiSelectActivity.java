@@ -246,7 +246,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
    public final void updateNetworkList() {
       if (this.getScanState() == 0) {
-         String activeSsid = Analytics.getActiveSsid(this);
+         String activeSsid = Analytics.getCurrentSsid(this);
          String currentSsid = null;
          if (activeSsid == null && Analytics.isWifiConnected(this)) {
             Object service = this.getApplicationContext().getSystemService("wifi");

@@ -9,7 +9,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogAppLockedNoticeBinding
 import model.FunctionItem
 import strings.StringResolver
-import utils.Analytics
+import unnamed.Analytics
 import utils.ResourceUtils
 import utils.SafeClickListener
 import java.util.ArrayList
@@ -26,7 +26,7 @@ class AppLockedNoticeDialog(
         setCanceledOnTouchOutside(true)
         val appsToShow = if (showPlaceholders) {
             ArrayList<FunctionItem>().apply {
-                val placeholder = FunctionItem(StringResolver.decode("", ""))
+                val placeholder = FunctionItem(StringResolver.resolve("", ""))
                 repeat(5) { add(placeholder) }
             }
         } else {
@@ -47,9 +47,9 @@ class AppLockedNoticeDialog(
 
         binding.btnGotIt.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                Analytics.sendEvent(
-                    StringResolver.decode("", ""),
-                    StringResolver.decode("", "")
+                Analytics.logEvent(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
                 )
                 dismiss()
             }

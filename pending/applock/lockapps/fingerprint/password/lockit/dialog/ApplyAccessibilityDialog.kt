@@ -13,7 +13,7 @@ import permission.PermissionController
 import strings.StringResolver
 import utils.ActivityLockHelper
 import utils.AdConsentManager
-import utils.Analytics
+import unnamed.Analytics
 import viewbinding.DialogApplyAccessibilityBinding
 
 class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
@@ -31,10 +31,10 @@ class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
                 if (callback != null) {
                     callback.onResult(false)
                 }
-                Analytics.sendEventWithLabel(
-                    StringResolver.decode("", ""),
-                    StringResolver.decode("", ""),
-                    StringResolver.decode("", "")
+                Analytics.logEvent(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
                 )
             }
         } else if (id != null && id == R.id.btn_cancel_a_n) {
@@ -52,9 +52,9 @@ class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
                 if (dialog != null && !dialog.isShowing) {
                     helper.fileManagerDialog?.show()
                 }
-                Analytics.sendEvent(
-                    StringResolver.decode("", ""),
-                    StringResolver.decode("", "")
+                Analytics.logEvent(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
                 )
             }
         }
@@ -67,7 +67,7 @@ class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
             ivIcon.setImageResource(R.drawable.bg_pointer_be)
             val tvStatusAString = settingsActivity.getString(R.string.dialog_apply_an_notice_a_text_face)
             tvStatus.text = Html
-                .fromHtml(StringResolver.decode("", "") + tvStatusAString + StringResolver.decode("", ""))
+                .fromHtml(StringResolver.resolve("", "") + tvStatusAString + StringResolver.resolve("", ""))
             tvStatus.setOnClickListener(this@ApplyAccessibilityDialog)
             btnCancel.setOnClickListener(this@ApplyAccessibilityDialog)
             btnFilePermission.setOnClickListener(this@ApplyAccessibilityDialog)

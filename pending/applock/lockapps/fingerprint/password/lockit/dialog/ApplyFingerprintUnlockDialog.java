@@ -24,7 +24,7 @@ import core.AppContext;
 import fingerprint.FingerprintHelper;
 
 import utils.FingerprintUtils;
-import utils.Analytics;
+import unnamed.Analytics;
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;

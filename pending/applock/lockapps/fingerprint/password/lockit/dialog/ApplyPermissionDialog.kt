@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
 import K9.HandlerHolder
-import L3.StringResolver
+import strings.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
 import X3.PermissionContext
@@ -42,10 +42,10 @@ import h3.PermissionAdapter
 import j3.PermissionItem
 
 import j4.ActivityLockHelper
-import j4.Analytics
+import unnamed.Analytics
 import j4.AppLogger
 import j4.AppPrefsState
-import j4.DebugPreferences
+import unnamed.AppPrefs
 import j4.AdConsentManager
 import j4.PermissionLauncher
 import j4.ResourceUtils
@@ -172,7 +172,7 @@ class ApplyPermissionDialog(
                 handler.removeCallbacksAndMessages(null)
             }
             if (!PermissionManager.isUsageAccessGranted(act)) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -181,7 +181,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 AppPrefsState.getInstance(act)
                 if (AppPrefsState.useGuidePage()) {
@@ -208,7 +208,7 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 }
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -217,9 +217,9 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
-                Analytics.logEventWith(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""),
                     rom,
@@ -252,7 +252,7 @@ class ApplyPermissionDialog(
                 handler.removeCallbacksAndMessages(null)
             }
             if (!UsageAccessManager.isGranted(hostActivity)) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -261,9 +261,9 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
-                Analytics.logEventWith(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""),
                     rom,
@@ -319,13 +319,13 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 } else if (fromSettings) {
-                    Analytics.logEventWith(
+                    Analytics.logEvent(
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""),
                         rom,
                         romVersion
                     )
-                } else if (showTip && !DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -334,7 +334,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
@@ -352,13 +352,13 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 } else if (fromSettings) {
-                    Analytics.logEventWith(
+                    Analytics.logEvent(
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""),
                         rom,
                         romVersion
                     )
-                } else if (showTip && !DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -367,7 +367,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
@@ -412,7 +412,7 @@ class ApplyPermissionDialog(
         if (primaryMode) {
             titleView.setText(ResourceUtils.getString(2131821497))
             if (pendingSpecialGrant) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -421,7 +421,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
             }
         } else {
@@ -462,7 +462,7 @@ class ApplyPermissionDialog(
         if (primaryMode) {
             AppPrefsState.shownFlag = true
         }
-        if (DebugPreferences.isDebugMode()) {
+        if (AppPrefs.isDebugMode()) {
             val application = BaseApp.AppContextProvider.get()
             if (!Settings.canDrawOverlays(application)) {
                 allowed = false
@@ -574,7 +574,7 @@ class ApplyPermissionDialog(
                     StringResolver.resolve("", "") + RomUtils.getRomVersion()
                     + StringResolver.resolve("", "") + Build.MODEL
                     + StringResolver.resolve("", "") + memGb)
-            Analytics.logEventWith(
+            Analytics.logEvent(
                 message,
                 StringResolver.resolve("", ""),
                 remark
@@ -596,7 +596,7 @@ class ApplyPermissionDialog(
                         adapter.refresh()
                         for (item in adapter.items) {
                             if (item.permissionId == 2131821537 || item.permissionId == 2131821131) {
-                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !DebugPreferences.contains(
+                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !AppPrefs.containsKey(
                                         StringResolver.resolve("", "")
                                     )
                                 ) {
@@ -608,7 +608,7 @@ class ApplyPermissionDialog(
                                             "",
                                             ""
                                         )
-                                    DebugPreferences.put(true, message)
+                                    AppPrefs.putValue(true, message)
                                 }
                                 break
                             }
@@ -622,7 +622,7 @@ class ApplyPermissionDialog(
                         adapter.refresh()
                         for (item in adapter.items) {
                             if (item.permissionId == 2131820644) {
-                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !DebugPreferences.contains(
+                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !AppPrefs.containsKey(
                                         StringResolver.resolve("", "")
                                     )
                                 ) {
@@ -634,7 +634,7 @@ class ApplyPermissionDialog(
                                             "",
                                             ""
                                         )
-                                    DebugPreferences.put(true, message)
+                                    AppPrefs.putValue(true, message)
                                 }
                                 break
                             }

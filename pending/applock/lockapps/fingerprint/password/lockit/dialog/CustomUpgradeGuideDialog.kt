@@ -34,9 +34,9 @@ import upgradestate.GuideState
 import upgradeui.UpgradeGuideDialogInfo
 import upgradeui.UpgradeGuideListener
 import utils.ActivityLockHelper
-import utils.Analytics
+import unnamed.Analytics
 import utils.AppLogger
-import utils.DebugPreferences
+import unnamed.AppPrefs
 import java.util.Locale
 import kotlin.math.floor
 
@@ -60,7 +60,7 @@ class CustomUpgradeGuideDialog(
     var adapter: GuideTipsAdapter? = null
     var isEnglish = true
     @JvmField
-    var label = StringResolver.decode("", "")
+    var label = StringResolver.resolve("", "")
 
     override fun getLabel(): String = label
 
@@ -81,19 +81,19 @@ class CustomUpgradeGuideDialog(
         val current_a = if (mode == 0) {
             guideInfo.type
         } else if (DebugMode.isEnabled()) {
-            if (StringResolver.decode("", "") == DebugPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", ""))) {
-                StringResolver.decode("", "")
+            if (StringResolver.resolve("", "") == AppPrefs.getStringOrDefault(StringResolver.resolve("", ""), StringResolver.resolve("", ""))) {
+                StringResolver.resolve("", "")
             } else {
-                StringResolver.decode("", "")
+                StringResolver.resolve("", "")
             }
-        } else if (guideInfo.type == StringResolver.decode("", "")) {
-            if (guide?.let { it.flags }?.isSet(0) == true) StringResolver.decode("", "") else StringResolver.decode("", "")
+        } else if (guideInfo.type == StringResolver.resolve("", "")) {
+            if (guide?.let { it.flags }?.isSet(0) == true) StringResolver.resolve("", "") else StringResolver.resolve("", "")
         } else {
-            if (guide?.let { it.flags }?.isSet(1) == true) StringResolver.decode("", "") else StringResolver.decode("", "")
+            if (guide?.let { it.flags }?.isSet(1) == true) StringResolver.resolve("", "") else StringResolver.resolve("", "")
         }
         label = current_a
 
-        if (current_a == StringResolver.decode("", "")) {
+        if (current_a == StringResolver.resolve("", "")) {
             iconView?.setImageResource(
                 if (ActivityLockHelper.isNightMode()) {
                     R.drawable.ic_upgrade_game_icon_night
@@ -106,31 +106,31 @@ class CustomUpgradeGuideDialog(
             binding.layoutGame.visibility = View.VISIBLE
             binding.layoutFeatures.visibility = View.GONE
             val language = ActivityLockHelper.getCurrentLocalLanguage()
-            isEnglish = language == StringResolver.decode("", "")
-            subtitleView?.text = StringResolver.decode("", "") + guideInfo.name
+            isEnglish = language == StringResolver.resolve("", "")
+            subtitleView?.text = StringResolver.resolve("", "") + guideInfo.name
             binding.tvTitle.text = activity.getString(R.string.protected_your_game_data_from)
             val countTarget = countView
             if (countTarget != null) {
-                val gameType = if (label == StringResolver.decode("", "")) {
+                val gameType = if (label == StringResolver.resolve("", "")) {
                     val variant = fixedVariant ?: Math.floor(Math.random() * 3 + 1).toInt()
                     when {
                         variant == 1 -> {
                             activity.getString(
                                 R.string.thousands_of_accounts_that_were_recently_compromised,
-                                StringResolver.decode("", "") + formatCount(nextStoredCount())
+                                StringResolver.resolve("", "") + formatCount(nextStoredCount())
                             )
                         }
                         variant == 2 -> {
                             activity.getString(
                                 R.string.the_average_gamer_has_410_login_accounts,
-                                StringResolver.decode("", "") + formatCount(nextStoredCount())
+                                StringResolver.resolve("", "") + formatCount(nextStoredCount())
                             )
                         }
                         variant == 3 -> {
                             val millions = (951..998).random() / 10f
                             activity.getString(
                                 R.string.accounts_have_been_compromised_the_past_year_amid_surging,
-                                StringResolver.decode("", "") + millions
+                                StringResolver.resolve("", "") + millions
                             )
                         }
                         else -> ""
@@ -187,7 +187,7 @@ class CustomUpgradeGuideDialog(
                 val textView: TextView? = LayoutInflater.from(binding.layoutFeatures.context)
                     .inflate(R.layout.item_opt_check_text, binding.layoutFeatures, false) as? AppCompatTextView
                 if (textView != null) {
-                    textView.text = if (index == certSet.size - 1) highlightText(string + StringResolver.decode("", "")) else highlightText(string)
+                    textView.text = if (index == certSet.size - 1) highlightText(string + StringResolver.resolve("", "")) else highlightText(string)
                     binding.layoutFeatures.addView(textView)
                 }
             }
@@ -202,16 +202,16 @@ class CustomUpgradeGuideDialog(
         UpgradeGuideConfig.getInstance()
         UpgradeGuideConfig.getDefault()
         val variantTag = when {
-            mode == 1 -> StringResolver.decode("", "")
-            mode == 2 -> StringResolver.decode("", "")
+            mode == 1 -> StringResolver.resolve("", "")
+            mode == 2 -> StringResolver.resolve("", "")
             else -> ""
         }
         when {
-            label == StringResolver.decode("", "") -> {
-                Analytics.sendEventWithLabel(StringResolver.decode("", ""), StringResolver.decode("", ""), variantTag)
+            label == StringResolver.resolve("", "") -> {
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), variantTag)
             }
-            label == StringResolver.decode("", "") -> {
-                Analytics.sendEventWithLabel(StringResolver.decode("", ""), StringResolver.decode("", ""), variantTag)
+            label == StringResolver.resolve("", "") -> {
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), variantTag)
             }
         }
         listener2?.onShown()
@@ -237,10 +237,10 @@ class CustomUpgradeGuideDialog(
     }
 
     fun highlightText(text: String): CharSequence {
-        return if (!text.contains(StringResolver.decode("", ""), false)) text else try {
-            val start = text.indexOf(StringResolver.decode("", ""), 0, false)
-            val end = text.indexOf(StringResolver.decode("", ""), 0, false) - 3
-            val cleanText = text.replace(StringResolver.decode("", ""), "").replace(StringResolver.decode("", ""), "")
+        return if (!text.contains(StringResolver.resolve("", ""), false)) text else try {
+            val start = text.indexOf(StringResolver.resolve("", ""), 0, false)
+            val end = text.indexOf(StringResolver.resolve("", ""), 0, false) - 3
+            val cleanText = text.replace(StringResolver.resolve("", ""), "").replace(StringResolver.resolve("", ""), "")
             SpannableString(cleanText).apply {
                 setSpan(
                     HighlightSpan(C0.g_2.b(R.drawable.upgrade_guide_warn_icon, activity)),
@@ -254,7 +254,7 @@ class CustomUpgradeGuideDialog(
                 )
             }
         } catch (th: Throwable) {
-            StringResolver.decode("", "")
+            StringResolver.resolve("", "")
             AppLogger.log(th.toString())
             text
         }
@@ -266,8 +266,8 @@ class CustomUpgradeGuideDialog(
         @JvmStatic
         fun formatCount(count: Int): String {
             val w = count / 1000
-            val m = String.format(Locale.ENGLISH, StringResolver.decode("", ""), count % 1000)
-            return w.toString() + StringResolver.decode("", "") + m
+            val m = String.format(Locale.ENGLISH, StringResolver.resolve("", ""), count % 1000)
+            return w.toString() + StringResolver.resolve("", "") + m
         }
     }
 }

@@ -4,7 +4,7 @@ import B3.LottieProperties
 import C0.FontLoader
 import G3.KeyPath
 import Ac.ValueCallback
-import L3.StringResolver
+import strings.StringResolver
 import M9.AppContextProvider
 import X3.PermissionContext
 import android.content.Context

@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
 import Y3.FakeIcon
-import L3.StringResolver
+import strings.StringResolver
 import M9.AppContextProvider
 import V3.BannerPolicy
 import android.content.Context
@@ -9,7 +9,7 @@ import android.view.View
 import applock.lockapps.fingerprint.password.lockit.R
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.ActivityLockHelper
-import j4.Analytics
+import unnamed.Analytics
 import k3.IconTakeEffectBinding
 
 class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEffectBinding>(context), View.OnClickListener {
@@ -41,7 +41,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
             val show = !fakeIcon.requiresProBanner && BannerPolicy.isEnabled()
             badgeView.visibility = if (show) View.VISIBLE else View.GONE
             if (show){
-                Analytics.logEventWithParams(StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", ""))
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", ""))
             }
         }
     }

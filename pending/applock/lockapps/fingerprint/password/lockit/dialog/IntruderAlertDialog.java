@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import imageoptions.BaseImageOptions;
+import unnamed.TextHelper;
 import imageoptions.ImageRequestOptions;
 
 import debug.DebugFlags;
@@ -35,14 +36,14 @@ import imagetransform.CornerTransformation;
 
 import resources.DrawableLoader;
 
-import utils.Analytics;
+import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;
 import utils.AppLogger;
 import utils.FullscreenChecker;
 import utils.ResourceUtils;
-import utils.DebugPreferences;
-import utils.ScreenUtils;
+import unnamed.AppPrefs;
+import unnamed.ScreenUtils;
 import utils.TimeFormatUtils;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (firstRecord != null) {
                 try {
                     BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
-                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || DebugPreferences.isDebugMode())) {
+                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || AppPrefs.isDebugMode())) {
                         options.transform(new ImageTransformation(8));
                     }
 
@@ -145,7 +146,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isSpecialEntry) {
                             appName = SpecialEntryInfo.getInstance().getLabel(activity);
                         } else {
-                            appName = ScreenUtils.getAppName(AppContext.AppContextProvider.getContext(), lockPkg);
+                            appName = TextHelper.getAppLabel(AppContext.AppContextProvider.getContext(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
                                 appName = ResourceUtils.getString(2131821910);
                             }

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import L3.StringResolver;
+import strings.StringResolver;
+import unnamed.TextHelper;
 
 import M9.AppHolder;
 
@@ -30,12 +31,12 @@ import g3.HomeReference;
 
 import h4.PackageIconModel;
 
-import j4.Analytics;
+import unnamed.Analytics;
 import j4.ActivityLockHelper;
 import j4.AppPrefsState;
 import j4.ResourceUtils;
-import j4.DebugPreferences;
-import j4.ScreenUtils;
+import unnamed.AppPrefs;
+import unnamed.ScreenUtils;
 import j4.TimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -97,7 +98,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 IntruderIconProvider.getInstance().getClass();
                 string = IntruderIconProvider.getDefaultTitle(baseActivity);
             } else {
-                string = ScreenUtils.getAppLabel(baseActivity, intruderRecord.packageName);
+                string = TextHelper.getAppLabel(baseActivity, intruderRecord.packageName);
                 if (TextUtils.isEmpty(string)) {
                     string = ResourceUtils.getString(2131821910);
                 }
@@ -152,15 +153,15 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     public final void dismiss() {
         super.dismiss();
         AppPrefsState.get(getContext()).intruderDetail = "";
-        DebugPreferences.put("", "ask_intruder_detail");
+        AppPrefs.putValue("", "ask_intruder_detail");
         AppPrefsState appPrefsState = AppPrefsState.get(getContext());
         AppPrefsState appPrefsState2 = AppPrefsState.get(getContext());
         if (appPrefsState2.askIntruderCount == 0) {
-            appPrefsState2.askIntruderCount = DebugPreferences.getInt("ask_intruder_count", 0);
+            appPrefsState2.askIntruderCount = AppPrefs.getIntOrDefault("ask_intruder_count", 0);
         }
         int i2 = appPrefsState2.askIntruderCount + 1;
         appPrefsState.askIntruderCount = i2;
-        DebugPreferences.put(i2, "ask_intruder_count");
+        AppPrefs.putValue(i2, "ask_intruder_count");
     }
 
     @Override
@@ -189,7 +190,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             super.show();
             AppPrefsState.get(getContext()).lastAskTime = System.currentTimeMillis();
-            DebugPreferences.put(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
+            AppPrefs.putValue(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
         }
     }
 }

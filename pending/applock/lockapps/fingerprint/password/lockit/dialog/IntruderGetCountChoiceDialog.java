@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 import R3.BaseActivity;
 

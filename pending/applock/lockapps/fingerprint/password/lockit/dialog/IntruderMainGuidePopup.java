@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 
-import j4.Analytics;
+import unnamed.Analytics;
 import j4.ActivityLockHelper;
 import j4.AdConsentManager;
 
@@ -22,7 +22,7 @@ import l3.ScaleUpdateListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 public class IntruderMainGuidePopup extends BasePopupWindow {
     public final MainGuideBinding binding;

@@ -21,7 +21,7 @@ import k3.AttemptPopBinding;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 public class IntruderSetAttemptPop extends BasePopupWindow {
     public final IntruderSettingActivity activity;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SafeLinearLayoutManager
 import A8.DrawableLoader
-import L3.StringResolver
+import strings.StringResolver
 import X3.PermissionContext
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
@@ -14,7 +14,7 @@ import j4.AdConsentManager
 import j4.Action
 import j4.AppLogger
 import j4.AppPrefsState
-import j4.Analytics
+import unnamed.Analytics
 import j4.PreferenceUtils
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback

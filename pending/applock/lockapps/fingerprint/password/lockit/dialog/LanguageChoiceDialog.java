@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import Ka.PendingRestart;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 import M9.AppHolder;
 
@@ -14,10 +14,10 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
-import j4.Analytics;
+import unnamed.Analytics;
 import j4.ActivityLockHelper;
 import j4.AppPrefsState;
-import j4.DebugPreferences;
+import unnamed.AppPrefs;
 import j4.CacheManager;
 
 import k3.LanguageBinding;
@@ -56,10 +56,10 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     AppPrefsState appPrefsState = AppPrefsState.get(languageChoice.item.context);
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
-                    DebugPreferences.put(i2, "language_index");
+                    AppPrefs.putValue(i2, "language_index");
                     PermissionContext.current = ActivityLockHelper.getLocaleFor(languageChoice.item.context);
                     ActivityLockHelper.getLocaleFor(AppHolder.AppContextProvider.get());
-                    Analytics.logEventWithValue(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ActivityLockHelper.LANGUAGE_CODES[languageChoice.item.index]);
+                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ActivityLockHelper.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
                     BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
                     Context context = languageChoice.item.context;

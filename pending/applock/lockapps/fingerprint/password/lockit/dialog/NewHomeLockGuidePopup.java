@@ -18,14 +18,14 @@ import android.view.animation.ScaleAnimation;
 
 import base.BaseActivity;
 
-import text.StringDecoder;
+import unnamed.StringDecoder;
 
 import icon.AppIconModel;
 
 import util.DebugUtils;
 import util.ThemeUtils;
 import util.DeviceUtils;
-import util.ScreenUtils;
+import unnamed.ScreenUtils;
 
 import databinding.LockGuideBinding;
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import text.StringDecoder;
+import unnamed.StringDecoder;
 
 import util.ThemeInitializer;
 import util.DebugUtils;
 import util.DeviceUtils;
-import util.ScreenUtils;
+import unnamed.ScreenUtils;
 
 import databinding.TopGuideBinding;
 

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
 
-import decoder.StringDecoder;
+import unnamed.StringDecoder;
 
 import model.ChooseLockAppItem;
 

@@ -1,11 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import L3.StringResolver
+import strings.StringResolver
 import android.content.Context
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
-import j4.Analytics
+import unnamed.Analytics
 import j4.AdConsentManager
 import j4.AppPrefsState
 import j4.ResourceUtils
@@ -36,7 +36,7 @@ class PermissionNotWorkDialog(
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
@@ -44,7 +44,7 @@ class PermissionNotWorkDialog(
         })
         binding.positiveButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(true)
@@ -56,7 +56,7 @@ class PermissionNotWorkDialog(
 
     override fun show() {
         super.show()
-        Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
     }
 
 }

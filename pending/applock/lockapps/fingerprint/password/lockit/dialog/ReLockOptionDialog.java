@@ -27,7 +27,7 @@ import strings.StringResolver;
 import tint.DrawableTint;
 
 import util.ActivityLockHelper;
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.LockPreferences;
 
 public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOptionBinding> {
@@ -55,8 +55,8 @@ public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOption
     public final void show() {
         super.show();
         DialogRelockOptionBinding b = binding;
-        if (StringResolver.resolve("", "").equals(DebugPreferences.getThemeKey())
-                && StringResolver.resolve("", "").equals(DebugPreferences.getThemeVariant())) {
+        if (StringResolver.resolve("", "").equals(AppPrefs.getCurrentTheme())
+                && StringResolver.resolve("", "").equals(AppPrefs.getThemeVariant())) {
             DrawableTint.Impl.setTint(b.root.getBackground(), activity.getColor(2131034246));
             b.titleText.setTextColor(activity.getColor(2131034966));
             b.firstCheck.setBackgroundResource(2131362230);

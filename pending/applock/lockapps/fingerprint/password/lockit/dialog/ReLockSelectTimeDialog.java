@@ -19,7 +19,7 @@ import text.Concat;
 
 import tint.DrawableTint;
 
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.TimeUtils;
 
 public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTimeBinding> implements View.OnClickListener {
@@ -67,8 +67,8 @@ public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTi
         confirmButton.setAlpha(enabled ? 1f : 0.5f);
 
         nightMode = !followTheme
-                || StringResolver.resolve("", "").equals(DebugPreferences.getThemeKey())
-                && StringResolver.resolve("", "").equals(DebugPreferences.getThemeVariant());
+                || StringResolver.resolve("", "").equals(AppPrefs.getCurrentTheme())
+                && StringResolver.resolve("", "").equals(AppPrefs.getThemeVariant());
     }
 
     public static void setupPicker(NumberPickerView picker, int max) {

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import L3.StringResolver
+import strings.StringResolver
 import V9.DismissClickListener
 import Y3.FunctionItem
 import android.os.Bundle

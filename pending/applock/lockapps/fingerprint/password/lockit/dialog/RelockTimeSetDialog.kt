@@ -3,18 +3,18 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 import A8.DrawableLoader
 import Ba.ViewClickListener
 import G9.DelayedRefreshTask
-import L3.StringResolver
+import strings.StringResolver
 import R3.BaseActivity
 import X3.PermissionContext
 import android.os.Bundle
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.ButtonClickListener
-import j4.Analytics
+import unnamed.Analytics
 import j4.AppPrefsState
 import j4.MainHandler
 import k3.RelockTimeSetBinding
-import k4.SingleClickListener
+import listener.SingleClickListener
 import l3.CustomOptionClickListener
 import l3.DefaultOptionClickListener
 import t3.RelockActions
@@ -79,7 +79,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 MainHandler.handler.postDelayed(DelayedRefreshTask(presenter, 3), 150L)
             }
         }
-        Analytics.logEventWithParams(StringResolver.resolve("", ""), StringResolver.resolve("", ""), selectedEventName)
+        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), selectedEventName)
         dismiss()
     }
 

@@ -27,12 +27,12 @@ import h3.FunctionAdapter
 
 import j3.FunctionItem
 
-import j4.Analytics
+import unnamed.Analytics
 import j4.ActivityLockHelper
 import j4.AppPrefsState
 import j4.FullscreenChecker
 import j4.KeyboardUtils
-import j4.ScreenUtils
+import unnamed.ScreenUtils
 import j4.SystemBarUtils
 import j4.AdConsentManager
 
@@ -40,7 +40,7 @@ import k3.RequestFunctionBinding
 
 import k4.ItemClickListener
 
-import L3.StringResolver
+import strings.StringResolver
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import j4.AdConsentManager
 
 import k3.SendAttachmentConfirmBinding
 
-import k4.SingleClickListener
+import listener.SingleClickListener
 
 class SendAttachmentConfirmDialog(val ownerContext: Context, val onConfirm: SendConfirmAction) :
     BaseBottomSheetDialog<SendAttachmentConfirmBinding>(ownerContext) {

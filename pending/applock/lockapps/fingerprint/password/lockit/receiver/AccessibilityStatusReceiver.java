@@ -11,7 +11,7 @@ import android.content.Intent;
 import applock.lockapps.fingerprint.password.lockit.activity.OpenAccessibilitySuccessActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
-import common.Analytics;
+import unnamed.Analytics;
 import common.AppLogger;
 import common.AppExecutor;
 
@@ -41,10 +41,10 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
                     activity.startActivity(settingsIntent);
 
                     if (isEnabled) {
-                        Analytics.track(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                         activity.startActivity(new Intent(activity, OpenAccessibilitySuccessActivity.class));
                     } else {
-                        Analytics.track(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                         AppExecutor.executeDelayed(new SettingsRestartTask(activity, 2), 200L);
                     }
                 }

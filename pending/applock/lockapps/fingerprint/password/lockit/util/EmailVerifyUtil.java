@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import g3.VerifyListener;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -26,7 +26,7 @@ import fingerprint.FingerprintHelper;
 import popup.PasswordTypePopupListener;
 import popup.PasswordTypeSelectListener;
 
-import text.StringDecoder;
+import unnamed.StringDecoder;
 
 import utils.ClickUtils;
 import utils.EventLogger;

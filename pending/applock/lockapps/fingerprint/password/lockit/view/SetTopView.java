@@ -20,7 +20,7 @@ import databinding.SetTopLayoutBinding;
 
 import dialogs.SolveProblemDialog;
 
-import text.StringDecoder;
+import unnamed.StringDecoder;
 
 import upgrade.UpgradeInfo;
 
