@@ -244,7 +244,7 @@ public final class BackgroundTask3 implements Runnable {
             case 13: {
                 List recycleItems = (List) ChannelAwaiter.runQuery((Database) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 4));
                 if (recycleItems.isEmpty()) {
-                    ToastHelper.show(AppContext.get(), Analytics.getString(2131821295));
+                    ToastHelper.showSuccessToast(AppContext.get(), Analytics.getString(2131821295));
                 } else {
                     String operation = ErrorReporter.newBatchId();
                     ArrayList recycledIds = new ArrayList();

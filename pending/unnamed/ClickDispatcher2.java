@@ -137,7 +137,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     allLocked = false;
                 }
                 if (allLocked) {
-                    ToastHelper.show(homeActivity, homeActivity.getString(2131821588));
+                    ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821588));
                     return;
                 }
                 homeActivity.showLoading();
@@ -148,7 +148,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             } else {
                 Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
                 if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isUninstallLockEnabled() && !AppLockManager.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
-                    ToastHelper.show(homeActivity, homeActivity.getString(2131821589));
+                    ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821589));
                     return;
                 }
                 OptionBottomDialog optionBottomDialog = new OptionBottomDialog(homeActivity, R.style.BottomSheetDialog);

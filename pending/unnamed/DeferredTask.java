@@ -376,7 +376,7 @@ public final class DeferredTask implements Runnable {
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) this.target;
                 boolean verified = this.flag;
                 int uninstallRequestCode = UninstallProtectionActivity.requestCode;
-                ToastHelper.show(uninstallProtectionActivity, uninstallProtectionActivity.getString(verified ? R.string.verify_google_account_toast_success : R.string.verify_google_account_toast_fail));
+                ToastHelper.showSuccessToast(uninstallProtectionActivity, uninstallProtectionActivity.getString(verified ? R.string.verify_google_account_toast_success : R.string.verify_google_account_toast_fail));
                 return;
             case 12:
                 View view = (View) this.target;

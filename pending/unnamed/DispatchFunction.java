@@ -457,7 +457,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     }
                                 } else if (!NotificationHelper2.getInstance().isEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
-                                    ToastHelper.show(2131821156, activity);
+                                    ToastHelper.showSuccessToast(2131821156, activity);
                                     Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 } else if (activity.waitingNotificationPermission) {
@@ -544,7 +544,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         }
                         Analytics2.INSTANCE.with(StringUtils.decode("", "")).post(path);
-                        ToastHelper.showWithIcon(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
+                        ToastHelper.showToastAsync(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
                                 R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
                         if (activity.items.isEmpty()) {
                             activity.finish();

@@ -349,7 +349,7 @@ public final class DispatchTask6 implements Runnable
             case 2: {
                 final HomeActivity homeActivity = (HomeActivity)this.target;
                 final Boolean enabled = (Boolean)this.argument;
-                ToastHelper.show(homeActivity, homeActivity.getString(enabled.booleanValue() ? 2131820955 : 2131820918));
+                ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(enabled.booleanValue() ? 2131820955 : 2131820918));
                 return;
             }
             case 3: {

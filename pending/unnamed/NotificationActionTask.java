@@ -66,11 +66,11 @@ public final class NotificationActionTask implements Runnable {
                 return;
             }
             case 1: {
-                ToastHelper.show(activity, activity.getResources().getString(2131821367));
+                ToastHelper.showSuccessToast(activity, activity.getResources().getString(2131821367));
                 return;
             }
             case 2: {
-                ToastHelper.show(activity, activity.getResources().getString(2131821367));
+                ToastHelper.showSuccessToast(activity, activity.getResources().getString(2131821367));
                 return;
             }
             case 3: {

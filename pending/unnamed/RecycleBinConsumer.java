@@ -92,7 +92,7 @@ public final class RecycleBinConsumer implements Callback3 {
                         }
                         activity2.progressDialog = null;
                         if (activity2.showResultToast) {
-                            ToastHelper.show(activity2, activity2.getString(activity2.operationType == 1 ? R.string.c_success_restore : R.string.c_success_permanently_deleted), R.drawable.ic_toast_success, R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
+                            ToastHelper.showToastAsync(activity2, activity2.getString(activity2.operationType == 1 ? R.string.c_success_restore : R.string.c_success_permanently_deleted), R.drawable.ic_toast_success, R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
                         }
                         // The analytics event depends on the operation and on whether it was
                         // started from select mode.

@@ -76,11 +76,11 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 // Connectivity, restriction and space are checked in this order; each failure
                 // returns without changing the item's state.
                 if (!NetworkMonitor.isConnected()) {
-                    ToastHelper.show(context, ResourceText.getString(2131820881, AppHolder.appContext))
+                    ToastHelper.showSuccessToast(context, ResourceText.getString(2131820881, AppHolder.appContext))
                     return
                 }
                 if (NetworkMonitor.isNetworkRestricted()) {
-                    ToastHelper.show(context, ResourceText.getString(2131821612, AppHolder.appContext))
+                    ToastHelper.showSuccessToast(context, ResourceText.getString(2131821612, AppHolder.appContext))
                     return
                 }
                 val availableSpace = AppUtils4.availableSpace()

@@ -413,7 +413,7 @@ public final class TaggedRunnable implements Runnable {
                     if ( loadingDialog != null ) {
                         loadingDialog.dismiss();
                     }
-                    ToastHelper.show( localImageEditActivity, localImageEditActivity.getString( R.string.errcode_default ) );
+                    ToastHelper.showSuccessToast( localImageEditActivity, localImageEditActivity.getString( R.string.errcode_default ) );
                     localImageEditActivity.closeEditor();
                     return;
                 }

@@ -87,7 +87,7 @@ public final class WifiRuleEditLambda implements Function1 {
                         EventLogger.log(StringDecoder.decode("", ""));
                     }
                     BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.show(2131821957, wifiRuleEditActivity);
+                    ToastHelper.showSuccessToast(2131821957, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.show(2131821295, wifiRuleEditActivity);
+                    ToastHelper.showSuccessToast(2131821295, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;

@@ -349,7 +349,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             activity3?.let {
                 val appName = BaseApplication.appName
                 val s = StringResolver.getString(errorMsg, appName)
-                ToastHelper.show(it, s)
+                ToastHelper.showSuccessToast(it, s)
             }
             running = false
             return RetryResult()

@@ -9,7 +9,7 @@ import com.brivemex.common.R;
 
 import d4.ApplyFileKeyListener;
 
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import unnamed.Analytics;
 import j4.AdConsentManager;
 

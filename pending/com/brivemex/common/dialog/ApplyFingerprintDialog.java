@@ -4,7 +4,7 @@ import Ab.FingerprintCallback;
 
 import Ba.FingerprintInfo;
 
-import K9.HandlerHolder;
+import unnamed.HandlerHolder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -16,9 +16,9 @@ import com.brivemex.common.R;
 
 import d4.FingerprintHandlerCallback;
 
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import j4.AppPrefsState;
-import j4.FingerprintHelper;
+import unnamed.FingerprintHelper;
 import j4.SettingsHelper;
 
 import M9.AppContextProvider;

@@ -44,8 +44,8 @@ public abstract class CommonBottomSheetDialog extends BaseBottomSheetDialog<Comm
     super(activity);
 
     // The background is chosen once, at construction, from
-    // ActivityLockHelper.useAlternateBackground().
-    int backgroundRes = ActivityLockHelper.useAlternateBackground() ?
+    // ActivityLockHelper.isNightMode().
+    int backgroundRes = ActivityLockHelper.isNightMode() ?
         2131362194 :
         2131362192;
 

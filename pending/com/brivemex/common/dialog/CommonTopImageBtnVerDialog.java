@@ -36,7 +36,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
         binding.singleButton.setOnClickListener(this);
         binding.bottomButton.setOnClickListener(this);
         DialogSupport.Loader.init();
-        if (ActivityLockHelper.useAlternateBackground()) {
+        if (ActivityLockHelper.isNightMode()) {
             binding.container.setBackgroundResource(2131362194);
         }
       setOnCancelListener(new DismissCancelListener(this));

@@ -37,7 +37,7 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
         binding.extraButton.setOnClickListener(this);
         binding.singleButton.setOnClickListener(this);
         DialogSupport.Loader.init();
-        if (ActivityLockHelper.useAlternateBackground()) {
+        if (ActivityLockHelper.isNightMode()) {
             binding.container.setBackgroundResource(2131362194);
         }
     }

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import com.brivemex.common.R
 import databinding.LowMemoryBinding
 import listeners.LowMemoryClickListener
-import util.ActivityLockHelper
+import utils.ActivityLockHelper
 import util.AppLogger
 import util.HtmlSpannableConverter
 import java.util.Locale

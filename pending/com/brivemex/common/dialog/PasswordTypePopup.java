@@ -2,7 +2,7 @@ package com.brivemex.common.dialog;
 
 import reflect.PropertyRef;
 
-import clicks.ActionClickListener;
+import unnamed.ActionClickListener;
 import clicks.DispatchClickListener;
 
 import android.content.Context;
@@ -102,7 +102,7 @@ public class PasswordTypePopup extends BasePopupWindow {
             Context context2 = context;
 
             if (knock_3_filter) {
-                int drawableRes = ActivityLockHelper.useAlternateStyle() ? R.drawable.ic_pw_setting_lo_tag_n : R.drawable.ic_pw_setting_lo_tag_t;
+                int drawableRes = ActivityLockHelper.isNightMode() ? R.drawable.ic_pw_setting_lo_tag_n : R.drawable.ic_pw_setting_lo_tag_t;
                 Drawable drawable = null;
                 // A failed drawable load is only logged; the row then stays without a tag instead
                 // of aborting the popup.

@@ -42,7 +42,7 @@ public class WhyNeedFileManagerDialog extends BaseBottomSheetDialog<DialogWhyNee
         binding.ivClose.setOnClickListener(this);
 
         AppGlobals.AppContextProvider.getInstance();
-        boolean alternateStyle = ActivityLockHelper.useAlternateStyle();
+        boolean alternateStyle = ActivityLockHelper.isNightMode();
         // The alternate style swaps the content background.
         if (alternateStyle) {
             binding.layoutContent.setBackgroundResource(2131362194);

@@ -1,5 +1,7 @@
 package com.talvelor.notification.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
 import unnamed.Analytics;
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.ResourceUtils;
 import util.AdConsentManager;
 
@@ -40,7 +42,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         //resize status bar
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
         // RTL layouts get a different guide background resource.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
         }
         int height = AdConsentManager.getInstance().getStatusBarHeight(context);
@@ -74,7 +76,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         Animation scaleAnimation;
         // The pivot is the top-right corner in RTL and top-left otherwise, so the popup grows out
         // of the top start-side corner.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f,
                     Animation.RELATIVE_TO_SELF, 1f,
                     Animation.RELATIVE_TO_SELF, 0f);

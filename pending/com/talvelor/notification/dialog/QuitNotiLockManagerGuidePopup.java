@@ -1,5 +1,7 @@
 package com.talvelor.notification.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
 import unnamed.Analytics;
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.AdConsentManager;
 
 import base.BaseActivity;
@@ -35,7 +37,7 @@ public class QuitNotiLockManagerGuidePopup extends BasePopupWindow {
         PopupQuitNotiGuideBinding binding = PopupQuitNotiGuideBinding.inflate(LayoutInflater.from(context), null, false);
         this.n(binding.root);
         // RTL swaps the background and clears the content's start margin.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
             ((ViewGroup.MarginLayoutParams) binding.guideContent.getLayoutParams()).setMarginStart(0);
         }

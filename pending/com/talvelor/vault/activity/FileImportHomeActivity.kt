@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talvelor.vault.R
 import com.talvelor.vault.dialog.ProtectUnhideFileDialog
-import common.ActivityLockHelper
+import utils.ActivityLockHelper
 import unnamed.Analytics
 import common.AppLogger
 import unnamed.AppPrefs
@@ -108,7 +108,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     }
 
     override fun readIntentExtras() {
-        ActivityLockHelper.attach(this)
+        ActivityLockHelper.initStatusBar(this)
         fromVaultHome = intent.getBooleanExtra("fromVaultHome", true)
         intent.getStringExtra("name_directory")
         sourcePath = intent.getStringExtra("path_directory")

@@ -44,7 +44,7 @@ import com.talvelor.vault.dialog.ProtectUnhideFileDialog
 import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 
 import unnamed.Analytics
-import util.ActivityLockHelper
+import utils.ActivityLockHelper
 import util.AdConsentManager
 import util.AppPrefsState
 import util.AsyncExecutor
@@ -324,7 +324,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
     }
 
     override fun readIntentExtras() {
-        ActivityLockHelper.register(this)
+        ActivityLockHelper.initStatusBar(this)
         fromVaultHome = intent.getBooleanExtra("fromVaultHome", true)
         // A missing "tabType" falls back to "all", which maps to importType 1.
         mSysFileType = intent.getStringExtra("tabType") ?: "all"

@@ -550,11 +550,11 @@ public final class GoogleRestoreActivity extends BaseActivity {
         }
         Analytics.logEvent("restore_set", "restorable_refresh_click");
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.show(this, StringResolver.getString(2131820881, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, AppContextCache.appContext));
             return;
         }
         if (NetworkUtils.isRestricted()) {
-            ToastHelper.show(this, StringResolver.getString(2131821612, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, AppContextCache.appContext));
             return;
         }
         ViewUtils.gone(((RestoreBinding)this.getBinding()).actionRefresh);

@@ -20,7 +20,7 @@ import com.talvelor.vault.activity.PreviewPictureActivity
 import j4.ViewVisibilityHelper
 import j4.AppPrefsState
 import unnamed.AppPrefs
-import j4.ToastHelper
+import unnamed.ToastHelper
 
 import r5.NetworkUtils
 
@@ -100,7 +100,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
                 // tap returns without notifying the caller.
                 AppPrefs.markUploadDotClicked()
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastHelper.showToast(activity, PermissionContext.appContext.resources.getString(R.string.no_network))
+                    ToastHelper.showSuccessToast(activity, PermissionContext.appContext.resources.getString(R.string.no_network))
                     return
                 }
                 // Action 1 is upload; rename reports 0.

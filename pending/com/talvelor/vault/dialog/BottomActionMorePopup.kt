@@ -21,8 +21,8 @@ import files.FileNameUtils
 import unnamed.Analytics
 import helper.AppLogger
 import unnamed.AppPrefs
-import helper.TaskRunner
-import helper.ToastHelper
+import unnamed.TaskRunner
+import unnamed.ToastHelper
 import helper.ViewVisibilityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -200,7 +200,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 // When offline, this returns before dismiss(), so the popup stays open and
                 // resultCallback is not called.
                 if (!NetUtils.isConnected()) {
-                    ToastHelper.showText(
+                    ToastHelper.showSuccessToast(
                         context,
                         PermissionContext.app.resources.getString(
                             R.string.vault_no_network
@@ -299,13 +299,13 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                         withContext(Dispatchers.Main) {
                             AppLogger.flush()
                             if (z) {
-                                ToastHelper.showRes(
+                                ToastHelper.showSuccessResToast(
                                     R.string.vault_file_uploaded,
                                     context
                                 )
                             } else {
                                 if (DriveWorker.isPaused) {
-                                    ToastHelper.showRes(
+                                    ToastHelper.showSuccessResToast(
                                         R.string.vault_resumed_backup,
                                         context
                                     )

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import vaultbinding.PopupSwitchDirectoryGuideBinding;
 
 import vaultlistener.SwitchGuideClickListener;
@@ -15,7 +17,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.talvelor.vault.activity.FileImportSubActivity;
 
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.AdConsentManager;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -50,7 +52,7 @@ public class SwitchDirectoryGuidePopup extends BasePopupWindow {
         int height = AdConsentManager.getInstance().getStatusBarHeight(activity);
         // The top margin is only the status bar height.
         protLayoutParams.topMargin = height;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
         }
         // Applied after the RTL check, because the background swap does not touch these params.
@@ -72,7 +74,7 @@ public class SwitchDirectoryGuidePopup extends BasePopupWindow {
         Animation scaleAnimation;
         // The pivot is the top-right corner in RTL and top-left otherwise, so the popup grows from
         // the top start-side corner.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f,
                     Animation.RELATIVE_TO_SELF, 1f,
                     Animation.RELATIVE_TO_SELF, 0f);

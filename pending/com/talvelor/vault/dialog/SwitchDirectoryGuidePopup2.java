@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import vaultbinding.PopupSwitchDirectoryGuide2Binding;
 
 import vaultlistener.SwitchGuide2ClickListener;
@@ -15,7 +17,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.talvelor.vault.activity.FileImportSubNewActivity;
 
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.AdConsentManager;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -68,7 +70,7 @@ public class SwitchDirectoryGuidePopup2 extends BasePopupWindow {
         Animation scaleAnimation;
         // X scale stays 1, so the X pivot chosen here makes no visible difference. Both branches
         // unfold downward from the top edge.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             scaleAnimation = new ScaleAnimation(1f, 1f, 0f, 1f,
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f);

@@ -19,7 +19,7 @@ import homescan.SimilarResultTask
 
 import util.AppLogger
 import unnamed.AppPrefs
-import util.TaskRunner
+import unnamed.TaskRunner
 
 import java.io.File
 import java.util.ArrayList

@@ -885,7 +885,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    public final void onError() {
       // Nothing is touched once the activity is finishing or destroyed.
       if(!this.isFinishing() && !this.isDestroyed()) {
-         ToastHelper.show(this, Analytics.getString(2131821179));
+         ToastHelper.showSuccessToast(this, Analytics.getString(2131821179));
          Analytics.logEvent("video_play_page", "play_failed_show");
          this.hideVideoListAnimated();
          ((VideoPlayLayout)this.binding).tvCurrent.setText(Analytics.formatDuration(0L, true));
@@ -1305,7 +1305,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             // is shown and the playing state is left unchanged.
             controller.looping = false;
             if(!controller.hasNext()) {
-               ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_toast_warning, this,
+               ToastHelper.showVideoToast(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_toast_warning, this,
                      Analytics.getString(2131821602));
             } else {
                ((PlayerCallback)this.viewModel).setPlaying(true);
@@ -1320,7 +1320,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
             this.playerController.looping = false;
             this.hideVideoListAnimated();
             if(!this.playerController.hasPrevious()) {
-               ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_toast_warning, this,
+               ToastHelper.showVideoToast(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_toast_warning, this,
                      Analytics.getString(2131821604));
             } else {
                ((PlayerCallback)this.viewModel).setPlaying(true);
@@ -1340,20 +1340,20 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
                this.orientationMode = -1;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_auto);
                Analytics.logEvent("video_play_page", "play_rotate_click", "1");
-               ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_auto, this,
+               ToastHelper.showVideoToast(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_auto, this,
                      Analytics.getString(2131821984));
             } else if(mode == 0) {
                this.setRequestedOrientation(1);
                this.orientationMode = 1;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v);
                Analytics.logEvent("video_play_page", "play_rotate_click", "3");
-               ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v, this, Analytics.getString(2131821694));
+               ToastHelper.showVideoToast(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v, this, Analytics.getString(2131821694));
             } else {
                this.setRequestedOrientation(6);
                this.orientationMode = 0;
                ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h);
                Analytics.logEvent("video_play_page", "play_rotate_click", "2");
-               ToastHelper.showWithIcon(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h, this, Analytics.getString(2131821233));
+               ToastHelper.showVideoToast(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h, this, Analytics.getString(2131821233));
             }
 
             AppPrefs.putValue(this.orientationMode, "video_play_orientation");

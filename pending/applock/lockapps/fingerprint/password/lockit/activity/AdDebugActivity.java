@@ -42,7 +42,7 @@ import utils.AdPreferences;
 import utils.AppLogger;
 import unnamed.AppPrefs;
 import unnamed.ScreenUtils;
-import utils.ToastHelper;
+import unnamed.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,7 +260,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 AdSdkInitializer.Holder.INSTANCE.initialize(this);
                 return;
             } else {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
                 return;
             }
         } else if (id == 2131297401) {
@@ -270,12 +270,12 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         } else if (id == 2131297968) {
             String name = ((ActivityDebugBinding2) this.binding).nameEdit.getText().toString().trim();
             AppPrefs.putValue(TextUtils.isEmpty(name) ? StringDecoder.decode("", "") : name, StringDecoder.decode("", ""));
-            ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
             return;
         } else if (id == 2131297965) {
             String email = ((ActivityDebugBinding2) this.binding).emailEdit.getText().toString().trim();
             AppPrefs.putValue(TextUtils.isEmpty(email) ? StringDecoder.decode("", "") : email, StringDecoder.decode("", ""));
-            ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
             return;
         } else if (id == 2131296623) {
             this.debugBuildEnabled = !this.debugBuildEnabled;
@@ -424,65 +424,65 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             try {
                 newHours = Integer.parseInt(((ActivityDebugBinding2) this.binding).retryCountEdit.getText().toString().trim());
                 if (newHours <= 15) {
-                    ToastHelper.showError(this, StringDecoder.decode("", ""));
+                    ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
                 } else {
                     String name2 = StringDecoder.decode("", "");
                     AppPrefs.putValue(newHours, name2);
-                    ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                    ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                     return;
                 }
             } catch (Exception error) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id == 2131298393) {
             try {
                 int delayMs = Integer.parseInt(((ActivityDebugBinding2) this.binding).retryDelayEdit.getText().toString().trim());
                 String name3 = StringDecoder.decode("", "");
                 AppPrefs.putValue(delayMs, name3);
-                ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error2) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id == 2131298431) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).appOpenTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().appOpenTimeoutMs = seconds * 1000 < 0 ? 5000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error3) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id == 2131298428) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).splashTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().splashTimeoutMs = seconds * 1000 < 0 ? 3000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error4) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id == 2131298430) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).bannerTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().bannerTimeoutMs = seconds * 1000 < 0 ? 6000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error5) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id == 2131298429) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).nativeTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().nativeTimeoutMs = seconds * 1000 < 0 ? 3000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccess(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
                 return;
             } catch (Exception error6) {
-                ToastHelper.showError(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
             }
         } else if (id != 2131296386) {
             if (id == 2131296855) {

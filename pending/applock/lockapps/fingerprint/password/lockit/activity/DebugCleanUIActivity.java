@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import unnamed.AppPrefs;
 import util.FullscreenChecker;
-import util.ToastHelper;
+import unnamed.ToastHelper;
 
 import listener.SingleClickListener;
 
@@ -112,7 +112,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 setRandomStorageSize(101, 499);
-                ToastHelper.show(DebugCleanUIActivity.this,
+                ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                         StringResolver.resolve("", ""));
             }
         });
@@ -121,7 +121,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 setRandomStorageSize(501, 999);
-                ToastHelper.show(DebugCleanUIActivity.this,
+                ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                         StringResolver.resolve("", ""));
             }
         });
@@ -130,21 +130,21 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(binding.firstSizeEdit.getText().toString().trim())) {
-                    ToastHelper.show(DebugCleanUIActivity.this,
+                    ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                             StringResolver.resolve("", ""));
                 } else {
                     try {
                         long size = Long.parseLong(binding.firstSizeEdit.getText().toString().trim());
                         if (size <= 0) {
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
                             AppPrefs.putValue(size, StringResolver.resolve("", ""));
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
                     } catch (Exception e) {
-                        ToastHelper.show(DebugCleanUIActivity.this,
+                        ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                 StringResolver.resolve("", ""));
                     }
                 }
@@ -155,21 +155,21 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(binding.secondSizeEdit.getText().toString().trim())) {
-                    ToastHelper.show(DebugCleanUIActivity.this,
+                    ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                             StringResolver.resolve("", ""));
                 } else {
                     try {
                         long size = Long.parseLong(binding.secondSizeEdit.getText().toString().trim());
                         if (size <= 0) {
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
                             AppPrefs.putValue(size, StringResolver.resolve("", ""));
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
                     } catch (Exception e) {
-                        ToastHelper.show(DebugCleanUIActivity.this,
+                        ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                 StringResolver.resolve("", ""));
                     }
                 }

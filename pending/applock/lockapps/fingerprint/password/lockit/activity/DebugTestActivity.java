@@ -38,11 +38,11 @@ import session.SessionManager;
 import util.AppLogger;
 import util.AppPrefsState;
 import unnamed.AppPrefs;
-import util.FingerprintUtils;
+import unnamed.FingerprintUtils;
 import util.FullscreenChecker;
 import util.RomUtils;
 import util.TaskScheduler;
-import util.ToastHelper;
+import unnamed.ToastHelper;
 
 import widget.SwitchBinder;
 
@@ -224,7 +224,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             AppPrefs.putValue(interval, StringCodec.decode("", ""));
         }
 
-        ToastHelper.show(this, StringCodec.decode("", ""));
+        ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         return true;
     }
 
@@ -232,26 +232,26 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
     public void onClick(View v) {
         if (v.getId() == 2131297462) {
             AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131297463) {
             AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
             AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
             AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296678) {
             TaskScheduler.schedule(1, new CacheClearListener(this, 0));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131297914) {
             AppPrefs.removeKey(StringCodec.decode("", ""));
             AppPrefs.removeKey(StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131298059) {
             boolean isAllSwitchable =
                     AppPrefs.getBooleanOrDefault(StringCodec.decode("", ""), false);
             AppPrefs.putValue(!isAllSwitchable,
                     StringCodec.decode("", ""));
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296796) {
             AppPrefsState.get(this);
             AppPrefs.putValue(Boolean.FALSE, "is_debug_model");
@@ -304,7 +304,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         } else if (v.getId() == 2131296627) {
             startActivity(new Intent(this, DebugCleanUIActivity.class));
         } else if (v.getId() == 2131296686) {
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
             AppPrefs.putValue(Boolean.FALSE,
                     StringCodec.decode("", ""));
             SessionManager.getInstance().logout(this, true);

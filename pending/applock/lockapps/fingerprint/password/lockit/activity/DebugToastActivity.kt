@@ -6,7 +6,7 @@ import base.BaseActivity
 import databinding.ActivityDebugToastBinding
 import strings.StringResolver
 import utils.SafeClickListener
-import utils.ToastHelper
+import unnamed.ToastHelper
 
 class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
@@ -19,85 +19,85 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131820628))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131820628))
             }
         })
 
         getBinding().btnExtended.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131821063))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821063))
             }
         })
 
         getBinding().btnImage.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showRes(2131820639, this@DebugToastActivity)
+                ToastHelper.showSuccessResToast(2131820639, this@DebugToastActivity)
             }
         })
 
         getBinding().btnCustomText.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showRes(2131820608, this@DebugToastActivity)
+                ToastHelper.showSuccessResToast(2131820608, this@DebugToastActivity)
             }
         })
 
         getBinding().btnPlainText.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131820791))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131820791))
             }
         })
 
         getBinding().btnColored.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131821928))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821928))
             }
         })
 
         getBinding().btnCustomBackground.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showShort(this@DebugToastActivity, PermissionContext.appContext.getString(2131821692))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821692))
             }
         })
 
         getBinding().btnBottom.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showShort(this@DebugToastActivity, PermissionContext.appContext.getString(2131821732))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821732))
             }
         })
 
         getBinding().btnTopShort.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131821685))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821685))
             }
         })
 
         getBinding().btnTopLong.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showLong(this@DebugToastActivity, PermissionContext.appContext.getString(2131821897))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821897))
             }
         })
 
         getBinding().btnCenterShort.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showLong(this@DebugToastActivity, PermissionContext.appContext.getString(2131821579))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821579))
             }
         })
 
         getBinding().btnCenterLong.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131821424))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821424))
             }
         })
 
         getBinding().btnLineBreaks.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.show(this@DebugToastActivity, PermissionContext.appContext.getString(2131821421))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821421))
             }
         })
 
         getBinding().btnTwoLines.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showRes(2131821513, this@DebugToastActivity)
+                ToastHelper.showSuccessResToast(2131821513, this@DebugToastActivity)
             }
         })
     }

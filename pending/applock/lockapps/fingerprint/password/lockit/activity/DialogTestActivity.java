@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.ConfigContextFactory;
+
 import billing.BillingManager;
 
 import billing.ResultCallback;
@@ -100,15 +102,15 @@ import feature.FeatureToggle;
 import permission.PermissionItem;
 
 import util.AppPrefsState;
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import unnamed.AppPrefs;
-import util.FingerprintHelper;
+import unnamed.FingerprintHelper;
 import util.FullscreenChecker;
 import util.PermissionLauncher;
 import util.ResourceUtils;
 import util.RomUtils;
 import util.AdConsentManager;
-import util.ToastHelper;
+import unnamed.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -355,7 +357,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_1) {
             new DisplayOverRequireDialog(this, new EmptyCallback()).show();
         } else if (id == R.id.tv_19) {
-            ToastHelper.showToast(this, getString(2131820624));
+            ToastHelper.showSuccessToast(this, getString(2131820624));
         } else if (id == R.id.bt_lock_interval) {
             Intent intent12 = new Intent(this, RecommendLockAgainActivity.class);
             startActivity(intent12);
@@ -540,7 +542,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent3.putExtra("extra_debug_progress", 60);
             startActivity(intent3);
         } else if (id == R.id.iv_23) {
-            ToastHelper.showLongToast(this, ResourceUtils.getStringRes(2131820601));
+            ToastHelper.showSuccessToast(this, ResourceUtils.getStringRes(2131820601));
         } else if (id == R.id.bt_signal_strength) {
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this, true);
             dialog.setAllTexts(2131821545, 2131821550, 2131821544, 2131820673);
@@ -550,7 +552,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             String firstPart = parts.first;
             String secondPart = parts.second;
             String text1 = firstPart + " " + secondPart;
-            if (ActivityLockHelper.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 text1 = secondPart + " " + firstPart;
             }
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this, true);
@@ -580,9 +582,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent2.putExtra(StringResolver.resolve("", ""), true);
             startActivity(intent2);
         } else if (id == R.id.toast_with_custom_layout_without_icon) {
-            ToastHelper.showDefaultToast(this);
+            ToastHelper.showSuccessOnceToast(this);
         } else if (id == R.id.toast_default) {
-            ToastHelper.showToastById(2131820972, this);
+            ToastHelper.showSuccessResToast(2131820972, this);
         } else if (id == R.id.bt_intruder_count_choice) {
             IntruderGetCountChoiceDialog dialog = new IntruderGetCountChoiceDialog(this);
             dialog.choiceListener = new CountChoiceListener(this);
@@ -646,13 +648,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.bind(info, effectText, getString(2131821187));
             dialog.show();
         } else if (id == R.id.toast_raw_with_icon) {
-            ToastHelper.showToastById(2131821611, this);
+            ToastHelper.showSuccessResToast(2131821611, this);
         } else if (id == R.id.toast_with_custom_background) {
-            ToastHelper.showShortToast(this, getString(2131821437));
+            ToastHelper.showSuccessToast(this, getString(2131821437));
         } else if (id == R.id.toast_error_icon) {
-            ToastHelper.showToastById(2131821986, this);
+            ToastHelper.showSuccessResToast(2131821986, this);
         } else if (id == R.id.toast_normal) {
-            ToastHelper.showToastById(2131820609, this);
+            ToastHelper.showSuccessResToast(2131820609, this);
         } else if (id == R.id.bt_notification_invisible_to_visible) {
             Intent notification_list_intent = new Intent(this, PermissionNotificationGuideActivity.class);
             notification_list_intent.putExtra(StringResolver.resolve("", ""), 3);
@@ -665,7 +667,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             uninstall_yes_dialog.setButtonTexts(2131821428, 2131821012, 0);
             uninstall_yes_dialog.show();
         } else if (id == R.id.toast_csv_icon) {
-            ToastHelper.showToastById(2131821011, this);
+            ToastHelper.showSuccessResToast(2131821011, this);
         } else if (id == R.id.bt_withpadding_blur_content_faceid) {
             OpenFaceIdConfirmDialog dialog = new OpenFaceIdConfirmDialog(this);
             dialog.show();
@@ -673,7 +675,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             FaceIdCloseDialog dialog = new FaceIdCloseDialog(this);
             dialog.show();
         } else if (id == R.id.toast_by_long) {
-            ToastHelper.showLongToast(this, getString(2131821540));
+            ToastHelper.showSuccessToast(this, getString(2131821540));
         } else if (id == R.id.bt_top_image_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
             String title_test = getString(2131821164);
@@ -777,7 +779,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             guide_dialog.setSingleButtonText(2131821896);
             guide_dialog.show();
         } else if (id == R.id.bt_toast) {
-            ToastHelper.showShortToast(this, getString(2131820984));
+            ToastHelper.showSuccessToast(this, getString(2131820984));
         } else if (id == R.id.bottom_notice) {
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this);
             dialog.show();
@@ -789,18 +791,18 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dg.setHintVisible(true);
             dg.show();
         } else if (id == R.id.bt_toast_comment) {
-            ToastHelper.showShortToast(this, getString(2131821230));
+            ToastHelper.showSuccessToast(this, getString(2131821230));
         } else if (id == R.id.bt_toast_icon) {
-            ToastHelper.showShortToast(this, getString(2131821158));
+            ToastHelper.showSuccessToast(this, getString(2131821158));
         } else if (id == R.id.bt_add_fingerprint) {
-            ToastHelper.showToast(this, getString(2131821218));
+            ToastHelper.showSuccessToast(this, getString(2131821218));
         } else if (id == R.id.bt_add_face_ic56_toast) {
             ToastHelper.showWarningToast(this, getString(2131821221));
         } else if (id == R.id.bt_video_toast) {
-            ToastHelper.showLongToast(this, getString(2131821141));
+            ToastHelper.showSuccessToast(this, getString(2131821141));
         } else if (id == R.id.bt_toast_long) {
             String toast_long = getString(2131821126, StringResolver.resolve("", ""));
-            ToastHelper.showLongToast(this, toast_long);
+            ToastHelper.showSuccessToast(this, toast_long);
         } else if (id == R.id.bt_text_video) {
             ToastHelper.showErrorToast(this, getString(2131821116));
         } else if (id == R.id.permission_no) {

@@ -21,7 +21,7 @@ import base.BaseBindingActivity
 import biometric.CancelSignal
 import callback.GestureInputCallback
 import callbacks.ProceedCallback
-import clicks.DebouncedClickListener
+import unnamed.DebouncedClickListener
 import clock.InstallClock
 import codec.StringCodec
 
@@ -39,7 +39,7 @@ import observers.DialogCallback
 import unnamed.Analytics
 import helpers.AppSettings
 import helpers.Logger
-import helpers.RemoteConfig
+import unnamed.RemoteConfig
 import helpers.PrefsStore
 import helpers.ToastUtil
 import helpers.FingerprintChecker

@@ -699,7 +699,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         if (!BaseApplication.isFirstLaunch && toastPending) {
             toastPending = false;
             watchingAd = false;
-            ToastHelper.show(this, getString(R.string.watch_ad_no_ad));
+            ToastHelper.showSuccessToast(this, getString(R.string.watch_ad_no_ad));
         }
         DebugLogger.log("", "", "", "");
         if (needsRefresh) {
@@ -723,7 +723,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 EventLogger.log(StringUtils.decode("", ""));
                 if (resumed) {
                     watchingAd = false;
-                    ToastHelper.show(this, getString(R.string.watch_ad_no_ad));
+                    ToastHelper.showSuccessToast(this, getString(R.string.watch_ad_no_ad));
                 } else {
                     toastPending = true;
                 }

@@ -42,7 +42,7 @@ import utils.ExtScreenUtil
 import utils.FeatureFlags
 import utils.Handler
 import utils.LayoutDirectionUtil
-import utils.RemoteConfig
+import unnamed.RemoteConfig
 import utils.StatusBarUtil
 import utils.SwitchFlags
 import utils.ToastUtil

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.AppPrefs
+
 import base.BaseActivity
 import callback.DismissRunnable
 import callback.ResultCallback
@@ -20,14 +22,14 @@ import com.brivemex.common.dialog.BottomLoadDialog
 import com.brivemex.common.liveeventbus.LiveEventBus
 import com.brivemex.common.view.NoAnimatorRecyclerView
 
-import listener.ActionClickListener
+import unnamed.ActionClickListener
 import listener.IconSelectListener
 import listener.PlanChangeObserver
 import listener.PreviewAnimatorListener
 
 import adapter.IconAdapter
 
-import util.ActivityLockHelper
+import utils.ActivityLockHelper
 import unnamed.Analytics
 import util.AppPrefsState
 import util.ViewVisibilityHelper
@@ -189,7 +191,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
                     ViewVisibilityHelper.hide(binding.stateIcon)
                 } else {
                     ViewVisibilityHelper.show(binding.stateIcon)
-                    if (ActivityLockHelper.isLockEnabled()) {
+                    if (AppPrefs.isLockEnabled()) {
                         binding.stateIcon.setImageResource(2131362573)
                     } else {
                         binding.stateIcon.setImageResource(2131362572)

@@ -36,7 +36,7 @@ import utils.ThemeDownloader
 import utils.ThemeInitializer
 import utils.PrefsManager
 import utils.UiHandler
-import utils.ToastHelper
+import unnamed.ToastHelper
 import utils.DeviceUtils
 
 import java.io.File
@@ -272,7 +272,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
 
     override fun onError(ex: Exception) {
         currentItemKey?.let{downloader?.removeCallback(it)}
-        ToastHelper.show(this, getString(R.string.str_no_network))
+        ToastHelper.showSuccessToast(this, getString(R.string.str_no_network))
         binding.btnDownload.visibility = View.VISIBLE
         binding.loadingView.cancelAnimation()
         binding.layoutDownloading.visibility = View.INVISIBLE

@@ -358,7 +358,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void setRelockTime(int durationSec) {
         if (AppSettings.getInstance(this).relockSeconds != durationSec) {
             AppSettings.getInstance(this).setRelockSeconds(durationSec);
-            ToastHelper.show(2131821957, this);
+            ToastHelper.showSuccessToast(2131821957, this);
         }
         AppHandlers.main.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
     }
@@ -986,7 +986,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         if (showToastOnResume) {
             showToastOnResume = false;
-            ToastHelper.show(2131821282, this);
+            ToastHelper.showSuccessToast(2131821282, this);
         }
 
         int handled;

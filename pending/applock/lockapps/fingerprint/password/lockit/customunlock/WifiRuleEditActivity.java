@@ -575,7 +575,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         if (this.showToastOnResume) {
             this.showToastOnResume = false;
-            ToastHelper.show(2131821282, this);
+            ToastHelper.showSuccessToast(2131821282, this);
         }
         if (this.needScanOnResume) {
             this.needScanOnResume = false;

@@ -1,6 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import handler.HandlerHolder;
+import unnamed.ConfigContextFactory;
+
+import unnamed.HandlerHolder;
 
 import strings.StringResolver;
 
@@ -21,9 +23,9 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import core.AppContext;
 
-import fingerprint.FingerprintHelper;
+import unnamed.FingerprintHelper;
 
-import utils.FingerprintUtils;
+import unnamed.FingerprintUtils;
 import unnamed.Analytics;
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
@@ -56,7 +58,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         passwordOption.setOnClickListener(this);
         titleText = binding.actionButton;
         AppContext.AppContextProvider.getContext();
-        boolean isRtl = ActivityLockHelper.isRtl();
+        boolean isRtl = ConfigContextFactory.isRtl();
         if (isRtl) {
             binding.contentLayout.setBackgroundResource(2131362194);
         }

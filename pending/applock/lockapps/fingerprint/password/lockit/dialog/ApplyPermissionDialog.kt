@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import K9.HandlerHolder
+import unnamed.HandlerHolder
 import strings.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
@@ -41,7 +41,7 @@ import h3.PermissionAdapter
 
 import j3.PermissionItem
 
-import j4.ActivityLockHelper
+import utils.ActivityLockHelper
 import unnamed.Analytics
 import j4.AppLogger
 import j4.AppPrefsState
@@ -386,7 +386,7 @@ class ApplyPermissionDialog(
         super.onCreate(savedInstanceState)
         BaseApp.AppContextProvider.get()
         binding.root.setBackgroundResource(
-            if (ActivityLockHelper.isFlagged()) 2131362194 else 2131362192
+            if (ActivityLockHelper.isNightMode()) 2131362194 else 2131362192
         )
         binding.btnConfirm.setOnClickListener(ClickListener(this))
         val ctx = hostActivity

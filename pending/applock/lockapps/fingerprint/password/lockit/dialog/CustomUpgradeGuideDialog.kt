@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import adapter.GuideTipsAdapter
 import android.os.Bundle
 import android.text.Spannable
@@ -105,7 +107,7 @@ class CustomUpgradeGuideDialog(
             binding.layoutFeatureHeader.visibility = View.GONE
             binding.layoutGame.visibility = View.VISIBLE
             binding.layoutFeatures.visibility = View.GONE
-            val language = ActivityLockHelper.getCurrentLocalLanguage()
+            val language = ConfigContextFactory.getLanguageTag()
             isEnglish = language == StringResolver.resolve("", "")
             subtitleView?.text = StringResolver.resolve("", "") + guideInfo.name
             binding.tvTitle.text = activity.getString(R.string.protected_your_game_data_from)
@@ -179,7 +181,7 @@ class CustomUpgradeGuideDialog(
             binding.tvTitle.text = activity.getString(R.string.select_what_to_do)
 
             val certSet = guideInfo.features?.texts?.byLanguage?.let { map ->
-                map[ActivityLockHelper.getCurrentLocalLanguage()] ?: listOf(activity.getString(R.string.features_visual_identity_game_all_day), activity.getString(R.string.features_design_both_android))
+                map[ConfigContextFactory.getLanguageTag()] ?: listOf(activity.getString(R.string.features_visual_identity_game_all_day), activity.getString(R.string.features_design_both_android))
             } ?: listOf(activity.getString(R.string.features_visual_identity_game_all_day), activity.getString(R.string.features_design_both_android))
 
             binding.layoutFeatures.removeAllViews()

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import B3.LottieProperties
 import C0.FontLoader
 import G3.KeyPath
@@ -12,7 +14,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
-import j4.ActivityLockHelper
+import utils.ActivityLockHelper
 import j4.ResourceUtils
 import k3.FakeCrashHelpBinding
 import l3.FontAssetDelegate
@@ -29,7 +31,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         AppContextProvider.initialize()
         var lottieName = ""
 
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.animationView.scaleX = -1f
             when (type) {
                 1 -> lottieName = StringResolver.resolve("", "")

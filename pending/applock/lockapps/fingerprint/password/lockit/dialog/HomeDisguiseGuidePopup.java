@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -41,7 +43,7 @@ public class HomeDisguiseGuidePopup extends BasePopupWindow {
         AppLogger.isLoggable();
         ViewGroup.MarginLayoutParams offsetLayoutParams = (ViewGroup.MarginLayoutParams)offset.getLayoutParams();
         offsetLayoutParams.topMargin = anchor.top;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             offsetLayoutParams.setMarginEnd(anchor.left);
         } else {
             AdConsentManager.getInstance();

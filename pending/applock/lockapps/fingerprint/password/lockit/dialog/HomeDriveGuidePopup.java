@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -36,7 +38,7 @@ public class HomeDriveGuidePopup extends BasePopupWindow {
         parentView.getGlobalVisibleRect(anchor);
         ViewGroup.MarginLayoutParams offsetLayoutParams = (ViewGroup.MarginLayoutParams)offset.getLayoutParams();
         offsetLayoutParams.topMargin = anchor.top;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             offsetLayoutParams.setMarginEnd(anchor.left);
         } else {
             AdConsentManager.getInstance();

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import Y3.FakeIcon
 import strings.StringResolver
 import M9.AppContextProvider
@@ -8,7 +10,7 @@ import android.content.Context
 import android.view.View
 import applock.lockapps.fingerprint.password.lockit.R
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import j4.ActivityLockHelper
+import utils.ActivityLockHelper
 import unnamed.Analytics
 import k3.IconTakeEffectBinding
 
@@ -19,7 +21,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
         binding.confirmButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
         AppContextProvider.initialize()
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         }
     }

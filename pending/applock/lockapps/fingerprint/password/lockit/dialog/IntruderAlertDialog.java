@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import imageoptions.BaseImageOptions;
 import unnamed.TextHelper;
 import imageoptions.ImageRequestOptions;
@@ -107,7 +109,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
 
                 ((DialogIntruderAlertBinding) binding).countText.setText(String.valueOf(intruderCount));
                 AppContext.AppContextProvider.getContext();
-                boolean isRtl = ActivityLockHelper.isLayoutRtl();
+                boolean isRtl = ConfigContextFactory.isRtl();
                 if (isRtl) {
                     ((DialogIntruderAlertBinding) binding).countText.setBackgroundResource(2131362960);
                 }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import strings.StringResolver;
 import unnamed.TextHelper;
 
@@ -32,7 +34,7 @@ import g3.HomeReference;
 import h4.PackageIconModel;
 
 import unnamed.Analytics;
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import j4.AppPrefsState;
 import j4.ResourceUtils;
 import unnamed.AppPrefs;
@@ -84,7 +86,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 intruderAskBinding.icon.setImageResource(2131362596);
             }
             AppHolder.AppContextProvider.get();
-            if (ActivityLockHelper.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 intruderAskBinding.background.setBackgroundResource(2131362194);
             }
             String string;
@@ -108,7 +110,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Object[] objArr = new Object[3];
             objArr[0] = string;
             Date date = new Date(intruderRecord.time);
-            Locale currentLocale = ActivityLockHelper.getCurrentLocale();
+            Locale currentLocale = ConfigContextFactory.getSelectedLocale();
             String language = currentLocale.getLanguage();
             // Short day/month pattern for the current language
             String str2;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 
 import unnamed.Analytics;
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import j4.AdConsentManager;
 
 import k3.MainGuideBinding;
@@ -32,7 +34,7 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         MainGuideBinding inflate = MainGuideBinding.inflate(LayoutInflater.from(intruderHomeActivity), null, false);
         this.binding = inflate;
         n(inflate.root);
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             inflate.backgroundView.setBackgroundResource(2131362245);
         }
         o();
@@ -54,7 +56,7 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringResolver.resolve("", ""), 0.2f, 1.0f);
         View view2 = inflate.root;
         float f2;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             f2 = 0.0f;
         } else {
             AdConsentManager.getInstance().getClass();

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import Ba.GuideClickListener;
 
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.view.animation.ScaleAnimation;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import j4.ResourceUtils;
 import j4.AdConsentManager;
 
@@ -36,7 +38,7 @@ public class IntruderSettingGuidePopup extends BasePopupWindow {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.headerView.getLayoutParams();
         AdConsentManager.getInstance().getClass();
         marginLayoutParams.topMargin = AdConsentManager.getStatusBarHeight(intruderHomeActivity);
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             inflate.background.setBackgroundResource(2131362257);
             marginLayoutParams.setMarginEnd(ResourceUtils.getDimen(2131100320));
             ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) inflate.actionView.getLayoutParams();
@@ -57,7 +59,7 @@ public class IntruderSettingGuidePopup extends BasePopupWindow {
 
     @Override
     public final Animation h() {
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, ActivityLockHelper.isRtl() ? 0.0f : 1.0f, 1, 0.0f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, ConfigContextFactory.isRtl() ? 0.0f : 1.0f, 1, 0.0f);
         scaleAnimation.setInterpolator(new OvershootInterpolator());
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         AnimationSet animationSet = new AnimationSet(false);

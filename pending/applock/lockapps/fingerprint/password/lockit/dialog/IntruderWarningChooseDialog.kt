@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SafeLinearLayoutManager
@@ -9,7 +11,7 @@ import X3.PermissionContext
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import h3.IntruderWarningAdapter
-import j4.ActivityLockHelper
+import utils.ActivityLockHelper
 import j4.AdConsentManager
 import j4.Action
 import j4.AppLogger
@@ -50,11 +52,11 @@ class IntruderWarningChooseDialog(
             }
         }
 
-        ActivityLockHelper.isLayoutRtl()
+        ConfigContextFactory.isRtl()
         StringResolver.resolve("","")
         AppLogger.log()
 
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         } else {
             binding.backgroundView.setBackgroundResource(2131362192)

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import Ka.PendingRestart;
 
 import strings.StringResolver;
@@ -15,7 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import unnamed.Analytics;
-import j4.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import j4.AppPrefsState;
 import unnamed.AppPrefs;
 import j4.CacheManager;
@@ -57,9 +59,9 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
                     AppPrefs.putValue(i2, "language_index");
-                    PermissionContext.current = ActivityLockHelper.getLocaleFor(languageChoice.item.context);
-                    ActivityLockHelper.getLocaleFor(AppHolder.AppContextProvider.get());
-                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ActivityLockHelper.LANGUAGE_CODES[languageChoice.item.index]);
+                    PermissionContext.current = ConfigContextFactory.updateResourcesLocale(languageChoice.item.context);
+                    ConfigContextFactory.updateResourcesLocale(AppHolder.AppContextProvider.get());
+                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ConfigContextFactory.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
                     BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
                     Context context = languageChoice.item.context;

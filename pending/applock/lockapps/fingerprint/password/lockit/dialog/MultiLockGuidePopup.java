@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import strings.StringResolver;
 
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.AdConsentManager;
 
 public class MultiLockGuidePopup extends BasePopupWindow {
@@ -34,7 +36,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         binding = PopupMultiLockGuideBinding.inflate(LayoutInflater.from(context), null, false);
         n(binding.root);
 
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
         }
 
@@ -64,7 +66,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         ObjectAnimator rootFirst = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0, 1);
         ObjectAnimator rootSecond = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0, 1);
         ObjectAnimator rootThird = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0.2f, 1);
-        float offset = ActivityLockHelper.isRtl() ? AdConsentManager.getInstance().getScreenWidth(activity) : 0;
+        float offset = ConfigContextFactory.isRtl() ? AdConsentManager.getInstance().getScreenWidth(activity) : 0;
         binding.root.setPivotX(offset);
         binding.root.setPivotY(0);
         AnimatorSet rootAnimatorSet = new AnimatorSet();
@@ -75,7 +77,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
 
         // content
         ObjectAnimator contentFirst = ObjectAnimator.ofFloat(binding.contentLayout, StringResolver.resolve("", ""), 0, 1);
-        ObjectAnimator contentSecond = ActivityLockHelper.isRtl() ? ObjectAnimator.ofFloat(binding.contentLayout, StringResolver.resolve("", ""), -150, 0) : ObjectAnimator.ofFloat(binding.contentLayout, StringResolver.resolve("", ""), 150, 0);
+        ObjectAnimator contentSecond = ConfigContextFactory.isRtl() ? ObjectAnimator.ofFloat(binding.contentLayout, StringResolver.resolve("", ""), -150, 0) : ObjectAnimator.ofFloat(binding.contentLayout, StringResolver.resolve("", ""), 150, 0);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.setDuration(300);
@@ -85,7 +87,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
 
         // title
         ObjectAnimator titleFirst = ObjectAnimator.ofFloat(binding.titleText, StringResolver.resolve("", ""), 0, 1);
-        ObjectAnimator titleSecond = ActivityLockHelper.isRtl() ? ObjectAnimator.ofFloat(binding.titleText, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.titleText, StringResolver.resolve("", ""), 100, 0);
+        ObjectAnimator titleSecond = ConfigContextFactory.isRtl() ? ObjectAnimator.ofFloat(binding.titleText, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.titleText, StringResolver.resolve("", ""), 100, 0);
         AnimatorSet titleAnimatorSet = new AnimatorSet();
         titleAnimatorSet.setInterpolator(new LinearInterpolator());
         titleAnimatorSet.setDuration(300);
@@ -95,7 +97,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
 
         // close
         ObjectAnimator closeFirst = ObjectAnimator.ofFloat(binding.closeButton, StringResolver.resolve("", ""), 0, 1);
-        ObjectAnimator closeSecond = ActivityLockHelper.isRtl() ? ObjectAnimator.ofFloat(binding.closeButton, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.closeButton, StringResolver.resolve("", ""), 100, 0);
+        ObjectAnimator closeSecond = ConfigContextFactory.isRtl() ? ObjectAnimator.ofFloat(binding.closeButton, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.closeButton, StringResolver.resolve("", ""), 100, 0);
         AnimatorSet closeAnimatorSet = new AnimatorSet();
         closeAnimatorSet.setInterpolator(new LinearInterpolator());
         closeAnimatorSet.setDuration(300);
@@ -106,7 +108,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         // app icon
         ObjectAnimator appIconFirst = ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), 0, 1);
         appIconFirst.setDuration(300);
-        ObjectAnimator appIconSecond = ActivityLockHelper.isRtl() ? ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), 100, 0);
+        ObjectAnimator appIconSecond = ConfigContextFactory.isRtl() ? ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), -100, 0) : ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), 100, 0);
         appIconSecond.setDuration(300);
         ObjectAnimator appIconThird = ObjectAnimator.ofFloat(binding.appIcon, StringResolver.resolve("", ""), 1, 0.8f, 1);
         appIconThird.setDuration(400);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import compat.ResourcesHelper;
 
 import databinding.DialogRelockOptionBinding;
 
-import holder.HandlerHolder;
+import unnamed.HandlerHolder;
 
 import listeners.RelockOptionCallback;
 
@@ -26,7 +28,7 @@ import strings.StringResolver;
 
 import tint.DrawableTint;
 
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import unnamed.AppPrefs;
 import util.LockPreferences;
 
@@ -107,7 +109,7 @@ public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOption
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
         // the check mark sits on the leading side of the text
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             textView.setCompoundDrawables(drawable, null, null, null);
         }
         else {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import R3.BaseActivity
 
 import android.graphics.Color
@@ -28,7 +30,7 @@ import h3.FunctionAdapter
 import j3.FunctionItem
 
 import unnamed.Analytics
-import j4.ActivityLockHelper
+import utils.ActivityLockHelper
 import j4.AppPrefsState
 import j4.FullscreenChecker
 import j4.KeyboardUtils
@@ -287,7 +289,7 @@ class RequestFunctionDialog(
             binding.etInput.setOnKeyBoardHideListener(this@RequestFunctionDialog)
 
             binding.topGradient.background = ScreenUtils.getDrawable(
-                if (ActivityLockHelper.isRtl()) 2131362970 else 2131362969
+                if (ConfigContextFactory.isRtl()) 2131362970 else 2131362969
             )
 
             if (host.resources.displayMetrics.heightPixels <= 800 || android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -300,7 +302,7 @@ class RequestFunctionDialog(
             }
 
             binding.bottomGradient.background = ScreenUtils.getDrawable(
-                if (ActivityLockHelper.isRtl()) 2131362972 else 2131362971
+                if (ConfigContextFactory.isRtl()) 2131362972 else 2131362971
             )
 
             if (!keepOpenOnTouchOutside) {
@@ -381,7 +383,7 @@ class RequestFunctionDialog(
             if (remove) {
                 background.cornerRadius = radius
             } else {
-                val isRtl = ActivityLockHelper.isRtl()
+                val isRtl = ConfigContextFactory.isRtl()
                 background.cornerRadii = if (isRtl) {
                     floatArrayOf(
                         radius, radius, // top-left

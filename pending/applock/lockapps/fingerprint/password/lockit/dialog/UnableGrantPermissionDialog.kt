@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 
-import j4.DebouncedClickListener
+import unnamed.DebouncedClickListener
 
 import k3.UnableGrantPermissionBinding
 

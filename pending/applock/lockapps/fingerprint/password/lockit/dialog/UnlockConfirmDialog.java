@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import ads.AdHolder;
 import ads.AdLoader;
 import ads.DebugFlags;
@@ -37,7 +39,7 @@ import unlock.LoadingDialogHelper;
 import unlock.LoadingHolder;
 import unlock.LockAnimListener;
 
-import util.ActivityLockHelper;
+import utils.ActivityLockHelper;
 import util.AdPreferences;
 import util.FullscreenChecker;
 
@@ -104,7 +106,7 @@ public class UnlockConfirmDialog
         activity = context;
         GlobalInit.Companion.prepare();
 
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.iconBackground.setBackgroundResource(2131362194);
         }
         try {

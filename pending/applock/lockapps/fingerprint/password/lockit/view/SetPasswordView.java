@@ -21,7 +21,7 @@ import databinding.SetPasswordLayoutBinding;
 
 import dialogs.FingerprintTipDialog;
 
-import fingerprint.FingerprintHelper;
+import unnamed.FingerprintHelper;
 
 import popup.PasswordTypePopupListener;
 import popup.PasswordTypeSelectListener;
@@ -30,7 +30,7 @@ import unnamed.StringDecoder;
 
 import utils.ClickUtils;
 import utils.EventLogger;
-import utils.FingerprintUtils;
+import unnamed.FingerprintUtils;
 import utils.LockSettings;
 import utils.PrefsUtils;
 
