@@ -1255,7 +1255,7 @@ public abstract class ImageSaver
 	public static final void deleteFiles(Application ctx, File file, ItemClickListener2 cb)
 	{
 		ArrayList arrayListWithContent = MediaUtils.toArrayList(new File[]{file});
-		ActionLambda action = new ActionLambda(ctx, file, cb, (byte) 1);
+		FileActionLambda action = new FileActionLambda(ctx, file, cb, (byte) 1);
 		List fileList = arrayListWithContent;
 		if(!fileList.isEmpty())
 		{

@@ -646,11 +646,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             releaseIntruderCamera();
         }
         if (isRecentsLockMode()) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
         } else if (isDeviceLockMode()) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
         } else {
-            AppUtils.logEventValues(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), unlockType);
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), unlockType);
         }
         TaskExecutor.runOnMainDelayed(new LockRunnable(this, (byte) 5), 100L);
     }
@@ -878,7 +878,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         LockViewBinding viewBinding = binding;
         if (viewBinding != null && (BackConstraintLayout) viewBinding.root != null) {
             if (dateTimeLayout != null) {
-                AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                 dateTimeLayout.setVisibility(0);
             }
             setInputVisible(false);
@@ -980,7 +980,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         EmptyUILockActivity.fingerprintEnabled = false;
         if (isRecentsLockMode()) {
             skipLogoAnimation = true;
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
         } else {
             LockSettings.get(this.context);
             if (!(skipLogoAnimation = Prefs.getBoolean("disable_icon_logo_third_lock", false))) {
@@ -1099,9 +1099,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         ((TypeFaceTextView) viewBinding.logoText).setAlpha(0.0F);
         rootLayout.setLayoutDirection(isRtl ? 1 : 0);
         DebugLog.log(new StringBuilder(EncodedStrings.decode("", "")).append(lockPackage).toString());
-        AppUtils.logEventValues(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""),
+        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""),
                 this.context.getResources().getConfiguration().locale.getCountry(), packageName);
-        AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
         if (!ensureContentInflated()) {
             DebugLog.log(EncodedStrings.decode("", ""));
         } else {
@@ -1123,7 +1123,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 if (dateTimeLayout != null) {
                     EncodedStrings.decode("", "");
                     DebugLog.trace();
-                    AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                     dateTimeLayout.setVisibility(0);
                     TextView week = weekText;
                     if (week != null) {
@@ -1299,7 +1299,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             UnlockCountdown countdown = LockTimers.unlockCountdown;
             if (LockSettings.get(this.context).resetRequested) {
                 if (isDeviceLockMode()) {
-                    AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                 }
                 failCount = 0;
                 countdown.reset();
@@ -1404,9 +1404,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
             if (canUseFingerprint()) {
                 if (fingerprintIcon.getVisibility() == 0) {
-                    AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                 } else if (!lockedOut) {
-                    AppUtils.logEventValues(TextJoiner.join("", "", EncodedStrings.decode("", ""),
+                    Analytics.logEvent(TextJoiner.join("", "", EncodedStrings.decode("", ""),
                                     "", ""), EncodedStrings.decode("", ""),
                             FingerprintStats.getInstance().getSummary(), DeviceInfo.getRomName(), Build.MODEL);
                 }
@@ -1454,7 +1454,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 String event = EncodedStrings.decode("", "");
                 params[0] = EncodedStrings.decode("", "");
                 params[1] = LockSettings.guideTypeName(guideType);
-                AppUtils.logEventValues(event, params);
+                Analytics.logEvent(event, params);
                 GoLockApplication.innerLaunch = false;
                 return;
             }
@@ -1503,7 +1503,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 contentBinding.forgetPassword.setVisibility(4);
                 return;
             }
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             contentBinding.forgetPassword.setVisibility(0);
             contentBinding.forgetPassword.setText(context.getString(2131821114));
             contentBinding.forgetPassword.setOnClickListener(this);
@@ -1555,7 +1555,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         if (orientation == 1) {
             LockSettings.get(this.context).refreshWindow(this.context);
         }
-        AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
     }
 
     public final void showThemeBackground() {
@@ -1756,7 +1756,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             return;
         }
         if (view.getId() == R.id.theme_icon) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             sendLockEvent();
             ActivityTracker.getInstance().markInternalLaunch();
             try {
@@ -1776,7 +1776,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
         }
         if (view.getId() == R.id.iv_close_lock_flag) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             closeLockPanel = new CloseLockPanel(this.context, orientation, new CloseLockCallback(this, (byte) 6));
             LockSettings.get(this.context);
             boolean darkTheme = LockSettings.isDarkTheme();
@@ -1798,9 +1798,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
         } else if (view.getId() == R.id.forget_password) {
             if (isDeviceLockMode()) {
-                AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             } else {
-                AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             }
             try {
                 if (!TextUtils.isEmpty(LockSettings.get(this.context).getRecoveryEmail()) && Prefs.getQuestionIndex() != -1) {
@@ -1817,7 +1817,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             hideRelockPanel();
         } else if (view.getId() == R.id.relock_icon) {
             if (promptLayout == null && contentBinding.relockPanelBg.getVisibility() != 0) {
-                AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                 if (this.relockOptionsView == null) {
                     View options = this.relockOptionsView = optionsStub.inflate();
                     if (this.exitOptionText == null || this.screenOffOptionText == null || this.customTimeOptionText == null) {
@@ -1882,13 +1882,13 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 selectRelockOption(LockSettings.get(this.context).relockMode);
             }
         } else if (view.getId() == R.id.option_after_exiting) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             setRelockOption(0);
         } else if (view.getId() == R.id.option_after_screen_off) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             setRelockOption(-1);
         } else if (view.getId() == R.id.option_custom_time) {
-            AppUtils.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             selectRelockOption(1);
             Handler lockHandler = handler;
             if (lockHandler != null) {

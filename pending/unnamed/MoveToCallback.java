@@ -59,7 +59,7 @@ public final class MoveToCallback implements ActionCallback {
          DeleteTask task = activity.deleteTask;
          if (task != null) {
             synchronized(task) {
-               AppHandlers.execute(new BackgroundTask(task, name, (byte)2));
+               AppHandlers.execute(new AppStateTask(task, name, (byte)2));
             }
          }
 

@@ -273,7 +273,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
                 if (PermissionEvents.turnOnPending) {
                     PermissionEvents.turnOnPending = false;
-                    AppUtils.logEvent("notify_selapp", "notify_pms_turnon");
+                    Analytics.logEvent("notify_selapp", "notify_pms_turnon");
                 }
                 notificationLockManagerActivity.showingGuide = false;
                 notificationLockManagerActivity.pendingEnable = notificationLockManagerActivity.enableRequested;
@@ -289,7 +289,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 LockPrefs.checkPermissionLater(notificationLockManagerActivity);
                 break;
             default:
-                AppUtils.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
                 QueuedDialog queuedDialog = ((DialogOwner) this.target).pendingDialog;
                 queuedDialog.dismissed = true;
                 DialogQueue.getInstance();
@@ -317,7 +317,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
                 if (PermissionEvents.turnOffPending) {
                     PermissionEvents.turnOffPending = false;
-                    AppUtils.logEvent("notify_selapp", "notify_pms_off");
+                    Analytics.logEvent("notify_selapp", "notify_pms_off");
                 }
                 componentByNotification = notificationLockManagerActivity.loadingDialog;
                 if (componentByNotification != null) {
@@ -395,7 +395,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onShow2() {
-        AppUtils.logEvent("folder_select", "vault_select_all_click");
+        Analytics.logEvent("folder_select", "vault_select_all_click");
         PrivateHomeActivity homeActivity = (PrivateHomeActivity) this.target;
         FolderAdapter adapter = homeActivity.folderAdapter;
         if (adapter != null) {

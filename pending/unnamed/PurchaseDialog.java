@@ -176,7 +176,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
                 }
                 // The literal "89%" is formatted in here and then searched for below. Both must
                 // match, or the text is shown without spans.
-                final String tips = AppUtils.getString(R.string.access_file_storage_scan_result, "89%");
+                final String tips = Analytics.getString(R.string.access_file_storage_scan_result, "89%");
                 final Context ctx = owner;
                 TextView tv_recognition_degree = binding.tvGoodDesc;
                 final CharSequence textFallback = tips;
@@ -198,12 +198,12 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
                                 // otherwise.
                                 span.setSpan(new FontSpan(boldFont), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 span.setSpan(new ForegroundColorSpan(ctx.getColor(R.color.color_008DFF)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                                span.setSpan(new AbsoluteSizeSpan(AppUtils.getDimensionPixelSize(R.dimen.sp_18)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                span.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(R.dimen.sp_18)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 if (ConfigContextFactory.isRtlLanguage()) {
-                                    span.setSpan(new FixedTextSizeSpan(AppUtils.getDimensionPixelSize(R.dimen.sp_14)), end, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    span.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(R.dimen.sp_14)), end, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
                                 else {
-                                    span.setSpan(new FixedTextSizeSpan(AppUtils.getDimensionPixelSize(R.dimen.sp_14)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    span.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(R.dimen.sp_14)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             tv_recognition_degree.setText(span);
@@ -224,7 +224,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
                 final QuitPurchaseBinding binding = (QuitPurchaseBinding) this.binding;
                 // The "3" here, in tvPrice and on the trial button is the same figure and must
                 // change together.
-                final String features = AppUtils.getString(R.string.bottom_sheet_subs_data, "3");
+                final String features = Analytics.getString(R.string.bottom_sheet_subs_data, "3");
                 // The stops are mirrored, so the gradient runs from the outer colour to the inner
                 // colour at the middle and back again.
                 gradientColors = new int[]{
@@ -289,7 +289,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
         switch (mode) {
             case 0: {
                 super.show();
-                AppUtils.logEvent("allfiles_ask", "manage_retain_show");
+                Analytics.logEvent("allfiles_ask", "manage_retain_show");
                 return;
             }
             default: {

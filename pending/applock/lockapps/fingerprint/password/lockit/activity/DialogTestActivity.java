@@ -62,7 +62,7 @@ import com.brivemex.common.dialog.ApplyFingerprintDialog;
 import com.brivemex.common.dialog.AskLikeUsDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
 import com.brivemex.common.dialog.BottomNoticeTipDialog;
-import com.brivemex.common.dialog.BottomTipDialog;
+import unnamed.BottomTipDialog;
 import com.brivemex.common.dialog.CommonTopImageBtnVerDialog;
 import com.brivemex.common.dialog.CommonTopImageDialog;
 import com.brivemex.common.dialog.LowMemoryDialog;

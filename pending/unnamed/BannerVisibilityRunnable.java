@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class VisibilityRunnable implements Runnable {
+public final class BannerVisibilityRunnable implements Runnable {
     public final byte mode;
     public final BannerViewHolder holder;
 
-    public VisibilityRunnable(BannerViewHolder bannerViewHolder, byte mode) {
+    public BannerVisibilityRunnable(BannerViewHolder bannerViewHolder, byte mode) {
         this.mode = mode;
         this.holder = bannerViewHolder;
     }

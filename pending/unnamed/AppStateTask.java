@@ -12,11 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-public final class BackgroundTask implements Runnable {
+public final class AppStateTask implements Runnable {
     public final String argument;
     public final byte mode;
 
-    public BackgroundTask(String str, byte b) {
+    public AppStateTask(String str, byte b) {
         this.mode = b;
         this.argument = str;
     }
@@ -111,7 +111,7 @@ public final class BackgroundTask implements Runnable {
         }
     }
 
-    public BackgroundTask(Object obj, String str, byte b) {
+    public AppStateTask(Object obj, String str, byte b) {
         this.mode = b;
         this.argument = str;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CollectContinuation extends ResumableContinuation {
+public final class FlowCollectContinuation extends ResumableContinuation {
     public Object result;
     public int label;
     public CollectorState collectorState;
     public final CollectableFlow flow;
 
-    public CollectContinuation(CollectableFlow flow, Continuation2 continuation) {
+    public FlowCollectContinuation(CollectableFlow flow, Continuation2 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * The three stored objects must match the types cast for the chosen kind, or invoke throws
  * ClassCastException.
  */
-public final class ActionLambda implements Action {
+public final class FileActionLambda implements Action {
     public final Object first;
     public final Object second;
     // selects which of the bundled callbacks invoke() runs
@@ -21,14 +21,14 @@ public final class ActionLambda implements Action {
     /**
      * Always kind 2, which invoke handles in its default branch; the int argument is not used.
      */
-    public ActionLambda(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h companionRenderer, CompanionResource companionResource, TextLayoutParams textLayoutParams, int i) {
+    public FileActionLambda(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h companionRenderer, CompanionResource companionResource, TextLayoutParams textLayoutParams, int i) {
         this.kind = (byte) 2;
         this.first = companionRenderer;
         this.second = companionResource;
         this.third = textLayoutParams;
     }
 
-    public ActionLambda(Object obj, Serializable serializable, Object obj2, byte b) {
+    public FileActionLambda(Object obj, Serializable serializable, Object obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = serializable;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.moloco.sdk.internal.MolocoLogger
 
 // type 0 builds the InMobi view; any other type finishes the skip countdown.
-class RenderTask(
+class AdRenderTask(
     @JvmField val context: Any?,
     @JvmField val lastRendered: Any?,
     @JvmField val type: Byte
