@@ -31,7 +31,7 @@ public final class ActivityCallbackDispatcher2 implements InitCallback {
                 activity.runOnUiThread(new InitResultRunnable((byte) 3, this, success));
                 return;
             case 4:
-                AppLogger.getInstance().log("AdmobOpenAd:Admob init " + success);
+                Logger2.log("AdmobOpenAd:Admob init " + success);
                 activity.runOnUiThread(new InitResultRunnable((byte) 4, this, success));
                 return;
             default:

@@ -243,7 +243,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
                 rx1 builder;
                 builder = shapeAppearanceModel.d();
                 builder.h(
-                        ResourceUtils.getDimension(R.dimen.dp_16)
+                        Analytics.getDimensionPixelSize(R.dimen.dp_16)
                 );
                 shapeableImageView.setShapeAppearanceModel(builder.a());
             } else {
@@ -282,7 +282,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
             rx1 builder;
             builder = shapeAppearanceModel.d();
             builder.h(
-                    ResourceUtils.getDimension(R.dimen.dp_16)
+                    Analytics.getDimensionPixelSize(R.dimen.dp_16)
             );
             shapeableImageView.setShapeAppearanceModel(builder.a());
             ((PreviewImageBinding) binding).ivFixedCover.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import result.ResultCallback;
 import ui.BaseActivity;
 
 import util.AppExecutor;
-import util.AppLogger;
+import unnamed.Logger2;
 import util.AppPrefsState;
 
 /**
@@ -100,7 +100,7 @@ public class PrivateViewModel extends BaseModel {
             // Receives the same path list that was used to fetch the file infos.
             FileRepository.refreshFileStatus(arrayList2);
         } catch (Exception e) {
-            AppLogger.error("toMoveToFolder error: " + e.getMessage());
+            Logger2.error("toMoveToFolder error: " + e.getMessage());
         } finally {
             // Cleared on both success and failure.
             AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = false;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ActivityThread;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -68,6 +69,23 @@ public final class Analytics {
 
     public static String getString(int resId, Object... formatArgs) {
         return formatArgs.length == 0 ? context().getString(resId) : context().getString(resId, formatArgs);
+    }
+
+    public static String getStringOrDefault(int resId, String defaultValue) {
+        try {
+            return context().getString(resId);
+        } catch (Resources.NotFoundException e) {
+            return defaultValue;
+        }
+    }
+
+    /** The parts one after another. */
+    public static String joinStrings(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 
     public static int getColor(int resId) {

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import b4.PermissionGuideBinding;
 
 import j4.AdConsentManager;
-import j4.AppLogger;
+import unnamed.Logger2;
 import j4.FullscreenChecker;
 
 public class PermissionBatteryAccessGuideActivity extends BaseActivity<PermissionGuideBinding> {
@@ -23,7 +23,7 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
     @Override
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        AppLogger.record();
+        Logger2.trace();
         AdConsentManager.getInstance().initWindow(this);
 
         boolean hasAccessibilityPermission = getIntent().getBooleanExtra("permission_accessibility_status", false);

@@ -25,7 +25,7 @@ import host.HostActivity
 import listeners.InsetsListener
 import rescompat.ResourceCompat
 import util.AdConsentManager
-import util.AppLogger
+import unnamed.Logger2
 import util.AppPrefsState
 import util.FullscreenChecker
 import util.WindowHelper
@@ -141,7 +141,7 @@ abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, th
                         // 225px.
                         if (!edgeToEdge && Build.VERSION.SDK_INT >= 35) {
                             AdConsentManager.getInstance().getNavigationBarHeight(ctx)
-                            AppLogger.trace()
+                            Logger2.trace()
                             parentView.setPadding(
                                 paddingHorizontal, 0, paddingHorizontal,
                                 AdConsentManager.getInstance().getNavigationBarHeight(ctx) + paddingHorizontal,

@@ -11,7 +11,7 @@ import com.brivemex.common.R;
 
 import d4.NoticeCancelListener;
 
-import j4.ResourceUtils;
+import unnamed.Analytics;
 import j4.AdConsentManager;
 
 import R3.BaseActivity;
@@ -113,10 +113,10 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
             if (showCancelButton) {
                 binding.btnCancel.setVisibility(View.VISIBLE);
                 binding.layoutContent.setPadding(
-                        ResourceUtils.getDimen(2131100252),
-                        ResourceUtils.getDimen(2131100238),
-                        ResourceUtils.getDimen(2131100252),
-                        ResourceUtils.getDimen(2131100227)
+                        Analytics.getDimensionPixelSize(2131100252),
+                        Analytics.getDimensionPixelSize(2131100238),
+                        Analytics.getDimensionPixelSize(2131100252),
+                        Analytics.getDimensionPixelSize(2131100227)
                 );
 
             }

@@ -10,7 +10,7 @@ import android.view.View;
 import databinding.BottomTipTwoBinding;
 
 import unnamed.AppPrefs;
-import utils.ResourceUtils;
+import unnamed.Analytics;
 
 /**
  * Routes clicks on two buttons to trashConfirm's callback. With trashConfirm null, both clicks do
@@ -47,7 +47,7 @@ public class BottomTipTwoDialog extends BaseBottomSheetDialog<BottomTipTwoBindin
               dialog.setMessageContent(
                   2131821202,
                   2131821357,
-                  ResourceUtils.getString(2131821359, "30")
+                  Analytics.getString(2131821359, "30")
               );
               dialog.listener = new ConfirmListener(config);
               dialog.show();

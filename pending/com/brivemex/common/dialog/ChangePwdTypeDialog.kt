@@ -9,7 +9,7 @@ import listeners.PwdTypeFourClickListener
 import listeners.PwdTypeOneClickListener
 import listeners.PwdTypeThreeClickListener
 import listeners.PwdTypeTwoClickListener
-import util.ResourceUtils
+import unnamed.Analytics
 import util.ViewVisibilityHelper
 
 /**
@@ -26,8 +26,8 @@ class ChangePwdTypeDialog(
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
-        binding.fourDigitOption.text = ResourceUtils.getFormattedString(R.string.lock_pattern_lock_numeric_count, "4")
-        binding.sixDigitOption.text = ResourceUtils.getFormattedString(R.string.lock_pattern_lock_numeric_count, "6")
+        binding.fourDigitOption.text = Analytics.getString(R.string.lock_pattern_lock_numeric_count, "4")
+        binding.sixDigitOption.text = Analytics.getString(R.string.lock_pattern_lock_numeric_count, "6")
         binding.fourDigitOption.setOnClickListener(PwdTypeOneClickListener(this))
         binding.firstOption.setOnClickListener(PwdTypeTwoClickListener(this))
         binding.sixDigitOption.setOnClickListener(PwdTypeThreeClickListener(this))

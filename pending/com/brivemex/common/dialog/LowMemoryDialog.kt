@@ -8,7 +8,7 @@ import com.brivemex.common.R
 import databinding.LowMemoryBinding
 import listeners.LowMemoryClickListener
 import utils.ActivityLockHelper
-import util.AppLogger
+import unnamed.Logger2
 import util.HtmlSpannableConverter
 import java.util.Locale
 
@@ -54,7 +54,7 @@ class LowMemoryDialog(
         } else {
             Html.fromHtml(needText)
         }
-        AppLogger.log(activity, String.format("LowMemoryDialog, remainSpace:%s, needSpace:%s", remainSpace, needSpace))
+        Logger2.log(activity, String.format("LowMemoryDialog, remainSpace:%s, needSpace:%s", remainSpace, needSpace))
         binding.actionButton.setOnClickListener(LowMemoryClickListener(activity, this, ZERO))
     }
 

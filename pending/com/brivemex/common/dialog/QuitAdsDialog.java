@@ -27,7 +27,7 @@ import nativead.AdContainer;
 
 import utils.AdPreferences;
 import unnamed.Analytics;
-import utils.AppLogger;
+import unnamed.Logger2;
 import utils.FullscreenChecker;
 import utils.SystemBarUtils;
 
@@ -105,7 +105,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
                         }
 
                         adContainer.addView(adViewRef.currentView);
-                        AppLogger.log("AdLog--quit, showAd success");
+                        Logger2.log("AdLog--quit, showAd success");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

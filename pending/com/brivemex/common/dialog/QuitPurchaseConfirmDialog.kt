@@ -17,7 +17,6 @@ import databinding.QuitPurchaseBinding
 import spans.GradientSpan
 import util.AdConsentManager
 import unnamed.Analytics
-import util.ResourceUtils
 
 /**
  * This dialog is always fullscreen and not cancelable, so the user leaves it only through the
@@ -34,7 +33,7 @@ class QuitPurchaseConfirmDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCancelable(false)
-        val localeFormat = ResourceUtils.getFormattedString(
+        val localeFormat = Analytics.getString(
             R.string.quit_lock_ads_auto_renew_presuccess_format,
             "3",
         )

@@ -9,7 +9,6 @@ import databinding.RecoveryPwdModeBinding
 import tintcompat.DrawableTint
 import unnamed.Analytics
 import unnamed.AppPrefs
-import util.ResourceUtils
 
 /**
  * For the title and subtitle, forgetMode takes precedence over recoveryMode. The default texts
@@ -29,16 +28,16 @@ class RecoveryPwdModeDialog(
         binding.primaryOption.setOnClickListener(this)
         when {
             forgetMode -> {
-                binding.titleText.text = ResourceUtils.getString(R.string.enter_the_recovery_pwd_to_reset_pwd)
-                binding.subtitleText.text = ResourceUtils.getString(R.string.select_the_way_to_reset)
+                binding.titleText.text = Analytics.getString(R.string.enter_the_recovery_pwd_to_reset_pwd)
+                binding.subtitleText.text = Analytics.getString(R.string.select_the_way_to_reset)
             }
             recoveryMode -> {
-                binding.titleText.text = ResourceUtils.getString(R.string.lock_setting_find_recovery_pwd_find_other_ylt_way)
-                binding.subtitleText.text = ResourceUtils.getString(R.string.lock_setting_find_recovery_pwd_find_other_ylt_way_tip)
+                binding.titleText.text = Analytics.getString(R.string.lock_setting_find_recovery_pwd_find_other_ylt_way)
+                binding.subtitleText.text = Analytics.getString(R.string.lock_setting_find_recovery_pwd_find_other_ylt_way_tip)
             }
             else -> {
-                binding.titleText.text = ResourceUtils.getString(R.string.choose_a_way_to_set_recoverypwd)
-                binding.subtitleText.text = ResourceUtils.getString(R.string.change_recoverypwd_can_find_security_pwd_with_the_following)
+                binding.titleText.text = Analytics.getString(R.string.choose_a_way_to_set_recoverypwd)
+                binding.subtitleText.text = Analytics.getString(R.string.change_recoverypwd_can_find_security_pwd_with_the_following)
             }
         }
     }
@@ -66,14 +65,14 @@ class RecoveryPwdModeDialog(
                 activity.getColor(R.color.blue_dark_bg),
             )
             binding.titleText.setTextColor(activity.getColor(R.color.white))
-            constraintSet.p(binding.primaryOption.id, 3, ResourceUtils.getDimensionPixelSize(R.dimen.dp_36))
+            constraintSet.p(binding.primaryOption.id, 3, Analytics.getDimensionPixelSize(R.dimen.dp_36))
         } else {
             DrawableTint.Impl.setTint(
                 binding.rootLayout.background,
                 activity.getColor(R.color.white),
             )
             binding.titleText.setTextColor(activity.getColor(R.color.main_content_color))
-            constraintSet.p(binding.primaryOption.id, 3, ResourceUtils.getDimensionPixelSize(R.dimen.dp_21))
+            constraintSet.p(binding.primaryOption.id, 3, Analytics.getDimensionPixelSize(R.dimen.dp_21))
         }
         constraintSet.a(binding.rootLayout)
     }

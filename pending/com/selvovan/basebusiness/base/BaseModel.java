@@ -29,7 +29,7 @@ import result.ResultCallback;
 
 import ui.BaseActivity;
 
-import util.AppLogger;
+import unnamed.Logger2;
 
 /**
  * Ties a single-thread executor to the activity lifecycle: it is created in onCreate and shut down
@@ -109,7 +109,7 @@ public class BaseModel implements DefaultLifecycleObserver {
         try {
             FileRepository.getInstance().insertFolderRecords(arrayList2);
         } catch (Exception e) {
-            AppLogger.error("insertFolder failed: " + e.getMessage());
+            Logger2.error("insertFolder failed: " + e.getMessage());
         }
     }
 

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import utils.AdConsentManager
 import utils.LayoutHelper
-import utils.ResourceUtils
+import unnamed.Analytics
 import listener.SingleClickListener
 import format.DurationFormatter
 
@@ -48,9 +48,9 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
             1 -> {
                 LayoutHelper.fitStatusBar(binding.emptyLayout.backButton)
                 binding.emptyLayout.rootView.visibility = View.VISIBLE
-                binding.emptyLayout.titleView.setText(ResourceUtils.getString(2131820985))
-                binding.emptyLayout.messageView.setText(ResourceUtils.getString(2131821637))
-                binding.emptyLayout.scoreView.setText(ResourceUtils.getString(2131821297) + "\ud83d\ude0a")
+                binding.emptyLayout.titleView.setText(Analytics.getString(2131820985))
+                binding.emptyLayout.messageView.setText(Analytics.getString(2131821637))
+                binding.emptyLayout.scoreView.setText(Analytics.getString(2131821297) + "\ud83d\ude0a")
                 binding.emptyLayout.starsView.setText("36")
                 binding.emptyLayout.animationView.start()
                 size = 0L
@@ -58,16 +58,16 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
             2 -> {
                 LayoutHelper.fitStatusBar(binding.emptyLayout.backButton)
                 binding.emptyLayout.rootView.visibility = View.VISIBLE
-                binding.emptyLayout.titleView.setText(ResourceUtils.getString(2131820985))
-                binding.emptyLayout.messageView.setText(ResourceUtils.getString(2131820809))
-                binding.emptyLayout.scoreView.setText(ResourceUtils.getString(2131821297) + "\ud83d\ude0a")
+                binding.emptyLayout.titleView.setText(Analytics.getString(2131820985))
+                binding.emptyLayout.messageView.setText(Analytics.getString(2131820809))
+                binding.emptyLayout.scoreView.setText(Analytics.getString(2131821297) + "\ud83d\ude0a")
                 binding.emptyLayout.starsView.setText("36")
                 binding.emptyLayout.animationView.start()
                 size = 0L
             }
             3 -> {
                 LayoutHelper.fitStatusBar(binding.toolbar)
-                binding.subtitleView.setText(ResourceUtils.getString(2131821072))
+                binding.subtitleView.setText(Analytics.getString(2131821072))
                 postDeferredViews()
                 initRecyclerView()
                 totalCount = 1
@@ -76,7 +76,7 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
                 LayoutHelper.fitStatusBar(binding.noticeLayout.noticeBackButton)
                 LayoutHelper.setStatusBarLight(false, this)
                 binding.noticeLayout.noticeRoot.visibility = View.VISIBLE
-                binding.noticeLayout.noticeText.setText(ResourceUtils.getString(2131820985))
+                binding.noticeLayout.noticeText.setText(Analytics.getString(2131820985))
                 size = 0L
             }
             5 -> {
@@ -117,11 +117,11 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
             binding.emptyHint.visibility = View.VISIBLE
         }
         // This is set for every type, after the branch above.
-        binding.trophyView.setText(ResourceUtils.getString(2131821593) + "\ud83c\udfc6")
+        binding.trophyView.setText(Analytics.getString(2131821593) + "\ud83c\udfc6")
     }
 
     fun initRecyclerView() {
-        val spacing = ResourceUtils.getDimen(2131100342)
+        val spacing = Analytics.getDimensionPixelSize(2131100342)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(spacing))
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         adapter = ToolAdapter(this, false, ItemCallback(this))

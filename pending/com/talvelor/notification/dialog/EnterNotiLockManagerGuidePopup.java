@@ -15,7 +15,6 @@ import android.view.animation.ScaleAnimation;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import util.ResourceUtils;
 import util.AdConsentManager;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -38,7 +37,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         PopupEnterNotiGuideBinding binding = PopupEnterNotiGuideBinding.inflate(LayoutInflater.from(context), null, false);
         n(binding.root);
         // Despite its name, this dimension is added to the status bar height as top spacing.
-        int paddingHorizontal = ResourceUtils.getDimensionPixelSize(2131100335);
+        int paddingHorizontal = Analytics.getDimensionPixelSize(2131100335);
         //resize status bar
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
         // RTL layouts get a different guide background resource.

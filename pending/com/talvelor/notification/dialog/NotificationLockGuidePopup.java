@@ -23,8 +23,7 @@ import com.bumptech.glide.Glide;
 import icon.AppIconModel;
 
 import unnamed.Analytics;
-import util.AppLogger;
-import util.ResourceUtils;
+import unnamed.Logger2;
 
 import listener.NotiLockGuideClickListener;
 
@@ -88,8 +87,8 @@ public class NotificationLockGuidePopup extends BasePopupWindow {
         } else {
             childLayout.getGlobalVisibleRect(rect);
         }
-        AppLogger.trace();
-        int paddingHorizontal = ResourceUtils.getDimensionPixelSize(2131100342);
+        Logger2.trace();
+        int paddingHorizontal = Analytics.getDimensionPixelSize(2131100342);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.guideContainer.getLayoutParams();
         // Places the guide a dimension above the anchor's screen top, so top 600 minus 40 gives
         // 560. A top smaller than the dimension gives a negative margin.

@@ -17,7 +17,7 @@ import lists.CollectionUtils
 import lists.ListUtils
 import strings.StringResolver
 import utils.AdConsentManager
-import utils.ResourceUtils
+import unnamed.Analytics
 import listener.SingleClickListener
 import utils.WindowInsetsHelper
 import widget.DebugAppsDecoration
@@ -87,7 +87,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
             getBinding().layoutHeader.setBackgroundResource(2131362206)
             constraintSet.setVisibility(2131296996, View.GONE)
             constraintSet.setVisibility(2131296999, View.VISIBLE)
-            constraintSet.setMargin(2131297461, ConstraintSet.TOP, ResourceUtils.getDimen(2131100277))
+            constraintSet.setMargin(2131297461, ConstraintSet.TOP, Analytics.getDimensionPixelSize(2131100277))
             constraintSet.connect(2131297461, ConstraintSet.TOP, 2131298411, ConstraintSet.BOTTOM)
         } else {
             AdConsentManager.getInstance()
@@ -100,7 +100,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
             getBinding().layoutHeader.setBackgroundResource(2131362207)
             constraintSet.setVisibility(2131296996, View.VISIBLE)
             constraintSet.setVisibility(2131296999, View.GONE)
-            constraintSet.setMargin(2131297461, ConstraintSet.TOP, ResourceUtils.getDimen(2131100410))
+            constraintSet.setMargin(2131297461, ConstraintSet.TOP, Analytics.getDimensionPixelSize(2131100410))
             constraintSet.connect(2131297461, ConstraintSet.TOP, 2131297517, ConstraintSet.BOTTOM)
         }
         constraintSet.applyTo(getBinding().layoutRoot)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.PermissionContext
 import base.BaseActivity
 import databinding.DriveSettingDebugBinding
-import utils.ResourceUtils
+import unnamed.Analytics
 import utils.TimeFormatter
 import utils.ViewVisibilityHelper
 import widget.DebugClickListener
@@ -34,28 +34,28 @@ class DriveSettingDebugActivity : BaseActivity<DriveSettingDebugBinding>() {
         // Statuses 1, 2, 3, 4, 5, 11 and 15 each set both colour and text. Any other value uses
         // the default branch.
         if (status == 1) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131821064)
             txtStatusDes.text = localContent
         } else if (status == 2) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131821422)
             txtStatusDes.text = localContent
         } else if (status == 3) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034227))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034227))
             val localContent = getString(2131820814)
             txtStatusDes.text = localContent
         } else if (status == 4) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034227))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034227))
             // Fixed "9999" values fill both format arguments, so the page needs no real data.
             val localContent = getString(2131820649, "9999", "9999")
             txtStatusDes.text = localContent
         } else if (status == 5) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034280))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034280))
             val localContent = getString(2131821422)
             txtStatusDes.text = localContent
         } else if (status == 11) {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131820652)
             txtStatusDes.text = localContent
         } else if (status == 15) {
@@ -63,11 +63,11 @@ class DriveSettingDebugActivity : BaseActivity<DriveSettingDebugBinding>() {
             val currentTime = System.currentTimeMillis()
             val formatBackupTime = TimeFormatter.formatTime(this, currentTime)
             val localContent = formatBackupTime.toString()
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034280))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034280))
             val newText = getString(2131821931, localContent)
             txtStatusDes.text = newText
         } else {
-            txtStatusDes.setTextColor(ResourceUtils.getColor(2131034280))
+            txtStatusDes.setTextColor(Analytics.getColor(2131034280))
             val newText = getString(2131821740)
             txtStatusDes.text = newText
         }
@@ -77,34 +77,34 @@ class DriveSettingDebugActivity : BaseActivity<DriveSettingDebugBinding>() {
         // This chain uses the same status values as the status chain above, but takes its own
         // strings.
         if (status == 1) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131821424)
             txtDetailDes.text = localContent
         } else if (status == 2) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131821433)
             txtDetailDes.text = localContent
         } else if (status == 3) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034227))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034227))
             val localContent = getString(2131820814)
             txtDetailDes.text = localContent
         } else if (status == 4) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034227))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034227))
             val localContent = getString(2131821612, "9999", "9999")
             txtDetailDes.text = localContent
         } else if (status == 5) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034280))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034280))
             val localContent = getString(2131821433)
             txtDetailDes.text = localContent
         } else if (status == 11) {
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034310))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034310))
             val localContent = getString(2131821439)
             txtDetailDes.text = localContent
         } else if (status == 15) {
             val currentTime = System.currentTimeMillis()
             val formatBackupTime = TimeFormatter.formatTime(this, currentTime)
             val localContent = formatBackupTime.toString()
-            txtDetailDes.setTextColor(ResourceUtils.getColor(2131034280))
+            txtDetailDes.setTextColor(Analytics.getColor(2131034280))
             val newText = getString(2131821087, localContent)
             txtDetailDes.text = newText
         } else {

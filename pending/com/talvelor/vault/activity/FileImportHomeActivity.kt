@@ -22,7 +22,7 @@ import com.talvelor.vault.R
 import com.talvelor.vault.dialog.ProtectUnhideFileDialog
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import common.AppLogger
+import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.ScreenUtils
 import common.SpUtils
@@ -103,7 +103,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
             currentTab = position
             invalidateOptionsMenu()
-            AppLogger.flush()
+            Logger2.flush()
         }
     }
 
@@ -118,7 +118,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         viewModel = model
         lifecycle.addObserver(model)
 
-        AppLogger.flush()
+        Logger2.flush()
 
         // List order fixes the tab positions: 0 all, 1 photos, 2 videos, 3 audio. It must match
         // the analytics names in PageChangeListener, the mediaType codes, and the LiveData-to-page
@@ -410,7 +410,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     }
 
     override fun onDestroy() {
-        AppLogger.flush()
+        Logger2.flush()
         // The callback holds a reference to this activity, so it is unregistered before the pager
         // goes away.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)

@@ -41,7 +41,7 @@ import format.TimeFormat
 import helper.AnimUtils
 import helper.ConfigurationHelper
 import helper.DeviceUtils
-import helper.Logger
+import unnamed.Logger2
 import helper.Prefs
 import unnamed.ScreenUtils
 import helper.SystemBarUtils
@@ -403,7 +403,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         }
 
         override fun onPlayerError(error: PlaybackError) {
-            Logger.e("video onPlayerError: $error")
+            Logger2.error("video onPlayerError: $error")
             showLoadError()
         }
 
@@ -747,7 +747,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     }
 
     fun showLoadError() {
-        Logger.e("${getString(2131821844)}, file path: ${filePath}")
+        Logger2.error("${getString(2131821844)}, file path: ${filePath}")
         ToastUtils.showWithIcon(
             this,
             getString(2131821844),

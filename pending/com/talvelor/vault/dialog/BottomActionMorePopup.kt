@@ -19,7 +19,7 @@ import dialogs.RenameDialog
 import dialogs.ShowPropertyObserver
 import files.FileNameUtils
 import unnamed.Analytics
-import helper.AppLogger
+import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.TaskRunner
 import unnamed.ToastHelper
@@ -279,7 +279,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                                         }
                                     }
                                     DriveWorker.manuBackupList.addAll(0, arrayList3)
-                                    AppLogger.log(
+                                    Logger2.log(
                                         "after add medium, backup queue：" + DriveWorker.manuBackupList
                                             .joinToString { it.path }
                                     )
@@ -297,7 +297,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                         // Every path that reaches here reports true to resultCallback, even when
                         // nothing was queued.
                         withContext(Dispatchers.Main) {
-                            AppLogger.flush()
+                            Logger2.flush()
                             if (z) {
                                 ToastHelper.showSuccessResToast(
                                     R.string.vault_file_uploaded,

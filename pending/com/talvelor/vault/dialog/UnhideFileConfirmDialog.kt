@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.talvelor.vault.R
-import util.ResourceUtils
+import unnamed.Analytics
 import app.PermissionContext
 
 class UnhideFileConfirmDialog(
@@ -73,7 +73,7 @@ class UnhideFileConfirmDialog(
                 txtFileName.text = fileName
                 txtFileName.maxLines = 2
             } else {
-                txtFileName.text = ResourceUtils.res2String(R.string.file)
+                txtFileName.text = Analytics.getString(R.string.file)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.talvelor.clean.home.vm.CleanHomeViewModel
 
 import homescan.SimilarResultTask
 
-import util.AppLogger
+import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.TaskRunner
 
@@ -94,7 +94,7 @@ class SimilarModel : DefaultLifecycleObserver {
         // Sized to list.size; every CompareTask receives this latch and await blocks until it
         // reaches zero.
         val latch: CountDownLatch = CountDownLatch(list.size)
-        AppLogger.trace()
+        Logger2.trace()
         var i: Int = 0
         while ((i < list.size) && !this.cancelled) {
             scanExecutor!!.submit(CompareTask(this, list, i, latch))
@@ -109,13 +109,13 @@ class SimilarModel : DefaultLifecycleObserver {
             if (this.cancelled) return
             e.printStackTrace()
         }
-        AppLogger.trace()
+        Logger2.trace()
         if (this.cancelled) return
         try {
             // sortedItems is a snapshot of similarItems taken before grouping starts.
             this.sortedItems.clear()
             this.sortedItems.addAll(this.similarItems)
-            AppLogger.trace()
+            Logger2.trace()
             findSimilarPairs(this.similarItems)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -130,9 +130,9 @@ class SimilarModel : DefaultLifecycleObserver {
         AppEventBus.Holder.instance.with("complete_similar").post("complete_similar")
         AppPrefs.putValue("", "add_path")
         System.currentTimeMillis()
-        AppLogger.trace()
+        Logger2.trace()
         System.currentTimeMillis()
-        AppLogger.trace()
+        Logger2.trace()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -200,7 +200,7 @@ class SimilarModel : DefaultLifecycleObserver {
                         val comparePct = info.compareIndex.toDouble() / (n + 0.0) * 20.0 + 80
                         vm.progressLiveData.k(comparePct.toInt())
                     }
-                    AppLogger.log("similarScan compare path: " + info.picPath)
+                    Logger2.log("similarScan compare path: " + info.picPath)
                 }
             }
         })
@@ -421,9 +421,9 @@ class SimilarModel : DefaultLifecycleObserver {
      */
     fun findSimilarPairs(list: CopyOnWriteArrayList<PicInfo>) {
         if (this.cancelled) return
-        AppLogger.trace()
+        Logger2.trace()
         list.size
-        AppLogger.trace()
+        Logger2.trace()
         // Paths that already joined a group, with the time they were grouped
         val marker: MutableMap<kotlin.String, kotlin.Long?> =
             HashMap<kotlin.String, kotlin.Long?>()
@@ -431,7 +431,7 @@ class SimilarModel : DefaultLifecycleObserver {
 
         while (colorListIndex < list.size) {
             val rt_file2: kotlin.String = list.get(colorListIndex).picPath
-            AppLogger.trace()
+            Logger2.trace()
             if (cancelled) break
             val color1 = list.get(colorListIndex)
             // Progress goes out for every 8th outer picture only.
@@ -480,7 +480,7 @@ class SimilarModel : DefaultLifecycleObserver {
                             rt_file2, System.currentTimeMillis()
                         ) // mark as similar
                         if (this.cancelled) return
-                        AppLogger.trace()
+                        Logger2.trace()
                         // The first match creates the set with both paths; later matches add to
                         // it, and a repeated path is kept once.
                         if (this.similarGroups.get(rt_file2) == null) {
@@ -491,7 +491,7 @@ class SimilarModel : DefaultLifecycleObserver {
                         } else this.similarGroups.get(rt_file2)!!.add(color2.picPath)
                     }
                     if (this.cancelled) return
-                    if (colorListIndex2 == list.size - 1) AppLogger.trace()
+                    if (colorListIndex2 == list.size - 1) Logger2.trace()
                 }
                 colorListIndex2++
             }

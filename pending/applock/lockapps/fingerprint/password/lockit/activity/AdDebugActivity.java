@@ -39,7 +39,7 @@ import mediation.AdSession;
 
 import utils.AdConsentManager;
 import utils.AdPreferences;
-import utils.AppLogger;
+import unnamed.Logger2;
 import unnamed.AppPrefs;
 import unnamed.ScreenUtils;
 import unnamed.ToastHelper;
@@ -495,7 +495,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             }
         } else {
             String hashDeviceId = HashUtils.hash(Settings.Secure.getString(getContentResolver(), StringDecoder.decode("", ""))).toUpperCase();
-            AppLogger.log(StringDecoder.decode("", "") + hashDeviceId);
+            Logger2.log(StringDecoder.decode("", "") + hashDeviceId);
             List<String> devices = new ArrayList<>();
             devices.add(hashDeviceId);
             RequestConfiguration.Builder builder = new RequestConfiguration.Builder();

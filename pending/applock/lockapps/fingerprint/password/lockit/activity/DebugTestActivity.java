@@ -35,7 +35,7 @@ import privacy.ConsentManager;
 
 import session.SessionManager;
 
-import util.AppLogger;
+import unnamed.Logger2;
 import util.AppPrefsState;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
@@ -162,7 +162,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             }
 
             StringCodec.decode("", "");
-            AppLogger.flush();
+            Logger2.flush();
             AppPrefs.putValue((long) time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296885) {
             int time;
@@ -174,7 +174,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             }
 
             StringCodec.decode("", "");
-            AppLogger.flush();
+            Logger2.flush();
             AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296880) {
             int time;
@@ -186,7 +186,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             }
 
             StringCodec.decode("", "");
-            AppLogger.flush();
+            Logger2.flush();
             AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296881) {
             int time;
@@ -198,7 +198,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             }
 
             StringCodec.decode("", "");
-            AppLogger.flush();
+            Logger2.flush();
             AppPrefs.putValue(time, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296894) {
             int sumWeight = 100;

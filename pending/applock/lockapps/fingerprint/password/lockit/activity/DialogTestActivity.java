@@ -107,7 +107,7 @@ import unnamed.AppPrefs;
 import unnamed.FingerprintHelper;
 import util.FullscreenChecker;
 import util.PermissionLauncher;
-import util.ResourceUtils;
+import unnamed.Analytics;
 import util.RomUtils;
 import util.AdConsentManager;
 import unnamed.ToastHelper;
@@ -327,11 +327,11 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
     }
 
     public final void showStatusToast(int state) {
-        String template = ResourceUtils.formatStringRes(2131820648, ResourceUtils.getStringRes(2131821125)) + StringResolver.resolve("", "");
+        String template = Analytics.getString(2131820648, Analytics.getString(2131821125)) + StringResolver.resolve("", "");
         if (state == 1) {
-            template = ResourceUtils.formatStringRes(2131821494, ResourceUtils.getStringRes(2131821125));
+            template = Analytics.getString(2131821494, Analytics.getString(2131821125));
         } else if (state == 2) {
-            template = ResourceUtils.formatStringRes(2131821765, ResourceUtils.getStringRes(2131821125));
+            template = Analytics.getString(2131821765, Analytics.getString(2131821125));
         }
         String resolved = AdConsentManager.getInstance().resolveText(this, template);
         Toast.makeText(this, resolved , Toast.LENGTH_LONG).show();
@@ -373,7 +373,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             startActivity(intent11);
         } else if (id == R.id.bt_not_supported) {
             BottomNoticeTipDialog dialog7 = new BottomNoticeTipDialog(this, true);
-            dialog7.setMessageContent(2131821202, 2131821357, ResourceUtils.formatStringRes(2131821359, StringResolver.resolve("", "")));
+            dialog7.setMessageContent(2131821202, 2131821357, Analytics.getString(2131821359, StringResolver.resolve("", "")));
             dialog7.show();
         } else if (id == R.id.bt_notsupport_record) {
             new ActionHelper(null).show(this, false, null);
@@ -459,7 +459,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_usage_access_report) {
             showTestDialog();
         } else if (id == R.id.bt_accessiblity_mode_report) {
-            BottomTipDialog dialog = new BottomTipDialog(this, ResourceUtils.getStringRes(2131821932), ResourceUtils.getStringRes(2131820819), "", ResourceUtils.getStringRes(2131820575), ResourceUtils.getStringRes(2131821895), 2131362137);
+            BottomTipDialog dialog = new BottomTipDialog(this, Analytics.getString(2131821932), Analytics.getString(2131820819), "", Analytics.getString(2131820575), Analytics.getString(2131821895), 2131362137);
             dialog.show();
         } else if (id == R.id.bt_google_backup) {
             BackupMethodSelectDialog dialog = new BackupMethodSelectDialog(this, new BackupCallback());
@@ -468,9 +468,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             CommonTopImageBtnVerDialog dialog = new CommonTopImageBtnVerDialog(this);
             dialog.hideTopButton();
             dialog.showBottomButton();
-            String text = ResourceUtils.getStringRes(2131821927);
+            String text = Analytics.getString(2131821927);
             ((CommonTopImageBtnVerBinding) dialog.binding).bottomButton.setText(text);
-            dialog.setContent(2131362865, ResourceUtils.getStringRes(2131821994), ResourceUtils.getStringRes(2131821993));
+            dialog.setContent(2131362865, Analytics.getString(2131821994), Analytics.getString(2131821993));
             dialog.show();
         } else if (id == R.id.bt_notification_clean) {
             NotificationHelper instance = NotificationHelper.Holder.instance;
@@ -511,7 +511,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog((Activity) this);
             dialog.listener = new NoOpBottomSheetListener();
             int title00 = 2131821445;
-            dialog.setMessageContent(title00, 2131821003, ResourceUtils.getStringRes(2131821496));
+            dialog.setMessageContent(title00, 2131821003, Analytics.getString(2131821496));
             dialog.show();
         } else if (id == R.id.bt_not_support_super) {
             UnableGrantPermissionDialog dialog = new UnableGrantPermissionDialog(this, new EmptyCallback(), new EmptyCallback());
@@ -542,7 +542,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent3.putExtra("extra_debug_progress", 60);
             startActivity(intent3);
         } else if (id == R.id.iv_23) {
-            ToastHelper.showSuccessToast(this, ResourceUtils.getStringRes(2131820601));
+            ToastHelper.showSuccessToast(this, Analytics.getString(2131820601));
         } else if (id == R.id.bt_signal_strength) {
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this, true);
             dialog.setAllTexts(2131821545, 2131821550, 2131821544, 2131820673);
@@ -559,7 +559,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.setMessage(getString(2131821547, text1));
             dialog.show();
         } else if (id == R.id.search_image) {
-            ValueAnimator anim1 = ValueAnimator.ofInt(0, ResourceUtils.getIntRes(2131100252));
+            ValueAnimator anim1 = ValueAnimator.ofInt(0, Analytics.getDimensionPixelSize(2131100252));
             anim1.setDuration(367L);
             anim1.addUpdateListener(new AnimationUpdateListener(this));
             anim1.addListener(new AnimationStartListener(this));

@@ -56,7 +56,6 @@ import unnamed.PermissionStateManager;
 import unnamed.PermissionTipDialog;
 import unnamed.PrefStore;
 import unnamed.PurchaseManager;
-import unnamed.ResourceUtils;
 import unnamed.ServiceController;
 import unnamed.StringUtils;
 import unnamed.ViewBinding;
@@ -268,7 +267,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       TextView tvIconType = ((ActivityDisguiseMainBinding) this.getBinding()).tvIconType;
       int stringResId = iconItem != null ? iconItem.getStringResId() : 0;
-      tvIconType.setText(stringResId <= 0 ? "" : ResourceUtils.getString(stringResId, BaseApplication.appContext));
+      tvIconType.setText(stringResId <= 0 ? "" : Analytics.getString(stringResId, BaseApplication.appContext));
       this.refreshPermissionViews();
       boolean lockRecentUnsupported = !CommonViewUtil.isLockRecentSupported(this);
       if (!AppPrefs.getBoolean(StringUtils.decode("", "")) && lockRecentUnsupported) {
@@ -327,8 +326,8 @@ public final class DisguiseMainActivity extends BaseActivity {
          }
       }
 
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, ResourceUtils.getString(2131821171, BaseApplication.appContext), showHidePathHot);
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, ResourceUtils.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
+      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, Analytics.getString(2131821171, BaseApplication.appContext), showHidePathHot);
+      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, Analytics.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
       if (showIconNew) {
          int flagRes = LocaleUtils.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
          ((ActivityDisguiseMainBinding) this.getBinding()).ivNew.setImageResource(flagRes);
@@ -387,7 +386,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
    public final void disableProtection() {
       if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-         String key = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+         String key = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
          AppPrefs.put(Boolean.TRUE, key);
       }
 
@@ -402,7 +401,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       controller.getClass();
       ServiceController.sendCommand(command);
       if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-         String key = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+         String key = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
          AppPrefs.put(Boolean.TRUE, key);
       }
 
@@ -553,7 +552,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          dialog = this.protectAppDialog;
          if (dialog != null && dialog.isProtectAppEnabled()) {
             if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-               String protectKey = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+               String protectKey = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
                AppPrefs.put(Boolean.TRUE, protectKey);
                AppSettings.protectAppSuccess = true;
             }

@@ -38,7 +38,7 @@ import observers.DialogCallback
 
 import unnamed.Analytics
 import helpers.AppSettings
-import helpers.Logger
+import unnamed.Logger2
 import unnamed.RemoteConfig
 import helpers.PrefsStore
 import helpers.ToastUtil
@@ -155,7 +155,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.layoutBackBar.visibility = View.INVISIBLE
             fingerprintAvailable =
                 FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppSettings.getInstance(this).fingerprintGuideDisabled
-            Logger.debug(this, StringCodec.decode("", "") + fingerprintAvailable)
+            Logger2.log(this, StringCodec.decode("", "") + fingerprintAvailable)
             AppSettings.getInstance(this).initDefaults(applicationContext)
             PrefsStore.put(0, StringCodec.decode("", ""))
             PrefsStore.put(
@@ -298,8 +298,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         }
         pinIndicator?.post(IndicatorPostTask(this, 2))
         val passStrength = FingerprintChecker.isHardwareSupported(this, cancelSignal)
-        Logger.debug(this, String.format(StringCodec.decode("", ""), passStrength))
-        Logger.debug(
+        Logger2.log(this, String.format(StringCodec.decode("", ""), passStrength))
+        Logger2.log(
             this,
             String.format(StringCodec.decode("", ""), fingerprintAvailable)
         )

@@ -28,7 +28,7 @@ import strings.StringResolver
 import utils.ActivityLockHelper
 import utils.AdConsentManager
 import unnamed.Analytics
-import utils.AppLogger
+import unnamed.Logger2
 import utils.AppPrefsState
 import utils.ViewVisibilityHelper
 
@@ -173,7 +173,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
 
             override fun onAnimationEnd(animator: Animator) {
                 StringResolver.resolve("", "")
-                AppLogger.log()
+                Logger2.trace()
                 ViewVisibilityHelper.show(getBinding().lottieView)
                 getBinding().lottieView.setProgress(0.0f)
                 getBinding().lottieView.c(IconSwapListener(this@ReplaceIconPlanBActivity, icon))

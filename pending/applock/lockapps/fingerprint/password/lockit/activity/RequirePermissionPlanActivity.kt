@@ -46,7 +46,7 @@ import typefaces.FontLoader
 import utils.ActivityStack
 import utils.DeviceInfo
 import utils.EventTracker
-import utils.Logger
+import unnamed.Logger2
 import utils.OverlayManager
 import utils.PreferenceStore
 import utils.PrefsManager
@@ -150,10 +150,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         val isAppliedMorePermissionFromUI = PermissionManager.instance.isMoreApplied(this)
         val isSupportMorePermission = PermissionConfig.instance.supportsMore()
         val isGotMorePermission: Boolean = PermissionConfig.instance.isMoreGranted(this)
-        Logger.log("isGotBasePermission:$isBasePermissionEnable")
-        Logger.log("isAppliedMorePermissionFromUI:$isAppliedMorePermissionFromUI")
-        Logger.log("isSupportMorePermission:$isSupportMorePermission")
-        Logger.log("isGotMorePermission:$isGotMorePermission")
+        Logger2.log("isGotBasePermission:$isBasePermissionEnable")
+        Logger2.log("isAppliedMorePermissionFromUI:$isAppliedMorePermissionFromUI")
+        Logger2.log("isSupportMorePermission:$isSupportMorePermission")
+        Logger2.log("isGotMorePermission:$isGotMorePermission")
         if (!isBasePermissionEnable) {
             if (!isAppliedMorePermissionFromUI && isSupportMorePermission && isGotMorePermission) {
                 PermissionManager.instance.requestMore(this)
@@ -191,7 +191,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             override fun onClicked() {
                 val activity = this@RequirePermissionPlanActivity
                 if (step == 1) {
-                    Logger.reset()
+                    Logger2.flush()
                     // 取消尚未执行的悬浮窗检测消息
                     if (handler?.hasMessages(1002) == true) {
                         handler?.removeCallbacksAndMessages(null)
@@ -452,7 +452,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     override fun onResume() {
         super.onResume()
-        Logger.reset()
+        Logger2.flush()
         AppGuard.suppressLock = false
         run {
             if (showBanner) {
@@ -688,7 +688,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        Logger.reset()
+        Logger2.flush()
         if (hasFocus) {
             windowFocused = true
             PrefsManager.get(this).apply {

@@ -10,7 +10,6 @@ import databinding.DialogAppLockedNoticeBinding
 import model.FunctionItem
 import strings.StringResolver
 import unnamed.Analytics
-import utils.ResourceUtils
 import utils.SafeClickListener
 import java.util.ArrayList
 
@@ -32,8 +31,8 @@ class AppLockedNoticeDialog(
         } else {
             apps
         }
-        val iconSize = ResourceUtils.getDimen(2131100289)
-        val iconMargin = ResourceUtils.getDimen(2131100277)
+        val iconSize = Analytics.getDimensionPixelSize(2131100289)
+        val iconMargin = Analytics.getDimensionPixelSize(2131100277)
 
         val pm = activity.packageManager
         if (pm != null) {

@@ -43,12 +43,11 @@ import j3.PermissionItem
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import j4.AppLogger
+import unnamed.Logger2
 import j4.AppPrefsState
 import unnamed.AppPrefs
 import j4.AdConsentManager
 import j4.PermissionLauncher
-import j4.ResourceUtils
 import j4.RomUtils
 
 import k3.DialogBinding
@@ -195,7 +194,7 @@ class ApplyPermissionDialog(
             }
         } else if (permissionId == 2131820828) {
             StringResolver.resolve("", "")
-            AppLogger.trace()
+            Logger2.trace()
             if (handler.hasMessages(1002)) {
                 handler.removeCallbacksAndMessages(null)
             }
@@ -306,7 +305,7 @@ class ApplyPermissionDialog(
                         200L
                     )
                 } catch (e: Exception) {
-                    AppLogger.e("AppPermissionUtil--goToPermissionAllowGuideDelay error: " + e.message)
+                    Logger2.error("AppPermissionUtil--goToPermissionAllowGuideDelay error: " + e.message)
                 }
                 handler.sendEmptyMessageDelayed(1003, 500L)
             }
@@ -393,7 +392,7 @@ class ApplyPermissionDialog(
         val layoutManager = LinearLayoutManager(ctx)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.setLayoutManager(layoutManager)
-        recyclerAccentColor = ResourceUtils.getInt(2131100252)
+        recyclerAccentColor = Analytics.getDimensionPixelSize(2131100252)
         binding.recyclerView.k(ScrollListener(this))
         val permissionAdapter = PermissionAdapter(ctx)
         permissionAdapter.clickListener = this
@@ -403,14 +402,14 @@ class ApplyPermissionDialog(
             val constraintSet = ConstraintSet()
             val root: ConstraintLayout = binding.root
             constraintSet.d(root)
-            val bottomMargin = ResourceUtils.getInt(2131100282)
+            val bottomMargin = Analytics.getDimensionPixelSize(2131100282)
             constraintSet.k(2131297810).d.a0 = bottomMargin
             constraintSet.a(root)
         }
         adapter!!.setItems(pendingItems)
         val titleView = binding.title
         if (primaryMode) {
-            titleView.setText(ResourceUtils.getString(2131821497))
+            titleView.setText(Analytics.getString(2131821497))
             if (pendingSpecialGrant) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
@@ -436,7 +435,7 @@ class ApplyPermissionDialog(
                 )
             } else {
                 titleIcon.setImageResource(2131362634)
-                titleView.setText(ResourceUtils.getString(2131821497))
+                titleView.setText(Analytics.getString(2131821497))
             }
 
             val hintView = binding.hintText
@@ -674,9 +673,9 @@ class ApplyPermissionDialog(
 
     fun showGrantToast(activity: Activity) {
         if (Build.VERSION.SDK_INT >= 33) {
-            val msg: String = ResourceUtils.getFormattedString(
+            val msg: String = Analytics.getString(
                 2131820648,
-                ResourceUtils.getString(2131821125)
+                Analytics.getString(2131821125)
             ) + StringResolver.resolve("", "")
             toast = Toast.makeText(
                 activity,
@@ -696,7 +695,7 @@ class ApplyPermissionDialog(
             val id = ids[i]
             val item = PermissionItem()
             item.permissionId = id
-            item.title = ResourceUtils.getString(id)
+            item.title = Analytics.getString(id)
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
@@ -737,7 +736,7 @@ class ApplyPermissionDialog(
                 StringResolver.resolve("", "")
                 StringResolver.resolve("", "")
                 StringResolver.resolve("", "")
-                AppLogger.trace()
+                Logger2.trace()
                 if (isPrimary || fromSettings || autoRequested) {
                     if (special) {
                         item.granted = battery && notif

@@ -37,7 +37,7 @@ import upgradeui.UpgradeGuideDialogInfo
 import upgradeui.UpgradeGuideListener
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import utils.AppLogger
+import unnamed.Logger2
 import unnamed.AppPrefs
 import java.util.Locale
 import kotlin.math.floor
@@ -257,7 +257,7 @@ class CustomUpgradeGuideDialog(
             }
         } catch (th: Throwable) {
             StringResolver.resolve("", "")
-            AppLogger.log(th.toString())
+            Logger2.log(th.toString())
             text
         }
     }

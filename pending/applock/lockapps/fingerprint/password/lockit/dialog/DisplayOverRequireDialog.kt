@@ -8,7 +8,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogDisplayOverRequireBinding
 import utils.ActivityLockHelper
 import utils.AdConsentManager
-import utils.ResourceUtils
+import unnamed.Analytics
 import utils.SafeClickListener
 
 class DisplayOverRequireDialog(
@@ -25,7 +25,7 @@ class DisplayOverRequireDialog(
         binding.tvDescription.text = AdConsentManager.getInstance()
             .buildColoredText(
                 activity,
-                ResourceUtils.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
+                Analytics.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
                 false,
                 R.color.colorAccentA
             )

@@ -15,7 +15,7 @@ import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
 import utils.ActivityLockHelper
-import j4.ResourceUtils
+import unnamed.Analytics
 import k3.FakeCrashHelpBinding
 import l3.FontAssetDelegate
 
@@ -68,7 +68,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
     private fun setLottie(assetName: String, boldFont: Typeface?, normalFont: Typeface?) {
         val view = binding.animationView
         view.setFontAssetDelegate(FontAssetDelegate(normalFont))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(ResourceUtils.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(Analytics.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.FONT, ValueCallback(boldFont))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131821004)))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131820845)))

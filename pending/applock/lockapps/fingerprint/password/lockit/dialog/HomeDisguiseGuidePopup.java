@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import utils.ActivityLockHelper;
-import utils.AppLogger;
+import unnamed.Logger2;
 import utils.AdConsentManager;
 
 import databinding.PopupHomeDisguiseGuideBinding;
@@ -40,7 +40,7 @@ public class HomeDisguiseGuidePopup extends BasePopupWindow {
         parentView.getGlobalVisibleRect(anchor);
         StringResolver.resolve("", "");
         StringResolver.resolve("", "");
-        AppLogger.isLoggable();
+        Logger2.trace();
         ViewGroup.MarginLayoutParams offsetLayoutParams = (ViewGroup.MarginLayoutParams)offset.getLayoutParams();
         offsetLayoutParams.topMargin = anchor.top;
         if (ConfigContextFactory.isRtl()) {

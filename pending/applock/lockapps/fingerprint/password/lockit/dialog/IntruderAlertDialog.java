@@ -41,9 +41,8 @@ import resources.DrawableLoader;
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;
-import utils.AppLogger;
+import unnamed.Logger2;
 import utils.FullscreenChecker;
-import utils.ResourceUtils;
 import unnamed.AppPrefs;
 import unnamed.ScreenUtils;
 import utils.TimeFormatUtils;
@@ -92,7 +91,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
                     if (lockRecordList.size() >= 2) {
-                        params.topMargin = ResourceUtils.getDimensionPixelSize(2131100153);
+                        params.topMargin = Analytics.getDimensionPixelSize(2131100153);
                         ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.VISIBLE);
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
@@ -116,7 +115,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                 String lockPkg = firstRecord.packageName;
                 if (!TextUtils.isEmpty(lockPkg)) {
                     StringResolver.resolve("", "");
-                    AppLogger.isLoggable();
+                    Logger2.trace();
                     boolean isFirstBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
                     boolean isSecondBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
                     boolean isThirdBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
@@ -150,12 +149,12 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else {
                             appName = TextHelper.getAppLabel(AppContext.AppContextProvider.getContext(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
-                                appName = ResourceUtils.getString(2131821910);
+                                appName = Analytics.getString(2131821910);
                             }
                         }
 
                         ((DialogIntruderAlertBinding) binding).appName.setText(appName);
-                        ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? ResourceUtils.getString(2131821303) : ResourceUtils.getString(2131821191));
+                        ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? Analytics.getString(2131821303) : Analytics.getString(2131821191));
                         StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
                                 .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
                         ((DialogIntruderAlertBinding) binding).timeText.setText(tip);

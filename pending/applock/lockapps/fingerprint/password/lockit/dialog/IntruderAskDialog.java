@@ -36,7 +36,6 @@ import h4.PackageIconModel;
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import j4.AppPrefsState;
-import j4.ResourceUtils;
 import unnamed.AppPrefs;
 import unnamed.ScreenUtils;
 import j4.TimeUtils;
@@ -102,7 +101,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             } else {
                 string = TextHelper.getAppLabel(baseActivity, intruderRecord.packageName);
                 if (TextUtils.isEmpty(string)) {
-                    string = ResourceUtils.getString(2131821910);
+                    string = Analytics.getString(2131821910);
                 }
             }
             TextView textView = intruderAskBinding.messageView;

@@ -13,7 +13,7 @@ import com.brivemex.common.view.RadiusRecyclerView;
 
 import h3.AttemptAdapter;
 
-import j4.ResourceUtils;
+import unnamed.Analytics;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class IntruderSetAttemptPop extends BasePopupWindow {
     @Override
     public final void r(View view) {
         l();
-        c.v = -ResourceUtils.getDimen(2131100227);
+        c.v = -Analytics.getDimensionPixelSize(2131100227);
         super.r(view);
     }
 }

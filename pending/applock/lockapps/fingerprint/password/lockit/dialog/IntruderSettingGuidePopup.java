@@ -15,7 +15,7 @@ import android.view.animation.ScaleAnimation;
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 
 import utils.ActivityLockHelper;
-import j4.ResourceUtils;
+import unnamed.Analytics;
 import j4.AdConsentManager;
 
 import k3.SettingGuideBinding;
@@ -40,9 +40,9 @@ public class IntruderSettingGuidePopup extends BasePopupWindow {
         marginLayoutParams.topMargin = AdConsentManager.getStatusBarHeight(intruderHomeActivity);
         if (ConfigContextFactory.isRtl()) {
             inflate.background.setBackgroundResource(2131362257);
-            marginLayoutParams.setMarginEnd(ResourceUtils.getDimen(2131100320));
+            marginLayoutParams.setMarginEnd(Analytics.getDimensionPixelSize(2131100320));
             ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) inflate.actionView.getLayoutParams();
-            marginLayoutParams2.setMarginEnd(ResourceUtils.getDimen(2131100244));
+            marginLayoutParams2.setMarginEnd(Analytics.getDimensionPixelSize(2131100244));
             inflate.actionView.setLayoutParams(marginLayoutParams2);
         }
         inflate.headerView.setLayoutParams(marginLayoutParams);

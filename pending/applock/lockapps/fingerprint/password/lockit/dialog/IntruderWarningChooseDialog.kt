@@ -14,7 +14,7 @@ import h3.IntruderWarningAdapter
 import utils.ActivityLockHelper
 import j4.AdConsentManager
 import j4.Action
-import j4.AppLogger
+import unnamed.Logger2
 import j4.AppPrefsState
 import unnamed.Analytics
 import j4.PreferenceUtils
@@ -54,7 +54,7 @@ class IntruderWarningChooseDialog(
 
         ConfigContextFactory.isRtl()
         StringResolver.resolve("","")
-        AppLogger.log()
+        Logger2.trace()
 
         if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)

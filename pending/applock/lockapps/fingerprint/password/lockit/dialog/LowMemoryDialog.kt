@@ -8,7 +8,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogLowMemoryBinding
 import listener.LowMemoryClickListener
 import util.HtmlHelper
-import util.Logger
+import unnamed.Logger2
 import util.ThemeInitializer
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class LowMemoryDialog(
             binding.remainSpaceText.text = if (remainSpaceHtml == null) SpannableString("") else if (Build.VERSION.SDK_INT >= 24) HtmlHelper.fromHtml(remainSpaceHtml) else Html.fromHtml(remainSpaceHtml)
             val needSpaceHtml = resources.getString(2131820901, String.format(Locale.ENGLISH, "<font color='#0163F7'>%s</font>", needSpace))
             binding.needSpaceText.setText(if (needSpaceHtml == null) SpannableString("") else if (Build.VERSION.SDK_INT >= 24) HtmlHelper.fromHtml(needSpaceHtml) else Html.fromHtml(needSpaceHtml))
-            Logger.log(activity, String.format("LowMemoryDialog, remainSpace:%s, needSpace:%s", remainSpace, needSpace))
+            Logger2.log(activity, String.format("LowMemoryDialog, remainSpace:%s, needSpace:%s", remainSpace, needSpace))
             binding.actionButton.setOnClickListener(LowMemoryClickListener(activity, this@LowMemoryDialog))
         }
     }

@@ -8,7 +8,6 @@ import j4.Action
 import unnamed.Analytics
 import j4.AdConsentManager
 import j4.AppPrefsState
-import j4.ResourceUtils
 import k3.PermissionNotWorkBinding
 import l3.DismissHandler
 
@@ -32,7 +31,7 @@ class PermissionNotWorkDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        binding.messageText.text = AdConsentManager.getInstance().formatText(context, ResourceUtils.getString(2131821496), false, 2131034305)
+        binding.messageText.text = AdConsentManager.getInstance().formatText(context, Analytics.getString(2131821496), false, 2131034305)
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {

@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.OpenAccessibilitySu
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
 import unnamed.Analytics;
-import common.AppLogger;
+import unnamed.Logger2;
 import common.AppExecutor;
 
 import listener.StatusListener;
@@ -27,7 +27,7 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
         SettingsActivity activity = this.settingsActivity;
         if (activity != null) {
             StringResolver.resolve("", "");
-            AppLogger.trace();
+            Logger2.trace();
             if (activity.canHandleAccessibilityResult()) {
                 StatusListener statusListener = activity.statusListener;
                 if (statusListener != null) {

@@ -20,7 +20,7 @@ import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 import broadcast.LocalBroadcast;
 
 import common.AppPrefsState;
-import common.AppLogger;
+import unnamed.Logger2;
 import common.AppExecutor;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LockAccessibilityService extends AccessibilityService {
 
     public static void sendStatusBroadcast(boolean isEnabled) {
         StringResolver.resolve("", "");
-        AppLogger.trace();
+        Logger2.trace();
         Intent intent = new Intent();
         intent.setAction(StringResolver.resolve("",
                 ""));
@@ -85,7 +85,7 @@ public class LockAccessibilityService extends AccessibilityService {
         AppPrefsState.get(this).getClass();
         AppPrefsState.initialize(this);
 
-        AppLogger.log(StringResolver.resolve("", ""));
+        Logger2.log(StringResolver.resolve("", ""));
 
         Runnable workerTask = new LockWorker(this, 1);
         this.worker = new Thread(workerTask);
@@ -98,7 +98,7 @@ public class LockAccessibilityService extends AccessibilityService {
 
         sendStatusBroadcast(false);
 
-        AppLogger.log(StringResolver.resolve("", ""));
+        Logger2.log(StringResolver.resolve("", ""));
 
         try {
             Thread workerThread = this.worker;
@@ -135,7 +135,7 @@ public class LockAccessibilityService extends AccessibilityService {
         public final void run() {
             StringResolver.resolve("", "");
             StringResolver.resolve("", "");
-            AppLogger.trace();
+            Logger2.trace();
 
             LockTaskRunner runner = LockTaskRunner.Holder.INSTANCE;
             LockService lockService = runner.lockService;
@@ -176,7 +176,7 @@ public class LockAccessibilityService extends AccessibilityService {
                             }
                             StringResolver.resolve("", "");
                             StringResolver.resolve("", "");
-                            AppLogger.trace();
+                            Logger2.trace();
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 } catch (Throwable error) {
                     StringResolver.resolve("", "");
                     error.toString();
-                    AppLogger.trace();
+                    Logger2.trace();
                     if (LockAccessibilityService.lockActivityClass.equals(targetClass)) {
                         LockAccessibilityService.lockActivityMissing = true;
                     } else {
