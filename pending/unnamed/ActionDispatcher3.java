@@ -574,13 +574,13 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
                             cachedList.addAll(themeList);
                         }
                         Intent intent3 = new Intent(activity12, ThemeDownloadBActivity.class);
-                        String themeKey = StringUtils.getKey("", "");
+                        String themeKey = StringUtils.decode("", "");
                         intent3.putExtra(themeKey, activity12.themeName);
-                        String listKey = StringUtils.getKey("", "");
+                        String listKey = StringUtils.decode("", "");
                         intent3.putExtra(listKey, index2);
                         TaskCallback resultLauncher = activity12.activityResultLauncher;
                         if (resultLauncher == null) {
-                            String launcherKey = StringUtils.getKey("", "");
+                            String launcherKey = StringUtils.decode("", "");
                             Preconditions3.throwUninitialized(launcherKey);
                             throw null;
                         }

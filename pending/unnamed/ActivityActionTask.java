@@ -27,14 +27,14 @@ public final class ActivityActionTask implements Function0 {
             case (byte) 1:
                 AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
                 AppPrefs.putValue(2, CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT);
-                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.logEvent(StringUtils.decode("", ""));
                 actvi.showToastOnResume = true;
                 actvi.pendingLocationDialog = true;
                 actvi.restartSelf();
                 return unit;
             case (byte) 2:
                 AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
-                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.logEvent(StringUtils.decode("", ""));
                 actvi.shouldAutoCheck = false;
                 actvi.showLocationHintDialog();
                 return unit;
@@ -44,19 +44,19 @@ public final class ActivityActionTask implements Function0 {
                 actvi.requestBackgroundLocation();
                 return unit;
             case (byte) 5:
-                actvi.logEvent(StringUtils.normalize("", ""));
+                actvi.logEvent(StringUtils.decode("", ""));
                 actvi.shouldAutoCheck = false;
                 actvi.showLocationDialog();
                 return unit;
             case (byte) 6:
                 return Analytics.of(actvi);
             case (byte) 7:
-                actvi.logEventWithValue(StringUtils.normalize("", ""), StringUtils.normalize("", ""));
+                actvi.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 actvi.restartSelf();
                 actvi.proceedToWifiSelect();
                 return unit;
             case (byte) 8:
-                actvi.logEventWithValue(StringUtils.normalize("", ""), StringUtils.normalize("", ""));
+                actvi.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 actvi.createDialog(true, HashHelper.getString(R.string.CHANGE_PROMPT_RATIONALE, BaseApplication.appContext), HashHelper.getString(R.string.CHANGE_PROMPT_WARNING, BaseApplication.appContext), null, new ActivityActionTask(actvi, (byte) 10));
                 return unit;
             case (byte) 9:

@@ -157,11 +157,11 @@ public final class ActivityCallback2 implements ModeListener {
             LockScreenView screen = (LockScreenView)target;
             String message;
             if (1 == mode) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else if (AppSettings.forContext(screen.context).isFingerprintOn()) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             }
 
             screen.onUnlockSucceeded(message);
@@ -172,11 +172,11 @@ public final class ActivityCallback2 implements ModeListener {
             LockScreenView2 screen2 = (LockScreenView2)target;
             String message;
             if (1 == mode) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else if (AppSettings.forContext(screen2.context).isFingerprintOn()) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             }
 
             screen2.onUnlockSuccess(message);
@@ -187,11 +187,11 @@ public final class ActivityCallback2 implements ModeListener {
          if (!LockSelfActivity.isLocked()) {
             String message;
             if (1 == mode) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else if (AppSettings.forContext(activity).isFingerprintOn()) {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             } else {
-               message = StringUtils.format("", "");
+               message = StringUtils.decode("", "");
             }
 
             activity.onUnlockSuccess(message);

@@ -119,7 +119,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                     first = "";
                     second = "";
                 }
-                recommendView.setText(StringUtils.join(first, second));
+                recommendView.setText(StringUtils.decode(first, second));
             } else if (item.getCategory() == hot) {
                 String first;
                 String second;
@@ -130,14 +130,14 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                     first = "";
                     second = "eBYNunhy";
                 }
-                recommendView.setText(StringUtils.join(first, second));
+                recommendView.setText(StringUtils.decode(first, second));
             }
             recommendLayout.setVisibility(0);
             return;
         }
         ItemAppLockBinding appBinding = (ItemAppLockBinding) itemBinding;
         boolean uninstallEntry = item.isUninstallEntry;
-        boolean recentEntry = StringUtils.join("", "").equals(item.packageName);
+        boolean recentEntry = StringUtils.decode("", "").equals(item.packageName);
         boolean noQuery = TextUtils.isEmpty(this.searchQuery);
         BaseActivity activity = this.activity;
         if (noQuery) {
@@ -155,7 +155,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
             if (item.isLocked()) {
                 item.statusText = "";
             } else {
-                item.statusText = new StringBuilder(StringUtils.join("", "")).append(Analytics.getString(2131821754)).toString();
+                item.statusText = new StringBuilder(StringUtils.decode("", "")).append(Analytics.getString(2131821754)).toString();
             }
         }
         if (TextUtils.isEmpty(item.statusText)) {
@@ -196,7 +196,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             // icon loading failures are ignored
         } catch (OutOfMemoryError e) {
-            Logger.log(StringUtils.join("", ""));
+            Logger.log(StringUtils.decode("", ""));
         }
         appBinding.root.setEnabled(!item.isLocked() || !LockDisplayPrefs.hideLockedSwitch() ? true : enabledWhenHidden);
         appBinding.lockAnim.setOnClickListener(new LockToggleClickListener(this, item, uninstallEntry, appBinding, position));
@@ -223,7 +223,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                 }
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Errors.throwNullPointer(StringUtils.join("", "").concat(resourceName));
+            Errors.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
             return null;
         }
         ItemAppLockBinding appBinding = ItemAppLockBinding.inflate(LayoutInflater.from(activity), parent);

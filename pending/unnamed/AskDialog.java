@@ -103,7 +103,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                     }
                 }
                 String string = view.getResources().getResourceName(id);
-                ErrorReporter.report(StringUtils.join("", "").concat(string));
+                ErrorReporter.report(StringUtils.decode("", "").concat(string));
                 break;
             }
             case 0: {
@@ -192,8 +192,8 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                     return;
                 }
                 this.dismiss();
-                String category = StringUtils.join("", "");
-                String string = StringUtils.join("", "");
+                String category = StringUtils.decode("", "");
+                String string = StringUtils.decode("", "");
                 Analytics.logEvent(category, string);
                 RecoveryNavigator navigator = (RecoveryNavigator)this.target;
                 if (navigator == null) return;
@@ -260,7 +260,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         }
         Activity activity = (HomeActivity)this.listener;
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
-        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         super.show();
         AppPrefs.putValue(AppSettings.getInstance(this.getContext()).askIntruderTime = System.currentTimeMillis(), "ask_intruder_time");
     }

@@ -114,8 +114,8 @@ public final class BackgroundActionRunnable implements Runnable {
                         ChannelAwaiter.execute(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
                     AdLog.logPath(selfInfo.path);
-                    StringUtils.join("", "");
-                    StringUtils.join("", "");
+                    StringUtils.decode("", "");
+                    StringUtils.decode("", "");
                     ArrayList<String> pendingPaths = SessionCache.pendingPaths;
                     if (!pendingPaths.isEmpty()) {
                         pendingPaths.remove(selfInfo.path);
@@ -230,14 +230,14 @@ public final class BackgroundActionRunnable implements Runnable {
                     AppSettings.getInstance(application).refresh();
                     return;
                 } catch (Exception e) {
-                    DebugLogger.logException(e, new StringBuilder(StringUtils.join("", "")));
+                    DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));
                     return;
                 }
             case 18:
                 LockServiceReceiver lockServiceReceiver = (LockServiceReceiver) this.target;
                 lockServiceReceiver.service.pendingPackages.clear();
                 lockServiceReceiver.service.lastPackage = null;
-                lockServiceReceiver.service.handleEvent(StringUtils.join("", ""));
+                lockServiceReceiver.service.handleEvent(StringUtils.decode("", ""));
                 boolean needCheckScreenOff = DeviceUtils.getBoolean("is_need_check_screen_off", false);
                 Logger2.flush();
                 if (needCheckScreenOff) {

@@ -75,7 +75,7 @@ public final class BackgroundTask3 implements Runnable {
             case 1: {
                 boolean serviceStarted = LockService.started;
                 FormatRegistry registry = FormatRegistry.getInstance();
-                String value = StringUtils.concat("", "");
+                String value = StringUtils.decode("", "");
                 registry.getClass();
                 FormatRegistry.startLockService(null, value, true);
                 return;
@@ -331,7 +331,7 @@ public final class BackgroundTask3 implements Runnable {
             }
             case 17: {
                 String key = SettingsActivity.defaultKey;
-                String value = StringUtils.concat("", "");
+                String value = StringUtils.decode("", "");
                 AppPrefs.put(Boolean.TRUE, value);
                 return;
             }

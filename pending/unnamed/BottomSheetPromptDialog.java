@@ -30,8 +30,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(Context context, DialogPayload payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 2;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.context4 = context;
         payload = payload2;
     }
@@ -59,7 +59,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate.getResources().getResourceName(i);
-                Logger4.log(StringUtils.format("", "").concat(resourceName));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName));
                 return null;
             case 1:
                 View inflate2 = inflater.inflate(R.layout.dialog_require_display_over, null, false);
@@ -87,7 +87,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate2.getResources().getResourceName(i2);
-                Logger4.log(StringUtils.format("", "").concat(resourceName));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName));
                 return null;
             default:
                 View inflate3 = inflater.inflate(R.layout.dialog_confirm_send_attachment, null, false);
@@ -109,7 +109,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName2 = inflate3.getResources().getResourceName(i3);
-                Logger4.log(StringUtils.format("", "").concat(resourceName2));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName2));
                 return null;
         }
     }
@@ -173,8 +173,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(HomeActivity context, ArrayList payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 0;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         context4 = context;
         payload = payload2;
     }
@@ -182,8 +182,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(LockScreenSettingActivity context, DialogData payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 1;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         context4 = context;
         payload = payload2;
     }

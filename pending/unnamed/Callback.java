@@ -242,7 +242,7 @@ public final class Callback implements ActionCallback {
                 boolean booleanValue = (Boolean) obj;
                 int launchCount = DisguiseMainActivity.launchCount;
                 AppPrefs.setSkipBasePermissionCheck(true);
-                String key = StringUtils.resolve("", "");
+                String key = StringUtils.decode("", "");
                 Boolean enabled = Boolean.TRUE;
                 AppPrefs.putValue(enabled, key);
                 MultiHolder.getInstance().pendingState = null;
@@ -438,8 +438,8 @@ public final class Callback implements ActionCallback {
                 LockGuidePopup lockGuidePopup = (LockGuidePopup) target;
                 String[] strArr = new String[2];
                 Integer num = (Integer) obj;
-                String event = StringUtils.resolve("", "");
-                strArr[0] = StringUtils.resolve("", "");
+                String event = StringUtils.decode("", "");
+                strArr[0] = StringUtils.decode("", "");
                 strArr[1] = String.valueOf(num.intValue() + 1);
                 Analytics.logEvent(event, strArr);
                 AppSettings settings = AppSettings.getInstance((IntruderSettingActivity) lockGuidePopup.activity);
@@ -448,7 +448,7 @@ public final class Callback implements ActionCallback {
                     settings.intruderChance = intValue2;
                     AppPrefs.putValue(Integer.valueOf(intValue2), "intruder_chance");
                 }
-                String key = StringUtils.resolve("", "");
+                String key = StringUtils.decode("", "");
                 AppPrefs.putValue(Boolean.TRUE, key);
                 AppHandlers.postDelayed(new BackgroundActionRunnable(lockGuidePopup, (byte) 8), 200L);
                 return null;

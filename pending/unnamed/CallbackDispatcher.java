@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements Runnable {
                }
             }
          } else {
-            Preconditions3.throwUninitializedProperty(StringUtils.join("", ""));
+            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
          }
          return;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          LockSuccessAdapter2 successAdapter = activity.adapter;
          if (successAdapter == null) {
-            Preconditions3.throwUninitializedProperty(StringUtils.join("", ""));
+            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
          }
          ArrayList items = successAdapter.items;

@@ -73,9 +73,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                 PermissionDialog permissionDialog = (PermissionDialog) permissionManager;
                 Activity originalActivity = permissionDialog.getSafeActivity();
                 if (originalActivity != null) {
-                    if (StringUtils.join("", "").equals(permissionResult)) {
+                    if (StringUtils.decode("", "").equals(permissionResult)) {
                         PermissionManager.getInstance().httpTimeout(originalActivity);
-                    } else if (StringUtils.join("", "").equals(permissionResult)) {
+                    } else if (StringUtils.decode("", "").equals(permissionResult)) {
                         AppSettings.instanceCount++;
                         PermissionManager.getInstance().dpToPx(originalActivity);
                     }
@@ -446,8 +446,8 @@ public final class CallbackDispatcher2 implements Callback3 {
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
                         AppSettings.hotApps(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
-                        Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.join("", ""), "", ""),
-                                StringUtils.join("", ""), StringUtils.join("", ""));
+                        Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.decode("", ""), "", ""),
+                                StringUtils.decode("", ""), StringUtils.decode("", ""));
                         Dialog soundHelper = intruderSettingActivity.soundHelper;
                         if (soundHelper != null && soundHelper.isShowing()) {
                             BaseBottomSheetDialog dialog2 = intruderSettingActivity.soundHelper;
@@ -479,7 +479,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 String permissionResult2 = (String) event;
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) permissionManager;
                 if (lockScreenSettingActivity.isActivityAlive()) {
-                    if (StringUtils.join("", "").equals(permissionResult2)) {
+                    if (StringUtils.decode("", "").equals(permissionResult2)) {
                         PermissionManager.getInstance().dpToPx(lockScreenSettingActivity);
                     }
                     Handler lockScreenHandler = lockScreenSettingActivity.delayHandler;
@@ -678,7 +678,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             }
             default: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) permissionManager;
-                Logger2.logInfo(StringUtils.join("", ""));
+                Logger2.logInfo(StringUtils.decode("", ""));
                 if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdActive(welcomeActivity)) {
                     FullAdController fullAdController = AdLog.controller;
                     fullAdController.adListener = welcomeActivity;

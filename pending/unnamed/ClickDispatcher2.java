@@ -62,13 +62,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         Prefs.put(enabled, "lock_enable");
         if (enabled) {
             FormatRegistry.getInstance();
-            FormatRegistry.startService(null, StringUtils.resolve("", ""), true);
+            FormatRegistry.startService(null, StringUtils.decode("", ""), true);
             AppHandlers.runDelayed(new BackgroundTask3((byte) 16), 1000L);
         } else {
             FormatRegistry.getInstance().stopService(settingsActivity, false);
         }
-        String eventName = StringUtils.resolve("", "");
-        String eventKey = StringUtils.resolve("", "");
+        String eventName = StringUtils.decode("", "");
+        String eventKey = StringUtils.decode("", "");
         String first;
         String second;
         if (enabled) {
@@ -78,24 +78,24 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             first = "";
             second = "";
         }
-        Analytics.logEvent(eventName, eventKey, StringUtils.resolve(first, second));
+        Analytics.logEvent(eventName, eventKey, StringUtils.decode(first, second));
     }
 
     private final void onFaceIdClick(View view) {
         Prefs.put(Boolean.TRUE, "is_click_face_id");
         PasswordSettingsView passwordSettingsView = (PasswordSettingsView) this.target;
         ((ItemImageTextView) passwordSettingsView.binding.faceIdItem).setBadgeVisible(false);
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         BaseActivity baseActivity = passwordSettingsView.activity;
         if (((ItemImageTextView) passwordSettingsView.binding.faceIdItem).isSwitchChecked()) {
-            Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             if (Prefs.getBoolean("is_face_close_tips", true)) {
                 Prefs.put(Boolean.FALSE, "is_face_close_tips");
                 ConfirmDialog2 confirmDialog2 = new ConfirmDialog2(baseActivity, (byte) 0);
                 confirmDialog2.setOwnerActivity(baseActivity);
                 confirmDialog2.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 1);
                 confirmDialog2.show();
-                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 return;
             }
             passwordSettingsView.setFaceIdEnabled(false);
@@ -106,7 +106,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         passwordSettingsView.faceIdDialog = setupFaceIdDialog;
         setupFaceIdDialog.callback = new SetupFaceIdTask(passwordSettingsView, (byte) 0);
         setupFaceIdDialog.show();
-        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     private final void onLockAppClick(View view) {
@@ -118,7 +118,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             boolean isActive = HomeActivity.isActive;
             boolean allLocked = true;
             if (homeActivity.currentTab == 0) {
-                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 ArrayList arrayList = new ArrayList();
                 Iterator it = homeActivity.appList.iterator();
                 while (it.hasNext()) {
@@ -146,7 +146,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     FormatRegistry.getInstance().ensureServiceRunning(homeActivity);
                 }
             } else {
-                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isUninstallLockEnabled() && !AppLockManager.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
                     ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821589));
                     return;
@@ -260,16 +260,16 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         int repeatDays = savedConfig.repeatDays;
                         UnlockTimeHelper unlockTimeHelper = UnlockTimeHelper.INSTANCE;
                         if (!Prefs.isFeatureUsed()) {
-                            String keySuffix = StringUtils.resolve("", "");
-                            String firstSaveKey = new StringBuilder(StringUtils.resolve("", "")).append((Object) keySuffix).toString();
+                            String keySuffix = StringUtils.decode("", "");
+                            String firstSaveKey = new StringBuilder(StringUtils.decode("", "")).append((Object) keySuffix).toString();
                             if (!Prefs.getBoolean(firstSaveKey, false)) {
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 Prefs.put(Boolean.TRUE, firstSaveKey);
                             }
                         } else {
                             boolean isDefaultRange = startMinute == 1260 && endMinute == 1380;
-                            String rangeEvent = StringUtils.resolve("", "");
-                            String rangeKey = StringUtils.resolve("", "");
+                            String rangeEvent = StringUtils.decode("", "");
+                            String rangeKey = StringUtils.decode("", "");
                             String rangeFirst;
                             String rangeSecond;
                             if (isDefaultRange) {
@@ -279,13 +279,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                 rangeFirst = "";
                                 rangeSecond = "";
                             }
-                            Analytics.logEvent(rangeEvent, rangeKey, StringUtils.resolve(rangeFirst, rangeSecond));
+                            Analytics.logEvent(rangeEvent, rangeKey, StringUtils.decode(rangeFirst, rangeSecond));
                             LinkedHashSet periodsHit = new LinkedHashSet();
                             // An overnight range is split at midnight into two parts
                             List ranges = startMinute < endMinute ? MediaUtils.listOfOne(new int[]{startMinute, endMinute})
                                     : MediaUtils.listOfAll(new int[][]{{startMinute, 1440}, {0, endMinute}});
                             int[][] periods = {};
-                            String[] periodNames = {StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", "")};
+                            String[] periodNames = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
                             for (int[] range : (List<int[]>) ranges) {
                                 int rangeStart = range[0];
                                 int rangeEnd = range[1];
@@ -300,15 +300,15 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             Iterator periodIterator = Joiner.toList(periodsHit).iterator();
                             while (periodIterator.hasNext()) {
                                 String periodName = (String) periodIterator.next();
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), periodName);
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), periodName);
                             }
                             if (repeatDays == 0) {
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                             } else {
-                                String[] dayNames = {StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", "")};
+                                String[] dayNames = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
                                 for (int day = 0; day < 7; day++) {
                                     if ((repeatDays & (1 << (6 - day))) != 0) {
-                                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), dayNames[day]);
+                                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), dayNames[day]);
                                     }
                                 }
                             }
@@ -389,7 +389,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     }
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_delete) {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     BottomTipDialog deleteDialog = new BottomTipDialog(customUnlockTimeEditActivity, HashHelper.getString(2131821977, AppGlobals.context), HashHelper.getString(2131820906, AppGlobals.context), null, HashHelper.getString(2131820575, AppGlobals.context), HashHelper.getString(2131820895, AppGlobals.context), R.drawable.bg_button_confirm_red_16_selector);
                     deleteDialog.callback = new TypedHolder3(customUnlockTimeEditActivity, (byte) 15);
                     deleteDialog.show();
@@ -408,7 +408,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         if (viewId2 != null && viewId2.intValue() == R.id.layout_smart_enable_lock) {
                             customUnlockTimeMainActivity.smartLockEnabled = !customUnlockTimeMainActivity.smartLockEnabled;
                             ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).switchSmartLock.setChecked(customUnlockTimeMainActivity.smartLockEnabled);
-                            String smartLockKey = StringUtils.resolve("", "");
+                            String smartLockKey = StringUtils.decode("", "");
                             Prefs.put(customUnlockTimeMainActivity.smartLockEnabled, smartLockKey);
                             UnlockTimeListAdapter unlockTimeListAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
                             if (unlockTimeListAdapter != null) {
@@ -434,10 +434,10 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             }
                             customUnlockTimeMainActivity.refreshEmptyState();
                             if (customUnlockTimeMainActivity.smartLockEnabled) {
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 return;
                             } else {
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 return;
                             }
                         } else {
@@ -466,22 +466,22 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         return;
                     }
                     if (selectAppActivity.fromEdit) {
-                        UnlockTimeHelper.track(StringUtils.resolve("", ""));
+                        UnlockTimeHelper.track(StringUtils.decode("", ""));
                     } else {
                         UnlockTimeHelper selectHelper = UnlockTimeHelper.INSTANCE;
                         if (Prefs.isFeatureUsed()) {
-                            Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else {
-                            String selectSuffix = StringUtils.resolve("", "");
-                            String firstSelectKey = new StringBuilder(StringUtils.resolve("", "")).append((Object) selectSuffix).toString();
+                            String selectSuffix = StringUtils.decode("", "");
+                            String firstSelectKey = new StringBuilder(StringUtils.decode("", "")).append((Object) selectSuffix).toString();
                             if (!Prefs.getBoolean(firstSelectKey, false)) {
-                                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 Prefs.put(Boolean.TRUE, firstSelectKey);
                             }
                         }
                     }
                     Intent resultIntent = new Intent();
-                    String extraKey = StringUtils.resolve("", "");
+                    String extraKey = StringUtils.decode("", "");
                     ChildListAdapter selectAdapter = selectAppActivity.adapter;
                     Collection packageNames;
                     if (selectAdapter != null) {
@@ -544,13 +544,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     int promptRequestCode = IntruderSettingActivity.REQUEST_CODE;
                     BottomSheetPromptDialog bottomSheetPromptDialog = new BottomSheetPromptDialog(intruderSettingActivity, new IntruderSettingAction(intruderSettingActivity, (byte) 0));
                     bottomSheetPromptDialog.show();
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     intruderSettingActivity.soundHelper = bottomSheetPromptDialog;
                 } else {
                     int toggleRequestCode = IntruderSettingActivity.REQUEST_CODE;
                     ((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.setChecked(!((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked());
-                    String attachmentEvent = StringUtils.resolve("", "");
-                    String attachmentKey = StringUtils.resolve("", "");
+                    String attachmentEvent = StringUtils.decode("", "");
+                    String attachmentKey = StringUtils.decode("", "");
                     String attachmentFirst;
                     String attachmentSecond;
                     if (((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked()) {
@@ -560,7 +560,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         attachmentFirst = "";
                         attachmentSecond = "";
                     }
-                    Analytics.logEvent(attachmentEvent, attachmentKey, StringUtils.resolve(attachmentFirst, attachmentSecond));
+                    Analytics.logEvent(attachmentEvent, attachmentKey, StringUtils.decode(attachmentFirst, attachmentSecond));
                     AppLockManager.getInstance(intruderSettingActivity);
                     boolean isChecked = ((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked();
                     Prefs.put(isChecked, "image_attachment");
@@ -575,7 +575,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 Iterator newAppIterator = lockNewAppView.selectedApps.iterator();
                 while (newAppIterator.hasNext()) {
                     AppItem newApp = (AppItem) newAppIterator.next();
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), country, newApp.packageName);
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), country, newApp.packageName);
                 }
                 ArrayList appsToLock = lockNewAppView.selectedApps;
                 AppLockManager.getInstance(lockNewAppView.getContext()).lockApps(appsToLock, true, new DispatchAdapter(this, (byte) 0));
@@ -692,12 +692,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 TaggedWrapper taggedWrapper = relockTimeDialog.listener;
                 int relockIndex = relockTimeDialog.selectedIndex;
                 if (relockIndex == -1) {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     CustomUnlockTimeMainActivity relockOwner = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
                     String relockTag = CustomUnlockTimeMainActivity.TAG;
                     relockOwner.applyRelockOption(-1);
                 } else if (relockIndex == 0) {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     CustomUnlockTimeMainActivity relockOwner2 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
                     String relockTag2 = CustomUnlockTimeMainActivity.TAG;
                     relockOwner2.applyRelockOption(0);
@@ -714,7 +714,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 AppUtils4.launch(CloseableUtil.scopeOf(removeJunkActivity.getLifecycle()), null, null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
                 return;
             case 23:
-                Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
                 int featureIndex = 0;
                 for (Object featureObject : ((FeatureRequestDialog) this.target).items) {
                     int nextFeatureIndex = featureIndex + 1;
@@ -723,22 +723,22 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         throw null;
                     }
                     if (((FeatureItem) featureObject).checked) {
-                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), String.valueOf(nextFeatureIndex));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), String.valueOf(nextFeatureIndex));
                     }
                     featureIndex = nextFeatureIndex;
                 }
-                Prefs.put(Boolean.TRUE, StringUtils.resolve("", ""));
+                Prefs.put(Boolean.TRUE, StringUtils.decode("", ""));
                 if (((FeatureItem) Joiner.last(((FeatureRequestDialog) this.target).items)).checked) {
                     FeatureRequestDialog featureRequestDialog = (FeatureRequestDialog) this.target;
                     BaseActivity baseActivity = featureRequestDialog.activity;
                     if (baseActivity != null) {
-                        String recipient = StringUtils.resolve("", "");
+                        String recipient = StringUtils.decode("", "");
                         String subject = ErrorReporter.getString(2131821089, featureRequestDialog.activity);
                         StringBuilder bodyBuilder = new StringBuilder();
                         BaseActivity bodyActivity = featureRequestDialog.activity;
                         StringBuilder append = bodyBuilder.append(ErrorReporter.getString(2131821087, bodyActivity));
                         Editable text = ((CusEditText) featureRequestDialog.binding.etContent).getText();
-                        String body = StringUtils.withDeviceInfo(-1, bodyActivity, append.append(text != null ? StringUtil.trim(text).toString() : "").append("\n\n").append(StringUtils.resolve("", "")).toString());
+                        String body = StringUtils.withDeviceInfo(-1, bodyActivity, append.append(text != null ? StringUtil.trim(text).toString() : "").append("\n\n").append(StringUtils.decode("", "")).toString());
                         boolean sent = true;
                         try {
                             Intent emailIntent = new Intent("android.intent.action.SEND_MULTIPLE");

@@ -43,12 +43,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 1:
                 int i = ReplaceIconActivity.requestCode;
                 ReplaceIconActivity replaceIconActivity = (ReplaceIconActivity) obj;
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 Dialog dialog = replaceIconActivity.iconDialog;
                 if (dialog != null && dialog.isShowing()) {
                     replaceIconActivity.iconDialog.dismiss();
                 }
-                StringUtils.join("", "");
+                StringUtils.decode("", "");
                 PhotoPropertyDialog photoPropertyDialog = new PhotoPropertyDialog(replaceIconActivity, R.style.BottomSheetDialog);
                 PhotoPropertyDialogBinding binding = (PhotoPropertyDialogBinding) photoPropertyDialog.binding;
                 binding.primaryButton.setOnClickListener(photoPropertyDialog);
@@ -70,15 +70,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View lineView = binding.lineView;
                 int visibility = 0;
                 if (!feature.unlocked && PurchaseManager.canUpgrade()) {
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""),
-                            StringUtils.join("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringUtils.decode("", ""));
                 } else {
                     visibility = 8;
                 }
                 lineView.setVisibility(visibility);
                 replaceIconActivity.iconDialog.holder = new MultiCallbackHolder(replaceIconActivity, (byte) 14);
                 if (!replaceIconActivity.descriptor.unlocked && PurchaseManager.canUpgrade()) {
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 replaceIconActivity.iconDialog.show();
                 return;
@@ -90,7 +90,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 3:
                 BaseBottomSheetDialog baseBottomSheetDialog = (BottomSheetPromptDialog) obj;
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 baseBottomSheetDialog.dismiss();
                 return;
             case 4:

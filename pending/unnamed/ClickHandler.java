@@ -30,7 +30,7 @@ public final class ClickHandler extends BaseClickHandler {
                 VerifySecurityQuestionActivity vaultVerifyActivity = (VerifySecurityQuestionActivity) object;
                 int i = VerifySecurityQuestionActivity.DEFAULT_FLOW;
                 if (((VerifyBinding) vaultVerifyActivity.getBinding()).confirmButton.isEnabled()) {
-                    Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     String trim = StringUtil.trim(String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText())).toString();
                     if (!(trim.length() != 0)) {
                         trim = String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText());
@@ -39,7 +39,7 @@ public final class ClickHandler extends BaseClickHandler {
                             ? (String) AppPrefs.vaultQuestionAnswer.getValue(AppPrefs.INSTANCE, AppPrefs.delegatedProperties[36])
                             : AppPrefs.getStringOrDefault("security_question_answer", "");
                     if (trim.equals(answer)) {
-                        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(8);
                         boolean knockEnabled = AppSettings.hotApps(vaultVerifyActivity)
                                 .hasKnockPassword();

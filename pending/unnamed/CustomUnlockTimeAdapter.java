@@ -24,9 +24,9 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
 
     public CustomUnlockTimeAdapter(ViewModelDialogActivity owner, Function0 dirtyCallback, ActionCallback binder) {
         super(owner);
-        StringUtils.getString("", "");
-        StringUtils.getString("", "");
-        StringUtils.getString("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         listener = dirtyCallback;
         itemBinder = binder;
     }
@@ -64,7 +64,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
         }
 
         String packageName = appItem.packageName;
-        String s = StringUtils.getString("", "");
+        String s = StringUtils.decode("", "");
         if (Preconditions3.isEqual(packageName, s)) {
             CustomUnlockTimeEditBinding binding = (CustomUnlockTimeEditBinding) viewBinding;
             if (binding != null) {
@@ -76,7 +76,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
             }
         } else {
             String packageName1 = appItem.packageName;
-            String s1 = StringUtils.getString("", "");
+            String s1 = StringUtils.decode("", "");
             if (Preconditions3.isEqual(packageName1, s1)) {
                 CustomUnlockTimeEditBinding binding = (CustomUnlockTimeEditBinding) viewBinding;
                 if (binding != null) {
@@ -136,7 +136,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
             }
         }
         String name = root.getResources().getResourceName(id);
-        String s = StringUtils.getString("", "");
+        String s = StringUtils.decode("", "");
         Logger4.error(s.concat(name));
         return null;
     }

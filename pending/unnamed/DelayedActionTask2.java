@@ -91,11 +91,11 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x06:
       {
         FrameLayout promptLayout = (FrameLayout) target;
-        ObjectAnimator closeAnimator = ObjectAnimator.ofFloat(promptLayout, StringUtils.getKey("", ""), 0.0f, 1.0f);
+        ObjectAnimator closeAnimator = ObjectAnimator.ofFloat(promptLayout, StringUtils.decode("", ""), 0.0f, 1.0f);
         closeAnimator.setInterpolator(new DecelerateInterpolator());
         closeAnimator.setDuration(360L);
         closeAnimator.start();
-        String key1 = StringUtils.getKey("", "");
+        String key1 = StringUtils.decode("", "");
         AppPrefs.put((Object) true, key1);
         return;
       }
@@ -290,7 +290,7 @@ public final class DelayedActionTask2 implements Runnable {
           }
         } catch(Throwable th) {
           String message = th.getMessage();
-          Logger2.error(StringUtils.getKey("", "") + message);
+          Logger2.error(StringUtils.decode("", "") + message);
         } finally {
           AppHandlers.post(new PostInitTask(appContext));
         }

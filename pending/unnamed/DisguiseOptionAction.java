@@ -30,18 +30,18 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          activity.navigateHome();
          break;
       case 1: {
-         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          int launchSource = ReplaceIconActivity.launchSource;
          activity.startActivity(new Intent(activity, ReplaceIconActivity.class));
          break;
       }
       case 2: {
-         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          int launchSource = DisguiseMainActivity.launchSource;
          AppContainer2.hideView(((DisguiseMainBinding) activity.getBinding()).notificationBadge);
-         String clearedKey = StringDecoder.decode("", "");
+         String clearedKey = StringUtils.decode("", "");
          AppPrefs.putValue(Boolean.FALSE, clearedKey);
-         String setKey = StringDecoder.decode("", "");
+         String setKey = StringUtils.decode("", "");
          AppPrefs.putValue(Boolean.TRUE, setKey);
          NotificationHelper2.getInstance().requestNotificationPermission(activity, 1012);
          Handler handler = activity.handler;
@@ -58,11 +58,11 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          delegate.setValue(prefs, property, enabled);
          int launchSource = DisguiseMainActivity.launchSource;
          AppContainer2.hideView(((DisguiseMainBinding) activity.getBinding()).fakeCrashBadge);
-         if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
-            AppPrefs.putValue(enabled, StringDecoder.decode("", ""));
-            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+         if(!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
+            AppPrefs.putValue(enabled, StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          } else {
-            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          }
 
          activity.startActivity(new Intent(activity, FakeCrashActivity.class));
@@ -88,7 +88,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
                }
             }
 
-            StringDecoder.decode("", "");
+            StringUtils.decode("", "");
             DebugUtils.trace();
             Dialog shownDialog = host.overlayGuideDialog;
             if(shownDialog != null && shownDialog.isShowing()) {
@@ -99,7 +99,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             }
 
             AdContainer.getInstance().refreshOverlayPermission(host);
-            StringDecoder.decode("", "");
+            StringUtils.decode("", "");
             DebugUtils.trace();
             if(AdContainer.getInstance().refreshOverlayPermission(host)) {
                host.disableProtection();
@@ -115,9 +115,9 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
                      sheetDialog.show();
                   }
 
-                  if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
-                     String eventName = StringDecoder.decode("", "");
-                     String eventParam = StringDecoder.decode("", "");
+                  if(!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
+                     String eventName = StringUtils.decode("", "");
+                     String eventParam = StringUtils.decode("", "");
                      String valueKey;
                      String valueData;
                      // The reported value depends on the current permission mode
@@ -132,15 +132,15 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
                         valueData = "";
                      }
 
-                     Analytics.logEvent(eventName, eventParam, StringDecoder.decode(valueKey, valueData));
-                     String reportedKey = StringDecoder.decode("", "");
+                     Analytics.logEvent(eventName, eventParam, StringUtils.decode(valueKey, valueData));
+                     String reportedKey = StringUtils.decode("", "");
                      AppPrefs.putValue(Boolean.TRUE, reportedKey);
                   }
                }
 
-               if(!AppPrefs.hasStoredValue(StringDecoder.decode("", ""))) {
+               if(!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                   String flagKey = HashHelper.concat("", "",
-                        StringDecoder.decode("", ""),
+                        StringUtils.decode("", ""),
                         "", "");
                   AppPrefs.putValue(Boolean.TRUE, flagKey);
                }
@@ -156,8 +156,8 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked());
          AppSettings.get(activity).hideUnlockPath = ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked();
          AppPrefs.putValue(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked(), "hide_unlock_path");
-         String eventName = StringDecoder.decode("", "");
-         String eventParam = StringDecoder.decode("", "");
+         String eventName = StringUtils.decode("", "");
+         String eventParam = StringUtils.decode("", "");
          String valueData;
          if(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked()) {
             prefix = "";
@@ -166,7 +166,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             valueData = "";
          }
 
-         Analytics.logEvent(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         Analytics.logEvent(eventName, eventParam, StringUtils.decode(prefix, valueData));
          break;
       }
       default: {
@@ -176,8 +176,8 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          AppPrefs.markSettingChanged();
          ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked());
          AppPrefs.putValue(AppSettings.get(activity).randomKeyboard = ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked(), "random_keyboard");
-         String eventName = StringDecoder.decode("", "");
-         String eventParam = StringDecoder.decode("", "");
+         String eventName = StringUtils.decode("", "");
+         String eventParam = StringUtils.decode("", "");
          String valueData;
          if(((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked()) {
             prefix = "";
@@ -186,7 +186,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             valueData = "";
          }
 
-         Analytics.logEvent(eventName, eventParam, StringDecoder.decode(prefix, valueData));
+         Analytics.logEvent(eventName, eventParam, StringUtils.decode(prefix, valueData));
          break;
       }
       }

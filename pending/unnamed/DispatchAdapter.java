@@ -301,7 +301,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 LockScreenSettingActivity activity = (LockScreenSettingActivity) target;
                 j8 activityResult = (j8) obj;
                 String str = LockScreenSettingActivity.EXTRA_TYPE;
-                StringUtils.resolve("", "");
+                StringUtils.decode("", "");
                 Logger2.trace();
                 if (activityResult != null && activityResult.a == -1) {
                     activity.needRefresh = true;
@@ -380,10 +380,10 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 if (activityResult4 != null) {
                     Intent data3 = activityResult4.b;
                     if (activityResult4.a == -1) {
-                        String stringExtra2 = data3 != null ? data3.getStringExtra(StringUtils.resolve("", "")) : null;
+                        String stringExtra2 = data3 != null ? data3.getStringExtra(StringUtils.decode("", "")) : null;
                         int i = -1;
                         if (data3 != null) {
-                            i = data3.getIntExtra(StringUtils.resolve("", ""), -1);
+                            i = data3.getIntExtra(StringUtils.decode("", ""), -1);
                         }
                         if (stringExtra2 != null && i != -1) {
                             ((ThemeInfo) arrayList.get(i)).filePath = stringExtra2;

@@ -91,7 +91,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
 
     @Override
     public final void onAdClosed() {
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         if (TaskRunner2.instance.shown || AppUtils4.instance.shown) {
             ThemeDetailActivity.sRewardAdPending = true;
@@ -105,7 +105,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
 
     @Override
     public final void onError(int i, CharSequence charSequence) {
-        Logger2.log(StringUtils.join("", "") + i + StringUtils.join("", "") + ((Object) charSequence));
+        Logger2.log(StringUtils.decode("", "") + i + StringUtils.decode("", "") + ((Object) charSequence));
         if (i == 10 || i == 5 || i == 9 || i == 7) {
             return;
         }
@@ -125,7 +125,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
 
     @Override
     public final void showRetry() {
-        Logger2.log(StringUtils.join("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
         boolean foreground = LockSelfActivity.foreground;
         if (lockSelfActivity.fingerprintStarted) {
@@ -241,7 +241,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     public final void onCancel() {
         switch (this.type) {
             case 0:
-                Logger2.log(StringUtils.join("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 return;
             default:
                 return;
@@ -426,7 +426,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     @Override
     public final void showMessage(ProductInfo productInfo) {
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
-        String join = StringUtils.join("", "");
+        String join = StringUtils.decode("", "");
         boolean z = LockSelfActivity.foreground;
         lockSelfActivity.onUnlockSuccess(join);
     }

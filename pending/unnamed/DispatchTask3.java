@@ -195,12 +195,12 @@ public final class DispatchTask3 implements Runnable {
                 AppLockManager.getInstance();
                 ArrayList cachedEntries = AppLockManager.getCachedEntries();
                 if (AppSettings.from(customUnlockTimeSelectAppActivity).isLockEnabled(customUnlockTimeSelectAppActivity)) {
-                    AppItem appItem = new AppItem(StringUtils.join("", ""));
+                    AppItem appItem = new AppItem(StringUtils.decode("", ""));
                     appItem.label = appItem.title = Analytics.getString(2131821740);
                     cachedEntries.add(appItem);
                 }
                 if (AppSettings.from(customUnlockTimeSelectAppActivity).isSearchEnabled()) {
-                    AppItem appItem3 = new AppItem(StringUtils.join("", ""));
+                    AppItem appItem3 = new AppItem(StringUtils.decode("", ""));
                     appItem3.label = appItem3.title = Analytics.getString(2131821389);
                     cachedEntries.add(appItem3);
                 }
@@ -228,7 +228,7 @@ public final class DispatchTask3 implements Runnable {
                 while (iterator2.hasNext()) {
                     AppItem item = (AppItem) iterator2.next();
                     String displayName = item.getDisplayName();
-                    String strippedName = Pattern.compile(StringUtils.join("", "")).matcher(displayName).replaceAll("");
+                    String strippedName = Pattern.compile(StringUtils.decode("", "")).matcher(displayName).replaceAll("");
                     if (JsonCodingUtils.needsPinyin(strippedName)) {
                         strippedName = ViewFinder.toPinyin(strippedName).toUpperCase(Locale.getDefault());
                     }
@@ -237,8 +237,8 @@ public final class DispatchTask3 implements Runnable {
                     } else {
                         char firstChar = strippedName.charAt(0);
                         if (Preconditions3.compareChar(firstChar, 65) < 0) {
-                            if (!hashMap2.containsKey(StringUtils.join("", ""))) {
-                                hashMap2.put(StringUtils.join("", ""), Integer.valueOf(cachedEntries.indexOf(item)));
+                            if (!hashMap2.containsKey(StringUtils.decode("", ""))) {
+                                hashMap2.put(StringUtils.decode("", ""), Integer.valueOf(cachedEntries.indexOf(item)));
                             }
                         } else if (Preconditions3.compareChar(firstChar, 90) > 0) {
                             if (97 <= firstChar && 122 >= firstChar) {
@@ -247,7 +247,7 @@ public final class DispatchTask3 implements Runnable {
                                     hashMap2.put(firstCharStr, Integer.valueOf(cachedEntries.indexOf(item)));
                                 }
                             } else {
-                                hashMap2.put(StringUtils.join("", ""), Integer.valueOf(cachedEntries.indexOf(item)));
+                                hashMap2.put(StringUtils.decode("", ""), Integer.valueOf(cachedEntries.indexOf(item)));
                                 break;
                             }
                         } else {
@@ -288,13 +288,13 @@ public final class DispatchTask3 implements Runnable {
                     ArrayList icons = new ArrayList();
                     ArrayList missingPackages = new ArrayList();
                     for (String val : (List<String>) activityState2.packageNames) {
-                        if (StringUtils.join("", "").equals(val) && !scheduleManager2.vibrate) {
+                        if (StringUtils.decode("", "").equals(val) && !scheduleManager2.vibrate) {
                             removedEntries.add(activityState2);
                         } else {
                             Drawable icon;
-                            if (Preconditions3.equalsText(val, StringUtils.join("", ""))) {
+                            if (Preconditions3.equalsText(val, StringUtils.decode("", ""))) {
                                 icon = IconLoader.drawable(R.drawable.ic_prevent_recent, BaseApplication.appContext);
-                            } else if (Preconditions3.equalsText(val, StringUtils.join("", ""))) {
+                            } else if (Preconditions3.equalsText(val, StringUtils.decode("", ""))) {
                                 icon = IconLoader.drawable(R.drawable.ic_prevent_uninstall, BaseApplication.appContext);
                             } else {
                                 try {
@@ -323,12 +323,12 @@ public final class DispatchTask3 implements Runnable {
                     for (ActivityState activityState3 : removedEntries) {
                         List packageList = activityState3.packageNames;
                         if (packageList != null) {
-                            packageList.remove(StringUtils.join("", ""));
+                            packageList.remove(StringUtils.decode("", ""));
                         }
                     }
                     AppLockManager.getInstance();
                     AppLockManager.saveUnlockTimes(context, removedEntries);
-                    AppSettings.from(context).excludedPackages.remove(StringUtils.join("", ""));
+                    AppSettings.from(context).excludedPackages.remove(StringUtils.decode("", ""));
                 }
                 ArrayList<ActivityState> saveInvalidTimes = new ArrayList<>();
                 for (ActivityState activityState4 : invalidEntries) {

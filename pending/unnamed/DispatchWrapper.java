@@ -340,9 +340,9 @@ SourceProvider {
     @Override
     public void handleEvent(UpgradeGuideDialog upgradeGuideDialog) {
         ((GuideHandler) this.target).getClass();
-        String value = StringUtils.combine("", "");
+        String value = StringUtils.decode("", "");
         AppPrefs.putValue(upgradeGuideDialog.getTitleText(), value);
-        AppPrefs.putValue("", StringUtils.combine("", ""));
+        AppPrefs.putValue("", StringUtils.decode("", ""));
     }
 
     @Override
@@ -383,7 +383,7 @@ SourceProvider {
 
     @Override
     public void onLockServiceStopped() {
-        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView lockScreenView = (LockScreenView) this.target;
         lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
         AppSettings.hotApps(lockScreenView.context).getClass();
@@ -450,8 +450,8 @@ SourceProvider {
 
     @Override
     public void onLockSelfResumed() {
-        StringUtils.combine("", "");
-        Logger2.debug(StringUtils.combine("", ""));
+        StringUtils.decode("", "");
+        Logger2.debug(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         boolean showing = LockSelfActivity.isShowing;
         lockSelfActivity.finishLock();
@@ -466,23 +466,23 @@ SourceProvider {
 
     @Override
     public void onLockStateChanged() {
-        StringUtils.combine("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
     }
 
     @Override
     public void trackEvent(UpgradeGuideDialog upgradeGuideDialog) {
-        AppPrefs.putValue("", StringUtils.combine("", ""));
-        if (StringUtils.combine("", "").equals(upgradeGuideDialog.getTitleText())) {
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
-        } else if (StringUtils.combine("", "").equals(upgradeGuideDialog.getTitleText())) {
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
+        AppPrefs.putValue("", StringUtils.decode("", ""));
+        if (StringUtils.decode("", "").equals(upgradeGuideDialog.getTitleText())) {
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+        } else if (StringUtils.decode("", "").equals(upgradeGuideDialog.getTitleText())) {
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
 
     @Override
     public void processLockSelf(String input) {
-        StringUtils.combine("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         Logger2.trace();
@@ -505,8 +505,8 @@ SourceProvider {
             if (lockSelfActivity.fingerprintStatus.process(lockSelfActivity, records)) {
                 AppHandlers.schedule(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
             }
-            EventBusHolder.instance.channel(StringUtils.combine("", "")).post("");
-            StringUtils.combine("", "");
+            EventBusHolder.instance.channel(StringUtils.decode("", "")).post("");
+            StringUtils.decode("", "");
             Logger2.trace();
             if (AppSettings.hotApps(lockSelfActivity).isEnabled(lockSelfActivity)) {
                 CameraRecorder recorder = lockSelfActivity.fingerprintHelper;
@@ -600,7 +600,7 @@ SourceProvider {
 
     @Override
     public void logLoading() {
-        AppPrefs.putValue("", StringUtils.combine("", ""));
+        AppPrefs.putValue("", StringUtils.decode("", ""));
     }
 
     @Override
@@ -615,7 +615,7 @@ SourceProvider {
 
     @Override
     public void prepareLockSelf() {
-        StringUtils.combine("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         Logger2.trace();

@@ -63,10 +63,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
          case 5:
             break;
          case 9:
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             break;
          case 10:
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             return;
          case 13: {
             AppItemViewBinding itemView = (AppItemViewBinding)this.target;
@@ -127,7 +127,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             return;
          }
          default: {
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             ThemeDownloadBActivity target = (ThemeDownloadBActivity)this.target;
   
             DownloadTask downloadTask = target.downloadTask;
@@ -331,11 +331,11 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 5:
          break;
       case 9:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          ((LockAppSuccessActivity)this.target).finishAfterTransition();
          break;
       case 10:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          ((LockAppSuccessPlanDEActivity)this.target).finishAfterTransition();
          return;
       case 13:
@@ -344,7 +344,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 20:
          return;
       default:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          return;
       }
 

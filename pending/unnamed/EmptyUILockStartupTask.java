@@ -26,8 +26,8 @@ public final class EmptyUILockStartupTask implements Runnable {
                     EventBus eventBus = EventBusHolder.bus;
                     eventBus.getClass();
                     eventBus.with(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
-                    eventBus.with(StringUtils.combine("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
-                    AppContainer.get(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.combine("", "")));
+                    eventBus.with(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
+                    AppContainer.get(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
                     View findViewById = emptyUILockActivity.findViewById(android.R.id.content);
                     if (findViewById != null) {
                         findViewById.setOnClickListener(emptyUILockActivity);
@@ -73,7 +73,7 @@ public final class EmptyUILockStartupTask implements Runnable {
                             AppHandlers.dispatch(1, new DispatchTask3(adController, taggedHolder2, (byte) 27));
                             emptyUILockActivity2.adController = adController;
                         } else {
-                            Logger2.log(StringUtils.combine("", ""));
+                            Logger2.log(StringUtils.decode("", ""));
                             if (!EmptyUILockActivity.promptShown) {
                                 emptyUILockActivity2.adController.start(EmptyUILockActivity.identifyCallback);
                                 EmptyUILockActivity.promptShown = true;
@@ -81,8 +81,8 @@ public final class EmptyUILockStartupTask implements Runnable {
                         }
                     }
                     EmptyUILockActivity.skipLock = false;
-                    StringUtils.combine("", "");
-                    StringUtils.combine("", "");
+                    StringUtils.decode("", "");
+                    StringUtils.decode("", "");
                     EmptyUILockActivity.isLockPending();
                     Logger2.flush();
                     if (!emptyUILockActivity2.started && EmptyUILockActivity.isLockPending()) {

@@ -18,15 +18,15 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
                 activity.navigateHome();
                 return;
             case 1:
-                if (!AppLockState.hasPrefValue(StringDecoder.decode("", ""))) {
-                    String key = HashHelper.concat("", "", StringDecoder.decode("", ""), "", "");
+                if (!AppLockState.hasPrefValue(StringUtils.decode("", ""))) {
+                    String key = HashHelper.concat("", "", StringUtils.decode("", ""), "", "");
                     AppLockState.putValue(Boolean.TRUE, key);
                 }
 
                 TaskCallback launcher = activity.guideLauncher;
                 if (launcher != null) {
                     Intent intent = new Intent(activity, FakeCrashGuideActivity.class);
-                    intent.putExtra(StringDecoder.decode("", ""), activity.crashMethod);
+                    intent.putExtra(StringUtils.decode("", ""), activity.crashMethod);
                     launcher.onResult(intent);
                 }
 
@@ -34,7 +34,7 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
             default:
                 int method = activity.crashMethod;
                 AppLockState.crashMethodPref.setValue(AppLockState.INSTANCE, AppLockState.properties[49], method);
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), AppSettings.nameOf(activity.crashMethod));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppSettings.nameOf(activity.crashMethod));
                 ToastHelper.showSuccessResToast(2131821957, activity);
                 activity.setResult(-1);
                 activity.finish();

@@ -36,7 +36,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
     public ArrayList items;
 
     public static void rotateArrow(View view, long duration) {
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringUtils.format("", ""), new float[]{0.0f, -180.0f});
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringUtils.decode("", ""), new float[]{0.0f, -180.0f});
         ofFloat.setDuration(duration);
         ofFloat.setInterpolator(new LinearInterpolator());
         ofFloat.start();
@@ -70,7 +70,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
         tvTitle.setText(item.title);
         String text = item.answer.toString();
         FaqAnswerActivity activity = this.activity;
-        Spanned fromHtml = Html.fromHtml(text.replace("\n\n", StringUtils.format("", "")).replace("\n", StringUtils.format("", "")).replace(StringUtils.format("", ""), StringUtils.format("", "")).replace(StringUtils.format("", ""), StringUtils.format("", "")), null, new LinkTagHandler(activity, new ImageLoadCallback(this, item, (byte) 27), (byte) 0));
+        Spanned fromHtml = Html.fromHtml(text.replace("\n\n", StringUtils.decode("", "")).replace("\n", StringUtils.decode("", "")).replace(StringUtils.decode("", ""), StringUtils.decode("", "")).replace(StringUtils.decode("", ""), StringUtils.decode("", "")), null, new LinkTagHandler(activity, new ImageLoadCallback(this, item, (byte) 27), (byte) 0));
         tvValue.setMovementMethod(LinkMovementMethod.getInstance());
         tvValue.setText(fromHtml);
 
@@ -96,7 +96,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
 
         if (item.expanded) {
             appCompatImageView.setImageResource(R.drawable.ic_faq_arrow_down_white);
-            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(appCompatImageView, StringUtils.format("", ""), new float[]{0.0f, 180.0f});
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(appCompatImageView, StringUtils.decode("", ""), new float[]{0.0f, 180.0f});
             objectAnimator.setDuration(300L);
             objectAnimator.setInterpolator(new LinearInterpolator());
             objectAnimator.start();
@@ -106,7 +106,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
             itemBg.setBackgroundResource(R.drawable.bg_card_radius_blue_0163f7_16);
             AnimatorSet animatorSet = new AnimatorSet();
             itemBg.setPivotY(0.0f);
-            animatorSet.playTogether(ObjectAnimator.ofFloat(itemBg, StringUtils.format("", ""), new float[]{0.0f, 1.0f}).setDuration(300L), ObjectAnimator.ofFloat(itemBg, StringUtils.format("", ""), new float[]{0.0f, 1.0f}).setDuration(300L));
+            animatorSet.playTogether(ObjectAnimator.ofFloat(itemBg, StringUtils.decode("", ""), new float[]{0.0f, 1.0f}).setDuration(300L), ObjectAnimator.ofFloat(itemBg, StringUtils.decode("", ""), new float[]{0.0f, 1.0f}).setDuration(300L));
             animatorSet.start();
         } else {
             if (this.animatingPosition == position) {
@@ -172,7 +172,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i2);
-        Logger4.log(StringUtils.format("", "").concat(resourceName));
+        Logger4.log(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 }

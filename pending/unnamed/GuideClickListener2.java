@@ -27,9 +27,9 @@ public final class GuideClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 CallbackBase callback = (DialogCallback) target;
-                Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 if (!guideMode) {
-                    Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""), StringUtils.o("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 callback.handle();
                 return;
@@ -44,18 +44,18 @@ public final class GuideClickListener2 implements View.OnClickListener {
             default:
                 WelcomeActivity welcome = (WelcomeActivity) target;
                 int marker = WelcomeActivity.classInitMarker;
-                StringUtils.o("", "");
+                StringUtils.decode("", "");
                 Logger2.log();
                 if (((ActivityBinding2) welcome.binding).animationView.h.i()) {
                     ((ActivityBinding2) welcome.binding).animationView.e();
                     ((ActivityBinding2) welcome.binding).animationView.setVisibility(8);
                 }
-                String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.o("", "") : StringUtils.o("", "") : StringUtils.o("", "");
-                Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""), label);
-                if (!AppPrefs.hasStoredValue(StringUtils.o("", ""))) {
-                    String imporSP = StringUtils.o("", "");
+                String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.decode("", "") : StringUtils.decode("", "") : StringUtils.decode("", "");
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), label);
+                if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
+                    String imporSP = StringUtils.decode("", "");
                     AppPrefs.putValue(Boolean.TRUE, imporSP);
-                    Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 welcome.lastPauseTimeMs = System.currentTimeMillis();
                 if (!PurchaseManager.isPremium() && !welcome.adDismissed) {

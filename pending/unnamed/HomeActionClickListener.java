@@ -33,7 +33,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 boolean z3 = HomeActivity.initialized;
                 HomeActivity homeActivity = this.activity;
                 homeActivity.dismissFingerprintTip();
-                Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppSettings.getInstance(homeActivity).getClass();
                 PrefStore.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
                 return;
@@ -42,12 +42,12 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 boolean z4 = HomeActivity.initialized;
                 HomeActivity homeActivity2 = this.activity;
                 boolean c = EntryChecker.isGranted(homeActivity2.registryEntry);
-                Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
                 if (c) {
                     AppSettings.getInstance(homeActivity2).setPendingUnlock(true);
                     EventBusHolder eventBusHolder = EventBusHolder.instance;
-                    ProviderHandle handle = eventBusHolder.get(StringUtils.combine("", ""));
+                    ProviderHandle handle = eventBusHolder.get(StringUtils.decode("", ""));
                     ProviderHandle.handler.postDelayed(new DelayedCallback(handle, "", (byte) 1), 200L);
                 } else {
                     homeActivity2.lockTipDialog = new LockTipDialog(homeActivity2, homeActivity2.registryEntry);
@@ -64,9 +64,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     BottomTipDialog dialog = new BottomTipDialog(homeActivity3, homeActivity3.getString(2131821298), homeActivity3.getString(2131821300), null, homeActivity3.getString(2131820786), homeActivity3.getString(2131820912), R.drawable.bg_button_confirm_red_16_selector);
                     dialog.tipCallback = new HomeDialogAction(homeActivity3, (byte) 29);
                     dialog.show();
-                    Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                    Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 } else {
-                    Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                    Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     AppHelper helper2 = AppHelper.getInstance();
                     helper2.getClass();
                     AppHelper.openPermissionPage(homeActivity3, -1);

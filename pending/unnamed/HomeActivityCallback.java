@@ -74,16 +74,16 @@ public final class HomeActivityCallback implements Callback3 {
                 show_benefits((Boolean) object);
                 return;
             case 6:
-                StringUtils.format("", "");
+                StringUtils.decode("", "");
                 Logger2.trace();
                 if (activity.pendingSelfLock || MultiHolder.getInstance().hasActivityNamed(LockSelfActivity.class.getName())) {
-                    StringUtils.format("", "");
+                    StringUtils.decode("", "");
                     Logger2.trace();
                     activity.handler.post(new HomeActivityTask(activity, (byte) 8));
                 }
                 return;
             case 7:
-                Logger2.log(StringUtils.format("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 if (activity.isActivityAlive() && !AdUtils.isInitializing && AdUtils.isNoAdActive(activity)) {
                     AdLog.INSTANCE.show(activity);
                 }
@@ -144,9 +144,9 @@ public final class HomeActivityCallback implements Callback3 {
         boolean z2 = isAppActiveChanged.booleanValue() && homeActivity.pendingActiveCheck;
         if (homeActivity.pendingActiveCheck) {
             if (isAppActiveChanged.booleanValue()) {
-                Analytics.logEvent(StringUtils.format("", ""), StringUtils.format("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             } else {
-                Analytics.logEvent(StringUtils.format("", ""), StringUtils.format("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         }
         if (homeActivity.isForeground || z2) {

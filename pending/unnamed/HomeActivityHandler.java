@@ -37,21 +37,21 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
         if (current != null) {
             IntruderInfo intruderInfo;
             if (this.activity.isForeground) {
-                StringUtils.makeParam("", "");
+                StringUtils.decode("", "");
                 Logger2.logEvent();
                 HomeActivity homeActivity = this.activity;
                 intruderInfo = (IntruderInfo)PaintHolder.getInstance().holder;
                 homeActivity.pendingIntruderInfo = intruderInfo;
             } else {
                 // Not in the foreground: remember the intruder and let the handler show it later
-                StringUtils.makeParam("", "");
+                StringUtils.decode("", "");
                 Logger2.logEvent();
                 this.activity.intruderPending = true;
                 this.activity.handler.sendEmptyMessage(18);
             }
             this.activity.onIntruderChecked();
         } else if (CameraRecorder.sessionActive) {
-            StringUtils.makeParam("", "");
+            StringUtils.decode("", "");
             Logger2.logEvent();
             if (!this.activity.isForeground) {
                 this.activity.intruderPending = true;
@@ -77,7 +77,7 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
         switch (type) {
             case 1: {
                 if (activityResult != null && activityResult.resultCode == -1) {
-                    Analytics.logEvent(HashHelper.build("", "", StringUtils.makeParam("", ""), "", ""), StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                    Analytics.logEvent(HashHelper.build("", "", StringUtils.decode("", ""), "", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     FollowUpDialog dialog = new FollowUpDialog(homeActivity);
                     dialog.prepare();
                     dialog.show();
@@ -87,9 +87,9 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
             case 2: {
                 if (activityResult != null && activityResult.resultCode == -1) {
                     if (homeActivity.sourceType == 1) {
-                        Analytics.logEvent(StringUtils.makeParam("", ""), StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     } else {
-                        Analytics.logEvent(StringUtils.makeParam("", ""), StringUtils.makeParam("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     }
                     ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821113));
                 }

@@ -47,9 +47,9 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                 ((HomeBinding) activity.binding).lockAllDot.setVisibility(8);
                 AppPrefs.flagLockUnlockAllPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[55], Boolean.TRUE);
                 Analytics.logEvent(
-                        StringUtils.of("", ""),
-                        StringUtils.of("", ""),
-                        StringUtils.of("", activity.lockMode == 0 ? "" : ""));
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", activity.lockMode == 0 ? "" : ""));
                 int i3 = activity.lockMode == 0 ? R.drawable.ic_lock : R.drawable.ic_unlock_white;
                 int i4 = activity.lockMode == 0 ? 2131821445 : 2131820749;
                 DialogCallback popup = new DialogCallback(activity, 0, 0);
@@ -97,15 +97,15 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                 Logger4.error("Missing required view with ID: ".concat(popupView.getResources().getResourceName(i5)));
                 return;
             case 1:
-                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 boolean flag2 = HomeActivity.initialized;
                 ((HomeBinding) activity.binding).customUnlockDot.setVisibility(8);
                 AppPrefs.setFlagSmartLockNew(true);
                 activity.startActivity(new Intent(activity, CustomUnlockTimeMainActivity.class));
                 return;
             case 2:
-                Analytics.logEvent(StringUtils.of("", ""),
-                        StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
                 boolean flag3 = HomeActivity.initialized;
                 ArrayList dataList = activity.searchResults;
                 try {
@@ -136,17 +136,17 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                     }
                     return;
                 } catch (Throwable th) {
-                    StringUtils.of("", "");
+                    StringUtils.decode("", "");
                     th.getMessage();
                     Logger2.logFailure();
                     return;
                 }
             default:
                 if (activity.purchaseLauncher != null) {
-                    Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""),
-                            StringUtils.of("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringUtils.decode("", ""));
                     Intent intent = new Intent(activity, SubscriptionPurchaseActivity.class);
-                    intent.putExtra(StringUtils.of("", ""), StringUtils.of("", ""));
+                    intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     activity.purchaseLauncher.launch(intent);
                 }
                 return;

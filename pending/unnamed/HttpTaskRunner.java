@@ -52,13 +52,13 @@ public final class HttpTaskRunner implements DialogContract {
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> entry : hashMap.entrySet()) {
                 if (!TextUtils.isEmpty(sb)) {
-                    sb.append(StringUtils.decodeString("", ""));
+                    sb.append(StringUtils.decode("", ""));
                 }
-                sb.append(URLEncoder.encode(entry.getKey(), StringUtils.decodeString("", "")));
-                sb.append(StringUtils.decodeString("", ""));
-                sb.append(URLEncoder.encode(entry.getValue(), StringUtils.decodeString("", "")));
+                sb.append(URLEncoder.encode(entry.getKey(), StringUtils.decode("", "")));
+                sb.append(StringUtils.decode("", ""));
+                sb.append(URLEncoder.encode(entry.getValue(), StringUtils.decode("", "")));
                 // Every entry opens a new writer on the stream and writes all pairs built so far; only the last one is closed
-                bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, StringUtils.decodeString("", "")));
+                bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, StringUtils.decode("", "")));
                 bufferedWriter.write(sb.toString());
             }
         } catch (IOException e) {

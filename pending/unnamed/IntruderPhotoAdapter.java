@@ -29,11 +29,11 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
     public IntruderPhotoAdapter(IntruderHomeActivity activity, IntruderHomeActivity owner, PhotoLoader dataLoader, PhotoLoader photoSource, SelectionHandler selectionHandler) {
         super();
-        StringUtils.fromKey("", "");
-        StringUtils.fromKey("", "");
-        StringUtils.fromKey("", "");
-        StringUtils.fromKey("", "");
-        StringUtils.fromKey("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.activity = activity;
         this.owner = owner;
         this.dataLoader = dataLoader;
@@ -115,7 +115,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
                 return new AppItemViewHolder(binding);
             }
             String resourceName = view.getResources().getResourceName(R.id.intruder_date);
-            BindingErrors.report(StringUtils.fromKey("", "").concat(resourceName));
+            BindingErrors.report(StringUtils.decode("", "").concat(resourceName));
             return null;
         }
 
@@ -154,7 +154,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         }
 
         String resourceName = view.getResources().getResourceName(viewId);
-        BindingErrors.report(StringUtils.fromKey("", "").concat(resourceName));
+        BindingErrors.report(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -175,10 +175,10 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
             TextView appName = photoBinding.appName;
             TextView appTime = photoBinding.appTime;
             AppCompatImageView btnSelect = photoBinding.btnSelect;
-            boolean isUninstall = StringUtils.fromKey("", "").equals(info.packageName);
-            boolean isRecent = StringUtils.fromKey("", "").equals(info.packageName);
-            boolean isLock = StringUtils.fromKey("", "").equals(info.packageName);
-            boolean isLauncher = StringUtils.fromKey("", "").equals(info.packageName);
+            boolean isUninstall = StringUtils.decode("", "").equals(info.packageName);
+            boolean isRecent = StringUtils.decode("", "").equals(info.packageName);
+            boolean isLock = StringUtils.decode("", "").equals(info.packageName);
+            boolean isLauncher = StringUtils.decode("", "").equals(info.packageName);
             IntruderHomeActivity activity = this.activity;
             String appLabel;
             if (isUninstall) {
@@ -199,7 +199,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
             appName.setText(appLabel);
             appTime.setText(AppUtils.formatTime(info.time));
-            if (StringUtils.fromKey("", "").equals(info.packageName)) {
+            if (StringUtils.decode("", "").equals(info.packageName)) {
                 LauncherIconManager.getInstance();
                 appIcon.setImageDrawable(AppLockState.loadDrawable(LauncherIconManager.getIconRes(activity), activity));
             } else if (isUninstall) {

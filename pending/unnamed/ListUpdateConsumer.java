@@ -65,7 +65,7 @@ public final class ListUpdateConsumer implements Callback3 {
                   adapter.notifyItemRangeChanged(0, fragment.imageItems.size());
                }
                if (!colorItems.isEmpty()) {
-                  if (fragment.pendingIndex > 0 && Preconditions3.areEqual(theme.group, StringUtils.lookup("", ""))
+                  if (fragment.pendingIndex > 0 && Preconditions3.areEqual(theme.group, StringUtils.decode("", ""))
                         && !Preconditions3.areEqual(theme.id, ((ThemeInfo) colorItems.get(fragment.pendingIndex)).id)) {
                      colorItems.remove(fragment.pendingIndex);
                      colorItems.add(1, theme);

@@ -84,9 +84,9 @@ public final class LockGuidePopup extends BasePopup {
                                             ConstraintLayout appLayout = (ConstraintLayout) lockBinding.appLayout;
                                             AppCompatImageView selectIcon = (AppCompatImageView) lockBinding.selectIcon;
                                             AppCompatImageView handIcon = (AppCompatImageView) lockBinding.handIcon;
-                                            ObjectAnimator rootAnimatorFirst = ObjectAnimator.ofFloat(guideRoot, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator rootAnimatorSecond = ObjectAnimator.ofFloat(guideRoot, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator rootAnimatorThird = ObjectAnimator.ofFloat(guideRoot, StringUtils.resolve("", ""), 0.2f, 1.0f);
+                                            ObjectAnimator rootAnimatorFirst = ObjectAnimator.ofFloat(guideRoot, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator rootAnimatorSecond = ObjectAnimator.ofFloat(guideRoot, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator rootAnimatorThird = ObjectAnimator.ofFloat(guideRoot, StringUtils.decode("", ""), 0.2f, 1.0f);
                                             float pivotX;
                                             if (rtl) {
                                                 CommonViewUtil.checkInit();
@@ -101,46 +101,46 @@ public final class LockGuidePopup extends BasePopup {
                                             rootSet.setDuration(500);
                                             rootSet.play(rootAnimatorFirst).with(rootAnimatorSecond).with(rootAnimatorThird);
                                             rootSet.start();
-                                            ObjectAnimator layoutFade = ObjectAnimator.ofFloat(appLayout, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator layoutSlide = rtl ? ObjectAnimator.ofFloat(appLayout, StringUtils.resolve("", ""), -150.0f, 0.0f) : ObjectAnimator.ofFloat(appLayout, StringUtils.resolve("", ""), 150.0f, 0.0f);
+                                            ObjectAnimator layoutFade = ObjectAnimator.ofFloat(appLayout, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator layoutSlide = rtl ? ObjectAnimator.ofFloat(appLayout, StringUtils.decode("", ""), -150.0f, 0.0f) : ObjectAnimator.ofFloat(appLayout, StringUtils.decode("", ""), 150.0f, 0.0f);
                                             AnimatorSet layoutSet = new AnimatorSet();
                                             layoutSet.setInterpolator(new LinearInterpolator());
                                             layoutSet.setDuration(300);
                                             layoutSet.setStartDelay(400);
                                             layoutSet.play(layoutFade).with(layoutSlide);
                                             layoutSet.start();
-                                            ObjectAnimator tipsFade = ObjectAnimator.ofFloat(tipsText, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator tipsSlide = rtl ? ObjectAnimator.ofFloat(tipsText, StringUtils.resolve("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(tipsText, StringUtils.resolve("", ""), 100.0f, 0.0f);
+                                            ObjectAnimator tipsFade = ObjectAnimator.ofFloat(tipsText, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator tipsSlide = rtl ? ObjectAnimator.ofFloat(tipsText, StringUtils.decode("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(tipsText, StringUtils.decode("", ""), 100.0f, 0.0f);
                                             AnimatorSet tipsSet = new AnimatorSet();
                                             tipsSet.setInterpolator(new LinearInterpolator());
                                             tipsSet.setDuration(300);
                                             tipsSet.setStartDelay(600);
                                             tipsSet.play(tipsFade).with(tipsSlide);
                                             tipsSet.start();
-                                            ObjectAnimator confirmFade = ObjectAnimator.ofFloat(confirmText, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator confirmSlide = rtl ? ObjectAnimator.ofFloat(confirmText, StringUtils.resolve("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(confirmText, StringUtils.resolve("", ""), 100.0f, 0.0f);
+                                            ObjectAnimator confirmFade = ObjectAnimator.ofFloat(confirmText, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator confirmSlide = rtl ? ObjectAnimator.ofFloat(confirmText, StringUtils.decode("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(confirmText, StringUtils.decode("", ""), 100.0f, 0.0f);
                                             AnimatorSet confirmSet = new AnimatorSet();
                                             confirmSet.setInterpolator(new LinearInterpolator());
                                             confirmSet.setDuration(300);
                                             confirmSet.setStartDelay(600);
                                             confirmSet.play(confirmFade).with(confirmSlide);
                                             confirmSet.start();
-                                            ObjectAnimator handFade = ObjectAnimator.ofFloat(handIcon, StringUtils.resolve("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator handFade = ObjectAnimator.ofFloat(handIcon, StringUtils.decode("", ""), 0.0f, 1.0f);
                                             handFade.setDuration(300);
-                                            ObjectAnimator handSlide = rtl ? ObjectAnimator.ofFloat(handIcon, StringUtils.resolve("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(handIcon, StringUtils.resolve("", ""), 100.0f, 0.0f);
+                                            ObjectAnimator handSlide = rtl ? ObjectAnimator.ofFloat(handIcon, StringUtils.decode("", ""), -100.0f, 0.0f) : ObjectAnimator.ofFloat(handIcon, StringUtils.decode("", ""), 100.0f, 0.0f);
                                             handSlide.setDuration(300);
-                                            ObjectAnimator handPress = ObjectAnimator.ofFloat(handIcon, StringUtils.resolve("", ""), 1.0f, 0.8f, 1.0f);
+                                            ObjectAnimator handPress = ObjectAnimator.ofFloat(handIcon, StringUtils.decode("", ""), 1.0f, 0.8f, 1.0f);
                                             handPress.setDuration(400);
-                                            ObjectAnimator handPressSecond = ObjectAnimator.ofFloat(handIcon, StringUtils.resolve("", ""), 1.0f, 0.8f, 1.0f);
+                                            ObjectAnimator handPressSecond = ObjectAnimator.ofFloat(handIcon, StringUtils.decode("", ""), 1.0f, 0.8f, 1.0f);
                                             handPressSecond.setDuration(400);
                                             AnimatorSet handSet = new AnimatorSet();
                                             handSet.setInterpolator(new LinearInterpolator());
                                             handSet.setStartDelay(800);
                                             handSet.play(handPress).with(handPressSecond).after(handSlide).after(handFade);
                                             handSet.start();
-                                            ObjectAnimator selectAnimatorFirst = ObjectAnimator.ofFloat(selectIcon, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator selectAnimatorSecond = ObjectAnimator.ofFloat(selectIcon, StringUtils.resolve("", ""), 0.0f, 1.0f);
-                                            ObjectAnimator selectAnimatorThird = ObjectAnimator.ofFloat(selectIcon, StringUtils.resolve("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator selectAnimatorFirst = ObjectAnimator.ofFloat(selectIcon, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator selectAnimatorSecond = ObjectAnimator.ofFloat(selectIcon, StringUtils.decode("", ""), 0.0f, 1.0f);
+                                            ObjectAnimator selectAnimatorThird = ObjectAnimator.ofFloat(selectIcon, StringUtils.decode("", ""), 0.0f, 1.0f);
                                             AnimatorSet selectSet = new AnimatorSet();
                                             selectSet.setInterpolator(new LinearInterpolator());
                                             selectSet.setDuration(300);
@@ -159,7 +159,7 @@ public final class LockGuidePopup extends BasePopup {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Logger4.fail(StringUtils.resolve("", "").concat(resourceName));
+        Logger4.fail(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
 
@@ -177,7 +177,7 @@ public final class LockGuidePopup extends BasePopup {
                 ItemAdapter adapter = new ItemSelector(intruderActivity, callback);
                 ArrayList arrayList = new ArrayList();
                 for (int i = 1; i <= 6; i++) {
-                    arrayList.add(i == 1 ? intruderActivity.getString(2131821638, StringUtils.resolve("", "")) : intruderActivity.getString(2131822279, new Object[]{String.valueOf(i)}));
+                    arrayList.add(i == 1 ? intruderActivity.getString(2131821638, StringUtils.decode("", "")) : intruderActivity.getString(2131822279, new Object[]{String.valueOf(i)}));
                 }
                 adapter.setItems(arrayList);
                 recyclerView.setAdapter(adapter);
@@ -215,7 +215,7 @@ public final class LockGuidePopup extends BasePopup {
             return;
         }
         String s = view.getResources().getResourceName(R.id.rv_item);
-        Logger4.fail(StringUtils.resolve("", "") + s);
+        Logger4.fail(StringUtils.decode("", "") + s);
         throw new NullPointerException();
     }
 }

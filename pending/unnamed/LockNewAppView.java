@@ -100,7 +100,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                                                                         LockNewAppBinding newBinding = new LockNewAppBinding(root, appIcon, appName, singleSelect, notShowAgain, appList, lockNewAppName, appView, bottomTip, closeButton, lockNewIcon, singleLayout, xlockLayout, sureButton, lockTip, navigationBarMargin);
                                                                         this.binding = newBinding;
                                                                         AppUtils2.applyWideScreenWidth(0, appView);
-                                                                        this.windowManager = (WindowManager) this.getContext().getSystemService(StringUtils.join("", ""));
+                                                                        this.windowManager = (WindowManager) this.getContext().getSystemService(StringUtils.decode("", ""));
                                                                         return;
                                                                     }
                                                                 }
@@ -120,7 +120,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         }
 
         String resourceName = root.getResources().getResourceName(viewId);
-        Logger4.throwNullPointer(new StringBuilder(StringUtils.join("", "")).append(resourceName).toString());
+        Logger4.throwNullPointer(new StringBuilder(StringUtils.decode("", "")).append(resourceName).toString());
         throw null;
     }
 
@@ -195,7 +195,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                 this.handler.sendEmptyMessage(100);
             }
 
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
 
@@ -286,7 +286,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
     public final void onClick(View view) {
         Context context = this.app;
         if (view.getId() == R.id.lock_new_close) {
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
             AppSettings.getInstance(this.getContext()).pendingApps.clear();
             this.hide();
@@ -297,11 +297,11 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             }
         } else if (view.getId() == R.id.lock_new_xlock) {
             try {
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
                 if (!BaseApplication.isLoggedIn) {
                     Intent intent = new Intent(context, LockSelfActivity.class);
-                    intent.putExtra(StringUtils.join("", ""), new AppItem(StringUtils.join("", "")));
+                    intent.putExtra(StringUtils.decode("", ""), new AppItem(StringUtils.decode("", "")));
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 }

@@ -75,7 +75,7 @@ public final class LockResultHandler implements SuspendFunction2 {
 
     public final Object handleLockAppSuccess(final int i, final AppItem appItem) {
         appItem.getClass();
-        Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         final LockAppSuccessActivity lockAppSuccessActivity = (LockAppSuccessActivity) this.activity;
         CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
         AppItem appItem2 = appItem;
@@ -100,12 +100,12 @@ public final class LockResultHandler implements SuspendFunction2 {
             }
         }
         if (appItem2 != null) {
-            Logger2.logEvent(lockAppSuccessActivity, StringDecoder.decode("", ""));
+            Logger2.logEvent(lockAppSuccessActivity, StringUtils.decode("", ""));
             AppSettings.of(lockAppSuccessActivity).commit();
-            AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringDecoder.decode("", ""));
+            AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
-                Preconditions3.fail(StringDecoder.decode("", ""));
+                Preconditions3.fail(StringUtils.decode("", ""));
                 throw null;
             }
             if (!lockSuccessAdapter.comboVisible) {
@@ -116,11 +116,11 @@ public final class LockResultHandler implements SuspendFunction2 {
             if (appItem3 != null) {
                 appItem.refresh();
                 appItem3.refresh();
-                StringDecoder.decode("", "");
+                StringUtils.decode("", "");
                 DebugLogger.log("", "", "", "");
                 LockSuccessAdapter lockSuccessAdapter2 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter2 == null) {
-                    Preconditions3.fail(StringDecoder.decode("", ""));
+                    Preconditions3.fail(StringUtils.decode("", ""));
                     throw null;
                 }
                 ArrayList arrayList2 = lockSuccessAdapter2.items;
@@ -157,7 +157,7 @@ public final class LockResultHandler implements SuspendFunction2 {
             } else {
                 LockSuccessAdapter lockSuccessAdapter3 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter3 == null) {
-                    Preconditions3.fail(StringDecoder.decode("", ""));
+                    Preconditions3.fail(StringUtils.decode("", ""));
                     throw null;
                 }
                 boolean z2 = lockSuccessAdapter3.comboActive;

@@ -27,7 +27,7 @@ public final class LockServiceRunnable implements Runnable {
                         this.service.windowManager().removeView(view);
                     }
                 } catch (Exception ex) {
-                    Logger2.log(new StringBuilder(StringUtils.join("", "")).append(ex.getMessage()).toString());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex.getMessage()).toString());
                     Logger2.logError(ex.getMessage());
                 }
                 final boolean running = LockService.running;
@@ -49,7 +49,7 @@ public final class LockServiceRunnable implements Runnable {
                         this.service.windowManager().removeViewImmediate(view);
                     }
                 } catch (Exception ex2) {
-                    Logger2.log(new StringBuilder(StringUtils.join("", "")).append(ex2.getMessage()).toString());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex2.getMessage()).toString());
                     ErrorReporter.report(ex2);
                 }
                 final boolean running = LockService.running;
@@ -67,13 +67,13 @@ public final class LockServiceRunnable implements Runnable {
                         LockService.lockShowing = false;
                         this.service.lockScreen = null;
                         this.service.onLockHidden();
-                        Logger2.log(StringUtils.join("", ""));
+                        Logger2.log(StringUtils.decode("", ""));
                     }
                 }
                 return;
             }
             default: {
-                StringUtils.join("", "");
+                StringUtils.decode("", "");
                 Logger2.flush();
                 this.service.retryCount = 0;
                 return;

@@ -125,7 +125,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         }
         // Report the first view id that could not be found in the layout
         String missing = view.getResources().getResourceName(nameId);
-        Logger4.logError(StringUtils.text("", "").concat(missing));
+        Logger4.logError(StringUtils.decode("", "").concat(missing));
         return null;
     }
 
@@ -243,7 +243,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         }
 
         String suffix = label + "  ";
-        String full = StringUtils.text("", "") + count;
+        String full = StringUtils.decode("", "") + count;
         SpannableStringBuilder text = new SpannableStringBuilder(suffix).append(full);
         RelativeSizeSpan span = new RelativeSizeSpan(0.8F);
         // The count part after the label is drawn smaller
@@ -269,10 +269,10 @@ public final class LockSuccessAdapter extends ItemAdapter {
 
         AnimatorSet set = new AnimatorSet();
         Animator[] anims = new Animator[4];
-        anims[0] = ObjectAnimator.ofFloat(tvCombo, StringUtils.text("", ""), new float[]{large, 0.0F});
-        anims[1] = ObjectAnimator.ofFloat(tvCombo, StringUtils.text("", ""), new float[]{0.9F, 1.0F});
-        anims[2] = ObjectAnimator.ofFloat(tvCombo, StringUtils.text("", ""), new float[]{0.9F, 1.0F});
-        anims[3] = ObjectAnimator.ofFloat(tvCombo, StringUtils.text("", ""), new float[]{0.0F, 1.0F});
+        anims[0] = ObjectAnimator.ofFloat(tvCombo, StringUtils.decode("", ""), new float[]{large, 0.0F});
+        anims[1] = ObjectAnimator.ofFloat(tvCombo, StringUtils.decode("", ""), new float[]{0.9F, 1.0F});
+        anims[2] = ObjectAnimator.ofFloat(tvCombo, StringUtils.decode("", ""), new float[]{0.9F, 1.0F});
+        anims[3] = ObjectAnimator.ofFloat(tvCombo, StringUtils.decode("", ""), new float[]{0.0F, 1.0F});
         set.playTogether(anims);
         set.setDuration(166L);
         set.setInterpolator(new DecelerateInterpolator());
@@ -290,7 +290,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         this.pendingCallbacks.add(entry);
         Object value = holder.value;
         if (value == null) {
-            Preconditions3.throwUninitialized(StringUtils.text("", ""));
+            Preconditions3.throwUninitialized(StringUtils.decode("", ""));
             throw null;
         }
         view.postDelayed((Runnable)value, delayMillis);

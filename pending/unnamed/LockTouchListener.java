@@ -35,7 +35,7 @@ public final class LockTouchListener implements View.OnTouchListener {
                             }
                             this.host.setUnlocked(true);
                             this.host.refreshRecoveryHint();
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                             this.host.binding.lockContent.setVisibility(0);
                             EmptyUILockActivity.lockShowing = false;
                             this.host.tryFinishUnlock();

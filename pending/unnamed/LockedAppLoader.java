@@ -57,7 +57,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                if (pending) {
                   ListUtils2.throwIfFailed(result);
                } else {
-                  ActionDispatcher5.throwIllegalState(StringUtils.lookup("", ""));
+                  ActionDispatcher5.throwIllegalState(StringUtils.decode("", ""));
                   outcome = null;
                }
             } else {
@@ -77,10 +77,10 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                      i++;
                      String name = (String) element;
                      AppItem item;
-                     if (Preconditions3.areEqual(name, StringUtils.lookup("", ""))) {
-                        item = new AppItem(StringUtils.lookup("", ""));
-                     } else if (Preconditions3.areEqual(name, StringUtils.lookup("", ""))) {
-                        item = new AppItem(StringUtils.lookup("", ""));
+                     if (Preconditions3.areEqual(name, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
+                     } else if (Preconditions3.areEqual(name, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
                      } else {
                         AppLockManager.getInstance();
                         item = AppLockManager.findAppInfo(name);
@@ -126,7 +126,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                if (pending) {
                   ListUtils2.throwIfFailed(result);
                } else {
-                  ActionDispatcher5.throwIllegalState(StringUtils.lookup("", ""));
+                  ActionDispatcher5.throwIllegalState(StringUtils.decode("", ""));
                   outcome = null;
                }
             } else {

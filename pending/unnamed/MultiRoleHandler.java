@@ -1073,8 +1073,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 break;
             }
             default: {
-                Analytics.logEvent(StringUtils.resolve("", ""),
-                        StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
                 SystemSettingsHelper helper = SystemSettingsHelper.getInstance();
                 SettingsActivity activity = ((SettingsAdvancedView) target).activity;
                 helper.getClass();
@@ -1088,7 +1088,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     public void onRetry() {
         LockScreenView2 lockScreenView2 = (LockScreenView2) target;
         lockScreenView2.close();
-        Logger2.warn(StringUtils.resolve("", ""));
+        Logger2.warn(StringUtils.decode("", ""));
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void onDismissAll() {
-        Logger2.warn(StringUtils.resolve("", ""));
+        Logger2.warn(StringUtils.decode("", ""));
     }
 
     @Override
@@ -1165,7 +1165,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     public void tryLoadAd(String param) {
         LockScreenView2 lockScreenLayout = (LockScreenView2) target;
         try {
-            StringUtils.resolve("", "");
+            StringUtils.decode("", "");
             System.currentTimeMillis();
             Logger2.flush();
             Database2.init();
@@ -1205,7 +1205,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             if (!lockScreenLayout.isShowing()) {
                 lockScreenLayout.close();
             }
-            StringUtils.resolve("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -1283,7 +1283,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 LockSelfActivity activity = (LockSelfActivity) target;
                 boolean locked = LockSelfActivity.isLocked();
                 if (!locked) {
-                    activity.onUnlockSuccess(StringUtils.resolve("", ""));
+                    activity.onUnlockSuccess(StringUtils.decode("", ""));
                 }
                 break;
             }
@@ -1360,7 +1360,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void refreshAdSession() {
-        StringUtils.resolve("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         LockScreenView2 lockScreenLayout2 = (LockScreenView2) target;
         Logger2.flush();

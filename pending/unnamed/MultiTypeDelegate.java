@@ -160,9 +160,9 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdLoadFailed(final int i, final CharSequence charSequence) {
-        final StringBuilder sb = new StringBuilder(StringUtils.of("", ""));
+        final StringBuilder sb = new StringBuilder(StringUtils.decode("", ""));
         sb.append(i);
-        sb.append(StringUtils.of("", ""));
+        sb.append(StringUtils.decode("", ""));
         sb.append((Object)charSequence);
         Logger2.info(sb.toString());
         if (i == 10) {
@@ -259,7 +259,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdError() {
-        Logger2.info(StringUtils.of("", ""));
+        Logger2.info(StringUtils.decode("", ""));
         final LockScreenView lockScreenView = (LockScreenView)this.target;
         if (lockScreenView.enableKnockLock) {
             LockScreenView.isSpecialLock();
@@ -481,7 +481,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onLockScreenShown() {
         switch (this.type) {
             case 0:
-                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 return;
             default:
                 return;
@@ -497,7 +497,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onActionCompleted() {
         switch (this.type) {
             case 0: {
-                Analytics.logEvent(StringUtils.of("", ""), StringUtils.of("", ""), StringUtils.of("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 final IntruderHomeActivity intruderHomeActivity = (IntruderHomeActivity)this.target;
                 final String tag = IntruderHomeActivity.TAG;
                 if (intruderHomeActivity.mode == 1) {
@@ -506,8 +506,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                     AppHandlers.post(4, new BackupTaskRunnable(selectedItems, (byte)2));
                     for (final IntruderInfo intruderInfo : selectedItems) {
                         AdLog.log(intruderInfo.photoPath);
-                        StringUtils.of("", "");
-                        StringUtils.of("", "");
+                        StringUtils.decode("", "");
+                        StringUtils.decode("", "");
                     }
                     intruderHomeActivity.intruderList.removeAll(selectedItems);
                 }
@@ -577,7 +577,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onCancel() {
         switch (this.type) {
             case 2:
-                Logger2.info(StringUtils.of("", ""));
+                Logger2.info(StringUtils.decode("", ""));
                 return;
             case 11:
                 Analytics.logEvent("recoverypwd_set", "pwd_retention_later");
@@ -620,12 +620,12 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onInputChanged(final String input) {
-        ((LockScreenView2)this.target).onUnlockSuccess(StringUtils.of("", ""));
+        ((LockScreenView2)this.target).onUnlockSuccess(StringUtils.decode("", ""));
     }
     
     @Override
     public void onProductLoaded(final ProductInfo productInfo) {
-        ((LockScreenView)this.target).onUnlockSucceeded(StringUtils.of("", ""));
+        ((LockScreenView)this.target).onUnlockSucceeded(StringUtils.decode("", ""));
     }
     
     @Override

@@ -21,7 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.service.RebootService;
 import java.util.Locale;
 
 public final class NotificationHelper2 {
-    public static final String channelId = StringUtils.o("", "");
+    public static final String channelId = StringUtils.decode("", "");
     public static NotificationHelper2 instance;
     public NotificationManagerWrapper manager;
 
@@ -70,7 +70,7 @@ public final class NotificationHelper2 {
             return notificationManagerWrapper2;
         }
         catch (Exception e) {
-            StringUtils.o("", "");
+            StringUtils.decode("", "");
             Logger2.error(e.getMessage());
             return null;
         }
@@ -85,7 +85,7 @@ public final class NotificationHelper2 {
             manager2.cancel(1);
         }
         catch (Exception e) {
-            StringUtils.o("", "");
+            StringUtils.decode("", "");
             Logger2.error(e.getMessage());
         }
     }
@@ -97,9 +97,9 @@ public final class NotificationHelper2 {
                 AppSettings.getInstance(activity);
                 AppSettings.beforeOpenSettings(activity);
                 if (manager2.notificationManager.getImportance() != 0) {
-                    Intent intent = new Intent(StringUtils.o("", ""));
-                    intent.putExtra(StringUtils.o("", ""), StringUtils.o("", ""));
-                    intent.putExtra(StringUtils.o("", ""), channelId);
+                    Intent intent = new Intent(StringUtils.decode("", ""));
+                    intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    intent.putExtra(StringUtils.decode("", ""), channelId);
                     activity.startActivityForResult(intent, requestCode);
                     if (TextUtils.equals("vivo", PermissionManager.getInstance().manufacturer)) {
                         AppHandlers.postDelayed(new ActivityAction(activity, (byte) 2), 200L);
@@ -108,8 +108,8 @@ public final class NotificationHelper2 {
                     return;
                 }
                 else {
-                    Intent intent2 = new Intent(StringUtils.o("", ""));
-                    intent2.putExtra(StringUtils.o("", ""), StringUtils.o("", ""));
+                    Intent intent2 = new Intent(StringUtils.decode("", ""));
+                    intent2.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     activity.startActivityForResult(intent2, requestCode);
                 }
             }
@@ -136,102 +136,102 @@ public final class NotificationHelper2 {
 
     public static Notification createMiniNotification(Context context) {
         Intent intent = new Intent(context, NotificationActivity.class);
-        intent.addCategory(StringUtils.o("", ""));
-        intent.setPackage(StringUtils.o("", ""));
+        intent.addCategory(StringUtils.decode("", ""));
+        intent.setPackage(StringUtils.decode("", ""));
         int flags;
         if (Build.VERSION.SDK_INT >= 31) {
             flags = 67108864;
         } else {
             flags = 134217728;
         }
-        Logger2.debug(StringUtils.o("", "") + context.getResources().getConfiguration().locale);
+        Logger2.debug(StringUtils.decode("", "") + context.getResources().getConfiguration().locale);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flags);
         LauncherIconManager.getInstance();
         AppSettings.getInstance(context);
         String iconAlias = AppSettings.getIconAlias();
         int iconId;
-        if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calculator_o_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calculator_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calculator_g_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calculator_m_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_browser_o_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_browser_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_browser_g_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_browser_m_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_weather_o_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_weather_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_weather_g_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_weather_m_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_recorder_a_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_recorder_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_recorder_c_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_recorder_d_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_compass_a_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_compass_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_compass_c_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_compass_d_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calendar_a_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calendar_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calendar_c_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calendar_d_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_clock_a_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_clock_b_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_clock_c_noti;
         }
-        else if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
+        else if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_clock_d_noti;
         }
         else {
@@ -252,7 +252,7 @@ public final class NotificationHelper2 {
             final boolean darkTheme = CommonViewUtil.isDarkTheme(context);
             views.setTextColor(R.id.app_content, darkTheme ? context.getColor(R.color.white) : context.getColor(R.color.black_a70));
             if (sdkInt < 31) {
-                views.setInt(R.id.notification_layout, StringUtils.o("", ""), darkTheme ? context.getColor(R.color.primary_color) : context.getColor(R.color.white));
+                views.setInt(R.id.notification_layout, StringUtils.decode("", ""), darkTheme ? context.getColor(R.color.primary_color) : context.getColor(R.color.white));
                 views.setImageViewBitmap(R.id.notification_mini_icon, decodeResource);
             }
             if (sdkInt >= 35) {
@@ -299,9 +299,9 @@ public final class NotificationHelper2 {
 
     public static Notification createRebootNotification(RebootService rebootService) {
         Intent intent = new Intent(rebootService, NotificationActivity.class);
-        intent.addCategory(StringUtils.o("", ""));
-        intent.setPackage(StringUtils.o("", ""));
-        intent.putExtra(StringUtils.o("", ""), true);
+        intent.addCategory(StringUtils.decode("", ""));
+        intent.setPackage(StringUtils.decode("", ""));
+        intent.putExtra(StringUtils.decode("", ""), true);
         int flags;
         if (Build.VERSION.SDK_INT >= 31) {
             flags = 67108864;

@@ -168,7 +168,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
                 context.startActivity(intent);
                 return;
             default:
-                Reporter.report(StringUtils.combine("", ""));
+                Reporter.report(StringUtils.decode("", ""));
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) obj;
                 CallbackDispatcher callbackDispatcher = WifiRuleEditActivity.dispatcher;
                 wifiRuleEditActivity.saveRule();

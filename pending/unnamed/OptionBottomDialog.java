@@ -319,8 +319,8 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                     TaggedHolder2 listener = (TaggedHolder2) itemUpgradeReq;
                     if (listener != null) {
                         Analytics.logEvent(
-                                StringUtils.buildKey("", ""),
-                                StringUtils.buildKey("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                         );
                         Context homeactivity = (HomeActivity) listener.target;
                         homeactivity.startActivity(new Intent(homeactivity, CustomUnlockTimeMainActivity.class));
@@ -328,8 +328,8 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                 } else if (id == R.id.dialog_close) {
                     if ((TaggedHolder2) itemUpgradeReq != null) {
                         Analytics.logEvent(
-                                StringUtils.buildKey("", ""),
-                                StringUtils.buildKey("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                         );
                     }
                     if (b) {
@@ -339,8 +339,8 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                     TaggedHolder2 listener3 = (TaggedHolder2) itemUpgradeReq;
                     if (listener3 != null) {
                         Analytics.logEvent(
-                                StringUtils.buildKey("", ""),
-                                StringUtils.buildKey("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                         );
                         HomeActivity homeactivity1 = (HomeActivity) listener3.target;
                         ArrayList arraylist2 = homeactivity1.appList;

@@ -153,7 +153,7 @@ public final class PageChangeRouter extends PageChangeListener {
                             lastAdLoadTime = 0;
                         }
                         if (lastAdLoadTime <= 0 || currentTime - lastAdLoadTime > (long) adInterval) {
-                            AdUtils.showFullScreenAd(homeActivity, null, StringUtils.resolve("", ""));
+                            AdUtils.showFullScreenAd(homeActivity, null, StringUtils.decode("", ""));
                         }
                     }
                     homeActivity.currentPage = state;
@@ -161,7 +161,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     if (pageHandler != null) {
                         pageHandler.onSelected();
                     }
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 return;
             case 5:
@@ -169,7 +169,7 @@ public final class PageChangeRouter extends PageChangeListener {
                 if (intruderActivity.enabled) {
                     intruderActivity.enabled = false;
                 } else {
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 if (state < intruderActivity.items.size() && state >= 0) {
                     intruderActivity.bindItem((IntruderInfo)intruderActivity.items.get(state));
@@ -264,7 +264,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     themeActivity.currentTheme = (ThemeInfo)colorList.get(state);
                     themeActivity.selectedThemeId = themeActivity.currentTheme != null ? themeActivity.currentTheme.id : null;
                     if (themeActivity.currentTheme != null && themeActivity.currentTheme.isNew) {
-                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     }
                     themeActivity.refreshView();
                 }

@@ -60,9 +60,9 @@ public final class PaintHolder implements TipCallback, zzdu {
 
     @Override
     public final void onTipShown() {
-        String category = StringUtils.resolve("", "");
-        String action = StringUtils.resolve("", "");
-        String label = StringUtils.resolve("", "");
+        String category = StringUtils.decode("", "");
+        String action = StringUtils.decode("", "");
+        String label = StringUtils.decode("", "");
         Analytics.logEvent(category, action, label);
     }
 
@@ -81,9 +81,9 @@ public final class PaintHolder implements TipCallback, zzdu {
 
     @Override
     public final void deleteTheme() {
-        String category = StringUtils.resolve("", "");
-        String action = StringUtils.resolve("", "");
-        String label = StringUtils.resolve("", "");
+        String category = StringUtils.decode("", "");
+        String action = StringUtils.decode("", "");
+        String label = StringUtils.decode("", "");
         Analytics.logEvent(category, action, label);
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
@@ -161,13 +161,13 @@ public final class PaintHolder implements TipCallback, zzdu {
     public static PaintHolder INSTANCE;
 
     public static final String ensureDataDir(Context context) {
-        String pathFormat = StringUtils.resolve("", "");
-        String dirFormat = StringUtils.resolve("", "");
+        String pathFormat = StringUtils.decode("", "");
+        String dirFormat = StringUtils.decode("", "");
         File filesDir = context.getFilesDir();
         Object[] args = new Object[3];
         args[0] = filesDir.getAbsolutePath();
         args[1] = File.separator;
-        args[2] = StringUtils.resolve("", "");
+        args[2] = StringUtils.decode("", "");
         dirFormat = String.format(dirFormat, args);
         File dir = new File(dirFormat);
         if (!dir.exists()) {

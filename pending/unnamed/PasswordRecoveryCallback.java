@@ -19,11 +19,11 @@ public final class PasswordRecoveryCallback implements BannerListener, PasswordR
     @Override
     public void openSecuritySetup() {
         if (this.useEmail) {
-            Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             this.activity.emailSetLauncher.launch(new Intent(this.activity, EmailSetActivity.class));
             return;
         }
-        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         this.activity.pendingAction = 2;
         this.activity.securityQuestionLauncher.launch(new Intent(this.activity, SetSecurityQuestionActivity.class));
     }
@@ -41,7 +41,7 @@ public final class PasswordRecoveryCallback implements BannerListener, PasswordR
 
     @Override
     public void onCancel() {
-        Analytics.logEvent(StringUtils.decodeString("", ""), StringUtils.decodeString("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     @Override

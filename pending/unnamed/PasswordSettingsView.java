@@ -75,7 +75,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                             fingerprintCipher = BiometricChecker.obtainCipher(settingsActivity);
                             faceIdAvailable = BiometricChecker.hasEnrolledBiometrics(settingsActivity, fingerprintCipher);
                             if (fingerprintSupported && !AppSettings.getInstance(settingsActivity).fingerprintItemHidden) {
-                                pwEnableFingerprintLayout.setHotFlagTag(AppPrefs.getBoolean(StringDecoder.decode("", ""), true));
+                                pwEnableFingerprintLayout.setHotFlagTag(AppPrefs.getBoolean(StringUtils.decode("", ""), true));
                                 ItemImageTextBinding itemBinding = pwEnableFingerprintLayout.binding;
                                 if (itemBinding != null) {
                                     ((ConstraintLayout) itemBinding.rootLayout).setBackgroundResource(R.drawable.bg_set_item_fingerprint_selector);
@@ -87,7 +87,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                             pwEnableFingerprintLayout.setTvTwoTextById(2131821030);
                             if (CacheKey6.getInstance().isFaceIdSupported() &&
                                 (CacheKey6.getInstance().hasFaceId(settingsActivity) || faceIdAvailable)) {
-                                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                             }
 
                             refreshItems();
@@ -99,7 +99,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         }
         // A required child view is missing from the inflated layout
         String resourceName = inflate.getResources().getResourceName(missingId);
-        Logger4.reportMissingView(StringDecoder.decode("", "").concat(resourceName));
+        Logger4.reportMissingView(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
 
@@ -148,8 +148,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         }
 
 
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         if (fingerprintSupported) {
             if (BiometricChecker.hasEnrolledBiometrics(activity, fingerprintCipher)) {
                 ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(AppSettings.getInstance(activity).fingerprintEnabled);
@@ -176,7 +176,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         } else {
             ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
             boolean noRecoverySet = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail()) && AppPrefs.getQuestionIndex() == -1;
-            ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(!AppSettings.getInstance(activity).isEmailRecoveryEnabled() || !AppPrefs.contains(StringDecoder.decode("", "")) ? noRecoverySet : true);
+            ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(!AppSettings.getInstance(activity).isEmailRecoveryEnabled() || !AppPrefs.contains(StringUtils.decode("", "")) ? noRecoverySet : true);
         }
     }
 
@@ -184,9 +184,9 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         if (AppSettings.getInstance(activity).isPatternLock()) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821664));
         } else if (AppSettings.getInstance(activity).passwordType == 1) {
-            ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringDecoder.decode("", "")));
+            ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringUtils.decode("", "")));
         } else if (AppSettings.getInstance(activity).isLongPinLock()) {
-            ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringDecoder.decode("", "")));
+            ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringUtils.decode("", "")));
         } else {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821230));
         }
@@ -196,8 +196,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         if (AppSettings.getInstance(activity).passwordType != type) {
             AppSettings.getInstance(activity).setPasswordType(type);
             ToastHelper.showSuccessToast(2131821957, activity);
-            EventBusHolder.bus.channel(StringDecoder.decode("", "")).post(null);
-            EventBusHolder.bus.channel(StringDecoder.decode("", "")).post(Boolean.TRUE);
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).post(null);
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
             refreshPwTypeText();
         }
     }
@@ -218,7 +218,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
     public final void onClick(View view) {
         if (view.getId() == R.id.pw_type_layout) {
             if (!CommonViewUtil.isFastClick()) {
-                Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppPrefs.pwTypeBadge.setValue(AppPrefs.INSTANCE, AppPrefs.properties[42], false);
                 ((ItemImageTextView) itemBindings.fifthView).setRedDotVisible(false);
                 ListPopup listPopup = new ListPopup(activity, false, new PresenterHandler(this, (byte) 14));
@@ -262,8 +262,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 InitLockAppPwdActivity.launchResetPassword(activity, 0, -1);
             }
         } else if (view.getId() == R.id.pw_enable_fingerprint_layout) {
-            if (AppPrefs.getBoolean(StringDecoder.decode("", ""), true)) {
-                String key = StringDecoder.decode("", "");
+            if (AppPrefs.getBoolean(StringUtils.decode("", ""), true)) {
+                String key = StringUtils.decode("", "");
                 AppPrefs.putValue(false, key);
                 ((ItemImageTextView) itemBindings.fourthView).setHotFlagTag(false);
             }
@@ -282,8 +282,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
             }
 
             boolean enrolled = BiometricChecker.hasEnrolledBiometrics(activity, fingerprintCipher);
-            StringDecoder.decode("", "");
-            StringDecoder.decode("", "");
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
             if (enrolled) {
                 ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(!((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
 
@@ -296,10 +296,10 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 }
                 AppSettings.getInstance(activity).setFingerprintEnabled(((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
 
-                String act = StringDecoder.decode("", "");
-                String cat = StringDecoder.decode("", "");
+                String act = StringUtils.decode("", "");
+                String cat = StringUtils.decode("", "");
                 String lab = ((ItemImageTextView) itemBindings.fourthView).isSwitchChecked() ?
-                    StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                    StringUtils.decode("", "") : StringUtils.decode("", "");
                 Analytics.logEvent(act, cat, lab);
                 if (AppSettings.getInstance(activity).fingerprintEnabled) {
                     AppSettings.getInstance(activity).getClass();
@@ -327,7 +327,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         } else if (view.getId() == R.id.general_email_layout) {
             if (AppSettings.getInstance(activity).shouldShowEmailNew()) {
                 ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
-                String key = StringDecoder.decode("", "");
+                String key = StringUtils.decode("", "");
                 AppPrefs.putValue(1, key);
             }
             activity.startActivity(new Intent(activity, PwdRecoveryActivity.class));

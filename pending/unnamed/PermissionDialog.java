@@ -154,9 +154,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     PermissionManager.getInstance();
                     boolean usageGranted = PermissionManager.hasUsageStatsPermission(activity);
                     if (!usageGranted) {
-                        if (!AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                        if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                             String initialKey = HashHelper.buildKey("", "",
-                                    StringUtils.join("", ""),
+                                    StringUtils.decode("", ""),
                                     "", "");
                             AppPrefs.putValue(true, initialKey);
 
@@ -169,7 +169,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             showAdThenFinish(activity);
 
                             Lock2 lock = Lock2.getInstance();
-                            String lockLabel = StringUtils.join("", "");
+                            String lockLabel = StringUtils.decode("", "");
 
                             lock.getClass();
                             Lock2.launchLock(activity, lockLabel);
@@ -185,7 +185,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                 // draw over other apps
                 case 2131820924:
 
-                    StringUtils.join("", "");
+                    StringUtils.decode("", "");
                     Logger2.logShown();
 
                     if (presenter.hasMessages(1002)) {
@@ -200,19 +200,19 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
 
                         if (AppUtils4.isLowRamOrGo()) {
 
-                            Analytics.logEvent(StringUtils.join("", ""),
-                                    StringUtils.join("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""),
+                                    StringUtils.decode("", ""));
                         }
-                        if (!AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                        if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                             String screenKey = HashHelper.buildKey("", "",
-                                    StringUtils.join("", ""),
+                                    StringUtils.decode("", ""),
                                     "", "");
                             AppPrefs.putValue(true, screenKey);
 
                         }
 
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""), manufacturer, androidVersion);
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""), manufacturer, androidVersion);
                         AppLockManager lockManager = AppLockManager.getInstance(activity);
 
                         boolean hasGaPending = lockManager.hasCoreGaPending();
@@ -221,7 +221,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             showAdThenFinish(activity);
 
                             Lock2 lock = Lock2.getInstance();
-                            String lockLabel = StringUtils.join("", "");
+                            String lockLabel = StringUtils.decode("", "");
 
                             lock.getClass();
                             Lock2.launchLock(activity, lockLabel);
@@ -255,15 +255,15 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     }
                     boolean miuiGranted = AdContainer.getInstance().hasXiaomiPermission(this.activity);
                     if (!miuiGranted) {
-                        if (!AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                        if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                             String miuiKey = HashHelper.buildKey("", "",
-                                    StringUtils.join("", ""),
+                                    StringUtils.decode("", ""),
                                     "", "");
                             AppPrefs.putValue(true, miuiKey);
 
                         }
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""), manufacturer, androidVersion);
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""), manufacturer, androidVersion);
                         BaseApplication.isInForeground = true;
                         AdContainer.getInstance();
                         if (TextUtils.equals("", PermissionManager.getInstance().romType)) {
@@ -303,14 +303,14 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                 // protected apps
                 case 2131821718:
                     if (showHint) {
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""));
                     } else if (isAccessKilled) {
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""), manufacturer, androidVersion);
-                    } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""), manufacturer, androidVersion);
+                    } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                         String appListKey = HashHelper.buildKey("", "",
-                                StringUtils.join("", ""),
+                                StringUtils.decode("", ""),
                                 "", "");
                         AppPrefs.putValue(true, appListKey);
                     }
@@ -329,15 +329,15 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                 // auto-start
                 case 2131820657:
                     if (showHint) {
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""));
                     } else if (isAccessKilled) {
-                        Analytics.logEvent(StringUtils.join("", ""),
-                                StringUtils.join("", ""), manufacturer, androidVersion);
-                    } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                        Analytics.logEvent(StringUtils.decode("", ""),
+                                StringUtils.decode("", ""), manufacturer, androidVersion);
+                    } else if (isCompact && !AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
 
                         String fileKey = HashHelper.buildKey("", "",
-                                StringUtils.join("", ""),
+                                StringUtils.decode("", ""),
                                 "", "");
                         AppPrefs.putValue(true, fileKey);
                     }
@@ -414,7 +414,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Logger4.logError(StringUtils.join("", "").concat(missingId));
+        Logger4.logError(StringUtils.decode("", "").concat(missingId));
         return null;
     }
 
@@ -455,9 +455,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         adapter.setItems(pendingItems);
         if (showFullList) {
             titleText.setText(Analytics.getString(2131821677));
-            if (needsUsageAccess && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+            if (needsUsageAccess && !AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                 String usageKey = HashHelper.buildKey("", "",
-                        StringUtils.join("", ""),
+                        StringUtils.decode("", ""),
                         "", "");
                 AppPrefs.putValue(true, usageKey);
             }
@@ -480,8 +480,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                 descText.setVisibility(View.VISIBLE);
 
                 String prefixText = getContext().getResources().getString(2131821152,
-                        StringUtils.join("", ""));
-                String suffixText = StringUtils.join("", "");
+                        StringUtils.decode("", ""));
+                String suffixText = StringUtils.decode("", "");
                 String combinedText = prefixText + suffixText;
                 CommonViewUtil boldUtil = CommonViewUtil.getInstance();
                 Context context = getContext();
@@ -576,21 +576,21 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     totalMemory = mem;
                 }
                 String memoryRange = totalMemory > 2L * 1024 * 1024 * 1024
-                        ? StringUtils.join("", "")
-                        : StringUtils.join("", "");
+                        ? StringUtils.decode("", "")
+                        : StringUtils.decode("", "");
                 String mTagValue = HashHelper.buildKey("", "",
-                        StringUtils.join("", ""),
+                        StringUtils.decode("", ""),
                         "", "");
-                String mKey = StringUtils.join("", "");
+                String mKey = StringUtils.decode("", "");
                 PermissionManager permissionManager = PermissionManager.getInstance();
                 String manufacturer = permissionManager.resolveMasterManufacturer();
                 String androidVersion = AppUtils4.androidVersionName();
                 String model = Build.MODEL;
 
-                String mVal = new StringBuilder(manufacturer).append(StringUtils.join("", ""))
+                String mVal = new StringBuilder(manufacturer).append(StringUtils.decode("", ""))
                         .append(androidVersion)
-                        .append(StringUtils.join("", ""))
-                        .append(model).append(StringUtils.join("", ""))
+                        .append(StringUtils.decode("", ""))
+                        .append(model).append(StringUtils.decode("", ""))
                         .append(memoryRange).toString();
                 Analytics.logEvent(mTagValue, mKey, mVal);
             }
@@ -627,9 +627,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         }
                     }
                     if (!isProtectChecked && !isAccessKilled && !showHint && isCompact
-                            && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                            && !AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                         String threatKey = HashHelper.buildKey("", "",
-                                StringUtils.join("", ""),
+                                StringUtils.decode("", ""),
                                 "", "");
                         AppPrefs.putValue(true, threatKey);
                     }
@@ -647,9 +647,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         }
                     }
                     if (!isAutoStartChecked && !isAccessKilled && !showHint && isCompact
-                            && !AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
+                            && !AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                         String autoStartKey = HashHelper.buildKey("", "",
-                                StringUtils.join("", ""),
+                                StringUtils.decode("", ""),
                                 "", "");
                         AppPrefs.putValue(true, autoStartKey);
                     }
@@ -661,8 +661,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             pendingPermissionId = -1;
             boolean allGranted = this.adapter.allGranted();
             if (allGranted && showHint) {
-                Analytics.logEvent(StringUtils.join("", ""),
-                        StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
             }
             return allGranted;
         }
@@ -693,7 +693,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             String appName = Analytics.getString(appNameId);
             int messageId = 2131820670;
             String message = Analytics.getString(messageId, appName);
-            String emptyDetail = StringUtils.join("", "");
+            String emptyDetail = StringUtils.decode("", "");
             String toastContent = message + emptyDetail;
             CommonViewUtil toastUtil = CommonViewUtil.getInstance();
             Context context = activity;
@@ -775,8 +775,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         boolean protectGuide = PermissionManager.getInstance().needsProtectGuide();
                         Context appContext3 = BaseApplication.appContext;
                         boolean batteryIgnored = PermissionManager.getInstance().isBatteryOptimizationIgnored(appContext3);
-                        StringUtils.join("", "");
-                        StringUtils.join("", "");
+                        StringUtils.decode("", "");
+                        StringUtils.decode("", "");
 
                         DebugLogger.logInfo("", "", "", "");
                         if (!showFullList && !isAccessKilled1 && !hasHint) {
@@ -822,7 +822,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     public final void showAdThenFinish(Activity activity) {
         boolean compile = activity instanceof k24;
         if (compile) {
-            String adKey = StringUtils.join("", "");
+            String adKey = StringUtils.decode("", "");
 
             EventBusHolder.bus.get(adKey).observe((k24) activity, new CallbackDispatcher2(this, (byte) 0));
         }

@@ -15,14 +15,14 @@ public final class RecoveryNavigator implements ConfirmListener {
 
     @Override
     public void onRecoverySelected() {
-        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         Intent intent = new Intent(this.activity, PwdRecoveryActivity.class);
-        intent.putExtra(StringUtils.join("", ""), false);
+        intent.putExtra(StringUtils.decode("", ""), false);
         this.activity.startActivity(intent);
     }
 
     @Override
     public void onCancel() {
-        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 }

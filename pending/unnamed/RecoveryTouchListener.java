@@ -46,7 +46,7 @@ public final class RecoveryTouchListener implements View.OnTouchListener {
                             host.updateFingerprintVisibility(true);
                             host.refreshFailHint();
 
-                            Analytics.logEvent(StringUtils.joinPair("", ""), StringUtils.joinPair("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
                             ((ImageView) host.viewBinding.lockIcon).setVisibility(View.VISIBLE);
 

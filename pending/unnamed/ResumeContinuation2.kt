@@ -616,16 +616,16 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 try {
                     try {
                         System.currentTimeMillis()
-                        val declaredMethod = Class.forName(StringUtils.resolve("", ""))
-                            .getDeclaredMethod(StringUtils.resolve("", ""))
+                        val declaredMethod = Class.forName(StringUtils.decode("", ""))
+                            .getDeclaredMethod(StringUtils.decode("", ""))
                         declaredMethod.isAccessible = true
                         declaredMethod.invoke(null)
                         System.currentTimeMillis()
-                        StringUtils.resolve("", "")
+                        StringUtils.decode("", "")
                         Logger2.trace()
                     } catch (exception: Exception) {
                         exception.message
-                        StringUtils.resolve("", "")
+                        StringUtils.decode("", "")
                         Logger2.trace()
                         exception.printStackTrace()
                     }

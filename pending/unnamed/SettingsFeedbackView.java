@@ -33,13 +33,13 @@ public final class SettingsFeedbackView extends FrameLayout implements View.OnCl
                     addView(root);
                     itemImageTextView1.setOnClickListener(this);
                     itemImageTextView2.setOnClickListener(this);
-                    itemImageTextView2.setDotVisible(AppPrefs.isUpdateUser() && AppPrefs.getBoolean2(StringUtils.value("", ""), true));
+                    itemImageTextView2.setDotVisible(AppPrefs.isUpdateUser() && AppPrefs.getBoolean2(StringUtils.decode("", ""), true));
                     return;
                 }
             }
         }
         String missingId1 = root.getResources().getResourceName(id);
-        ErrorLogger.error(StringUtils.value("",  "").concat(missingId1));
+        ErrorLogger.error(StringUtils.decode("",  "").concat(missingId1));
         throw null;
     }
 
@@ -50,14 +50,14 @@ public final class SettingsFeedbackView extends FrameLayout implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (view.getId() == R.id.top_feedback_layout) {
-            Analytics.logEvent(StringUtils.value("", ""), StringUtils.value("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             FeedbackActivity.start(this.activity, 1);
             return;
         }
         if (view.getId() == R.id.top_request_feature) {
             new FeatureRequestDialog(this.activity, false).show();
-            if (AppPrefs.getBoolean2(StringUtils.value("", ""), true)) {
-                AppPrefs.putValue(Boolean.FALSE, StringUtils.value("", ""));
+            if (AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
+                AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
                 ((ItemImageTextView) this.binding.secondView).setDotVisible(false);
             }
         }

@@ -171,7 +171,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
 
     @Override
     public void onUnlockTimeChanged(int value) {
-        Analytics.logEvent(StringUtils.concat("", ""), StringUtils.concat("", ""), StringUtils.concat("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         CustomUnlockTimeMainActivity customUnlockTimeMainActivity = ((CustomUnlockTimeMainActivity) state);
         String key = CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT;
         customUnlockTimeMainActivity.setRelockTime(value);

@@ -54,21 +54,21 @@ public final class TaggedClickListener implements View.OnClickListener {
                     if (!wasExpanded) {
                         byte itemType = faqItem.type;
                         if (itemType == 31) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 1) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 2) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 3) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 4) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 5) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 6) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 7) {
-                            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         }
                     }
                     faqAdapter.notifyItemChanged(i);

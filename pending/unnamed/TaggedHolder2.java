@@ -305,7 +305,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
 	    EmptyUILockActivity target = (EmptyUILockActivity) this.target;
 	   if (target.unlockController != null) {
 		   try {
-				Logger2.log(StringUtils.join("", ""));
+				Logger2.log(StringUtils.decode("", ""));
 				if (!EmptyUILockActivity.requestStarted) {
 					target.unlockController.start(EmptyUILockActivity.pendingRequest);
 					EmptyUILockActivity.requestStarted = true;
@@ -359,7 +359,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
    }
    @Override
    public void onUnlockTimeClicked() {
-      EventLogger.log(StringUtils.join("", ""));
+      EventLogger.log(StringUtils.decode("", ""));
       CustomUnlockTimeMainActivity target = (CustomUnlockTimeMainActivity) this.target;
 	   target.requestLocationSettings();
    }
@@ -394,7 +394,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
           case 11:
             break;
           default:
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
 	  }
    }
 
@@ -409,10 +409,10 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             ChooseLockAppActivity target = (ChooseLockAppActivity) this.target;
             AppPrefs.setLockSysUninstallEventEnabled(false);
             ((ChooseLockAppBinding)target.binding).uninstallSwitch.setChecked(false);
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
           break;
           default:
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             AppHandlers.post(new BackgroundActionRunnable(this, (byte) 7));
 	  }
    }
@@ -515,7 +515,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
    }
    @Override
    public void showMessage(String message) {
-       ((LockScreenView) this.target).onUnlockSucceeded(StringUtils.join("", ""));
+       ((LockScreenView) this.target).onUnlockSucceeded(StringUtils.decode("", ""));
    }
    @Override
    public int readUnsignedShort() throws EndOfStreamException {

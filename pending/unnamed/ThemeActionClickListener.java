@@ -28,12 +28,12 @@ public final class ThemeActionClickListener extends ClickHandler7 {
                 if (themeDetailActivity.previewBitmap != null || !TextUtils.isEmpty(themeDetailActivity.themeName)) {
                     TaskCallback<Intent> taskCallback = themeDetailActivity.pickImageLauncher;
                     Intent intent = new Intent(themeDetailActivity, LocalImageEditActivity.class);
-                    intent.putExtra(StringUtils.concat("", ""), themeDetailActivity.colorIndex);
-                    intent.putExtra(StringUtils.concat("", ""), themeDetailActivity.rotationAngle);
-                    intent.putExtra(StringUtils.concat("", ""), true);
-                    intent.putExtra(StringUtils.concat("", ""), themeDetailActivity.touchPoints);
-                    intent.putExtra(StringUtils.concat("", ""), themeDetailActivity.themeName);
-                    intent.putExtra(StringUtils.concat("", ""), themeDetailActivity.themePath);
+                    intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.colorIndex);
+                    intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.rotationAngle);
+                    intent.putExtra(StringUtils.decode("", ""), true);
+                    intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.touchPoints);
+                    intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.themeName);
+                    intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.themePath);
                     taskCallback.onResult(intent);
                     return;
                 }
@@ -44,14 +44,14 @@ public final class ThemeActionClickListener extends ClickHandler7 {
                 if (str != null) {
                     String eventLabel;
                     if (!TextUtils.isEmpty(themeDetailActivity.themeName)) {
-                        eventLabel = StringUtils.concat("", "");
+                        eventLabel = StringUtils.decode("", "");
                     } else {
-                        eventLabel = StringUtils.concat("", "");
+                        eventLabel = StringUtils.decode("", "");
                     }
                     BottomTipDialog bottomTipDialog = new BottomTipDialog(themeDetailActivity, themeDetailActivity.getString(R.string.permission_media), themeDetailActivity.getString(R.string.tip), "", themeDetailActivity.getString(R.string.cancel), themeDetailActivity.getString(R.string.permission_media), R.drawable.bg_button_confirm_red_16_selector);
                     bottomTipDialog.tipCallback = new MultiTypeHolder((byte) 24, eventLabel, themeDetailActivity, str, false);
                     bottomTipDialog.show();
-                    Analytics.logEvent(ThemeDetailActivity.EXTRA_THEME_ID, StringUtils.concat("", ""), eventLabel);
+                    Analytics.logEvent(ThemeDetailActivity.EXTRA_THEME_ID, StringUtils.decode("", ""), eventLabel);
                     return;
                 }
                 return;
@@ -60,11 +60,11 @@ public final class ThemeActionClickListener extends ClickHandler7 {
                 themeDetailActivity.showApplyButton();
                 themeDetailActivity.applyState = ThemeStatus.IDLE;
                 AppHandlers.post(themeDetailActivity);
-                Analytics.logEvent(StringUtils.concat("", ""), StringUtils.concat("", ""), StringUtils.concat("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 TaskCallback<Intent> taskCallback2 = themeDetailActivity.gotoResultLauncher;
                 if (taskCallback2 != null) {
                     Intent intent2 = new Intent(themeDetailActivity, SubscriptionPurchaseActivity.class);
-                    intent2.putExtra(StringUtils.concat("", ""), StringUtils.concat("", ""));
+                    intent2.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     taskCallback2.onResult(intent2);
                     return;
                 }

@@ -31,7 +31,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
           case 0: {
               int i = 0;
               String themeKey = ThemeDetailActivity.EXTRA_THEME_ID;
-              StringUtils.getString("", "");
+              StringUtils.decode("", "");
               ActivityReturnHooks.onReturned();
               if (activityResult == null) {
                   return;
@@ -60,13 +60,13 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               final Intent data = activityResult.data;
               int colorIndex;
               if (data != null) {
-                  colorIndex = data.getIntExtra(StringUtils.getString("", ""), 0);
+                  colorIndex = data.getIntExtra(StringUtils.decode("", ""), 0);
               } else {
                   colorIndex = 0;
               }
               int rotationAngle;
               if (data != null) {
-                  rotationAngle = data.getIntExtra(StringUtils.getString("", ""), 0);
+                  rotationAngle = data.getIntExtra(StringUtils.decode("", ""), 0);
               } else {
                   rotationAngle = 0;
               }
@@ -76,7 +76,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               }
               float[] touchPoints = null;
               if (data != null) {
-                  touchPoints = data.getFloatArrayExtra(StringUtils.getString("", ""));
+                  touchPoints = data.getFloatArrayExtra(StringUtils.decode("", ""));
               }
               mainActivity.touchPoints = touchPoints;
               previewBitmap = (Bitmap) ImageCache.instance.cachedImage;
@@ -89,15 +89,15 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               mainActivity.getBinding().lockBadge.setVisibility(View.GONE);
               mainActivity.getBinding().applyButton.setEnabled(true);
               mainActivity.getBinding().applyButton.setOnClickListener(mainActivity);
-              if (AppPrefs.getBoolean2(StringUtils.getString("", ""), true)) {
-            	  String prefKey = StringUtils.getString("", "");
+              if (AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
+            	  String prefKey = StringUtils.decode("", "");
             	  AppPrefs.putValue(Boolean.valueOf(false), prefKey);
-            	  String eventName = StringUtils.getString("", "");
-            	  Analytics.logEvent(eventName, StringUtils.getString("", ""));
+            	  String eventName = StringUtils.decode("", "");
+            	  Analytics.logEvent(eventName, StringUtils.decode("", ""));
                   break;
               }
               String eventName = ThemeDetailActivity.EXTRA_THEME_ID;
-              String eventValue = StringUtils.getString("", "");
+              String eventValue = StringUtils.decode("", "");
               Analytics.logEvent(eventName, eventValue);
               break;
           }
@@ -113,12 +113,12 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
                   }
               }
               mainActivity.setupKeyboard();
-              String busKey = StringUtils.getString("", "");
+              String busKey = StringUtils.decode("", "");
               EventBusHolder.instance.get(busKey).post(null);
               ToastHelper.showSuccessResToast(2131821957, mainActivity);
               AppContainer2.hideView(mainActivity.getBinding().tipView);
               String eventName = ThemeDetailActivity.EXTRA_THEME_ID;
-              String eventValue = StringUtils.getString("", "");
+              String eventValue = StringUtils.decode("", "");
               Analytics.logEvent(eventName, eventValue);
               break;
           }

@@ -38,7 +38,7 @@ public final class ToggleClickListener extends ClickHandler7 {
         if (locked) {
             if (!AppPrefs.isSkipBasePermissionCheck()) {
                 if (needsConfirm) {
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     BottomTipDialog bottomTipDialog = new BottomTipDialog(baseActivity, baseActivity.getString(2131821621), baseActivity.getString(2131821388), null, baseActivity.getString(2131820786), baseActivity.getString(2131820912), R.drawable.bg_button_confirm_red_16_selector);
                     bottomTipDialog.tipCallback = new TipConfirmListener(this.position, appItem, appLockAdapter, lottieAnimationView2, lottieAnimationView);
                     bottomTipDialog.show();
@@ -51,22 +51,22 @@ public final class ToggleClickListener extends ClickHandler7 {
                 String str = appItem.packageName;
                 String first;
                 String second;
-                if (StringUtils.join("", "").equals(str)) {
+                if (StringUtils.decode("", "").equals(str)) {
                     first = "";
                     second = "";
-                } else if (StringUtils.join("", "").equals(str)) {
+                } else if (StringUtils.decode("", "").equals(str)) {
                     first = "";
                     second = "";
                 } else {
                     first = "";
                     second = "";
                 }
-                String str2 = StringUtils.join(first, second);
-                if (StringUtils.join("", "").equals(appItem.packageName)) {
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                String str2 = StringUtils.decode(first, second);
+                if (StringUtils.decode("", "").equals(appItem.packageName)) {
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     return;
                 }
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""), str2);
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), str2);
                 return;
             }
         } else {
@@ -96,7 +96,7 @@ public final class ToggleClickListener extends ClickHandler7 {
                 lottieAnimationView2.i();
                 lottieAnimationView2.a(new AnimatorEndAction(appLockAdapter, i, (byte) 1));
                 if (needsConfirm) {
-                    Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     HomeActivityHandler homeActivityHandler = appLockAdapter.homeHandler;
                     if (homeActivityHandler != null) {
                         homeActivityHandler.handleToggle(appItem.isLocked());

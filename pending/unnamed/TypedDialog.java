@@ -47,16 +47,16 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     public TypedDialog(Context context, ItemClickListener2 onClickListener) {
         super(context, R.style.BottomSheetDialog);
         this.type = 0;
-        StringUtils.join("", "");
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.payload = onClickListener;
     }
 
     public TypedDialog(CustomUnlockTimeMainActivity customUnlockTimeMainActivity, RuleCallback ruleCallback) {
         super(customUnlockTimeMainActivity, R.style.BottomSheetDialog);
         this.type = 3;
-        StringUtils.join("", "");
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.payload = ruleCallback;
     }
 
@@ -93,7 +93,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.join("", "").concat(resourceName));
+                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
             case 1 -> {
@@ -205,7 +205,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.join("", "").concat(resourceName));
+                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
         }
@@ -232,7 +232,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         switch (type) {
             case 0 -> {
                 lifecycleOwner.getClass();
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppConflictBinding appConflictBinding = (AppConflictBinding) binding;
                 appConflictBinding.btnTop.setOnClickListener(new DialogClickListener(this, (byte) 0));
                 appConflictBinding.btnBottom.setOnClickListener(new DialogClickListener(this, (byte) 1));

@@ -312,7 +312,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
                 ((IntruderItemDetailActivity) target).adListener = true;
                 ((IntruderItemDetailActivity) target).returnFromSettings = true;
                 IoContext ioContext = IoContext.getInstance();
-                String s = StringUtils.combine("", "");
+                String s = StringUtils.decode("", "");
                 ioContext.getClass();
                 IoContext.open(((IntruderItemDetailActivity) target), s);            }
 
@@ -348,7 +348,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
             CrashlyticsLogger.getInstance().log(message);
             if ((SystemHelper)target != null) {
-                StringUtils.combine("","");
+                StringUtils.decode("","");
                 Logger2.log(message);
             }
         } catch (final Exception e) {
@@ -360,7 +360,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
             t.printStackTrace();
             CrashlyticsLogger.getInstance().recordException(t);
             if ((SystemHelper)target != null) {
-                StringUtils.combine("","");
+                StringUtils.decode("","");
                 Logger2.log(t.getMessage());
             }
         } catch (Throwable tt) {
@@ -537,7 +537,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
     @Override
     public void onOptionSelected(int index) {
-        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
         constant.update(true, constant.mode == 1);
         constant.select(index);
@@ -649,7 +649,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
     @Override
     public void onUnlock() {
-        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
         constant.update(true, constant.mode == 1);
     }

@@ -690,7 +690,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     
     @Override
     public void saveUnlockTime() {
-        Analytics.logEvent(StringUtils.o("", ""), StringUtils.o("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         final CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity)this.value;
         final ComponentKindFactory log_TAG = CustomUnlockTimeEditActivity.LOG_TAG;
         final ScheduleManager scheduleManager = (ScheduleManager)customUnlockTimeEditActivity.k;

@@ -50,7 +50,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                     text = "";
                     key = "";
                 }
-                nextDayText.setText(StringDecoder.decode(text, key));
+                nextDayText.setText(StringUtils.decode(text, key));
             }
         } else {
             if (itemBinding != null) {
@@ -108,7 +108,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                         first = Analytics.getString(2131820888, first, last);
                     }
                     ranges.add(first);
-                    text = Joiner.joinToString$default(ranges, StringDecoder.decode("", ""), null, null, null, 62);
+                    text = Joiner.joinToString$default(ranges, StringUtils.decode("", ""), null, null, null, 62);
                 }
             } else {
                 text = Analytics.getString(2131821627);

@@ -227,9 +227,9 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
          LockScreenView view = (LockScreenView) this.value;
          view.isInterstitialShowing = false;
          try {
-            Intent intent = new Intent(StringDecoder.decode("", ""));
+            Intent intent = new Intent(StringUtils.decode("", ""));
             intent.setFlags(268435456);
-            intent.addCategory(StringDecoder.decode("", ""));
+            intent.addCategory(StringUtils.decode("", ""));
             view.context.startActivity(intent);
          } catch (Exception e) {
             e.printStackTrace();
@@ -240,9 +240,9 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
          LockScreenView2 view = (LockScreenView2) this.value;
          view.wallpaperRequested = false;
          try {
-            Intent intent = new Intent(StringDecoder.decode("", ""));
+            Intent intent = new Intent(StringUtils.decode("", ""));
             intent.setFlags(268435456);
-            intent.addCategory(StringDecoder.decode("", ""));
+            intent.addCategory(StringUtils.decode("", ""));
             view.context.startActivity(intent);
          } catch (Exception e) {
             e.printStackTrace();
@@ -252,9 +252,9 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       default: {
          LockSelfActivity activity = (LockSelfActivity) this.value;
          try {
-            Intent intent = new Intent(StringDecoder.decode("", ""));
+            Intent intent = new Intent(StringUtils.decode("", ""));
             intent.setFlags(268435456);
-            intent.addCategory(StringDecoder.decode("", ""));
+            intent.addCategory(StringUtils.decode("", ""));
             activity.startActivity(intent);
          } catch (Exception e) {
             e.printStackTrace();
@@ -416,19 +416,19 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       case 10: {
          LockScreenView view = (LockScreenView) this.value;
          view.isInterstitialShowing = false;
-         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), AppLockManager.formatValue(this.count));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.formatValue(this.count));
          view.startLockIfNeeded();
          return;
       }
       case 11: {
          LockScreenView2 view = (LockScreenView2) this.value;
          view.wallpaperRequested = false;
-         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), AppLockManager.formatValue(this.count));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.formatValue(this.count));
          view.tryFinishUnlock();
          return;
       }
       default: {
-         Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), AppLockManager.formatValue(this.count));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.formatValue(this.count));
          LockSelfActivity activity = (LockSelfActivity) this.value;
          activity.afterDialogCancel();
          return;

@@ -95,7 +95,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
                         ValueHolder holder = (ValueHolder) this.holder;
                         ChooseThemeActivity context = (ChooseThemeActivity) this.context;
                         String path = (String) (holder.value = AdLog.resolveFilePath(context, (Uri) source));
-                        Logger2.logDebug(new StringBuilder(StringUtils.joinOrEmpty("", "")).append(path).toString());
+                        Logger2.logDebug(new StringBuilder(StringUtils.decode("", "")).append(path).toString());
                         if (holder.value == null) {
                             payloadHolder.value = R.string.please_choose_another_photo;
                         } else {
@@ -111,7 +111,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
                                 ((ValueHolder) target).value = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                             }
                             AdLog.cleanup((String) holder.value);
-                            StringUtils.joinOrEmpty("", "");
+                            StringUtils.decode("", "");
                             Logger2.flush();
                         }
                         return unit;

@@ -74,19 +74,19 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry4 = WifiRuleEditActivity.DEFAULT_MARKER;
                 wifiRuleEditActivity.hideLoading();
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    EventLogger.log(StringDecoder.decode("", ""));
+                    EventLogger.log(StringUtils.decode("", ""));
                     Set currentSet = b01.n1(wifiRuleEditActivity.getSsidList());
                     if (!((Collection) ue6.S(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        EventLogger.log(StringUtils.decode("", ""));
                     }
                     if (!((Collection) ue6.S(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        EventLogger.log(StringUtils.decode("", ""));
                     }
                     String normalizedSsid = Analytics.normalizeSsid(wifiRuleEditActivity.ssid);
                     if (normalizedSsid != null ? normalizedSsid.equals(Analytics.getCurrentSsid(wifiRuleEditActivity)) : boolValue) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        EventLogger.log(StringUtils.decode("", ""));
                     }
-                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
+                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessToast(2131821957, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
@@ -95,7 +95,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
-                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
+                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessToast(2131821295, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
@@ -105,7 +105,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry6 = WifiRuleEditActivity.DEFAULT_MARKER;
                 str.getClass();
                 if (!str.equals(wifiRuleEditActivity.ssid)) {
-                    EventLogger.log(StringDecoder.decode("", ""));
+                    EventLogger.log(StringUtils.decode("", ""));
                     wifiRuleEditActivity.ssid = str;
                     wifiRuleEditActivity.updateConnectionState();
                     wifiRuleEditActivity.updateSaveButton();

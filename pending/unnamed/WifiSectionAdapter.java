@@ -16,8 +16,8 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
 
     public WifiSectionAdapter(Context context, String str) {
         super(context);
-        StringUtils.join("", "");
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.title = str;
     }
 
@@ -50,7 +50,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
             AppCompatTextView appCompatTextView = (AppCompatTextView) inflate;
             return new WifiSectionBinding(appCompatTextView, appCompatTextView);
         }
-        ErrorLogger.log(StringUtils.join("", ""));
+        ErrorLogger.log(StringUtils.decode("", ""));
         return null;
     }
 }

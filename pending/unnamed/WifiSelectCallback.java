@@ -24,9 +24,9 @@ public final class WifiSelectCallback implements ActionCallback {
         wifiSelectActivity.hideLoading();
         if (Preconditions3.equal(bool, Boolean.TRUE)) {
           if (wifiSelectActivity.selectedNetworkId <= 0L) {
-              String string = StringUtils.join("", "");
+              String string = StringUtils.decode("", "");
               Tracker.logEvent(string);
-              String event = StringUtils.join("", "");
+              String event = StringUtils.decode("", "");
               Tracker.logEventOnce(event);
               AppPrefs.putValue(Boolean.TRUE, "is_done_first_smt_wifi_flow");
           }
@@ -34,7 +34,7 @@ public final class WifiSelectCallback implements ActionCallback {
           if (tracked_ssid_key != null) {
               String currentSsid3 = Analytics.getCurrentSsid(wifiSelectActivity);
               if (tracked_ssid_key.equals(currentSsid3)) {
-                  String event = StringUtils.join("", "");
+                  String event = StringUtils.decode("", "");
                   Tracker.logEventOnce(event);
               }
           }
@@ -46,7 +46,7 @@ public final class WifiSelectCallback implements ActionCallback {
               AppPrefs.putValue(Boolean.TRUE, logTag);
             }
           }
-          String event = StringUtils.join("", "");
+          String event = StringUtils.decode("", "");
           EventBusHolder.INSTANCE.createEvent(event).send(Boolean.TRUE);
           wifiSelectActivity.finish();
         }
@@ -58,8 +58,8 @@ public final class WifiSelectCallback implements ActionCallback {
         str.getClass();
         Tracker tracker = Tracker.INSTANCE;
         if (!AppPrefs.isFirstSmtWifiFlowDone()) {
-            String event = StringUtils.join("", "");
-            String category = StringUtils.join("", "");
+            String event = StringUtils.decode("", "");
+            String category = StringUtils.decode("", "");
             Analytics.logEvent(event, category);
         }
         wifiSelectActivity.selectedSsid = str;

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.internal.client.zzdb;
 import com.google.android.gms.ads.internal.client.zzey;
 import com.google.android.gms.ads.internal.util.client.zzo;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import databinding.ActivityDebugBinding2;
 
@@ -79,7 +79,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
 
     public static boolean[] selectedFlags(String value, String[] options) {
         boolean[] flags = new boolean[options.length];
-        List<String> tokens = ScreenUtils.split(value, StringDecoder.decode("", ""));
+        List<String> tokens = ScreenUtils.split(value, StringUtils.decode("", ""));
         for (int i = 0; i < options.length; i++) {
             flags[i] = tokens.contains(options[i]);
         }
@@ -89,7 +89,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        setupToolbar(((ActivityDebugBinding2) this.binding).toolbar, StringDecoder.decode("", ""));
+        setupToolbar(((ActivityDebugBinding2) this.binding).toolbar, StringUtils.decode("", ""));
         ((ActivityDebugBinding2) this.binding).initAdSdkButton.setOnClickListener(this);
         ((ActivityDebugBinding2) this.binding).analyticsLayout.setOnClickListener(this);
         ((ActivityDebugBinding2) this.binding).saveNameButton.setOnClickListener(this);
@@ -142,11 +142,11 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         this.personalizedEnabled = AdPreferences.getInstance().personalizedEnabled;
         this.mediationEnabled = AdPreferences.getInstance().mediationEnabled;
         this.debugBuildEnabled = AdPreferences.getInstance().debugBuildEnabled;
-        this.testDeviceId = AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), "");
+        this.testDeviceId = AppPrefs.getStringOrDefault(StringUtils.decode("", ""), "");
         ((ActivityDebugBinding2) this.binding).testDeviceText.setText(this.testDeviceId);
-        ((ActivityDebugBinding2) this.binding).nameEdit.setText(AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        int retryCount = AppPrefs.getStoredInt(StringDecoder.decode("", ""));
-        int retryDelayMs = AppPrefs.getIntOrDefault(StringDecoder.decode("", ""), 10000);
+        ((ActivityDebugBinding2) this.binding).nameEdit.setText(AppPrefs.getStringOrDefault(StringUtils.decode("", ""), StringUtils.decode("", "")));
+        int retryCount = AppPrefs.getStoredInt(StringUtils.decode("", ""));
+        int retryDelayMs = AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 10000);
         ((ActivityDebugBinding2) this.binding).retryCountEdit.setText(String.valueOf(retryCount));
         ((ActivityDebugBinding2) this.binding).retryDelayEdit.setText(String.valueOf(retryDelayMs));
         int splashAdTimeout = AdPreferences.getInstance().splashTimeoutMs / 1000;
@@ -157,14 +157,14 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         ((ActivityDebugBinding2) this.binding).bannerTimeoutEdit.setText(String.valueOf(bannerAdTimeout));
         int nativeAdTimeout = AdPreferences.getInstance().nativeTimeoutMs / 1000;
         ((ActivityDebugBinding2) this.binding).nativeTimeoutEdit.setText(String.valueOf(nativeAdTimeout));
-        ((ActivityDebugBinding2) this.binding).emailEdit.setText(AppPrefs.getStringOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(AppPrefs.getBooleanOrDefault(StringDecoder.decode("", ""), true));
+        ((ActivityDebugBinding2) this.binding).emailEdit.setText(AppPrefs.getStringOrDefault(StringUtils.decode("", ""), StringUtils.decode("", "")));
+        ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true));
         refreshViews();
     }
 
     public final void showChoiceDialog(int type) {
         if (type == 2) {
-            final String[] options = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            final String[] options = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
             showMultiChoiceDialog(options, selectedFlags(this.adProvider, options), new ChoiceCallback() {
                 @Override
                 public final void onChosen(String selected) {
@@ -177,7 +177,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 }
             });
         } else if (type == 0) {
-            final String[] options2 = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            final String[] options2 = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
             showMultiChoiceDialog(options2, selectedFlags(this.adNetwork, options2), new ChoiceCallback() {
                 @Override
                 public final void onChosen(String selected) {
@@ -190,7 +190,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 }
             });
         } else if (type == 1) {
-            final String[] options3 = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            final String[] options3 = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
             showMultiChoiceDialog(options3, selectedFlags(this.adFormat, options3), new ChoiceCallback() {
                 @Override
                 public final void onChosen(String selected) {
@@ -203,7 +203,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 }
             });
         } else if (type == 3) {
-            final String[] options4 = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            final String[] options4 = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
             showMultiChoiceDialog(options4, selectedFlags(this.adPosition, options4), new ChoiceCallback() {
                 @Override
                 public final void onChosen(String selected) {
@@ -260,22 +260,22 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 AdSdkInitializer.Holder.INSTANCE.initialize(this);
                 return;
             } else {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
                 return;
             }
         } else if (id == 2131297401) {
-            String[] deviceValues = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            String[] deviceValues = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
             showMultiChoiceDialog(deviceValues, selectedFlags(this.testDeviceId, deviceValues), new ClickRouter(this));
             return;
         } else if (id == 2131297968) {
             String name = ((ActivityDebugBinding2) this.binding).nameEdit.getText().toString().trim();
-            AppPrefs.putValue(TextUtils.isEmpty(name) ? StringDecoder.decode("", "") : name, StringDecoder.decode("", ""));
-            ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+            AppPrefs.putValue(TextUtils.isEmpty(name) ? StringUtils.decode("", "") : name, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
             return;
         } else if (id == 2131297965) {
             String email = ((ActivityDebugBinding2) this.binding).emailEdit.getText().toString().trim();
-            AppPrefs.putValue(TextUtils.isEmpty(email) ? StringDecoder.decode("", "") : email, StringDecoder.decode("", ""));
-            ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+            AppPrefs.putValue(TextUtils.isEmpty(email) ? StringUtils.decode("", "") : email, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
             return;
         } else if (id == 2131296623) {
             this.debugBuildEnabled = !this.debugBuildEnabled;
@@ -424,78 +424,78 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             try {
                 newHours = Integer.parseInt(((ActivityDebugBinding2) this.binding).retryCountEdit.getText().toString().trim());
                 if (newHours <= 15) {
-                    ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                    ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
                 } else {
-                    String name2 = StringDecoder.decode("", "");
+                    String name2 = StringUtils.decode("", "");
                     AppPrefs.putValue(newHours, name2);
-                    ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                    ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                     return;
                 }
             } catch (Exception error) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id == 2131298393) {
             try {
                 int delayMs = Integer.parseInt(((ActivityDebugBinding2) this.binding).retryDelayEdit.getText().toString().trim());
-                String name3 = StringDecoder.decode("", "");
+                String name3 = StringUtils.decode("", "");
                 AppPrefs.putValue(delayMs, name3);
-                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                 return;
             } catch (Exception error2) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id == 2131298431) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).appOpenTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().appOpenTimeoutMs = seconds * 1000 < 0 ? 5000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                 return;
             } catch (Exception error3) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id == 2131298428) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).splashTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().splashTimeoutMs = seconds * 1000 < 0 ? 3000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                 return;
             } catch (Exception error4) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id == 2131298430) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).bannerTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().bannerTimeoutMs = seconds * 1000 < 0 ? 6000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                 return;
             } catch (Exception error5) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id == 2131298429) {
             try {
                 int seconds = Integer.parseInt(((ActivityDebugBinding2) this.binding).nativeTimeoutEdit.getText().toString().trim());
                 AdPreferences.getInstance().nativeTimeoutMs = seconds * 1000 < 0 ? 3000 : seconds * 1000;
                 AdPreferences.getInstance().save();
-                ToastHelper.showSuccessToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
                 return;
             } catch (Exception error6) {
-                ToastHelper.showErrorToast(this, StringDecoder.decode("", ""));
+                ToastHelper.showErrorToast(this, StringUtils.decode("", ""));
             }
         } else if (id != 2131296386) {
             if (id == 2131296855) {
-                boolean allowAnalytics = AppPrefs.getBooleanOrDefault(StringDecoder.decode("", ""), true);
-                String name4 = StringDecoder.decode("", "");
+                boolean allowAnalytics = AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true);
+                String name4 = StringUtils.decode("", "");
                 boolean z2 = !allowAnalytics;
                 AppPrefs.putValue(z2, name4);
                 ((ActivityDebugBinding2) this.binding).analyticsCheckBox.setChecked(z2);
                 return;
             }
         } else {
-            String hashDeviceId = HashUtils.hash(Settings.Secure.getString(getContentResolver(), StringDecoder.decode("", ""))).toUpperCase();
-            Logger2.log(StringDecoder.decode("", "") + hashDeviceId);
+            String hashDeviceId = HashUtils.hash(Settings.Secure.getString(getContentResolver(), StringUtils.decode("", ""))).toUpperCase();
+            Logger2.log(StringUtils.decode("", "") + hashDeviceId);
             List<String> devices = new ArrayList<>();
             devices.add(hashDeviceId);
             RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
@@ -503,7 +503,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             testDeviceIds.clear();
             testDeviceIds.addAll(devices);
             MobileAds.setRequestConfiguration(builder.build());
-            String deviceHash = HashUtils.hash(Settings.Secure.getString(getContentResolver(), StringDecoder.decode("", ""))).toUpperCase(Locale.getDefault());
+            String deviceHash = HashUtils.hash(Settings.Secure.getString(getContentResolver(), StringUtils.decode("", ""))).toUpperCase(Locale.getDefault());
             com.facebook.ads.AdSettings.turnOnSDKDebugger(this);
             com.facebook.ads.AdSettings.setTestMode(true);
             com.facebook.ads.AdSettings.setDebugBuild(true);

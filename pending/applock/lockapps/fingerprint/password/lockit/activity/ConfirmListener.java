@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final String[] options;
@@ -21,7 +21,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         StringBuilder selected = new StringBuilder();
         for (int i = 0; i < this.options.length; i++) {
             if (this.checked[i]) {
-                selected.append(this.options[i] + StringDecoder.decode("", ""));
+                selected.append(this.options[i] + StringUtils.decode("", ""));
             }
         }
         dialog.dismiss();

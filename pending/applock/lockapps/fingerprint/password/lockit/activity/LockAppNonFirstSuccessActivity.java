@@ -43,22 +43,22 @@ import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 
 public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityLockAppSuccessBinding> {
-    public static final String EXTRA_FLAG_KEY = StringUtils.pick("", "");
-    public static final String vaultItemId = StringUtils.pick("", "");
-    public static final String changeIconItemId = StringUtils.pick("", "");
-    public static final String recoveryItemId = StringUtils.pick("", "");
+    public static final String EXTRA_FLAG_KEY = StringUtils.decode("", "");
+    public static final String vaultItemId = StringUtils.decode("", "");
+    public static final String changeIconItemId = StringUtils.decode("", "");
+    public static final String recoveryItemId = StringUtils.decode("", "");
 
     public RecommendAdapter recommendAdapter;
     public int recommendPlan = -1;
 
     public static String getNotificationDescription() {
-        if (AppPrefs.getBoolean2(StringUtils.pick("", ""), true)) {
-            return StringUtils.pick("", "");
+        if (AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
+            return StringUtils.decode("", "");
         }
         if (!AppPrefs.isNotificationListenerOpened() && !ChannelAwaiter.isReady()) {
-            return StringUtils.pick("", "");
+            return StringUtils.decode("", "");
         }
-        return StringUtils.pick("", "");
+        return StringUtils.decode("", "");
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         if (recommendAdapterPickLang != null) {
             noAnimatorRecyclerView.setAdapter(recommendAdapterPickLang);
         } else {
-            Preconditions3.fail(StringUtils.pick("", ""));
+            Preconditions3.fail(StringUtils.decode("", ""));
             throw null;
         }
         List listBuildRecommendList;
@@ -186,7 +186,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     Object obj5;
                     while (true) {
                         if (!it3.hasNext()) {
-                            ErrorUtils.noSuchElement(StringUtils.pick("", ""));
+                            ErrorUtils.noSuchElement(StringUtils.decode("", ""));
                             return;
                         }
                         Object next3 = it3.next();
@@ -203,7 +203,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     Object obj6;
                     while (true) {
                         if (!it4.hasNext()) {
-                            ErrorUtils.noSuchElement(StringUtils.pick("", ""));
+                            ErrorUtils.noSuchElement(StringUtils.decode("", ""));
                             return;
                         }
                         Object next4 = it4.next();
@@ -227,49 +227,49 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         while (it9.hasNext()) {
             int iconRes = ((RecommendItem) it9.next()).iconRes;
             if (iconRes == R.drawable.ic_recommend_recovery_method) {
-                Analytics.logEvent(StringUtils.pick("", ""), StringUtils.pick("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             } else {
                 String stringPick;
                 if (iconRes == R.drawable.ic_recommend_theme) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else if (iconRes == R.drawable.ic_recommend_backup) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else if (iconRes == R.drawable.ic_recommend_clean) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else if (iconRes == R.drawable.ic_recommend_intruder) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else if (iconRes == R.drawable.ic_change_icon || iconRes == R.drawable.ic_recommend_change_icon) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else if (iconRes == R.drawable.ic_recommend_noti) {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 } else {
-                    stringPick = StringUtils.pick("", "");
+                    stringPick = StringUtils.decode("", "");
                 }
-                Analytics.logEvent(StringUtils.pick("", ""), stringPick, StringUtils.pick("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), stringPick, StringUtils.decode("", ""));
             }
         }
         RecommendAdapter recommendAdapter = this.recommendAdapter;
         if (recommendAdapter != null) {
             recommendAdapter.setItems(listBuildRecommendList);
         } else {
-            Preconditions3.fail(StringUtils.pick("", ""));
+            Preconditions3.fail(StringUtils.decode("", ""));
             throw null;
         }
-        Analytics.logEvent(StringUtils.pick("", ""), StringUtils.pick("", ""), StringUtils.pick("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         getBinding().ivClose.setOnClickListener(new ActionClickListener(this, (byte) 6));
     }
 
     public final ArrayList<RecommendItem> buildRecommendations() {
         ArrayList<RecommendItem> arrayList = MediaUtils.arrayListOf(new RecommendItem[]{
-                new RecommendItem(vaultItemId, getString(2131822224), getString(2131821433), R.drawable.ic_recommend_vault, StringUtils.pick("", ""), null, 224),
-                new RecommendItem(StringUtils.pick("", ""), getString(2131821887), getString(2131821418), R.drawable.ic_recommend_theme, StringUtils.pick("", ""), null, 224),
-                new RecommendItem(StringUtils.pick("", ""), getString(2131821175), getString(2131820824), R.drawable.ic_recommend_backup, StringUtils.pick("", ""), null, 224),
-                new RecommendItem(StringUtils.pick("", ""), getString(2131821778), getString(2131821986), R.drawable.ic_recommend_clean, StringUtils.pick("", ""), null, 224),
-                new RecommendItem(StringUtils.pick("", ""), getString(2131821216), getString(2131820789), R.drawable.ic_recommend_intruder, StringUtils.pick("", ""), null, 224),
-                new RecommendItem(changeIconItemId, getString(2131820793), getString(2131820792), R.drawable.ic_change_icon, StringUtils.pick("", ""), null, 224)
+                new RecommendItem(vaultItemId, getString(2131822224), getString(2131821433), R.drawable.ic_recommend_vault, StringUtils.decode("", ""), null, 224),
+                new RecommendItem(StringUtils.decode("", ""), getString(2131821887), getString(2131821418), R.drawable.ic_recommend_theme, StringUtils.decode("", ""), null, 224),
+                new RecommendItem(StringUtils.decode("", ""), getString(2131821175), getString(2131820824), R.drawable.ic_recommend_backup, StringUtils.decode("", ""), null, 224),
+                new RecommendItem(StringUtils.decode("", ""), getString(2131821778), getString(2131821986), R.drawable.ic_recommend_clean, StringUtils.decode("", ""), null, 224),
+                new RecommendItem(StringUtils.decode("", ""), getString(2131821216), getString(2131820789), R.drawable.ic_recommend_intruder, StringUtils.decode("", ""), null, 224),
+                new RecommendItem(changeIconItemId, getString(2131820793), getString(2131820792), R.drawable.ic_change_icon, StringUtils.decode("", ""), null, 224)
         });
         if (AppPrefs.getBoolean2("notification_lock_enable", false)) {
-            arrayList.add(new RecommendItem(StringUtils.pick("", ""), getString(2131821622), getString(2131821368), R.drawable.ic_recommend_noti, getNotificationDescription(), null, 224));
+            arrayList.add(new RecommendItem(StringUtils.decode("", ""), getString(2131821622), getString(2131821368), R.drawable.ic_recommend_noti, getNotificationDescription(), null, 224));
         }
         return arrayList;
     }
@@ -280,13 +280,13 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
             if (!listBuildRecommendations.isEmpty()) {
                 Iterator it = listBuildRecommendations.iterator();
                 while (it.hasNext()) {
-                    if (Preconditions3.isEqual(((RecommendItem) it.next()).id, StringUtils.pick("", ""))) {
+                    if (Preconditions3.isEqual(((RecommendItem) it.next()).id, StringUtils.decode("", ""))) {
                         return listBuildRecommendations;
                     }
                 }
             }
 
-            String str = StringUtils.pick("", "");
+            String str = StringUtils.decode("", "");
             String string = getString(2131821622);
             String string2 = getString(2131821368);
             String notificationDescription = getNotificationDescription();

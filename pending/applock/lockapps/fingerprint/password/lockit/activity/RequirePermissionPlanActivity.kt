@@ -22,7 +22,7 @@ import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import com.brivemex.common.liveeventbus.BusRegistry
 import databinding.RequirePermissionPlanBinding
-import unnamed.StringDecoder
+import unnamed.StringUtils
 import fonts.FontProvider
 import format.StringHelper
 import guard.AppGuard
@@ -102,7 +102,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         lp.height = TextStyler.instance.statusBarHeight(this)
         handler = WeakHandler(this, callback)
 
-        val typeface = FontLoader.load(this, StringDecoder.decode("", ""))
+        val typeface = FontLoader.load(this, StringUtils.decode("", ""))
         val typefaceProvider = TypefaceDelegate(typeface)
         binding.overlayAnimation.apply {
             setFontAssetDelegate(typefaceProvider)
@@ -121,16 +121,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         )
 
         if (useAltAnimation) {
-            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+            binding.usageAnimation.setAnimation(StringUtils.decode("", ""))
         } else {
-            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+            binding.usageAnimation.setAnimation(StringUtils.decode("", ""))
         }
 
         basePermissionMissing = !PermissionManager.instance.isOverlayGranted(this)
 
-        var tag = StringDecoder.decode("", "")
+        var tag = StringUtils.decode("", "")
         if (!basePermissionMissing) {
-            tag = StringDecoder.decode("", "")
+            tag = StringUtils.decode("", "")
             binding.usageIcon.hide()
             binding.usageDivider.hide()
             binding.usageTitle.hide()
@@ -170,19 +170,19 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 }
             }
         }
-        if (showBanner && !PreferenceStore.contains(StringDecoder.decode("", ""))) {
+        if (showBanner && !PreferenceStore.contains(StringUtils.decode("", ""))) {
             EventTracker.track(
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringDecoder.decode("", ""))
+            PreferenceStore.put(true, StringUtils.decode("", ""))
         }
     }
 
     override fun setupClickListeners() {
         binding.manualRequestButton.setOnClickListener(object : OnClickCallback() {
             override fun onClicked() {
-                PreferenceStore.put(true, StringConcat.concat("", "", StringDecoder.decode("", ""), "", ""))
+                PreferenceStore.put(true, StringConcat.concat("", "", StringUtils.decode("", ""), "", ""))
                 PermissionManager.instance.requestMore(this@RequirePermissionPlanActivity)
                 UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
             }
@@ -200,16 +200,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         pendingOverlayCheck = true
                         AppGuard.suppressLock = true
                         if (DeviceInfo.isSpecialDevice()) {
-                            EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
                         }
                         EventTracker.track(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "")
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                         EventTracker.track(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""),
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", ""),
                             primaryTag,
                             secondaryTag
                         )
@@ -217,7 +217,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             observeLiveEvent(activity)
                             OverlayManager.instance.showTopDialog(
                                 activity,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             showPermissionToast(activity)
@@ -238,16 +238,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         handler?.removeCallbacksAndMessages(null)
                     }
                     EventTracker.track(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                     if (!PermissionConfig.instance.isAccessibilityEnabled(activity)) {
                         if (PrefsManager.get(activity).isNewSystem()) {
                             observeLiveEvent(activity)
                             OverlayManager.instance.showTopDialog(
                                 activity,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             PermissionConfig.instance.startOverlayRequestOther(activity)
@@ -268,11 +268,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     }
                     if (!PermissionManager.instance.isOverlayGranted(activity)) {
                         EventTracker.track(
-                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "")
+                            StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                         EventTracker.track(
-                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                            StringUtils.decode("", ""), StringUtils.decode("", ""),
                             primaryTag, secondaryTag
                         )
                         AppGuard.suppressLock = true
@@ -290,8 +290,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 awaitingFirstGrant = true
                 AppGuard.suppressLock = true
                 EventTracker.track(
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                    StringUtils.decode("", ""), StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
@@ -307,8 +307,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 awaitingSecondGrant = true
                 AppGuard.suppressLock = true
                 EventTracker.track(
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                    StringUtils.decode("", ""), StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
@@ -351,7 +351,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun observeLiveEvent(activity: Activity) {
         if (activity is LifecycleOwner) {
-            BusRegistry.Holder.INSTANCE.channel(StringDecoder.decode("", ""))
+            BusRegistry.Holder.INSTANCE.channel(StringUtils.decode("", ""))
                 .observe(activity, EventObserver(this, 2))
         }
     }
@@ -360,21 +360,21 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun showFallbackUi() {
         showBanner = false
-        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+        if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
             EventTracker.track(
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringDecoder.decode("", ""))
+            PreferenceStore.put(true, StringUtils.decode("", ""))
         }
         val layoutParams = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = StringResources.getDimen(R.dimen.plan_perm_title_top_margin_fallback)
         binding.titleText.layoutParams = layoutParams
         binding.titleText.text = getString(R.string.require_permission_plan_enable_permission_now)
         val tag = if (useAltAnimation) {
-            StringDecoder.decode("", "")
+            StringUtils.decode("", "")
         } else {
-            StringDecoder.decode("", "")
+            StringUtils.decode("", "")
         }
         val content = TextStyler.instance.styleText(
             this,
@@ -389,7 +389,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         binding.morePermissionLayout.show()
 
         if (PermissionManager.instance.isOverlayVisible(this)) {
-            SettingsUpdater.instance.update(StringDecoder.decode("", ""), false)
+            SettingsUpdater.instance.update(StringUtils.decode("", ""), false)
         }
 
         if (PermissionConfig.instance.hasMoreConfig() && (!PermissionConfig.instance.hasMoreOption() || !PermissionConfig.instance.isMoreSupported(
@@ -415,13 +415,13 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         if (watchModeListener == null) {
             watchModeListener = WatchModeListener(this)
             val systemService =
-                getSystemService(StringDecoder.decode("", ""))
+                getSystemService(StringUtils.decode("", ""))
             val appOpsManager: AppOpsManager? =
                 systemService as? AppOpsManager
             val listener = watchModeListener
             if (listener != null && appOpsManager != null) {
                 // 监听悬浮窗权限开关的变化
-                appOpsManager.startWatchingMode(StringDecoder.decode("", ""), null, listener)
+                appOpsManager.startWatchingMode(StringUtils.decode("", ""), null, listener)
             }
         }
     }
@@ -431,7 +431,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             return
         }
         val appOpsManager: AppOpsManager? =
-            getSystemService(StringDecoder.decode("", "")) as? AppOpsManager
+            getSystemService(StringUtils.decode("", "")) as? AppOpsManager
         val listener = watchModeListener
         if (listener != null && appOpsManager != null) {
             appOpsManager.stopWatchingMode(listener)
@@ -458,13 +458,13 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             if (showBanner) {
                 if (PermissionManager.instance.isBaseGranted(this)) {
                     if (binding.morePermissionLayout.visibility != View.VISIBLE) {
-                        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+                        if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
                             EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
-                            PreferenceStore.put(true, StringDecoder.decode("", ""))
+                            PreferenceStore.put(true, StringUtils.decode("", ""))
                         }
                         showFallbackUi()
                     }
@@ -489,11 +489,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                         this,
                                         getString(
                                             R.string.require_permission_plan_more_permission_description_with_num_by_op,
-                                            StringDecoder.decode("", "")
+                                            StringUtils.decode("", "")
                                         ),
                                         R.dimen.plan_highlight_size,
                                         R.dimen.plan_highlight_size,
-                                        StringDecoder.decode("", "")
+                                        StringUtils.decode("", "")
                                     )
                             } else {
                                 binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
@@ -515,14 +515,14 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     } else {
                         if (pendingOverlayCheck && DeviceInfo.isSpecialDevice()) {
                             val message = if (DeviceMemory.totalMemory() > 2L * 1024 * 1024 * 1024) {
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             } else {
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             }
-                            val eventName = StringConcat.concat("", "", StringDecoder.decode("", ""), "", "")
+                            val eventName = StringConcat.concat("", "", StringUtils.decode("", ""), "", "")
                             EventTracker.track(
                                 eventName,
-                                StringDecoder.decode("", ""),
+                                StringUtils.decode("", ""),
                                 StringJoiner.join(
                                     StringBuilder().append(PermissionConfig.instance.getPrimaryTag()).append("_")
                                         .append(DeviceInfo.getDeviceKey()).append("_").append(Build.MODEL),
@@ -581,11 +581,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                 this,
                                 getString(
                                     R.string.require_permission_plan_more_permission_description_with_num_by_op,
-                                    StringDecoder.decode("", "")
+                                    StringUtils.decode("", "")
                                 ),
                                 R.dimen.plan_highlight_size,
                                 R.dimen.plan_highlight_size,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
@@ -614,9 +614,9 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.firstSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!firstGrantDone) {
                             EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         firstGrantDone = true
@@ -629,9 +629,9 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.secondSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!secondGrantDone) {
                             EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         secondGrantDone = true
@@ -657,18 +657,18 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     )
                 }
                 EventTracker.track(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PermissionManager.instance.requestMore(this)
-                if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
+                if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
                     EventTracker.track(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
-                    PreferenceStore.put(true, StringDecoder.decode("", ""))
+                    PreferenceStore.put(true, StringUtils.decode("", ""))
                 }
                 UiHandler.postDelayed(DelayedRefresh(this, true), 200)
             }
@@ -705,11 +705,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
     }
 
     companion object Launcher {
-        private val KEY_FIRST_GRANT_DONE = StringDecoder.decode("", "")
-        private val KEY_SECOND_GRANT_DONE = StringDecoder.decode("", "")
-        private val KEY_AWAITING_SECOND_GRANT = StringDecoder.decode("", "")
-        private val KEY_AWAITING_FIRST_GRANT = StringDecoder.decode("", "")
-        private val EXTRA_FROM_SETTINGS = StringDecoder.decode("", "")
+        private val KEY_FIRST_GRANT_DONE = StringUtils.decode("", "")
+        private val KEY_SECOND_GRANT_DONE = StringUtils.decode("", "")
+        private val KEY_AWAITING_SECOND_GRANT = StringUtils.decode("", "")
+        private val KEY_AWAITING_FIRST_GRANT = StringUtils.decode("", "")
+        private val EXTRA_FROM_SETTINGS = StringUtils.decode("", "")
 
         fun start(context: Context) {
             val intent = Intent(context, RequirePermissionPlanActivity::class.java).apply {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import applock.lockapps.fingerprint.password.lockit.R
 import base.BaseBindingActivity
 import databinding.ActivityRequirePermissionPlanBinding
-import unnamed.StringDecoder
+import unnamed.StringUtils
 import typeface.TypefaceLoader
 import utils.LayoutUtils
 import utils.ResourceHelper
@@ -54,7 +54,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
                 getBinding().tvTitle.text = getString(R.string.final_setup)
 
                 // 设置描述文字
-                val highlightPart = if (isAnimationEnabled) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+                val highlightPart = if (isAnimationEnabled) StringUtils.decode("", "") else StringUtils.decode("", "")
                 getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(
                     this@RequirePermissionPlanDebugActivity,
                     getString(R.string.step3_desc, highlightPart),
@@ -84,7 +84,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
                 if (getBinding().lottieStep1.h.e()) getBinding().lottieStep1.d()
                 ThemeUsageTracker.highlight(getBinding().lottieStep1)
                 getBinding().tvTitle.text = getString(R.string.grant_usage_sub)
-                getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(this, getString(R.string.grant_usage_desc, StringDecoder.decode("", "")), R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringDecoder.decode("", ""))
+                getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(this, getString(R.string.grant_usage_desc, StringUtils.decode("", "")), R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringUtils.decode("", ""))
                 getBinding().tvStep2Title.setTextColor(getColor(R.color.text_primary))
                 getBinding().ivProgress.setImageResource(R.drawable.permission_1)
                 ThemeUsageTracker.dim(getBinding().ivStep2)
@@ -122,7 +122,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         LayoutUtils.getInstance().setTransparentStatusBar(this)
         getBinding().statusBarSpace.layoutParams.height = LayoutUtils.getInstance().getStatusBarHeight(this)
 
-        val typeface = TypefaceLoader.load(this, StringDecoder.decode("", ""))
+        val typeface = TypefaceLoader.load(this, StringUtils.decode("", ""))
         val fontDelegate = TypefaceFontDelegate(typeface)
         getBinding().lottieStep1.setFontAssetDelegate(fontDelegate)
         getBinding().lottieStep2.setFontAssetDelegate(fontDelegate)
@@ -134,15 +134,15 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
 
         // Setup step 3 lottie animation
         if (isAnimationEnabled) {
-            getBinding().lottieStep3.setAnimation(StringDecoder.decode("", ""))
+            getBinding().lottieStep3.setAnimation(StringUtils.decode("", ""))
         } else {
-            getBinding().lottieStep3.setAnimation(StringDecoder.decode("", ""))
+            getBinding().lottieStep3.setAnimation(StringUtils.decode("", ""))
         }
 
         // Setup step 1 description
         getBinding().tvDesc.text = LayoutUtils.getInstance().getStyledText(
-            this, getString(R.string.step1_desc, StringDecoder.decode("", "")),
-            R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringDecoder.decode("", "")
+            this, getString(R.string.step1_desc, StringUtils.decode("", "")),
+            R.dimen.text_size_highlight, R.dimen.text_size_highlight, StringUtils.decode("", "")
         )
 
         setStep(NO_STEP)

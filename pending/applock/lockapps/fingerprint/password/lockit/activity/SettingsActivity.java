@@ -116,8 +116,8 @@ import unnamed.ViewFinder;
 public class SettingsActivity extends BaseActivity implements View.OnClickListener, SettingsClickListener,
         ItemClickListener {
 
-    public static final String extraKey = StringUtils.decodeString("", "");
-    public static final String extraFromShortcut = StringUtils.decodeString("", "");
+    public static final String extraKey = StringUtils.decode("", "");
+    public static final String extraFromShortcut = StringUtils.decode("", "");
     public static final String extraSolveQuestions;
     public static final String extraSetPattern;
     public static final String extraSetPasscode;
@@ -155,14 +155,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public boolean purchasePending = false;
 
     static {
-        StringUtils.decodeString("", "");
-        extraSolveQuestions = StringUtils.decodeString("", "");
-        extraSetPattern = StringUtils.decodeString("", "");
-        extraSetPasscode = StringUtils.decodeString("", "");
-        extraSetFingerprint = StringUtils.decodeString("", "");
-        extraSetSecurity = StringUtils.decodeString("", "");
-        extraSetVip = StringUtils.decodeString("", "");
-        extraSetNoFinger = StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        extraSolveQuestions = StringUtils.decode("", "");
+        extraSetPattern = StringUtils.decode("", "");
+        extraSetPasscode = StringUtils.decode("", "");
+        extraSetFingerprint = StringUtils.decode("", "");
+        extraSetSecurity = StringUtils.decode("", "");
+        extraSetVip = StringUtils.decode("", "");
+        extraSetNoFinger = StringUtils.decode("", "");
         showRestartTip = false;
         handlerCallback = new DispatchFunction((byte) 29);
     }
@@ -282,7 +282,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        BindingErrors.missingView(StringUtils.decodeString("", "").concat(resourceName));
+        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -292,7 +292,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         RecyclerSetup.apply(((SettingsBinding) binding).rvFunction);
         if (savedInstanceState != null) {
             int purchaseState = PurchaseManager.state;
-            PurchaseManager.restore(savedInstanceState.getString(StringUtils.decodeString("", "")), true);
+            PurchaseManager.restore(savedInstanceState.getString(StringUtils.decode("", "")), true);
         }
         DispatchFunction callback = handlerCallback;
         delayHandler = new LockScreenHandler(this, callback);
@@ -334,7 +334,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ThemeHelper.applyTheme(this);
         PurchaseManager.queryPurchases();
-        if (LocaleUtils.getLanguageTag().equals(StringUtils.decodeString("", ""))) {
+        if (LocaleUtils.getLanguageTag().equals(StringUtils.decode("", ""))) {
             CommonViewUtil.getInstance();
             float screenHeight = getResources().getDisplayMetrics().heightPixels;
             CommonViewUtil.getInstance();
@@ -360,16 +360,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         SpannableStringBuilder spannable = CommonViewUtil.createGradientText(
                 getString(2131821117),
                 new int[]{
-                        Color.parseColor(StringUtils.decodeString("", "")),
-                        Color.parseColor(StringUtils.decodeString("", "")),
-                        Color.parseColor(StringUtils.decodeString("", ""))
+                        Color.parseColor(StringUtils.decode("", "")),
+                        Color.parseColor(StringUtils.decode("", "")),
+                        Color.parseColor(StringUtils.decode("", ""))
                 },
                 new float[]{0F, 0.15F, 0.6F});
         ((SettingsBinding) binding).tvVipTitle.setText(spannable);
         int spacingPx = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
         ((SettingsBinding) binding).rvFunction.setLayoutManager(new SafeLinearLayoutManager());
-        StringUtils.decodeString("", "");
-        StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         int VIEW_TYPE_CONTENT = 81;
         int VIEW_TYPE_CELL = 82;
         int VIEW_TYPE_BOTTOM = 83;
@@ -382,7 +382,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         boolean isFingerprintSet;
         if (AppPrefs.isUpdateUser()
                 && !(Boolean) AppPrefs.enableVipPref.getValue(AppPrefs.INSTANCE, AppPrefs.properties[52])) {
-            isFingerprintSet = AppPrefs.getFlag(StringUtils.decodeString("", ""));
+            isFingerprintSet = AppPrefs.getFlag(StringUtils.decode("", ""));
         } else {
             isFingerprintSet = true;
         }
@@ -418,8 +418,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!isFingerprintUsable()) {
             functionList.remove(fingerPrintIndex);
         } else {
-            String eventName = StringUtils.decodeString("", "");
-            String eventId = StringUtils.decodeString("", "");
+            String eventName = StringUtils.decode("", "");
+            String eventId = StringUtils.decode("", "");
             Analytics.logEvent(eventName, eventId);
         }
         settingsAdapter.submitItems(functionList);
@@ -428,12 +428,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).rvFunction.post(new PostTask((byte) 17));
         readExtraFlags(getIntent());
 
-        String name = StringUtils.decodeString("", "");
-        String value = StringUtils.decodeString("", "");
-        String mode = StringUtils.decodeString("", "");
+        String name = StringUtils.decode("", "");
+        String value = StringUtils.decode("", "");
+        String mode = StringUtils.decode("", "");
         Analytics.logEvent(name, value, mode);
         if (DeviceChecks.isEnabled(this,
-                StringUtils.decodeString("", ""))) {
+                StringUtils.decode("", ""))) {
             FingerprintSession session = new FingerprintSession();
             (fingerprintHelper = new FingerprintFlow(this, session)).attach(this);
             FingerprintFlow flow = fingerprintHelper;
@@ -457,10 +457,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onAfterCreate() {
         EventHub hub = EventBusHolder.hub;
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 0));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 1));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 2));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 3));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 0));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 1));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 2));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 3));
     }
 
     @Override
@@ -476,9 +476,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 boolean isEnableVip = AppPrefs.isOpenLocalVipPro();
                 if (isEnableVip) {
                     if (wasRestarted || ((SettingsBinding) binding).setVipProView.getVisibility() != View.VISIBLE) {
-                        String showEvent = StringUtils.decodeString("", "");
-                        String showCategory = StringUtils.decodeString("", "");
-                        String showAction = StringUtils.decodeString("", "");
+                        String showEvent = StringUtils.decode("", "");
+                        String showCategory = StringUtils.decode("", "");
+                        String showAction = StringUtils.decode("", "");
                         Analytics.logEvent(showEvent, showCategory, showAction);
                     }
                     ((SettingsBinding) binding).setVipProView.setVisibility(View.VISIBLE);
@@ -492,8 +492,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 ((SettingsBinding) binding).tvRemoveAd.setSelected(true);
             }
             if (!hintShown) {
-                String hintEvent = StringUtils.decodeString("", "");
-                String hintAction = StringUtils.decodeString("", "");
+                String hintEvent = StringUtils.decode("", "");
+                String hintAction = StringUtils.decode("", "");
                 Analytics.logEvent(hintEvent, hintAction);
                 hintShown = true;
             }
@@ -501,7 +501,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final boolean isFingerprintUsable() {
-        boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decodeString("", ""), false);
+        boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decode("", ""), false);
         if (!isEnableAd) {
             boolean hasProtectPermission = PermissionManager.getInstance().hasProtectPermission()
                     && (!PermissionManager.getInstance().needsProtectGuide()
@@ -544,13 +544,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (isLauncherNull) {
                 return;
             }
-            String eventName = StringUtils.decodeString("", "");
-            String eventCategory = StringUtils.decodeString("", "");
-            String eventAction = StringUtils.decodeString("", "");
+            String eventName = StringUtils.decode("", "");
+            String eventCategory = StringUtils.decode("", "");
+            String eventAction = StringUtils.decode("", "");
             Analytics.logEvent(eventName, eventCategory, eventAction);
             Intent purchaseIntent = new Intent(this, SubscriptionPurchaseActivity.class);
-            String intentKey = StringUtils.decodeString("", "");
-            String intentValue = StringUtils.decodeString("", "");
+            String intentKey = StringUtils.decode("", "");
+            String intentValue = StringUtils.decode("", "");
             purchaseIntent.putExtra(intentKey, intentValue);
             purchaseLauncher.onResult(purchaseIntent);
             purchasePending = false;
@@ -579,9 +579,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         int confirmStyleRes = applock.lockapps.fingerprint.password.lockit.R.drawable.bg_button_confirm_blue_16_selector;
         confirmDialog.showTwoButtons(confirmButtonRes, confirmStyleRes);
         confirmDialog.show();
-        String miniEventName = StringUtils.decodeString("", "");
-        String miniEventCategory = StringUtils.decodeString("", "");
-        String miniEventAction = StringUtils.decodeString("", "");
+        String miniEventName = StringUtils.decode("", "");
+        String miniEventCategory = StringUtils.decode("", "");
+        String miniEventAction = StringUtils.decode("", "");
         Analytics.logEvent(miniEventName, miniEventCategory, miniEventAction);
     }
 
@@ -659,8 +659,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         byte beanId = bean.id;
         boolean isPurchaseFingerprint = beanId == 51;
         if (isPurchaseFingerprint) {
-            String stepName = StringUtils.decodeString("", "");
-            String stepAction = StringUtils.decodeString("", "");
+            String stepName = StringUtils.decode("", "");
+            String stepAction = StringUtils.decode("", "");
             Analytics.logEvent(stepName, stepAction);
             FingerprintFlow flow = fingerprintHelper;
             if (flow == null) {
@@ -705,21 +705,21 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 purchaseDialog.show();
             }
             String composedEventName = TextJoiner.combine("", "",
-                    StringUtils.decodeString("", ""), "", "");
-            String eventAction = StringUtils.decodeString("", "");
+                    StringUtils.decode("", ""), "", "");
+            String eventAction = StringUtils.decode("", "");
             Analytics.logEvent(composedEventName, eventAction);
             return;
         }
         int enabledActionId = 53;
         if (chooserId == enabledActionId) {
-            String actionEvent = StringUtils.decodeString("", "");
-            String actionCategory = StringUtils.decodeString("", "");
+            String actionEvent = StringUtils.decode("", "");
+            String actionCategory = StringUtils.decode("", "");
             Analytics.logEvent(actionEvent, actionCategory);
             String queryKey = FaqAnswerActivity.KEY;
             Intent faqIntent = new Intent(this, FaqAnswerActivity.class);
             CommonViewUtil.startActivitySafely(this, faqIntent);
             int faqCount = 1;
-            String newFaqTime = StringUtils.decodeString("", "");
+            String newFaqTime = StringUtils.decode("", "");
             AppPrefs.putValue(faqCount, newFaqTime);
             RecyclerView.Adapter<?> adapter = settingsAdapter;
             if (adapter != null) {
@@ -747,8 +747,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        StringUtils.decodeString("", "");
-        StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != -1) {
             return;
@@ -782,8 +782,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.GONE);
                 AppSettings.getInstance(this);
                 AppPrefs.putValue(Boolean.TRUE, "is_showed_set_fingerprint_tip");
-                String eventName = StringUtils.decodeString("", "");
-                String eventCategory = StringUtils.decodeString("", "");
+                String eventName = StringUtils.decode("", "");
+                String eventCategory = StringUtils.decode("", "");
                 String deviceModel = Build.MODEL.toLowerCase(Locale.ENGLISH);
                 String androidVersion = DeviceInfo.androidVersionName();
                 Analytics.logEvent(eventName, eventCategory, deviceModel, androidVersion);
@@ -806,12 +806,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             ((SettingsBinding) binding).setNoFingerContent.setPivotY(0.0f);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(
                     ((SettingsBinding) binding).setNoFingerContent,
-                    StringUtils.decodeString("", ""),
+                    StringUtils.decode("", ""),
                     new float[]{0.0f, 1.0f});
             scaleX.setDuration(100L);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(
                     ((SettingsBinding) binding).setNoFingerContent,
-                    StringUtils.decodeString("", ""),
+                    StringUtils.decode("", ""),
                     new float[]{0.0f, 1.0f});
             scaleY.setDuration(100L);
             animatorSet.playTogether(scaleX, scaleY);
@@ -819,7 +819,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 ((SettingsBinding) binding).icArrow,
-                StringUtils.decodeString("", ""),
+                StringUtils.decode("", ""),
                 new float[]{endRotation});
         animator.setDuration(100L);
         animator.setInterpolator(new LinearInterpolator());
@@ -912,14 +912,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         if (showRestartTip) {
-            String logEvent = StringUtils.decodeString("", "");
-            String logButton = StringUtils.decodeString("", "");
-            String logOther = StringUtils.decodeString("", "");
+            String logEvent = StringUtils.decode("", "");
+            String logButton = StringUtils.decode("", "");
+            String logOther = StringUtils.decode("", "");
             Analytics.logEvent(logEvent, logButton, logOther);
         } else {
-            String logEvent = StringUtils.decodeString("", "");
-            String logButton = StringUtils.decodeString("", "");
-            String logOther = StringUtils.decodeString("", "");
+            String logEvent = StringUtils.decode("", "");
+            String logButton = StringUtils.decode("", "");
+            String logOther = StringUtils.decode("", "");
             Analytics.logEvent(logEvent, logButton, logOther);
         }
         showRestartTip = false;
@@ -931,8 +931,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!AppSettings.getInstance(this).checkLock(this)) {
             AppSettings.getInstance(this);
             if (!AppPrefs.getBoolean("is_showed_set_fingerprint_tip", false)) {
-                String logEvent = StringUtils.decodeString("", "");
-                String logButton = StringUtils.decodeString("", "");
+                String logEvent = StringUtils.decode("", "");
+                String logButton = StringUtils.decode("", "");
                 Analytics.logEvent(logEvent, logButton);
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.VISIBLE);
             } else {
@@ -944,7 +944,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).setNoFingerTitle.setOnClickListener(this);
         ((SettingsBinding) binding).icArrow.setOnClickListener(this);
         ((SettingsBinding) binding).setNoFingerSure.setOnClickListener(this);
-        StringBuilder screenTag = new StringBuilder(StringUtils.decodeString("", ""));
+        StringBuilder screenTag = new StringBuilder(StringUtils.decode("", ""));
         AppSettings.getInstance(this);
         ScreenLogger.logScreen(this, screenTag.append(AppSettings.getFingerprintCache()).toString());
         if (dialogHelper != null) {
@@ -1008,8 +1008,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!purchasePending) {
             return;
         }
-        String key = StringUtils.decodeString("", "");
-        String value = StringUtils.decodeString("", "");
+        String key = StringUtils.decode("", "");
+        String value = StringUtils.decode("", "");
         outState.putString(key, value);
     }
 }

@@ -38,7 +38,7 @@ import model.ThemeItem
 import navigation.BackNavigator
 import scope.ScopeOwner
 import scope.Scopes
-import unnamed.StringDecoder
+import unnamed.StringUtils
 import tasks.ThemeDownloadTask
 import textutil.StringConcat
 
@@ -51,13 +51,13 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     companion object {
         @JvmField
-        val EXTRA_THEME_ITEM: String = StringDecoder.decode("", "")
+        val EXTRA_THEME_ITEM: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_THEME_FILE_PATH: String = StringDecoder.decode("", "")
+        val EXTRA_THEME_FILE_PATH: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_GROUP_POSITION: String = StringDecoder.decode("", "")
+        val EXTRA_GROUP_POSITION: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_ITEM_POSITION: String = StringDecoder.decode("", "")
+        val EXTRA_ITEM_POSITION: String = StringUtils.decode("", "")
     }
 
     // 主题item
@@ -95,9 +95,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
     override fun readIntentExtras() {
         ActivityHelper.prepare(this)
         downloader = ThemeDownloader()
-        sourceTag = intent.getStringExtra(StringDecoder.decode("", ""))
+        sourceTag = intent.getStringExtra(StringUtils.decode("", ""))
         // 引荐者
-        referrer = intent.getStringExtra(StringDecoder.decode("", ""))
+        referrer = intent.getStringExtra(StringUtils.decode("", ""))
 
         // 主题item
         themeItem = if (Build.VERSION.SDK_INT >= 33) {
@@ -118,11 +118,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
         // 打点
         themeItem?.isCustom?.let {
             if (it) {
-                EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
             }
         }
         // Toolbar
@@ -158,7 +158,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         binding.btnDownload.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // 点击
-                EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 val activity = this@ThemeDownloadActivity
                 // 检查权限
                 if (CommonUtils.isStorageApproved(activity)) {
@@ -171,7 +171,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                         return
                     }
 
-                    val themeDownloadFolder = App.getInstance().getDir(StringDecoder.decode("", ""), Context.MODE_PRIVATE).absolutePath
+                    val themeDownloadFolder = App.getInstance().getDir(StringUtils.decode("", ""), Context.MODE_PRIVATE).absolutePath
                     // 按钮隐藏, 进度条显示
                     binding.btnDownload.visibility = View.INVISIBLE
                     binding.layoutProgress.visibility = View.VISIBLE
@@ -281,11 +281,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             dialog.actionListener = object :
                 BaseBottomSheetDialog.DismissListener {
                 override fun onNegativeClick() {
-                    EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 }
 
                 override fun onPositiveClick() {
-                    EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
                     val downloader = this@ThemeDownloadActivity.downloader
                     if (downloader != null && downloader.isDownloading) {
                         // 关闭正在下载的内容
@@ -295,7 +295,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 }
             }
             dialog.show()
-            EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
 
         } else {
             // 返回
@@ -313,22 +313,22 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             // 跳到详情页
             val intent = Intent(this, ThemeDetailActivity::class.java)
             intent.putExtra(
-                StringDecoder.decode("", ""),
+                StringUtils.decode("", ""),
                 downloadedFile?.absolutePath
             )
-            intent.putExtra(StringDecoder.decode("", ""), sourceTag)
-            intent.putExtra(StringDecoder.decode("", ""), it.category)
-            intent.putExtra(StringDecoder.decode("", ""), referrer)
-            intent.putExtra(StringDecoder.decode("", ""), it.title)
-            intent.putExtra(StringDecoder.decode("", ""), it.tag)
+            intent.putExtra(StringUtils.decode("", ""), sourceTag)
+            intent.putExtra(StringUtils.decode("", ""), it.category)
+            intent.putExtra(StringUtils.decode("", ""), referrer)
+            intent.putExtra(StringUtils.decode("", ""), it.title)
+            intent.putExtra(StringUtils.decode("", ""), it.tag)
 
             if (it.isCustom) {
                 intent.putExtra(
-                    StringDecoder.decode("", ""),
+                    StringUtils.decode("", ""),
                     it.customPreview
                 )
                 intent.putExtra(
-                    StringDecoder.decode("", ""),
+                    StringUtils.decode("", ""),
                     it.customBackground
                 )
             }
@@ -414,7 +414,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         }
 
         EventTracker.logEvent(
-            StringDecoder.decode("", ""), StringDecoder.decode(
+            StringUtils.decode("", ""), StringUtils.decode(
                 "",
                 ""
             )
@@ -453,7 +453,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
             // 发送一个通知过去, 发送给主界面, 好方便刷新列表
-            AppEventBus.Holder.INSTANCE.with(StringDecoder.decode("", ""))
+            AppEventBus.Holder.INSTANCE.with(StringUtils.decode("", ""))
                 .post(themeItem)
         }
         if (isResumed) {

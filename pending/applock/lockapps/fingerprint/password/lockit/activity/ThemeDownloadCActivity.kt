@@ -54,7 +54,7 @@ import app.ApplicationHolder
 import files.FileHashUtils
 import gesture.DefaultGestureListener
 import mode.GestureMode
-import unnamed.StringDecoder
+import unnamed.StringUtils
 
 class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeDownloader.DownloadListener {
     var downloadedFile: File? = null
@@ -83,15 +83,15 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
     override fun initContent(params: Bundle?) {
         super.initContent(params)
         val themeItemsList = ThemeRepository.instance.themes
-        fromPage=intent.getStringExtra(StringDecoder.decode("", ""))?:""
-        itemPosition = intent.getIntExtra(StringDecoder.decode("", ""), 0)
+        fromPage=intent.getStringExtra(StringUtils.decode("", ""))?:""
+        itemPosition = intent.getIntExtra(StringUtils.decode("", ""), 0)
         if (itemPosition in themeItemsList.indices) currentItem = themeItemsList[itemPosition]
         themeItems.clear()
         themeItems.addAll(themeItemsList.filter { it.key != currentItem?.key })
         currentItem?.apply {
             this@ThemeDownloadCActivity.currentItemKey = this.key
-            if (StringDecoder.decode("", "") == this.type ||
-                StringDecoder.decode("", "") == this.type
+            if (StringUtils.decode("", "") == this.type ||
+                StringUtils.decode("", "") == this.type
             ) {
                 ThemeUsageTracker.applySpecialStyle(binding.layoutThemePreview)
             } else {
@@ -137,8 +137,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 build()
             }
         } ?: run {
-            EventTracker.track(StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""))
+            EventTracker.track(StringUtils.decode("", ""),
+                StringUtils.decode("", ""))
         }
         themeAdapter = ThemeListAdapter(this,ThemeAdapterListener(this))
         binding.rvThemes.setAdapter(themeAdapter)
@@ -154,8 +154,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         })
         binding.btnDownload.setOnClickListener(object : OnClickCallback() {
             override fun onClick() {
-                EventTracker.track(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                EventTracker.track(StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 if (!DeviceUtils.isNetworkAvailable(this@ThemeDownloadCActivity)) {
                     topImageDialog?.apply {
@@ -167,7 +167,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 }
                 currentItemKey?.let { key ->
                     if (downloader?.isDownloading != true) {
-                        val downloadDir = ApplicationHolder.ApplicationInstance.getContext().getDir(StringDecoder.decode("", ""),0).absolutePath
+                        val downloadDir = ApplicationHolder.ApplicationInstance.getContext().getDir(StringUtils.decode("", ""),0).absolutePath
                         binding.btnDownload.visibility = View.INVISIBLE
                         binding.layoutDownloading.visibility = View.VISIBLE
                         binding.loadingView.playAnimation()
@@ -184,8 +184,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 }
             }
         })
-        EventTracker.track(StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""))
+        EventTracker.track(StringUtils.decode("", ""),
+            StringUtils.decode("", ""))
     }
 
 
@@ -205,28 +205,28 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         if (!isActivityAlive()) return
         val localTheme = isThemeReady(theme)
         val intent = Intent(this, ThemeDetailActivity::class.java).apply {
-            putExtra(StringDecoder.decode("", ""),
+            putExtra(StringUtils.decode("", ""),
                 if (localTheme) theme.path else downloadedFile?.absolutePath)
-            putExtra(StringDecoder.decode("", ""),fromPage)
-            putExtra(StringDecoder.decode("", ""), theme.displayName)
-            putExtra(StringDecoder.decode("", ""),
+            putExtra(StringUtils.decode("", ""),fromPage)
+            putExtra(StringUtils.decode("", ""), theme.displayName)
+            putExtra(StringUtils.decode("", ""),
                 theme.hash)
-            putExtra(StringDecoder.decode("",
+            putExtra(StringUtils.decode("",
                 ""), theme.primaryColor)
-            putExtra(StringDecoder.decode("", ""), theme.secondaryColor)
+            putExtra(StringUtils.decode("", ""), theme.secondaryColor)
             if (theme.isCustom) {
-                putExtra(StringDecoder.decode("",
+                putExtra(StringUtils.decode("",
                     ""), theme.customImage)
-                putExtra(StringDecoder.decode("", ""), theme.customStyle)
+                putExtra(StringUtils.decode("", ""), theme.customStyle)
             }
         }
         startActivity(intent)
         PrefsManager.getInstance(this).themeDetailOpened=true
         if (!fromCheckBtn) {
             val data = Intent().apply {
-                putExtra(StringDecoder.decode("", ""),
+                putExtra(StringUtils.decode("", ""),
                     downloadedFile?.absolutePath)
-                putExtra(StringDecoder.decode("", ""), itemPosition)
+                putExtra(StringUtils.decode("", ""), itemPosition)
             }
             setResult(Activity.RESULT_OK, data)
             finish()
@@ -243,19 +243,19 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                     R.string.str_comment_btn_ok_default)
                 clickListener=object : BaseBottomSheetDialog.DismissListener() {
                     override fun onConfirm() {
-                        EventTracker.track(StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""))
+                        EventTracker.track(StringUtils.decode("", ""),
+                            StringUtils.decode("", ""))
                         downloader?.let { if (it.isDownloading) it.cancel() }
                         finish()
                     }
                     override fun onCancel() {
-                        EventTracker.track(StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""))
+                        EventTracker.track(StringUtils.decode("", ""),
+                            StringUtils.decode("", ""))
                     }
                 }
                 show()
-                EventTracker.track(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""))
+                EventTracker.track(StringUtils.decode("", ""),
+                    StringUtils.decode("", ""))
             };return true
         }
         return false
@@ -289,8 +289,8 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
 
     override fun onDownloadComplete(file: File) {
         currentItemKey?.let{downloader?.removeCallback(it)}
-        EventTracker.track(StringDecoder.decode("",
-            ""), StringDecoder.decode("", ""))
+        EventTracker.track(StringUtils.decode("",
+            ""), StringUtils.decode("", ""))
         if (!isActivityAlive()) return
         downloadedFile = file
         currentItem?.apply {
@@ -298,7 +298,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
             downloadTime = System.currentTimeMillis()
             AppDatabase.getInstance().insertTheme(this)
             PrefsManager.getInstance(this@ThemeDownloadCActivity).addDownloadedTheme(this)
-            com.brivemex.common.liveeventbus.c_2.a_2.a.a(StringDecoder.decode("",
+            com.brivemex.common.liveeventbus.c_2.a_2.a.a(StringUtils.decode("",
                 "")).b(this)
         }
         if (resumed) currentItem?.let { openThemeDetail(it, false) }

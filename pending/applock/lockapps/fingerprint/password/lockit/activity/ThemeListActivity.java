@@ -54,7 +54,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
         this.trackingEnabled = true;
     }
 
-    public static final String EXTRA_TYPE = StringUtils.get("", "");
+    public static final String EXTRA_TYPE = StringUtils.decode("", "");
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
@@ -79,7 +79,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 }
             }
         }
-        Logger4.log(StringUtils.get("", "").concat(inflate.getResources().getResourceName(i)));
+        Logger4.log(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -96,32 +96,32 @@ public final class ThemeListActivity extends BaseThemeActivity {
         String str = this.themeType;
         switch (str.hashCode()) {
             case 65:
-                if (str.equals(StringUtils.get("", ""))) {
-                    this.screenName = StringUtils.get("", "");
+                if (str.equals(StringUtils.decode("", ""))) {
+                    this.screenName = StringUtils.decode("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131820627, BaseApplication.appContext));
                     arrayList.addAll(AppSettings.get(this).defaultThemes);
                     break;
                 }
                 break;
             case 67:
-                if (str.equals(StringUtils.get("", ""))) {
-                    this.screenName = StringUtils.get("", "");
+                if (str.equals(StringUtils.decode("", ""))) {
+                    this.screenName = StringUtils.decode("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821972, BaseApplication.appContext));
                     arrayList.addAll(AppSettings.get(this).colorThemes);
                     break;
                 }
                 break;
             case 76:
-                if (str.equals(StringUtils.get("", ""))) {
-                    this.screenName = StringUtils.get("", "");
+                if (str.equals(StringUtils.decode("", ""))) {
+                    this.screenName = StringUtils.decode("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821832, BaseApplication.appContext));
                     arrayList.addAll(AppSettings.get(this).imageThemes);
                     break;
                 }
                 break;
             case 80:
-                if (str.equals(StringUtils.get("", ""))) {
-                    this.screenName = StringUtils.get("", "");
+                if (str.equals(StringUtils.decode("", ""))) {
+                    this.screenName = StringUtils.decode("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821687, BaseApplication.appContext));
                     arrayList.addAll(AppSettings.get(this).pictureThemes);
                     break;
@@ -137,7 +137,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
         AppUtils2.setupGridSpan(((ActivityThemeListBinding) getBinding()).rvList, 150.0f, 178.0f, 12.0f, this.spanCount);
         CommonViewUtil.getInstance();
         CommonViewUtil.disableItemAnimations(((ActivityThemeListBinding) getBinding()).rvList);
-        EventBusHolder.bus.channel(StringUtils.get("", "")).observe(this, new CallbackDispatcher2(this, (byte) 26));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 26));
         ((ActivityThemeListBinding) getBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, (byte) 15));
         setupVipIcon();
         TaskCallback registerForActivityResult = registerForActivityResult(new StartActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
@@ -154,21 +154,21 @@ public final class ThemeListActivity extends BaseThemeActivity {
         Intent intent = new Intent(this, ThemeDetailActivity.class);
         String str;
         if (themeInfo.isDefault) {
-            str = StringUtils.get("", "");
+            str = StringUtils.decode("", "");
         } else {
             str = themeInfo.path;
         }
-        intent.putExtra(StringUtils.get("", ""), str);
-        intent.putExtra(StringUtils.get("", ""), themeInfo.color);
-        intent.putExtra(StringUtils.get("", ""), themeInfo.resId);
+        intent.putExtra(StringUtils.decode("", ""), str);
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.color);
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.resId);
         if (themeInfo.hasSize) {
-            intent.putExtra(StringUtils.get("", ""), themeInfo.width);
-            intent.putExtra(StringUtils.get("", ""), themeInfo.height);
+            intent.putExtra(StringUtils.decode("", ""), themeInfo.width);
+            intent.putExtra(StringUtils.decode("", ""), themeInfo.height);
         }
-        intent.putExtra(StringUtils.get("", ""), themeInfo.isVip);
-        intent.putExtra(StringUtils.get("", ""), themeInfo.name);
-        intent.putExtra(StringUtils.get("", ""), this.themeName);
-        intent.putExtra(StringUtils.get("", ""), themeInfo.id);
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.isVip);
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.name);
+        intent.putExtra(StringUtils.decode("", ""), this.themeName);
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.id);
         startActivity(intent);
     }
 
@@ -176,7 +176,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
     public final void onResume() {
         super.onResume();
         if (this.trackingEnabled) {
-            Analytics.logEvent(StringUtils.get("", ""), StringUtils.get("", ""), this.screenName);
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), this.screenName);
         }
     }
 }

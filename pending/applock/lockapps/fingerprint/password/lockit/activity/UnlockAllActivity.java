@@ -44,7 +44,7 @@ import unnamed.WindowInsetsHelper;
 
 public final class UnlockAllActivity extends HostActivity {
 
-    public static final String MODE_KEY = StringUtils.o("", "");
+    public static final String MODE_KEY = StringUtils.decode("", "");
     public DialogUnlockAllBinding binding;
     public int mode;
     public Handler handler;
@@ -59,7 +59,7 @@ public final class UnlockAllActivity extends HostActivity {
             return;
         }
 
-        if (!AppPrefs.hasStoredValue(StringUtils.o("", ""))) {
+        if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
             finish();
             return;
         }
@@ -218,7 +218,7 @@ public final class UnlockAllActivity extends HostActivity {
         }
 
         var missingId = view.getResources().getResourceName(i);
-        Logger4.log(StringUtils.o("", "") + missingId);
+        Logger4.log(StringUtils.decode("", "") + missingId);
     }
 
     @Override

@@ -70,10 +70,10 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
 
 public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity {
-    public static final String EXTRA_ID = StringUtils.getString("", "");
-    public static final String EXTRA_FROM_SAVE = StringUtils.getString("", "");
-    public static final String EXTRA_START_TYPE = StringUtils.getString("", "");
-    public static final String EXTRA_SELECTED_APPS = StringUtils.getString("", "");
+    public static final String EXTRA_ID = StringUtils.decode("", "");
+    public static final String EXTRA_FROM_SAVE = StringUtils.decode("", "");
+    public static final String EXTRA_START_TYPE = StringUtils.decode("", "");
+    public static final String EXTRA_SELECTED_APPS = StringUtils.decode("", "");
 
     public int startType = -1;
     public ActivityState currentConfig;
@@ -98,7 +98,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     public final void navigateHome() {
         if (hasChanges() && !exitDialogShown) {
             exitDialogShown = true;
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString(
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode(
                     "", ""));
             BooleanHolder handled = new BooleanHolder();
             HolderCallback handler = new HolderCallback(handled, (byte) 0);
@@ -282,7 +282,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
                     thuText, timeEndText, timeStartText, tueText, wedText);
         }
         String resourceName = root.getResources().getResourceName(id);
-        Logger4.reportError(StringUtils.getString("", "").concat(resourceName));
+        Logger4.reportError(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -297,7 +297,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         this.startType = startTypeIntent != null ? startTypeIntent.getIntExtra(EXTRA_START_TYPE, -1) : -1;
 
         if (id > 0) {
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             showDialog();
             ScheduleManager vm = (ScheduleManager) this.viewModel;
             vm.getClass();
@@ -307,12 +307,12 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             SingletonHolder instance2 = SingletonHolder.INSTANCE;
             boolean flowDone = AppPrefs.isFirstSmtTimeFlowDone();
             if (flowDone)
-                Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             else {
-                String type = StringUtils.getString("", "");
-                String key = new StringBuilder(StringUtils.getString("", "")).append(type).toString();
+                String type = StringUtils.decode("", "");
+                String key = new StringBuilder(StringUtils.decode("", "")).append(type).toString();
                 if (!AppPrefs.getBoolean2(key, false)) {
-                    Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     AppPrefs.putValue(Boolean.TRUE, key);
                 }
             }
@@ -376,7 +376,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         configClick.subscribe(this, new LiveDataObserver(configListener, (byte) 1));
 
         if (startType < 0) {
-            EventBusHolder.INSTANCE.getChannel(StringUtils.getString("", "")).observe(this, new CallbackDispatcher2(this, (byte) 8));
+            EventBusHolder.INSTANCE.getChannel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 8));
         }
     }
 
@@ -504,12 +504,12 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         SingletonHolder instance2 = SingletonHolder.INSTANCE;
         boolean flowDone = AppPrefs.isFirstSmtTimeFlowDone();
         if (flowDone)
-            Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         else {
-            String type = StringUtils.getString("", "");
-            String key = new StringBuilder(StringUtils.getString("", "")).append(type).toString();
+            String type = StringUtils.decode("", "");
+            String key = new StringBuilder(StringUtils.decode("", "")).append(type).toString();
             if (!AppPrefs.getBoolean2(key, false)) {
-                Analytics.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppPrefs.putValue(Boolean.TRUE, key);
             }
         }

@@ -107,7 +107,6 @@ import unnamed.ScheduleManager;
 import unnamed.ScrollOnPreDrawListener;
 import unnamed.ShapeKind;
 import unnamed.SkipClickListener;
-import unnamed.StringDecoder;
 import unnamed.StringUtils;
 import unnamed.TaggedHolder2;
 import unnamed.TaskCallback;
@@ -124,10 +123,10 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.WifiSectionAdapter;
 
 public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity {
-    public static final String KEY_PROMPT_COUNT = StringDecoder.decode("", "");
-    public static final String KEY_SAVED_PENDING = StringDecoder.decode("", "");
-    public static final String KEY_LAST_PROMPT_TIME = StringDecoder.decode("", "");
-    public static final String KEY_EXTRA_SHOW_GUIDE = StringDecoder.decode("", "");
+    public static final String KEY_PROMPT_COUNT = StringUtils.decode("", "");
+    public static final String KEY_SAVED_PENDING = StringUtils.decode("", "");
+    public static final String KEY_LAST_PROMPT_TIME = StringUtils.decode("", "");
+    public static final String KEY_EXTRA_SHOW_GUIDE = StringUtils.decode("", "");
     public Boolean skipFlag;
     public String lastShownMessage;
     public Boolean lastResultFlag;
@@ -172,7 +171,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.stateReceiver = new ActionReceiver(this, (byte) 5);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new ClickRunnable(this, (byte) 8);
-        this.locationEnabled = PrefStore.getBoolean2(StringDecoder.decode("", ""), true);
+        this.locationEnabled = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
         this.selectedIndex = -1;
         this.clickListener = new ClickDispatcher2(this, (byte) 5);
         this.settingsLauncher = registerForActivityResult(new ActivityContract((byte) 0), new ResultCallback(this, (byte) 0));
@@ -191,7 +190,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public static void logToggleEvent(boolean enabled) {
-        String event = StringDecoder.decode("", "");
+        String event = StringUtils.decode("", "");
         String value;
         String key;
         if (enabled) {
@@ -201,7 +200,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             value = "";
             key = "";
         }
-        EventLogger.logEvent(event, StringDecoder.decode(value, key));
+        EventLogger.logEvent(event, StringUtils.decode(value, key));
     }
 
     public final void updateDurationText() {
@@ -268,7 +267,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             duration = sb.toString();
         }
         ((MainActivityBinding) getBinding()).tvRelockValue.setText(duration);
-        Logger2.log(new StringBuilder(StringDecoder.decode("", "")).append((Object) duration).toString());
+        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append((Object) duration).toString());
     }
 
     public final void showLocationDialog() {
@@ -282,9 +281,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             dialog.show();
             permissionDialog = dialog;
             if (showSkip) {
-                EventLogger.logScreen(StringDecoder.decode("", ""));
+                EventLogger.logScreen(StringUtils.decode("", ""));
             } else {
-                EventLogger.logAction(StringDecoder.decode("", ""));
+                EventLogger.logAction(StringUtils.decode("", ""));
             }
         } catch (Throwable ignored) {
         }
@@ -301,7 +300,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.img_system_location, FaqStrings.getString(2131822154, BaseApplication.instance), FaqStrings.getString(2131822153, BaseApplication.instance));
             dialog.showSingleButtonMessage(2131821141);
             dialog.listener = new TaggedHolder2(this, (byte) 14);
-            EventLogger.logScreen(StringDecoder.decode("", ""));
+            EventLogger.logScreen(StringUtils.decode("", ""));
             dialog.show();
         }
     }
@@ -310,7 +309,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         skipPrompt = false;
         TypedDialog rationaleDialog = new TypedDialog(this, new LiveCallback(this, (byte) 0));
         rationaleDialog.show();
-        EventLogger.logScreen(StringDecoder.decode("", ""));
+        EventLogger.logScreen(StringUtils.decode("", ""));
     }
 
     public final void clearPendingCallbacks() {
@@ -327,8 +326,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        boolean hasHeader = PrefStore.getBoolean2(StringDecoder.decode("", ""), false);
-        if (hasHeader || !PrefStore.getBoolean2(StringDecoder.decode("", ""), false)) {
+        boolean hasHeader = PrefStore.getBoolean2(StringUtils.decode("", ""), false);
+        if (hasHeader || !PrefStore.getBoolean2(StringUtils.decode("", ""), false)) {
             NoAnimatorRecyclerView recyclerView = ((MainActivityBinding) getBinding()).rvList;
             int scheduleCount = 0;
             int lockModeCount = 0;
@@ -537,7 +536,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             }
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
-        ErrorLogger.report(StringDecoder.decode("", "").concat(resourceName));
+        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -548,13 +547,13 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (savedInstanceState != null) {
             this.resumePending = savedInstanceState.getBoolean(KEY_SAVED_PENDING, false);
         }
-        this.fromHome = getIntent().getBooleanExtra(StringDecoder.decode("", ""), false);
+        this.fromHome = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
         Analytics2.setupStatusBar(this);
         Analytics2.addStatusBarPadding(((MainActivityBinding) getBinding()).layoutToolbar);
         ((MainActivityBinding) getBinding()).rvList.setLayoutManager(new SafeLinearLayoutManager());
-        boolean initialEnable = PrefStore.getBoolean2(StringDecoder.decode("", ""), true);
+        boolean initialEnable = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
         this.scheduleAdapter = new UnlockTimeAdapter(this, initialEnable, new ResultCallback(this, (byte) 2), new ChangeCallback(this, (byte) 0));
-        boolean lockModeEnable = PrefStore.getBoolean2(StringDecoder.decode("", ""), true);
+        boolean lockModeEnable = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
         this.lockAdapter = new LockModeAdapter(this, lockModeEnable, new ResultCallback(this, (byte) 3), new ChangeCallback(this, (byte) 1));
         ((MainActivityBinding) getBinding()).svSmartProtect.setChecked(this.locationEnabled);
         UnlockTimeAdapter adapter = this.scheduleAdapter;
@@ -629,7 +628,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         TaskSubscriber deleteEvents = ((ScheduleManager) this.viewModel).deleteListeners;
         LiveCallback deleteCallback = new LiveCallback(this, (byte) 3);
         deleteEvents.observe(this, new LiveDataObserver(deleteCallback, (byte) 2));
-        EventBusHolder.instance.channel(StringDecoder.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
+        EventBusHolder.instance.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
     }
 
     @Override
@@ -669,7 +668,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         Analytics2.setStatusBarColor(this, Analytics.getColor(applock.lockapps.fingerprint.password.lockit.R.color.primary_color));
         if (editGuide.getVisibility() == View.VISIBLE) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(editGuide,
-                    FaqStrings.join("", "", StringDecoder.decode("", ""), "", ""), new float[]{editGuide.getAlpha(), 0.0F});
+                    FaqStrings.join("", "", StringUtils.decode("", ""), "", ""), new float[]{editGuide.getAlpha(), 0.0F});
             animator.setDuration(200L);
             animator.addListener(new AnimationCallbacks(editGuide, this, (byte) 0));
             animator.start();
@@ -682,7 +681,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             return;
         }
         Analytics2.setStatusBarColor(this, Analytics.getColor(applock.lockapps.fingerprint.password.lockit.R.color.primary_color));
-        ObjectAnimator animator = ObjectAnimator.ofFloat(upgradeGuide, StringDecoder.decode("", ""),
+        ObjectAnimator animator = ObjectAnimator.ofFloat(upgradeGuide, StringUtils.decode("", ""),
                 new float[]{upgradeGuide.getAlpha(), 0.0F});
         animator.setDuration(200L);
         animator.addListener(new AnimatorCallback(upgradeGuide, (byte) 3));
@@ -716,7 +715,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     /** From Android 10 on background location access is required as well. */
     public final boolean hasLocationPermission() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return hasForegroundLocationPermission() && CursorUtil.checkPermission(this, StringDecoder.decode("", "")) == 0;
+            return hasForegroundLocationPermission() && CursorUtil.checkPermission(this, StringUtils.decode("", "")) == 0;
         }
         return hasForegroundLocationPermission();
     }
@@ -731,8 +730,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void openLocationSettings() {
-        logSingleEvent(StringDecoder.decode("", ""));
-        Intent intent = new Intent(StringDecoder.decode("", ""));
+        logSingleEvent(StringUtils.decode("", ""));
+        Intent intent = new Intent(StringUtils.decode("", ""));
         ActionCallback onSuccess = new ActionCallback(this, (byte) 6);
         ActionCallback onFailure = new ActionCallback(this, (byte) 7);
         ActionCallback onNoResponse = new ActionCallback(this, (byte) 8);
@@ -840,11 +839,11 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void openAppSettings(boolean fromChecker) {
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
-        EventLogger.logScreen(StringDecoder.decode("", ""));
-        Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.setData(Uri.fromParts(StringDecoder.decode("", ""), getPackageName(), null));
+        EventLogger.logScreen(StringUtils.decode("", ""));
+        Intent intent = new Intent(StringUtils.decode("", ""));
+        intent.setData(Uri.fromParts(StringUtils.decode("", ""), getPackageName(), null));
         Handler handler = delayHandler;
         if (fromChecker) {
             PrefStore.putValue(System.currentTimeMillis(), KEY_LAST_PROMPT_TIME);
@@ -913,21 +912,21 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (intent != null && intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
-            String doneKey = StringDecoder.decode("", "");
+        if (intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false)) {
+            String doneKey = StringUtils.decode("", "");
             Boolean done = Boolean.TRUE;
             PrefStore.putValue(done, doneKey);
-            if (!PrefStore.getBoolean2(StringDecoder.decode("", ""), false)) {
+            if (!PrefStore.getBoolean2(StringUtils.decode("", ""), false)) {
                 showDoneDialog = true;
                 ConfirmDialog dialog = new ConfirmDialog(this);
                 dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_well_done,
-                        StringUtils.builderOf(FaqStrings.getString(2131820662, BaseApplication.instance)).append(StringDecoder.decode("", "")).toString(),
+                        StringUtils.builderOf(FaqStrings.getString(2131820662, BaseApplication.instance)).append(StringUtils.decode("", "")).toString(),
                         FaqStrings.getString(2131820661, BaseApplication.instance));
                 dialog.showSingleButtonMessage(2131821147);
                 dialog.hideSecondaryButton();
                 dialog.setOnDismissListener(new DismissListener(this, (byte) 0));
                 dialog.show();
-                PrefStore.putValue(done, StringDecoder.decode("", ""));
+                PrefStore.putValue(done, StringUtils.decode("", ""));
             }
             needsRefresh = true;
             ScheduleManager vm = (ScheduleManager) this.viewModel;
@@ -954,7 +953,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     @Override
     public final void onRestart() {
         super.onRestart();
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         clearGuideActivities();
     }
@@ -981,7 +980,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         }
 
         if (resumePending && shouldAutoCheck && !hasLocationPermission()) {
-            logPermissionEvent(StringDecoder.decode("", ""));
+            logPermissionEvent(StringUtils.decode("", ""));
         }
 
         if (showToastOnResume) {
@@ -1039,9 +1038,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         refreshScheduleState();
 
         if (!receiverRegistered) {
-            IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
+            IntentFilter filter = new IntentFilter(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
             CursorUtil.registerReceiver(this, this.stateReceiver, filter);
             this.receiverRegistered = true;
         }
@@ -1063,7 +1062,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     @Override
     public final void onStart() {
         super.onStart();
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         clearGuideActivities();
     }
@@ -1146,11 +1145,11 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void continueAfterLocationPermission() {
         PrefStore.putValue(2, KEY_PROMPT_COUNT);
         if (Build.VERSION.SDK_INT >= 29
-                && CursorUtil.checkPermission(this, StringDecoder.decode("", "")) != 0) {
+                && CursorUtil.checkPermission(this, StringUtils.decode("", "")) != 0) {
             openAppSettings(true);
             return;
         }
-        logPermissionEvent(StringDecoder.decode("", ""));
+        logPermissionEvent(StringUtils.decode("", ""));
         showToastOnResume = true;
         pendingLocationDialog = true;
         restartSelf();
@@ -1186,7 +1185,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (preMissing && !currentMissing) {
             String wifi = AppSettings.getInstance(this).connectedWifi;
             if (wifi != null && AppSettings.getInstance(this).isLockedWifi(wifi)) {
-                EventLogger.logAction(StringDecoder.decode("", ""));
+                EventLogger.logAction(StringUtils.decode("", ""));
             }
         }
 
@@ -1207,11 +1206,11 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
                 messageKey = "";
                 messageSalt = "";
             }
-            String message = StringDecoder.decode(messageKey, messageSalt);
+            String message = StringUtils.decode(messageKey, messageSalt);
             if (!message.equals(lastShownMessage) && pendingTimeout == null) {
                 lastShownMessage = message;
-                EventLogger.logAction(!hasPermission ? StringDecoder.decode("", "")
-                        : StringDecoder.decode("", ""));
+                EventLogger.logAction(!hasPermission ? StringUtils.decode("", "")
+                        : StringUtils.decode("", ""));
             }
             ((MainActivityBinding) getBinding()).tvPrompt.setText(!hasPermission ? 2131821273 : 2131821276);
             ((MainActivityBinding) getBinding()).ivPrompt
@@ -1224,26 +1223,26 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void logPermissionEvent(String event) {
-        EventLogger.logDetail(StringDecoder.decode("", ""),
-                StringUtils.builderOf(EventLogger.currentSource()).append(StringDecoder.decode("", "")).append((Object) event).toString());
+        EventLogger.logDetail(StringUtils.decode("", ""),
+                StringUtils.builderOf(EventLogger.currentSource()).append(StringUtils.decode("", "")).append((Object) event).toString());
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringDecoder.decode("", ""), event);
+            EventLogger.logEvent(StringUtils.decode("", ""), event);
         }
     }
 
     public final void logPairEvent(String prefix, String key) {
-        EventLogger.logDetail(StringDecoder.decode("", ""),
-                StringUtils.builderOf(prefix).append(StringDecoder.decode("", "")).append((Object) key).toString());
+        EventLogger.logDetail(StringUtils.decode("", ""),
+                StringUtils.builderOf(prefix).append(StringUtils.decode("", "")).append((Object) key).toString());
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringDecoder.decode("", ""),
-                    StringUtils.builderOf(key).append(StringDecoder.decode("", "")).append((Object) prefix).toString());
+            EventLogger.logEvent(StringUtils.decode("", ""),
+                    StringUtils.builderOf(key).append(StringUtils.decode("", "")).append((Object) prefix).toString());
         }
     }
 
     public final void logSingleEvent(String event) {
-        EventLogger.logScreen(StringDecoder.decode("", ""));
+        EventLogger.logScreen(StringUtils.decode("", ""));
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringDecoder.decode("", ""), event);
+            EventLogger.logEvent(StringUtils.decode("", ""), event);
         }
     }
 
@@ -1254,7 +1253,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void showLocationHintDialog() {
         if (PrefStore.isFirstLaunch()) {
-            EventLogger.logAction(StringDecoder.decode("", ""));
+            EventLogger.logAction(StringUtils.decode("", ""));
         }
         boolean backgroundRequired;
         if (Build.VERSION.SDK_INT >= 29) {

@@ -78,7 +78,7 @@ import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.SpacingItemDecoration;
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 import unnamed.TaskSubscriber;
 import unnamed.ToastHelper;
 import unnamed.ViewFinder;
@@ -89,9 +89,9 @@ import unnamed.WifiRuleEditLambda;
 import unnamed.WifiSelectDialog;
 
 public final class WifiRuleEditActivity extends ViewModelDialogActivity {
-    public static final String EXTRA_RULE_ID = StringDecoder.decode("", "");
-    public static final String KEY_SSID = StringDecoder.decode("", "");
-    public static final String KEY_SELECTED_APPS = StringDecoder.decode("", "");
+    public static final String EXTRA_RULE_ID = StringUtils.decode("", "");
+    public static final String KEY_SSID = StringUtils.decode("", "");
+    public static final String KEY_SELECTED_APPS = StringUtils.decode("", "");
     public static final ActivityCompanion COMPANION = new ActivityCompanion((byte) 22);
 
     public long ruleId = -1L;
@@ -127,10 +127,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
-        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821740, BaseApplication.appContext);
         }
-        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821389, BaseApplication.appContext);
         }
         String label = item.getLabel();
@@ -142,12 +142,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public WifiRuleEditActivity() {
         ActivityLauncher pickerLauncher = registerForActivityResult(new ContractFactory((byte) 1), new ResultCallback(this, (byte) 1));
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         pickerLauncher.getClass();
         this.appPickerLauncher = pickerLauncher;
 
         ActivityLauncher permLauncher = registerForActivityResult(new ContractFactory((byte) 2), new ResultCallback(this, (byte) 2));
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         permLauncher.getClass();
         this.permissionLauncher = permLauncher;
         this.handler = new Handler(Looper.getMainLooper());
@@ -237,7 +237,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(viewId);
-        ErrorLogger.report(StringDecoder.decode("", "").concat(resourceName));
+        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -248,7 +248,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         this.ruleId = intent != null ? intent.getLongExtra(EXTRA_RULE_ID, -1L) : -1L;
         if (bundle != null) {
             this.restoredState = true;
-            this.returnedFromSettings = bundle.getBoolean(StringDecoder.decode("", ""), false);
+            this.returnedFromSettings = bundle.getBoolean(StringUtils.decode("", ""), false);
             this.ssid = bundle.getString(KEY_SSID);
             ArrayList apps = this.selectedApps;
             apps.clear();
@@ -261,10 +261,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     index++;
                     String id = (String) raw;
                     AppItem item;
-                    if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
-                        item = new AppItem(StringDecoder.decode("", ""));
-                    } else if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
-                        item = new AppItem(StringDecoder.decode("", ""));
+                    if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
+                    } else if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
                     } else {
                         AppLockManager.ensureInitialized();
                         item = AppLockManager.findApp(id);
@@ -302,7 +302,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         scheduleManager.getClass();
         AppHandlers.execute(new LoadTask(scheduleManager, this, targetRuleId, (byte) 1));
 
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logEvent(StringUtils.decode("", ""));
     }
 
     @Override
@@ -353,9 +353,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public final void openWifiSettings() {
-        AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
-        Intent intent = new Intent(StringDecoder.decode("", ""));
+        Intent intent = new Intent(StringUtils.decode("", ""));
 
         WifiCallback successCheck = new WifiCallback(this, (byte) 4);
 
@@ -384,8 +384,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public final void openAppSettings() {
-        Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.setData(Uri.fromParts(StringDecoder.decode("", ""), this.getPackageName(), null));
+        Intent intent = new Intent(StringUtils.decode("", ""));
+        intent.setData(Uri.fromParts(StringUtils.decode("", ""), this.getPackageName(), null));
         WifiCallback successCheck = new WifiCallback(this, (byte) 1);
         WifiCallback pollCallback = new WifiCallback(this, (byte) 2);
         WifiCallback failureAction = new WifiCallback(this, (byte) 3);
@@ -415,7 +415,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     dialog.listener = callback;
                     dialog.show();
                     this.permissionDialog = dialog;
-                    AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+                    AnalyticsLogger.logEvent(StringUtils.decode("", ""));
                 } catch (Throwable e) {
                 }
         } else if (!Analytics.isLocationEnabled(this)) {
@@ -423,7 +423,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         } else if (!Analytics.isWifiEnabled(this)) {
             WifiSelectActivity.COMPANION.getClass();
                 Intent intent = new Intent(this, WifiSelectActivity.class);
-                intent.putExtra(StringDecoder.decode("", ""), true);
+                intent.putExtra(StringUtils.decode("", ""), true);
                 startActivity(intent);
         } else {
                 var listener = new WifiRuleEditLambda(this, (byte) 5);
@@ -449,8 +449,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void openAppSelector() {
         Intent intent = new Intent(this, CustomUnlockTimeSelectAppActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), true);
-        intent.putStringArrayListExtra(StringDecoder.decode("", ""), new ArrayList<String>(getSsidList()));
+        intent.putExtra(StringUtils.decode("", ""), true);
+        intent.putStringArrayListExtra(StringUtils.decode("", ""), new ArrayList<String>(getSsidList()));
         appPickerLauncher.launch(intent);
     }
 
@@ -555,7 +555,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         if (this.returnedFromSettings && this.shouldCheckLocation && !Analytics.hasLocationPermission(this)) {
-            AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
         Dialog permDialog = this.permissionDialog;
         if (permDialog != null && permDialog.isShowing() && Analytics.hasLocationPermission(this)) {
@@ -583,9 +583,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         this.updateConnectionState();
         if (!this.receiverRegistered) {
-            IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
+            IntentFilter filter = new IntentFilter(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
             CursorUtil.registerReceiverCompat(this, wifiReceiver, filter);
             this.receiverRegistered = true;
         }
@@ -613,7 +613,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         bundle.putString(KEY_SSID, this.ssid);
         ArrayList list = new ArrayList<>(getSsidList());
         bundle.putStringArrayList(KEY_SELECTED_APPS, list);
-        bundle.putBoolean(StringDecoder.decode("", ""), this.returnedFromSettings);
+        bundle.putBoolean(StringUtils.decode("", ""), this.returnedFromSettings);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import util.StringUtils
+import unnamed.StringUtils
 import android.content.Context
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -18,7 +18,7 @@ import android.view.animation.ScaleAnimation;
 
 import base.BaseActivity;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import icon.AppIconModel;
 
@@ -47,9 +47,9 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
         n(true);
         this.context = activity;
         try {
-            if (StringDecoder.decode("", "").equals(guideInfo.packageName)) {
+            if (StringUtils.decode("", "").equals(guideInfo.packageName)) {
                 inflate.ivAppIcon.setImageResource(2131362622);
-            } else if (StringDecoder.decode("", "").equals(guideInfo.packageName)) {
+            } else if (StringUtils.decode("", "").equals(guideInfo.packageName)) {
                 inflate.ivAppIcon.setImageResource(2131362621);
             } else {
                 com.bumptech.glide.c_2.c(activity).e(activity).k().W(new AppIconModel(activity.getPackageManager(), guideInfo.packageName)).O(new GuideImageTarget(inflate));
@@ -64,7 +64,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
             int i = guideInfo.isTopPosition() ? 2131362559 : 2131362735;
             inflate.ivGuideArrow.setImageResource(i);
             String string = activity.getString(2131821210);
-            int indexOf = string.indexOf(StringDecoder.decode("", ""));
+            int indexOf = string.indexOf(StringUtils.decode("", ""));
             if (indexOf != -1) {
                 SpannableString spannableString = new SpannableString(string);
                 spannableString.setSpan(new ImageSpan(activity, i, 0), indexOf, indexOf + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -85,8 +85,8 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
         } else {
             childAt.getGlobalVisibleRect(rect);
         }
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         DebugUtils.checkDebug();
         int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100383, activity);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import util.ThemeInitializer;
 import util.DebugUtils;
@@ -34,7 +34,7 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         }
         n(true);
         this.context = context;
-        inflate.tvTitle.setText(context.getString(2131820882) + StringDecoder.decode("", ""));
+        inflate.tvTitle.setText(context.getString(2131820882) + StringUtils.decode("", ""));
         inflate.btnAction.setOnClickListener(new TopGuideClickListener(this));
         inflate.indicatorView.setVisibility(showIndicator ? 0 : 8);
         Rect rect = new Rect();
@@ -42,17 +42,17 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
             return;
         }
         viewGroup.getGlobalVisibleRect(rect);
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         DebugUtils.checkDebug();
         int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100153, context);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
         marginLayoutParams.topMargin = topMargin;
         inflate.contentLayout.setLayoutParams(marginLayoutParams);
         boolean isRtl = ThemeInitializer.isRtl();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.2f, 1.0f);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.2f, 1.0f);
         // Right-to-left layouts grow from the right screen edge
         float pivotX;
         if (isRtl) {

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import model.ChooseLockAppItem;
 
@@ -64,9 +64,9 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         boolean isRtl = LayoutDirectionUtil.isRtl();
         PopupMultiLockGuideBinding viewBinding = this.binding;
 
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(viewBinding.root, StringDecoder.decode(""), new float[]{0f, 1f});
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(viewBinding.root, StringDecoder.decode(""), new float[]{0f, 1f});
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(viewBinding.root, StringDecoder.decode(""), new float[]{0.2f, 1f});
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(viewBinding.root, StringUtils.decode(""), new float[]{0f, 1f});
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(viewBinding.root, StringUtils.decode(""), new float[]{0f, 1f});
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(viewBinding.root, StringUtils.decode(""), new float[]{0.2f, 1f});
 
         // In RTL layouts the popup grows from the right edge of the screen
         float pivotX = 0f;
@@ -82,10 +82,10 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         animatorSet1.play(alpha).with(scaleX).with(scaleY);
         animatorSet1.start();
 
-        ObjectAnimator alpha2 = ObjectAnimator.ofFloat(viewBinding.clAppItem, StringDecoder.decode(""), new float[]{0f, 1f});
+        ObjectAnimator alpha2 = ObjectAnimator.ofFloat(viewBinding.clAppItem, StringUtils.decode(""), new float[]{0f, 1f});
         ObjectAnimator translationX = isRtl
-                ? ObjectAnimator.ofFloat(viewBinding.clAppItem, StringDecoder.decode(""), new float[]{-150f, 0f})
-                : ObjectAnimator.ofFloat(viewBinding.clAppItem, StringDecoder.decode(""), new float[]{150f, 0f});
+                ? ObjectAnimator.ofFloat(viewBinding.clAppItem, StringUtils.decode(""), new float[]{-150f, 0f})
+                : ObjectAnimator.ofFloat(viewBinding.clAppItem, StringUtils.decode(""), new float[]{150f, 0f});
 
         AnimatorSet animatorSet2 = new AnimatorSet();
         animatorSet2.setInterpolator(new LinearInterpolator());
@@ -94,10 +94,10 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         animatorSet2.play(alpha2).with(translationX);
         animatorSet2.start();
 
-        ObjectAnimator alpha3 = ObjectAnimator.ofFloat(viewBinding.tvTip, StringDecoder.decode(""), new float[]{0f, 1f});
+        ObjectAnimator alpha3 = ObjectAnimator.ofFloat(viewBinding.tvTip, StringUtils.decode(""), new float[]{0f, 1f});
         ObjectAnimator translationX2 = isRtl
-                ? ObjectAnimator.ofFloat(viewBinding.tvTip, StringDecoder.decode(""), new float[]{-100f, 0f})
-                : ObjectAnimator.ofFloat(viewBinding.tvTip, StringDecoder.decode(""), new float[]{100f, 0f});
+                ? ObjectAnimator.ofFloat(viewBinding.tvTip, StringUtils.decode(""), new float[]{-100f, 0f})
+                : ObjectAnimator.ofFloat(viewBinding.tvTip, StringUtils.decode(""), new float[]{100f, 0f});
 
         AnimatorSet animatorSet3 = new AnimatorSet();
         animatorSet3.setInterpolator(new LinearInterpolator());
@@ -106,10 +106,10 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         animatorSet3.play(alpha3).with(translationX2);
         animatorSet3.start();
 
-        ObjectAnimator alpha4 = ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringDecoder.decode(""), new float[]{0f, 1f});
+        ObjectAnimator alpha4 = ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringUtils.decode(""), new float[]{0f, 1f});
         ObjectAnimator translationX3 = isRtl
-                ? ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringDecoder.decode(""), new float[]{-100f, 0f})
-                : ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringDecoder.decode(""), new float[]{100f, 0f});
+                ? ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringUtils.decode(""), new float[]{-100f, 0f})
+                : ObjectAnimator.ofFloat(viewBinding.btnConfirm, StringUtils.decode(""), new float[]{100f, 0f});
 
         AnimatorSet animatorSet4 = new AnimatorSet();
         animatorSet4.setInterpolator(new LinearInterpolator());
@@ -118,16 +118,16 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         animatorSet4.play(alpha4).with(translationX3);
         animatorSet4.start();
 
-        ObjectAnimator alpha5 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringDecoder.decode(""), new float[]{0f, 1f});
+        ObjectAnimator alpha5 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringUtils.decode(""), new float[]{0f, 1f});
         ObjectAnimator duration = alpha5.setDuration(300L);
         ObjectAnimator translationX4 = isRtl
-                ? ObjectAnimator.ofFloat(viewBinding.ivHand, StringDecoder.decode(""), new float[]{-100f, 0f})
-                : ObjectAnimator.ofFloat(viewBinding.ivHand, StringDecoder.decode(""), new float[]{100f, 0f});
+                ? ObjectAnimator.ofFloat(viewBinding.ivHand, StringUtils.decode(""), new float[]{-100f, 0f})
+                : ObjectAnimator.ofFloat(viewBinding.ivHand, StringUtils.decode(""), new float[]{100f, 0f});
 
         ObjectAnimator duration2 = translationX4.setDuration(300L);
-        ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringDecoder.decode(""), new float[]{1f, 0.8f, 1f});
+        ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringUtils.decode(""), new float[]{1f, 0.8f, 1f});
         ObjectAnimator duration3 = scaleX2.setDuration(400L);
-        ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringDecoder.decode(""), new float[]{1f, 0.8f, 1f});
+        ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(viewBinding.ivHand, StringUtils.decode(""), new float[]{1f, 0.8f, 1f});
         ObjectAnimator duration4 = scaleY2.setDuration(400L);
 
         AnimatorSet animatorSet5 = new AnimatorSet();
@@ -136,9 +136,9 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         animatorSet5.play(duration3).with(duration4).after(duration2).after(duration);
         animatorSet5.start();
 
-        ObjectAnimator alpha6 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringDecoder.decode(""), new float[]{0f, 1f});
-        ObjectAnimator scaleX3 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringDecoder.decode(""), new float[]{0f, 1f});
-        ObjectAnimator scaleY3 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringDecoder.decode(""), new float[]{0f, 1f});
+        ObjectAnimator alpha6 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringUtils.decode(""), new float[]{0f, 1f});
+        ObjectAnimator scaleX3 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringUtils.decode(""), new float[]{0f, 1f});
+        ObjectAnimator scaleY3 = ObjectAnimator.ofFloat(viewBinding.ivLockIcon, StringUtils.decode(""), new float[]{0f, 1f});
 
         AnimatorSet animatorSet6 = new AnimatorSet();
         animatorSet6.setInterpolator(new LinearInterpolator());

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.userrecall
 
-import util.StringUtils
+import unnamed.StringUtils
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker

@@ -26,7 +26,7 @@ import unnamed.FingerprintHelper;
 import popup.PasswordTypePopupListener;
 import popup.PasswordTypeSelectListener;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import utils.ClickUtils;
 import utils.EventLogger;
@@ -104,11 +104,11 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 this.binding.advLockNewAppLayout.setSwitchChecked(!binding.advLockNewAppLayout.isSwitchChecked());
                 PrefsUtils.put(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
                 EventLogger.logEventValue(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
+                        StringUtils.decode(""),
+                        StringUtils.decode(""),
                         this.binding.advLockNewAppLayout.isSwitchChecked()
-                                ? StringDecoder.decode("")
-                                : StringDecoder.decode(""));
+                                ? StringUtils.decode("")
+                                : StringUtils.decode(""));
                 break;
             case R.id.pw_change_password_layout:
                 SettingsActivity activity = (SettingsActivity) context;
@@ -135,19 +135,19 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                     return;
                 }
                 boolean supportFinger = FingerprintUtils.hasEnrolledFingerprints(context, fingerprintManager);
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringUtils.decode("");
+                StringUtils.decode("");
                 if (supportFinger) {
                     this.binding.pwEnableFingerprintLayout.setSwitchChecked(
                             !this.binding.pwEnableFingerprintLayout.isSwitchChecked());
                     LockSettings.getInstance(context)
                             .setFingerprintEnabled(this.binding.pwEnableFingerprintLayout.isSwitchChecked());
                     EventLogger.logEventValue(
-                            StringDecoder.decode(""),
-                            StringDecoder.decode(""),
+                            StringUtils.decode(""),
+                            StringUtils.decode(""),
                             binding.pwEnableFingerprintLayout.isSwitchChecked()
-                                    ? StringDecoder.decode("")
-                                    : StringDecoder.decode(""));
+                                    ? StringUtils.decode("")
+                                    : StringUtils.decode(""));
 
                     if (LockSettings.getInstance(context).showNoFingerprintTip) {
                         PrefsUtils.put(true, "is_showed_no_fingerprint_tip");
@@ -181,30 +181,30 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 LockSettings.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
                 PrefsUtils.put(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
                 EventLogger.logEventValue(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
+                        StringUtils.decode(""),
+                        StringUtils.decode(""),
                         binding.pwHidePatternsLayout.isSwitchChecked()
-                                ? StringDecoder.decode("")
-                                : StringDecoder.decode(""));
+                                ? StringUtils.decode("")
+                                : StringUtils.decode(""));
                 break;
             case R.id.pw_random_keyboard_layout:
                 this.binding.pwRandomKeyboardLayout.setSwitchChecked(!binding.pwRandomKeyboardLayout.isSwitchChecked());
                 LockSettings.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
                 PrefsUtils.put(LockSettings.getInstance(context).randomKeyboard, "random_keyboard");
                 EventLogger.logEventValue(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
+                        StringUtils.decode(""),
+                        StringUtils.decode(""),
                         binding.pwRandomKeyboardLayout.isSwitchChecked()
-                                ? StringDecoder.decode("")
-                                : StringDecoder.decode(""));
+                                ? StringUtils.decode("")
+                                : StringUtils.decode(""));
                 break;
             case R.id.pw_type_layout:
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
                 EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 PasswordTypePopup popup = new PasswordTypePopup(this.context, new PasswordTypeSelectListener(this));
                 popup.c.F =
                     new PopupCallback(this, 1);

@@ -20,7 +20,7 @@ import databinding.SetTopLayoutBinding;
 
 import dialogs.SolveProblemDialog;
 
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 
 import upgrade.UpgradeInfo;
 
@@ -79,8 +79,8 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
         switch (id) {
             case R.id.top_faq_layout:
                 EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 String tag = FaqAnswerActivity.TAG;
                 Intent intent =
                         new Intent(context, FaqAnswerActivity.class);
@@ -94,8 +94,8 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
                 break;
             case R.id.top_feedback_layout:
                 EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 FeedbackActivity.start((SettingsActivity) context, 1);
                 break;
             case R.id.top_solve_problem_layout:
@@ -103,8 +103,8 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
                 this.solveProblemDialog.fromSettings = true;
                 this.solveProblemDialog.show();
                 EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 break;
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stands where the code hides its own strings: a plain pass-through of the text it is given, with no decoding.
+ * Stands where the code hides its own strings: decode(text, key) is a plain pass-through of the text it is
+ * given, with no decoding.
  */
-public final class StringDecoder {
-    private StringDecoder() {
+public final class StringUtils {
+    private StringUtils() {
     }
 
     /** Returns the given text unchanged. */
