@@ -188,7 +188,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                         // The smaller size applies to the text before the match in left-to-right
                         // languages, and to the text after it in right-to-left ones. Both size ids
                         // must be set for any size change.
-                        if (LocaleUtils.isRtlLanguage()) {
+                        if (ConfigContextFactory.isRtlLanguage()) {
                             ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         } else {
                             ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -314,7 +314,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 }
                 if (smallSizeId != -1 && textSizeId != -1) {
                     ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    if (LocaleUtils.isRtlLanguage()) {
+                    if (ConfigContextFactory.isRtlLanguage()) {
                         ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
                         ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -572,7 +572,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             String akt = priceDesc.concat("   ");
             SpannableString sp = new SpannableString(akt);
             Drawable tagDrawable;
-            if (LocaleUtils.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 tagDrawable = AppInfoUtils.getDrawableById(R.drawable.ic_flag_hot_rtl);
             } else {
                 tagDrawable = AppInfoUtils.getDrawableById(R.drawable.ic_flag_hot);

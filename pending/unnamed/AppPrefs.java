@@ -266,7 +266,7 @@ public final class AppPrefs {
                 // The locale steps run only once per process, when the instance is first created.
                 // Each sits in its own try, so a failure in one neither skips the other nor stops
                 // the instance being returned.
-                LocaleUtils.applyAppLocale();
+                ConfigContextFactory.applyAppLocale();
             }
             catch (Throwable ignored) {}
             try {
@@ -274,7 +274,7 @@ public final class AppPrefs {
                 // locale. A null context is left alone.
                 final Context appContext = BaseApplication.appContext;
                 if (appContext != null) {
-                    BaseApplication.appContext = LocaleUtils.applyLocale(appContext, LocaleUtils.getSelectedLocale());
+                    BaseApplication.appContext = ConfigContextFactory.applyLocale(appContext, ConfigContextFactory.getSelectedLocale());
                 }
             }
             catch (Throwable ignored) {}

@@ -699,8 +699,8 @@ fun formatFileBackupTime(l: Long): String {
     return try {
         val timestamp = l
         val date = Date(timestamp)
-        val loc = LocaleUtils.getSystemLocale()
-        val lanList = LocaleUtils.LANGUAGE_CODES
+        val loc = ConfigContextFactory.getSystemLocale()
+        val lanList = ConfigContextFactory.LANGUAGE_CODES
         // Only the year is compared, and the year is shown when the timestamp falls in a different
         // calendar year than now. Locales not in LANGUAGE_CODES fall back to English.
         val sdf = SimpleDateFormat(
@@ -755,7 +755,7 @@ fun biometricErrorMessage(errorCode: Int, context: Context?): String {
 }
 
 fun formatDateInterval(l: Long, b: Boolean): String {
-    val locale = LocaleUtils.getSelectedLocale()
+    val locale = ConfigContextFactory.getSelectedLocale()
     // The skeleton yMMMd includes the year and MMMd leaves it out. A zero-length interval formats
     // as a single date.
     val skeleton = if (b) "yMMMd" else "MMMd"
@@ -774,8 +774,8 @@ fun formatSmartDate(l: Long, b: Boolean): String {
     // today: time of day (unless b is set); this year: month and day; other years: with the year
     val now = Date()
     val date = Date(l)
-    var loc: Locale? = LocaleUtils.getSystemLocale()
-    var lanList = LocaleUtils.LANGUAGE_CODES
+    var loc: Locale? = ConfigContextFactory.getSystemLocale()
+    var lanList = ConfigContextFactory.LANGUAGE_CODES
     if (loc == null || !lanList.contains(loc.language)) {
         loc = Locale.ENGLISH
     }
@@ -786,8 +786,8 @@ fun formatSmartDate(l: Long, b: Boolean): String {
     // locale when it is supported.
     return if (sdf.format(now) == targetDateStrSimple) {
         val date = Date(l)
-        loc = LocaleUtils.getSystemLocale()
-        lanList = LocaleUtils.LANGUAGE_CODES
+        loc = ConfigContextFactory.getSystemLocale()
+        lanList = ConfigContextFactory.LANGUAGE_CODES
         if (loc == null || !lanList.contains(loc.language)) {
             loc = Locale.ENGLISH
         }

@@ -38,7 +38,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         CharSequence styled = CommonViewUtil.applyBoldSpan(homeActivity, tip, R.color.white, true);
         bind.applyContent.setText(styled);
         AppContext.getInstance();
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             bind.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
     }

@@ -32,7 +32,7 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
         super(context, null);
         ArrayList data = AppDataHolder.instance.items;
 
-        LocaleUtils.isRtl();
+        ConfigContextFactory.isRtl();
         this.activity = activity;
         binding = ApkItemBinding.inflate(LayoutInflater.from(context));
         addView((FrameLayout) binding.root);

@@ -155,7 +155,7 @@ public abstract class BaseActivity extends HostActivity {
     }
 
     public void applyFontScale() {
-        LocaleUtils.updateResourcesLocale(this);
+        ConfigContextFactory.updateResourcesLocale(this);
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class BaseActivity extends HostActivity {
         autoSizeTextView.setLineSpacing(0.0f, 0.8f);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_12);
         // The 12dp gap sits on the end side: left for RTL languages, right otherwise.
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             autoSizeTextView.setPadding(dimensionPixelSize, 0, 0, 0);
         } else {
             autoSizeTextView.setPadding(0, 0, dimensionPixelSize, 0);
@@ -446,7 +446,7 @@ public abstract class BaseActivity extends HostActivity {
         // throws.
         try {
             if (newBase != null) {
-                super.attachBaseContext(LocaleUtils.wrapWithCurrentLocale(newBase));
+                super.attachBaseContext(ConfigContextFactory.wrapWithCurrentLocale(newBase));
             } else {
                 super.attachBaseContext(BaseApplication.appContext);
             }

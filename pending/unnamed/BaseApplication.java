@@ -43,9 +43,9 @@ public abstract class BaseApplication extends Application {
         try {
             Context context = appContext;
             if (context != null) {
-                appContext = LocaleUtils.createLocalizedContext(context, configuration);
+                appContext = ConfigContextFactory.createLocalizedContext(context, configuration);
             } else {
-                appContext = LocaleUtils.createLocalizedContext(this, configuration);
+                appContext = ConfigContextFactory.createLocalizedContext(this, configuration);
             }
             Objects.toString(appContext.getResources().getConfiguration().locale);
             Logger2.refreshLogger();
@@ -57,7 +57,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        LocaleUtils.applyAppLocale();
+        ConfigContextFactory.applyAppLocale();
         appContext = this;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -84,7 +86,7 @@ public final class BigoNativeAdMapper extends NativeAdMapper implements AdLoadLi
         }
         NativeAd nativeAd2 = this.nativeAd;
         if (nativeAd2 != null) {
-            nativeAd2.registerViewForInteraction((ViewGroup) view, this.mediaView, this.iconView, this.adOptionsView, ListUtils.toList((Iterable) hashMap.values()));
+            nativeAd2.registerViewForInteraction((ViewGroup) view, this.mediaView, this.iconView, this.adOptionsView, CollectionsKt.toList((Iterable) hashMap.values()));
         }
     }
 

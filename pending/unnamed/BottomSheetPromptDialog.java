@@ -152,7 +152,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
             case 1:
                 event.getClass();
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) context4;
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     ((ConfirmViewBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 } else {
                     ((ConfirmViewBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon);

@@ -162,7 +162,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 negativeButton.setOnClickListener(optionBottomDialog);
                 closeButton.setOnClickListener(optionBottomDialog);
                 AppContext.ensureInit();
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     imageBottomBinding.background.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 }
                 optionBottomDialog.setOnCancelListener(new CancelListener(optionBottomDialog, (byte) 3));

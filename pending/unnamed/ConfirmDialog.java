@@ -175,7 +175,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 		this.setOnCancelListener(new CancelCallback(this, (byte) 5));
 		AppContext.getInstance();
 		// Right-to-left languages get a mirrored background.
-		if (LocaleUtils.isRtlLanguage())
+		if (ConfigContextFactory.isRtlLanguage())
 		{
 			((DialogBottomTopImageBinding)this.binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
 		}

@@ -245,7 +245,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         searchInput.setOnKeyBoardHideListener(this);
 
         View maskView = (View) views.selectedItems;
-        maskView.setBackground(ErrorReporter.drawable(LocaleUtils.isRtl() ? R.drawable.shape_mask_feature_rv_mirro
+        maskView.setBackground(ErrorReporter.drawable(ConfigContextFactory.isRtl() ? R.drawable.shape_mask_feature_rv_mirro
                 : R.drawable.shape_mask_feature_rv));
 
         CommonViewUtil.getInstance();
@@ -260,7 +260,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         }
 
         View maskStartView = (View) views.pendingItems;
-        maskStartView.setBackground(ErrorReporter.drawable(LocaleUtils.isRtl() ? R.drawable.shape_mask_feature_startrv_mirro
+        maskStartView.setBackground(ErrorReporter.drawable(ConfigContextFactory.isRtl() ? R.drawable.shape_mask_feature_startrv_mirro
                 : R.drawable.shape_mask_feature_startrv));
 
         if (!nonCancelable) {
@@ -536,7 +536,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
                 GradientDrawable gradient = (GradientDrawable) background;
                 gradient.setCornerRadius(radiusPixel);
             } else {
-                boolean direction2 = LocaleUtils.isRtl();
+                boolean direction2 = ConfigContextFactory.isRtl();
                 if (direction2) {
                     GradientDrawable rtlGradient = (GradientDrawable) background;
                     float radiusTop = radiusPixel;

@@ -74,7 +74,7 @@ public final class FileImportPopup extends BasePopup {
         if (list.size() >= 6) {
             ViewGroup.LayoutParams rowParams = row.getLayoutParams();
             ((ViewGroup.MarginLayoutParams) rowParams).topMargin = topMargin;
-            this.isRtl = LocaleUtils.isRtl();
+            this.isRtl = ConfigContextFactory.isRtl();
             ViewGroup.LayoutParams indicatorParams = ((View) this.binding.indicator).getLayoutParams();
             this.leftParams = (SizedLayoutParams) indicatorParams;
             ViewGroup.LayoutParams indicatorBgParams = ((View) this.binding.indicatorBg).getLayoutParams();

@@ -154,7 +154,7 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
         }
 
         // In right-to-left layouts the left and right offsets swap sides.
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             outRect.set(rightOffset, topOffset, leftOffset, bottomOffset);
         } else {
             outRect.set(leftOffset, topOffset, rightOffset, bottomOffset);

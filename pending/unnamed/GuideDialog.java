@@ -56,7 +56,7 @@ public final class GuideDialog extends BasePopup {
                      ViewGroup.MarginLayoutParams ivSettingParams = (ViewGroup.MarginLayoutParams)ivSetting.getLayoutParams();
                      CommonViewUtil.getInstance();
                      ivSettingParams.topMargin = CommonViewUtil.getStatusBarHeight(homeActivity);
-                     if (LocaleUtils.isRtlLanguage()) {
+                     if (ConfigContextFactory.isRtlLanguage()) {
                         crlBg.setBackgroundResource(R.drawable.bg_multi_lock_guide);
                         ivSettingParams.setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_5));
                         ViewGroup.MarginLayoutParams ivGuideFingerParams = (ViewGroup.MarginLayoutParams)ivGuideFinger.getLayoutParams();
@@ -156,7 +156,7 @@ public final class GuideDialog extends BasePopup {
       switch (variant) {
          case 0:
             {
-               Animation scale = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, LocaleUtils.isRtlLanguage() ? 0.0F : 1.0F, 1, 0.0F);
+               Animation scale = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, ConfigContextFactory.isRtlLanguage() ? 0.0F : 1.0F, 1, 0.0F);
                scale.setInterpolator(new OvershootInterpolator());
                AlphaAnimation alpha = new AlphaAnimation(0.0F, 1.0F);
                AnimationSet anim = new AnimationSet(false);
@@ -167,7 +167,7 @@ public final class GuideDialog extends BasePopup {
             }
          default:
             {
-               Animation scale = new ScaleAnimation(1.0F, 1.0F, 0.0F, 1.0F, 1, LocaleUtils.isRtlLanguage() ? 0.0F : 1.0F, 1, 0.0F);
+               Animation scale = new ScaleAnimation(1.0F, 1.0F, 0.0F, 1.0F, 1, ConfigContextFactory.isRtlLanguage() ? 0.0F : 1.0F, 1, 0.0F);
                scale.setInterpolator(new OvershootInterpolator());
                AlphaAnimation alpha = new AlphaAnimation(0.0F, 1.0F);
                AnimationSet anim = new AnimationSet(false);

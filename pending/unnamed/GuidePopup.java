@@ -219,7 +219,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) anchorView).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();
@@ -240,7 +240,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) group).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();
@@ -261,7 +261,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout)anchorView).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();

@@ -40,7 +40,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
             third = "";
             fourth = "";
         }
-        EventLogger.log(first, second, StringHelper.combine(third, fourth));
+        Analytics.logEvent(first, second, StringHelper.combine(third, fourth));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class HomeActivityTask implements Runnable {
             case 0:
                 boolean launched0 = HomeActivity.isLaunched;
                 HorizontalScrollView scrollView = (HorizontalScrollView) ((HomeBinding) homeActivity.binding).toolbar.tabScrollView;
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     i = 0;
                 }
                 scrollView.scrollTo(i, 0);
@@ -59,12 +59,12 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 1:
                 boolean launched1 = HomeActivity.isLaunched;
-                PermissionManager.getInstance().check(homeActivity, LocaleUtils.getCurrentLocale());
+                PermissionManager.getInstance().check(homeActivity, ConfigContextFactory.getCurrentLocale());
                 return;
             case 2:
                 boolean launched2 = HomeActivity.isLaunched;
                 HorizontalScrollView scrollView2 = (HorizontalScrollView) ((HomeBinding) homeActivity.binding).toolbar.tabScrollView;
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     i = 0;
                 }
                 scrollView2.scrollTo(i, 0);
@@ -89,7 +89,7 @@ public final class HomeActivityTask implements Runnable {
             case 3:
                 boolean launched3 = HomeActivity.isLaunched;
                 HorizontalScrollView scrollView3 = (HorizontalScrollView) ((HomeBinding) homeActivity.binding).toolbar.tabScrollView;
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     i = 0;
                 }
                 scrollView3.scrollTo(i, 0);

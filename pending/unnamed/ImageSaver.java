@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -1072,7 +1074,7 @@ public abstract class ImageSaver
 					{
 						if(((String)iter.previous()).length() != 0)
 						{
-							nonEmptyParts = ListUtils.take(secondaryParts, iter.nextIndex() + 1);
+							nonEmptyParts = CollectionsKt.take(secondaryParts, iter.nextIndex() + 1);
 							break;
 						}
 					}
@@ -1150,7 +1152,7 @@ public abstract class ImageSaver
 						result = defaultSdCard.getAbsolutePath();
 						break resolve;
 					}
-					String firstPath = (String)ListUtils.firstOrNull(filtered);
+					String firstPath = (String)CollectionsKt.firstOrNull(filtered);
 					if(firstPath != null)
 					{
 						result = firstPath;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -62,7 +64,7 @@ public abstract class ImmutableMultiValueMap implements StringMultiMap {
   public final String get(String name) {
     List values = (List)this.entries.get(name);
     // Gives the first value stored for the name, or null when the name has no entry.
-    return values != null ? (String)ListUtils.firstOrNull(values) : null;
+    return values != null ? (String)CollectionsKt.firstOrNull(values) : null;
   }
 
   @Override

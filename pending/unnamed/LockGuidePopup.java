@@ -63,7 +63,7 @@ public final class LockGuidePopup extends BasePopup {
                                             this.binding = new LockScreenBinding(frameLayout, bgLayout, sureButton, iconView,
                                                     appLayoutView, nameView, selectView, tipsView, unselectView, handView);
                                             this.setContentView(frameLayout);
-                                            if (LocaleUtils.isRtl()) {
+                                            if (ConfigContextFactory.isRtl()) {
                                                 bgLayout.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                             }
                                             this.setupWindow();
@@ -76,7 +76,7 @@ public final class LockGuidePopup extends BasePopup {
                                             }
                                             ((TextView) ((LockScreenBinding) this.binding).appName).setText(appItem.getLabel());
                                             ChooseLockAppActivity hostActivity = (ChooseLockAppActivity) this.activity;
-                                            boolean rtl = LocaleUtils.isRtl();
+                                            boolean rtl = ConfigContextFactory.isRtl();
                                             LockScreenBinding lockBinding = (LockScreenBinding) this.binding;
                                             View guideRoot = (FrameLayout) lockBinding.root;
                                             TypeFaceTextView confirmText = (TypeFaceTextView) lockBinding.confirmButton;

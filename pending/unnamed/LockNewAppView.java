@@ -45,7 +45,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         selectedApps = new ArrayList<>();
         this.app = application;
         this.handler = new LockScreenHandler(this, CALLBACK);
-        LocaleUtils.updateResourcesLocale(application);
+        ConfigContextFactory.updateResourcesLocale(application);
         this.listener = listener;
         LayoutInflater inflater = LayoutInflater.from(application);
         int layoutId = R.layout.dialog_lock_new_app;

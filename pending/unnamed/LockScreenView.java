@@ -161,7 +161,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         super(service, null);
         Context appContext = this.context = AppContextHolder.appContext;
         this.orientation = orientation;
-        LocaleUtils.init(appContext);
+        ConfigContextFactory.init(appContext);
         this.lockService = lockService;
         InitCallback initCallback = new InitCallback((byte) 2);
         FingerprintHelper helper = new FingerprintHelper(this.context);
@@ -973,7 +973,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         this.requestedRotation = rotation;
         packageName = lockPackage;
         appLabel = label;
-        boolean rtl = LocaleUtils.isRtl();
+        boolean rtl = ConfigContextFactory.isRtl();
         rtlChanged = isRtl != rtl;
         isRtl = rtl;
         fingerprintEnabled = LockSettings.get(this.context).fingerprintEnabled;
@@ -2050,7 +2050,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             EncodedStrings.decode("", "");
             DebugLog.trace();
             Date date = new Date();
-            Locale locale = LocaleUtils.getLocale();
+            Locale locale = ConfigContextFactory.getLocale();
             try {
                 String encodedSkeleton;
                 String skeletonKey;

@@ -70,7 +70,7 @@ public final class LockServiceAction implements Runnable {
             ComponentName name = LockManager.getInstance(service.getApplicationContext()).getForegroundComponent();
             StringUtils.decode("", "");
             Objects.toString(name);
-            LogUtils.trace();
+            Logger2.trace();
             if (name == null) {
                 service.onNoForegroundComponent();
             } else {
@@ -209,7 +209,7 @@ public final class LockServiceAction implements Runnable {
                 }
             }
         } catch (Exception e) {
-            LogUtils.log(StringUtils.decode("", ""));
+            Logger2.log(StringUtils.decode("", ""));
         }
     }
 
@@ -219,9 +219,9 @@ public final class LockServiceAction implements Runnable {
             LockManager.getInstance(service);
             if (LockManager.isLockEnabled()) {
                 if (LockManager.getInstance(service).getLockedApps().isEmpty() && !Prefs.isLockAllEnabled()) {
-                    LogUtils.log(StringUtils.decode("", ""));
+                    Logger2.log(StringUtils.decode("", ""));
                 } else {
-                    LogUtils.log(StringUtils.decode("", ""));
+                    Logger2.log(StringUtils.decode("", ""));
                     Handler handler = service.handler;
                     if (handler != null) {
                         handler.post(new LockServiceAction(service, ACTION_START_CHECK_TASK));
@@ -239,7 +239,7 @@ public final class LockServiceAction implements Runnable {
             ComponentName name = intent.resolveActivity(service.getPackageManager());
             StringUtils.decode("", "");
             Objects.toString(name);
-            LogUtils.trace();
+            Logger2.trace();
             if (name != null) {
                 service.defaultPackageName = name.getPackageName();
                 service.defaultClassName = name.getClassName();
@@ -279,7 +279,7 @@ public final class LockServiceAction implements Runnable {
                     timer.schedule(task, 0L, 200L);
                 } catch (IllegalStateException e) {
                     // The timer was already cancelled; replace it with a new one
-                    LogUtils.log(StringUtils.decode("", ""));
+                    Logger2.log(StringUtils.decode("", ""));
                     Timer oldTimer = service.timer;
                     if (oldTimer != null) {
                         try {
@@ -291,9 +291,9 @@ public final class LockServiceAction implements Runnable {
                 }
                 service.checkTask = task;
                 StringUtils.decode("", "");
-                LogUtils.trace();
+                Logger2.trace();
             } catch (Exception e) {
-                LogUtils.log(StringUtils.decode("", "") + e.getMessage());
+                Logger2.log(StringUtils.decode("", "") + e.getMessage());
                 ExceptionHandler.handle(e);
                 try {
                     Timer timer = service.timer;
@@ -315,7 +315,7 @@ public final class LockServiceAction implements Runnable {
                     service.timer.schedule(task, 0L, 200L);
                     service.checkTask = task;
                 } catch (Exception e2) {
-                    LogUtils.log(StringUtils.decode("", "") + e2.getMessage());
+                    Logger2.log(StringUtils.decode("", "") + e2.getMessage());
                     ExceptionHandler.handle(e2);
                     service.timer = null;
                     service.checkTask = null;

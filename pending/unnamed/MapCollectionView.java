@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -97,7 +99,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
      * Same optimistic loop as retainAllEntries, but it keeps entries by key membership alone.
      */
     private boolean retainAllKeys(Collection collection) {
-        Set keys = ListUtils.toSet((Iterable) collection);
+        Set keys = CollectionsKt.toSet((Iterable) collection);
         ObservableMap observableMap = this.map;
         boolean changed = false;
         boolean committed;
@@ -323,7 +325,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             default: {
                 // The collection becomes a set, and all matching values are removed in one
                 // snapshot write using the same retry loop.
-                Set values = ListUtils.toSet((Iterable) collection);
+                Set values = CollectionsKt.toSet((Iterable) collection);
                 ObservableMap observableMap3 = this.map;
                 boolean changed = false;
                 boolean committed;
@@ -381,7 +383,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             default: {
                 // Drops every entry whose value is not in the collection, with the same optimistic
                 // retry loop.
-                Set values = ListUtils.toSet((Iterable) collection);
+                Set values = CollectionsKt.toSet((Iterable) collection);
                 ObservableMap observableMap3 = this.map;
                 boolean changed = false;
                 boolean committed;

@@ -165,7 +165,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             // requireContext throws IllegalStateException when detached, which stops the refresh
             // before any view is changed.
             requireContext();
-            boolean isRtl = LocaleUtils.isRtlLanguage();
+            boolean isRtl = ConfigContextFactory.isRtlLanguage();
             if (isRtl) {
                 // 4 is View.TEXT_DIRECTION_RTL and 3 is TEXT_DIRECTION_LTR; the truncation side
                 // flips together with the direction.

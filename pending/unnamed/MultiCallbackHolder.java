@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -79,7 +81,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     public MultiCallbackHolder(RangeSource dateRange) {
         this.tag = (byte) 8;
-        this.target = ListUtils.toList(dateRange.items);
+        this.target = CollectionsKt.toList(dateRange.items);
     }
 
     /** Joins the simple class names of the held entries with " | ". */

@@ -313,11 +313,11 @@ public final class NotificationHelper2 {
         final NotificationBuilder notificationBuilder = new NotificationBuilder(rebootService, channelId);
         try {
             notificationBuilder.notification.icon = R.drawable.ic_notification_default;
-            Locale locale = LocaleUtils.getSystemLocale();
+            Locale locale = ConfigContextFactory.getSystemLocale();
             boolean supported = false;
             if (locale != null) {
                 final String language = locale.getLanguage();
-                for (String code : LocaleUtils.LANGUAGE_CODES) {
+                for (String code : ConfigContextFactory.LANGUAGE_CODES) {
                     if (code.equals(language)) {
                         supported = true;
                         break;
@@ -332,11 +332,11 @@ public final class NotificationHelper2 {
             final Configuration configuration2 = new Configuration(configuration);
             configuration2.setLocale(locale);
             notificationBuilder.setContentTitle(rebootService.createConfigurationContext(configuration2).getResources().getString(2131820638));
-            Locale locale2 = LocaleUtils.getSystemLocale();
+            Locale locale2 = ConfigContextFactory.getSystemLocale();
             boolean supported2 = false;
             if (locale2 != null) {
                 final String language2 = locale2.getLanguage();
-                for (String code : LocaleUtils.LANGUAGE_CODES) {
+                for (String code : ConfigContextFactory.LANGUAGE_CODES) {
                     if (code.equals(language2)) {
                         supported2 = true;
                         break;
@@ -360,11 +360,11 @@ public final class NotificationHelper2 {
             ex.printStackTrace();
             final NotificationBuilder notificationBuilder2 = new NotificationBuilder(rebootService, channelId);
             notificationBuilder2.notification.icon = R.drawable.ic_notification_default;
-            Locale locale3 = LocaleUtils.getSystemLocale();
+            Locale locale3 = ConfigContextFactory.getSystemLocale();
             boolean supported3 = false;
             if (locale3 != null) {
                 final String language3 = locale3.getLanguage();
-                for (String code : LocaleUtils.LANGUAGE_CODES) {
+                for (String code : ConfigContextFactory.LANGUAGE_CODES) {
                     if (code.equals(language3)) {
                         supported3 = true;
                         break;
@@ -378,11 +378,11 @@ public final class NotificationHelper2 {
             final Configuration configuration6 = new Configuration(configuration5);
             configuration6.setLocale(locale3);
             notificationBuilder2.setContentTitle(rebootService.createConfigurationContext(configuration6).getResources().getString(2131820638));
-            Locale locale4 = LocaleUtils.getSystemLocale();
+            Locale locale4 = ConfigContextFactory.getSystemLocale();
             boolean supported4 = false;
             if (locale4 != null) {
                 final String language4 = locale4.getLanguage();
-                for (String code : LocaleUtils.LANGUAGE_CODES) {
+                for (String code : ConfigContextFactory.LANGUAGE_CODES) {
                     if (code.equals(language4)) {
                         supported4 = true;
                         break;

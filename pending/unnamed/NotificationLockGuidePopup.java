@@ -135,7 +135,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
         // bottom edge with its width fixed. Any other type scales from the top left.
         switch (this.type) {
             case (byte) 0: {
-                ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, LocaleUtils.isRtl() ? 1.0f : 0.0f, 1, 0.0f);
+                ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, ConfigContextFactory.isRtl() ? 1.0f : 0.0f, 1, 0.0f);
                 scaleAnimation.setInterpolator(new OvershootInterpolator());
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 // false keeps each child's own interpolator, so only the scale overshoots. The
@@ -225,7 +225,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
 
                                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutAppManager.getLayoutParams();
                                         // RTL layouts get the mirrored background.
-                                        if (LocaleUtils.isRtl()) {
+                                        if (ConfigContextFactory.isRtl()) {
                                             crlBg.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                         }
                                         // init is called before each status bar height read.
@@ -281,7 +281,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                             setPopupView((ConstraintLayout) inflate);
                             // In RTL the mirrored background is used and the finger's start margin
                             // is cleared.
-                            if (LocaleUtils.isRtl()) {
+                            if (ConfigContextFactory.isRtl()) {
                                 viewRoot.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                 ((ViewGroup.MarginLayoutParams) imgGuideFinger.getLayoutParams()).setMarginStart(0);
                             }

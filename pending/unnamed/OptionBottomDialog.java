@@ -50,7 +50,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         bottomTopBinding.confirmSure.setOnClickListener(this);
         bottomTopBinding.tvLater.setOnClickListener(this);
         AppContext.ensureInitialized();
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             bottomTopBinding.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
         setOnCancelListener(new CancelListener(this, (byte) 4));

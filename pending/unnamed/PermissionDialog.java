@@ -422,7 +422,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContext.getAppContext();
-        boolean rtl = LocaleUtils.isRtlLanguage();
+        boolean rtl = ConfigContextFactory.isRtlLanguage();
         if (rtl) {
             ((PermissionDialogBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         } else {

@@ -40,7 +40,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         // Modes 1, 2 and 4 show repeat-one, shuffle and repeat-all; any other value, including the
         // default 0, shows in-order play.
         this.playMode = AppPrefs.getIntOrDefault("video_play_mode", 0);
-        LocaleUtils.isRtl();
+        ConfigContextFactory.isRtl();
         this.activity = videoActivity;
         this.binding = ApkItemBinding.inflate(LayoutInflater.from(activity));
         addView((FrameLayout) this.binding.root);

@@ -87,7 +87,7 @@ public final class PrivateListPopup extends BasePopup {
         layoutParams.getClass();
 
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = topMargin;
-        isRtl = LocaleUtils.isRtl();
+        isRtl = ConfigContextFactory.isRtl();
         this.arrowLayoutParams = (SizedLayoutParams) ((View) inflate.arrowView).getLayoutParams();
         this.contentLayoutParams = (SizedLayoutParams) ((View) inflate.contentView).getLayoutParams();
         // The popup keeps its own list, so later changes to the caller's list do not shift the

@@ -131,7 +131,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     public static GradientDrawable createGradientDrawable(Context context, int[] colors, float f) {
         // The gradient is mirrored for right-to-left languages: top-right to bottom-left there,
         // top-left to bottom-right otherwise.
-        GradientDrawable gradientDrawable = new GradientDrawable(LocaleUtils.isRtlLanguage() ? GradientDrawable.Orientation.TR_BL : GradientDrawable.Orientation.TL_BR, colors);
+        GradientDrawable gradientDrawable = new GradientDrawable(ConfigContextFactory.isRtlLanguage() ? GradientDrawable.Orientation.TR_BL : GradientDrawable.Orientation.TL_BR, colors);
         gradientDrawable.setShape(0);
         // A radius of zero or less leaves square corners.
         if (f > 0.0f) {
@@ -178,7 +178,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     public static StateListDrawable createStrokedButtonDrawable(int[] colors, int strokeColor, int radiusResId) {
         float cornerRadius = Analytics.getDimensionPixelSize(radiusResId);
         int strokeWidth = Analytics.getDimensionPixelSize(R.dimen.dp_1_5);
-        GradientDrawable.Orientation orientation = LocaleUtils.isRtlLanguage() ? GradientDrawable.Orientation.TR_BL : GradientDrawable.Orientation.TL_BR;
+        GradientDrawable.Orientation orientation = ConfigContextFactory.isRtlLanguage() ? GradientDrawable.Orientation.TR_BL : GradientDrawable.Orientation.TL_BR;
         GradientDrawable gradientDrawable = new GradientDrawable(orientation, colors);
         gradientDrawable.setCornerRadius(cornerRadius);
         if (strokeColor != 0) {

@@ -45,7 +45,7 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
             LocaleManager.getInstance();
             vBest.setVisibility(View.VISIBLE);
             // The badge background has a mirrored variant for right-to-left layouts.
-            if (LocaleUtils.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 vBest.setBackgroundResource(R.drawable.clean_bg_similar_item_best_big_rtl);
             } else {
                 vBest.setBackgroundResource(R.drawable.clean_bg_similar_item_best_big);

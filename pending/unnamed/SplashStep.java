@@ -120,7 +120,7 @@ public final class SplashStep implements Runnable {
                     }
                     PermissionManager permissionManager = PermissionManager.getInstance();
                     Context applicationContext2 = splashActivity.getApplicationContext();
-                    String channel = LocaleUtils.getCode();
+                    String channel = ConfigContextFactory.getCode();
                     TypedHolder3 typedHolder3 = TypedHolder3.getInstance();
                     typedHolder3.getClass();
                     String savedLang = "";

@@ -37,7 +37,7 @@ public final class StorageExplainDialog extends BaseBottomSheetDialog implements
         grant.setOnClickListener(this);
         AppContext.getContext();
         // Right-to-left locales get a mirrored background so the icon sits on the correct side.
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
         binding.whyTitle.setText(ctx.getResources().getString(R.string.all_files_title, ctx.getString(R.string.app_name_determiner_default)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
@@ -359,7 +361,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
    }
    @Override
    public void onUnlockTimeClicked() {
-      EventLogger.log(StringUtils.decode("", ""));
+      Analytics.logEvent(StringUtils.decode("", ""));
       CustomUnlockTimeMainActivity target = (CustomUnlockTimeMainActivity) this.target;
 	   target.requestLocationSettings();
    }
@@ -562,10 +564,10 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
 	         }
 
 	         CameraPresenceTracker tracker = (CameraPresenceTracker)this.target;
-	         Iterable oldCameras = ListUtils.toList(tracker.knownCameras);
+	         Iterable oldCameras = CollectionsKt.toList(tracker.knownCameras);
 	         if (!newCameras.equals(oldCameras)) {
-	            Set oldSet = ListUtils.toSet(oldCameras);
-	            Set newSet = ListUtils.toSet(newCameras);
+	            Set oldSet = CollectionsKt.toSet(oldCameras);
+	            Set newSet = CollectionsKt.toSet(newCameras);
 	            Set added = SetUtils.minus(newSet, (Iterable)oldSet);
 	            Set removed = SetUtils.minus(oldSet, (Iterable)newSet);
 	            ArrayList notified = new ArrayList<>();

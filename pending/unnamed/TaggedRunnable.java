@@ -571,7 +571,7 @@ public final class TaggedRunnable implements Runnable {
                         HashMap params = new HashMap();
                         JSONObject payload = new JSONObject();
                         payload.put( StringUtils.decode( "", "" ), email );
-                        payload.put( StringUtils.decode( "", "" ), LocaleUtils.getLanguage() );
+                        payload.put( StringUtils.decode( "", "" ), ConfigContextFactory.getLanguageTag() );
                         params.put( StringUtils.decode( "", "" ), StringUtils.decode( "", "" ) );
                         params.put( StringUtils.decode( "", "" ), Logger2.encodePayload( emailVerifyActivity, payload.toString() ) );
                         params.put( StringUtils.decode( "", "" ), StringUtils.decode( "", "" ) );

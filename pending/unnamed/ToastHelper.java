@@ -70,8 +70,8 @@ public abstract class ToastHelper {
             return;
         }
         
-        if (!useCurrentLocale && !LocaleUtils.getSelectedLocale().equals(context.getResources().getConfiguration().locale)) {
-            LocaleUtils.wrapWithCurrentLocale(context);
+        if (!useCurrentLocale && !ConfigContextFactory.getSelectedLocale().equals(context.getResources().getConfiguration().locale)) {
+            ConfigContextFactory.wrapWithCurrentLocale(context);
         }
         
         try {

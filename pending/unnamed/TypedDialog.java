@@ -33,7 +33,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         LowMemoryBinding binding = (LowMemoryBinding) this.binding;
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             binding.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
         String remainText = activity.getResources().getString(2131821775, String.format(Locale.ENGLISH, "<font color='#EE403E'>%s</font>", new Object[]{remainSpace}));

@@ -43,7 +43,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                 nextDayText.setVisibility(0);
                 String text;
                 String key;
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     text = "";
                     key = "";
                 } else {
@@ -65,7 +65,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
             int end = time.endMinute;
             int endHour = end / 60;
             int endMin = end % 60;
-            timeText.setText(LocaleUtils.isRtl()
+            timeText.setText(ConfigContextFactory.isRtl()
                     ? String.format(Locale.ENGLISH, "", Integer.valueOf(endHour), Integer.valueOf(endMin),
                     Integer.valueOf(startHour), Integer.valueOf(startMin))
                     : String.format(Locale.ENGLISH, "", Integer.valueOf(startHour), Integer.valueOf(startMin),

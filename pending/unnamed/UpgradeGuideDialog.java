@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -184,7 +186,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             if (iconView != null) {
                 AppCompatImageView appCompatImageView = iconView;
                 int n;
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     n = R.mipmap.img_new_version_rtl;
                 } else {
                     n = R.mipmap.img_new_version;
@@ -199,7 +201,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             llRight.setVisibility(View.GONE);
             llLeft.setVisibility(View.VISIBLE);
             llContainer.setVisibility(View.GONE);
-            String lang = LocaleUtils.getLanguageTag();
+            String lang = ConfigContextFactory.getLanguageTag();
             this.isLocalized = lang.equals(StringCodec.decode("", ""));
             TextView textView2 = primaryText;
             if (textView2 != null) {
@@ -282,7 +284,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             if (iconView != null) {
                 AppCompatImageView appCompatImageView = iconView;
                 int n;
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     n = R.mipmap.img_major_update_rtl;
                 } else {
                     n = R.mipmap.img_major_update;
@@ -298,10 +300,10 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             llContainer.setVisibility(View.VISIBLE);
             tv_header.setText(context.getString(2131821350));
             HashMap map = this.updateInfo.localized.texts.map;
-            String languageTag = LocaleUtils.getLanguageTag();
+            String languageTag = ConfigContextFactory.getLanguageTag();
             List list = (List) map.get(languageTag);
             if (list == null) {
-                list = ListUtils.listOf(new String[]{context.getString(2131821430), context.getString(2131821431)});
+                list = CollectionsKt.listOf(new String[]{context.getString(2131821430), context.getString(2131821431)});
             }
             List localizedList = list;
             llContainer.removeAllViews();

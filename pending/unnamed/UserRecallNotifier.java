@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -165,7 +167,7 @@ public final class UserRecallNotifier {
 
             Context localized;
             try {
-                localized = LocaleUtils.updateContextLocale(ctx, LocaleUtils.getSystemLocale());
+                localized = ConfigContextFactory.updateContextLocale(ctx, ConfigContextFactory.getSystemLocale());
             } catch (Exception e) {
                 e.printStackTrace();
                 localized = ctx;
@@ -273,7 +275,7 @@ public final class UserRecallNotifier {
 
         WorkManagerImpl manager = WorkManagerImpl.getInstance(BaseApplication.appContext);
         manager.initialize();
-        List requests = ListUtils.listOf(workRequest);
+        List requests = CollectionsKt.listOf(workRequest);
         new WorkContinuation(manager, "UserRecallHelper", ExistingWorkPolicy.KEEP, requests, 0).enqueue();
 
         UUID id = workRequest.id;

@@ -74,17 +74,17 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry4 = WifiRuleEditActivity.DEFAULT_MARKER;
                 wifiRuleEditActivity.hideLoading();
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    EventLogger.log(StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""));
                     Set currentSet = b01.n1(wifiRuleEditActivity.getSsidList());
                     if (!((Collection) ue6.S(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
-                        EventLogger.log(StringUtils.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     if (!((Collection) ue6.S(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
-                        EventLogger.log(StringUtils.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     String normalizedSsid = Analytics.normalizeSsid(wifiRuleEditActivity.ssid);
                     if (normalizedSsid != null ? normalizedSsid.equals(Analytics.getCurrentSsid(wifiRuleEditActivity)) : boolValue) {
-                        EventLogger.log(StringUtils.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessToast(2131821957, wifiRuleEditActivity);
@@ -105,7 +105,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry6 = WifiRuleEditActivity.DEFAULT_MARKER;
                 str.getClass();
                 if (!str.equals(wifiRuleEditActivity.ssid)) {
-                    EventLogger.log(StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""));
                     wifiRuleEditActivity.ssid = str;
                     wifiRuleEditActivity.updateConnectionState();
                     wifiRuleEditActivity.updateSaveButton();

@@ -33,7 +33,7 @@ class ChangePwdTypeDialog(
         binding.sixDigitOption.setOnClickListener(PwdTypeThreeClickListener(this))
         // extraOption becomes visible and clickable only when hideSecondaryOption is false.
         if (!hideSecondaryOption) {
-            ViewVisibilityHelper.makeVisible(binding.extraOption)
+            ViewVisibilityHelper.show(binding.extraOption)
             binding.extraOption.setOnClickListener(PwdTypeFourClickListener(this))
         }
         // Align the selection indicator with the currently selected option

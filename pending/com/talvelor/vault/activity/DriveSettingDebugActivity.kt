@@ -6,7 +6,7 @@ import base.BaseActivity
 import databinding.DriveSettingDebugBinding
 import unnamed.Analytics
 import utils.TimeFormatter
-import utils.ViewVisibilityHelper
+import util.ViewVisibilityHelper
 import widget.DebugClickListener
 
 /**

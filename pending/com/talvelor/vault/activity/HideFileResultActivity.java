@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +66,7 @@ import unnamed.ItemClickCallback;
 import unnamed.IterableUtils;
 import unnamed.LayoutConstraints;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger4;
 import unnamed.MainDispatcherHolder;
 import unnamed.MultiHolder;
@@ -89,7 +91,7 @@ import unnamed.ViewFinder;
 public final class HideFileResultActivity extends BaseActivity {
 
     /* Package name keywords of media apps that are recommended first. */
-    public static final List MEDIA_KEYWORDS = ListUtils.listOf(new String[]{"photo", "gallery", "video", "player"});
+    public static final List MEDIA_KEYWORDS = CollectionsKt.listOf(new String[]{"photo", "gallery", "video", "player"});
     /**
      * Shared by every instance of the screen. Once it is true, later result screens use the repeat
      * layout and log "4".
@@ -126,7 +128,7 @@ public final class HideFileResultActivity extends BaseActivity {
         // check above so a recreated first screen still reports "3".
         Analytics.logEvent("recommend", "result_show", String.valueOf(HideFileResultActivity.hasShownBefore ? 4 : 3));
         this.firstHide = !HideFileResultActivity.hasShownBefore;
-        if (LocaleUtils.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             ((ActivityHideResultBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         } else {
             ((ActivityHideResultBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
@@ -305,7 +307,7 @@ public final class HideFileResultActivity extends BaseActivity {
         rvModelList.setAdapter(upgradeAdapter);
         // These five cards are always candidates. The class name is the screen a card opens, and
         // DriveManagerActivity is the only one referenced by class.
-        ArrayList recommendItems = ListUtils.arrayListOf(new RecommendItem[]{new RecommendItem("theme", Objects.requireNonNull(getString(2131821887)),
+        ArrayList recommendItems = CollectionsKt.arrayListOf(new RecommendItem[]{new RecommendItem("theme", Objects.requireNonNull(getString(2131821887)),
                 Objects.requireNonNull(getString(2131821418)), R.drawable.ic_recommend_theme,
                 "applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity", null, 224),
                 new RecommendItem("cloudBackup", Objects.requireNonNull(getString(2131821175)),

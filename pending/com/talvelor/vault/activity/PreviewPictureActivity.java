@@ -82,7 +82,7 @@ import unnamed.ImageBean;
 import unnamed.IntegrityVerifier;
 import unnamed.IntegrityVerifier2;
 import unnamed.ListPopup;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
 import unnamed.MediaPreviewFragment;
 import unnamed.MultiTypeDelegate;
@@ -950,7 +950,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             config.verticalAlign = 1;
             // The popup alignment is mirrored for right-to-left locales, and the popup is shifted
             // 32 dp upward from the More button.
-            config.gravity = LocaleUtils.isRtl() ? 8388611 : 8388613;
+            config.gravity = ConfigContextFactory.isRtl() ? 8388611 : 8388613;
             config.offsetY = -DensityUtil.dpToPx(32.0F);
             popup.showAt(anchor);
             return;

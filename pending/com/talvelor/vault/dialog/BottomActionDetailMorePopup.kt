@@ -17,7 +17,7 @@ import com.selvovan.drive.DriveConfig
 import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
-import j4.ViewVisibilityHelper
+import util.ViewVisibilityHelper
 import j4.AppPrefsState
 import unnamed.AppPrefs
 import unnamed.ToastHelper

@@ -23,7 +23,7 @@ import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.TaskRunner
 import unnamed.ToastHelper
-import helper.ViewVisibilityHelper
+import util.ViewVisibilityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import razerdp.basepopup.BasePopupWindow
 import request.ImageOptions
 import signature.CacheKey
 import style.RoundedCornersTransform
-import utils.LocaleUtils
+import unnamed.ConfigContextFactory
 import utils.PopupUtils
 import utils.ResUtils
 import utils.TextStyleHelper
@@ -91,7 +91,7 @@ class LongPressSlideSelectGuidePopup(
         // animation starts and the button gets no click listener.
         if (coverList.size >= 6) {
             (binding.gridContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topMargin
-            isRtl = LocaleUtils.isRtl()
+            isRtl = ConfigContextFactory.isRtl()
             firstHintParams = binding.firstHint.layoutParams as ConstraintLayout.LayoutParams
             secondHintParams = binding.secondHint.layoutParams as ConstraintLayout.LayoutParams
 

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.Analytics
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextUtils
@@ -14,7 +16,7 @@ import listener.ViewClickListener
 import style.CustomTypefaceSpan
 import utils.DimenSpan
 import utils.EventLogger
-import utils.LocaleUtils
+import unnamed.ConfigContextFactory
 import utils.ResUtils
 import utils.TextStyleHelper
 
@@ -42,11 +44,11 @@ class NeedAccessFileDescDialog(
             retainButton.setOnClickListener(object : ViewClickListener() {
                 override fun onViewClick(view: View?) {
                     // Only the retain choice is logged; the allow path logs nothing here.
-                    EventLogger.log("allfiles_ask", "manage_retain_grant")
+                    Analytics.logEvent("allfiles_ask", "manage_retain_grant")
                     onRetainClick()
                 }
             })
-            if (LocaleUtils.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 arrowIcon.setImageResource(2131624015)
             }
             val sourceString = ResUtils.getString(2131822007, "89%")
@@ -66,7 +68,7 @@ class NeedAccessFileDescDialog(
                     spannable.setSpan(AbsoluteSizeSpan(ResUtils.getDimen(2131100838)), start, end, 17)
                     // For right-to-left text the span covers everything after the percentage;
                     // otherwise it covers everything before it.
-                    if (LocaleUtils.isRtlText()) {
+                    if (ConfigContextFactory.isRtlText()) {
                         spannable.setSpan(DimenSpan(ResUtils.getDimen(2131100886)), end, sourceString.length, 17)
                     } else {
                         spannable.setSpan(DimenSpan(ResUtils.getDimen(2131100886)), 0, start, 17)
@@ -81,6 +83,6 @@ class NeedAccessFileDescDialog(
     override fun show() {
         super.show()
         // Logged on every show, after the dialog is up.
-        EventLogger.log("allfiles_ask", "manage_retain_show")
+        Analytics.logEvent("allfiles_ask", "manage_retain_show")
     }
 }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.Analytics
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -29,7 +31,7 @@ class ProtectUnhideFileDialog(
                     dismiss()
                     // The flag is read at click time, so "1" or "2" reflects its value at that
                     // moment.
-                    EventLogger.logWithValue("import_retain", "import_retain_protect", if (AppConfig.importRetainFlag) "1" else "2")
+                    Analytics.logEvent("import_retain", "import_retain_protect", if (AppConfig.importRetainFlag) "1" else "2")
                 }
             })
 
@@ -37,7 +39,7 @@ class ProtectUnhideFileDialog(
                 override fun onViewClick(view: View) {
                     dismiss()
                     onLaterClick()
-                    EventLogger.logWithValue("import_retain", "import_retain_later", if (AppConfig.importRetainFlag) "1" else "2")
+                    Analytics.logEvent("import_retain", "import_retain_later", if (AppConfig.importRetainFlag) "1" else "2")
                 }
             })
         }
@@ -57,6 +59,6 @@ class ProtectUnhideFileDialog(
         super.show()
         // Set on every show, before the show event is logged.
         DialogFlags.protectUnhideShown = true
-        EventLogger.logWithValue("import_retain", "import_retain_show", if (AppConfig.importRetainFlag) "1" else "2")
+        Analytics.logEvent("import_retain", "import_retain_show", if (AppConfig.importRetainFlag) "1" else "2")
     }
 }

@@ -26,7 +26,7 @@ import signature.CacheKey
 import style.RoundedCornersTransform
 import tasks.ViewRevealTask
 import tasks.ViewStepTask
-import utils.LocaleUtils
+import unnamed.ConfigContextFactory
 import utils.PopupUtils
 import utils.ResUtils
 import utils.TextStyleHelper
@@ -71,7 +71,7 @@ class SlideSelectGuidePopup(
     if (coverList.size >= 6) {
       val layoutParams = binding.gridContainer.layoutParams as ViewGroup.MarginLayoutParams
       layoutParams.topMargin = topMargin
-      isRtl = LocaleUtils.isRtl()
+      isRtl = ConfigContextFactory.isRtl()
       firstHintParams = binding.firstHint.layoutParams as ConstraintLayout.LayoutParams
       secondHintParams = binding.secondHint.layoutParams as ConstraintLayout.LayoutParams
 

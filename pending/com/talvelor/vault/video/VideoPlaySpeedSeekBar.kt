@@ -1,5 +1,7 @@
 package com.talvelor.vault.video
 
+import unnamed.Analytics
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -101,7 +103,7 @@ class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatS
             val speedLabel = (callback as PlayerSpeedCallback).presenter.speedLabel()
             if (!TextUtils.isEmpty(speedLabel)) {
                 // The event is logged only when the label is non-empty.
-                EventLogger.logEvent("video_play_page", "play_speed_general_click", speedLabel!!)
+                Analytics.logEvent("video_play_page", "play_speed_general_click", speedLabel!!)
             }
         }
         setThumb(ResourceUtil.getDrawable(R.drawable.selector_seekbar_thumb_vertical))

@@ -51,7 +51,7 @@ import unnamed.ImageBean;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestOptions;
 import unnamed.LayoutChangeListener2;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LocalImageEditAware;
 import unnamed.Logger2;
 import unnamed.Logger4;
@@ -221,7 +221,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             viewBinding.tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
             // Adding "^ true" negates the RTL check, so the marquee direction flag is true only
             // for left-to-right locales.
-            viewBinding.tvName.setMarqueeText(currentItem.image.path, LocaleUtils.isRtlLanguage() ^ true);
+            viewBinding.tvName.setMarqueeText(currentItem.image.path, ConfigContextFactory.isRtlLanguage() ^ true);
             viewBinding.tvName.setFadingEdgeLength(66);
             viewBinding.tvName.setHorizontalFadingEdgeEnabled(true);
             updateTrackInfo(currentItem);
@@ -650,7 +650,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
     @Override
     public final void onTrackStarted(ImageBean image, boolean hasPrevious, boolean hasNext) {
-        ((AudioPlayBinding) binding).tvName.setMarqueeText(image.image.path, !LocaleUtils.isRtlLanguage());
+        ((AudioPlayBinding) binding).tvName.setMarqueeText(image.image.path, !ConfigContextFactory.isRtlLanguage());
         ((AudioPlayBinding) binding).tvName.requestFocus();
 
         updateTrackInfo(image);
@@ -799,7 +799,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         // Direction 4 is View.TEXT_DIRECTION_RTL and 3 is TEXT_DIRECTION_LTR. The ellipsis goes at
         // the start for RTL and at the end otherwise, so the visible end of the artist name
         // matches the reading direction.
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             ((AudioPlayBinding) binding).tvArtist.setTextDirection(4);
             ((AudioPlayBinding) binding).tvArtist.setEllipsize(TextUtils.TruncateAt.START);
         } else {

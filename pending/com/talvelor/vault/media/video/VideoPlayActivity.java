@@ -76,7 +76,7 @@ import unnamed.FadeAnimatorListener;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
 import unnamed.LandscapeBrightnessDialog;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
 import unnamed.MediaPlayerController;
 import unnamed.ModelHolder;
@@ -505,7 +505,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          Analytics2.addStatusBarPadding(((VideoPlayLayout)this.binding).llToolbar);
       }
 
-      this.rtlLayout = LocaleUtils.isRtlLanguage();
+      this.rtlLayout = ConfigContextFactory.isRtlLanguage();
       TextView currentView = ((VideoPlayLayout)this.binding).tvCurrent;
       long delay = 0L;
       currentView.setText(Analytics.formatDuration(0L, true));
@@ -1462,7 +1462,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    @Override
    public final void onConfigurationChanged(Configuration configuration) {
       super.onConfigurationChanged(configuration);
-      LocaleUtils.updateResourcesLocale(this);
+      ConfigContextFactory.updateResourcesLocale(this);
       MediaPlayerController controller = this.playerController;
       // The current video size is sent back through the controller, so it is fitted to the new
       // screen shape.

@@ -47,7 +47,7 @@ import unnamed.ErrorHandler;
 import unnamed.EventChannels;
 import unnamed.IconItem;
 import unnamed.LauncherIconManager;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockScreenHandler;
 import unnamed.NotificationBarManager;
 import unnamed.PermissionDialog;
@@ -329,7 +329,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, Analytics.getString(2131821171, BaseApplication.appContext), showHidePathHot);
       CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, Analytics.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
       if (showIconNew) {
-         int flagRes = LocaleUtils.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
+         int flagRes = ConfigContextFactory.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
          ((ActivityDisguiseMainBinding) this.getBinding()).ivNew.setImageResource(flagRes);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).ivNew);
       }

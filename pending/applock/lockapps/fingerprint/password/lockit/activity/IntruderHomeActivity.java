@@ -89,7 +89,7 @@ import unnamed.ItemSelector;
 import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchFactory;
 import unnamed.LayoutBinding;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockAppClickListener;
 import unnamed.LockScreenHandler;
 import unnamed.MediaLibraryUtils;
@@ -343,7 +343,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
         GoLockApplication.entrySource = "";
         ((IntruderBinding) this.binding).ivAsk.setOnClickListener(this);
-        if (!LocaleUtils.getLanguage().equals(StringUtils.decode("", ""))) {
+        if (!ConfigContextFactory.getLanguageTag().equals(StringUtils.decode("", ""))) {
             ((IntruderBinding) this.binding).tvTitle.setTextSize(0, this.getResources().getDimension(R.dimen.sp_20));
         } else {
             AccessUtil.getInstance();

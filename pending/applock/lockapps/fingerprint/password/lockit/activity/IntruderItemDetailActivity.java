@@ -720,7 +720,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     return;
                 }
                 StringUtils.decode("", "");
-                EventLogger.log(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
                 if (resumed) {
                     watchingAd = false;
                     ToastHelper.showSuccessToast(this, getString(R.string.watch_ad_no_ad));

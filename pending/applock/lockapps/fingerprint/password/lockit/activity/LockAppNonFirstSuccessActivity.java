@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -34,7 +36,7 @@ import unnamed.ErrorUtils;
 import unnamed.HashHelper;
 import unnamed.ListUtils;
 import unnamed.Logger2;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.MediaUtils;
 import unnamed.Preconditions3;
 import unnamed.RecommendAdapter;
@@ -79,7 +81,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         } else {
             this.recommendPlan = DeviceUtils.getIntConfig(-1, "non_first_lock_recommend_plan");
         }
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             getBinding().ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         } else {
             getBinding().ivInsertCompleted.setImageResource(R.mipmap.img_completed);
@@ -160,7 +162,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                 }
                 List listCopyList$default = ListUtils.copyList$default(arrayList2);
                 Collections.shuffle(listCopyList$default);
-                listBuildRecommendList = ListUtils.concat(ListUtils.take(listCopyList$default, 3), ArrayUtil.filterNotNull(new RecommendItem[]{recommendItemCopyWith$default$1, recommendItemCopyWith$default$12}));
+                listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default, 3), ArrayUtil.filterNotNull(new RecommendItem[]{recommendItemCopyWith$default$1, recommendItemCopyWith$default$12}));
             } else if (this.recommendPlan == 2) {
                 // Plan 2: suggest a recovery method first when none is fully set up
                 ArrayList arrayListBuildRecommendations2 = buildRecommendations();
@@ -197,7 +199,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     }
                     List listCopyList$default2 = ListUtils.copyList$default(arrayList3);
                     Collections.shuffle(listCopyList$default2);
-                    listBuildRecommendList = ListUtils.concat(ListUtils.take(listCopyList$default2, 3), MediaUtils.asList(new RecommendItem[]{recommendItem4, (RecommendItem) obj5}));
+                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default2, 3), MediaUtils.asList(new RecommendItem[]{recommendItem4, (RecommendItem) obj5}));
                 } else {
                     Iterator it4 = arrayListBuildRecommendations2.iterator();
                     Object obj6;
@@ -217,7 +219,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     RecommendItem recommendItemCopyWith$default$13 = RecommendItem.copyWithPrivacyMode$default((RecommendItem) obj6, R.drawable.ic_recommend_vault_c, string4, 151);
                     List listCopyList$default3 = ListUtils.copyList$default(arrayList3);
                     Collections.shuffle(listCopyList$default3);
-                    listBuildRecommendList = ListUtils.concat(ListUtils.take(listCopyList$default3, 4), MediaUtils.singletonList(recommendItemCopyWith$default$13));
+                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default3, 4), MediaUtils.singletonList(recommendItemCopyWith$default$13));
                 }
             } else {
                 listBuildRecommendList = buildRecommendList(false);
@@ -295,7 +297,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         }
         List listCopyList$default = ListUtils.copyList$default(listBuildRecommendations);
         Collections.shuffle(listCopyList$default);
-        return ListUtils.take(listCopyList$default, 5);
+        return CollectionsKt.take(listCopyList$default, 5);
     }
 
     @Override

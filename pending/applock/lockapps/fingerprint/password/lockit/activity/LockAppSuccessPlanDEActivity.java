@@ -78,7 +78,7 @@ import unnamed.MethodReference;
 import unnamed.AppSettings;
 import unnamed.MultiHolder;
 import unnamed.ArrayUtil;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
 import unnamed.DialogData;
 import unnamed.PermissionManager;
@@ -163,7 +163,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         fromIntent = intent != null && intent.getBooleanExtra(EXTRA_FLAG_KEY, false);
         planType = DeviceUtils.getPlanType();
         showGuide = !AppSettings.successShown;
-        if (LocaleUtils.isRtl())
+        if (ConfigContextFactory.isRtl())
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         else
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);

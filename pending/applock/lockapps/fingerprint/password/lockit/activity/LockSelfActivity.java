@@ -100,7 +100,7 @@ import unnamed.KnockCallback;
 import unnamed.LauncherIconManager;
 import unnamed.LayoutBinding;
 import unnamed.LiveThemePoster;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Lock2;
 import unnamed.LockCountdown;
 import unnamed.Logger2;
@@ -1434,7 +1434,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (!restarting) {
-            LocaleUtils.updateResourcesLocale(this);
+            ConfigContextFactory.updateResourcesLocale(this);
             if (sensorEnabled = AppSettings.getInstance(this).fingerprintEnabled) {
                 sensorAvailable = PermissionChecker.isAvailable(this,
                         adController = PermissionChecker.createController(this));

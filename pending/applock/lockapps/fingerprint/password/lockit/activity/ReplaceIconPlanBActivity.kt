@@ -30,7 +30,7 @@ import utils.AdConsentManager
 import unnamed.Analytics
 import unnamed.Logger2
 import utils.AppPrefsState
-import utils.ViewVisibilityHelper
+import util.ViewVisibilityHelper
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
 

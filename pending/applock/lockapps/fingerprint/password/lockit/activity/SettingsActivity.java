@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -79,7 +81,7 @@ import unnamed.IntegrityChecker;
 import unnamed.ItemBinderConfig;
 import unnamed.ItemClickListener;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockScreenHandler;
 import unnamed.MediaState;
 import unnamed.PasswordSettingsView;
@@ -334,7 +336,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ThemeHelper.applyTheme(this);
         PurchaseManager.queryPurchases();
-        if (LocaleUtils.getLanguageTag().equals(StringUtils.decode("", ""))) {
+        if (ConfigContextFactory.getLanguageTag().equals(StringUtils.decode("", ""))) {
             CommonViewUtil.getInstance();
             float screenHeight = getResources().getDisplayMetrics().heightPixels;
             CommonViewUtil.getInstance();
@@ -562,7 +564,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             PurchaseManager.activityRef = new WeakReference<>(this);
             PurchaseManager.purchaseHandled = false;
             BillingHelper.getInstance().queryProducts(AppContext.getContext(),
-                    ListUtils.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
+                    CollectionsKt.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
             return;
         }
@@ -801,7 +803,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             ((SettingsBinding) currentBinding).setNoFingerSure.setVisibility(View.VISIBLE);
             ((SettingsBinding) binding).setNoFingerContent.setVisibility(View.VISIBLE);
             ((SettingsBinding) binding).setNoFingerView.setSelected(true);
-            endRotation = LocaleUtils.isRtl() ? 90.0f : -90.0f;
+            endRotation = ConfigContextFactory.isRtl() ? 90.0f : -90.0f;
             AnimatorSet animatorSet = new AnimatorSet();
             ((SettingsBinding) binding).setNoFingerContent.setPivotY(0.0f);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(
@@ -987,7 +989,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             }
-            LocaleUtils.updateResourcesLocale(this);
+            ConfigContextFactory.updateResourcesLocale(this);
             if (PermissionManager.getInstance().isBatteryOptimizationIgnored(this)) {
                 ToastHelper.showSuccessResToast(2131821282, this);
             }

@@ -32,7 +32,7 @@ import unnamed.CommonViewUtil;
 import unnamed.DialogUnlockAllBinding;
 import unnamed.HostActivity;
 import unnamed.LauncherIconManager;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger4;
 import unnamed.MultiTypeHelper;
 import unnamed.OptionClickListener;
@@ -173,7 +173,7 @@ public final class UnlockAllActivity extends HostActivity {
                                                                                     ((LinearLayout) binding.p).setVisibility(View.GONE);
                                                                                     ((ShapeLinearLayout) binding.q).setVisibility(View.VISIBLE);
 
-                                                                                    ((TextView) binding.l).setText(String.format(LocaleUtils.getLocalizedText(2131822189, this), remainingMinutes));
+                                                                                    ((TextView) binding.l).setText(String.format(ConfigContextFactory.getLocalizedText(2131822189, this), remainingMinutes));
                                                                                     ((TextView) binding.i).setOnClickListener(new OptionClickListener(this, (byte) 0));
 
                                                                                     handler = new Handler(Looper.getMainLooper());
@@ -301,6 +301,6 @@ public final class UnlockAllActivity extends HostActivity {
     }
 
     public final String getStringRes(final int res) {
-        return LocaleUtils.getLocalizedText(res, this);
+        return ConfigContextFactory.getLocalizedText(res, this);
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ViewFinder;
 import unnamed.StringUtils;
 import unnamed.pm7;
 import unnamed.AppPrefs;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
 import unnamed.HashHelper;
 import unnamed.Logger4;
@@ -118,7 +118,7 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             AppPrefs.putValue(Boolean.TRUE, key);
         }
-        if (LocaleUtils.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             ((CustomUnlockFirstBinding) getBinding()).layoutCustomSet.setBackground(ShapeKind.createPressableDrawable(this,
                 new int[]{1292771128, -872395097}, Analytics.getDimensionPixelSize(R.dimen.dp_20)));
             ((CustomUnlockFirstBinding) getBinding()).layoutEveningSet.setBackground(ShapeKind.createPressableDrawable(this,

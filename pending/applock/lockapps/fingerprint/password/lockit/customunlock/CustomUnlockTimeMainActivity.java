@@ -93,7 +93,7 @@ import unnamed.GmsgTask;
 import unnamed.LazyValue2;
 import unnamed.LiveCallback;
 import unnamed.LiveDataObserver;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LocationCallback;
 import unnamed.Lock2;
 import unnamed.LockModeAdapter;
@@ -200,7 +200,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             value = "";
             key = "";
         }
-        EventLogger.logEvent(event, StringUtils.decode(value, key));
+        Analytics.logEvent(event, StringUtils.decode(value, key));
     }
 
     public final void updateDurationText() {
@@ -227,7 +227,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             if (s > 0) {
                 count++;
             }
-            String lang = LocaleUtils.getLanguage();
+            String lang = ConfigContextFactory.getLanguageTag();
             if (h > 0) {
                 if (count > 1) {
                     sb.append(h);
@@ -281,9 +281,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             dialog.show();
             permissionDialog = dialog;
             if (showSkip) {
-                EventLogger.logScreen(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
             } else {
-                EventLogger.logAction(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
             }
         } catch (Throwable ignored) {
         }
@@ -300,7 +300,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.img_system_location, FaqStrings.getString(2131822154, BaseApplication.instance), FaqStrings.getString(2131822153, BaseApplication.instance));
             dialog.showSingleButtonMessage(2131821141);
             dialog.listener = new TaggedHolder2(this, (byte) 14);
-            EventLogger.logScreen(StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""));
             dialog.show();
         }
     }
@@ -309,7 +309,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         skipPrompt = false;
         TypedDialog rationaleDialog = new TypedDialog(this, new LiveCallback(this, (byte) 0));
         rationaleDialog.show();
-        EventLogger.logScreen(StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""));
     }
 
     public final void clearPendingCallbacks() {
@@ -796,7 +796,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         int arrowWidth = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_26);
         ViewGroup.MarginLayoutParams upParams = (ViewGroup.MarginLayoutParams) arrowUp.getLayoutParams();
         ViewGroup.MarginLayoutParams downParams = (ViewGroup.MarginLayoutParams) arrowDown.getLayoutParams();
-        boolean rtl = LocaleUtils.isRtl();
+        boolean rtl = ConfigContextFactory.isRtl();
         int arrowStart = (int) (centerX - arrowWidth / 2.0F);
         if (rtl) {
             arrowStart = screenWidth - arrowStart - arrowWidth;
@@ -841,7 +841,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void openAppSettings(boolean fromChecker) {
         StringUtils.decode("", "");
         Logger2.trace();
-        EventLogger.logScreen(StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""));
         Intent intent = new Intent(StringUtils.decode("", ""));
         intent.setData(Uri.fromParts(StringUtils.decode("", ""), getPackageName(), null));
         Handler handler = delayHandler;
@@ -1121,7 +1121,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
                 View.MeasureSpec.makeMeasureSpec(0, 0));
         int tooltipHeight = tooltipView.getMeasuredHeight();
 
-        boolean rtl = LocaleUtils.isRtl();
+        boolean rtl = ConfigContextFactory.isRtl();
         int arrowX = (int) ((anchorLeft + anchorRight) / 2.0F - arrowWidth / 2.0F);
         if (rtl) {
             arrowX = rootWidth - arrowX - arrowWidth;
@@ -1185,7 +1185,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (preMissing && !currentMissing) {
             String wifi = AppSettings.getInstance(this).connectedWifi;
             if (wifi != null && AppSettings.getInstance(this).isLockedWifi(wifi)) {
-                EventLogger.logAction(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
             }
         }
 
@@ -1209,7 +1209,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             String message = StringUtils.decode(messageKey, messageSalt);
             if (!message.equals(lastShownMessage) && pendingTimeout == null) {
                 lastShownMessage = message;
-                EventLogger.logAction(!hasPermission ? StringUtils.decode("", "")
+                Analytics.logEvent(!hasPermission ? StringUtils.decode("", "")
                         : StringUtils.decode("", ""));
             }
             ((MainActivityBinding) getBinding()).tvPrompt.setText(!hasPermission ? 2131821273 : 2131821276);
@@ -1223,26 +1223,26 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void logPermissionEvent(String event) {
-        EventLogger.logDetail(StringUtils.decode("", ""),
+        Analytics.logEvent(StringUtils.decode("", ""),
                 StringUtils.builderOf(EventLogger.currentSource()).append(StringUtils.decode("", "")).append((Object) event).toString());
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringUtils.decode("", ""), event);
+            Analytics.logEvent(StringUtils.decode("", ""), event);
         }
     }
 
     public final void logPairEvent(String prefix, String key) {
-        EventLogger.logDetail(StringUtils.decode("", ""),
+        Analytics.logEvent(StringUtils.decode("", ""),
                 StringUtils.builderOf(prefix).append(StringUtils.decode("", "")).append((Object) key).toString());
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringUtils.decode("", ""),
+            Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.builderOf(key).append(StringUtils.decode("", "")).append((Object) prefix).toString());
         }
     }
 
     public final void logSingleEvent(String event) {
-        EventLogger.logScreen(StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""));
         if (skipPrompt || PrefStore.isFirstLaunch()) {
-            EventLogger.logEvent(StringUtils.decode("", ""), event);
+            Analytics.logEvent(StringUtils.decode("", ""), event);
         }
     }
 
@@ -1253,7 +1253,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void showLocationHintDialog() {
         if (PrefStore.isFirstLaunch()) {
-            EventLogger.logAction(StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""));
         }
         boolean backgroundRequired;
         if (Build.VERSION.SDK_INT >= 29) {

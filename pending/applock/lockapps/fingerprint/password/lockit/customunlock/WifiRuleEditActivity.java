@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -155,7 +157,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     @Override
     public final void navigateHome() {
-        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(getSsidList()).equals(this.originalApps);
+        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
         if (unchanged || this.enableDialogShowing) {
             super.navigateHome();
             return;
@@ -624,7 +626,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void updateSaveButton() {
         int colorRes;
-        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
+        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
             ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(8);
             colorRes = R.color.primary_color;
         } else {

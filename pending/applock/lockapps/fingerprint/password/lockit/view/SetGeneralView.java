@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.Logger2;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +128,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = builder.toString();
         }
         binding.generalRelockOptionLayout.setTvTwoText(reLockTime);
-        LogUtils.log(context, codec.StringCodec.decode("") + reLockTime);
+        Logger2.log(context, codec.StringCodec.decode("") + reLockTime);
     }
 
     @SuppressLint("NonConstantResourceId")

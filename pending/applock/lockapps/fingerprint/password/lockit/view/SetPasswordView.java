@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.Analytics;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -103,7 +105,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
             case R.id.adv_lock_new_app_layout:
                 this.binding.advLockNewAppLayout.setSwitchChecked(!binding.advLockNewAppLayout.isSwitchChecked());
                 PrefsUtils.put(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
-                EventLogger.logEventValue(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
                         this.binding.advLockNewAppLayout.isSwitchChecked()
@@ -142,7 +144,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                             !this.binding.pwEnableFingerprintLayout.isSwitchChecked());
                     LockSettings.getInstance(context)
                             .setFingerprintEnabled(this.binding.pwEnableFingerprintLayout.isSwitchChecked());
-                    EventLogger.logEventValue(
+                    Analytics.logEvent(
                             StringUtils.decode(""),
                             StringUtils.decode(""),
                             binding.pwEnableFingerprintLayout.isSwitchChecked()
@@ -180,7 +182,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 this.binding.pwHidePatternsLayout.setSwitchChecked(!binding.pwHidePatternsLayout.isSwitchChecked());
                 LockSettings.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
                 PrefsUtils.put(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
-                EventLogger.logEventValue(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
                         binding.pwHidePatternsLayout.isSwitchChecked()
@@ -191,7 +193,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 this.binding.pwRandomKeyboardLayout.setSwitchChecked(!binding.pwRandomKeyboardLayout.isSwitchChecked());
                 LockSettings.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
                 PrefsUtils.put(LockSettings.getInstance(context).randomKeyboard, "random_keyboard");
-                EventLogger.logEventValue(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
                         binding.pwRandomKeyboardLayout.isSwitchChecked()
@@ -202,7 +204,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                EventLogger.logEvent(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""));
                 PasswordTypePopup popup = new PasswordTypePopup(this.context, new PasswordTypeSelectListener(this));

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.Analytics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +80,7 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
         Context context = this.context;
         switch (id) {
             case R.id.top_faq_layout:
-                EventLogger.logEvent(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""));
                 String tag = FaqAnswerActivity.TAG;
@@ -93,7 +95,7 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
                 }
                 break;
             case R.id.top_feedback_layout:
-                EventLogger.logEvent(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""));
                 FeedbackActivity.start((SettingsActivity) context, 1);
@@ -102,7 +104,7 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
                 solveProblemDialog = new SolveProblemDialog(context);
                 this.solveProblemDialog.fromSettings = true;
                 this.solveProblemDialog.show();
-                EventLogger.logEvent(
+                Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""));
                 break;
