@@ -258,7 +258,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         // falls through to the resource.
         if (Build.VERSION.SDK_INT > 35) {
             int statusBarHeight = NetworkPolicy.getIntOrDefault("statue_bar_height", 0);
-            Logger2.logStatusBarRead();
+            Logger2.trace();
             if (statusBarHeight > 0) {
                 return statusBarHeight;
             }

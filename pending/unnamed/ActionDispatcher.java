@@ -414,7 +414,7 @@ public final class ActionDispatcher implements ActionCallback {
                             if (StringUtil.contains((CharSequence) tags.get(0), "month-basic", false)) {
                                 final PurchaseBean monthlyPlan = activity.monthlyPlan;
                                 monthlyPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                                 if (!phases.isEmpty()) {
                                     monthlyPlan.price = ((PricingPhase) phases.get(0)).formattedPrice;
                                 }
@@ -424,7 +424,7 @@ public final class ActionDispatcher implements ActionCallback {
                                 final PurchaseBean yearlyPlan = activity.yearlyPlan;
                                 yearlyPlan.position = activity.hasTrial ? 2 : 1;
                                 yearlyPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                                 if (!phases.isEmpty()) {
                                     yearlyPlan.price = ((PricingPhase) phases.get(0)).formattedPrice;
                                 }
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements ActionCallback {
                             }
                             if (StringUtil.contains((CharSequence) tags.get(0), "month-3d-trial", false)) {
                                 trialPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                             }
                         }
                     }

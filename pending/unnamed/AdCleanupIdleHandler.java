@@ -13,7 +13,7 @@ public final class AdCleanupIdleHandler implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         int i;
         if (DebugLogger.isDebugMode()) {
-            Logger2.logDebugMode();
+            Logger2.trace();
             i = 2;
         } else {
             i = DeviceUtils.getConfigInt(60, "ad_banner_valid_minute");

@@ -711,7 +711,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public static void initNotificationLockConfig(Application application, JSONObject jsonObject) {
         String configValue = ContextUtils.getConfigValue("has_noti_lock_countries", "");
-        Logger2.logDebug();
+        Logger2.trace();
         List asList = null;
         if (!TextUtils.isEmpty(configValue)) {
             try {
@@ -727,14 +727,14 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             // leaves the setting untouched.
             if (asList.contains(ArrayUtils.getMyCountryCode(application))) {
                 String ignoreConfig = ContextUtils.getConfigValue("config_ignore_noti_lock", "");
-                Logger2.logDebug();
+                Logger2.trace();
                 ArrayList ignoreList = AppInfoUtils.parseStringList(ignoreConfig);
 
 
                 // The local config wins. The JSON value is read only when the local list is empty.
                 if (ignoreList.isEmpty()) {
                     String remoteIgnoreConfig = jsonObject.optString("ignore_notification_lock", "");
-                    Logger2.logDebug();
+                    Logger2.trace();
                     ignoreList = AppInfoUtils.parseStringList(remoteIgnoreConfig);
                 }
 
@@ -901,7 +901,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public static boolean isIntruderSoundConfigurable(Context context) {
         String configValue = ContextUtils.getConfigValue("isEnableSetIntruderSound", "");
-        Logger2.logDebug();
+        Logger2.trace();
         String myCountryCode = ArrayUtils.getMyCountryCode(context);
         if ("1".equals(configValue)) {
             return true;
@@ -1015,7 +1015,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
      */
     public final void parsePreventUninstallConfig(JSONObject jsonObject) {
         String configValue = ContextUtils.getConfigValue("brand_version_of_prevent_uninstall", "");
-        Logger2.logDebug();
+        Logger2.trace();
 
         ArrayList list = AppInfoUtils.parseStringList(configValue);
         if (list.isEmpty()) {
@@ -1049,7 +1049,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
 
         result.toString();
-        Logger2.logDebug();
+        Logger2.trace();
         // Left unchanged when both config sources are empty, because the method returns early
         // above.
         preventUninstallBrands = result;
@@ -1061,7 +1061,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final void parsePermissionGuideConfig(JSONObject jsonObject) {
         AtomicBoolean atomicBoolean = showPermissionGuideClose;
         String configValue = ContextUtils.getConfigValue("show_close_of_permission_guide", "");
-        Logger2.logDebug();
+        Logger2.trace();
 
         ArrayList list = AppInfoUtils.parseStringList(configValue);
         if (list.isEmpty()) {
@@ -1073,12 +1073,12 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
         String resolveMasterManufacturer = AppGuideUtils.getInstance().resolveMasterManufacturer();
         "currentBrand: ".concat(resolveMasterManufacturer);
-        Logger2.logDebug();
+        Logger2.trace();
 
         try {
             for (Object entry : list) {
                 String item = (String) entry;
-                Logger2.logDebug();
+                Logger2.trace();
                 if (TextUtils.isEmpty(item)) {
                     continue;
                 }
@@ -1679,7 +1679,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             lh3.F(context).a0(new Intent("ACTION_INIT_NOTI_CATCH_DATA"));
 
             this.appItems.size();
-            Logger2.logDebug();
+            Logger2.trace();
             return arrayList;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1795,7 +1795,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                     str = "app_category";
                     break;
             }
-            Logger2.logDebug();
+            Logger2.trace();
             this.categoryAsset = str;
             String readJsonFromAssets = DateFormatter.readJsonFromAssets(context.getAssets(), str);
             if (!TextUtils.isEmpty(readJsonFromAssets)) {

@@ -744,14 +744,14 @@ public abstract class AppUtils4 {
    public static long getFreeStorageBytes() {
       try {
          File storageDir = Environment.getExternalStorageDirectory();
-         Logger2.debug("start get stat fs " + storageDir);
+         Logger2.log("start get stat fs " + storageDir);
          StatFs statFs = new StatFs(storageDir.getPath());
          long blockSize = statFs.getBlockSizeLong();
          long freeBytes = statFs.getAvailableBlocksLong() * blockSize;
-         Logger2.debug("getFreeInternalStorage1: " + freeBytes / 1024L / 1024L + "M");
+         Logger2.log("getFreeInternalStorage1: " + freeBytes / 1024L / 1024L + "M");
          if (freeBytes < 0L) {
             freeBytes = statFs.getFreeBytes();
-            Logger2.debug("getFreeInternalStorage2: " + freeBytes / 1024L / 1024L + "M");
+            Logger2.log("getFreeInternalStorage2: " + freeBytes / 1024L / 1024L + "M");
          }
          if (freeBytes > 0L) {
             return freeBytes;
@@ -770,7 +770,7 @@ public abstract class AppUtils4 {
          if ((spreadtrumState = NetworkPolicy.getIntOrDefault("isSpreadtrum", 0)) == 0) {
             AppHandlers.postTask(1, new SpreadtrumCheckTask((byte) 5));
          } else {
-            Logger2.logSpreadtrumCheck();
+            Logger2.trace();
          }
       } catch (Exception e) {}
       return spreadtrumState == 1 ? true : result;

@@ -106,7 +106,7 @@ public final class BackgroundTask2 implements Runnable {
                 DatabaseHelper3 databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
                 // All new entries go in one blocking write. The list may be empty.
                 DbExecutor.runBlocking((Database) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
-                Logger2.log();
+                Logger2.trace();
                 boolean z = CleanHomeActivity.needRefresh;
                 CleanHomeActivity.needRefresh = false;
                 EventBusHolder.INSTANCE.get("similar_size_refresh").post(similarSize.value);

@@ -176,7 +176,7 @@ public final class BackgroundTask3 implements Runnable {
                 if (!NetworkMonitor.wifiConnected) {
                     Handler handler = NetworkMonitor.handler;
                     if (handler.hasMessages(1)) {
-                        Logger2.debug("netWork --> removeMessages");
+                        Logger2.log("netWork --> removeMessages");
                         handler.removeMessages(1);
                     }
                     NetworkMonitor.notifyState(1);
@@ -225,7 +225,7 @@ public final class BackgroundTask3 implements Runnable {
                         MediaLibraryUtils.restoreEntries(privateList, mediaList);
                     }
                 } catch (Throwable ex) {
-                    Logger2.record("restore: read_private_json_fail err=" + ex.getClass().getSimpleName() + ":" + ex.getMessage());
+                    Logger2.log("restore: read_private_json_fail err=" + ex.getClass().getSimpleName() + ":" + ex.getMessage());
                     ErrorReporter.report(ex);
                     Analytics2.track("restore_read_json_fail");
                 } finally {
@@ -276,7 +276,7 @@ public final class BackgroundTask3 implements Runnable {
                         BatchOperation operationPayload = new BatchOperation(recycleItems, (byte) 0);
                         AppDatabase.getInstance(AppContext.get()).runBatch(operationPayload);
                         try {
-                            Logger2.record("recycle_out: batch_ok count=" + recycleItems.size());
+                            Logger2.log("recycle_out: batch_ok count=" + recycleItems.size());
                         } catch (Throwable ex) {
                             failure = ex;
                         }
@@ -286,7 +286,7 @@ public final class BackgroundTask3 implements Runnable {
                     }
 
                     if (failure != null) {
-                        Logger2.record("recycle_out: batch_fail count=" + recycleItems.size() + " err=" + failure.getClass().getSimpleName() + ":" + failure.getMessage());
+                        Logger2.log("recycle_out: batch_fail count=" + recycleItems.size() + " err=" + failure.getClass().getSimpleName() + ":" + failure.getMessage());
                         ErrorReporter.report(failure);
                     }
 
@@ -310,7 +310,7 @@ public final class BackgroundTask3 implements Runnable {
             }
             case 14: {
                 if (!SyncLock.recoveryDone.get()) {
-                    Logger2.debug("VAULT_TX reconcile: skip recovery_not_done");
+                    Logger2.log("VAULT_TX reconcile: skip recovery_not_done");
                     return;
                 }
 

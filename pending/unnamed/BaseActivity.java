@@ -272,7 +272,7 @@ public abstract class BaseActivity extends HostActivity {
             SystemBarStyler.applySystemBarStyle(this, systemBarStyle, new SystemBarStyle(colorInt2, colorInt2, 2, styleMode));
 
             Objects.toString(getStatusBarView().getParent());
-            Logger2.log();
+            Logger2.trace();
             // Re-attach the status bar background view to the decor view.
             if (getStatusBarView().getParent() != null) {
                 Window window = getWindow();

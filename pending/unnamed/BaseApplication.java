@@ -48,7 +48,7 @@ public abstract class BaseApplication extends Application {
                 appContext = ConfigContextFactory.createLocalizedContext(this, configuration);
             }
             Objects.toString(appContext.getResources().getConfiguration().locale);
-            Logger2.refreshLogger();
+            Logger2.trace();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -358,7 +358,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
                     int padding = context.getResources().getDimensionPixelSize(R.dimen.dp_16);
                     if (!useEdgeToEdge && Build.VERSION.SDK_INT >= 35) {
                         CommonViewUtil.getInstance().getNavigationBarHeight(context);
-                        Logger2.logEvent();
+                        Logger2.trace();
                         CommonViewUtil context2 = CommonViewUtil.getInstance();
                         int navigationBarHeight = context2.getNavigationBarHeight(context);
                         // With dp_16 = 42 px and a 63 px navigation bar, the bottom padding is 105

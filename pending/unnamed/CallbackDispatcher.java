@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements Runnable {
          if (focusChange != -3 && focusChange != -2) {
             if (focusChange != -1) {
                if (focusChange != 1) {
-                  Logger2.onUnexpectedValue();
+                  Logger2.trace();
                } else {
                   stateController.setFocusState(1);
                   FocusCallbackHolder callbackHolder = (FocusCallbackHolder)stateController.listener;

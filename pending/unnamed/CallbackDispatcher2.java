@@ -526,7 +526,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             case 21: {
                 PreviewImageFragment previewImageFragment = (PreviewImageFragment) permissionManager;
                 String imagePath = (String) event;
-                Logger2.logCall();
+                Logger2.trace();
                 ImageBean currentImageBean = previewImageFragment.currentItem;
                 if (currentImageBean != null) {
                     FileNameInfo currentImageInfo = currentImageBean.image;
@@ -539,7 +539,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
                         previewImageFragment.loadImage(true);
                         previewImageFragment.pendingRotation = true;
-                        Logger2.logCall();
+                        Logger2.trace();
                         return;
                     }
                     return;
@@ -609,7 +609,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 SubscriptionPurchaseActivity context2 = (SubscriptionPurchaseActivity) permissionManager;
                 Boolean isReady2 = (Boolean) event;
                 PurchaseManager.isPremium();
-                Logger2.logCall();
+                Logger2.trace();
                 if (PurchaseManager.isPremium()) {
                     if (context2.finishing) {
                         return;
@@ -646,7 +646,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             case 27: {
                 boolean enabled = (Boolean) event;
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) permissionManager;
-                Logger2.logCall();
+                Logger2.trace();
                 if (enabled) {
                     Analytics.logEvent("uninstall_protection", "uninstall_protection_enable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
                 } else {
@@ -678,7 +678,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             }
             default: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) permissionManager;
-                Logger2.logInfo(StringUtils.decode("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdActive(welcomeActivity)) {
                     FullAdController fullAdController = AdLog.controller;
                     fullAdController.adListener = welcomeActivity;

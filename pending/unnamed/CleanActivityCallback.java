@@ -135,7 +135,7 @@ public final class CleanActivityCallback implements ActionCallback {
                                 j = configured;
                             }
                         }
-                        Logger2.debug("clean anim set time: " + j);
+                        Logger2.log("clean anim set time: " + j);
                         // Posts 2 in large-file mode and 3 otherwise.
                         EventBusHolder.bus.get("refresh_clean_home_data").post(((FileSizeTracker) activity.fileTracker).isLargeFileMode ? 2 : 3);
                         // Continues from one past the scan scale up to 100; a value of 80 animates

@@ -290,7 +290,7 @@ public abstract class ConfigContextFactory {
             // 语言和布局方向都已一致时无需更新
             if (upToDate) {
                 Objects.toString(selectedLocale);
-                Logger2.debug();
+                Logger2.trace();
                 return;
             }
         }
@@ -401,7 +401,7 @@ public abstract class ConfigContextFactory {
         Locale systemLocale = getSystemLocale();
         configCopy.setLocale(systemLocale);
         configCopy.locale.toString();
-        Logger2.debug();
+        Logger2.trace();
 
         Context configContext = context.createConfigurationContext(configCopy);
         CharSequence text = configContext.getText(resId);

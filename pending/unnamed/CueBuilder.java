@@ -74,7 +74,7 @@ public final class CueBuilder {
                     if (align == 4) {
                         alignment = Layout.Alignment.ALIGN_NORMAL;
                     } else if (align != 5) {
-                        Logger2.logUnknownAlignment();
+                        Logger2.trace();
                         alignment = null;
                     } else {
                         alignment = Layout.Alignment.ALIGN_OPPOSITE;

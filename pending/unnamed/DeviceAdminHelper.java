@@ -84,7 +84,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
                 // building the intent.
                 activity.startActivityForResult(intent, i);
             } catch (Exception e) {
-                Logger2.logWarning("DeviceManagerUtil--applyDeviceManager error: " + e.getMessage());
+                Logger2.error("DeviceManagerUtil--applyDeviceManager error: " + e.getMessage());
             }
         } catch (Exception e2) {
             DebugLogger.logException(e2, new StringBuilder("DeviceManagerUtil--applyDeviceManager error: "));

@@ -288,7 +288,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
             frameTimer.vsyncOffsetNs = (nanos * 80) / 100;
             return;
         }
-        Logger2.warn();
+        Logger2.trace();
         frameTimer.vsyncDurationNs = -9223372036854775807L;
         frameTimer.vsyncOffsetNs = -9223372036854775807L;
     }

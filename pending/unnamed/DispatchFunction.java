@@ -457,7 +457,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     }
                                 } else if (!NotificationHelper2.getInstance().isEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
-                                    ToastHelper.showSuccessToast(2131821156, activity);
+                                    ToastHelper.showSuccessResToast(2131821156, activity);
                                     Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 } else if (activity.waitingNotificationPermission) {

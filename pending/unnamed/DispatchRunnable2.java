@@ -155,7 +155,7 @@ public final class DispatchRunnable2 implements Runnable {
                 } catch (OutOfMemoryError error) {
                     StringBuilder sb = new StringBuilder("");
                     sb.append("");
-                    Logger2.info(sb.toString());
+                    Logger2.log(sb.toString());
                 }
                 StringBuilder sb2 = new StringBuilder("");
                 sb2.append("");
@@ -272,11 +272,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 } catch (Throwable throwable) {
                     try {
-                        Logger2.info("LiveThemePoster prepare failed: " + throwable.getMessage());
+                        Logger2.log("LiveThemePoster prepare failed: " + throwable.getMessage());
                     } finally {
                         if (bitmap != null) {
                             LiveThemePoster.cachedPoster = new PangleImageCallback(posterKey, bitmap, false);
-                            Logger2.info(ConstraintUtils.concat("LiveThemePoster ready from ", source, ", cost ")
+                            Logger2.log(ConstraintUtils.concat("LiveThemePoster ready from ", source, ", cost ")
                                     .append(SystemClock.elapsedRealtime() - elapsedRealtime).append("ms, ")
                                     .append(bitmap.getWidth()).append("x").append(bitmap.getHeight())
                                     .toString());
@@ -293,7 +293,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 if (bitmap != null) {
                     LiveThemePoster.cachedPoster = new PangleImageCallback(posterKey, bitmap, false);
-                    Logger2.info(ConstraintUtils.concat("LiveThemePoster ready from ", source, ", cost ")
+                    Logger2.log(ConstraintUtils.concat("LiveThemePoster ready from ", source, ", cost ")
                             .append(SystemClock.elapsedRealtime() - elapsedRealtime).append("ms, ")
                             .append(bitmap.getWidth()).append("x").append(bitmap.getHeight()).toString());
                     if (imageCallback != null) {
@@ -416,7 +416,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 ErrorReporter.markApplied(operation);
                                 ErrorReporter.schedule(operation);
                             } catch (Throwable throwable) {
-                                Logger2.warn("rename_file: db_fail old=" + oldPath + " err="
+                                Logger2.log("rename_file: db_fail old=" + oldPath + " err="
                                         + throwable.getClass().getSimpleName());
                                 ErrorReporter.markFailed(operation, "rename_file_db_fail");
                                 Analytics2.track("rename_file_db_fail");
@@ -432,7 +432,7 @@ public final class DispatchRunnable2 implements Runnable {
                     EventBusHolder.bus.channel("refresh_move_file").post("is_rename");
                     return;
                 } catch (Throwable throwable) {
-                    Logger2.warn("rename: fail err=" + throwable.getClass().getSimpleName() + ":" + throwable.getMessage());
+                    Logger2.log("rename: fail err=" + throwable.getClass().getSimpleName() + ":" + throwable.getMessage());
                     ErrorReporter.report(throwable);
                     return;
                 }

@@ -451,7 +451,7 @@ SourceProvider {
     @Override
     public void onLockSelfResumed() {
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         boolean showing = LockSelfActivity.isShowing;
         lockSelfActivity.finishLock();

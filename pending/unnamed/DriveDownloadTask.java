@@ -294,7 +294,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
             DriveFileItem driveFileItem = (DriveFileItem) this.owner;
             driveFileItem.downloadedBytes = downloaded;
             if (downloaded == totalBytes) {
-                Logger2.debug("DriveDownloadWorker --> file " + file + " download complete");
+                Logger2.log("DriveDownloadWorker --> file " + file + " download complete");
                 Logger2.trace();
                 int width = ListUtils2.viewportWidth();
                 int height = ListUtils2.viewportHeight();

@@ -113,12 +113,12 @@ public final class FileImportListener implements Callback3 {
                                 AppPrefs.putValue(one, "count_hide_file");
                                 if (AppLockState.shouldCountHide(activity)) {
                                     AppPrefs.getInt("count_hide_event");
-                                    Logger2.log();
+                                    Logger2.trace();
                                     // The private rating type is set only when neither the hide
                                     // event nor a rating type has been recorded yet.
                                     if (AppPrefs.getInt("count_hide_event") == 0 && AppPrefs.getInt("show_rate_type_private") == 0) {
                                         AppPrefs.putValue(one, "show_rate_type_private");
-                                        Logger2.log();
+                                        Logger2.trace();
                                     }
 
                                     AppPrefs.putValue(one, "count_hide_event");
@@ -143,7 +143,7 @@ public final class FileImportListener implements Callback3 {
                                         str = activity.folderName;
                                     }
 
-                                    Logger2.log();
+                                    Logger2.trace();
                                     intent.putExtra("target_folder_name", str);
                                     intent.putExtra("fromVaultHome", activity.fromVaultHome);
                                     activity.startActivity(intent);
@@ -163,7 +163,7 @@ public final class FileImportListener implements Callback3 {
                 String addedFolder = (String) value;
                 // The string value is not read. Folders reload only when no files are selected.
                 if (activity.selectedFiles.isEmpty()) {
-                    Logger2.log();
+                    Logger2.trace();
                     activity.reloadFolders();
                 }
                 break;

@@ -68,7 +68,7 @@ public final class FileImportPopup extends BasePopup {
         this.items = new ArrayList();
         this.setContentRoot((ConstraintLayout) this.binding.root);
         this.initWindow();
-        Logger2.logDebug();
+        Logger2.trace();
         // With fewer than 6 items the popup keeps an empty layout, with no rows, animation, config
         // listener or button click handler.
         if (list.size() >= 6) {

@@ -115,7 +115,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
             binding.emptyView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             mFileData.addAll(fileData)
-            Logger2.info("private list data is return!!!")
+            Logger2.log("private list data is return!!!")
         }
 
         // New data resets selection: the selected set is emptied and select-all is turned off.

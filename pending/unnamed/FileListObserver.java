@@ -50,7 +50,7 @@ public final class FileListObserver implements Callback3 {
             case 1: {
                 ValuePair valuePair = (ValuePair) obj;
                 Objects.toString(valuePair);
-                Logger2.debug();
+                Logger2.trace();
                 PrivateListAdapter privateListAdapter = mediaFileListFragment.adapter;
                 if (privateListAdapter != null) {
                     // A first value that is not a Long leaves id null, and then the event changes

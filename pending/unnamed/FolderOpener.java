@@ -36,7 +36,7 @@ public abstract class FolderOpener extends BaseActivity {
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent4);
             } else {
-                Logger2.log();
+                Logger2.trace();
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.setDataAndType(Uri.parse(str), "resource/folder");
                 viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -49,9 +49,9 @@ public abstract class FolderOpener extends BaseActivity {
         Throwable error = NullCheckUtils.failureOf(result);
         if (error != null) {
             error.toString();
-            Logger2.log();
+            Logger2.trace();
             try {
-                Logger2.log();
+                Logger2.trace();
                 Intent intent5 = new Intent("android.intent.action.VIEW");
                 intent5.setDataAndType(Uri.parse(str), "resource/folder");
                 intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -62,9 +62,9 @@ public abstract class FolderOpener extends BaseActivity {
             Throwable error2 = NullCheckUtils.failureOf(obj);
             if (error2 != null) {
                 error2.toString();
-                Logger2.log();
+                Logger2.trace();
                 try {
-                    Logger2.log();
+                    Logger2.trace();
                     String relativePath = StringHelper.replace(str, "/storage/emulated/0/", "", false);
                     if (str.equals("/storage/emulated/0")) {
                         relativePath = "";

@@ -109,7 +109,7 @@ public final class FormatRegistry
 
             final Application app = AppContext.getApplication();
             if (!hasOverlayPermission(app)) {
-                Logger2.debug(TextCodec.decode("", ""));
+                Logger2.log(TextCodec.decode("", ""));
                 return;
             }
 

@@ -45,7 +45,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 WelcomeActivity welcome = (WelcomeActivity) target;
                 int marker = WelcomeActivity.classInitMarker;
                 StringUtils.decode("", "");
-                Logger2.log();
+                Logger2.trace();
                 if (((ActivityBinding2) welcome.binding).animationView.h.i()) {
                     ((ActivityBinding2) welcome.binding).animationView.e();
                     ((ActivityBinding2) welcome.binding).animationView.setVisibility(8);

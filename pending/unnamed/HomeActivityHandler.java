@@ -38,21 +38,21 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
             IntruderInfo intruderInfo;
             if (this.activity.isForeground) {
                 StringUtils.decode("", "");
-                Logger2.logEvent();
+                Logger2.trace();
                 HomeActivity homeActivity = this.activity;
                 intruderInfo = (IntruderInfo)PaintHolder.getInstance().holder;
                 homeActivity.pendingIntruderInfo = intruderInfo;
             } else {
                 // Not in the foreground: remember the intruder and let the handler show it later
                 StringUtils.decode("", "");
-                Logger2.logEvent();
+                Logger2.trace();
                 this.activity.intruderPending = true;
                 this.activity.handler.sendEmptyMessage(18);
             }
             this.activity.onIntruderChecked();
         } else if (CameraRecorder.sessionActive) {
             StringUtils.decode("", "");
-            Logger2.logEvent();
+            Logger2.trace();
             if (!this.activity.isForeground) {
                 this.activity.intruderPending = true;
                 CameraRecorder.sessionActive = false;

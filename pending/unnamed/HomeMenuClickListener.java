@@ -138,7 +138,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                 } catch (Throwable th) {
                     StringUtils.decode("", "");
                     th.getMessage();
-                    Logger2.logFailure();
+                    Logger2.trace();
                     return;
                 }
             default:

@@ -119,7 +119,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                             EventBusHolder.INSTANCE.with("notifyResetVaultPwd").post(null);
                         }
 
-                        ToastHelper.showSuccessToast(2131821378, activity);
+                        ToastHelper.showSuccessResToast(2131821378, activity);
                         activity.finish();
                     } else if (activity.initNewUser) {
                         if (activity.isFromVault && !AppPrefs.hasVaultRecovery()) {

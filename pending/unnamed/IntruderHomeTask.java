@@ -72,7 +72,7 @@ public final class IntruderHomeTask implements Runnable {
                 }
                 if(item != null) {
                     AppSettings.getInstance(ia).reload();
-                    Logger2.logEvent(ia, StringUtils.decode("", ""));
+                    Logger2.log(ia, StringUtils.decode("", ""));
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     AppSettings.getInstance(ia).add(item, StringUtils.decode("", ""));
                     ToastHelper.showInfoToast(ia, ia.getResources().getString(2131821460));

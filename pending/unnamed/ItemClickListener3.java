@@ -132,7 +132,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             // below requires the activity list to hold at least itemCount entries.
             int itemCount = ((ArrayList)faqListAdapter.items).size();
             ArrayList items = activity.faqItems;
-            Logger2.ensureReady();
+            Logger2.trace();
             // A position outside the activity list changes nothing.
             if (this.position >= 0 && this.position < items.size()) {
                boolean isExpanded = driveItem.expanded;
@@ -173,7 +173,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          if (activity != null) {
             int itemCount = faqAdapter.items.size();
             ArrayList items = activity.faqItems;
-            Logger2.ensureReady();
+            Logger2.trace();
             if (this.position >= 0 && this.position < items.size()) {
                boolean isExpanded = faqItem.expanded;
                faqItem.expanded = !isExpanded;

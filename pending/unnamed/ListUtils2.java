@@ -157,7 +157,7 @@ public class ListUtils2 {
             resetCount++;
         }
         if (resetCount > 0) {
-            Logger2.record("restore: recycle_grace_period_reset count=" + resetCount + " (expired-or-future rows only; in-window rows keep their countdown)");
+            Logger2.log("restore: recycle_grace_period_reset count=" + resetCount + " (expired-or-future rows only; in-window rows keep their countdown)");
         }
     }
 
@@ -924,7 +924,7 @@ public class ListUtils2 {
     }
 
     public static void resetDriveState(boolean clearAll) {
-        Logger2.debug();
+        Logger2.trace();
         if (clearAll) {
             NetworkPolicy INSTANCE = NetworkPolicy.INSTANCE;
             KProperty[] properties = NetworkPolicy.prefProperties;
@@ -1187,12 +1187,12 @@ public class ListUtils2 {
             return;
         }
         driveFiles.size();
-        Logger2.debug();
+        Logger2.trace();
         for (Object entry : driveFiles) {
             Pair2 pair = (Pair2) entry;
             Objects.toString(pair.first);
             Objects.toString(pair.second);
-            Logger2.debug();
+            Logger2.trace();
         }
         ArrayList candidates = new ArrayList();
         for (Object entry : driveFiles) {
@@ -1213,7 +1213,7 @@ public class ListUtils2 {
             }
             if (duplicate == null) {
                 DriveUtil.shouldRestore(baseName);
-                Logger2.debug();
+                Logger2.trace();
                 if (DriveUtil.shouldRestore(baseName)) {
                     candidates.add(new Pair2(new Pair2(baseName, folderName), fileEntry));
                 }
@@ -1272,15 +1272,15 @@ public class ListUtils2 {
         missingFiles.size();
         List queue = DriveDownloadWorker.queue;
         queue.size();
-        Logger2.debug();
+        Logger2.trace();
         NetworkPolicy INSTANCE2 = NetworkPolicy.INSTANCE;
         PrefProperty pausePref = NetworkPolicy.pauseDownloadFilesPref;
         KProperty[] properties = NetworkPolicy.prefProperties;
         String pauseDownloadFiles = (String) pausePref.getValue(INSTANCE2, properties[6]);
-        Logger2.debug();
+        Logger2.trace();
         PrefProperty manualPref = NetworkPolicy.manualDownloadFilesPref;
         String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
-        Logger2.debug();
+        Logger2.trace();
         Iterable pauseIds = StringUtils.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, 0, 6);
         Iterable manualIds = StringUtils.split((String) manualPref.getValue(INSTANCE2, properties[5]), new String[]{","}, 0, 6);
 
@@ -1338,7 +1338,7 @@ public class ListUtils2 {
             } else {
                 driveFile.getName();
                 Objects.toString(item.state);
-                Logger2.debug();
+                Logger2.trace();
                 item.completed = false;
                 if (item.state == DownloadState.DOWNLOADED) {
                     item.state = initState;
@@ -2054,12 +2054,12 @@ public class ListUtils2 {
         String text = MessageFormat2.appendAndBuild(ResultCodes.formatCountToBuilder("restore: read_", parsedCount, tag, "_fail parsed=", " len=").append(length).append(" err=")
                 .append(simpleName), ":", message);
         if (shouldReport) {
-            Logger2.record(text);
+            Logger2.log(text);
             CrashReporter.report(e);
             EventTracker.track("restore_read_" + tag + "_fail");
             return;
         }
-        Logger2.debug();
+        Logger2.trace();
     }
 
     public static final AppCoroutineScope createScope(CoroutineContext2 context) {

@@ -64,7 +64,7 @@ public final class LockResultHandler implements SuspendFunction2 {
         }
         if (appItem3 != null) {
             AppSettings.of(hideFileResultActivity).commit();
-            Logger2.logEvent(hideFileResultActivity, "lock_count");
+            Logger2.log(hideFileResultActivity, "lock_count");
             AppSettings.of(hideFileResultActivity).recordLock(appItem3, "4");
             ToastHelper.showSuccessResToast(2131821693, hideFileResultActivity);
             return true;
@@ -100,7 +100,7 @@ public final class LockResultHandler implements SuspendFunction2 {
             }
         }
         if (appItem2 != null) {
-            Logger2.logEvent(lockAppSuccessActivity, StringUtils.decode("", ""));
+            Logger2.log(lockAppSuccessActivity, StringUtils.decode("", ""));
             AppSettings.of(lockAppSuccessActivity).commit();
             AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;

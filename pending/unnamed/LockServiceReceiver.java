@@ -59,7 +59,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         service.applyAction(value);
                     } else if (TextUtils.equals(action, EventParams.decode("", "")))
                     {
-                        Logger2.logEvent(context, EventParams.decode("", ""));
+                        Logger2.log(context, EventParams.decode("", ""));
                         Events.restartService(service);
                     } else if (TextUtils.equals(action, EventParams.decode("", "")))
                     {
@@ -99,14 +99,14 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         if (TextUtils.equals(action, EventParams.decode("", "")))
                         {
                             service.screenOn = true;
-                            Logger2.logEvent(context,
+                            Logger2.log(context,
                                     new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
                             TaskRunner.execute(2, new DeferredTask(this, (byte) 18));
                             if (service.isLockShowing())
                             {
                                 if (AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.logEvent(context, EventParams.decode("", ""));
+                                    Logger2.log(context, EventParams.decode("", ""));
                                 } else
                                 {
                                     LockService.currentPackage = "";
@@ -123,7 +123,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             }
                         } else if (TextUtils.equals(action, EventParams.decode("", "")))
                         {
-                            Logger2.logEvent(context, EventParams.decode("", ""));
+                            Logger2.log(context, EventParams.decode("", ""));
                             service.startMonitoring();
                         } else if (TextUtils.equals(action, EventParams.decode("", "")))
                         {
@@ -249,7 +249,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         }
                     } else
                     {
-                        Logger2.logEvent(context,
+                        Logger2.log(context,
                                 new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
                         service.handleScreenOff();
                         LockService lockService = service;
@@ -271,7 +271,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             {
                                 if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.logEvent(context, EventParams.decode("", ""));
+                                    Logger2.log(context, EventParams.decode("", ""));
                                     WatchTask watchTask = service.watchTask;
                                     if (watchTask != null)
                                         watchTask.resume();

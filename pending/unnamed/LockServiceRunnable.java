@@ -28,7 +28,7 @@ public final class LockServiceRunnable implements Runnable {
                     }
                 } catch (Exception ex) {
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex.getMessage()).toString());
-                    Logger2.logError(ex.getMessage());
+                    Logger2.error(ex.getMessage());
                 }
                 final boolean running = LockService.running;
                 final LockServiceRunnable checkTask = this.service.checkTask;

@@ -108,7 +108,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
 
     fun updateList(files: List<ImageBean>) {
         files.size
-        Logger2.prepare()
+        Logger2.trace()
         files.size
         // The same list instance is cleared and refilled, so the adapter always receives
         // selectedItems rather than files.

@@ -389,9 +389,9 @@ abstract class MediaLibraryUtils {
                     val now = System.currentTimeMillis()
                     AppDatabase.getInstance(AppContext.get()).runBatch(RecycleTransaction(list, now, 0.toByte()))
                     dbOk = true
-                    Logger2.logInfo("recycle_in: batch_ok count=" + list.size)
+                    Logger2.log("recycle_in: batch_ok count=" + list.size)
                 } catch (e: Throwable) {
-                    Logger2.logInfo(
+                    Logger2.log(
                         "recycle_in: batch_fail count=" + list.size + " err=" + e.javaClass.simpleName + ":" + e.message
                     )
                     RecycleAudit.reportFailure(e)
@@ -906,7 +906,7 @@ abstract class MediaLibraryUtils {
                 // The first flag only triggers a warning. The second flag means a 14-bit field
                 // follows, which is skipped.
                 if (bitArray.readBit()) {
-                    Logger2.warnFrameLengthFlag()
+                    Logger2.trace()
                 }
                 if (bitArray.readBit()) {
                     bitArray.skipBits(14)
@@ -1296,7 +1296,7 @@ abstract class MediaLibraryUtils {
                                         cover = jsonObject.getString("coverPath")
                                     }
                                 } catch (e: JSONException) {
-                                    Logger2.logError("parse audio cover failed: " + e.message)
+                                    Logger2.error("parse audio cover failed: " + e.message)
                                 }
                             }
 
@@ -1663,7 +1663,7 @@ abstract class MediaLibraryUtils {
                             // is checked for duplicates again under the new path.
                             if (relocated2 != null) {
                                 if (relocated2 != medium.path) {
-                                    Logger2.logInfo("restore: relocated from=" + medium.path + " to=" + relocated2)
+                                    Logger2.log("restore: relocated from=" + medium.path + " to=" + relocated2)
                                     if (existingByPath.contains(relocated2) || soft.contains(relocated2)) {
                                         continue
                                     }
@@ -1754,7 +1754,7 @@ abstract class MediaLibraryUtils {
                     it.remove()
                 }
                 if (skippedEmptyFolders > 0) {
-                    Logger2.logInfo(
+                    Logger2.log(
                         "restore: skip_folders_without_media count=" + skippedEmptyFolders +
                             " (empty folders are not restored; product keeps no empty folder)"
                     )

@@ -152,7 +152,7 @@ public final class MediaPlayerController
             clearKeepScreenOn();
 
             String mimeType = item.image.mimeType;
-            Logger2.logCurrentState();
+            Logger2.trace();
 
             // 为当前文件构建媒体源
             Uri uri = Uri.fromFile(new File(item.image.path));

@@ -255,7 +255,7 @@ public abstract class MediaUtils implements zzagn{
     public static void prependToQueue(ArrayList arrayList) {
         if (AppPrefs.isSyncEnabled()) {
             if (!DriveWorker.running) {
-                Logger2.debugTrace();
+                Logger2.trace();
                 notifyMediaChange();
                 return;
             }
@@ -407,7 +407,7 @@ public abstract class MediaUtils implements zzagn{
         if (TextUtils.isEmpty(adCountryCode)) {
             adCountryCode = resolveCountryCode(context, true);
         }
-        Logger2.debugTrace();
+        Logger2.trace();
         // The result is never null, and it is uppercased here because resolveCountryCode returns
         // the value as found.
         return (adCountryCode == null) ? "" : adCountryCode.toUpperCase();
@@ -417,7 +417,7 @@ public abstract class MediaUtils implements zzagn{
         if (TextUtils.isEmpty(myCountryCode)) {
             myCountryCode = resolveCountryCode(context, false);
         }
-        Logger2.debugTrace();
+        Logger2.trace();
         return (myCountryCode == null) ? "" : myCountryCode.toUpperCase();
     }
 
@@ -436,7 +436,7 @@ public abstract class MediaUtils implements zzagn{
 
         boolean hasValue = !TextUtils.isEmpty(value);
         if (hasValue) {
-            Logger2.debugTrace();
+            Logger2.trace();
             return value;
         }
         else {
@@ -456,12 +456,12 @@ public abstract class MediaUtils implements zzagn{
 
             hasValue = !TextUtils.isEmpty(simCountry);
             if (hasValue) {
-                Logger2.debugTrace();
+                Logger2.trace();
                 return simCountry;
             }
             else {
                 String systemLocale = getSystemLocaleCountry();
-                Logger2.debugTrace();
+                Logger2.trace();
                 if (!TextUtils.isEmpty(systemLocale)) {
                     return systemLocale;
                 }
@@ -789,11 +789,11 @@ public abstract class MediaUtils implements zzagn{
     public static void applyMediaChange(ArrayList list, boolean movedToTrash) {
         // An empty list changes nothing and does not start a backup.
         if (list.isEmpty()) {
-            Logger2.debugTrace();
+            Logger2.trace();
             return;
         }
         if (!DriveWorker.running) {
-            Logger2.debugTrace();
+            Logger2.trace();
             notifyMediaChange();
             return;
         }
@@ -808,7 +808,7 @@ public abstract class MediaUtils implements zzagn{
                 break;
             }
         }
-        Logger2.debugTrace();
+        Logger2.trace();
         // Only a move to trash kills the current upload. Other changes leave it running.
         if (movedToTrash && DriveWorker.isUploading && affected != null) {
             killProcessLock(KillReason.MOVE_TO_TRASH);

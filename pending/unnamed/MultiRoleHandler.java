@@ -135,7 +135,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         AdRequestListener listener = (AdRequestListener) request.requestListener;
         if (listener != null) {
             FullAdController controller = listener.controller;
-            Logger2.debug(controller.typeName().concat("---BaseFullAds, onAdClosed"));
+            Logger2.log(controller.typeName().concat("---BaseFullAds, onAdClosed"));
             AdUtils.isInitializing = false;
             if (controller.listener != null) {
                 controller.listener.onClose();
@@ -269,7 +269,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             controller.shownTime = System.currentTimeMillis();
             String typeTime = controller.typeName() + "---BaseFullAds, onAdLoad:"
                     + Analytics.formatTime(controller.shownTime);
-            Logger2.debug(typeTime);
+            Logger2.log(typeTime);
             if ("self".equals(controller.typeName())) {
                 Analytics.logEvent("ad_full", "ad_full_request", "self");
             }
@@ -1088,7 +1088,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     public void onRetry() {
         LockScreenView2 lockScreenView2 = (LockScreenView2) target;
         lockScreenView2.close();
-        Logger2.warn(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void onDismissAll() {
-        Logger2.warn(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         sb.append(i);
         sb.append(StringUtils.decode("", ""));
         sb.append((Object)charSequence);
-        Logger2.info(sb.toString());
+        Logger2.log(sb.toString());
         if (i == 10) {
             return;
         }
@@ -212,7 +212,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         if (adPresenter2.rewardState != null) {
             adPresenter2.resetLoadState();
             final RewardState rewardState = (RewardState)adPresenter2.rewardState;
-            Logger2.debug(rewardState.session.getTag().concat("load RewardVideoAd success"));
+            Logger2.log(rewardState.session.getTag().concat("load RewardVideoAd success"));
             AdUtils.adsInitialized = false;
             rewardState.loadListener.onLoaded();
         }
@@ -259,7 +259,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdError() {
-        Logger2.info(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         final LockScreenView lockScreenView = (LockScreenView)this.target;
         if (lockScreenView.enableKnockLock) {
             LockScreenView.isSpecialLock();
@@ -296,7 +296,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             final AdCloseListener closeListener = adSession.closeListener;
             if (closeListener != null) {
                 closeListener.onAdOpened();
-                Logger2.debug(adSession.getTag().concat("reward success"));
+                Logger2.log(adSession.getTag().concat("reward success"));
             }
             adSession.closeListener = null;
         }
@@ -577,7 +577,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onCancel() {
         switch (this.type) {
             case 2:
-                Logger2.info(StringUtils.decode("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 return;
             case 11:
                 Analytics.logEvent("recoverypwd_set", "pwd_retention_later");

@@ -95,7 +95,7 @@ public final class NativeBannerAd
      */
     public final void clearInvalidAd() {
         if (!this.hasAd()) {
-            Logger2.logDebug("AdLog--lock, clearInvalidAd, no ad");
+            Logger2.log("AdLog--lock, clearInvalidAd, no ad");
             return;
         }
         try {
@@ -146,22 +146,22 @@ public final class NativeBannerAd
      * container returns false and changes nothing else.
      */
     public final boolean showAd(final ViewGroup viewGroup, final Activity activity) {
-        Logger2.logDebug(this.getLogPrefix() + ", showAd");
+        Logger2.log(this.getLogPrefix() + ", showAd");
         if (activity == null || viewGroup == null) {
-            Logger2.logDebug("not found ads container");
+            Logger2.log("not found ads container");
             return false;
         }
         // When ads are off for this placement, the container is emptied so an earlier ad is not
         // left on screen.
         if (!this.isEnabled(activity)) {
-            Logger2.logDebug("ads not show");
+            Logger2.log("ads not show");
             if (viewGroup.getChildCount() > 0) {
                 viewGroup.removeAllViews();
             }
             return false;
         }
         if (!this.hasAd()) {
-            Logger2.logDebug("not found ads");
+            Logger2.log("not found ads");
             // Clearing the request time lets the next reload run at once instead of waiting out
             // the request interval.
             this.lastRequestTime = 0L;
@@ -188,7 +188,7 @@ public final class NativeBannerAd
             if (shownView == null) {
                 return false;
             }
-            Logger2.logDebug(this.getLogPrefix() + ", start destroyAdView");
+            Logger2.log(this.getLogPrefix() + ", start destroyAdView");
             // Detaches shownView from any earlier container. addView throws when the child still
             // has a parent, which happens when the same ad is shown again in another layout. This
             // empties the whole former parent, not only the ad view.
@@ -217,7 +217,7 @@ public final class NativeBannerAd
                 }
             }
             viewGroup.addView(shownView);
-            Logger2.logDebug(this.getLogPrefix() + ", showAd success");
+            Logger2.log(this.getLogPrefix() + ", showAd success");
             return true;
         }
         catch (Exception ex) {
@@ -235,7 +235,7 @@ public final class NativeBannerAd
         if (shownView != null) {
             final ViewGroup parent = (ViewGroup)shownView.getParent();
             if (parent != null) {
-                Logger2.logDebug("NativeBannerAd, destroyAdView");
+                Logger2.log("NativeBannerAd, destroyAdView");
                 parent.removeAllViews();
             }
         }
@@ -306,7 +306,7 @@ public final class NativeBannerAd
                         b5 = true;
                         // Devices listed as "BRAND DEVICE" get no lock screen ad
                         final String configValue = AppUtils2.getConfigValue("third_lock_ad_disable_brand", "Infinix Infinix-X6516,Itel itel-A662LM,Itel itel-A667LP,TECNO TECNO-BG6m,Nokia MKDA,Infinix Infinix-X6525D,TECNO TECNO-BF6,Itel itel-A669L,Safaricom Neon_Smarta_2,VILLAON V20,vivo 1906,Itel itel-A512W,TECNO TECNO-BF7h,Itel itel-A513W,T-Mobile Newcastle,VILLAON VILLAON-V40s,Nokia SLD_sprout,UMIDIGI Power_5S,realme RE87BAL1,realme RE58BC,realme RE5C9F,realme RE58C2,realme RE5894,realme RE549C,realme RE58C6,realme RE54D8L1,Nokia HKEA,Itel itel-A632WM,Itel itel-A665L,vivo 1904,vivo 2015,VILLAON VILLAON-V30,realme RECE4244,ACE BUZZ_5_Prime,vivo V2333,vivo V2346,vivo V2350,vivo V2407");
-                        Logger2.logSkip();
+                        Logger2.trace();
                         boolean b6 = b5;
                         // An empty list excludes no device.
                         if (!TextUtils.isEmpty(configValue)) {
@@ -315,7 +315,7 @@ public final class NativeBannerAd
                             // plain substring check against the whole comma-separated list. So "A
                             // B" also matches a listed "A B2".
                             if (configValue.contains(Build.BRAND + " " + Build.DEVICE)) {
-                                Logger2.logSkip();
+                                Logger2.trace();
                                 b6 = false;
                             }
                         }
@@ -377,20 +377,20 @@ public final class NativeBannerAd
         }
         // A cached ad blocks new requests until showAd consumes it or release drops it.
         if (this.cachedView != null) {
-            Logger2.logDebug(this.getLogPrefix() + ", reload return, has cache");
+            Logger2.log(this.getLogPrefix() + ", reload return, has cache");
             return;
         }
         // A non-null loadingAd counts as a load in progress. It stays set after the load finishes
         // until showAd promotes it or release clears it.
         if (this.loadingAd != null) {
-            Logger2.logDebug(this.getLogPrefix() + ", reload return, is loading");
+            Logger2.log(this.getLogPrefix() + ", reload return, is loading");
             return;
         }
         // The interval comes from "native_banner_request_interval", with 30000 ms as the default.
         // For example, with the last request at 100000 and now at 112000, the gap is 12000, which
         // is under 30000, so the reload is skipped. A lastRequestTime of 0 always passes.
         if (System.currentTimeMillis() - this.lastRequestTime < DeviceUtils.getIntConfig(30000, "native_banner_request_interval")) {
-            Logger2.logDebug(String.format("%s, reload return, not time:" + Analytics.formatTime(this.lastRequestTime), this.getLogPrefix()));
+            Logger2.log(String.format("%s, reload return, not time:" + Analytics.formatTime(this.lastRequestTime), this.getLogPrefix()));
             return;
         }
         // Load events go back to this slot through DelegatingListener.
@@ -412,7 +412,7 @@ public final class NativeBannerAd
         // The time is stamped even when the load threw, so a failed attempt also waits a full
         // interval before the next try.
         this.lastRequestTime = System.currentTimeMillis();
-        Logger2.logDebug(this.getLogPrefix() + ", reload:" + Analytics.formatTime(this.lastRequestTime));
+        Logger2.log(this.getLogPrefix() + ", reload:" + Analytics.formatTime(this.lastRequestTime));
     }
     
     /**
@@ -577,7 +577,7 @@ public final class NativeBannerAd
                 return AdListBuilder.buildListExtended(activity, bidderNetworks8, new AdPlacement("B_LockConfigBanner01", false), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdUnit("YOUR_PLACEMENT_ID", (byte)9), new AdUnit("YOUR_PLACEMENT_ID", (byte)9), new Phase("YOUR_PLACEMENT_ID", (byte)0), new AdSlot2("YOUR_PLACEMENT_ID", (byte)1), new AdIdentifier("YOUR_PLACEMENT_ID", (byte)9), new AdIdentifier("YOUR_PLACEMENT_ID", (byte)9), null, new AdUnit("/YOUR_NETWORK_CODE/Lock_2/11311_B_LockConfig", (byte)9), new AdConfig2("YOUR_APP_ID-YOUR_PLACEMENT_ID", (byte)9), new AdConfig2("YOUR_APP_ID-YOUR_PLACEMENT_ID", (byte)9), null, error);
             }
             case 2: {
-                Logger2.logInfo("getRequestList------isOldUser: " + AppPrefs.isOldUser());
+                Logger2.log("getRequestList------isOldUser: " + AppPrefs.isOldUser());
                 final String bidderNetworks9 = AdUtils.getBidderNetworks(0, activity);
                 final boolean oldUser2 = AppPrefs.isOldUser();
                 // Home uses the same country grouping as the lock type, and each country group is

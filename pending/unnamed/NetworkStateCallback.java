@@ -192,7 +192,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             }
             case 1:
                 NetworkMonitor.mainHandler.post(new BackgroundTask3((byte) 8));
-                Logger2.logMessage("netWork --> refreshNetworkType: none");
+                Logger2.log("netWork --> refreshNetworkType: none");
                 return;
             case 2: {
                 network.getClass();

@@ -43,7 +43,7 @@ public final class NotificationActionTask implements Runnable {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
-                Logger2.onReturnToManager();
+                Logger2.trace();
                 BaseDialog loadingDialog = activity.loadingDialog;
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();

@@ -144,7 +144,7 @@ public final class NotificationHelper2 {
         } else {
             flags = 134217728;
         }
-        Logger2.debug(StringUtils.decode("", "") + context.getResources().getConfiguration().locale);
+        Logger2.log(StringUtils.decode("", "") + context.getResources().getConfiguration().locale);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flags);
         LauncherIconManager.getInstance();
         AppSettings.getInstance(context);

@@ -104,7 +104,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                                         } else {
                                             item.getGlobalVisibleRect(rect);
                                         }
-                                        Logger2.log();
+                                        Logger2.trace();
                                         // layoutParams6 refers to the same object, so the margin
                                         // change is what gets set back.
                                         ViewGroup.MarginLayoutParams layoutParams5 = (ViewGroup.MarginLayoutParams) iTemLockLayout.getLayoutParams();

@@ -195,13 +195,13 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }
             }
 
-            Logger2.log();
+            Logger2.trace();
             Objects.toString(notification.extras);
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
             // Working copies for the per-package rules below, written back together after the
             // chain. Every branch assigns conversation. Only the two branches that read it from
             // extras can leave it null.
@@ -274,7 +274,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }
                 // A title of exactly "Telegram" never counts as a group title.
                 boolean isGroupSplit = !TextUtils.isEmpty(title2) && !"Telegram".equals(title2) && splitLabelAndValue != null;
-                Logger2.log();
+                Logger2.trace();
                 if (isGroupSplit) {
                     if (TextUtils.isEmpty(sender)) {
                         title2 = splitLabelAndValue[0];
@@ -295,7 +295,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     title2 = title2.substring(0, title2.lastIndexOf("("));
                 }
                 boolean isGroupSplit=!(TextUtils.isEmpty(title2)||"Telegram".equals(title2)||!hasSplit);
-                Logger2.log();
+                Logger2.trace();
                 if(isGroupSplit){
                     if (TextUtils.isEmpty(sender)){
 
@@ -319,7 +319,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 // The split uses the unmodified title, not the one shortened just above.
                 String[] splitLabelAndValue2= TextHelper.splitLabelAndValue(spaceNotification.title);
                 boolean isGroupSplit=!(TextUtils.isEmpty(title2)||"Telegram".equals(title2)||splitLabelAndValue2 ==null);
-               Logger2.log();
+               Logger2.trace();
                 if(isGroupSplit){
                     if(TextUtils.isEmpty(sender)){
                         title2=splitLabelAndValue2[0];
@@ -377,7 +377,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     String group2=matcher2.group(2);
                     // A sender prefix needs group 3 to contain ": " and group 2 to have no "(".
                     boolean hasSenderPrefix = group2 != null && group != null && !group2.contains("(") && group.contains(": ");
-                    Logger2.log();
+                    Logger2.trace();
                     if (hasSenderPrefix) {
                         // Group 3 splits at its first colon. For "Ann: hi" the content is " hi"
                         // with its space. The title is "Ann" only when the original title equals
@@ -396,7 +396,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                         if (isInstagramTitle&&!TextUtils.isEmpty(group4=matcher2.group(2))&&group4.contains(":")){
                             // The sender is the part of group 2 before its first colon.
                             sender = group4.substring(0, group4.indexOf(":"));
-                            Logger2.log();
+                            Logger2.trace();
                             conversation=title2;
                         }else{
                             conversation="";
@@ -493,11 +493,11 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             spaceNotification.conversationTitle= conversation;
             spaceNotification.text= content;
             spaceNotification.sender=sender;
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
             if("com.whatsapp".equals(spaceNotification.packageName)&&!TextUtils.isEmpty(spaceNotification.title)){
                 if (!TextUtils.isEmpty(template)){
 
@@ -539,11 +539,11 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             spaceNotification.text= TextHelper.stripInvisibleChars(spaceNotification.text);
             spaceNotification.sender= TextHelper.stripInvisibleChars(spaceNotification.sender);
 
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
-            Logger2.log();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
+            Logger2.trace();
             Uri uri;
             // The uri of the last message, when that message is a Bundle with a "uri" entry,
             // serves both as a body suffix and as the picture source below.
@@ -685,7 +685,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     packageName2.getClass();
                     "picturePath--------------------------------".concat(spaceNotification.picturePath=saveBitmap(bitmap,packageName2,when,false));
 
-                    Logger2.log();
+                    Logger2.trace();
                     // Every returned notification starts unread.
                     spaceNotification.isRead=false;
                     return spaceNotification;

@@ -105,9 +105,9 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
 
     public final void applyFaceIdSwitch(boolean z) {
         if (z) {
-            ToastHelper.showSuccessToast(2131820955, activity);
+            ToastHelper.showSuccessResToast(2131820955, activity);
         } else {
-            ToastHelper.showSuccessToast(2131820918, activity);
+            ToastHelper.showSuccessResToast(2131820918, activity);
         }
         ((ItemImageTextView) itemBindings.thirdView).setSwitchChecked(z);
         AppSettings.getInstance(activity).faceIdEnabled = z;
@@ -195,7 +195,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
     public final void setPwType(int type) {
         if (AppSettings.getInstance(activity).passwordType != type) {
             AppSettings.getInstance(activity).setPasswordType(type);
-            ToastHelper.showSuccessToast(2131821957, activity);
+            ToastHelper.showSuccessResToast(2131821957, activity);
             EventBusHolder.bus.channel(StringUtils.decode("", "")).post(null);
             EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
             refreshPwTypeText();

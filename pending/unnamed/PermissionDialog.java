@@ -186,7 +186,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                 case 2131820924:
 
                     StringUtils.decode("", "");
-                    Logger2.logShown();
+                    Logger2.trace();
 
                     if (presenter.hasMessages(1002)) {
                         presenter.removeCallbacksAndMessages(null);

@@ -71,7 +71,7 @@ public final class PrivateListPopup extends BasePopup {
         this.columns = requestedColumns < 1 ? 1 : requestedColumns;
         setContentView((ConstraintLayout) inflate.root);
         initViews();
-        Logger2.logOpen();
+        Logger2.trace();
         AppUtils.getInstance();
         String text = HashHelper.resolveString(2131821852, AppContextCache.appContext);
         TextView title = (AppCompatTextView) inflate.title;

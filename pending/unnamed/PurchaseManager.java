@@ -60,7 +60,7 @@ public abstract class PurchaseManager {
         if (planId != null && planId.length() != 0) {
             // Only the exact plan id "month-3d-trial" counts as a trial.
             boolean isTrial = planId.equals("month-3d-trial");
-            Logger2.debug("resetBillingListener, oneTimePurchase: " + oneTimePurchase + ", isTrial:" + isTrial);
+            Logger2.log("resetBillingListener, oneTimePurchase: " + oneTimePurchase + ", isTrial:" + isTrial);
             TrialState state = new TrialState();
             state.isTrial = isTrial;
             state.oneTimePurchase = oneTimePurchase;

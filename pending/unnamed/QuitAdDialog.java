@@ -86,7 +86,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
 						}
 					}
 					adParentLayout.addView(adViewHolder.currentView);
-					Logger2.info("AdLog--quit, showAd success");
+					Logger2.log("AdLog--quit, showAd success");
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -149,7 +149,7 @@ public final class RenderTask implements Runnable {
                         MediaLibraryUtils.createPrivateFolder(folderName);
                     }
                 }
-                Logger2.info("start restore private file from recycle———— 操作文件个数：" + paths2.size());
+                Logger2.log("start restore private file from recycle———— 操作文件个数：" + paths2.size());
                 final String sourceDir = ErrorReporter.currentSourceDir();
                 final ArrayList recordIds = new ArrayList<>();
                 // One PENDING journal entry is written per path before the transaction. A failed
@@ -176,9 +176,9 @@ public final class RenderTask implements Runnable {
                     database.runInTransaction(new RecycleBatchTask(count, batchSize, paths2, allocateBatchId, (byte) 1));
                     // Reached only if runInTransaction returned without throwing.
                     batchCommitted = true;
-                    Logger2.trace("recycle_out: batch_ok count=" + paths2.size());
+                    Logger2.log("recycle_out: batch_ok count=" + paths2.size());
                 } catch(Throwable err) {
-                    Logger2.trace("recycle_out: batch_fail count=" + paths2.size() + " err=" + err.getClass().getSimpleName() + ":" + err.getMessage());
+                    Logger2.log("recycle_out: batch_fail count=" + paths2.size() + " err=" + err.getClass().getSimpleName() + ":" + err.getMessage());
                     ErrorReporter.report(err);
                     // If only the trace after the commit throws, batchCommitted is already true,
                     // so the journal is still committed.
@@ -197,7 +197,7 @@ public final class RenderTask implements Runnable {
                 ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findByPaths(paths2);
                 DriveWorker worker = DriveWorker.currentWorker;
                 MediaUtils.processRemoval(mediaList2, false);
-                Logger2.info("end restore private file from recycle———— 操作文件个数：" + paths2.size());
+                Logger2.log("end restore private file from recycle———— 操作文件个数：" + paths2.size());
                 MediaLibraryUtils.notifyRefresh(paths2);
                 try {
                     // Backup start failures are swallowed.
@@ -227,7 +227,7 @@ public final class RenderTask implements Runnable {
                         MediaLibraryUtils.dispatchBatches(folderNames, new SurfaceListOpener(paths4, (byte) 1));
                     }
                 }
-                Logger2.info("start move private file to recycle———— 操作文件个数：" + paths4.size());
+                Logger2.log("start move private file to recycle———— 操作文件个数：" + paths4.size());
                 final String sourceDir2 = ErrorReporter.currentSourceDir();
                 final ArrayList recordIds2 = new ArrayList<>();
                 for (Object obj : paths4) {
@@ -249,9 +249,9 @@ public final class RenderTask implements Runnable {
                     AppDatabase database2 = AppDatabase.getInstance(AppContext.get());
                     database2.runInTransaction(new RecycleBatchTask(count2, batchSize2, paths4, allocateBatchId2, (byte) 0));
                     batchFailed2 = false;
-                    Logger2.trace("recycle_in: batch_ok count=" + paths4.size());
+                    Logger2.log("recycle_in: batch_ok count=" + paths4.size());
                 } catch (Throwable err) {
-                    Logger2.trace("recycle_in: batch_fail count=" + paths4.size() + " err=" + err.getClass().getSimpleName() + ":" + err.getMessage());
+                    Logger2.log("recycle_in: batch_fail count=" + paths4.size() + " err=" + err.getClass().getSimpleName() + ":" + err.getMessage());
                     ErrorReporter.report(err);
                 }
                 // On failure, progress and a failure event are posted and everything after is
@@ -261,13 +261,13 @@ public final class RenderTask implements Runnable {
                     Analytics2.logEvent("recycle_in_batch_fail");
                     EventBusHolder.bus.with("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
                     EventBusHolder.bus.with("refresh_move_file").post("is_operation_failed");
-                    Logger2.info("end move private file to recycle———— 批量事务失败，收尾跳过 count=" + paths4.size());
+                    Logger2.log("end move private file to recycle———— 批量事务失败，收尾跳过 count=" + paths4.size());
                     return;
                 }
                 ErrorReporter.commitJournal(recordIds2);
                 ErrorReporter.clearJournal(recordIds2);
                 EventBusHolder.bus.with("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
-                Logger2.info("end move private file to recycle———— 操作文件个数：" + paths4.size());
+                Logger2.log("end move private file to recycle———— 操作文件个数：" + paths4.size());
                 // Folders leave the cache and the DAO only after the transaction has committed.
                 if (AdRequestHelper.isNotEmpty(selectedItems4)) {
                     if (((ImageBean) selectedItems4.get(0)).image != null) {

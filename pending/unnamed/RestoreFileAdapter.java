@@ -317,7 +317,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     formattedSize = FileSizeFormatter.formatSize(fileSize);
                 } catch (Exception e) {
                     e.getMessage();
-                    Logger2.logException();
+                    Logger2.trace();
                     e.printStackTrace();
                     formattedSize = "0B";
                 }
@@ -330,7 +330,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     size.setText(formattedSize);
                 } catch (Exception e2) {
                     e2.getMessage();
-                    Logger2.logException();
+                    Logger2.trace();
                     e2.printStackTrace();
                     if (restoring) {
                         date.setText(DateFormatter.formatFileBackupTime(System.currentTimeMillis()));

@@ -52,7 +52,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
     isGrid: Boolean
   ) {
     restoreFileItemList.size
-    Logger2.log()
+    Logger2.trace()
     if(isGrid) {
       // A fresh adapter is built before selection mode is turned on for it.
       setupRecyclerView()

@@ -315,9 +315,9 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val success = (data as SyncOutcome).success
                 Logger2.trace()
                 if ((data as SyncOutcome).success) {
-                    ToastHelper.showSuccessToast(R.string.sccuess, (extra as SyncDialog).context)
+                    ToastHelper.showSuccessResToast(R.string.sccuess, (extra as SyncDialog).context)
                 } else if (DriveWorker.syncFailed) {
-                    ToastHelper.showSuccessToast(R.string.drive_sync_fail, (extra as SyncDialog).context)
+                    ToastHelper.showSuccessResToast(R.string.drive_sync_fail, (extra as SyncDialog).context)
                 }
                 val callback = (extra as SyncDialog).onFinished
                 callback?.invoke(true)
@@ -398,7 +398,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     ViewUtils.hide((activity.binding() as GoogleRestoreBinding).footerActions)
                 }
                 Analytics.logEvent("restore_set", "restored_delete_ok")
-                ToastHelper.showSuccessToast(R.string.restored_delete_ok, activity)
+                ToastHelper.showSuccessResToast(R.string.restored_delete_ok, activity)
                 return UnitValue.INSTANCE
             }
             5 -> {

@@ -613,10 +613,10 @@ public final class RunnableTask implements Runnable {
                                 String targetFolder = folderName;
                                 database.runInTransaction(new MoveFolderUpdate(paths, folderName, currentTimeMillis, (byte) 4));
                                 size = 1;
-                                Logger2.logEvent("move_folder: batch_ok count=" + items.size() + " \u2192 " + folderName);
+                                Logger2.log("move_folder: batch_ok count=" + items.size() + " \u2192 " + folderName);
                                 size = 1;
                             } catch (Throwable e) {
-                                Logger2.logEvent("move_folder: batch_fail count=" + items.size() + " err="
+                                Logger2.log("move_folder: batch_fail count=" + items.size() + " err="
                                         + e.getClass().getSimpleName() + ":" + e.getMessage());
                                 ErrorReporter.report(e);
                             }

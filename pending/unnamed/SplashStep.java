@@ -267,7 +267,7 @@ public final class SplashStep implements Runnable {
                     AppSettings.get(splashActivity).initLaunchState(AppContext.get());
                     FormatRegistry.getInstance().getClass();
                     boolean hasOverlayPermission = FormatRegistry.hasOverlayPermission(splashActivity);
-                    Logger2.logInfo(new StringBuilder(StringUtils.decode("", "")).append(hasOverlayPermission).toString());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(hasOverlayPermission).toString());
                     if (!hasOverlayPermission) {
                         splashActivity.continueLaunch();
                         return;
@@ -340,7 +340,7 @@ public final class SplashStep implements Runnable {
                     if (!splashActivity3.skipTimeout && splashActivity3.handler != null) {
                         splashActivity3.handler.sendEmptyMessageDelayed(31, 5000);
                     }
-                    Logger2.logEvent(StringUtils.decode("", ""));
+                    Logger2.log(StringUtils.decode("", ""));
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     splashActivity3.selfRef = new WeakReference<>(splashActivity3);
                     if (PurchaseManager.isPremium()) {

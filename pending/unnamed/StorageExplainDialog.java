@@ -76,7 +76,7 @@ public final class StorageExplainDialog extends BaseBottomSheetDialog implements
                 // A formatting failure is only logged. The dialog still opens with whatever text
                 // was set before the failure.
                 e.getMessage();
-                Logger2.logError();
+                Logger2.trace();
             }
         }
 

@@ -66,7 +66,7 @@ public final class SubtitleDecoder
                     // An oversized segment drains the reader. continue skips the realignment, and
                     // the loop condition then fails.
                     if (segmentSize * 8 > reader.bitsLeft()) {
-                        Logger2.warn();
+                        Logger2.trace();
                         reader.skipBits(reader.bitsLeft());
                         continue;
                     }

@@ -578,13 +578,13 @@ public final class TaggedRunnable implements Runnable {
                         params.put( StringUtils.decode( "", "" ), StringUtils.decode( "", "" ) );
                         params.put( StringUtils.decode( "", "" ), StringUtils.decode( "", "" ) );
                         params.toString();
-                        Logger2.log();
+                        Logger2.trace();
                         HttpTaskRunner.writeParams( httpURLConnection.getOutputStream(), params );
                         httpURLConnection.connect();
                         InputStream inputStream = httpURLConnection.getInputStream();
                         httpURLConnection.getResponseCode();
                         StringUtils.decode( "", "" );
-                        Logger2.log();
+                        Logger2.trace();
                         String response = HttpTaskRunner.readResponse( inputStream );
                         if ( TextUtils.isEmpty( response ) || StringUtils.decode( "", "" ).equals( response ) ) {
                             if ( httpTaskRunner.listener != null ) {
@@ -595,7 +595,7 @@ public final class TaggedRunnable implements Runnable {
                         }
                         String decoded = Logger2.decodePayload( AppContext.get(), response );
                         StringUtils.decode( "", "" ).concat( decoded );
-                        Logger2.log();
+                        Logger2.trace();
                         JSONObject result = new JSONObject( decoded );
                         int code = result.optInt( StringUtils.decode( "", "" ), 0 );
                         String message = result.optString( StringUtils.decode( "", "" ) );
@@ -605,7 +605,7 @@ public final class TaggedRunnable implements Runnable {
                             String dataValue = data.optString( StringUtils.decode( "", "" ), "" );
                             if ( dataCode == 200 && !TextUtils.isEmpty( dataValue ) ) {
                                 StringUtils.decode( "", "" );
-                                Logger2.log();
+                                Logger2.trace();
                                 if ( httpTaskRunner.listener != null ) {
                                     AppHandlers.post( new DeferredToggle( httpTaskRunner, dataValue, (byte) 0 ) );
                                     return;
@@ -627,7 +627,7 @@ public final class TaggedRunnable implements Runnable {
                         requestError.printStackTrace();
                         StringUtils.decode( "", "" );
                         requestError.getMessage();
-                        Logger2.log();
+                        Logger2.trace();
                         if ( httpTaskRunner.listener != null ) {
                             AppHandlers.post( new DeferredError( httpTaskRunner, (byte) 1 ) );
                             return;
@@ -684,7 +684,7 @@ public final class TaggedRunnable implements Runnable {
                 } catch ( Exception loadError ) {
                     StringUtils.decode( "", "" );
                     loadError.getMessage();
-                    Logger2.log();
+                    Logger2.trace();
                     loadError.printStackTrace();
                     return;
                 }

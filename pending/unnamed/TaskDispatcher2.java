@@ -515,7 +515,7 @@ public final class TaskDispatcher2 implements Runnable {
 
                             System.currentTimeMillis();
 
-                            Logger2.mark();
+                            Logger2.trace();
 
                             SimilarPhotoFinder.processedCount = 0;
 

@@ -140,7 +140,7 @@ public final class TaskRunnable3 implements Runnable {
                 // This runs after a delay, so the activity may already be gone; saving, launching
                 // and finishing are then all skipped.
                 if (!otherFileDealActivity.isDestroyed() && !otherFileDealActivity.isFinishing()) {
-                    Logger2.debug("end delay 500ms jump to clean complete");
+                    Logger2.log("end delay 500ms jump to clean complete");
                     String str2 = "large_file_clean_size";
                     // Large-file and screenshot cleanups keep separate running totals.
                     if (!((FileSizeTracker) otherFileDealActivity.viewModel).isLargeFileMode) {
@@ -591,7 +591,7 @@ public final class TaskRunnable3 implements Runnable {
                 final SimilarActivity similarActivity = (SimilarActivity) this.data;
                 final ScanResult scanResult2 = (ScanResult) this.target;
                 if (!similarActivity.isDestroyed() && !similarActivity.isFinishing()) {
-                    Logger2.debug("end delay 500ms jump to clean complete");
+                    Logger2.log("end delay 500ms jump to clean complete");
                     // Adds lastScanTime to the stored similar_clean_size and posts a home refresh
                     // before the completed screen opens with type 3.
                     AppPrefs.put(AppPrefs.getLong("similar_clean_size") + ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, "similar_clean_size");

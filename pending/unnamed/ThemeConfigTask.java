@@ -79,7 +79,7 @@ public final class ThemeConfigTask implements Runnable {
                     }
                     appSettings.themeConfigs.add(Preconditions2.parseThemeList(application, jSONObject, "Gradient"));
                     System.currentTimeMillis();
-                    Logger2.logDone();
+                    Logger2.trace();
                     NetworkPolicy.putValue(System.currentTimeMillis(), "parse_theme_config_time");
                     Analytics2.bus.event("ThemeParseDone").post(null);
                     String currentTheme = NetworkPolicy.getCurrentTheme();
@@ -172,7 +172,7 @@ public final class ThemeConfigTask implements Runnable {
                     appSettings2.lockUseList = arrayList;
                     NetworkPolicy.putValue(System.currentTimeMillis(), "parse_lock_config_time");
                     System.currentTimeMillis();
-                    Logger2.logDone();
+                    Logger2.trace();
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 } finally {

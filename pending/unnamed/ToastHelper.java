@@ -38,7 +38,7 @@ public abstract class ToastHelper {
 
     public static boolean showSuccessOnceToast(Context context) {
         long currentTime = System.currentTimeMillis();
-        Logger2.refresh();
+        Logger2.trace();
         
         if (currentTime < lastToastTime) {
             lastToastTime = 0;
@@ -114,7 +114,7 @@ public abstract class ToastHelper {
             
             fadeAnimator.start();
         } catch (Exception e) {
-            Logger2.logError("toast show error: " + e.getLocalizedMessage());
+            Logger2.error("toast show error: " + e.getLocalizedMessage());
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ToastHelper {
                 currentToast.cancel();
             }
         } catch (Exception e) {
-            Logger2.logError("toast cancel error: " + e.getLocalizedMessage());
+            Logger2.error("toast cancel error: " + e.getLocalizedMessage());
         }
     }
 }

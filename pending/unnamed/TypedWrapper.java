@@ -448,7 +448,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         intruderActivity.watchingAd = false;
         EventParams.text("", "");
         String string = IntruderItemDetailActivity.EXTRA_ITEM_KEY;
-        Logger2.logState();
+        Logger2.trace();
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         intruderActivity.watchingAd = false;
         EventParams.text("", "");
         String string = IntruderItemDetailActivity.EXTRA_ITEM_KEY;
-        Logger2.logState();
+        Logger2.trace();
     }
 
     @Override

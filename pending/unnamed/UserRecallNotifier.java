@@ -86,12 +86,12 @@ public final class UserRecallNotifier {
     public final void handleRecallState(boolean z) {
         if (z) {
             if (!AppPrefs.getBoolean2("recall_work_name", true)) {
-                Logger2.log();
+                Logger2.trace();
             } else if (!new NotificationManagerWrapper(BaseApplication.appContext).manager.areNotificationsEnabled()) {
-                Logger2.log();
+                Logger2.trace();
             } else if (DebugLogger.isDebug() ? !AppPrefs.getBoolean2("debug_enable_user_recall", true)
                     : !DeviceUtils.isEnabled("new_user_recall_enable", true)) {
-                Logger2.log();
+                Logger2.trace();
             } else if (recallState == 1) {
                 try {
                     scheduleRecallWork();
@@ -103,7 +103,7 @@ public final class UserRecallNotifier {
                 try {
                     WorkManagerImpl.getInstance(BaseApplication.appContext).initialize();
                     recallState = 1;
-                    Logger2.log();
+                    Logger2.trace();
                 } catch (Exception ignored) {
                 }
             }
@@ -116,7 +116,7 @@ public final class UserRecallNotifier {
 
     public final void cancelRecallNotification(Context context) {
         try {
-            Logger2.log();
+            Logger2.trace();
             new NotificationManagerWrapper(context).cancel(lastNotificationId);
             String model = Build.MANUFACTURER;
             if ("vivo".equals(model.toLowerCase(Locale.ROOT))) {
@@ -130,17 +130,17 @@ public final class UserRecallNotifier {
 
     public final void showRecallNotification() {
         try {
-            Logger2.log();
+            Logger2.trace();
             NotificationManagerWrapper managerWrapper = new NotificationManagerWrapper(BaseApplication.appContext);
             if (!managerWrapper.manager.areNotificationsEnabled()) {
-                Logger2.log();
+                Logger2.trace();
                 return;
             }
             long now = System.currentTimeMillis();
             Date date = new Date(now);
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             formatter.format(date);
-            Logger2.log();
+            Logger2.trace();
             Context ctx = BaseApplication.appContext;
             Intent i = new Intent(ctx, UserRecallGuideActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -239,7 +239,7 @@ public final class UserRecallNotifier {
             reschedulePending = true;
         } catch (Exception e) {
             e.toString();
-            Logger2.log();
+            Logger2.trace();
         }
     }
 
@@ -249,7 +249,7 @@ public final class UserRecallNotifier {
             delaySeconds = AppPrefs.getLongOrDefault("debug_user_recall_delay", 120L);
         } else {
             String raw = AppUtils2.getConfigValue("new_user_recall_delay", "120");
-            Logger2.log();
+            Logger2.trace();
             if (TextUtils.isEmpty(raw)) {
                 raw = "120";
             }
@@ -312,7 +312,7 @@ public final class UserRecallNotifier {
         Date date = new Date(now);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatter.format(date);
-        Logger2.log();
-        Logger2.log();
+        Logger2.trace();
+        Logger2.trace();
     }
 }

@@ -95,7 +95,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Suspend
                         ValueHolder holder = (ValueHolder) this.holder;
                         ChooseThemeActivity context = (ChooseThemeActivity) this.context;
                         String path = (String) (holder.value = AdLog.resolveFilePath(context, (Uri) source));
-                        Logger2.logDebug(new StringBuilder(StringUtils.decode("", "")).append(path).toString());
+                        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(path).toString());
                         if (holder.value == null) {
                             payloadHolder.value = R.string.please_choose_another_photo;
                         } else {

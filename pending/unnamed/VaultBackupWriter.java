@@ -109,7 +109,7 @@ public abstract class VaultBackupWriter {
                     // rename retried once.
                     if (tmp.renameTo(target) || target.exists() && target.delete() && tmp.renameTo(target)) {
                         "VAULT_TX backup: atomic_write_ok file=".concat(fileName);
-                        Logger2.logDebug();
+                        Logger2.trace();
                         return true;
                     }
                     deleteFile(tmp);
@@ -187,7 +187,7 @@ public abstract class VaultBackupWriter {
 
             if (tmp.renameTo(target) || target.exists() && target.delete() && tmp.renameTo(target)) {
                 "VAULT_TX backup: atomic_stream_write_ok file=".concat(fileName);
-                Logger2.logDebug();
+                Logger2.trace();
                 return true;
             }
             deleteFile(tmp);

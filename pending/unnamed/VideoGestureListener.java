@@ -170,7 +170,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
-        Logger2.logScaleEvent();
+        Logger2.trace();
 
         // Restore normal playback speed if long-pressed
         this.playerActivity.restoreBrightness();
@@ -181,7 +181,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector detector) {
-        Logger2.logScaleEvent();
+        Logger2.trace();
     }
 
     @Override

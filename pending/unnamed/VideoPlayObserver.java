@@ -25,7 +25,7 @@ public final class VideoPlayObserver implements Callback3 {
             case 0:
                 Integer num = (Integer) obj;
                 int i = VideoPlayActivity.ZERO_VALUE;
-                Logger2.log();
+                Logger2.trace();
                 // Any non-zero orientation value selects the true layout, and only 0 selects
                 // false.
                 videoPlayActivity.setLayoutForOrientation(num.intValue() == 0 ? false : z);

@@ -87,7 +87,7 @@ public final class WifiRuleEditLambda implements Function1 {
                         Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.showSuccessToast(2131821957, wifiRuleEditActivity);
+                    ToastHelper.showSuccessResToast(2131821957, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.showSuccessToast(2131821295, wifiRuleEditActivity);
+                    ToastHelper.showSuccessResToast(2131821295, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;

@@ -18,7 +18,7 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static void log(String message) {
+    public static void log(Object message) {
         Log.d(TAG, String.valueOf(message));
         synchronized (buffer) {
             if (buffer.size() >= MAX_BUFFERED) {

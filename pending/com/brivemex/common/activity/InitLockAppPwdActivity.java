@@ -508,7 +508,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             intent.putExtra("fromLockGuide", true);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
-            Logger2.logError("pwd set finish, go next error: " + e.getMessage());
+            Logger2.error("pwd set finish, go next error: " + e.getMessage());
         } finally {
             // In finally, so the screen closes whether or not the home launch succeeds.
             finish();

@@ -368,7 +368,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         }
         int status = this.debugStatus;
         if (status == 1) {
-            Logger2.dump();
+            Logger2.flush();
         } else if (status == 2) {
             // Sample data for debug status 2. Both lists are cleared first, so repeated setup
             // never duplicates entries. Sizes are in bytes (50 KB = 51,200) and durations in
@@ -668,12 +668,12 @@ public final class GoogleRestoreActivity extends BaseActivity {
         if (this.restoredState && this.refreshFinished && this.searchMode) {
             this.enterSearchMode();
         }
-        Logger2.dump();
+        Logger2.flush();
         // The configured minimum is in MB and is converted to bytes before the comparison. For
         // example, 100 MB becomes 104,857,600 bytes. The fragment's dialog is dismissed only after
         // enough space has been freed.
         if (this.storageAlertPending && AppUtils4.getAvailableStorage() > ConfigReader.getMinFreeStorageMb(this) * 1024L * 1024L) {
-            Logger2.dump();
+            Logger2.flush();
             this.storageAlertPending = false;
             RestoreFileFragment restoreFileFragment = this.getFileListFragment();
             if (restoreFileFragment != null) {

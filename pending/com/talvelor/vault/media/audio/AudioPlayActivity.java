@@ -448,7 +448,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
     @Override
     public final void onDestroy() {
-        Logger2.flushLogs();
+        Logger2.flush();
         // Index, position and playing state are captured while the player is still alive, before
         // release below. Any Throwable is swallowed so that saving the position, releasing the
         // player and super.onDestroy still run.
@@ -695,7 +695,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
     @Override
     public final void onTrackChanged(ImageBean item) {
-        Logger2.flushLogs();
+        Logger2.flush();
 
         if (player == null) {
             return;

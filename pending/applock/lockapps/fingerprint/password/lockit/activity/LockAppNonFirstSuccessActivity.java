@@ -77,7 +77,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         AppSettings.hotApps(AppContext.getContext());
         if (AppSettings.brandPreventUninstall()) {
             this.recommendPlan = AppPrefs.getIntOrDefault("test_non_first_lock_recommend_plan", -1);
-            Logger2.logTestPlanRead();
+            Logger2.trace();
         } else {
             this.recommendPlan = DeviceUtils.getIntConfig(-1, "non_first_lock_recommend_plan");
         }

@@ -197,7 +197,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public boolean pendingUpdate = false;
 
     public static void launch(Context context, AppItem info) {
-        Logger2.logWithContext(context, String.format(StringUtils.decode("", "")));
+        Logger2.log(context, String.format(StringUtils.decode("", "")));
         startWithOptions(context, info, false, false, false, false, false);
     }
 
@@ -248,7 +248,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             first = "";
             second = "";
         }
-        Logger2.logWithContext(from, String.format(format, StringUtils.decode(first, second)));
+        Logger2.log(from, String.format(format, StringUtils.decode(first, second)));
         AppItem info = new AppItem(StringUtils.decode("", ""));
 
         info.displayName = info.appName = from.getResources().getString(2131820638);
@@ -257,7 +257,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public static void launchPrevention(Context from, boolean unlockFinish,
             boolean showAds, boolean fullAd) {
-        Logger2.logWithContext(from, String.format(StringUtils.decode("", "")));
+        Logger2.log(from, String.format(StringUtils.decode("", "")));
         AppItem info = new AppItem(StringUtils.decode("", ""));
 
         info.displayName = info.appName = from.getResources().getString(2131820638);
@@ -381,7 +381,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void setLocked(boolean value) {
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 new StringBuilder(StringUtils.decode("", ""))
                         .append(value).toString());
 
@@ -847,7 +847,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (AppSettings.getInstance(this).needsDelayedFingerprint(this) && !locked && !isLocked()) {
                 AppHandlers.postDelayed(new RunnableHolder(this, (byte) 4), 50L);
             }
-            Logger2.logWithContext(this,
+            Logger2.log(this,
                     String.format(StringUtils.decode("", ""),
                             Boolean.valueOf(sensorEnabled), Boolean.valueOf(sensorAvailable)));
 
@@ -928,7 +928,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void checkUnlockLimit() {
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 String.format(StringUtils.decode("", ""),
                         Boolean.valueOf(unlockLimitEnabled), Integer.valueOf(unlockLimit),
                         Integer.valueOf(failedAttempts)));
@@ -987,7 +987,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void onUnlockSuccess(String type) {
-        Logger2.info(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         AppContainer.services.getSession().release();
         failedAttempts = 0;
         AppSettings.getInstance(this).resetFailedUnlock();
@@ -1011,7 +1011,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (AppSettings.getInstance(this).closeOthersOnUnlock
                     || !AppSettings.getInstance(this).intruderEnabled
                     && AppSettings.getInstance(this).shouldCloseOthers()) {
-                Logger2.info(StringUtils.decode("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 // Finish every other open activity that is not whitelisted.
                 MultiHolder holder = MultiHolder.getInstance();
                 List refs = (List) holder.activityRefs;
@@ -1286,7 +1286,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public final void onDestroy() {
         super.onDestroy();
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         ((LinearLayout) ((ActivityLockSelfBinding) binding).viewToast.root).clearAnimation();
         ((LinearLayout) ((ActivityLockSelfBinding) binding).viewToast.root).setVisibility(View.GONE);
 
@@ -1363,7 +1363,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).videoView.pause();
         }
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 new StringBuilder(StringUtils.decode("", ""))
                         .append(this.failedAttempts).toString());
         // Remember the failed attempt so the user can be asked about intruder capture.
@@ -1387,7 +1387,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 detail = String.format(format, args);
             }
             StringUtils.decode("", "");
-            Logger2.debug(
+            Logger2.log(
                     StringUtils.decode("", "").concat(detail));
             AppSettings.getInstance(this).lastIntruderDetail = detail;
             AppPrefs.putValue(detail, "ask_intruder_detail");
@@ -1412,7 +1412,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         readRecentState();
         stopped = false;
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         if (isSelf) {
             BaseApplication.isInForeground = true;
         }
@@ -1467,7 +1467,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         cancelAdTaskInternal();
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
 
         if (!unlocked) {
             releaseFingerprint();

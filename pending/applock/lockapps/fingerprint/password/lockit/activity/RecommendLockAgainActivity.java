@@ -257,7 +257,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         } else {
             AppContainer2.hide(((RecommendLockAgainBinding) getBinding()).loadingView);
             Base64Decoder.decodeSafe("", "");
-            Logger2.logEmpty();
+            Logger2.trace();
             AppSettings.getInstance(this).clearCache(getApplicationContext());
             HandlerFacade.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
         }

@@ -563,11 +563,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewGroup.MarginLayoutParams patternParams = (ViewGroup.MarginLayoutParams) layoutParams4;
         int unit = Analytics.getDimensionPixelSize(R.dimen.dp_10);
         EventParams.text("", "");
-        Logger2.logDebug();
+        Logger2.trace();
         if (CommonViewUtil.isLargeScreen(this)) {
             CommonViewUtil.isLargeScreen(this);
             EventParams.text("", "");
-            Logger2.logDebug();
+            Logger2.trace();
             int margin = unit * 5;
             keyboardParams.setMargins(margin, 0, margin, unit * 8);
             patternParams.setMargins(margin, margin, margin, margin);
@@ -768,7 +768,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (saveBitmap != null) {
             saveBitmap.getAbsolutePath();
             EventParams.text("", "");
-            Logger2.logDebug();
+            Logger2.trace();
 
             if (z) {
                 String absolutePath2 = saveBitmap.getAbsolutePath();
@@ -1083,7 +1083,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         data.thumbnail = null;
         data.fullBitmap = null;
         EventParams.text("", "");
-        Logger2.logDebug();
+        Logger2.trace();
         this.loadingDialog = null;
         this.isApplying = false;
         this.isHandlingTimeout = false;
@@ -1094,7 +1094,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         super.onPause();
         this.isResumed = false;
         EventParams.text("", "");
-        Logger2.logDebug();
+        Logger2.trace();
     }
 
     @Override
@@ -1117,7 +1117,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             ToastHelper.showErrorToast(this, getString(2131821308));
         }
         EventParams.text("", "");
-        Logger2.logDebug();
+        Logger2.trace();
         if (this.isVideoTheme) {
             VideoView videoView = ((ThemeDetailBinding) getBinding()).videoPreview;
             videoView.seekTo(0);
@@ -1153,7 +1153,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     return;
                 }
                 EventParams.text("", "");
-                Logger2.logError(EventParams.text("", ""));
+                Logger2.error(EventParams.text("", ""));
                 if (this.isResumed) {
                     this.applyState = ThemeStatus.IDLE;
                     ToastHelper.showErrorToast(this, getString(2131821308));

@@ -236,7 +236,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         }
 
         remoteConfigWaitTime = DeviceUtils.getConfigInt(remoteConfigWaitTime, "load_full_ad_wait_time");
-        Logger2.logInfo("load welcome ad wait time config: " + remoteConfigWaitTime);
+        Logger2.log("load welcome ad wait time config: " + remoteConfigWaitTime);
         adWaitTimeMs = remoteConfigWaitTime;
 
         PurchaseManager.execute(new ChangeCallback(this, (byte) 20));
@@ -288,7 +288,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     public final void navigateToNext() {
         AdUtils.isForeground = false;
         StringUtils.decode("", "");
-        Logger2.logStartup(new StringBuilder(StringUtils.decode("", ""))
+        Logger2.log(new StringBuilder(StringUtils.decode("", ""))
                 .append(System.currentTimeMillis() - startTimeMs).toString());
         uiHandler.removeCallbacksAndMessages(null);
         InitLockAppPwdActivity.launchInitNewUser(this, -1, 0);
@@ -298,7 +298,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     @Override
     public final void onAdDismissed() {
         StringUtils.decode("", "");
-        Logger2.logStartup(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         adDismissed = true;
         scheduleNavigation();
     }
@@ -306,7 +306,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     @Override
     public final void onAdShown() {
         StringUtils.decode("", "");
-        Logger2.logMarker();
+        Logger2.trace();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
             if (!isRestored || !(AdUtils.isInitializing || AdUtils.isForeground)) {
                 if (((ActivityBinding2) binding).layoutLoadingFullAd.getVisibility() == View.VISIBLE) {
                     StringUtils.decode("", "");
-                    Logger2.logStartup(new StringBuilder(StringUtils.decode("", "")).append(wasAdShown).toString());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(wasAdShown).toString());
                     if (AdUtils.isForeground) {
                         navigateToNext();
                     } else {
@@ -372,7 +372,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
                                 if (elapsed >= waitDelayMs || waitDelayMs - elapsed <= delay) {
                                     if (delay > 0) {
                                         StringUtils.decode("", "");
-                                        Logger2.logStartup(new StringBuilder(StringUtils.decode("", "")).append(delay)
+                                        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(delay)
                                                 .append(StringUtils.decode("", "")).toString());
                                         uiHandler.sendEmptyMessageDelayed(1, delay);
                                     } else {
@@ -380,7 +380,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
                                     }
                                 } else {
                                     StringUtils.decode("", "");
-                                    Logger2.logStartup(new StringBuilder(StringUtils.decode("", "")).append(waitDelayMs - elapsed)
+                                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(waitDelayMs - elapsed)
                                             .append(StringUtils.decode("", "")).toString());
                                     uiHandler.sendEmptyMessageDelayed(1, waitDelayMs - elapsed);
                                 }
@@ -390,11 +390,11 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
                             if (adWaitTimeMs - elapsed2 > minDelayMs) {
                                 StringUtils.decode("", "");
-                                Logger2.logStartup(StringUtils.decode("", ""));
+                                Logger2.log(StringUtils.decode("", ""));
                                 uiHandler.sendEmptyMessageDelayed(4, adWaitTimeMs - elapsed2);
                             } else {
                                 StringUtils.decode("", "");
-                                Logger2.logStartup(StringUtils.decode("", ""));
+                                Logger2.log(StringUtils.decode("", ""));
                                 uiHandler.sendEmptyMessageDelayed(3, minDelayMs);
                             }
                         }

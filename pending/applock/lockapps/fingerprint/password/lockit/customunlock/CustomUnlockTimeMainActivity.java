@@ -357,7 +357,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void setRelockTime(int durationSec) {
         if (AppSettings.getInstance(this).relockSeconds != durationSec) {
             AppSettings.getInstance(this).setRelockSeconds(durationSec);
-            ToastHelper.showSuccessToast(2131821957, this);
+            ToastHelper.showSuccessResToast(2131821957, this);
         }
         AppHandlers.main.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
     }
@@ -985,7 +985,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         if (showToastOnResume) {
             showToastOnResume = false;
-            ToastHelper.showSuccessToast(2131821282, this);
+            ToastHelper.showSuccessResToast(2131821282, this);
         }
 
         int handled;

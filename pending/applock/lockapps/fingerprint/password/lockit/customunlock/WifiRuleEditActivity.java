@@ -577,7 +577,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         if (this.showToastOnResume) {
             this.showToastOnResume = false;
-            ToastHelper.showSuccessToast(2131821282, this);
+            ToastHelper.showSuccessResToast(2131821282, this);
         }
         if (this.needScanOnResume) {
             this.needScanOnResume = false;
