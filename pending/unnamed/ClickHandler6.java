@@ -267,9 +267,9 @@ public final class ClickHandler6 implements View.OnClickListener {
         int height = view.getHeight();
         if (width <= 0 || height <= 0) {
             CommonViewUtil.getInstance();
-            width = CommonViewUtil.getWindowWidth(context);
+            width = CommonViewUtil.getScreenWidth(context);
             CommonViewUtil.getInstance();
-            height = CommonViewUtil.getWindowHeight(context);
+            height = CommonViewUtil.getScreenHeight(context);
         }
         if (AppUtils2.isWideScreen(context, width, height)) {
             sideMargin = Math.max(0, (width - AppUtils2.getContentWidth(context, width, height)) / 2);

@@ -444,7 +444,7 @@ public final class ClickRunnable implements Runnable {
                 return;
             case 27:
                 try {
-                    StringUtils.traceEvent("", "");
+                    StringUtils.decode("", "");
                     Logger2.flush();
                     LockScreenView lockScreenView = (LockScreenView) ((MultiCallbackHolder) this.target).target;
                     LockStateHolder lockStateHolder = lockScreenView.lockStateHolder;
@@ -476,7 +476,7 @@ public final class ClickRunnable implements Runnable {
                     flagsHolder.isEnabled = true;
                     EventBusHolder.instance.channel(FlagsHolder.class.getName()).publish(flagsHolder);
                     lockScreenView2.pendingWindowFocus = false;
-                    StringUtils.traceEvent("", "");
+                    StringUtils.decode("", "");
                     Logger2.flush();
                     return;
                 } catch (Exception unused9) {
@@ -484,7 +484,7 @@ public final class ClickRunnable implements Runnable {
                 }
             default:
                 try {
-                    StringUtils.traceEvent("", "");
+                    StringUtils.decode("", "");
                     Logger2.flush();
                     LockScreenView2 lockScreenView22 = (LockScreenView2) ((MultiRoleHandler) this.target).target;
                     LockStateHolder lockStateHolder2 = lockScreenView22.keyboardHolder;

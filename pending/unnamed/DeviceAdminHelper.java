@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -115,7 +117,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
         if (str.equals("quic")) {
             return Protocol.QUIC;
         }
-        if (StringUtils.startsWithPrefix(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return Protocol.HTTP_3;
         }
         ConfigHolder3.warn("Unexpected protocol: ".concat(str));

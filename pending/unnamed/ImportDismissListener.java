@@ -1,5 +1,7 @@
 package unnamed;
 
+import util.ViewVisibilityHelper;
+
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -34,8 +36,8 @@ public final class ImportDismissListener extends PopupCallbackA {
                 FileImportSubFragment fragment = host.getFragment(host.currentTab);
                 actionButton.setVisibility(fragment != null && fragment.items != null && !fragment.items.isEmpty() ? 0 : 4);
                 ((ViewBindingFaq) host.getBinding()).actionButton.setEnabled(true);
-                CommonViewUtil.refresh();
-                CommonViewUtil.setVisible(((ViewBindingFaq) host.getBinding()).progressView, false);
+                CommonViewUtil.getInstance();
+                ViewVisibilityHelper.setVisible(((ViewBindingFaq) host.getBinding()).progressView, false);
                 return;
             default:
                 FileImportSubNewActivity popupHost = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class KeyedCallbackRegistry implements Resolver2 {
     @Override
     public final AdContainer create(String str, nw2 function0) {
         for (int i = 0; i < str.length(); i++) {
-            if (!StringUtils.isWhitespace(str.charAt(i))) {
+            if (!CharsKt.isWhitespace(str.charAt(i))) {
                 LinkedHashMap<String, List<nw2>> linkedHashMap = this.pending;
                 List<nw2> obj = linkedHashMap.get(str);
                 if (obj == null) {

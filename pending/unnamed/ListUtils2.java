@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -1199,7 +1201,7 @@ public class ListUtils2 {
             Object fileEntry = ((Pair2) entry).second;
             com.google.api.services.drive.model.File file = (com.google.api.services.drive.model.File) ((Pair2) fileEntry).second;
             String name = file.getName();
-            String baseName = StringUtils.substringAfter(name, "^", file.getName());
+            String baseName = StringsKt.substringAfter(name, "^", file.getName());
             String fullName = file.getName();
             int caretIndex = StringUtils.indexOf(fullName, "^", 0, false, 6);
             String folderName = caretIndex == -1 ? "Restore" : fullName.substring(0, caretIndex);

@@ -89,7 +89,7 @@ public final class LockGuidePopup extends BasePopup {
                                             ObjectAnimator rootAnimatorThird = ObjectAnimator.ofFloat(guideRoot, StringUtils.decode("", ""), 0.2f, 1.0f);
                                             float pivotX;
                                             if (rtl) {
-                                                CommonViewUtil.checkInit();
+                                                CommonViewUtil.getInstance();
                                                 pivotX = CommonViewUtil.getScreenWidth(hostActivity);
                                             } else {
                                                 pivotX = 0.0f;

@@ -227,9 +227,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         float width = ((ImageFilterView) viewBinding.themeBackground).getDrawable().getIntrinsicWidth();
         float height = ((ImageFilterView) viewBinding.themeBackground).getDrawable().getIntrinsicHeight();
-        ScreenUtils.getInstance();
-        float screenWidth = ScreenUtils.getScreenWidth(context);
-        float screenHeight = ScreenUtils.getInstance().getScreenHeight(context);
+        CommonViewUtil.getInstance();
+        float screenWidth = CommonViewUtil.getScreenWidth(context);
+        float screenHeight = CommonViewUtil.getInstance().getScreenHeight(context);
         EncodedStrings.decode("", "");
         EncodedStrings.decode("", "");
         EncodedStrings.decode("", "");
@@ -1160,8 +1160,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             tintFingerprintIcon(R.color.white);
             fingerprintHintShown = false;
             fingerprintIcon.setOnClickListener(this);
-            ScreenUtils.getInstance();
-            if (ScreenUtils.getScreenWidth(this.context) < 1000) {
+            CommonViewUtil.getInstance();
+            if (CommonViewUtil.getScreenWidth(this.context) < 1000) {
                 contentBinding.actionTip.setLines(2);
             }
             if (fingerprintEnabled) {
@@ -1628,8 +1628,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             maxWidth = UiUtils.getDimen(R.dimen.dp_280, context);
             offset = UiUtils.getDimen(R.dimen.dp_24, context);
         } else {
-            ScreenUtils.getInstance();
-            maxWidth = ScreenUtils.getScreenWidth(context) - UiUtils.getDimen(R.dimen.dp_140, context);
+            CommonViewUtil.getInstance();
+            maxWidth = CommonViewUtil.getScreenWidth(context) - UiUtils.getDimen(R.dimen.dp_140, context);
             offset = UiUtils.getDimen(R.dimen.dp_92, context);
         }
         ((TextView) contentBinding.toast.message).setMaxWidth(maxWidth);
@@ -2099,10 +2099,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     rootHeight = root.getHeight();
                 }
                 if (rootWidth <= 0 || rootHeight <= 0) {
-                    ScreenUtils.getInstance();
-                    rootWidth = ScreenUtils.getScreenWidth(context);
-                    ScreenUtils.getInstance();
-                    rootHeight = ScreenUtils.getScreenHeight(context);
+                    CommonViewUtil.getInstance();
+                    rootWidth = CommonViewUtil.getScreenWidth(context);
+                    CommonViewUtil.getInstance();
+                    rootHeight = CommonViewUtil.getScreenHeight(context);
                 }
                 if (!(params instanceof LockLayoutParams)) {
                     width = -1;

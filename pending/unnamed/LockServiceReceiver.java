@@ -128,10 +128,10 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         } else if (TextUtils.equals(action, EventParams.decode("", "")))
                         {
                             int rotation = service.getWindowManager().getDefaultDisplay().getRotation();
-                            ScreenUtils.getInstance();
-                            int width = ScreenUtils.getScreenWidth(service);
-                            ScreenUtils.getInstance();
-                            int height = ScreenUtils.getScreenHeight(service);
+                            CommonViewUtil.getInstance();
+                            int width = CommonViewUtil.getScreenWidth(service);
+                            CommonViewUtil.getInstance();
+                            int height = CommonViewUtil.getScreenHeight(service);
                             EventParams.decode("", "");
                             EventParams.decode("", "");
                             EventParams.decode("", "");
@@ -233,8 +233,8 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                                 || Build.MANUFACTURER.toLowerCase().contains(EventParams.decode("", "")))
                                                 && Build.VERSION.SDK_INT >= 31)
                                         {
-                                            ScreenUtils.getInstance();
-                                            if (ScreenUtils.isDeviceLocked(context))
+                                            CommonViewUtil.getInstance();
+                                            if (CommonViewUtil.isDeviceLocked(context))
                                             {
                                                 LockService.currentPackage = EventParams.decode("", "");
                                                 LockService.lastPackage = "";

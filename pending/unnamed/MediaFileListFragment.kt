@@ -74,8 +74,8 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             binding.recyclerView.l(ScrollListener(activity2, 6))
             // The action is posted with a one-second delay, after the list has been set up.
             AppHandlers.postDelayed(DelayedAction(this, 8), 1000L)
-            CommonViewUtil.prepare()
-            CommonViewUtil.setup(binding.recyclerView)
+            CommonViewUtil.getInstance()
+            CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }
         val touchCallback = TouchCallbackWrapper(ItemTouchCallback(this, 10))
         val helper = FlingRunner()

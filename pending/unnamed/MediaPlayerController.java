@@ -364,9 +364,9 @@ public final class MediaPlayerController
         // a 1080x2400 window (0.45) gives 1080x607.
         float newRatio = new BigDecimal(width).floatValue() / new BigDecimal(height).floatValue();
         CommonViewUtil.getInstance();
-        int scrWidth = CommonViewUtil.getWindowWidth(activity);
+        int scrWidth = CommonViewUtil.getScreenWidth(activity);
         CommonViewUtil.getInstance();
-        int scrHeight = CommonViewUtil.getWindowHeight(activity);
+        int scrHeight = CommonViewUtil.getScreenHeight(activity);
         float scrRatio = new BigDecimal( scrWidth).floatValue()/new BigDecimal(scrHeight).floatValue();
         ViewGroup.LayoutParams layoutParams = textureView.getLayoutParams();
         if(newRatio>scrRatio){

@@ -25,8 +25,8 @@ public final class MotionSceneRunnable implements Runnable
         switch (animationType) {
             case 0: {
                 if (!controller.animationCancelled && ((AppCompatImageView)controller.binding.iconView).getAlpha() <= 0.001f && (animatorSet.isStarted() || animatorSet.isRunning())) {
-                    StringUtils.log("", "");
-                    StringUtils.log("", "");
+                    StringUtils.decode("", "");
+                    StringUtils.decode("", "");
                     controller.animationCancelled = true;
                     animatorSet.cancel();
                     final long max = Math.max(200L, controller.animationDelay - 250L);

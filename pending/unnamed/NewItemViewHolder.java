@@ -15,10 +15,10 @@ public final class NewItemViewHolder extends RecyclerView.ViewHolder {
     public NewItemViewHolder(View view) {
         super(view);
         View newLabelView = view.findViewById(R.id.tv_new);
-        StringUtils.check("", "");
+        StringUtils.decode("", "");
         this.newLabel = (AppCompatTextView) newLabelView;
         View indexIconView = view.findViewById(R.id.iv_index);
-        StringUtils.check("", "");
+        StringUtils.decode("", "");
         this.indexIcon = (AppCompatImageView) indexIconView;
     }
 }

@@ -72,7 +72,7 @@ public final class NotificationHelper {
         // notification.
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
 
-        CommonViewUtil.ensureInit();
+        CommonViewUtil.getInstance();
         builder.notification.icon = CommonViewUtil.getNotificationIcon(AppContext.get());
         // -2 is PRIORITY_MIN, the lowest priority on devices without channels.
         builder.priority = -2;
@@ -89,7 +89,7 @@ public final class NotificationHelper {
                 smallRemoteViews.setTextColor(R.id.tv_time, isDarkMode ? context.getColor(R.color.white) : context.getColor(R.color.color_26272E));
                 smallRemoteViews.setInt(R.id.root_container, "setBackgroundColor", isDarkMode ? context.getColor(R.color.primary_color) : context.getColor(R.color.white));
 
-                CommonViewUtil.ensureInit();
+                CommonViewUtil.getInstance();
                 smallRemoteViews.setImageViewResource(R.id.iv_app_icon,
                         CommonViewUtil.getNotificationIcon(AppContext.get()));
             } catch (Exception ignored) {

@@ -249,7 +249,7 @@ public final class NotificationHelper2 {
             views = new RemoteViews(context.getPackageName(), layoutId);
             LauncherIconManager.getInstance();
             views.setTextViewText(R.id.app_content, LauncherIconManager.getAppLabel(context));
-            final boolean darkTheme = CommonViewUtil.isDarkTheme(context);
+            final boolean darkTheme = CommonViewUtil.isDarkMode(context);
             views.setTextColor(R.id.app_content, darkTheme ? context.getColor(R.color.white) : context.getColor(R.color.black_a70));
             if (sdkInt < 31) {
                 views.setInt(R.id.notification_layout, StringUtils.decode("", ""), darkTheme ? context.getColor(R.color.primary_color) : context.getColor(R.color.white));
@@ -272,7 +272,7 @@ public final class NotificationHelper2 {
                 LauncherIconManager.getInstance();
                 remoteViews.setTextViewText(R.id.app_content, LauncherIconManager.getAppLabel(context));
                 int textColor;
-                if (CommonViewUtil.isDarkTheme(context)) {
+                if (CommonViewUtil.isDarkMode(context)) {
                     textColor = context.getColor(R.color.white);
                 }
                 else {

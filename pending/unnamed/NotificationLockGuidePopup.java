@@ -229,7 +229,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                                             crlBg.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                         }
                                         // init is called before each status bar height read.
-                                        CommonViewUtil.init();
+                                        CommonViewUtil.getInstance();
                                         // Keeps the entry clear of the status bar. For example, a
                                         // 72 px bar plus dp_57 at 171 px gives 243.
                                         marginLayoutParams.topMargin = CommonViewUtil.getStatusBarHeight(context) + Analytics.getDimensionPixelSize(R.dimen.dp_57);
@@ -294,7 +294,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                             Analytics.logEvent("notify_selapp", "notify_selapp_backguide");
                             ViewGroup.LayoutParams layoutParams2 = imgBack.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
-                            CommonViewUtil.init();
+                            CommonViewUtil.getInstance();
                             marginLayoutParams.topMargin = CommonViewUtil.getStatusBarHeight(context);
                             imgBack.setLayoutParams(marginLayoutParams);
                             return;

@@ -40,7 +40,7 @@ public final class PatternView extends View {
     public PatternView(Context context) {
         super(context);
         this.hideTask = new DispatchRunnable3(this, (byte) 5);
-        this.strokeWidth = ScreenUtils.dpToPx(4.0f);
+        this.strokeWidth = CommonViewUtil.dpToPx(4.0f);
     }
 
     public final void clearSequence() {
@@ -84,12 +84,12 @@ public final class PatternView extends View {
         paint.setStrokeCap(Paint.Cap.BUTT);
         // Half of the 3dp bar thickness. It is used as both the half-width and the corner radius
         // of the bars.
-        float radius = ScreenUtils.dpToPx(3.0f) / 2.0f;
+        float radius = CommonViewUtil.dpToPx(3.0f) / 2.0f;
         Paint fillPaint = new Paint(paint);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(this.themeColor);
         fillPaint.setAntiAlias(true);
-        float cornerStroke = ScreenUtils.dpToPx(4.0f);
+        float cornerStroke = CommonViewUtil.dpToPx(4.0f);
         Paint cornerPaint = new Paint(paint);
         cornerPaint.setStrokeWidth(cornerStroke);
         cornerPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -110,14 +110,14 @@ public final class PatternView extends View {
         // Bracket arm length is the smaller of 40dp and 2/5 of the shorter inner side. For
         // example, with a 200px side and 40dp equal to 120px, 200 / 2.5 = 80px. onTouchEvent uses
         // the same formula, so keep the two in step.
-        float cornerLength = Math.min(ScreenUtils.dpToPx(40.0f), Math.min(innerWidth / 2.5f, innerHeight / 2.5f));
+        float cornerLength = Math.min(CommonViewUtil.dpToPx(40.0f), Math.min(innerWidth / 2.5f, innerHeight / 2.5f));
         // Brackets that would be 10dp or shorter are not drawn at all.
-        if (cornerLength <= ScreenUtils.dpToPx(10.0f)) {
+        if (cornerLength <= CommonViewUtil.dpToPx(10.0f)) {
             return;
         }
         // The arc radius is at most 16dp and never more than half an arm, so each straight segment
         // keeps a non-negative length.
-        float cornerRadius = Math.min(ScreenUtils.dpToPx(16.0f), cornerLength / 2.0f);
+        float cornerRadius = Math.min(CommonViewUtil.dpToPx(16.0f), cornerLength / 2.0f);
         Path cornerPath = new Path();
         cornerPath.moveTo(margin, margin + cornerLength);
         cornerPath.lineTo(margin, margin + cornerRadius);
@@ -152,7 +152,7 @@ public final class PatternView extends View {
         // Forces a square using the smaller measured side, but never below 120dp, even if that
         // exceeds what the parent offered.
         int size = Math.min(getMeasuredWidth(), getMeasuredHeight());
-        int minSize = ScreenUtils.dpToPx(120.0f);
+        int minSize = CommonViewUtil.dpToPx(120.0f);
         if (size < minSize) {
             size = minSize;
         }
@@ -200,10 +200,10 @@ public final class PatternView extends View {
         }
         // Uses the same arm and radius formula as onDraw, so corner hit-testing matches the drawn
         // frame.
-        float cornerLength = Math.min(ScreenUtils.dpToPx(40.0f), Math.min(innerWidth / 2.5f, innerHeight / 2.5f));
+        float cornerLength = Math.min(CommonViewUtil.dpToPx(40.0f), Math.min(innerWidth / 2.5f, innerHeight / 2.5f));
         // In the rounded corners only touches inside the corner arc count
-        if (cornerLength > ScreenUtils.dpToPx(10.0f)) {
-            float cornerRadius = Math.min(ScreenUtils.dpToPx(16.0f), cornerLength / 2.0f);
+        if (cornerLength > CommonViewUtil.dpToPx(10.0f)) {
+            float cornerRadius = Math.min(CommonViewUtil.dpToPx(16.0f), cornerLength / 2.0f);
             // Rejects a point whose distance from the arc centre is greater than cornerRadius.
             if (x < margin + cornerRadius && y < margin + cornerRadius) {
                 float dx = (x - margin) - cornerRadius;
@@ -327,10 +327,10 @@ public final class PatternView extends View {
                     } else if (quadrant == 3) {
                         view.setImageResource(R.drawable.ic_lower_right_white);
                     }
-                    params.width = ScreenUtils.dpToPx(24.0f);
-                    params.height = ScreenUtils.dpToPx(24.0f);
-                    params.setMarginStart(ScreenUtils.dpToPx(5.0f));
-                    params.setMarginEnd(ScreenUtils.dpToPx(5.0f));
+                    params.width = CommonViewUtil.dpToPx(24.0f);
+                    params.height = CommonViewUtil.dpToPx(24.0f);
+                    params.setMarginStart(CommonViewUtil.dpToPx(5.0f));
+                    params.setMarginEnd(CommonViewUtil.dpToPx(5.0f));
                     view.setLayoutParams(params);
                 }
                 // Progress is reported only during the first entry in setup. The flag turns true

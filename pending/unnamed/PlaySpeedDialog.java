@@ -94,7 +94,7 @@ public final class PlaySpeedDialog extends BaseDialog {
                                                                     root.setBackgroundResource(R.drawable.bg_card_radius_26272e_20);
                                                                 }
 
-                                                                int wSize = Math.min(CommonViewUtil.getInstance().getWindowWidth(context), CommonViewUtil.getInstance().getWindowHeight(context));
+                                                                int wSize = Math.min(CommonViewUtil.getInstance().getScreenWidth(context), CommonViewUtil.getInstance().getScreenHeight(context));
                                                                 smallScreen = wSize <= 720;
 
                                                                 Window window = getWindow();
@@ -292,8 +292,8 @@ public final class PlaySpeedDialog extends BaseDialog {
         ((PlaySpeedSeekBar) binding.viewRuler).initialized = true;
         // progress 0 corresponds to 0.25x
         ((PlaySpeedSeekBar) binding.viewRuler).setProgress((int) (speed * 100) - 25);
-        int windowHeight = CommonViewUtil.getInstance().getWindowHeight(context);
-        int windowWidth = CommonViewUtil.getInstance().getWindowWidth(context);
+        int windowHeight = CommonViewUtil.getInstance().getScreenHeight(context);
+        int windowWidth = CommonViewUtil.getInstance().getScreenWidth(context);
         ratio = windowHeight * 1f / windowWidth;
         ViewGroup.LayoutParams lp = binding.root.getLayoutParams();
         if ((ratio <= 1.3f && ratio > 1f) || (ratio < 1f && ratio > 0.8f)) {
@@ -329,8 +329,8 @@ public final class PlaySpeedDialog extends BaseDialog {
         Window window = getWindow();
         if (null != window) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            int hSize = CommonViewUtil.getInstance().getWindowHeight(context);
-            int wSize = CommonViewUtil.getInstance().getWindowWidth(context);
+            int hSize = CommonViewUtil.getInstance().getScreenHeight(context);
+            int wSize = CommonViewUtil.getInstance().getScreenWidth(context);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = Math.min(hSize, wSize);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

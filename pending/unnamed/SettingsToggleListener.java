@@ -68,19 +68,19 @@ public final class SettingsToggleListener implements SettingsListenerB {
                                 ToastHelper.showErrorToast(fingerprintHelper, activity.getString(2131821308));
                             }
                         } else {
-                            StringUtils.trace("", "");
-                            StringUtils.trace("", "");
+                            StringUtils.decode("", "");
+                            StringUtils.decode("", "");
                             ToastHelper.showToastSafely(fingerprintHelper, activity.getString(2131821266), -1, false, R.drawable.bg_custom_toast_blue, false);
                         }
                     } else {
-                        StringUtils.trace("", "");
-                        StringUtils.trace("", "");
+                        StringUtils.decode("", "");
+                        StringUtils.decode("", "");
                         ToastHelper.showToastSafely(fingerprintHelper, activity.getString(2131821266), -1, false, R.drawable.bg_custom_toast_blue, false);
                     }
                 }
             } else {
-                StringUtils.trace("", "");
-                StringUtils.trace("", "");
+                StringUtils.decode("", "");
+                StringUtils.decode("", "");
                 ToastHelper.showToastSafely(fingerprintHelper, activity.getString(2131821266), -1, false, R.drawable.bg_custom_toast_blue, false);
             }
         	}

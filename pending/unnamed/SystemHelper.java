@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,36 +73,36 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
             for (int i = 0; i < arrLen; i++) {
                 String adName = arr.getString(i);
                 adName.getClass();
-                if (StringUtils.startsWith(adName, "in_m-b-", false)) {
-                    String adId = StringUtils.replace(adName, "in_m-b-", "", false);
+                if (StringsKt.startsWith(adName, "in_m-b-", false)) {
+                    String adId = StringsKt.replace(adName, "in_m-b-", "", false);
                     if (adId.length() != 0) {
                         AdRequestParams2 params = new AdRequestParams2(adId);
                         ((Bundle) params.extras).putString("account_id", "YOUR_INMOBI_ACCOUNT_ID");
                         AdRequest3 request = new AdRequest3(AdapterInitializer.rewardedAdapterName, adName, params);
                         nativeRequests.add(request);
                     }
-                } else if (StringUtils.startsWith(adName, "in_m-i-", false)) {
-                    String adId2 = StringUtils.replace(adName, "in_m-i-", "", false);
+                } else if (StringsKt.startsWith(adName, "in_m-i-", false)) {
+                    String adId2 = StringsKt.replace(adName, "in_m-i-", "", false);
                     if (adId2.length() != 0) {
                         AdRequestParams2 params2 = new AdRequestParams2(adId2);
                         ((Bundle) params2.extras).putString("account_id", "YOUR_INMOBI_ACCOUNT_ID");
                         AdRequest3 request2 = new AdRequest3(AdapterInitializer.nativeAdapterName, adName, params2);
                         nativeRequests.add(request2);
                     }
-                } else if (StringUtils.startsWith(adName, "in_m-v-", false)) {
-                    String adId3 = StringUtils.replace(adName, "in_m-v-", "", false);
+                } else if (StringsKt.startsWith(adName, "in_m-v-", false)) {
+                    String adId3 = StringsKt.replace(adName, "in_m-v-", "", false);
                     if (adId3.length() != 0) {
                         AdRequestParams2 params3 = new AdRequestParams2(adId3);
                         ((Bundle) params3.extras).putString("account_id", "YOUR_INMOBI_ACCOUNT_ID");
                         AdRequest3 request3 = new AdRequest3(AdapterInitializer.appOpenAdapterName, adName, params3);
                         nativeRequests.add(request3);
                     }
-                } else if (StringUtils.startsWith(adName, "in_m-n-", false)) {
-                    String adId4 = StringUtils.replace(adName, "in_m-n-", "", false);
+                } else if (StringsKt.startsWith(adName, "in_m-n-", false)) {
+                    String adId4 = StringsKt.replace(adName, "in_m-n-", "", false);
                     Phase req = new Phase(adId4, (byte) 0);
                     SystemUiController.addLayoutRequest(nativeRequests, req, variant, adName);
-                } else if (StringUtils.startsWith(adName, "in_m-nb-", false)) {
-                    String adId5 = StringUtils.replace(adName, "in_m-nb-", "", false);
+                } else if (StringsKt.startsWith(adName, "in_m-nb-", false)) {
+                    String adId5 = StringsKt.replace(adName, "in_m-nb-", "", false);
                     if (adId5.length() != 0) {
                         AdRequestParams2 nativeParams = new AdRequestParams2(adId5);
                         ((Bundle) nativeParams.extras).putString("account_id", "YOUR_INMOBI_ACCOUNT_ID");
@@ -328,9 +330,9 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
             return cipherSuite;
         }
         String copy = name;
-        if (StringUtils.startsWith(copy, "TLS_", false)) {
+        if (StringsKt.startsWith(copy, "TLS_", false)) {
             copy = "SSL_" + copy.substring(4);
-        } else if (StringUtils.startsWith(copy, "SSL_", false)) {
+        } else if (StringsKt.startsWith(copy, "SSL_", false)) {
             copy = "TLS_" + copy.substring(4);
         }
         CipherSuite cipherSuite2 = (CipherSuite) linkedHashMap.get(copy);

@@ -70,7 +70,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             var touchX = e.getX();
             CommonViewUtil.getInstance();
             // Taps left of half the window width seek backward.
-            var isLeft = touchX < (CommonViewUtil.getWindowWidth(this.activity) * 0.5f);
+            var isLeft = touchX < (CommonViewUtil.getScreenWidth(this.activity) * 0.5f);
 
             // While the video list is showing, double tap does not seek.
             if (this.playerActivity.binding.videoList.getVisibility() == View.VISIBLE) {

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import b4.PermissionGuideBinding;
 
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 import unnamed.Logger2;
 import j4.FullscreenChecker;
 
@@ -24,7 +24,7 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         Logger2.trace();
-        AdConsentManager.getInstance().initWindow(this);
+        CommonViewUtil.getInstance().makeSystemBarsTransparent(this);
 
         boolean hasAccessibilityPermission = getIntent().getBooleanExtra("permission_accessibility_status", false);
         int currentStep = getIntent().getIntExtra("permission_guide_step", DEFAULT_STEP);
@@ -59,7 +59,7 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
                 message = "2. " + message;
             }
         }
-        binding.tvMessage.setText(AdConsentManager.highlightText(this, message, false, 2131034305));
+        binding.tvMessage.setText(CommonViewUtil.highlightText(this, message, false, 2131034305));
         binding.btnConfirm.setOnClickListener(new GuideClickListener(this));
 
         final Window window = getWindow();
@@ -69,8 +69,8 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
         window.setAttributes(attributes);
 
         int navH2 = 0;
-        if (!FullscreenChecker.isFullscreen() && AdConsentManager.getInstance().hasNavigationBar(this)) {
-            navH2 = AdConsentManager.getNavigationBarHeight(this);
+        if (!FullscreenChecker.isFullscreen() && CommonViewUtil.getInstance().hasNavigationBar(this)) {
+            navH2 = CommonViewUtil.getNavigationBarHeight(this);
         }
         if (navH2 > 0) {
             binding.contentLayout.setPadding(0, 0, 0, navH2);

@@ -11,7 +11,7 @@ import d4.ApplyFileKeyListener;
 
 import utils.ActivityLockHelper;
 import unnamed.Analytics;
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import M9.AppContextProvider;
 
@@ -40,7 +40,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
         binding.btnClose.setOnClickListener(this);
 
         String text = activity.getString(2131821231, activity.getString(2131820626));
-        CharSequence charSequence = AdConsentManager.getInstance().highlightText(activity, text, true,
+        CharSequence charSequence = CommonViewUtil.getInstance().highlightText(activity, text, true,
                 2131034966);
 
         binding.tvDesc.setText(charSequence);

@@ -24,7 +24,7 @@ import edgetoedge.EdgeToEdgeHelper
 import host.HostActivity
 import listeners.InsetsListener
 import rescompat.ResourceCompat
-import util.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Logger2
 import util.AppPrefsState
 import util.FullscreenChecker
@@ -140,11 +140,11 @@ abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, th
                         // the bottom padding. For example, a 126px bar and 99px padding give
                         // 225px.
                         if (!edgeToEdge && Build.VERSION.SDK_INT >= 35) {
-                            AdConsentManager.getInstance().getNavigationBarHeight(ctx)
+                            CommonViewUtil.getNavigationBarHeight(ctx)
                             Logger2.trace()
                             parentView.setPadding(
                                 paddingHorizontal, 0, paddingHorizontal,
-                                AdConsentManager.getInstance().getNavigationBarHeight(ctx) + paddingHorizontal,
+                                CommonViewUtil.getNavigationBarHeight(ctx) + paddingHorizontal,
                             )
                         } else {
                             parentView.setPadding(paddingHorizontal, 0, paddingHorizontal, paddingHorizontal)
@@ -163,7 +163,7 @@ abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, th
                 }
                 AppPrefsState.getInstance(ctx).dialogShowing = true
                 AppPrefsState.getInstance(ctx).save(ctx)
-                AdConsentManager.getInstance().onDialogShown(ctx, this, false)
+                CommonViewUtil.onDialogShown(ctx, this, false)
                 // In fullscreen, navigation is hidden with sticky immersive mode, then the
                 // NOT_FOCUSABLE flag from init is cleared. Failures are ignored.
                 val window: Window? = window

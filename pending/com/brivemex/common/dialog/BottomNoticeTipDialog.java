@@ -12,7 +12,7 @@ import com.brivemex.common.R;
 import d4.NoticeCancelListener;
 
 import unnamed.Analytics;
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import R3.BaseActivity;
 
@@ -140,7 +140,7 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
     public final void setMessageContent(int title, int content, String message) {
         binding.tvTitle.setText(title);
         TextView textView = binding.tvContent;
-        textView.setText(AdConsentManager.getInstance().highlightText(context4, message, false,
+        textView.setText(CommonViewUtil.getInstance().highlightText(context4, message, false,
                 2131034305));
         if (singleButtonMode) {
             binding.btnConfirm.setText(content);
@@ -161,7 +161,7 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
 
         binding.tvTitle.setText(2131821545);
         TextView textView = binding.tvContent;
-        textView.setText(AdConsentManager.getInstance().highlightText(context4, message, false,
+        textView.setText(CommonViewUtil.getInstance().highlightText(context4, message, false,
                 2131034966));
 
         binding.btnConfirm.setText(2131820673);

@@ -11,7 +11,7 @@ import databinding.BottomTipBinding;
 import listeners.DialogCancelListener;
 import listeners.DialogDismissListener;
 
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 import utils.AppPrefsState;
 
 /**
@@ -27,7 +27,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
         // The flag is raised only after super.show() returns. dismiss() lowers it again after
         // super.dismiss().
         super.show();
-        AdConsentManager.getInstance().onDialogShow(getContext(), this, false);
+        CommonViewUtil.getInstance().onDialogShow(getContext(), this, false);
         AppPrefsState.get(getContext()).dialogShowing = true;
     }
 
@@ -72,11 +72,11 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
             binding.singleContent.setVisibility(View.GONE);
             binding.mainContent.setVisibility(View.VISIBLE);
             binding.secondaryContent.setVisibility(View.VISIBLE);
-            binding.mainContent.setText(AdConsentManager.getInstance().highlightText(context, content, false, 2131034966));
+            binding.mainContent.setText(CommonViewUtil.getInstance().highlightText(context, content, false, 2131034966));
             binding.secondaryContent.setText(secondaryContent);
         } else {
             binding.singleContent.setVisibility(View.VISIBLE);
-            binding.singleContent.setText(AdConsentManager.getInstance().highlightText(context, content, false, 2131034966));
+            binding.singleContent.setText(CommonViewUtil.getInstance().highlightText(context, content, false, 2131034966));
             binding.secondaryContent.setVisibility(View.GONE);
             binding.mainContent.setVisibility(View.GONE);
         }

@@ -12,7 +12,7 @@ import listeners.DismissCancelListener;
 import support.DialogSupport;
 
 import utils.ActivityLockHelper;
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 /**
  * Bottom sheet with a top image, title, content and up to five buttons. All clicks are routed to
@@ -126,7 +126,7 @@ public class CommonTopImageBtnVerDialog extends BaseBottomSheetDialog<TopImageBt
         binding.content.setVisibility(View.GONE);
       } else {
         binding.content.setVisibility(View.VISIBLE);
-        CharSequence sequence = AdConsentManager.getInstance().highlightText(context, content, false, 2131034966);
+        CharSequence sequence = CommonViewUtil.getInstance().highlightText(context, content, false, 2131034966);
         binding.content.setText(sequence);
       }
 

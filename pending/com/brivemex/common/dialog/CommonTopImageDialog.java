@@ -10,7 +10,7 @@ import support.DialogSupport;
 
 import utils.ActivityLockHelper;
 import utils.FullscreenChecker;
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 /**
  * Same click scheme as CommonTopImageBtnVerDialog, without the bottom button. No cancel listener
@@ -106,7 +106,7 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
             binding.content.setVisibility(View.GONE);
         } else {
             binding.content.setVisibility(View.VISIBLE);
-            CharSequence attributedContent = AdConsentManager.getInstance()
+            CharSequence attributedContent = CommonViewUtil.getInstance()
                     .highlightText(context, content, false, 2131034966);
             binding.content.setText(attributedContent);
         }
@@ -126,7 +126,7 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
             binding.content.setVisibility(View.GONE);
         } else {
             binding.content.setVisibility(View.VISIBLE);
-            CharSequence attributedContent = AdConsentManager.getInstance()
+            CharSequence attributedContent = CommonViewUtil.getInstance()
                     .highlightText(context, content, false, 2131034221);
             binding.content.setText(attributedContent);
         }

@@ -15,7 +15,7 @@ import com.brivemex.common.activity.SubscriptionPurchaseActivity
 import com.brivemex.common.activity.SubscriptionPurchaseActivity.SubscribeBackHandler
 import databinding.QuitPurchaseBinding
 import spans.GradientSpan
-import util.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 
 /**
@@ -72,7 +72,7 @@ class QuitPurchaseConfirmDialog(
         }
         binding.titleText.text = spannable
         binding.titleText.textDirection = View.TEXT_DIRECTION_LOCALE
-        val widthRatio = AdConsentManager.getInstance().getContentWidth(activity) /
+        val widthRatio = CommonViewUtil.getContentWidth(activity) /
             activity.resources.displayMetrics.widthPixels
         val rvAdapter = ScaledItemAdapter(widthRatio)
         binding.featureList.layoutManager = LinearLayoutManager(activity)

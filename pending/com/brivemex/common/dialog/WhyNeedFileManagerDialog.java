@@ -14,7 +14,7 @@ import com.brivemex.common.R;
 import listeners.FileManagerScrollListener;
 
 import utils.ActivityLockHelper;
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 import unnamed.Analytics;
 
 /**
@@ -78,19 +78,19 @@ public class WhyNeedFileManagerDialog extends BaseBottomSheetDialog<DialogWhyNee
                     String[] parts = fileInfo.split(delimiter);
                     if (parts.length == 5) {
                         binding.tvIntro.setText(Html.fromHtml(parts[0]));
-                        AdConsentManager.getInstance().setFormattedText(binding.tvFirst, parts[1]);
-                        AdConsentManager.getInstance().setFormattedText(binding.tvSecond, parts[2]);
-                        AdConsentManager.getInstance().setFormattedText(binding.tvThird, parts[3]);
-                        AdConsentManager.getInstance().setFooterText(binding.tvFourth, parts[4]);
+                        CommonViewUtil.getInstance().setFormattedText(binding.tvFirst, parts[1]);
+                        CommonViewUtil.getInstance().setFormattedText(binding.tvSecond, parts[2]);
+                        CommonViewUtil.getInstance().setFormattedText(binding.tvThird, parts[3]);
+                        CommonViewUtil.getInstance().setFooterText(binding.tvFourth, parts[4]);
                         binding.tvFifth.setVisibility(View.GONE);
                         binding.tvSixth.setVisibility(View.GONE);
                     } else if (parts.length == 7) {
                         binding.tvIntro.setText(parts[0]);
                         binding.tvFirst.setText(parts[1]);
                         binding.tvSecond.setText(parts[2]);
-                        AdConsentManager.getInstance().setFormattedText(binding.tvThird, parts[3]);
+                        CommonViewUtil.getInstance().setFormattedText(binding.tvThird, parts[3]);
                         binding.tvFourth.setText(parts[4]);
-                        AdConsentManager.getInstance().setFormattedText(binding.tvFifth, parts[5]);
+                        CommonViewUtil.getInstance().setFormattedText(binding.tvFifth, parts[5]);
                         binding.tvSixth.setText(parts[6]);
                         binding.tvFifth.setVisibility(View.VISIBLE);
                         binding.tvSixth.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import utils.LayoutHelper
 import unnamed.Analytics
 import listener.SingleClickListener
@@ -31,8 +31,8 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         LayoutHelper.setupWindow(this)
-        AdConsentManager.getInstance()
-        AdConsentManager.attach(this)
+        CommonViewUtil.getInstance()
+        CommonViewUtil.makeSystemBarsTransparent(this)
         val intent = getIntent()
         // A null intent or a missing "params_type" extra both fall back to type 6. Type 6 shows
         // the empty header and the two-row list.

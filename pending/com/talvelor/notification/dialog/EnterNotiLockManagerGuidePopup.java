@@ -15,7 +15,7 @@ import android.view.animation.ScaleAnimation;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -44,7 +44,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
         }
-        int height = AdConsentManager.getInstance().getStatusBarHeight(context);
+        int height = CommonViewUtil.getInstance().getStatusBarHeight(context);
         // For example, a 24 px status bar and a 16 px dimension give a 40 px top margin.
         protLayoutParams.topMargin = height + paddingHorizontal;
         binding.statusBarSpace.setLayoutParams(protLayoutParams);
@@ -97,12 +97,12 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
 
     public final void goToPermissionSettings() {
         l();
-        q(AdConsentManager.getInstance().getStatusBarStyle(context));
+        q(CommonViewUtil.getInstance().getStatusBarStyle(context));
         if (isFromSettings) {
             // When isFromSettings is true, context must be an Activity or this cast throws
             // ClassCastException.
             Activity activity = (Activity) context;
-            AdConsentManager.getInstance().setStatusBarColor(activity, 2131034293);
+            CommonViewUtil.getInstance().setBarColor(activity, 2131034293);
         }
     }
 }

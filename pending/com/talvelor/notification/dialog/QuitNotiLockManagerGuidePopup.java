@@ -13,7 +13,7 @@ import android.view.animation.ScaleAnimation;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import base.BaseActivity;
 
@@ -53,7 +53,7 @@ public class QuitNotiLockManagerGuidePopup extends BasePopupWindow {
         Analytics.logEvent(params, values);
         //resize status bar
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
-        int height = AdConsentManager.getInstance().getStatusBarHeight(context);
+        int height = CommonViewUtil.getInstance().getStatusBarHeight(context);
         // The top margin is only the status bar height, with no extra dimension.
         protLayoutParams.topMargin = height;
         binding.statusBarSpace.setLayoutParams(protLayoutParams);

@@ -16,7 +16,7 @@ import item.SettingItem
 import lists.CollectionUtils
 import lists.ListUtils
 import strings.StringResolver
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 import listener.SingleClickListener
 import utils.WindowInsetsHelper
@@ -75,8 +75,8 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         // The two branches mirror each other: they swap which of the two views is visible and
         // attach the top of the same view to a different anchor with a different margin.
         if (!isFirstHide) {
-            AdConsentManager.getInstance()
-            val age = AdConsentManager.highlight(this, description, hideFileCount.toString(), 2131230720, 2131034966, 2131100836, 2131100886)
+            CommonViewUtil.getInstance()
+            val age = CommonViewUtil.highlightSubstring(this, description, hideFileCount.toString(), 2131230720, 2131034966, 2131100836, 2131100886)
             getBinding().tvDescNotFirst.text = age
 
             // The escape is a surrogate pair that forms one emoji appended to the title. The other
@@ -90,8 +90,8 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
             constraintSet.setMargin(2131297461, ConstraintSet.TOP, Analytics.getDimensionPixelSize(2131100277))
             constraintSet.connect(2131297461, ConstraintSet.TOP, 2131298411, ConstraintSet.BOTTOM)
         } else {
-            AdConsentManager.getInstance()
-            val age = AdConsentManager.highlight(this, description, hideFileCount.toString(), 2131230723, 2131034219, 2131100836, 2131100886)
+            CommonViewUtil.getInstance()
+            val age = CommonViewUtil.highlightSubstring(this, description, hideFileCount.toString(), 2131230723, 2131034219, 2131100836, 2131100886)
             getBinding().tvDescFirst.text = age
 
             val action = getString(2131821010) + " \uD83C\uDF89"

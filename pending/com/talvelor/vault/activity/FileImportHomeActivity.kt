@@ -24,7 +24,7 @@ import utils.ActivityLockHelper
 import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
-import unnamed.ScreenUtils
+import unnamed.CommonViewUtil
 import common.SpUtils
 import common.TaskExecutor
 import data.ImportMediaItemInfo
@@ -329,7 +329,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
             tabTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                ScreenUtils.getDimension(
+                CommonViewUtil.getDimension(
                     if (selected) R.dimen.m_86dp else R.dimen.m_76dp,
                     this@FileImportHomeActivity
                 )

@@ -45,7 +45,7 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 
 import unnamed.Analytics
 import utils.ActivityLockHelper
-import util.AdConsentManager
+import unnamed.CommonViewUtil
 import util.AppPrefsState
 import util.AsyncExecutor
 import unnamed.AppPrefs
@@ -228,7 +228,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 popup.l()
                 popup.p()
                 if (popup.o) {
-                    AdConsentManager.getInstance().applyTheme(popup.n, 2131034293)
+                    CommonViewUtil.applyTheme(popup.n, 2131034293)
                 }
                 // The flag is cleared after the first showing, so the guide does not appear again
                 // without the debug override.
@@ -252,7 +252,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         }
         binding.recyclerView.addItemDecoration(dividerDecoration)
         binding.recyclerView.adapter = adapter
-        AdConsentManager.getInstance().setItemAnimator(binding.recyclerView)
+        CommonViewUtil.disableItemAnimations(binding.recyclerView)
         selectionManager = SelectionManager().also {
             it.callback = ManagerCallbackWrapper(ManagerCallback(this))
             binding.recyclerView.addOnItemTouchListener(it)

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import util.ViewVisibilityHelper;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.AppOpsManager;
@@ -292,8 +294,8 @@ public final class HideFileResultActivity extends BaseActivity {
             }
             itemAdapter.setItems(CollectionUtils.take(orderedApps, 2));
         } else {
-            CommonViewUtil.gone(((ActivityHideResultBinding) getBinding()).rvAppList);
-            CommonViewUtil.gone(((ActivityHideResultBinding) getBinding()).tvProtectMore);
+            ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).rvAppList);
+            ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).tvProtectMore);
         }
         this.upgradeProtectionAdapter = new UpgradeProtectionAdapter(-1, new ItemClickCallback(this, (byte) 20));
         ((ActivityHideResultBinding) getBinding()).rvModelList.setLayoutManager(new LinearLayoutManager());

@@ -43,7 +43,7 @@ import helper.ConfigurationHelper
 import helper.DeviceUtils
 import unnamed.Logger2
 import helper.Prefs
-import unnamed.ScreenUtils
+import unnamed.CommonViewUtil
 import helper.SystemBarUtils
 import helper.ThreadUtils
 import helper.ToastUtils
@@ -726,9 +726,9 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         this.videoWidth = videoWidth
         this.videoHeight = videoHeight
         val videoRatio = BigDecimal(videoWidth).toFloat() / BigDecimal(videoHeight).toFloat()
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val screenWidth = VaultApp.getAppContext().getResources().getDisplayMetrics().widthPixels
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val screenHeight = VaultApp.getAppContext().getResources().getDisplayMetrics().heightPixels
         val screenRatio = BigDecimal(screenWidth).toFloat() / BigDecimal(screenHeight).toFloat()
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.ChoiceFolderBinding
-import helper.AdConsentManager
+import unnamed.CommonViewUtil
 
 /**
  * Bottom sheet whose navigation bar color is fully transparent ARGB.
@@ -24,7 +24,7 @@ class ChoiceFolderDialog protected constructor() :
         val parent: View = binding.root.parent as View
         BottomSheetBehavior.from<View>(parent)
         parent.layoutParams
-        AdConsentManager.getInstance().update(null)
+        CommonViewUtil.update(null)
         throw NullPointerException()
     }
 }

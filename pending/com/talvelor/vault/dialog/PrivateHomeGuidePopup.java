@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import bounds.PopupBounds;
 
 import util.FullscreenChecker;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -21,7 +21,7 @@ public class PrivateHomeGuidePopup extends BasePopupWindow {
     public final void onDismiss() {
         super.onDismiss();
         if (!FullscreenChecker.isFullscreen()) {
-            AdConsentManager.getInstance().setStatusBarColor(null, 2131034330);
+            CommonViewUtil.getInstance().setBarColor(null, 2131034330);
             throw null;
         }
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ public class PropertyDialog extends BaseBottomSheetDialog<DialogPropertyBinding>
         super(activity);
         this.activity = activity;
         binding.closeButton.setOnClickListener(this);
-        int height = AdConsentManager.getInstance().getScreenHeight(getContext());
+        int height = CommonViewUtil.getInstance().getScreenHeight(getContext());
         // On screens shorter than 1000, the content is limited to half the screen height, so 900
         // gives 450.
         if (height < 1000) {

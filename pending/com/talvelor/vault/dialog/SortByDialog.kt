@@ -10,7 +10,7 @@ import listener.PropertyItemListener
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import util.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 import unnamed.AppPrefs
 import model.SortItem
@@ -121,7 +121,7 @@ class SortByDialog(
                     override fun canScrollVertically() = false
                 }
                 it.adapter = mSortPropertyAdapter
-                AdConsentManager.getInstance().decorate(it)
+                CommonViewUtil.decorate(it)
             }
 
             rvOrder.let {
@@ -129,7 +129,7 @@ class SortByDialog(
                     override fun canScrollVertically() = false
                 }
                 it.adapter = mSortOrderAdapter
-                AdConsentManager.getInstance().decorate(it)
+                CommonViewUtil.decorate(it)
             }
             // Rows are handed over only after both adapters are attached to their lists.
             mSortPropertyAdapter.setData(propertyItems)

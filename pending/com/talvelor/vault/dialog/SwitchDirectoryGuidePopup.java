@@ -18,7 +18,7 @@ import android.view.animation.ScaleAnimation;
 import com.talvelor.vault.activity.FileImportSubActivity;
 
 import utils.ActivityLockHelper;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -49,7 +49,7 @@ public class SwitchDirectoryGuidePopup extends BasePopupWindow {
 
         //  ---------------------------- Resize top margin for the status bar ----------------- //
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
-        int height = AdConsentManager.getInstance().getStatusBarHeight(activity);
+        int height = CommonViewUtil.getInstance().getStatusBarHeight(activity);
         // The top margin is only the status bar height.
         protLayoutParams.topMargin = height;
         if (ConfigContextFactory.isRtl()) {

@@ -230,9 +230,9 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         updatePlayModeUi();
 
         CommonViewUtil.getInstance();
-        int windowHeight = CommonViewUtil.getWindowHeight(this);
+        int windowHeight = CommonViewUtil.getScreenHeight(this);
         CommonViewUtil.getInstance();
-        float windowWidth = CommonViewUtil.getWindowWidth(this);
+        float windowWidth = CommonViewUtil.getScreenWidth(this);
 
         // On nearly square screens the cover is limited to half the width
         float aspectRatio = (windowHeight * 1.0f) / windowWidth;

@@ -595,11 +595,11 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
 
       CommonViewUtil.getInstance();
-      int windowHeight = CommonViewUtil.getWindowHeight(this);
+      int windowHeight = CommonViewUtil.getScreenHeight(this);
       CommonViewUtil.getInstance();
       // screenAspect is the window height divided by its width. For example, 2340 / 1080 is about
       // 2.17 in portrait and 1080 / 2340 is about 0.46 in landscape.
-      this.screenAspect = windowHeight * 1.0F / CommonViewUtil.getWindowWidth(this);
+      this.screenAspect = windowHeight * 1.0F / CommonViewUtil.getScreenWidth(this);
       // Debug builds follow debug_show_video_guide. Release builds show the guide until
       // has_show_video_portrait_guide is stored.
       if(DebugLogger.isDebug() ? AppPrefs.getBoolean2("debug_show_video_guide", true) : !AppPrefs.getBoolean2("has_show_video_portrait_guide", false)) {

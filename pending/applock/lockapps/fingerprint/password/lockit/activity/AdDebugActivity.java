@@ -37,11 +37,10 @@ import listener.AdInspectorListener;
 
 import mediation.AdSession;
 
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 import utils.AdPreferences;
 import unnamed.Logger2;
 import unnamed.AppPrefs;
-import unnamed.ScreenUtils;
 import unnamed.ToastHelper;
 
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
 
     public static boolean[] selectedFlags(String value, String[] options) {
         boolean[] flags = new boolean[options.length];
-        List<String> tokens = ScreenUtils.split(value, StringUtils.decode("", ""));
+        List<String> tokens = CommonViewUtil.split(value, StringUtils.decode("", ""));
         for (int i = 0; i < options.length; i++) {
             flags[i] = tokens.contains(options[i]);
         }
@@ -247,7 +246,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
         builder.setPositiveButton(2131820768, new ConfirmListener(items, checked, callback));
         Dialog dialog = builder.create();
         dialog.show();
-        AdConsentManager.getInstance().setupDialog(this, dialog, false);
+        CommonViewUtil.getInstance().setupDialog(this, dialog, false);
     }
 
     @Override

@@ -109,7 +109,7 @@ import util.FullscreenChecker;
 import util.PermissionLauncher;
 import unnamed.Analytics;
 import util.RomUtils;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 import unnamed.ToastHelper;
 
 import java.util.ArrayList;
@@ -333,7 +333,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (state == 2) {
             template = Analytics.getString(2131821765, Analytics.getString(2131821125));
         }
-        String resolved = AdConsentManager.getInstance().resolveText(this, template);
+        String resolved = CommonViewUtil.getInstance().resolveText(this, template);
         Toast.makeText(this, resolved , Toast.LENGTH_LONG).show();
     }
 
@@ -417,7 +417,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
                     }
                 }
             }
-            AdConsentManager.getInstance().showDialog(this, alertDialog, false);
+            CommonViewUtil.getInstance().showDialog(this, alertDialog, false);
         } else if (id == R.id.bt_google_restore) {
             Intent intent10 = new Intent(this, GoogleRestoreActivity.class);
             intent10.putExtra(StringResolver.resolve("", ""), 2);
@@ -601,8 +601,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.setup();
             dialog.show();
             if (dialog.isFromSettings) {
-                AdConsentManager.getInstance().getClass();
-                AdConsentManager.setBarColor(dialog.context, 2131034293);
+                CommonViewUtil.getInstance().getClass();
+                CommonViewUtil.setBarColor(dialog.context, 2131034293);
             }
         } else if (id == R.id.more_info_privacy_app_check) {
             CommonTopImageBtnVerDialog dialog = new CommonTopImageBtnVerDialog(this);

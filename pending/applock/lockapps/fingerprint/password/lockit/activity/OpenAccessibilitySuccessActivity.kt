@@ -5,7 +5,7 @@ import base.BaseActivity
 import databinding.ActivityOpenAccessibilitySuccessBinding
 import listeners.AccessibilityClickListener
 import strings.StringResolver
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import utils.FullscreenChecker
 
 class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilitySuccessBinding>() {
@@ -17,18 +17,18 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        AdConsentManager.getInstance().applyWindowStyle(this)
-        if (!FullscreenChecker.isFullscreen() && AdConsentManager.getInstance().hasNavigationBar(this)) {
+        CommonViewUtil.makeSystemBarsTransparent(this)
+        if (!FullscreenChecker.isFullscreen() && CommonViewUtil.hasNavigationBar(this)) {
             val horizontalPadding = resources.getDimension(2131100238).toInt()
             getBinding().contentLayout.setPadding(
                 horizontalPadding,
                 0,
                 horizontalPadding,
-                AdConsentManager.getInstance().getNavigationBarHeight(this)
+                CommonViewUtil.getNavigationBarHeight(this)
             )
         }
         val layoutParams = getBinding().statusBarView.getLayoutParams()
-        layoutParams.height = AdConsentManager.getInstance().getStatusBarHeight(this)
+        layoutParams.height = CommonViewUtil.getStatusBarHeight(this)
         getBinding().toolbar.setBackgroundResource(2131034903)
         initToolbar(
             getBinding().toolbar,

@@ -26,7 +26,7 @@ import observers.EventObserver
 import security.SignatureCheck
 import strings.StringResolver
 import utils.ActivityLockHelper
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 import unnamed.Logger2
 import utils.AppPrefsState
@@ -94,7 +94,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         val customGridLayoutManager: SafeGridLayoutManager = SafeGridLayoutManager(this, spanCount)
         customGridLayoutManager.setSpanSizeLookup(IconSpanSizeLookup(recyclerView, this))
         recyclerView.setLayoutManager(customGridLayoutManager)
-        AdConsentManager.getInstance().fitNavigationBar(recyclerView)
+        CommonViewUtil.fitNavigationBar(recyclerView)
         items.clear()
         val icons = IconManager.getInstance().getIcons(this)
         var category: IconItem.Category? = null

@@ -564,8 +564,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         int unit = Analytics.getDimensionPixelSize(R.dimen.dp_10);
         EventParams.text("", "");
         Logger2.trace();
-        if (CommonViewUtil.isLargeScreen(this)) {
-            CommonViewUtil.isLargeScreen(this);
+        if (CommonViewUtil.isTablet(this)) {
+            CommonViewUtil.isTablet(this);
             EventParams.text("", "");
             Logger2.trace();
             int margin = unit * 5;

@@ -26,7 +26,7 @@ import databinding.ActivityThemeDownloadBinding
 import helpers.ActivityHelper
 import helpers.CommonUtils
 import helpers.EventTracker
-import unnamed.ScreenUtils
+import unnamed.CommonViewUtil
 import helpers.ThemeDataCache
 import helpers.ThemeDownloader
 import helpers.ThreadUtils
@@ -144,9 +144,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
         // 小屏幕设备上调整中心区域的上边距
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val i = resources.displayMetrics.heightPixels
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val i2 = resources.displayMetrics.widthPixels
         if (i <= 1280 || i == 1776 && i2 == 1080) {
             val constraintSet = ConstraintSet()
@@ -210,7 +210,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
         try {
             run {
-                ScreenUtils.getInstance()
+                CommonViewUtil.getInstance()
                 val i = resources.displayMetrics.heightPixels
 
                 // 屏幕高度较小时缩小预览图
@@ -223,7 +223,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     params.topMargin = 0
                     binding.adContainer.layoutParams = params
                 } else {
-                    if (ScreenUtils.isTablet(this)) {
+                    if (CommonViewUtil.isTablet(this)) {
                         val params = binding.adContainer.layoutParams as ViewGroup.MarginLayoutParams
                         params.topMargin = CommonUtils.getDimensionPx(R.dimen.dp_30, this)
                         binding.adContainer.layoutParams = params
@@ -243,7 +243,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     }
                 }
 
-                ScreenUtils.getInstance()
+                CommonViewUtil.getInstance()
                 val i3 = resources.displayMetrics.heightPixels
                 if (i3 < CommonUtils.dpToPx(700f)) {
                     val params = binding.adContainer.layoutParams as ConstraintLayout.LayoutParams

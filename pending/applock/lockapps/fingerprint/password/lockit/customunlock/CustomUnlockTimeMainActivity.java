@@ -204,7 +204,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void updateDurationText() {
-        CommonViewUtil.prepare();
+        CommonViewUtil.getInstance();
         int durationSec = AppSettings.getInstance(this).relockSeconds;
         String duration;
         if (durationSec == 0) {

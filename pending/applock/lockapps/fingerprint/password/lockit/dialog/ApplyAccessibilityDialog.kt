@@ -12,7 +12,7 @@ import permission.FileManagerDialogListener
 import permission.PermissionController
 import strings.StringResolver
 import utils.ActivityLockHelper
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 import viewbinding.DialogApplyAccessibilityBinding
 
@@ -72,7 +72,7 @@ class ApplyAccessibilityDialog(val settingsActivity: SettingsActivity) :
             btnCancel.setOnClickListener(this@ApplyAccessibilityDialog)
             btnFilePermission.setOnClickListener(this@ApplyAccessibilityDialog)
             tvRequiredHint.text = settingsActivity.getString(R.string.this_permission_is_required_for_settings_)
-            val t = AdConsentManager.getInstance()
+            val t = CommonViewUtil.getInstance()
                 .buildColoredText(
                     settingsActivity,
                     settingsActivity.getString(

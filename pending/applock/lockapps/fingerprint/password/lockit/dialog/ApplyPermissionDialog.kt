@@ -46,7 +46,7 @@ import unnamed.Analytics
 import unnamed.Logger2
 import j4.AppPrefsState
 import unnamed.AppPrefs
-import j4.AdConsentManager
+import unnamed.CommonViewUtil
 import j4.PermissionLauncher
 import j4.RomUtils
 
@@ -398,7 +398,7 @@ class ApplyPermissionDialog(
         permissionAdapter.clickListener = this
         adapter = permissionAdapter
         binding.recyclerView.setAdapter(permissionAdapter)
-        if (AdConsentManager.getInstance().getCount(ctx) < 1000) {
+        if (CommonViewUtil.getCount(ctx) < 1000) {
             val constraintSet = ConstraintSet()
             val root: ConstraintLayout = binding.root
             constraintSet.d(root)
@@ -447,7 +447,7 @@ class ApplyPermissionDialog(
                 )
                 val hintText = baseText + StringResolver.resolve("", "")
                 hintView.setText(
-                    AdConsentManager.styled(
+                    CommonViewUtil.highlightText(
                         getContext(),
                         hintText,
                         false,
@@ -679,7 +679,7 @@ class ApplyPermissionDialog(
             ) + StringResolver.resolve("", "")
             toast = Toast.makeText(
                 activity,
-                AdConsentManager.wrap(activity, msg), Toast.LENGTH_LONG
+                CommonViewUtil.wrap(activity, msg), Toast.LENGTH_LONG
             )
             toast!!.show()
         } else {

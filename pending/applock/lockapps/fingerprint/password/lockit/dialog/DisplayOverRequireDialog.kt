@@ -7,7 +7,7 @@ import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogDisplayOverRequireBinding
 import utils.ActivityLockHelper
-import utils.AdConsentManager
+import unnamed.CommonViewUtil
 import unnamed.Analytics
 import utils.SafeClickListener
 
@@ -22,7 +22,7 @@ class DisplayOverRequireDialog(
         } else {
             binding.layoutContainer.setBackgroundResource(R.drawable.shape_ad_byte_dance_bg)
         }
-        binding.tvDescription.text = AdConsentManager.getInstance()
+        binding.tvDescription.text = CommonViewUtil.getInstance()
             .buildColoredText(
                 activity,
                 Analytics.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import utils.ActivityLockHelper;
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import databinding.PopupHomeDriveGuideBinding;
 
@@ -41,16 +41,16 @@ public class HomeDriveGuidePopup extends BasePopupWindow {
         if (ConfigContextFactory.isRtl()) {
             offsetLayoutParams.setMarginEnd(anchor.left);
         } else {
-            AdConsentManager.getInstance();
+            CommonViewUtil.getInstance();
             offsetLayoutParams.setMarginEnd(context.getResources().getDisplayMetrics().widthPixels - anchor.right);
         }
         offset.setLayoutParams(offsetLayoutParams);
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.0F, 1.0F});
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.0F, 1.0F});
         ObjectAnimator thirdAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.2F, 1.0F});
-        AdConsentManager.getInstance();
+        CommonViewUtil.getInstance();
         binding.rootView.setPivotX(context.getResources().getDisplayMetrics().widthPixels);
-        AdConsentManager.getInstance();
+        CommonViewUtil.getInstance();
         binding.rootView.setPivotY(context.getResources().getDisplayMetrics().heightPixels);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new LinearInterpolator());

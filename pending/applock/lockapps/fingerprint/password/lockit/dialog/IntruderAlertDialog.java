@@ -44,7 +44,7 @@ import utils.AppPrefsState;
 import unnamed.Logger2;
 import utils.FullscreenChecker;
 import unnamed.AppPrefs;
-import unnamed.ScreenUtils;
+import unnamed.CommonViewUtil;
 import utils.TimeFormatUtils;
 
 import java.util.ArrayList;

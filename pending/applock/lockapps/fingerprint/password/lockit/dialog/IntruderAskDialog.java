@@ -37,7 +37,7 @@ import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import j4.AppPrefsState;
 import unnamed.AppPrefs;
-import unnamed.ScreenUtils;
+import unnamed.CommonViewUtil;
 import j4.TimeUtils;
 
 import java.text.SimpleDateFormat;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ public class IntruderGetCountChoiceDialog extends BaseBottomSheetDialog<CountBin
         countAdapter.selectedCount = this.selectedCount;
         RecyclerView recyclerView = ((CountBinding) this.binding).recyclerView;
         recyclerView.setAdapter(countAdapter);
-        AdConsentManager.getInstance().getClass();
-        AdConsentManager.initRecycler(recyclerView);
+        CommonViewUtil.getInstance().getClass();
+        CommonViewUtil.disableItemAnimations(recyclerView);
         countAdapter.listener = new CountSelectionListener(this);
     }
 

@@ -15,7 +15,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivit
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import k3.MainGuideBinding;
 
@@ -43,8 +43,8 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         }
         TextView textView = inflate.titleView;
         textView.setText(String.format(intruderHomeActivity.getString(2131821192), intruderHomeActivity.getString(2131820626)));
-        AdConsentManager.getInstance().getClass();
-        int statusBarHeight = AdConsentManager.getStatusBarHeight(intruderHomeActivity);
+        CommonViewUtil.getInstance().getClass();
+        int statusBarHeight = CommonViewUtil.getStatusBarHeight(intruderHomeActivity);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.headerView.getLayoutParams();
         marginLayoutParams.topMargin = statusBarHeight;
         inflate.headerView.setLayoutParams(marginLayoutParams);
@@ -59,7 +59,7 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         if (ConfigContextFactory.isRtl()) {
             f2 = 0.0f;
         } else {
-            AdConsentManager.getInstance().getClass();
+            CommonViewUtil.getInstance().getClass();
             f2 = intruderHomeActivity.getResources().getDisplayMetrics().widthPixels;
         }
         view2.setPivotX(f2);

@@ -16,7 +16,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivit
 
 import utils.ActivityLockHelper;
 import unnamed.Analytics;
-import j4.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import k3.SettingGuideBinding;
 
@@ -36,8 +36,8 @@ public class IntruderSettingGuidePopup extends BasePopupWindow {
         GuideClickListener guideClickListener = new GuideClickListener(this, 2);
         inflate.closeButton.setOnClickListener(guideClickListener);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.headerView.getLayoutParams();
-        AdConsentManager.getInstance().getClass();
-        marginLayoutParams.topMargin = AdConsentManager.getStatusBarHeight(intruderHomeActivity);
+        CommonViewUtil.getInstance().getClass();
+        marginLayoutParams.topMargin = CommonViewUtil.getStatusBarHeight(intruderHomeActivity);
         if (ConfigContextFactory.isRtl()) {
             inflate.background.setBackgroundResource(2131362257);
             marginLayoutParams.setMarginEnd(Analytics.getDimensionPixelSize(2131100320));

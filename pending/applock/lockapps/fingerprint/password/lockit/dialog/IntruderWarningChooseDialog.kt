@@ -12,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActi
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import h3.IntruderWarningAdapter
 import utils.ActivityLockHelper
-import j4.AdConsentManager
+import unnamed.CommonViewUtil
 import j4.Action
 import unnamed.Logger2
 import j4.AppPrefsState
@@ -89,7 +89,7 @@ class IntruderWarningChooseDialog(
         }
         rv.adapter = adapter
 
-        AdConsentManager.getInstance().applyTo(rv)
+        CommonViewUtil.disableItemAnimations(rv)
 
         binding.confirmButton.setOnClickListener(object : Action() {
             override fun run() {

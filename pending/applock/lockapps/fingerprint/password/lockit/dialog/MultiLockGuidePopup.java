@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow;
 import strings.StringResolver;
 
 import utils.ActivityLockHelper;
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 public class MultiLockGuidePopup extends BasePopupWindow {
     public static final int NONE = 0;
@@ -66,7 +66,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         ObjectAnimator rootFirst = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0, 1);
         ObjectAnimator rootSecond = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0, 1);
         ObjectAnimator rootThird = ObjectAnimator.ofFloat(binding.root, StringResolver.resolve("", ""), 0.2f, 1);
-        float offset = ConfigContextFactory.isRtl() ? AdConsentManager.getInstance().getScreenWidth(activity) : 0;
+        float offset = ConfigContextFactory.isRtl() ? CommonViewUtil.getInstance().getScreenWidth(activity) : 0;
         binding.root.setPivotX(offset);
         binding.root.setPivotY(0);
         AnimatorSet rootAnimatorSet = new AnimatorSet();

@@ -25,7 +25,7 @@ import icon.AppIconModel;
 import util.DebugUtils;
 import util.ThemeUtils;
 import util.DeviceUtils;
-import unnamed.ScreenUtils;
+import unnamed.CommonViewUtil;
 
 import databinding.LockGuideBinding;
 
@@ -111,7 +111,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
         super.l();
         super.o();
         if (!ThemeUtils.isDarkMode()) {
-            ScreenUtils.getInstance().setBarColor(this.context, 2131034280);
+            CommonViewUtil.getInstance().setBarColor(this.context, 2131034280);
         }
     }
 }

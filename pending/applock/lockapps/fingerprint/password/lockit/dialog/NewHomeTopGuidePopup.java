@@ -13,7 +13,7 @@ import unnamed.StringUtils;
 import util.ThemeInitializer;
 import util.DebugUtils;
 import util.DeviceUtils;
-import unnamed.ScreenUtils;
+import unnamed.CommonViewUtil;
 
 import databinding.TopGuideBinding;
 
@@ -56,7 +56,7 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         // Right-to-left layouts grow from the right screen edge
         float pivotX;
         if (isRtl) {
-            ScreenUtils.getInstance();
+            CommonViewUtil.getInstance();
             pivotX = context.getResources().getDisplayMetrics().widthPixels;
         } else {
             pivotX = 0.0f;

@@ -8,7 +8,7 @@ import com.brivemex.common.dialog.CommonBottomSheetDialog;
 
 import listeners.FaceIdCancelListener;
 
-import util.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
     public static final int NONE = 0;
@@ -32,7 +32,7 @@ public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
 
     @Override
     public final CharSequence getMessage(Activity activity) {
-        return AdConsentManager.getInstance()
+        return CommonViewUtil.getInstance()
                 .getColoredText(activity,
                         activity.getString(2131820856),
                         false,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
 import unnamed.Analytics
-import j4.AdConsentManager
+import unnamed.CommonViewUtil
 import j4.AppPrefsState
 import k3.PermissionNotWorkBinding
 import l3.DismissHandler
@@ -31,7 +31,7 @@ class PermissionNotWorkDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        binding.messageText.text = AdConsentManager.getInstance().formatText(context, Analytics.getString(2131821496), false, 2131034305)
+        binding.messageText.text = CommonViewUtil.highlightText(context, Analytics.getString(2131821496), false, 2131034305)
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {

@@ -10,7 +10,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.DialogClickListener
 import h3.HotAppAdapter
-import j4.AdConsentManager
+import unnamed.CommonViewUtil
 import k3.RecommendHotAppsBinding
 
 class RecommendHotAppsDialog(
@@ -31,11 +31,11 @@ class RecommendHotAppsDialog(
 
         val descText =
             activity.getString(2131821569, StringResolver.resolve("", ""))
-        binding.descriptionText.text = AdConsentManager.getInstance().formatText(activity, descText, false, 2131034966)
+        binding.descriptionText.text = CommonViewUtil.highlightText(activity, descText, false, 2131034966)
 
         val layoutManager = SafeLinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.appList.layoutManager = layoutManager
-        AdConsentManager.getInstance().applyTo(binding.appList)
+        CommonViewUtil.disableItemAnimations(binding.appList)
 
         val adapter = HotAppAdapter(activity)
         adapter.setItems(recommendApps)

@@ -34,9 +34,8 @@ import utils.ActivityLockHelper
 import j4.AppPrefsState
 import j4.FullscreenChecker
 import j4.KeyboardUtils
-import unnamed.ScreenUtils
+import unnamed.CommonViewUtil
 import j4.SystemBarUtils
-import j4.AdConsentManager
 
 import k3.RequestFunctionBinding
 
@@ -107,7 +106,7 @@ class RequestFunctionDialog(
                     binding.topGradient.visibility = View.VISIBLE
                     binding.bottomGradient.visibility = View.VISIBLE
 
-                    val spacing = ScreenUtils.getDimensionPixelSize(2131100227, host)
+                    val spacing = CommonViewUtil.getDimensionPixelSize(2131100227, host)
                     binding.rvFunctions.layoutParams?.apply {
                         if (this is ViewGroup.MarginLayoutParams) {
                             marginEnd = spacing
@@ -119,7 +118,7 @@ class RequestFunctionDialog(
 
                     binding.dividerView.layoutParams?.apply {
                         if (this is ViewGroup.MarginLayoutParams) {
-                            topMargin = ScreenUtils.getDimensionPixelSize(
+                            topMargin = CommonViewUtil.getDimensionPixelSize(
                                 2131100238,
                                 host
                             )
@@ -186,24 +185,24 @@ class RequestFunctionDialog(
             }
         }
 
-        AdConsentManager.getInstance()
+        CommonViewUtil.getInstance()
             .setupDialog(context, this@RequestFunctionDialog, true)
 
         binding.rootLayout.apply {
             isFocusableInTouchMode = true
             setCanceledOnTouchOutside(!keepOpenOnTouchOutside)
 
-            val screenHeight = AdConsentManager.getInstance().getScreenHeight(host) -
-                    AdConsentManager.getInstance().getStatusBarHeight(host) -
-                    AdConsentManager.getInstance().getNavigationBarHeight(host) -
-                    ScreenUtils.getDimensionPixelSize(2131100271, host)
+            val screenHeight = CommonViewUtil.getScreenHeight(host) -
+                    CommonViewUtil.getStatusBarHeight(host) -
+                    CommonViewUtil.getNavigationBarHeight(host) -
+                    CommonViewUtil.getDimensionPixelSize(2131100271, host)
 
             binding.rvFunctions.run {
                 setMaxHeight(screenHeight)
                 layoutParams?.apply {
                     if (this is ViewGroup.MarginLayoutParams) {
-                        marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
-                        marginStart = ScreenUtils.getDimensionPixelSize(2131100252, host)
+                        marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
+                        marginStart = CommonViewUtil.getDimensionPixelSize(2131100252, host)
                         binding.rvFunctions.layoutParams = this
                     }
                 }
@@ -248,9 +247,9 @@ class RequestFunctionDialog(
 
                         binding.rvFunctions.layoutParams?.apply {
                             if (this is ViewGroup.MarginLayoutParams) {
-                                marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
                                 bottomMargin = keyboardHeight / 2 -
-                                        ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                        CommonViewUtil.getDimensionPixelSize(2131100203, host)
                             }
                             binding.rvFunctions.layoutParams = this
                         }
@@ -275,7 +274,7 @@ class RequestFunctionDialog(
                             if (binding.etInput.isFocused) {
                                 binding.rvFunctions.layoutParams = binding.rvFunctions.layoutParams?.apply {
                                     if (this is ViewGroup.MarginLayoutParams) {
-                                        marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                        marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
                                         bottomMargin = it / 2
                                     }
                                 }
@@ -288,20 +287,20 @@ class RequestFunctionDialog(
             }
             binding.etInput.setOnKeyBoardHideListener(this@RequestFunctionDialog)
 
-            binding.topGradient.background = ScreenUtils.getDrawable(
+            binding.topGradient.background = CommonViewUtil.getDrawable(
                 if (ConfigContextFactory.isRtl()) 2131362970 else 2131362969
             )
 
             if (host.resources.displayMetrics.heightPixels <= 800 || android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 binding.etInput.layoutParams = binding.etInput.layoutParams.apply {
-                    height = ScreenUtils.getDimensionPixelSize(
+                    height = CommonViewUtil.getDimensionPixelSize(
                         2131100379,
                         host
                     )
                 }
             }
 
-            binding.bottomGradient.background = ScreenUtils.getDrawable(
+            binding.bottomGradient.background = CommonViewUtil.getDrawable(
                 if (ConfigContextFactory.isRtl()) 2131362972 else 2131362971
             )
 
@@ -331,10 +330,10 @@ class RequestFunctionDialog(
         binding.etInput.clearFocus()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             binding.contentLayout.setPadding(
-                ScreenUtils.getDimensionPixelSize(2131100227, host),
+                CommonViewUtil.getDimensionPixelSize(2131100227, host),
                 0,
-                ScreenUtils.getDimensionPixelSize(2131100227, host),
-                ScreenUtils.getDimensionPixelSize(2131100227, host)
+                CommonViewUtil.getDimensionPixelSize(2131100227, host),
+                CommonViewUtil.getDimensionPixelSize(2131100227, host)
             )
         }
     }
@@ -378,7 +377,7 @@ class RequestFunctionDialog(
 
     fun applyCornerRadius(remove: Boolean) {
         val background = binding.contentCard.background
-        val radius = ScreenUtils.getDimensionPixelSize(2131100252, host).toFloat()
+        val radius = CommonViewUtil.getDimensionPixelSize(2131100252, host).toFloat()
         if (background is GradientDrawable) {
             if (remove) {
                 background.cornerRadius = radius

@@ -8,7 +8,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 
 import g3.SendConfirmAction
 
-import j4.AdConsentManager
+import unnamed.CommonViewUtil
 
 import k3.SendAttachmentConfirmBinding
 
@@ -20,7 +20,7 @@ class SendAttachmentConfirmDialog(val ownerContext: Context, val onConfirm: Send
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(false)
 
-        binding.tvContent.text = AdConsentManager.getInstance().getHighlightText(
+        binding.tvContent.text = CommonViewUtil.highlightText(
             ownerContext, ownerContext.getString(2131821500),
             false, 2131034966
         )

@@ -6,22 +6,29 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Screen sizes, pixel conversions and the window's bar colour. */
-public final class ScreenUtils {
-    private static final ScreenUtils INSTANCE = new ScreenUtils();
+/** Screen and window sizes, pixel conversions, the system bars and list animations. */
+public final class CommonViewUtil {
+    private static final CommonViewUtil INSTANCE = new CommonViewUtil();
+    private static final long FAST_CLICK_MS = 500L;
+    private static long lastClickTime;
 
-    private ScreenUtils() {
+    private CommonViewUtil() {
     }
 
-    public static ScreenUtils getInstance() {
+    public static CommonViewUtil getInstance() {
         return INSTANCE;
     }
 
@@ -82,9 +89,58 @@ public final class ScreenUtils {
     }
 
     /** Colours the status bar of the window that context shows, where it is an activity. */
-    public void setBarColor(Context context, int colorResId) {
+    public static void setBarColor(Context context, int colorResId) {
         if (context instanceof Activity) {
             ((Activity) context).getWindow().setStatusBarColor(context.getColor(colorResId));
         }
+    }
+    public static int getStatusBarHeight(Context context) {
+        return systemDimension(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return systemDimension(context, "navigation_bar_height");
+    }
+
+    private static int systemDimension(Context context, String name) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean hasNavigationBar(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && resources.getBoolean(id);
+    }
+
+    /** Lets the screen draw under see-through status and navigation bars. */
+    public static void makeSystemBarsTransparent(Activity activity) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+    }
+
+    /** Items change in place, without the list's change and move animations. */
+    public static void disableItemAnimations(RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(null);
+    }
+
+    /** Whether this click follows the last one within 500 ms; a click that is not fast is remembered. */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (Math.abs(now - lastClickTime) < FAST_CLICK_MS) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 }
