@@ -683,6 +683,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public UsageStatsManager usageStatsManager;
 
     public AppLockManager(Context context) {
+        this.kind = 0;
         // A null context leaves usageStatsManager null and skips loading settings. The usage-event
         // queries then end up in their exception paths.
         if (context == null) {
