@@ -36,7 +36,7 @@ public final class HomeActivityCallback implements Callback3 {
                     activity.hideNoFingerprintTip();
                     AppLockManager.hotApps(activity).getClass();
                     AppPrefs.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
-                    ToastUtils.show(2131821319, activity);
+                    ToastHelper.showSuccessResToast(2131821319, activity);
                 }
                 return;
             case 1:

@@ -2058,7 +2058,7 @@ public class ListUtils2 {
         if (shouldReport) {
             Logger2.log(text);
             CrashReporter.report(e);
-            EventTracker.track("restore_read_" + tag + "_fail");
+            Analytics.logEvent("restore_read_" + tag + "_fail");
             return;
         }
         Logger2.trace();

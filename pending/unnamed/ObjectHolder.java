@@ -517,7 +517,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
             ThemeDetailActivity themeDetailActivity3 = (ThemeDetailActivity) this.target;
             if (themeDetailActivity3.isResumed) {
                 themeDetailActivity3.isHandlingTimeout = true;
-                ToastUtils.show(themeDetailActivity3, themeDetailActivity3.getString(2131821308));
+                ToastHelper.showSuccessToast(themeDetailActivity3, themeDetailActivity3.getString(2131821308));
             }
         }
     }

@@ -415,7 +415,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
          if (TextUtils.isEmpty(FileMover.move(file, target))) {
             VaultTxLog.markFailed(recordId, "lock_move_fail");
-            EventTracker.track("lock_move_fail");
+            Analytics.logEvent("lock_move_fail");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
             event.done = progress;
@@ -440,7 +440,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             Logger2.log(LongText.builder(length, "VAULT_TX lock: size_mismatch expect=", " actual=").append(target.length())
                .append(" dst=").append(item.path).toString());
             VaultTxLog.markFailed(recordId, "lock_size_mismatch");
-            EventTracker.track("lock_size_mismatch");
+            Analytics.logEvent("lock_size_mismatch");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
             event.done = progress;
@@ -460,11 +460,11 @@ public abstract class VaultFileUtils2 implements zzagn {
             VaultTxLog.reportError(e);
             if (TextUtils.isEmpty(FileMover.move(target, file))) {
                Logger2.log("VAULT_TX lock: db_fail_move_back_fail keep_io_done dst=" + item.path);
-               EventTracker.track("lock_db_fail_move_back_fail");
+               Analytics.logEvent("lock_db_fail_move_back_fail");
                restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             } else {
                VaultTxLog.markFailed(recordId, "lock_db_fail");
-               EventTracker.track("lock_db_fail");
+               Analytics.logEvent("lock_db_fail");
                restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             }
 
@@ -642,7 +642,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
          if (TextUtils.isEmpty(FileMover.move(file, target))) {
             VaultTxLog.markFailed(recordId, "unlock_move_fail");
-            EventTracker.track("unlock_move_fail");
+            Analytics.logEvent("unlock_move_fail");
             item.path = path;
             item.originalPath = originalPath;
             item.albumName = albumName;
@@ -670,7 +670,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                VaultTxLog.reportError(e);
                if (!TextUtils.isEmpty(FileMover.move(target, file))) {
                   VaultTxLog.markFailed(recordId, "unlock_db_fail_moved_back");
-                  EventTracker.track("unlock_db_fail_moved_back");
+                  Analytics.logEvent("unlock_db_fail_moved_back");
                   item.path = path;
                   item.originalPath = originalPath;
                   item.albumName = albumName;
@@ -683,7 +683,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                   item.hidden = hidden;
                } else {
                   Logger2.log("VAULT_TX unlock: db_fail_keep_public_wait_recovery dst=" + item.path);
-                  EventTracker.track("unlock_db_fail_roll_forward");
+                  Analytics.logEvent("unlock_db_fail_roll_forward");
                }
 
                progress++;

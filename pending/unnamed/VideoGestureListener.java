@@ -57,7 +57,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         // Quick scale (double tap then drag) is off, so a double tap always reaches onDoubleTap as
         // a seek.
         this.scaleDetector.setQuickScaleEnabled(false);
-        this.rtlLayout = LayoutDirectionUtil.isRtlLayout();
+        this.rtlLayout = ConfigContextFactory.isRtl();
     }
 
     @Override

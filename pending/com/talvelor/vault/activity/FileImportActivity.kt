@@ -19,7 +19,7 @@ import state.MediaDataState
 import unnamed.Analytics
 import utils.AppState
 import utils.ListScrollHelper
-import utils.SpUtils
+import unnamed.AppPrefs
 import utils.ThreadPool
 import window.ActivityHelper
 import databinding.ActivityFileImportBinding
@@ -130,8 +130,8 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
         ActivityHelper.setup(this)
         // This branch runs at most once: the flag is cleared before the permission check, so a
         // first open without storage access does not retry the import here.
-        if (isDirectory && SpUtils.getBoolean("is_first_load_medium", true) && !MediaDataState.isProcessing) {
-            SpUtils.putValue(false, "is_first_load_medium")
+        if (isDirectory && AppPrefs.getBooleanOrDefault("is_first_load_medium", true) && !MediaDataState.isProcessing) {
+            AppPrefs.putValue(false, "is_first_load_medium")
             // Media is only imported into the database once storage access is granted
             val hasPermission = if (SdkUtils.isAtLeastR()) {
                 Environment.isExternalStorageManager()
@@ -139,7 +139,7 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
                 val application = AppContext.get()
                 StoragePermissions.PERMISSIONS.all { s0.a_2.a(application, it) != -1 }
             }
-            if (hasPermission && !SpUtils.getBoolean("is_had_insert_db")) {
+            if (hasPermission && !AppPrefs.getBoolean("is_had_insert_db")) {
                 // Set before the service starts, so later opens show the loading view instead of
                 // loading data.
                 MediaDataState.isProcessing = true

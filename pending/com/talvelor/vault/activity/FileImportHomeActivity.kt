@@ -25,7 +25,6 @@ import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
-import common.SpUtils
 import common.TaskExecutor
 import data.ImportMediaItemInfo
 import data.MediaRepository
@@ -178,8 +177,8 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
         // The flag is written before the guide starts, so the first guide runs at most once even
         // if the activity is recreated. Swiping between tabs stays disabled while the guide runs.
-        if (SpUtils.getBoolean("is_first_load_medium", true) && !ImportGuide.finished) {
-            SpUtils.put(false, "is_first_load_medium")
+        if (AppPrefs.getBooleanOrDefault("is_first_load_medium", true) && !ImportGuide.finished) {
+            AppPrefs.putValue(false, "is_first_load_medium")
             ImportGuide.startFirstGuide()
             binding.viewPager.isUserInputEnabled = false
         }
@@ -274,20 +273,20 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
                     // Each of these keys is written straight after its event is logged, so every
                     // "first" event is sent at most once per install.
-                    if(SpUtils.getBoolean("userFirstHide",true)){
-                        SpUtils.put(false,"userFirstHide")
+                    if(AppPrefs.getBooleanOrDefault("userFirstHide",true)){
+                        AppPrefs.putValue(false,"userFirstHide")
                         Analytics.logEvent("new_import","new_import_hide")
                     }
 
                     if(fromVaultHome){
-                        if(!SpUtils.getFlag("vault_first_hide_import_click")){
+                        if(!AppPrefs.getFlag("vault_first_hide_import_click")){
                             Analytics.logEvent("import1_new", "vault_hide_click_new","1")
-                            SpUtils.put(true,"vault_first_hide_import_click")
+                            AppPrefs.putValue(true,"vault_first_hide_import_click")
                         }
                     }else{
-                        if(!SpUtils.getFlag("file_first_hide_import_click")){
+                        if(!AppPrefs.getFlag("file_first_hide_import_click")){
                             Analytics.logEvent("import2_new", "file_hide_click_new","1")
-                            SpUtils.put(true,"file_first_hide_import_click")
+                            AppPrefs.putValue(true,"file_first_hide_import_click")
                         }
                     }
                     Analytics.logEvent("first_import","import_album_hide_click", (currentTab+1).toString())

@@ -46,7 +46,7 @@ import helper.Prefs
 import unnamed.CommonViewUtil
 import helper.SystemBarUtils
 import helper.ThreadUtils
-import helper.ToastUtils
+import unnamed.ToastHelper
 
 import integrity.IntegrityCheck
 
@@ -710,7 +710,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             videoPlayer.setMediaSources(mediaSources)
             player!!.prepare()
         } catch (e: Exception) {
-            ToastUtils.show(
+            ToastHelper.showSuccessToast(
                 this,
                 getString(2131820608) + e.toString()
             )
@@ -748,7 +748,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
 
     fun showLoadError() {
         Logger2.error("${getString(2131821844)}, file path: ${filePath}")
-        ToastUtils.showWithIcon(
+        ToastHelper.showToastAsync(
             this,
             getString(2131821844),
             2131362772,
@@ -820,7 +820,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         } else if (id == 2131298476) {
             if (looping) {
                 looping = false
-                ToastUtils.showWithIcon(
+                ToastHelper.showToastAsync(
                     this,
                     String.format(
                         getString(2131821148),
@@ -832,7 +832,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 )
             } else {
                 looping = true
-                ToastUtils.showWithIcon(
+                ToastHelper.showToastAsync(
                     this,
                     String.format(
                         getString(2131821148),

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import unnamed.Analytics;
 import util.FontUtils;
 import util.LayoutUtils;
@@ -50,7 +52,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<DialogApplyFileBindin
         binding.descriptionText.setText(sequence);
 
         UpdateHelper.instance.load();
-        if (LayoutUtils.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.dialogBackground.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
     }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import unnamed.Analytics;
 import util.FontUtils;
 import util.LayoutUtils;
@@ -49,7 +51,7 @@ public class WhyNeedFileManagerDialog extends BaseBottomSheetDialog<DialogWhyNee
 
         binding.closeButton.setOnClickListener(this);
         UpdateHelper.instance.load();
-        if (LayoutUtils.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.dialogBackground.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
         final String oknow_txt = context.getResources().getString(2131821347,

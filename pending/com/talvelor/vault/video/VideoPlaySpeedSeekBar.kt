@@ -17,7 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.R
 import player.PlayerSpeedCallback
 
 import util.EventLogger
-import util.LayoutDirectionUtil
+import unnamed.ConfigContextFactory
 import util.ResourceUtil
 
 class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, 0),
@@ -41,7 +41,7 @@ class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatS
     interface SpeedViewCallback
 
     init {
-        isRightToLeft = LayoutDirectionUtil.isRtl()
+        isRightToLeft = ConfigContextFactory.isRtl()
         setOnSeekBarChangeListener(this)
         setLayoutDirection(if (isRightToLeft) 1 else 0)
     }

@@ -41,7 +41,7 @@ import helpers.AppSettings
 import unnamed.Logger2
 import unnamed.RemoteConfig
 import helpers.PrefsStore
-import helpers.ToastUtil
+import unnamed.ToastHelper
 import helpers.FingerprintChecker
 import helpers.ActivityStack
 
@@ -230,7 +230,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                             )
                         }
                         AppSettings.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
-                        ToastUtil.show(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
+                        ToastHelper.showSuccessResToast(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
                         finish()
                     } else if (isSetupMode) {
                         SetupTracker.onPasswordCreated()
@@ -576,7 +576,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             ) {
                 val context: Context = this@InitLockAppPwdActivity
                 val message = context.getString(R.string.invalid_password)
-                ToastUtil.show(
+                ToastHelper.showSuccessResToast(
                     context,
                     if (result == 2) context.getString(R.string.al_password_is_too_simple) else message,
                 )

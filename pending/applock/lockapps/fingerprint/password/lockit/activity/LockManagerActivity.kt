@@ -41,11 +41,11 @@ import utils.DisplayUtil
 import utils.ExtScreenUtil
 import utils.FeatureFlags
 import utils.Handler
-import utils.LayoutDirectionUtil
+import unnamed.ConfigContextFactory
 import unnamed.RemoteConfig
 import utils.StatusBarUtil
 import utils.SwitchFlags
-import utils.ToastUtil
+import unnamed.ToastHelper
 
 class LockManagerActivity :
     BaseActivity<ActivityLockManagerBinding>(),
@@ -322,13 +322,13 @@ class LockManagerActivity :
 
                 Handler.runDelayed({ }, 1000L)
             }
-            ToastUtil.showSuccess(this, resources.getString(R.string.sys_uninstall_on))
+            ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_on))
         } else {
             ChooseLockManager.getInstance(this).setSysUninstallLocked(false)
             runCatching {
                 LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
             }
-            ToastUtil.showToast(this, resources.getString(R.string.sys_uninstall_off))
+            ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_off))
         }
         updateTipVisibility(isSwitchOn)
         pagerAdapter?.refreshAll()
@@ -604,7 +604,7 @@ class LockManagerActivity :
         binding.searchRecyclerView.adapter = searchAdapter
 
         DisplayUtil.getInstance().adjustRecyclerView(binding.searchRecyclerView)
-        val layoutDirection = if (LayoutDirectionUtil.isRtl()) 1 else 0
+        val layoutDirection = if (ConfigContextFactory.isRtl()) 1 else 0
         binding.searchEditText.layoutDirection = layoutDirection
         binding.searchBarLayout.layoutDirection = layoutDirection
         binding.searchEditText.addTextChangedListener(SearchTextWatcher(this@LockManagerActivity))

@@ -45,7 +45,7 @@ import tasks.WindowFocusRunnable
 import typefaces.FontLoader
 import utils.ActivityStack
 import utils.DeviceInfo
-import utils.EventTracker
+import unnamed.Analytics
 import unnamed.Logger2
 import utils.OverlayManager
 import utils.PreferenceStore
@@ -171,7 +171,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             }
         }
         if (showBanner && !PreferenceStore.contains(StringUtils.decode("", ""))) {
-            EventTracker.track(
+            Analytics.logEvent(
                 StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", "")
             )
@@ -200,14 +200,14 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         pendingOverlayCheck = true
                         AppGuard.suppressLock = true
                         if (DeviceInfo.isSpecialDevice()) {
-                            EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                         }
-                        EventTracker.track(
+                        Analytics.logEvent(
                             StringUtils.decode("", ""),
                             StringUtils.decode("", ""),
                             StringUtils.decode("", "")
                         )
-                        EventTracker.track(
+                        Analytics.logEvent(
                             StringUtils.decode("", ""),
                             StringUtils.decode("", ""),
                             primaryTag,
@@ -237,7 +237,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     if (handler?.hasMessages(1000) == true) {
                         handler?.removeCallbacksAndMessages(null)
                     }
-                    EventTracker.track(
+                    Analytics.logEvent(
                         StringUtils.decode("", ""),
                         StringUtils.decode("", ""),
                         StringUtils.decode("", "")
@@ -267,11 +267,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         handler?.removeCallbacksAndMessages(null)
                     }
                     if (!PermissionManager.instance.isOverlayGranted(activity)) {
-                        EventTracker.track(
+                        Analytics.logEvent(
                             StringUtils.decode("", ""), StringUtils.decode("", ""),
                             StringUtils.decode("", "")
                         )
-                        EventTracker.track(
+                        Analytics.logEvent(
                             StringUtils.decode("", ""), StringUtils.decode("", ""),
                             primaryTag, secondaryTag
                         )
@@ -289,7 +289,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 val activity = this@RequirePermissionPlanActivity
                 awaitingFirstGrant = true
                 AppGuard.suppressLock = true
-                EventTracker.track(
+                Analytics.logEvent(
                     StringUtils.decode("", ""), StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
@@ -306,7 +306,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 val activity = this@RequirePermissionPlanActivity
                 awaitingSecondGrant = true
                 AppGuard.suppressLock = true
-                EventTracker.track(
+                Analytics.logEvent(
                     StringUtils.decode("", ""), StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
@@ -361,7 +361,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
     fun showFallbackUi() {
         showBanner = false
         if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
-            EventTracker.track(
+            Analytics.logEvent(
                 StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", "")
             )
@@ -459,7 +459,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 if (PermissionManager.instance.isBaseGranted(this)) {
                     if (binding.morePermissionLayout.visibility != View.VISIBLE) {
                         if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
-                            EventTracker.track(
+                            Analytics.logEvent(
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", "")
@@ -520,7 +520,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                 StringUtils.decode("", "")
                             }
                             val eventName = StringConcat.concat("", "", StringUtils.decode("", ""), "", "")
-                            EventTracker.track(
+                            Analytics.logEvent(
                                 eventName,
                                 StringUtils.decode("", ""),
                                 StringJoiner.join(
@@ -613,7 +613,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.firstSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.firstSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!firstGrantDone) {
-                            EventTracker.track(
+                            Analytics.logEvent(
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", "")
@@ -628,7 +628,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.secondSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.secondSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!secondGrantDone) {
-                            EventTracker.track(
+                            Analytics.logEvent(
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", "")
@@ -656,14 +656,14 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         )
                     )
                 }
-                EventTracker.track(
+                Analytics.logEvent(
                     StringUtils.decode("", ""),
                     StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
                 PermissionManager.instance.requestMore(this)
                 if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
-                    EventTracker.track(
+                    Analytics.logEvent(
                         StringUtils.decode("", ""),
                         StringUtils.decode("", ""),
                         StringUtils.decode("", "")

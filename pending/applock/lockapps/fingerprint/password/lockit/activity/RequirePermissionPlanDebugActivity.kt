@@ -11,7 +11,7 @@ import databinding.ActivityRequirePermissionPlanBinding
 import unnamed.StringUtils
 import typeface.TypefaceLoader
 import utils.LayoutUtils
-import utils.ResourceHelper
+import unnamed.Analytics
 import utils.StatusBarUtils
 import utils.ThemeInitializer
 import widget.OnClickCallback
@@ -48,7 +48,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
 
                 // 设置标题的上边距
                 val titleLayoutParams = getBinding().tvTitle.layoutParams as ViewGroup.MarginLayoutParams
-                titleLayoutParams.topMargin = ResourceHelper.getDimen(R.dimen.margin_16dp)
+                titleLayoutParams.topMargin = Analytics.getDimensionPixelSize(R.dimen.margin_16dp)
                 getBinding().tvTitle.layoutParams = titleLayoutParams
 
                 getBinding().tvTitle.text = getString(R.string.final_setup)
@@ -129,7 +129,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         getBinding().lottieStep3.setFontAssetDelegate(fontDelegate)
 
         // Setup welcome text
-        val welcomeText: Spanned = Html.fromHtml(ResourceHelper.getString(R.string.permission_welcome_message))
+        val welcomeText: Spanned = Html.fromHtml(Analytics.getString(R.string.permission_welcome_message))
         getBinding().tvWelcome.text = welcomeText
 
         // Setup step 3 lottie animation

@@ -25,12 +25,12 @@ import context.ScopeContext
 import databinding.ActivityThemeDownloadBinding
 import helpers.ActivityHelper
 import helpers.CommonUtils
-import helpers.EventTracker
+import unnamed.Analytics
 import unnamed.CommonViewUtil
 import helpers.ThemeDataCache
 import helpers.ThemeDownloader
 import helpers.ThreadUtils
-import helpers.ToastUtils
+import unnamed.ToastHelper
 import imageloader.ThemePreviewTransform
 import java.io.File
 import listener.SingleClickListener
@@ -118,11 +118,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         // 打点
         themeItem?.isCustom?.let {
             if (it) {
-                EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
             }
         }
         // Toolbar
@@ -135,7 +135,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         val nativeAd = AdProvider.Holder.nativeAd
 
         if (nativeAd.showAd(this, 1, naView)) {
-            EventTracker.logDetail("native", "card_show", "theme")
+            Analytics.logDetail("native", "card_show", "theme")
         }
         synchronized(nativeAd) {
             nativeAd.loadAd(this, 1)
@@ -158,7 +158,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         binding.btnDownload.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // 点击
-                EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 val activity = this@ThemeDownloadActivity
                 // 检查权限
                 if (CommonUtils.isStorageApproved(activity)) {
@@ -281,11 +281,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             dialog.actionListener = object :
                 BaseBottomSheetDialog.DismissListener {
                 override fun onNegativeClick() {
-                    EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 }
 
                 override fun onPositiveClick() {
-                    EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                     val downloader = this@ThemeDownloadActivity.downloader
                     if (downloader != null && downloader.isDownloading) {
                         // 关闭正在下载的内容
@@ -295,7 +295,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 }
             }
             dialog.show()
-            EventTracker.log(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
 
         } else {
             // 返回
@@ -380,7 +380,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         if (themeId != null) {
             downloader?.removeTask(themeId!!)
         }
-        ToastUtils.show(this, getString(R.string.request_theme_fail))
+        ToastHelper.showSuccessToast(this, getString(R.string.request_theme_fail))
         binding.btnDownload.visibility = View.VISIBLE
         binding.loadingView.d()
         binding.layoutProgress.visibility = View.INVISIBLE
@@ -413,7 +413,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             downloader?.removeTask(themeId!!)
         }
 
-        EventTracker.logEvent(
+        Analytics.logEvent(
             StringUtils.decode("", ""), StringUtils.decode(
                 "",
                 ""

@@ -31,7 +31,7 @@ import handlers.ThemeDownloadTask
 
 import adapter.ThemeListAdapter
 
-import utils.EventTracker
+import unnamed.Analytics
 import utils.ThemeDownloader
 import utils.ThemeInitializer
 import utils.PrefsManager
@@ -137,7 +137,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 build()
             }
         } ?: run {
-            EventTracker.track(StringUtils.decode("", ""),
+            Analytics.logEvent(StringUtils.decode("", ""),
                 StringUtils.decode("", ""))
         }
         themeAdapter = ThemeListAdapter(this,ThemeAdapterListener(this))
@@ -154,7 +154,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
         })
         binding.btnDownload.setOnClickListener(object : OnClickCallback() {
             override fun onClick() {
-                EventTracker.track(StringUtils.decode("", ""),
+                Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
                 if (!DeviceUtils.isNetworkAvailable(this@ThemeDownloadCActivity)) {
@@ -184,7 +184,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                 }
             }
         })
-        EventTracker.track(StringUtils.decode("", ""),
+        Analytics.logEvent(StringUtils.decode("", ""),
             StringUtils.decode("", ""))
     }
 
@@ -243,18 +243,18 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                     R.string.str_comment_btn_ok_default)
                 clickListener=object : BaseBottomSheetDialog.DismissListener() {
                     override fun onConfirm() {
-                        EventTracker.track(StringUtils.decode("", ""),
+                        Analytics.logEvent(StringUtils.decode("", ""),
                             StringUtils.decode("", ""))
                         downloader?.let { if (it.isDownloading) it.cancel() }
                         finish()
                     }
                     override fun onCancel() {
-                        EventTracker.track(StringUtils.decode("", ""),
+                        Analytics.logEvent(StringUtils.decode("", ""),
                             StringUtils.decode("", ""))
                     }
                 }
                 show()
-                EventTracker.track(StringUtils.decode("", ""),
+                Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.decode("", ""))
             };return true
         }
@@ -289,7 +289,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
 
     override fun onDownloadComplete(file: File) {
         currentItemKey?.let{downloader?.removeCallback(it)}
-        EventTracker.track(StringUtils.decode("",
+        Analytics.logEvent(StringUtils.decode("",
             ""), StringUtils.decode("", ""))
         if (!isActivityAlive()) return
         downloadedFile = file

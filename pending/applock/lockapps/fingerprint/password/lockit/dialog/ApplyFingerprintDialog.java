@@ -21,7 +21,7 @@ import fingerprint.FingerprintCallback;
 import theme.ThemeManager;
 
 import utils.SettingsLauncher;
-import utils.ThemeUtils;
+import utils.ActivityLockHelper;
 import utils.AppSettings;
 import utils.FingerprintChecker;
 
@@ -80,7 +80,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
         binding.skipButton.setOnClickListener(this);
 
         ThemeManager.Companion.refresh();
-        boolean isDarkMode = ThemeUtils.isDarkMode();
+        boolean isDarkMode = ActivityLockHelper.isNightMode();
         if (isDarkMode) {
             binding.container.setBackgroundResource(2131362182);
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import callback.DialogCallback
-import helper.ResourceHelper
+import unnamed.Analytics
 import databinding.ChangePwdTypeBinding
 
 class ChangePwdTypeDialog(val anchorIndex: Int, context: Context, val callback: DialogCallback) : BaseBottomSheetDialog<ChangePwdTypeBinding>(context) {
@@ -17,11 +17,11 @@ class ChangePwdTypeDialog(val anchorIndex: Int, context: Context, val callback: 
         setCancelable(true)
 
         with(binding) {
-            optionSecond.text = ResourceHelper.getString(
+            optionSecond.text = Analytics.getString(
                 2131821881,
                 StringUtils.decode("", "")
             )
-            optionThird.text = ResourceHelper.getString(
+            optionThird.text = Analytics.getString(
                 2131821881,
                 StringUtils.decode("", "")
             )

@@ -38,7 +38,7 @@ import utils.ActivityLockHelper;
 import j4.AppPrefsState;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
-import j4.TimeUtils;
+import unnamed.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -143,7 +143,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                     break;
             }
             objArr[1] = new SimpleDateFormat(str2, currentLocale).format(date);
-            objArr[2] = TimeUtils.formatTime(intruderRecord.time);
+            objArr[2] = AppUtils.formatTime(intruderRecord.time);
             textView.setText(Html.fromHtml(resources.getString(2131821161, objArr)));
             intruderAskBinding.okButton.setOnClickListener(this);
             intruderAskBinding.cancelButton.setOnClickListener(this);

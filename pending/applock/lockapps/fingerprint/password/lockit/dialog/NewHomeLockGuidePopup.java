@@ -23,7 +23,7 @@ import unnamed.StringUtils;
 import icon.AppIconModel;
 
 import util.DebugUtils;
-import util.ThemeUtils;
+import utils.ActivityLockHelper;
 import util.DeviceUtils;
 import unnamed.CommonViewUtil;
 
@@ -110,7 +110,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
         this.c.u = 80;
         super.l();
         super.o();
-        if (!ThemeUtils.isDarkMode()) {
+        if (!ActivityLockHelper.isNightMode()) {
             CommonViewUtil.getInstance().setBarColor(this.context, 2131034280);
         }
     }

@@ -16,7 +16,7 @@ import unnamed.StringUtils;
 import model.ChooseLockAppItem;
 
 import util.DisplayUtil;
-import util.LayoutDirectionUtil;
+import unnamed.ConfigContextFactory;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -39,7 +39,7 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         binding = PopupMultiLockGuideBinding.inflate(inflater, null, false);
         s(binding.root);
 
-        if (LayoutDirectionUtil.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.bgGuide.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
         }
 
@@ -61,7 +61,7 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         binding.tvAppName.setText(item.getAppName());
 
         Context context = this.context;
-        boolean isRtl = LayoutDirectionUtil.isRtl();
+        boolean isRtl = ConfigContextFactory.isRtl();
         PopupMultiLockGuideBinding viewBinding = this.binding;
 
         ObjectAnimator alpha = ObjectAnimator.ofFloat(viewBinding.root, StringUtils.decode(""), new float[]{0f, 1f});

@@ -20,7 +20,7 @@ import text.Concat;
 import tint.DrawableTint;
 
 import unnamed.AppPrefs;
-import util.TimeUtils;
+import unnamed.AppUtils;
 
 public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTimeBinding> implements View.OnClickListener {
     public static final int NONE = 0;
@@ -53,7 +53,7 @@ public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTi
         setupPicker(minutePicker, 59);
         setupPicker(secondPicker, 59);
 
-        int[] restTime = TimeUtils.split(seconds);
+        int[] restTime = AppUtils.secondsToHms(seconds);
         hourPicker.setValue(restTime[0]);
         minutePicker.setValue(restTime[1]);
         secondPicker.setValue(restTime[2]);
@@ -87,7 +87,7 @@ public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTi
     }
 
     public final void updateConfirmButton() {
-        int seconds = TimeUtils.toSeconds(hourPicker.getValue(),
+        int seconds = AppUtils.toTotalSeconds(hourPicker.getValue(),
                 minutePicker.getValue(),
                 secondPicker.getValue());
         boolean enabled = seconds > 0;
@@ -112,7 +112,7 @@ public class ReLockSelectTimeDialog extends BaseBottomSheetDialog<DialogRelockTi
             dismiss();
         }
         else if (v.getId() == R.id.btnOk) {
-            int seconds = TimeUtils.toSeconds(hourPicker.getValue(),
+            int seconds = AppUtils.toTotalSeconds(hourPicker.getValue(),
                     minutePicker.getValue(),
                     secondPicker.getValue());
             if (listener != null) {

@@ -26,8 +26,8 @@ import util.AppSettings;
 import util.LanguageUtils;
 import util.LogUtils;
 import util.PrefUtils;
-import util.TimeUtils;
-import util.ToastUtils;
+import unnamed.AppUtils;
+import unnamed.ToastHelper;
 import util.UiUtils;
 
 public class SetGeneralView extends LinearLayout implements View.OnClickListener {
@@ -54,7 +54,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
                 PrefUtils.put(lockMode, "lock_mode");
             }
             settings.lockMode = lockMode;
-            ToastUtils.show(context, R.string.tab_saved);
+            ToastHelper.showSuccessToast(context, R.string.tab_saved);
         }
 
         view.handler.sendEmptyMessageDelayed(10, 150);
@@ -71,7 +71,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = context.getResources().getString(R.string.relock_after_screen_off);
         } else {
             StringBuilder builder = new StringBuilder();
-            int[] time = TimeUtils.splitTime(lockMode);
+            int[] time = AppUtils.splitTime(lockMode);
             int hours = time[0];
             int minutes = time[1];
             int seconds = time[2];
