@@ -71,26 +71,26 @@ public final class ActionDispatcher implements ActionCallback {
                 RecommendItem item = (RecommendItem) object;
                 int iconResId = item.drawableResId;
                 if (iconResId == R.drawable.ic_recommend_recovery_method) {
-                    Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 } else {
                     String s;
                     if (iconResId == R.drawable.ic_recommend_theme) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_backup) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_clean) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_intruder) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_change_icon
                             || iconResId == R.drawable.ic_recommend_change_icon) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_noti) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     }
-                    Analytics.logEvent(StringCodec.decode("", ""), s, StringCodec.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), s, StringUtils.decode("", ""));
                 }
                 if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
                     final boolean empty = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail());
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements ActionCallback {
                     } else {
                         intent = new Intent(activity, SetSecurityQuestionActivity.class);
                     }
-                    intent.putExtra(StringCodec.decode("", ""), true);
+                    intent.putExtra(StringUtils.decode("", ""), true);
                     try {
                         activity.startActivity(intent);
                         activity.finish();
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements ActionCallback {
                         try {
                             Class<?> activityClass = Class.forName(activityName);
                             final Intent intent = new Intent(activity, activityClass);
-                            intent.putExtra(StringCodec.decode("", ""), true);
+                            intent.putExtra(StringUtils.decode("", ""), true);
                             activity.startActivity(intent);
                             activity.finish();
                         } catch (Exception ex) {

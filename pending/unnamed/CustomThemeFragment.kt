@@ -74,28 +74,28 @@ class CustomThemeFragment :
         val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.color_list
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderContainer = BindingViews.findChild(R.id.layout_content, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_content
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderInclude = BindingViews.findChild(R.id.layout_image_custom, rootView)
             ?: run {
                 val id = R.id.layout_image_custom
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderRecycler = BindingViews.findChild(R.id.image_list, sliderInclude) as RecyclerView?
             ?: run {
                 val id = R.id.image_list
-                ErrorLogger.report(StringCodec.decode("", "") + sliderInclude.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + sliderInclude.resources.getResourceName(id))
                 return null
             }
 
@@ -105,14 +105,14 @@ class CustomThemeFragment :
         val emptyStateInclude = BindingViews.findChild(R.id.layout_image_empty, rootView)
             ?: run {
                 val id = R.id.layout_image_empty
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val addButton = BindingViews.findChild(R.id.tv_add_image, emptyStateInclude) as TypeFaceTextView?
             ?: run {
                 val id = R.id.tv_add_image
-                ErrorLogger.report(StringCodec.decode("", "") + emptyStateInclude.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + emptyStateInclude.resources.getResourceName(id))
                 return null
             }
 
@@ -177,34 +177,34 @@ class CustomThemeFragment :
     override fun loadData() {
         imageItems.clear()
         for (i in 0..24) {
-            imageItems.add(StringCodec.decode("", ""))
+            imageItems.add(StringUtils.decode("", ""))
         }
 
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 0))
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 1))
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 2))
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, CustomThemeObserver(this, 3))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 0))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 1))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 2))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 3))
     }
 
     fun pickImageFromGallery() {
-        if (AdUtils.getBoolean(StringCodec.decode("", ""), true)) {
-            val configId = StringCodec.decode("", "")
+        if (AdUtils.getBoolean(StringUtils.decode("", ""), true)) {
+            val configId = StringUtils.decode("", "")
             AdUtils.put(false, configId)
-            ThemeAnalytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+            ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         } else {
-            ThemeAnalytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+            ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }
         try {
             val intent = Intent()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                intent.action = StringCodec.decode("", "")
-                intent.addCategory(StringCodec.decode("", ""))
-                intent.setType(StringCodec.decode("", ""))
+                intent.action = StringUtils.decode("", "")
+                intent.addCategory(StringUtils.decode("", ""))
+                intent.setType(StringUtils.decode("", ""))
             } else {
-                intent.action = StringCodec.decode("", "")
+                intent.action = StringUtils.decode("", "")
                 intent.setDataAndType(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    StringCodec.decode("", "")
+                    StringUtils.decode("", "")
                 )
             }
 
@@ -229,11 +229,11 @@ class CustomThemeFragment :
             val intent = Intent(activity, LocalImageEditActivity::class.java)
             ImageCache.instance.bitmap = bitmap
             intent.putExtra(
-                StringCodec.decode("", ""),
-                StringCodec.decode("", "")
+                StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
-            intent.putExtra(StringCodec.decode("", ""), true)
-            intent.putExtra(StringCodec.decode("", ""), activity.launchSource)
+            intent.putExtra(StringUtils.decode("", ""), true)
+            intent.putExtra(StringUtils.decode("", ""), activity.launchSource)
             startActivity(intent)
         }
     }

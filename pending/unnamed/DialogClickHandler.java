@@ -47,19 +47,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (!TextUtils.isEmpty(url)) {
 
                     try {
-                        Intent intent = new Intent(StringCodec.decode("", ""));
+                        Intent intent = new Intent(StringUtils.decode("", ""));
                         intent.setData(Uri.parse(this.value));
                         intent.setFlags(268435456);
 
                         PackageInfo packageInfo = null;
                         try {
-                            packageInfo = activity.getPackageManager().getPackageInfo(StringCodec.decode("", ""), 8192);
+                            packageInfo = activity.getPackageManager().getPackageInfo(StringUtils.decode("", ""), 8192);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         if (packageInfo != null) {
-                            intent.setPackage(StringCodec.decode("", ""));
+                            intent.setPackage(StringUtils.decode("", ""));
                         }
 
                         activity.startActivity(intent);

@@ -48,7 +48,7 @@ public final class HomeInterstitialListener extends ConfigStore {
                 }
             }
         }
-        Logger2.log(new StringBuilder(StringCodec.decode("", "")).append(bl).toString());
+        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(bl).toString());
         if (bl && getUpgradeManager().isUpgradeAvailable()) {
             if (!AppPrefs.getBoolean(new StringBuilder().append("").append(PackageHelper.getVersionName(AppContext.getContext())).append("_home_setting_click").toString(), false)) {
                 String key = "enable_setting_upgrade_check";
@@ -81,14 +81,14 @@ public final class HomeInterstitialListener extends ConfigStore {
                     }
                 }
                 if (latestVersion == PackageHelper.versionCode) {
-                    if (!TextUtils.isEmpty(AppPrefs.getStringOrDefault(StringCodec.decode("", ""), ""))) {
-                        String value1 = AppPrefs.getStringOrDefault(StringCodec.decode("", ""), "");
-                        String value2 = StringCodec.decode("", "").equals(value1) ? StringCodec.decode("", "") : StringCodec.decode("", "");
-                        Analytics.logEvent(StringCodec.decode("", ""), value2, StringCodec.decode("", ""));
-                    } else if (!TextUtils.isEmpty(AppPrefs.getStringOrDefault(StringCodec.decode("", ""), ""))) {
-                        String value1 = AppPrefs.getStringOrDefault(StringCodec.decode("", ""), "");
-                        String value2 = StringCodec.decode("", "").equals(value1) ? StringCodec.decode("", "") : StringCodec.decode("", "");
-                        Analytics.logEvent(StringCodec.decode("", ""), value2, StringCodec.decode("", ""));
+                    if (!TextUtils.isEmpty(AppPrefs.getStringOrDefault(StringUtils.decode("", ""), ""))) {
+                        String value1 = AppPrefs.getStringOrDefault(StringUtils.decode("", ""), "");
+                        String value2 = StringUtils.decode("", "").equals(value1) ? StringUtils.decode("", "") : StringUtils.decode("", "");
+                        Analytics.logEvent(StringUtils.decode("", ""), value2, StringUtils.decode("", ""));
+                    } else if (!TextUtils.isEmpty(AppPrefs.getStringOrDefault(StringUtils.decode("", ""), ""))) {
+                        String value1 = AppPrefs.getStringOrDefault(StringUtils.decode("", ""), "");
+                        String value2 = StringUtils.decode("", "").equals(value1) ? StringUtils.decode("", "") : StringUtils.decode("", "");
+                        Analytics.logEvent(StringUtils.decode("", ""), value2, StringUtils.decode("", ""));
                     }
                 }
             }
@@ -96,7 +96,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         if (!DeviceUtils.isReady()) {
             return;
         }
-        Logger2.log(new StringBuilder(StringCodec.decode("", "")).append(HomeActivity.getStatus()).append(StringCodec.decode("", "")).append(bl).toString());
+        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(HomeActivity.getStatus()).append(StringUtils.decode("", "")).append(bl).toString());
         homeActivity.upgradeResult = bl;
         homeActivity.proceed();
     }
@@ -114,7 +114,7 @@ public final class HomeInterstitialListener extends ConfigStore {
 
     @Override
     public final void onAdCompleted(boolean bl) {
-        Logger2.log(new StringBuilder(StringCodec.decode("", "")).append(bl).toString());
+        Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(bl).toString());
         HomeActivity homeActivity = this.activity;
         homeActivity.onUpgradeClosed();
     }
@@ -131,12 +131,12 @@ public final class HomeInterstitialListener extends ConfigStore {
     @Override
     public final void onAdImpression(BaseActivity baseActivity) {
         super.onAdImpression(baseActivity);
-        Logger2.log(StringCodec.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override
     public final void onAdLoadFailed() {
-        Logger2.log(StringCodec.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         ContextAwareListener contextAware = getListener();
         HomeActivity homeActivity = this.activity;
         contextAware.initialize(homeActivity);
-        Logger2.log(StringCodec.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         homeActivity.handler.postDelayed(new UpgradeTask(this, (byte) 1), 500L);
     }
 
@@ -170,7 +170,7 @@ public final class HomeInterstitialListener extends ConfigStore {
             getUpgradeManager().show(baseActivity, new UpgradeDialogCallback(this, (byte) 1));
             return;
         }
-        Logger2.log(StringCodec.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         HomeActivity homeActivity = this.activity;
         homeActivity.proceed();
     }

@@ -146,7 +146,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         changePwdPatternView = (PatternLockView) this.target;
         IntruderInfo intruderInfo;
         try {
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             System.currentTimeMillis();
             DebugLog.mark();
             PaintHolder.init();
@@ -181,7 +181,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             if (!changePwdPatternView.isClosed()) {
                 changePwdPatternView.finishVerify();
             }
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             DebugLog.mark();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -191,7 +191,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onError(int errorCode, CharSequence excMsg) {
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment2;
-        DebugLog.log(StringCodec.decode("", "") + errorCode + StringCodec.decode("", "") + ((Object) excMsg));
+        DebugLog.log(StringUtils.decode("", "") + errorCode + StringUtils.decode("", "") + ((Object) excMsg));
         // These error codes are ignored here
         if (errorCode == 10 || errorCode == 5 || errorCode == 9 || errorCode == 7) {
             return;
@@ -210,7 +210,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onFailed() {
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment = (ChangeUnlockPasswordFragment) this.target;
         if (changeUnlockPasswordFragment.usingFingerprint) {
             ChangeUnlockPasswordFragment.cancelFingerprint();
@@ -291,7 +291,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 LockPrefs.checkPermissionLater(notificationLockManagerActivity);
                 break;
             default:
-                Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 QueuedDialog queuedDialog = ((DialogOwner) this.target).pendingDialog;
                 queuedDialog.dismissed = true;
                 DialogQueue.getInstance();
@@ -313,7 +313,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         LoadingDialog componentByNotification;
         switch (this.tag) {
             case 1:
-                DebugLog.log(StringCodec.decode("", ""));
+                DebugLog.log(StringUtils.decode("", ""));
                 break;
             case 6:
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
@@ -341,7 +341,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onHide() {
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onClosed() {
         ((PatternLockView) this.target).finishVerify();
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -426,12 +426,12 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onMessage(AdErrorInfo adError) {
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment = (ChangeUnlockPasswordFragment) this.target;
-        changeUnlockPasswordFragment.showMessage(StringCodec.decode("", ""));
+        changeUnlockPasswordFragment.showMessage(StringUtils.decode("", ""));
     }
 
     @Override
     public void onLoad() {
-        StringCodec.decode("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         PatternLockView changePwdPatternView = (PatternLockView) this.target;
         DebugLog.mark();

@@ -39,28 +39,28 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_theme_package
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val markersRecycler = BindingViews.findChild(R.id.rv_theme_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.rv_theme_list
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val filterRecycler = BindingViews.findChild(R.id.rv_theme_package_list, rootView) as CusRecyclerView?
             ?: run {
                 val id = R.id.rv_theme_package_list
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val titleText = BindingViews.findChild(R.id.tv_package_title, rootView) as AppCompatTextView?
             ?: run {
                 val id = R.id.tv_package_title
-                ErrorLogger.report(StringCodec.decode("", "") + rootView.resources.getResourceName(id))
+                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
@@ -74,11 +74,11 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         super.onCreate(bundle)
         restored = (bundle != null)
         val args = getArguments()
-        initialMode = args?.getInt(StringCodec.decode("", ""), -1) ?: -1
+        initialMode = args?.getInt(StringUtils.decode("", ""), -1) ?: -1
         val arguments = getArguments()
-        selectedPackage = arguments?.getString(StringCodec.decode("", ""))
+        selectedPackage = arguments?.getString(StringUtils.decode("", ""))
         val arguments2 = getArguments()
-        val list = arguments2?.getSerializable(StringCodec.decode("", "")) as ArrayList<*>?
+        val list = arguments2?.getSerializable(StringUtils.decode("", "")) as ArrayList<*>?
         if (list != null && !list.isEmpty()) {
             themes.clear()
             @Suppress("UNCHECKED_CAST")
@@ -141,8 +141,8 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
             }
         }
 
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, ThemeListObserver(this, 0))
-        AdConfigs.events.channel(StringCodec.decode("", "")).observe(this, ThemeListObserver(this, 1))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 0))
+        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 1))
     }
 
     fun adjustThemeListLayout() {
@@ -174,18 +174,18 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
     fun openThemeDetail(themeInfo: ThemeInfo) {
         val intent = Intent(context, ThemeDetailActivity::class.java)
         intent.putExtra(
-            StringCodec.decode("", ""),
-            if (themeInfo.useDefaultTitle) StringCodec.decode("", "") else themeInfo.title
+            StringUtils.decode("", ""),
+            if (themeInfo.useDefaultTitle) StringUtils.decode("", "") else themeInfo.title
         )
-        intent.putExtra(StringCodec.decode("", ""), themeInfo.key)
-        intent.putExtra(StringCodec.decode("", ""), themeInfo.preview)
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.key)
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.preview)
         if (themeInfo.hasDetailExtras) {
-            intent.putExtra(StringCodec.decode("", ""), themeInfo.detailEnd)
-            intent.putExtra(StringCodec.decode("", ""), themeInfo.detailStart)
+            intent.putExtra(StringUtils.decode("", ""), themeInfo.detailEnd)
+            intent.putExtra(StringUtils.decode("", ""), themeInfo.detailStart)
         }
-        intent.putExtra(StringCodec.decode("", ""), themeInfo.category)
-        intent.putExtra(StringCodec.decode("", ""), selectedPackage)
-        intent.putExtra(StringCodec.decode("", ""), themeInfo.locked)
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.category)
+        intent.putExtra(StringUtils.decode("", ""), selectedPackage)
+        intent.putExtra(StringUtils.decode("", ""), themeInfo.locked)
         startActivity(intent)
     }
 }

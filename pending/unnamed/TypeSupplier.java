@@ -54,14 +54,14 @@ public final class TypeSupplier implements Function0 {
                         path = externalFilesDir.getAbsolutePath();
                     }
                 }
-                return StringConcat.plus(path, str);
+                return StringConcat.concat(path, str);
             case 5:
                 String drivePath = null;
                 File cacheDir2 = AppContext.getAppContext().getCacheDir();
                 if (cacheDir2 != null) {
                     drivePath = cacheDir2.getAbsolutePath();
                 }
-                return StringConcat.plus(drivePath, "/drive/");
+                return StringConcat.concat(drivePath, "/drive/");
             case 6:
                 return unit;
             case 7:

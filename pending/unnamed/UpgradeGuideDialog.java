@@ -49,7 +49,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         this.listener = listener;
         this.config = configStore;
         this.isLocalized = true;
-        this.titleText = StringCodec.decode("", "");
+        this.titleText = StringUtils.decode("", "");
     }
 
     public AppCompatTextView primaryText;
@@ -123,7 +123,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        BindingErrors.missingView(StringCodec.decode("", "").concat(resourceName));
+        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -153,35 +153,35 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         if (this.updateType == 0) {
             type = this.updateInfo.type;
         } else if (AppUtils.isDebug()) {
-            if (StringCodec.decode("", "")
-                    .equals(SettingsStore.getString(StringCodec.decode("", ""), StringCodec.decode("", "")))) {
-                type = StringCodec.decode("", "");
+            if (StringUtils.decode("", "")
+                    .equals(SettingsStore.getString(StringUtils.decode("", ""), StringUtils.decode("", "")))) {
+                type = StringUtils.decode("", "");
             } else {
-                type = StringCodec.decode("", "");
+                type = StringUtils.decode("", "");
             }
-        } else if (this.updateInfo.type.equals(StringCodec.decode("", ""))) {
+        } else if (this.updateInfo.type.equals(StringUtils.decode("", ""))) {
             if (this.stateHolder != null) {
                 FeatureChecker checker = (FeatureChecker) this.stateHolder.callback;
                 if (checker != null && checker.isEnabled(0)) {
-                    type = StringCodec.decode("", "");
+                    type = StringUtils.decode("", "");
                 } else {
-                    type = StringCodec.decode("", "");
+                    type = StringUtils.decode("", "");
                 }
             } else {
-                type = StringCodec.decode("", "");
+                type = StringUtils.decode("", "");
             }
         } else if (this.stateHolder != null) {
             FeatureChecker checker = (FeatureChecker) this.stateHolder.callback;
             if (checker != null && checker.isEnabled(1)) {
-                type = StringCodec.decode("", "");
+                type = StringUtils.decode("", "");
             } else {
-                type = StringCodec.decode("", "");
+                type = StringUtils.decode("", "");
             }
         } else {
-            type = StringCodec.decode("", "");
+            type = StringUtils.decode("", "");
         }
         titleText = type;
-        if (type.equals(StringCodec.decode("", ""))) {
+        if (type.equals(StringUtils.decode("", ""))) {
             Context context = activity;
             if (iconView != null) {
                 AppCompatImageView appCompatImageView = iconView;
@@ -202,41 +202,41 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             llLeft.setVisibility(View.VISIBLE);
             llContainer.setVisibility(View.GONE);
             String lang = ConfigContextFactory.getLanguageTag();
-            this.isLocalized = lang.equals(StringCodec.decode("", ""));
+            this.isLocalized = lang.equals(StringUtils.decode("", ""));
             TextView textView2 = primaryText;
             if (textView2 != null) {
                 String version = this.updateInfo.version;
-                textView2.setText(StringCodec.decode("", "") + version);
+                textView2.setText(StringUtils.decode("", "") + version);
             }
             tv_header.setText(context.getString(2131820606));
             TextView descView = descText;
             if (descView != null) {
                 String cheatDetailText = "";
-                if (Checks.areEqual(titleText, StringCodec.decode("", ""))) {
+                if (Checks.areEqual(titleText, StringUtils.decode("", ""))) {
                     int n3 = (int) Math.floor(Math.random() * 3 + 1);
                     String cheatText;
                     switch (n3) {
                         case 1: {
                             String count = formatCount(nextCounter());
-                            cheatText = StringCodec.decode("", "") + count + StringCodec.decode("", "");
+                            cheatText = StringUtils.decode("", "") + count + StringUtils.decode("", "");
                             cheatDetailText = AppUtils.builderOf(context.getString(2131821355, cheatText))
-                                    .append(StringCodec.decode("", "")).toString();
+                                    .append(StringUtils.decode("", "")).toString();
                             break;
                         }
                         case 2: {
                             String count = formatCount(nextCounter());
-                            cheatText = StringCodec.decode("", "") + count + StringCodec.decode("", "");
+                            cheatText = StringUtils.decode("", "") + count + StringUtils.decode("", "");
                             cheatDetailText = AppUtils.builderOf(context.getString(2131821356, cheatText))
-                                    .append(StringCodec.decode("", "")).toString();
+                                    .append(StringUtils.decode("", "")).toString();
                             break;
                         }
                         case 3: {
                             NumberRange randomRange = new NumberRange(951, 998, 1);
                             DefaultRandom random = Randoms.defaultRandom;
                             float rating = RandomUtils.randomIn(randomRange) / 10.0F;
-                            cheatText = StringCodec.decode("", "") + rating + StringCodec.decode("", "");
+                            cheatText = StringUtils.decode("", "") + rating + StringUtils.decode("", "");
                             cheatDetailText = AppUtils.builderOf(context.getString(2131821357, cheatText))
-                                    .append(StringCodec.decode("", "")).toString();
+                                    .append(StringUtils.decode("", "")).toString();
                             break;
                         }
                         default:
@@ -270,10 +270,10 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             }
             upgradeGuideBinding.tvGuideDesc.setText(isLocalized
                     ? AppUtils.builderOf(context.getString(2131821416, context.getString(2131822198)))
-                    .append(StringCodec.decode("", "")).toString()
+                    .append(StringUtils.decode("", "")).toString()
                     : context.getString(2131821354));
             appCompatTextView.setText(AppUtils.builderOf(context.getString(2131821417))
-                    .append(StringCodec.decode("", "")).toString());
+                    .append(StringUtils.decode("", "")).toString());
             View recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {
                 recyclerView3.setVisibility(isLocalized ? View.VISIBLE : View.GONE);
@@ -325,7 +325,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
                 }
                 if (textView2 != null) {
                     CharSequence richText = itemPosition == localizedList.size() - 1
-                            ? highlightText(AppUtils.builderOf(itemText).append(StringCodec.decode("", "")).toString())
+                            ? highlightText(AppUtils.builderOf(itemText).append(StringUtils.decode("", "")).toString())
                             : highlightText(itemText);
                     textView2.setText(richText);
                     llContainer.addView(textView2);
@@ -345,20 +345,20 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
     public final CharSequence highlightText(String rawText) {
         Context context = activity;
         String text = rawText.toString();
-        if (!TextSearch.contains(text, StringCodec.decode("", ""), false)) {
+        if (!TextSearch.contains(text, StringUtils.decode("", ""), false)) {
             return rawText;
         }
         try {
-            int boldStart = TextSearch.indexOf(text, StringCodec.decode("", ""), 0, false, 6);
-            int boldEnd = TextSearch.indexOf(text, StringCodec.decode("", ""), 0, false, 6) - 3;
-            String plainText = TextReplace.replace(TextReplace.replace(text, StringCodec.decode("", ""), "", false),
-                    StringCodec.decode("", ""), "", false);
+            int boldStart = TextSearch.indexOf(text, StringUtils.decode("", ""), 0, false, 6);
+            int boldEnd = TextSearch.indexOf(text, StringUtils.decode("", ""), 0, false, 6) - 3;
+            String plainText = TextReplace.replace(TextReplace.replace(text, StringUtils.decode("", ""), "", false),
+                    StringUtils.decode("", ""), "", false);
             SpannableString spannable = new SpannableString(plainText);
             spannable.setSpan(new FontSpan(FontLoader.load(R.font.poppins_semibold, context)), boldStart, boldEnd, 33);
             spannable.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_EA4F1A)), boldStart, boldEnd, 0x12);
             return spannable;
         } catch (Throwable e) {
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             Logger4.log(e.toString());
             return rawText;
         }
@@ -370,9 +370,9 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
 
     public static String formatCount(int num) {
         int thousands = num / 1000;
-        String formatted = String.format(Locale.ENGLISH, StringCodec.decode("", ""),
+        String formatted = String.format(Locale.ENGLISH, StringUtils.decode("", ""),
                 Arrays.copyOf(new Object[] {Integer.valueOf(num % 1000)}, 1));
-        return thousands + StringCodec.decode("", "") + formatted;
+        return thousands + StringUtils.decode("", "") + formatted;
     }
 
     @Override

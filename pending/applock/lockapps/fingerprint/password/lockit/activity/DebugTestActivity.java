@@ -15,7 +15,7 @@ import base.BaseActivity;
 
 import biometric.CancelHandle;
 
-import codec.StringCodec;
+import unnamed.StringUtils;
 
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 
@@ -57,7 +57,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        toolbar.setTitle(StringCodec.decode("", ""));
+        toolbar.setTitle(StringUtils.decode("", ""));
         setSupportActionBar(toolbar);
         getSupportActionBar().p(true);
 
@@ -83,9 +83,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.recommendRealIntervalEdit.setOnKeyListener(this);
         binding.hotAppIntervalEdit.setText(String.valueOf(FullscreenChecker.getHotAppInterval()));
         binding.hotAppIntervalEdit.setOnKeyListener(this);
-        binding.crossPromoteWeightEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringCodec.decode("", ""), 100)));
+        binding.crossPromoteWeightEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 100)));
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
-        binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringCodec.decode("", ""), 50)));
+        binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
         AppPrefsState.get(AppContext.Holder.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
@@ -102,14 +102,14 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.placeholderItem.setOnClickListener(this);
         binding.reservedItem.setOnClickListener(this);
         binding.notificationDebugItem.setOnClickListener(this);
-        String debugInfo = String.format(StringCodec.decode("", ""), RomUtils.getRomVersion(),
+        String debugInfo = String.format(StringUtils.decode("", ""), RomUtils.getRomVersion(),
                 Integer.valueOf(Build.VERSION.SDK_INT))
-                + "\n" + String.format(StringCodec.decode("", ""),
+                + "\n" + String.format(StringUtils.decode("", ""),
                 PermissionManager.getInstance().getStatus())
-                + "\n" + String.format(StringCodec.decode("", ""),
+                + "\n" + String.format(StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
                 + "\n" + String.format(
-                StringCodec.decode("", ""),
+                StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.MODEL) ? "" : Build.MODEL.toLowerCase());
         binding.deviceInfoText.setText(debugInfo);
         cancellationSignal = FingerprintUtils.create(this);
@@ -122,8 +122,8 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             binding.disableFingerprintSwitch.setOnClickListener(this);
         }
 
-        if (StringCodec.decode("", "").equals(AppPrefs.getStringOrDefault(
-                StringCodec.decode("", ""), StringCodec.decode("", "")))) {
+        if (StringUtils.decode("", "").equals(AppPrefs.getStringOrDefault(
+                StringUtils.decode("", ""), StringUtils.decode("", "")))) {
             binding.radioOne.setChecked(true);
             binding.radioTwo.setChecked(false);
         } else {
@@ -161,9 +161,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
-            AppPrefs.putValue((long) time, StringCodec.decode("", ""));
+            AppPrefs.putValue((long) time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296885) {
             int time;
             try {
@@ -173,9 +173,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
-            AppPrefs.putValue(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296880) {
             int time;
             try {
@@ -185,9 +185,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
-            AppPrefs.putValue(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296881) {
             int time;
             try {
@@ -197,9 +197,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
-            AppPrefs.putValue(time, StringCodec.decode("", ""));
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296894) {
             int sumWeight = 100;
             try {
@@ -210,7 +210,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            AppPrefs.putValue(sumWeight, StringCodec.decode("", ""));
+            AppPrefs.putValue(sumWeight, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296884) {
             int interval = 50;
             try {
@@ -221,55 +221,55 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            AppPrefs.putValue(interval, StringCodec.decode("", ""));
+            AppPrefs.putValue(interval, StringUtils.decode("", ""));
         }
 
-        ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+        ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         return true;
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == 2131297462) {
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297463) {
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296678) {
             TaskScheduler.schedule(1, new CacheClearListener(this, 0));
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297914) {
-            AppPrefs.removeKey(StringCodec.decode("", ""));
-            AppPrefs.removeKey(StringCodec.decode("", ""));
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            AppPrefs.removeKey(StringUtils.decode("", ""));
+            AppPrefs.removeKey(StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131298059) {
             boolean isAllSwitchable =
-                    AppPrefs.getBooleanOrDefault(StringCodec.decode("", ""), false);
+                    AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false);
             AppPrefs.putValue(!isAllSwitchable,
-                    StringCodec.decode("", ""));
+                    StringUtils.decode("", ""));
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296796) {
             AppPrefsState.get(this);
             AppPrefs.putValue(Boolean.FALSE, "is_debug_model");
-            AppPrefs.putValue(0, StringCodec.decode("", ""));
-            AppPrefs.putValue("", StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.FALSE, StringCodec.decode("", ""));
-            AppPrefs.putValue("", StringCodec.decode("", ""));
-            AppPrefs.putValue("", StringCodec.decode("", ""));
-            AppPrefs.putValue(Boolean.TRUE, StringCodec.decode("", ""));
-            String key = StringCodec.decode("", "");
-            AppPrefs.putValue(StringCodec.decode("", ""), key);
-            AppPrefs.removeKey(StringCodec.decode("", ""));
+            AppPrefs.putValue(0, StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            String key = StringUtils.decode("", "");
+            AppPrefs.putValue(StringUtils.decode("", ""), key);
+            AppPrefs.removeKey(StringUtils.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
             ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
@@ -286,27 +286,27 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             startActivity(new Intent(this, DebugToastActivity.class));
         } else if (v.getId() == 2131297737) {
             boolean isSkinDisable =
-                    AppPrefs.getBooleanOrDefault(StringCodec.decode("", ""), false);
+                    AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false);
             AppPrefs.putValue(!isSkinDisable,
-                    StringCodec.decode("", ""));
+                    StringUtils.decode("", ""));
             binding.skinDisableSwitch.setChecked(!isSkinDisable);
         } else if (v.getId() == 2131297739) {
             boolean isDisable = AppPrefs.getBooleanOrDefault(
-                    StringCodec.decode("", ""), true);
+                    StringUtils.decode("", ""), true);
             AppPrefs.putValue(!isDisable,
-                    StringCodec.decode("", ""));
+                    StringUtils.decode("", ""));
             binding.forceReportSwitch.setChecked(!isDisable);
         } else if (v.getId() == 2131297712) {
             Intent intent = new Intent(this,
                     NotificationLockMainActivity.class);
-            intent.putExtra(StringCodec.decode("", ""), true);
+            intent.putExtra(StringUtils.decode("", ""), true);
             startActivity(intent);
         } else if (v.getId() == 2131296627) {
             startActivity(new Intent(this, DebugCleanUIActivity.class));
         } else if (v.getId() == 2131296686) {
-            ToastHelper.showSuccessToast(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
             AppPrefs.putValue(Boolean.FALSE,
-                    StringCodec.decode("", ""));
+                    StringUtils.decode("", ""));
             SessionManager.getInstance().logout(this, true);
             AdInitializer.Holder.INSTANCE.show(this);
         } else if (v.getId() == 2131296363) {

@@ -23,7 +23,7 @@ import callback.GestureInputCallback
 import callbacks.ProceedCallback
 import unnamed.DebouncedClickListener
 import clock.InstallClock
-import codec.StringCodec
+import unnamed.StringUtils
 
 import com.brivemex.common.liveeventbus.AppEventBus
 import com.brivemex.common.view.MyPinNumberIndicatorView
@@ -155,22 +155,22 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.layoutBackBar.visibility = View.INVISIBLE
             fingerprintAvailable =
                 FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppSettings.getInstance(this).fingerprintGuideDisabled
-            Logger2.log(this, StringCodec.decode("", "") + fingerprintAvailable)
+            Logger2.log(this, StringUtils.decode("", "") + fingerprintAvailable)
             AppSettings.getInstance(this).initDefaults(applicationContext)
-            PrefsStore.put(0, StringCodec.decode("", ""))
+            PrefsStore.put(0, StringUtils.decode("", ""))
             PrefsStore.put(
                 UserResetManager.getInstance().isUserReset(this),
                 "is_user_reset"
             )
             AppSettings.getInstance(this).setInstallTime(InstallClock.Default.now())
-            if (!PrefsStore.getBoolean(StringCodec.decode("", ""))) {
+            if (!PrefsStore.getBoolean(StringUtils.decode("", ""))) {
                 PrefsStore.put(
                     true,
-                    StringCodec.decode("", "")
+                    StringUtils.decode("", "")
                 )
                 Analytics.logEvent(
-                    StringCodec.decode("", ""),
-                    StringCodec.decode("", "")
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
             }
         } else {
@@ -216,15 +216,15 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                     if (isFromSettings) {
                         if (isPatternMode) {
                             Analytics.logEvent(
-                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
-                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode("", ""),
+                                if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode(
                                     "", ""
                                 )
                             )
                         } else {
                             Analytics.logEvent(
-                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
-                                if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                                if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode("", ""),
+                                if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode(
                                     "", ""
                                 )
                             )
@@ -239,13 +239,13 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         }
                         if (isPatternMode) {
                             Analytics.logEvent(
-                                StringCodec.decode("", ""),
-                                StringCodec.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         } else {
                             Analytics.logEvent(
-                                StringCodec.decode("", ""),
-                                StringCodec.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         if (fingerprintAvailable && RemoteConfig.getBoolean(
@@ -259,8 +259,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                             binding.btnConfirm.visibility = View.GONE
                             binding.layoutBottom.visibility = View.INVISIBLE
                             Analytics.logEvent(
-                                StringCodec.decode("", ""),
-                                StringCodec.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         } else {
                             FlowManager.Holder.instance.proceed(
@@ -272,13 +272,13 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                     } else if (isSettingsMode || isChangeMode) {
                         if (isPatternMode) {
                             Analytics.logEvent(
-                                StringCodec.decode("", ""),
-                                StringCodec.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         } else {
                             Analytics.logEvent(
-                                StringCodec.decode("", ""),
-                                StringCodec.decode("", "")
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         setResult(Activity.RESULT_OK, Intent())
@@ -298,23 +298,23 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         }
         pinIndicator?.post(IndicatorPostTask(this, 2))
         val passStrength = FingerprintChecker.isHardwareSupported(this, cancelSignal)
-        Logger2.log(this, String.format(StringCodec.decode("", ""), passStrength))
+        Logger2.log(this, String.format(StringUtils.decode("", ""), passStrength))
         Logger2.log(
             this,
-            String.format(StringCodec.decode("", ""), fingerprintAvailable)
+            String.format(StringUtils.decode("", ""), fingerprintAvailable)
         )
         if (shouldLogEvent) {
-            Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }
         ActivityStack.getInstance().recall = UserRecall.Holder.instance
     }
 
     override fun observeEvents() {
-        AppEventBus.Holder.instance.channel(StringCodec.decode("", "")).observe(
+        AppEventBus.Holder.instance.channel(StringUtils.decode("", "")).observe(
             this,
             InitPwdObserver(this, 0),
         )
-        AppEventBus.Holder.instance.channel(StringCodec.decode("", "")).observe(
+        AppEventBus.Holder.instance.channel(StringUtils.decode("", "")).observe(
             this,
             InitPwdResultObserver(this, 0),
         )
@@ -334,18 +334,18 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             if (isPatternMode) {
                 if (isSetupMode) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else if (isFromSettings && isAlternateFlow) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else if (isSettingsMode) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 }
                 patternView?.isEnabled = true
@@ -353,18 +353,18 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             } else {
                 if (isSetupMode) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else if (isFromSettings && isAlternateFlow) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else if (isChangeMode) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 }
                 pinCodeView?.isEnabled = true
@@ -393,8 +393,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 binding.titleView.setConfirmText(resources.getString(R.string.security_back_password))
             } else {
                 Analytics.logEvent(
-                    StringCodec.decode("", ""),
-                    StringCodec.decode("", "")
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 patternView?.visibility = View.GONE
                 pinCodeView?.visibility = View.VISIBLE
@@ -407,8 +407,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.btnChangeType.visibility = View.VISIBLE
         } else if (isChangeMode) {
             Analytics.logEvent(
-                StringCodec.decode("", ""),
-                StringCodec.decode("", "")
+                StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
             patternView?.visibility = View.GONE
             pinCodeView?.visibility = View.VISIBLE
@@ -419,8 +419,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.btnChangeType.visibility = View.GONE
         } else if (isSettingsMode) {
             Analytics.logEvent(
-                StringCodec.decode("", ""),
-                StringCodec.decode("", "")
+                StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
             patternView?.visibility = View.VISIBLE
             pinCodeView?.visibility = View.GONE
@@ -433,13 +433,13 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             if (AppSettings.getInstance(this).isPatternLock()) {
                 if (isAlternateFlow) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 }
 
@@ -453,13 +453,13 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             } else {
                 if (isAlternateFlow) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 } else {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 }
                 patternView?.visibility = View.GONE
@@ -508,47 +508,47 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 binding.ivStepTwo.setImageResource(R.drawable.ic_circle_black_1)
                 if (isSettingsMode && shouldLogEvent) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""),
-                        StringCodec.decode("", "")
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                 }
                 if (isPatternMode) {
                     if (isFromSettings) {
                         Analytics.logEvent(
-                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
-                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                            if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode("", ""),
+                            if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode(
                                 "", ""
                             )
                         )
                     } else if (isSetupMode) {
                         Analytics.logEvent(
-                            StringCodec.decode("", ""),
-                            StringCodec.decode("", "")
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                     } else {
                         Analytics.logEvent(
-                            StringCodec.decode("", ""),
-                            StringCodec.decode("", "")
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                     }
                 } else {
                     pinCodeView?.setResetPinStateWhenVerifySuccess(false)
                     if (isFromSettings) {
                         Analytics.logEvent(
-                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode("", ""),
-                            if (isAlternateFlow) StringCodec.decode("", "") else StringCodec.decode(
+                            if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode("", ""),
+                            if (isAlternateFlow) StringUtils.decode("", "") else StringUtils.decode(
                                 "", ""
                             )
                         )
                     } else if (isSetupMode) {
                         Analytics.logEvent(
-                            StringCodec.decode("", ""),
-                            StringCodec.decode("", "")
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                     } else {
                         Analytics.logEvent(
-                            StringCodec.decode("", ""),
-                            StringCodec.decode("", "")
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
                     }
                 }
@@ -601,7 +601,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
 
             R.id.txt_continue -> {
                 Analytics.logEvent(
-                    StringCodec.decode("", ""), StringCodec.decode(
+                    StringUtils.decode("", ""), StringUtils.decode(
                         "", ""
                     )
                 )
@@ -611,7 +611,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
 
             R.id.txt_back -> {
                 Analytics.logEvent(
-                    StringCodec.decode("", ""), StringCodec.decode(
+                    StringUtils.decode("", ""), StringUtils.decode(
                         "", ""
                     )
                 )
@@ -622,7 +622,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             R.id.btn_switch -> {
                 if (isPatternMode) {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""), StringCodec.decode(
+                        StringUtils.decode("", ""), StringUtils.decode(
                             "", ""
                         )
                     )
@@ -631,7 +631,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                     binding.tvDesc.visibility = View.GONE
                 } else {
                     Analytics.logEvent(
-                        StringCodec.decode("", ""), StringCodec.decode(
+                        StringUtils.decode("", ""), StringUtils.decode(
                             "", ""
                         )
                     )
@@ -652,38 +652,38 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
 
     companion object {
         @JvmField
-        val EXTRA_FROM_WELCOME = StringCodec.decode("", "")
+        val EXTRA_FROM_WELCOME = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_FROM_CHOOSE_APP = StringCodec.decode("", "")
+        val EXTRA_FROM_CHOOSE_APP = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_CHANGE_PASSWORD = StringCodec.decode("", "")
+        val EXTRA_CHANGE_PASSWORD = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_SIX_DIGIT = StringCodec.decode("", "")
+        val EXTRA_SIX_DIGIT = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_FROM_SETTINGS = StringCodec.decode("", "")
+        val EXTRA_FROM_SETTINGS = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_FROM_LOCK_SCREEN = StringCodec.decode("", "")
+        val EXTRA_FROM_LOCK_SCREEN = StringUtils.decode("", "")
 
         @JvmField
-        val EXTRA_RESET_PASSWORD = StringCodec.decode("", "")
+        val EXTRA_RESET_PASSWORD = StringUtils.decode("", "")
 
         private const val PIN_CODE_DIGITS_COUNT_4 = 4
         private const val PIN_CODE_DIGITS_COUNT_6 = 6
 
         @JvmStatic
         fun goHomeAndClearStack(ctx: InitLockAppPwdActivity) {
-            PrefsStore.put(true, StringCodec.decode("", ""))
+            PrefsStore.put(true, StringUtils.decode("", ""))
             val stack = ActivityStack.getInstance().activityNames as ArrayList<String>
             stack.remove(InitLockAppPwdActivity::class.java.name)
             stack.remove(WelcomeActivity::class.java.name)
             stack.remove(ChooseLockAppActivity::class.java.name)
             val intent = Intent(ctx, HomeActivity::class.java)
-            intent.putExtra(StringCodec.decode("", ""), true)
+            intent.putExtra(StringUtils.decode("", ""), true)
             ctx.startActivity(intent)
             ctx.finish()
         }

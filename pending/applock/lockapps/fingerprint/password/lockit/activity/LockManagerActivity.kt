@@ -34,7 +34,7 @@ import lockmanager.TabMediatorFactory
 import model.ChooseLockAppItem
 import prefs.PrefsHelper
 import signature.SignatureGuard
-import strings.Strings
+import unnamed.StringUtils
 import unnamed.Analytics
 import utils.ChooseLockManager
 import utils.DisplayUtil
@@ -82,11 +82,11 @@ class LockManagerActivity :
                     pendingTab = -1
                 }
 
-                if (position == 1 && Strings.decode("") != Build.MODEL) {
+                if (position == 1 && StringUtils.decode("") != Build.MODEL) {
                     if (DisplayUtil.getInstance().isTablet(this@LockManagerActivity)) {
                         Analytics.logEvent(
-                            Strings.decode(""),
-                            Strings.decode(""),
+                            StringUtils.decode(""),
+                            StringUtils.decode(""),
                         )
                     }
                 }
@@ -109,12 +109,12 @@ class LockManagerActivity :
                     showAd = false
                 }
                 if (showAd) {
-                    AdManager.showFullAd(this@LockManagerActivity, null, Strings.decode(""))
+                    AdManager.showFullAd(this@LockManagerActivity, null, StringUtils.decode(""))
                 }
                 currentTab = position
                 Analytics.logEvent(
-                    Strings.decode(""),
-                    Strings.decode(""),
+                    StringUtils.decode(""),
+                    StringUtils.decode(""),
                     getTabTitle(position),
                 )
             }
@@ -153,7 +153,7 @@ class LockManagerActivity :
             showAd = false
         }
         if (showAd) {
-            AdManager.showFullAd(this, null, Strings.decode(""))
+            AdManager.showFullAd(this, null, StringUtils.decode(""))
         }
     }
 
@@ -185,28 +185,28 @@ class LockManagerActivity :
     fun getTabTitle(index: Int): String =
         when (index) {
             1 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             2 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             3 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             4 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             5 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             6 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             7 ->
-                Strings.decode("")
+                StringUtils.decode("")
 
             else ->
-                Strings.decode("")
+                StringUtils.decode("")
         }
 
     fun onAppToggled(
@@ -217,15 +217,15 @@ class LockManagerActivity :
 
         if (item.isLocked()) {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
-            if (Strings.decode("") == item.packageName) {
+            if (StringUtils.decode("") == item.packageName) {
                 Analytics.logEvent(
-                    Strings.decode(""),
-                    Strings.decode(""),
+                    StringUtils.decode(""),
+                    StringUtils.decode(""),
                 )
                 ChooseLockManager.getInstance(this).lockSysRecent = true
                 SwitchFlags.putBoolean(true, "is_enable_lock_sys_recent")
                 runCatching {
-                    LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
+                    LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
                 }
             } else {
                 ChooseLockManager.getInstance(this).addLockedApp(item)
@@ -238,61 +238,61 @@ class LockManagerActivity :
                     getString(R.string.associate_email_tip2),
                 )
                 dialog.onConfirm = {
-                    Analytics.logEvent(Strings.decode(""), Strings.decode(""))
+                    Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
                 }
                 dialog.show()
 
-                Analytics.logEvent(Strings.decode(""), Strings.decode(""))
-                val tipCount = SwitchFlags.getInt(Strings.decode(""))
-                SwitchFlags.putInt(tipCount + 1, Strings.decode(""))
+                Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
+                val tipCount = SwitchFlags.getInt(StringUtils.decode(""))
+                SwitchFlags.putInt(tipCount + 1, StringUtils.decode(""))
                 SwitchFlags.putLong(System.currentTimeMillis(), "show_ask_email_backup_time")
             }
             if (SwitchFlags.getBoolean("enable_send_core_ga", false)) {
                 Analytics.logEvent(
-                    Strings.decode(""),
-                    Strings.decode(""),
+                    StringUtils.decode(""),
+                    StringUtils.decode(""),
                 )
                 if (ChooseLockManager.getInstance(this).firstLock) {
                     Analytics.logEvent(
-                        Strings.decode(""),
-                        Strings.decode(""),
+                        StringUtils.decode(""),
+                        StringUtils.decode(""),
                     )
                     ChooseLockManager.getInstance(this).firstLock = false
                 }
             }
             Analytics.logEvent(
-                Strings.decode(""),
-                Strings.decode(""),
+                StringUtils.decode(""),
+                StringUtils.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
-            Analytics.logEvent(Strings.decode(""), Strings.decode(""))
+            Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
         } else {
             Handler.mainHandler.postDelayed({ searchAdapter?.notifyDataSetChanged() }, 200L)
-            if (Strings.decode("") == item.packageName) {
+            if (StringUtils.decode("") == item.packageName) {
                 ChooseLockManager.getInstance(this).lockSysRecent = false
                 SwitchFlags.putBoolean(false, "is_enable_lock_sys_recent")
                 runCatching {
-                    LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
+                    LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
                 }
                 Analytics.logEvent(
-                    Strings.decode(""),
-                    Strings.decode(""),
+                    StringUtils.decode(""),
+                    StringUtils.decode(""),
                 )
             } else {
                 ChooseLockManager.getInstance(this).removeLockedApp(item)
             }
             Analytics.logEvent(
-                Strings.decode(""),
-                Strings.decode(""),
+                StringUtils.decode(""),
+                StringUtils.decode(""),
                 getTabTitle(currentTab),
                 country,
                 item.packageName,
             )
             Analytics.logEvent(
-                Strings.decode(""),
-                Strings.decode(""),
+                StringUtils.decode(""),
+                StringUtils.decode(""),
             )
         }
         updateTipVisibility(item.isLocked())
@@ -314,11 +314,11 @@ class LockManagerActivity :
             ChooseLockManager.getInstance(this).setSysUninstallLocked(true)
             SwitchFlags.putBoolean(true, "used_lock_sys_uninstall")
             runCatching {
-                LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
+                LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
             }
 
             if (!ChooseLockManager.getInstance(this).uninstallEventSent) {
-                PrefsHelper.getInstance().putBoolean(Strings.decode(""), true)
+                PrefsHelper.getInstance().putBoolean(StringUtils.decode(""), true)
 
                 Handler.runDelayed({ }, 1000L)
             }
@@ -326,7 +326,7 @@ class LockManagerActivity :
         } else {
             ChooseLockManager.getInstance(this).setSysUninstallLocked(false)
             runCatching {
-                LiveEventBus.Holder.instance.get(Strings.decode("")).post(false)
+                LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
             }
             ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_off))
         }
@@ -562,7 +562,7 @@ class LockManagerActivity :
 
         binding.alertTipView.setAlertTip(
             if (ExtScreenUtil.getInstance().isExtScreen(this)) {
-                SwitchFlags.putBoolean(true, Strings.decode(""))
+                SwitchFlags.putBoolean(true, StringUtils.decode(""))
                 getString(R.string.ext_screen_exist_tips1)
             } else {
                 getString(R.string.exist_tips)
@@ -588,7 +588,7 @@ class LockManagerActivity :
                 showAd = false
             }
             if (showAd) {
-                AdManager.showFullAd(this@LockManagerActivity, null, Strings.decode(""))
+                AdManager.showFullAd(this@LockManagerActivity, null, StringUtils.decode(""))
             }
         }
         searchAdapter =
@@ -628,24 +628,24 @@ class LockManagerActivity :
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             pagerAdapter?.refreshAll()
         }
-        Analytics.logEvent(Strings.decode(""), Strings.decode(""))
+        Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
     }
 
     override fun observeEvents() {
         val bus = LiveEventBus.Holder.instance
         bus
-            .get(Strings.decode(""))
+            .get(StringUtils.decode(""))
             .observe(this) {
                 updateTipVisibility(ChooseLockManager.getInstance(this).lockSysRecent)
             }
 
         bus
-            .get(Strings.decode(""))
+            .get(StringUtils.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }
         bus
-            .get(Strings.decode(""))
+            .get(StringUtils.decode(""))
             .observe(this) { isExtScreen ->
                 binding.alertTipView.setAlertTip(
                     getString(
@@ -659,7 +659,7 @@ class LockManagerActivity :
             }
 
         bus
-            .get(Strings.decode(""))
+            .get(StringUtils.decode(""))
             .observe(this) {
                 pagerAdapter?.refreshAll()
             }

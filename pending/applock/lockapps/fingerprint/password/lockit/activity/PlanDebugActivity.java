@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import base.BaseActivity;
 
-import codec.StringCodec;
+import unnamed.StringUtils;
 
 import databinding.PlanDebugBinding;
 
@@ -22,7 +22,7 @@ public class PlanDebugActivity extends BaseActivity<PlanDebugBinding> {
     @Override
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        setupTitle(binding.titleBar, StringCodec.decode("", ""));
+        setupTitle(binding.titleBar, StringUtils.decode("", ""));
         int plan = FullscreenChecker.getPlan();
         switch (plan) {
             case 0:

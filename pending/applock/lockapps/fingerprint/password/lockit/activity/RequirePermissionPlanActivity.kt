@@ -39,7 +39,7 @@ import navigation.NavigationHelper
 import permissions.PermissionConfig
 import permissions.PermissionManager
 import permissions.PreferenceWriter
-import strings.StringConcat
+import unnamed.StringConcat
 import tasks.GuideRunnable
 import tasks.WindowFocusRunnable
 import typefaces.FontLoader
@@ -48,7 +48,7 @@ import utils.DeviceInfo
 import unnamed.Analytics
 import unnamed.Logger2
 import utils.OverlayManager
-import utils.PreferenceStore
+import unnamed.AppPrefs
 import utils.PrefsManager
 import utils.StatusBarHelper
 import utils.StringResources
@@ -170,19 +170,19 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 }
             }
         }
-        if (showBanner && !PreferenceStore.contains(StringUtils.decode("", ""))) {
+        if (showBanner && !AppPrefs.containsKey(StringUtils.decode("", ""))) {
             Analytics.logEvent(
                 StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringUtils.decode("", ""))
+            AppPrefs.putValue(true, StringUtils.decode("", ""))
         }
     }
 
     override fun setupClickListeners() {
         binding.manualRequestButton.setOnClickListener(object : OnClickCallback() {
             override fun onClicked() {
-                PreferenceStore.put(true, StringConcat.concat("", "", StringUtils.decode("", ""), "", ""))
+                AppPrefs.putValue(true, StringConcat.concat("", "", StringUtils.decode("", ""), "", ""))
                 PermissionManager.instance.requestMore(this@RequirePermissionPlanActivity)
                 UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
             }
@@ -360,12 +360,12 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun showFallbackUi() {
         showBanner = false
-        if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
+        if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
             Analytics.logEvent(
                 StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringUtils.decode("", ""))
+            AppPrefs.putValue(true, StringUtils.decode("", ""))
         }
         val layoutParams = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = StringResources.getDimen(R.dimen.plan_perm_title_top_margin_fallback)
@@ -458,13 +458,13 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             if (showBanner) {
                 if (PermissionManager.instance.isBaseGranted(this)) {
                     if (binding.morePermissionLayout.visibility != View.VISIBLE) {
-                        if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
+                        if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
                             Analytics.logEvent(
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", ""),
                                 StringUtils.decode("", "")
                             )
-                            PreferenceStore.put(true, StringUtils.decode("", ""))
+                            AppPrefs.putValue(true, StringUtils.decode("", ""))
                         }
                         showFallbackUi()
                     }
@@ -646,7 +646,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             }
         }
         if (PermissionManager.instance.isBaseGranted(this)) {
-            PreferenceStore.setFlag(false)
+            AppPrefs.setFlag(false)
             if (firstGrantDone && secondGrantDone) {
                 PermissionConfig.instance.apply {
                     PreferenceWriter.instance.save(
@@ -662,13 +662,13 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     StringUtils.decode("", "")
                 )
                 PermissionManager.instance.requestMore(this)
-                if (!PreferenceStore.contains(StringUtils.decode("", ""))) {
+                if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
                     Analytics.logEvent(
                         StringUtils.decode("", ""),
                         StringUtils.decode("", ""),
                         StringUtils.decode("", "")
                     )
-                    PreferenceStore.put(true, StringUtils.decode("", ""))
+                    AppPrefs.putValue(true, StringUtils.decode("", ""))
                 }
                 UiHandler.postDelayed(DelayedRefresh(this, true), 200)
             }

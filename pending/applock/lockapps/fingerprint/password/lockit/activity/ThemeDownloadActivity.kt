@@ -40,7 +40,7 @@ import scope.ScopeOwner
 import scope.Scopes
 import unnamed.StringUtils
 import tasks.ThemeDownloadTask
-import textutil.StringConcat
+import unnamed.StringConcat
 
 /**
  *  主题下载页面

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import utils.ActivityLockHelper
+
 import android.app.Activity
 import android.os.Build
 import android.text.Html
@@ -28,7 +30,7 @@ class LowMemoryDialog(
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
             }
-            if (ThemeInitializer.isDarkTheme()) {
+            if (ActivityLockHelper.isNightMode()) {
                 binding.container.setBackgroundResource(2131362173)
             }
             val remainSpaceHtml = resources.getString(2131821458, String.format(Locale.ENGLISH, "<font color='#EE403E'>%s</font>", remainSpace))

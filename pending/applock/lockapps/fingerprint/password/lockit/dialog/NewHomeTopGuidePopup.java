@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -29,7 +31,7 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         super(context, 0, 0);
         TopGuideBinding inflate = TopGuideBinding.inflate(LayoutInflater.from(context), null, false);
         m(inflate.root);
-        if (ThemeInitializer.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             inflate.bubbleLayout.setBackgroundResource(2131362235);
         }
         n(true);
@@ -49,7 +51,7 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
         marginLayoutParams.topMargin = topMargin;
         inflate.contentLayout.setLayoutParams(marginLayoutParams);
-        boolean isRtl = ThemeInitializer.isRtl();
+        boolean isRtl = ConfigContextFactory.isRtl();
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
         ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.2f, 1.0f);

@@ -20,7 +20,7 @@ import listener.PopupClickListener;
 
 import layout.PopupLayout;
 
-import text.StringCodec;
+import unnamed.StringUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -50,8 +50,8 @@ public class PasswordTypePopup extends BasePopupWindow {
     @Override
     public final void k(View contentView) {
         int type = AppSettings.getInstance(d).passwordType;
-        binding.thirdOption.setText(activity.getString(2131821881, StringCodec.decode("", "")));
-        binding.secondOption.setText(activity.getString(2131821881, StringCodec.decode("", "")));
+        binding.thirdOption.setText(activity.getString(2131821881, StringUtils.decode("", "")));
+        binding.secondOption.setText(activity.getString(2131821881, StringUtils.decode("", "")));
         if (type == 0) {
             binding.firstOption.setBackgroundResource(2131362156);
             binding.firstOption.setTextColor(activity.getColor(2131034970));

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import compat.CompatActivity;
 
-import text.StringCodec;
+import unnamed.StringUtils;
 
 import utils.ActivityStack;
 
@@ -23,9 +23,9 @@ public class UserRecallGuideActivity extends CompatActivity {
         try {
             int size = ((Stack) ActivityStack.getInstance().activities).size();
             if (size <= 1) {
-                Intent intent = new Intent(StringCodec.decode("", ""));
-                intent.addCategory(StringCodec.decode("", ""));
-                intent.setPackage(StringCodec.decode("", ""));
+                Intent intent = new Intent(StringUtils.decode("", ""));
+                intent.addCategory(StringUtils.decode("", ""));
+                intent.setPackage(StringUtils.decode("", ""));
                 startActivity(intent);
             }
         } catch (Exception e) {

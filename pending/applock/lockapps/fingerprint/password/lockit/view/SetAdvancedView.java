@@ -56,7 +56,7 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
                 AppSettings.getInstance(app.AppContext.Holder.get()).isTestMode()
                         ? PrefUtils.getBoolean("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
         binding.advAccessibilityLayout.setOnClickListener(this);
-        if (!PrefUtils.getBoolean(codec.StringCodec.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {
+        if (!PrefUtils.getBoolean(unnamed.StringUtils.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {
             binding.advAccessibilityLayout.binding.redPoint.setVisibility(View.VISIBLE);
         }
 
@@ -91,8 +91,8 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
 
                     @Override
                     public void onPositive() {
-                        String admobC = codec.StringCodec.decode("");
-                        String admobK = codec.StringCodec.decode("");
+                        String admobC = unnamed.StringUtils.decode("");
+                        String admobK = unnamed.StringUtils.decode("");
                         AnalyticsUtils.logEvent(admobC, admobK);
                         DeviceAdminUtils.getInstance();
                         Context context = SetAdvancedView.this.context;
@@ -111,8 +111,8 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
                     }
                 };
                 confirmDialog.show();
-                String admobC = codec.StringCodec.decode("");
-                String admobK = codec.StringCodec.decode("");
+                String admobC = unnamed.StringUtils.decode("");
+                String admobK = unnamed.StringUtils.decode("");
                 AnalyticsUtils.logEvent(admobC, admobK);
             } else {
                 if (uninstallDialog != null && uninstallDialog.isShowing())
@@ -137,25 +137,25 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
 
                     @Override
                     public void onConfirm() {
-                        String admobC = codec.StringCodec.decode("");
-                        String admobK = codec.StringCodec.decode("");
+                        String admobC = unnamed.StringUtils.decode("");
+                        String admobK = unnamed.StringUtils.decode("");
                         AnalyticsUtils.logEvent(admobC, admobK);
                         ((base.BaseActivity) context).isRequestingPermission = true;
                         DeviceAdminUtils.getInstance().requestAdmin((SettingsActivity) context, -1);
                     }
                 };
                 uninstallDialog.show();
-                String admobC = codec.StringCodec.decode("");
-                String admobK = codec.StringCodec.decode("");
+                String admobC = unnamed.StringUtils.decode("");
+                String admobK = unnamed.StringUtils.decode("");
                 AnalyticsUtils.logEvent(admobC, admobK);
             }
         } else if (id == R.id.adv_accessibility_layout) {
-            String guideKey = codec.StringCodec.decode("");
+            String guideKey = unnamed.StringUtils.decode("");
             PrefUtils.put(Boolean.TRUE, guideKey);
             binding.advAccessibilityLayout.binding.redPoint.setVisibility(View.GONE);
             if (manager.AccessibilityHelper.isEnabled(context)) {
-                String admobC = codec.StringCodec.decode("");
-                String admobK = codec.StringCodec.decode("");
+                String admobC = unnamed.StringUtils.decode("");
+                String admobK = unnamed.StringUtils.decode("");
                 AnalyticsUtils.logEvent(admobC, admobK);
                 if (accessibilityConfirmDialog == null) {
                     accessibilityConfirmDialog = new ConfirmDialog(context, context.getString(R.string.notice), context.getString(R.string.close_accessibility_confirm),
@@ -174,8 +174,8 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
 
                 if (accessibilityDialog != null && !accessibilityDialog.isShowing()) {
                     accessibilityDialog.show();
-                    String admobC = codec.StringCodec.decode("");
-                    String admobK = codec.StringCodec.decode("");
+                    String admobC = unnamed.StringUtils.decode("");
+                    String admobK = unnamed.StringUtils.decode("");
                     AnalyticsUtils.logEvent(admobC, admobK);
                 }
             }
@@ -195,9 +195,9 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
 
     public void setScUninstallChecked(boolean uninstallChecked) {
         binding.advUninstallProtectionLayout.setSwitchChecked(uninstallChecked);
-        String admobC = codec.StringCodec.decode("");
-        String admobK = codec.StringCodec.decode("");
-        AnalyticsUtils.logEventWithValue(admobC, admobK, codec.StringCodec.decode(uninstallChecked ? "" : ""));
+        String admobC = unnamed.StringUtils.decode("");
+        String admobK = unnamed.StringUtils.decode("");
+        AnalyticsUtils.logEventWithValue(admobC, admobK, unnamed.StringUtils.decode(uninstallChecked ? "" : ""));
     }
 
     public void setCloseAccessibilityListener(CloseAccessibilityListener closeAccessibilityListener) {

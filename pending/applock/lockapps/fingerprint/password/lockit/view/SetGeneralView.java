@@ -128,7 +128,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = builder.toString();
         }
         binding.generalRelockOptionLayout.setTvTwoText(reLockTime);
-        Logger2.log(context, codec.StringCodec.decode("") + reLockTime);
+        Logger2.log(context, unnamed.StringUtils.decode("") + reLockTime);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -137,8 +137,8 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
         int id = v.getId();
         Context context = this.context;
         if (id == R.id.general_email_layout) {
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
             AnalyticsUtils.logEvent(admobC, admobK);
             Intent intent = new Intent(context, EmailSetActivity.class);
             ((SettingsActivity) context).startActivityForResult(intent, 103);
@@ -146,9 +146,9 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             binding.generalInputVibrationLayout.setSwitchChecked(!binding.generalInputVibrationLayout.isSwitchChecked());
             AppSettings.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
             PrefUtils.put(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
-            AnalyticsUtils.logEventWithValue(admobC, admobK, codec.StringCodec.decode(binding.generalInputVibrationLayout.isSwitchChecked() ? "" : ""));
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
+            AnalyticsUtils.logEventWithValue(admobC, admobK, unnamed.StringUtils.decode(binding.generalInputVibrationLayout.isSwitchChecked() ? "" : ""));
         }
     }
 

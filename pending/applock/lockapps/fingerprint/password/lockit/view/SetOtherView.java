@@ -79,12 +79,12 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
             languageDialog = new LanguageDialog(context, AppSettings.getInstance(context).languageIndex);
             languageDialog.resultListener = new LanguageSelectListener(SetOtherView.this);
             languageDialog.show();
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
             AnalyticsUtils.logEvent(admobC, admobK);
         } else if (id == R.id.other_policy_layout) {
             String title = context.getString(R.string.privacy_policy);
-            int statusColor = Color.parseColor(codec.StringCodec.decode(""));
+            int statusColor = Color.parseColor(unnamed.StringUtils.decode(""));
             Intent intent = new Intent(context, PolicyActivity.class);
             StringBuilder builder = new StringBuilder("https://app-maker.example/privacypolicy.html");
             Locale locale = context.getResources().getConfiguration().locale;
@@ -103,32 +103,32 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
             intent.putExtra("dark", false);
             context.startActivity(intent);
             logging.ConsentManager.getInstance().log("Consent: open Policy Activity");
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
             AnalyticsUtils.logEvent(admobC, admobK);
         } else if (id == R.id.other_rate_us_layout) {
-            String appId = codec.StringCodec.decode("");
+            String appId = unnamed.StringUtils.decode("");
             RateUtils.rate(context, context.getString(R.string.app_name_short), appId);
             PrefUtils.put(System.currentTimeMillis(), "show_rate_or_like_time");
             UiUtils.getInstance().setNavigationBarColor((SettingsActivity) context, R.color.primary_color);
         } else if (id == R.id.other_share_friends_layout) {
             if (!UiUtils.isFastClick()) {
                 String appName = context.getResources().getString(R.string.app_name);
-                codec.StringCodec.decode("");
+                unnamed.StringUtils.decode("");
                 try {
-                    Intent intent = new Intent(codec.StringCodec.decode(""));
+                    Intent intent = new Intent(unnamed.StringUtils.decode(""));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     {
-                        intent.setType(codec.StringCodec.decode(""));
-                        intent.putExtra(codec.StringCodec.decode(""), appName);
-                        intent.putExtra(codec.StringCodec.decode(""), "" + context.getString(R.string.share_text, appName, codec.StringCodec.decode("")));
+                        intent.setType(unnamed.StringUtils.decode(""));
+                        intent.putExtra(unnamed.StringUtils.decode(""), appName);
+                        intent.putExtra(unnamed.StringUtils.decode(""), "" + context.getString(R.string.share_text, appName, unnamed.StringUtils.decode("")));
                         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_with_friend)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String admobC = codec.StringCodec.decode("");
-                String admobK = codec.StringCodec.decode("");
+                String admobC = unnamed.StringUtils.decode("");
+                String admobK = unnamed.StringUtils.decode("");
                 AnalyticsUtils.logEvent(admobC, admobK);
             }
         }
