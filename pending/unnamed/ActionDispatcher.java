@@ -177,7 +177,7 @@ public final class ActionDispatcher implements ActionCallback {
                     ItemAdapterBase currentAdapter = activity.adapter;
                     recyclerView.o0(currentAdapter != null ? currentAdapter.items.size() - 1 : 0);
                     ((NotificationDetailBinding) activity.getBinding()).recyclerView.l(new ScrollListener(activity, (byte) 5));
-                    AppHandlers.runInBackground(new BackgroundTask3((byte) 9));
+                    AppHandlers.execute(new BackgroundTask3((byte) 9));
                 }
                 return done;
             }

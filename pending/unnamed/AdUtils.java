@@ -120,7 +120,7 @@ public abstract class AdUtils {
          initOnSubThread = RemoteConfig.getConfigValueSafe("init_admob_sub_thread", true);
       }
       if (initOnSubThread) {
-         TaskExecutor.execute(1, new AdmobInitTask(context, callback, (byte) 0));
+         AppHandlers.execute(1, new AdmobInitTask(context, callback, (byte) 0));
          return;
       }
       // The start time is captured before init and handed to the listener.

@@ -20,7 +20,7 @@ public abstract class BackupManager {
         if (!started.compareAndSet(false, true)) {
             Logger2.flush();
         } else {
-            TaskExecutor.execute(new BackgroundTask3((byte) 11));
+            AppHandlers.execute(new BackgroundTask3((byte) 11));
         }
     }
 

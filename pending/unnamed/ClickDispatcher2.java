@@ -63,7 +63,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         if (enabled) {
             FormatRegistry.getInstance();
             FormatRegistry.startService(null, StringUtils.decode("", ""), true);
-            AppHandlers.runDelayed(new BackgroundTask3((byte) 16), 1000L);
+            AppHandlers.postDelayed(new BackgroundTask3((byte) 16), 1000L);
         } else {
             FormatRegistry.getInstance().stopService(settingsActivity, false);
         }
@@ -384,7 +384,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             }
                         }
                         ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeEditActivity.viewModel;
-                        AppHandlers.runAsync(new AdLoadTask(cusUnlockTime, false, customUnlockTimeEditActivity, scheduleManager));
+                        AppHandlers.execute(new AdLoadTask(cusUnlockTime, false, customUnlockTimeEditActivity, scheduleManager));
                         return;
                     }
                     return;
@@ -803,7 +803,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 } else {
                     boolean wasSent = FeatureRequestDialog.emailSent;
                     BaseActivity ownerActivity = ((FeatureRequestDialog) this.target).activity;
-                    AppHandlers.runDelayed(new AppInitTask(ownerActivity, (byte) 5), 200L);
+                    AppHandlers.postDelayed(new AppInitTask(ownerActivity, (byte) 5), 200L);
                 }
                 ((FeatureRequestDialog) this.target).dismiss();
                 return;

@@ -22,11 +22,11 @@ public final class CompositeCaptureCallback implements CaptureCallback {
             ListenableFutureResult result = componentMatcher.combineResults(totalCaptureResult);
             futures.add(result);
         }
-        ReferenceHolder2 futureList = new ReferenceHolder2(new ArrayList(futures), true, TaskExecutor.getInstance());
+        ReferenceHolder2 futureList = new ReferenceHolder2(new ArrayList(futures), true, AppHandlers.getInstance());
 
         ActionDispatcher5 dispatcher = new ActionDispatcher5((byte) 26);
 
-        TaskExecutor dispatcherExecutor = TaskExecutor.getInstance();
+        AppHandlers dispatcherExecutor = AppHandlers.getInstance();
         return AppContainer2.transform(futureList, new TypedHolder3(dispatcher, (byte) 25), dispatcherExecutor);
     }
 

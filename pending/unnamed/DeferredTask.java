@@ -262,7 +262,7 @@ public final class DeferredTask implements Runnable {
                     ChannelAwaiter.perform(dao.database, false, true, new ActionDispatcher2(dao, detailItems, (byte) 11));
                 }
                 // Posted whether or not the action was confirmed.
-                AppHandlers.postMain(new MainThreadTask((byte) 24));
+                AppHandlers.post(new MainThreadTask((byte) 24));
                 return;
             case 7:
                 FinishListener finishListener = (FinishListener) this.target;

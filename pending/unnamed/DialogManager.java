@@ -318,7 +318,7 @@ public final class DialogManager {
         }
         StoragePermissions.request(activity);
         PermissionManager.getInstance().getClass();
-        AppHandlers.handler.postDelayed(new AppInitTask(activity, (byte) 2), 200L);
+        AppHandlers.mainHandler.postDelayed(new AppInitTask(activity, (byte) 2), 200L);
         ((LockScreenHandler) this.edges).sendEmptyMessageDelayed(200, 200L);
     }
 

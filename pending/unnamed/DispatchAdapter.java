@@ -362,7 +362,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                                 ((PrivateUnreadBinding) activity3.getBinding()).tipText.setText(activity3.getString(R.string.delete_file));
                                 ((PrivateUnreadBinding) activity3.getBinding()).tipAction.setText(activity3.getString(R.string.abc_cancel));
                             }
-                            Handler handler = AppHandlers.MAIN;
+                            Handler handler = AppHandlers.mainHandler;
                             handler.removeCallbacks(hideTask);
                             handler.postDelayed(hideTask, stringExtra.equals("is_unhidden") || stringExtra.equals("is_delete") ? 5000 : 3000);
                             return;

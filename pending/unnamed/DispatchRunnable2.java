@@ -160,7 +160,7 @@ public final class DispatchRunnable2 implements Runnable {
                 StringBuilder sb2 = new StringBuilder("");
                 sb2.append("");
                 Logger2.flush();
-                AppHandlers.runOnMain(new TaggedRunnable(clipViewLayout, bitmapRef, values, (byte) 12));
+                AppHandlers.post(new TaggedRunnable(clipViewLayout, bitmapRef, values, (byte) 12));
                 return;
             }
             case 5: {
@@ -281,7 +281,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     .append(bitmap.getWidth()).append("x").append(bitmap.getHeight())
                                     .toString());
                             if (imageCallback != null) {
-                                AppHandlers.runOnMain(new TaggedRunnable(imageCallback, videoPath, bitmap, (byte) 25));
+                                AppHandlers.post(new TaggedRunnable(imageCallback, videoPath, bitmap, (byte) 25));
                             }
                         }
                         // Clear the pending key unless another request has replaced it.
@@ -297,7 +297,7 @@ public final class DispatchRunnable2 implements Runnable {
                             .append(SystemClock.elapsedRealtime() - elapsedRealtime).append("ms, ")
                             .append(bitmap.getWidth()).append("x").append(bitmap.getHeight()).toString());
                     if (imageCallback != null) {
-                        AppHandlers.runOnMain(new TaggedRunnable(imageCallback, videoPath, bitmap, (byte) 25));
+                        AppHandlers.post(new TaggedRunnable(imageCallback, videoPath, bitmap, (byte) 25));
                     }
                 }
                 AtomicReference pendingKey = LiveThemePoster.pendingKey;

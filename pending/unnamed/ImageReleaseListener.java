@@ -3,10 +3,10 @@ package unnamed;
 import android.media.ImageWriter;
 
 public final class ImageReleaseListener implements ImageWriter.OnImageReleasedListener {
-    public final TaskExecutor executor;
+    public final AppHandlers executor;
     public final ImageCallback callback;
 
-    public ImageReleaseListener(TaskExecutor executor, ImageCallback callback) {
+    public ImageReleaseListener(AppHandlers executor, ImageCallback callback) {
         this.executor = executor;
         this.callback = callback;
     }

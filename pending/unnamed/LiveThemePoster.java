@@ -130,7 +130,7 @@ public abstract class LiveThemePoster {
 
         // The application context keeps the background task from holding an Activity.
         Context app = context.getApplicationContext();
-        AppHandlers.submit(new DispatchRunnable2(app, key, videoPath, callback, (byte) 12));
+        AppHandlers.execute(new DispatchRunnable2(app, key, videoPath, callback, (byte) 12));
     }
 
 }

@@ -165,7 +165,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         this.lockService = lockService;
         InitCallback initCallback = new InitCallback((byte) 2);
         FingerprintHelper helper = new FingerprintHelper(this.context);
-        TaskExecutor.execute(1, new InitTask(helper, initCallback, (byte) 27));
+        AppHandlers.execute(1, new InitTask(helper, initCallback, (byte) 27));
         fingerprintHelper = helper;
         handler = new LockHandler(this, this.context);
         LockViewBinding viewBinding;
@@ -633,7 +633,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 service.clearThemePreview();
             }
         }
-        TaskExecutor.runAsync(new UnlockTask(this, unlockType, (byte) 17));
+        AppHandlers.execute(new UnlockTask(this, unlockType, (byte) 17));
         PanelBinding.instance.getUnlockTracker().onUnlocked();
         failCount = 0;
         LockSettings.get(context).resetFailCount();
@@ -652,7 +652,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         } else {
             Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), unlockType);
         }
-        TaskExecutor.runOnMainDelayed(new LockRunnable(this, (byte) 5), 100L);
+        AppHandlers.postDelayed(new LockRunnable(this, (byte) 5), 100L);
     }
 
     public final void hideFingerprintTip() {
@@ -808,7 +808,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 try {
                     IntruderCamera camera = intruderCamera;
                     if (camera != null) {
-                        TaskExecutor.runOnMain(new CameraTask(camera, (byte) 3));
+                        AppHandlers.post(new CameraTask(camera, (byte) 3));
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -1427,7 +1427,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final void updateGuideView() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            TaskExecutor.runOnMain(new LockRunnable(this, (byte) 2));
+            AppHandlers.post(new LockRunnable(this, (byte) 2));
             return;
         }
         if (Prefs.shouldShowGuide()) {
@@ -1935,7 +1935,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            TaskExecutor.runOnMain(new LockRunnable(this, (byte) 0));
+            AppHandlers.post(new LockRunnable(this, (byte) 0));
             windowFocused = true;
         }
     }
@@ -2424,7 +2424,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         try {
             IntruderCamera camera = intruderCamera;
             if (camera != null) {
-                TaskExecutor.runOnMain(new CameraTask(camera, (byte) 0));
+                AppHandlers.post(new CameraTask(camera, (byte) 0));
             }
             intruderCamera = null;
         } catch (Exception e) {

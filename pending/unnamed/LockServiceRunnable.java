@@ -34,7 +34,7 @@ public final class LockServiceRunnable implements Runnable {
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 // Re-arm the delayed check while the lock screen is still showing
                 if (LockService.lockShowing) {
-                    AppHandlers.main.removeCallbacks(checkTask);
+                    AppHandlers.mainHandler.removeCallbacks(checkTask);
                     AppHandlers.postDelayed(checkTask, 400L);
                 }
                 return;
@@ -55,7 +55,7 @@ public final class LockServiceRunnable implements Runnable {
                 final boolean running = LockService.running;
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 if (LockService.lockShowing) {
-                    AppHandlers.main.removeCallbacks(checkTask);
+                    AppHandlers.mainHandler.removeCallbacks(checkTask);
                     AppHandlers.postDelayed(checkTask, 400L);
                 }
                 return;

@@ -164,14 +164,14 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 arrayList.add(intruderInfo);
             }
             if (changePwdPatternView.recordSaver.save(changePwdPatternView.context, arrayList)) {
-                ThreadUtils.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
             changePwdPatternView.verifying = false;
             if (LockPrefs.get(changePwdPatternView.context).isCaptureEnabled(changePwdPatternView.context) && changePwdPatternView.captureArmed) {
                 IntruderCamera intruderCap = changePwdPatternView.intruderCamera;
                 if (intruderCap != null) {
                     try {
-                        ThreadUtils.runOnUi(new CameraTask(intruderCap, (byte) 3));
+                        AppHandlers.post(new CameraTask(intruderCap, (byte) 3));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -286,7 +286,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 }
                 PermissionTracker.getInstance();
                 PermissionTracker.setTracking(notificationLockManagerActivity, false);
-                ThreadUtils.runInBackground(new NotificationActionTask(notificationLockManagerActivity, (byte) 6));
+                AppHandlers.execute(new NotificationActionTask(notificationLockManagerActivity, (byte) 6));
                 LockPrefs.get(App.context());
                 LockPrefs.checkPermissionLater(notificationLockManagerActivity);
                 break;
@@ -450,7 +450,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             PurchaseState.setSupported(false);
         }
         PurchaseCallback loadedCheckCallback = (PurchaseCallback) this.target;
-        ThreadUtils.runOnUi(new CallbackTask(loadedCheckCallback, (byte) 4));
+        AppHandlers.post(new CallbackTask(loadedCheckCallback, (byte) 4));
     }
 
     @Override

@@ -1194,7 +1194,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 if (recorder != null) {
                     if (recorder != null) {
                         try {
-                            AppHandlers.postRunnable(new ReleaseCaptureTask(recorder, (byte) 3));
+                            AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 3));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

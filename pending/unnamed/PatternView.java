@@ -232,7 +232,7 @@ public final class PatternView extends View {
             }
         }
         if (this.timeLimit > 0) {
-            AppHandlers.handler.removeCallbacks(this.hideTask);
+            AppHandlers.mainHandler.removeCallbacks(this.hideTask);
         }
         // A press while in the error state starts a new sequence.
         if (this.error) {
@@ -265,7 +265,7 @@ public final class PatternView extends View {
                 if (patternView.error) {
                     patternView.setError(false);
                     indicators.removeAllViews();
-                    AppHandlers.handler.removeCallbacks(scanView.errorTask);
+                    AppHandlers.mainHandler.removeCallbacks(scanView.errorTask);
                     if (setupMode) {
                         scanView.reset();
                     }
@@ -285,7 +285,7 @@ public final class PatternView extends View {
                         }
                     }
                     if (length > maxLength) {
-                        AppHandlers.handler.removeCallbacks(clearTask);
+                        AppHandlers.mainHandler.removeCallbacks(clearTask);
                         indicators.removeAllViews();
                         scanView.reset();
                         patternView.clearSequence();
@@ -294,7 +294,7 @@ public final class PatternView extends View {
                         return true;
                     }
                 } else if (length != indicators.getChildCount() + 1) {
-                    AppHandlers.handler.removeCallbacks(clearTask);
+                    AppHandlers.mainHandler.removeCallbacks(clearTask);
                     indicators.removeAllViews();
                 }
                 int index = patternView.getClickSequence().length() - 1;

@@ -260,7 +260,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
                 fingerprintScanView.reset();
                 patternView.clearSequence();
                 FlowBuilders.refresh(viewGroup);
-                AppHandlers.MAIN.removeCallbacks(errorTask);
+                AppHandlers.mainHandler.removeCallbacks(errorTask);
                 AppHandlers.postDelayed(errorTask, 1000L);
                 resultHandler.onStepChanged(0, false);
                 return;
@@ -281,7 +281,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
             viewGroup.removeAllViews();
             fingerprintScanView.reset();
             patternView.clearSequence();
-            AppHandlers.MAIN.removeCallbacks(successTask);
+            AppHandlers.mainHandler.removeCallbacks(successTask);
             AppHandlers.postDelayed(successTask, 1000L);
             return;
         }

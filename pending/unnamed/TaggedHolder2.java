@@ -337,7 +337,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             synchronized(manager) {
                 manager.prepareTrash();
                 DataTask task = new DataTask(manager, (byte)3);
-                TaskExecutor.execute(task);
+                AppHandlers.execute(task);
             }
         }
 

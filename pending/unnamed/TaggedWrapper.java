@@ -644,7 +644,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             MultiCallbackHolder callbackHolder = (MultiCallbackHolder) billingHelper.callbacks;
             Logger2.log("Purchase:onQueryFailed——" + str);
             Function0 function0 = (Function0) callbackHolder.onUpdate;
-            AppHandlers.runOnMain(new TaskRunnable2(function0, (byte) 6));
+            AppHandlers.post(new TaskRunnable2(function0, (byte) 6));
             return;
         }
         // Purchases are appended to the holder's list, not replacing it.
@@ -688,7 +688,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         }
         Function0 function02 = (Function0) callbackHolder2.onUpdate;
         // Listeners are notified before each purchase is handed to the purchase handler.
-        AppHandlers.runOnMain(new TaskRunnable2(function02, (byte) 5));
+        AppHandlers.post(new TaskRunnable2(function02, (byte) 5));
         for (Object item : arrayList) {
             Purchase purchase2 = (Purchase) item;
             billingHelper.purchaseHandler.handle(billingHelper.context, purchase2);

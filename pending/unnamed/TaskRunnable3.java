@@ -92,7 +92,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 // The result goes back through kind 1 on the main thread, where the view model is
                 // updated.
-                AppHandlers.runOnMain(new TaskRunnable3(viewModel, categoryData, (byte) 1));
+                AppHandlers.post(new TaskRunnable3(viewModel, categoryData, (byte) 1));
                 return;
             }
             case 1: {
@@ -390,7 +390,7 @@ public final class TaskRunnable3 implements Runnable {
                 int defaultValue = PreviewPictureActivity.DEFAULT_VALUE;
                 // Looks up the media row by path; kind 17 shows the outcome on the main thread.
                 final MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(imageInfo.image.path);
-                AppHandlers.runOnMain(new TaskRunnable3(previewPictureActivity, mediaItem, (byte) 17));
+                AppHandlers.post(new TaskRunnable3(previewPictureActivity, mediaItem, (byte) 17));
                 return;
             }
             case 17: {

@@ -160,7 +160,7 @@ public abstract class ToastHelper {
                 showToast(AppContext.getApplication(), text, imageResId, showImage, backgroundResId, 
                          R.dimen.dp_92, useCurrentLocale);
             } else {
-                AppHandlers.runOnUi(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
+                AppHandlers.post(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
             }
         } catch (Throwable e) {
             Application app = AppContext.getApplication();

@@ -299,7 +299,7 @@ public final class UserRecallNotifier {
         TableLiveData liveData = new TableLiveData((Database) holder.database, holder, tables, callable);
 
         CacheKey6 function = new CacheKey6((byte) 23);
-        TaskExecutor executor = manager.executor;
+        AppHandlers executor = manager.executor;
         Object lock = new Object();
         OperationFuture future = new OperationFuture((byte) 1);
         ObserverCallback observer = new ObserverCallback(executor, lock, function, future);

@@ -20,13 +20,13 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void close(CameraClient cameraClient) {
-        ThreadUtils.checkThread();
+        AppHandlers.checkThread();
         this.callback.onClose(cameraClient);
     }
 
     @Override
     public final void configure(CameraClient cameraClient) {
-        ThreadUtils.checkThread();
+        AppHandlers.checkThread();
         this.callback.onConfigure(cameraClient);
     }
 
@@ -47,7 +47,7 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void open(CameraClient cameraClient) {
-        ThreadUtils.checkThread();
+        AppHandlers.checkThread();
         this.callback.onOpen(cameraClient);
     }
 
@@ -63,7 +63,7 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void update(CameraClient cameraClient) {
-        ThreadUtils.checkThread();
+        AppHandlers.checkThread();
         this.callback.onUpdate(cameraClient);
     }
 }

@@ -30,12 +30,12 @@ import result.ResultCallback;
 
 import ui.BaseActivity;
 
-import util.AppExecutor;
+import unnamed.AppHandlers;
 import unnamed.Logger2;
 import util.AppPrefsState;
 
 /**
- * Runs file queries and changes on AppExecutor, and moves the current selection into a folder.
+ * Runs file queries and changes on AppHandlers, and moves the current selection into a folder.
  */
 public class PrivateViewModel extends BaseModel {
     /**
@@ -50,7 +50,7 @@ public class PrivateViewModel extends BaseModel {
 
     public final synchronized void queryFiles(ArrayList arrayList, ResultCallback resultCallback) {
         QueryFilesTask queryFilesTask = new QueryFilesTask(this, arrayList, resultCallback);
-        AppExecutor.execute(queryFilesTask);
+        AppHandlers.execute(queryFilesTask);
     }
 
     public final synchronized void queryAllFiles(ResultCallback<List<FileItem>> resultCallback) {
@@ -60,7 +60,7 @@ public class PrivateViewModel extends BaseModel {
 
     public final synchronized void queryFilesByName(String str, ResultCallback<List<FileItem>> resultCallback) {
         QueryFilesByNameTask queryFilesByNameTask = new QueryFilesByNameTask(this, str, resultCallback);
-        AppExecutor.execute(queryFilesByNameTask);
+        AppHandlers.execute(queryFilesByNameTask);
     }
 
     public final synchronized void setHidden(boolean z) {
@@ -68,7 +68,7 @@ public class PrivateViewModel extends BaseModel {
         // it.
         AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
         SetHiddenTask setHiddenTask = new SetHiddenTask(this, z);
-        AppExecutor.execute(setHiddenTask);
+        AppHandlers.execute(setHiddenTask);
     }
 
     /**
@@ -109,12 +109,12 @@ public class PrivateViewModel extends BaseModel {
 
     public final synchronized void moveFiles(HashSet<FileItem> hashSet, String str) {
         MoveFilesTask moveFilesTask = new MoveFilesTask(this, hashSet, str);
-        AppExecutor.execute(moveFilesTask);
+        AppHandlers.execute(moveFilesTask);
     }
 
     public final synchronized void createFolder(String str) {
         AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
         CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
-        AppExecutor.execute(createFolderTask);
+        AppHandlers.execute(createFolderTask);
     }
 }

@@ -21,7 +21,7 @@ import restoretask.RestoreSelectedTask;
 
 import ui.BaseActivity;
 
-import util.AppExecutor;
+import unnamed.AppHandlers;
 
 /**
  * Keeps the user's selection and hands a snapshot of it to the background hide, delete, move and
@@ -67,13 +67,13 @@ public class EditModel extends BaseModel {
         // Snapshot taken before queueing, so later edits to selectedFiles do not reach the task.
         snapshotSelection();
         HideSelectedTask hideSelectedTask = new HideSelectedTask(this, z);
-        AppExecutor.execute(hideSelectedTask);
+        AppHandlers.execute(hideSelectedTask);
     }
 
     public final synchronized void deleteSelected() {
         snapshotSelection();
         DeleteSelectedTask deleteSelectedTask = new DeleteSelectedTask(this, 2);
-        AppExecutor.execute(deleteSelectedTask);
+        AppHandlers.execute(deleteSelectedTask);
     }
 
     public final synchronized void moveSelected(String str, String str2, String str3) {
@@ -83,13 +83,13 @@ public class EditModel extends BaseModel {
         this.privateModel.selectedItems = this.selectedSnapshot;
         PrivateViewModel privateViewModel = this.privateModel;
         MoveSelectedTask moveSelectedTask = new MoveSelectedTask(privateViewModel, str3, str, str2);
-        AppExecutor.execute(moveSelectedTask);
+        AppHandlers.execute(moveSelectedTask);
     }
 
     public final synchronized void restoreSelected() {
         snapshotSelection();
         RestoreSelectedTask restoreSelectedTask = new RestoreSelectedTask(this, 1);
-        AppExecutor.execute(restoreSelectedTask);
+        AppHandlers.execute(restoreSelectedTask);
     }
 
     public final void snapshotSelection() {

@@ -25,7 +25,7 @@ import unnamed.Analytics
 import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
-import common.TaskExecutor
+import unnamed.AppHandlers
 import data.ImportMediaItemInfo
 import data.MediaRepository
 import fragment.ImportFileListFragment
@@ -264,7 +264,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                         } else {
                             // The importing flag is set before the task is queued on the executor.
                             AppPrefs.getInstance(BaseApp.context()).importing = true
-                            TaskExecutor.execute(MoveFilesTask(model, target, filter))
+                            AppHandlers.execute(MoveFilesTask(model, target, filter))
                         }
                     }
                 }

@@ -102,7 +102,7 @@ import unnamed.PreviewPagerAdapter;
 import unnamed.ProviderHandle;
 import unnamed.RecycleBottomBtnBinding;
 import unnamed.SearchFilterUtil;
-import unnamed.TaskExecutor;
+import unnamed.AppHandlers;
 import unnamed.TaskRunnable;
 import unnamed.TextUtil;
 import unnamed.ToastHelper;
@@ -429,7 +429,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         } else {
             FileViewModel viewModel = fileViewModel;
             synchronized (viewModel) {
-                AppHandlers.runAsync(new TaskRunnable(viewModel, (byte) 15));
+                AppHandlers.execute(new TaskRunnable(viewModel, (byte) 15));
             }
         }
 
@@ -718,7 +718,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     if (operationMode == 2 && comeFrom == 1 && item != null && item.file != null) {
                         ArrayList list = new ArrayList<>();
                         list.add(item);
-                        TaskExecutor.execute(new BackupTaskRunnable(list, (byte) 4));
+                        AppHandlers.execute(new BackupTaskRunnable(list, (byte) 4));
                     }
                     Intent intent12 = new Intent(this, PrivateHomeActivity.class);
                     intent12.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -894,7 +894,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // cannot interleave with the setup for the current item.
                 synchronized (operator) {
                     operator.prepare();
-                    TaskExecutor.execute(new DataManagerTask(operator, (byte) 2));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 2));
                 }
 
                 Analytics.logEvent("recyclebin_file_detail", "detail_recover_click");
@@ -906,7 +906,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.runAsync(new DataManagerTask(operator, (byte) 1));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 1));
                 }
 
                 Analytics.logEvent("detail", "detail_share_click");
@@ -918,7 +918,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.runAsync(new DataManagerTask(operator, (byte) 0));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 0));
                 }
 
                 Analytics.logEvent("detail", "detail_open_click");

@@ -45,7 +45,7 @@ import unnamed.Logger2
 import helper.Prefs
 import unnamed.CommonViewUtil
 import helper.SystemBarUtils
-import helper.ThreadUtils
+import unnamed.AppHandlers
 import unnamed.ToastHelper
 
 import integrity.IntegrityCheck
@@ -200,7 +200,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
 
         binding.gestureView!!.getController().settings.enabled = true
 
-        ThreadUtils.execute(RunnableAction(this, 4))
+        AppHandlers.execute(RunnableAction(this, 4))
 
         binding.leftSideScroll!!.setup(
             this, binding.gestureHint!!, true, binding.container!!,
@@ -756,7 +756,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             2131100388
         )
         // The delayed task runs one second after the error message is shown.
-        ThreadUtils.postDelayed(
+        AppHandlers.postDelayed(
             ErrorTask(
                 this, 4
             ), 1000L

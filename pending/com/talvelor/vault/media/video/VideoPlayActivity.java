@@ -1106,7 +1106,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
       PlayerCallback model = (PlayerCallback)this.viewModel;
       String path = item.media.path;
-      AppHandlers.runAsync(new RunnableTask(model, this, path, (byte)23));
+      AppHandlers.execute(new RunnableTask(model, this, path, (byte)23));
       if(this.playlistView != null && ((VideoPlayLayout)this.binding).layoutPlayList.getVisibility() == 0) {
          this.playlistView.setCurrentPosition(this.playerController.getCurrentIndex());
       }

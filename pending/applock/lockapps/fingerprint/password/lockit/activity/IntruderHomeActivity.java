@@ -106,7 +106,7 @@ import unnamed.ResultLauncher;
 import unnamed.ScanCache;
 import unnamed.StringUtils;
 import unnamed.SystemUtils;
-import unnamed.TaskExecutor;
+import unnamed.AppHandlers;
 import unnamed.TextJoiner;
 import unnamed.ViewClickHandler;
 import unnamed.ViewFinder;
@@ -504,7 +504,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         ArrayList selectedItems = this.adapter.getSelectedItems();
         if (!selectedItems.isEmpty()) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-            TaskExecutor.execute(1, new ActivityListTask(this, selectedItems, (byte) 9));
+            AppHandlers.execute(1, new ActivityListTask(this, selectedItems, (byte) 9));
         }
     }
 
@@ -525,7 +525,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         if (hasUnread) {
             PaintHolder.getInstance();
             List list = this.intruderList;
-            TaskExecutor.executeSerial(new BatchOperation(list, (byte) 1));
+            AppHandlers.execute(new BatchOperation(list, (byte) 1));
             PaintHolder paintHolder = PaintHolder.getInstance();
             AppLockManager.hotApps(AppContext.getAppContext()).setHasNewIntruder(false);
             paintHolder.holder = null;

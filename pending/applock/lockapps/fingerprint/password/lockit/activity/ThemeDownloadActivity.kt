@@ -29,7 +29,7 @@ import unnamed.Analytics
 import unnamed.CommonViewUtil
 import helpers.ThemeDataCache
 import helpers.ThemeDownloader
-import helpers.ThreadUtils
+import unnamed.AppHandlers
 import unnamed.ToastHelper
 import imageloader.ThemePreviewTransform
 import java.io.File
@@ -182,7 +182,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     activity.downloader?.listeners?.put(themeId, activity)
 
                     // 添加到下载任务里面
-                    ThreadUtils.runInBackground(ThemeDownloadTask(activity, themeId, themeDownloadFolder, 1))
+                    AppHandlers.execute(ThemeDownloadTask(activity, themeId, themeDownloadFolder, 1))
                 } else {
                     // 没有存储权限
                     topImageDialog?.setContent(R.drawable.img_storage, getString(R.string.request_theme_fail), getString(R.string.desc_download_authorization_notice))
@@ -397,7 +397,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         // 如果已经下载完毕, 没有显示, 直接进入下一个页面
         if (!isResumed) {
             downloadedFile?.let {
-                ThreadUtils.postDelayed({ if (isResumed) proceedToDetail() }, 500)
+                AppHandlers.postDelayed({ if (isResumed) proceedToDetail() }, 500)
             }
         }
         isResumed=true

@@ -292,7 +292,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
                 .append(System.currentTimeMillis() - startTimeMs).toString());
         uiHandler.removeCallbacksAndMessages(null);
         InitLockAppPwdActivity.launchInitNewUser(this, -1, 0);
-        AppHandlers.runDelayed(new WelcomeActionRunnable(this, (byte) 2), 200L);
+        AppHandlers.postDelayed(new WelcomeActionRunnable(this, (byte) 2), 200L);
     }
 
     @Override

@@ -359,7 +359,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             AppSettings.getInstance(this).setRelockSeconds(durationSec);
             ToastHelper.showSuccessResToast(2131821957, this);
         }
-        AppHandlers.main.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
+        AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
     }
 
     @Override
@@ -571,7 +571,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         }
         bindViewModel();
         ScheduleManager vm = (ScheduleManager) this.viewModel;
-        AppHandlers.runInBackground(new DispatchTask3(this, vm, (byte) 7));
+        AppHandlers.execute(new DispatchTask3(this, vm, (byte) 7));
         View backView = ((MainActivityBinding) getBinding()).ivBack;
         ClickDispatcher2 listener = this.clickListener;
         backView.setOnClickListener(listener);
@@ -930,7 +930,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             }
             needsRefresh = true;
             ScheduleManager vm = (ScheduleManager) this.viewModel;
-            AppHandlers.runInBackground(new DispatchTask3(this, vm, (byte) 7));
+            AppHandlers.execute(new DispatchTask3(this, vm, (byte) 7));
         }
     }
 
@@ -1047,7 +1047,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         if (reloadNeeded != 0) {
             ScheduleManager vm = (ScheduleManager) this.viewModel;
-            AppHandlers.runInBackground(new DispatchTask3(this, vm, (byte) 7));
+            AppHandlers.execute(new DispatchTask3(this, vm, (byte) 7));
         }
 
         resumePending = false;

@@ -13,7 +13,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
 import unnamed.Analytics;
 import unnamed.Logger2;
-import common.AppExecutor;
+import unnamed.AppHandlers;
 
 import listener.StatusListener;
 
@@ -45,7 +45,7 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
                         activity.startActivity(new Intent(activity, OpenAccessibilitySuccessActivity.class));
                     } else {
                         Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                        AppExecutor.executeDelayed(new SettingsRestartTask(activity, 2), 200L);
+                        AppHandlers.postDelayed(new SettingsRestartTask(activity, 2), 200L);
                     }
                 }
             }

@@ -21,7 +21,7 @@ import broadcast.LocalBroadcast;
 
 import common.AppPrefsState;
 import unnamed.Logger2;
-import common.AppExecutor;
+import unnamed.AppHandlers;
 
 import java.util.ArrayList;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -78,7 +78,7 @@ public class LockAccessibilityService extends AccessibilityService {
 
         ServiceMonitor serviceMonitor = ServiceMonitor.getInstance();
         serviceMonitor.getClass();
-        AppExecutor.execute(new StateInitTask(serviceMonitor, this));
+        AppHandlers.execute(new StateInitTask(serviceMonitor, this));
 
         sendStatusBroadcast(true);
 
@@ -258,7 +258,7 @@ public class LockAccessibilityService extends AccessibilityService {
                         runner.run();
                         LockAccessibilityService.lastRunTime = System.currentTimeMillis();
                         Runnable resetThrottleTask = new ResetThrottleTask();
-                        AppExecutor.executeDelayed(resetThrottleTask, 100L);
+                        AppHandlers.postDelayed(resetThrottleTask, 100L);
                         return;
                     }
                     return;

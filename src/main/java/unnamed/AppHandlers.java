@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Runs work on the main thread (post, postDelayed) or on background threads (execute). */
+public final class AppHandlers {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService backgroundPool = Executors.newCachedThreadPool(new NamedThreadFactory("app-pool", (byte) 0));
+
+    private AppHandlers() {
+    }
+
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        mainHandler.postDelayed(task, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable task) {
+        mainHandler.removeCallbacks(task);
+    }
+
+    public static void execute(Runnable task) {
+        backgroundPool.execute(task);
+    }
+}
