@@ -109,7 +109,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 SpannableString ss = new SpannableString(requestLogTxt);
                 if (start != -1 && end != -1) {
                     if (isBold) {
-                        Typeface subFont = FontLoader.load(R.font.poppins_semibold, mContext);
+                        Typeface subFont = FontLoader.getFont(R.font.poppins_semibold, mContext);
                         ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (txtColor != -1) {
@@ -140,7 +140,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                             int start = startTagIndexes.get(i);
                             int end = endTagIndexes.get(i);
                             if (fontResId != -1) {
-                                Typeface subFont = FontLoader.load(fontResId, activity);
+                                Typeface subFont = FontLoader.getFont(fontResId, activity);
                                 resultText.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             if (txtColor != -1) {
@@ -177,7 +177,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 SpannableString ss = new SpannableString(text);
                 if (start != -1) {
                     if (isBold) {
-                        Typeface subFont = FontLoader.load(R.font.poppins_semibold, context);
+                        Typeface subFont = FontLoader.getFont(R.font.poppins_semibold, context);
                         ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (txtColor != -1) {
@@ -306,7 +306,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             SpannableString ss = new SpannableString(text);
             if (start != -1) {
                 if (fontResId != -1) {
-                    Typeface subFont = FontLoader.load(fontResId, activity);
+                    Typeface subFont = FontLoader.getFont(fontResId, activity);
                     ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (txtColor != -1) {

@@ -149,10 +149,10 @@ public final class AppInitTask implements Runnable {
                 Context context1 = this.context;
                 try {
                     ArrayMap typefaces = new ArrayMap();
-                    Typeface regular = FontLoader.load(R.font.poppins_regular, context1);
-                    Typeface bold = FontLoader.load(R.font.poppins_bold, context1);
-                    Typeface semibold = FontLoader.load(R.font.poppins_semibold, context1);
-                    Typeface medium = FontLoader.load(R.font.poppins_medium, context1);
+                    Typeface regular = FontLoader.getFont(R.font.poppins_regular, context1);
+                    Typeface bold = FontLoader.getFont(R.font.poppins_bold, context1);
+                    Typeface semibold = FontLoader.getFont(R.font.poppins_semibold, context1);
+                    Typeface medium = FontLoader.getFont(R.font.poppins_medium, context1);
                     if (regular != null) {
                         typefaces.put("0", regular);
                     }

@@ -52,10 +52,10 @@ public abstract class TypefaceManager {
          // key yields null.
          res:{
             switch (type){
-               case "0": typeface = FontLoader.load(R.font.poppins_regular, context);break res;
-               case "1": typeface = FontLoader.load(R.font.poppins_bold, context);break res;
-               case "2": typeface = FontLoader.load(R.font.poppins_semibold, context);break res;
-               case "3": typeface = FontLoader.load(R.font.poppins_medium, context);break res;
+               case "0": typeface = FontLoader.getFont(R.font.poppins_regular, context);break res;
+               case "1": typeface = FontLoader.getFont(R.font.poppins_bold, context);break res;
+               case "2": typeface = FontLoader.getFont(R.font.poppins_semibold, context);break res;
+               case "3": typeface = FontLoader.getFont(R.font.poppins_medium, context);break res;
             }
             typeface = null;
          }

@@ -354,7 +354,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             String plainText = TextReplace.replace(TextReplace.replace(text, StringUtils.decode("", ""), "", false),
                     StringUtils.decode("", ""), "", false);
             SpannableString spannable = new SpannableString(plainText);
-            spannable.setSpan(new FontSpan(FontLoader.load(R.font.poppins_semibold, context)), boldStart, boldEnd, 33);
+            spannable.setSpan(new FontSpan(FontLoader.getFont(R.font.poppins_semibold, context)), boldStart, boldEnd, 33);
             spannable.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_EA4F1A)), boldStart, boldEnd, 0x12);
             return spannable;
         } catch (Throwable e) {

@@ -159,7 +159,7 @@ public abstract class BaseBottomDialog<VB extends BaseBinding> extends d_2
             return;
         }
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(DrawableLoader.load(context, 2131034950));
+        window.setBackgroundDrawable(DrawableLoader.getDrawable(context, 2131034950));
     }
 
     @Override

@@ -18,7 +18,7 @@ import bindings.PopupPasswordTypeBinding;
 
 import com.brivemex.common.R;
 
-import drawables.DrawableLoader;
+import A8.DrawableLoader;
 
 import listeners.RootClickListener;
 import listeners.SixDigitClickListener;
@@ -107,7 +107,7 @@ public class PasswordTypePopup extends BasePopupWindow {
                 // A failed drawable load is only logged; the row then stays without a tag instead
                 // of aborting the popup.
                 try {
-                    drawable = DrawableLoader.load(context2, drawableRes);
+                    drawable = DrawableLoader.getDrawable(context2, drawableRes);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -11,7 +11,7 @@ import android.view.View
 import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogNeedAccessFileDescBinding
-import fonts.FontLoader
+import unnamed.FontLoader
 import listener.ViewClickListener
 import style.CustomTypefaceSpan
 import utils.DimenSpan
@@ -63,7 +63,7 @@ class NeedAccessFileDescDialog(
                 val spannable = SpannableString(sequence)
                 if (start != -1) {
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannable.setSpan(CustomTypefaceSpan(FontLoader.load(2131230720, activity)), start, end, 17)
+                    spannable.setSpan(CustomTypefaceSpan(FontLoader.getFont(2131230720, activity)), start, end, 17)
                     spannable.setSpan(ForegroundColorSpan(activity.getColor(2131034221)), start, end, 17)
                     spannable.setSpan(AbsoluteSizeSpan(ResUtils.getDimen(2131100838)), start, end, 17)
                     // For right-to-left text the span covers everything after the percentage;

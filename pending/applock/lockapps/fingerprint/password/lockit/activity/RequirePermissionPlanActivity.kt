@@ -42,7 +42,7 @@ import permissions.PreferenceWriter
 import unnamed.StringConcat
 import tasks.GuideRunnable
 import tasks.WindowFocusRunnable
-import typefaces.FontLoader
+import unnamed.FontLoader
 import utils.ActivityStack
 import utils.DeviceInfo
 import unnamed.Analytics

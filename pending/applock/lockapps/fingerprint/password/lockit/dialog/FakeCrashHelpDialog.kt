@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 import unnamed.ConfigContextFactory
 
 import B3.LottieProperties
-import C0.FontLoader
+import unnamed.FontLoader
 import G3.KeyPath
 import Ac.ValueCallback
 import strings.StringResolver

@@ -36,7 +36,7 @@ import appicon.AppIconModel;
 
 import imagetransform.CornerTransformation;
 
-import resources.DrawableLoader;
+import A8.DrawableLoader;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;

@@ -71,10 +71,10 @@ class IntruderWarningChooseDialog(
         if (usePhotoMode) {
             AppPrefsState.getInstance(activity)
             position = PreferenceUtils.getInt("warning_msg_position", 0)
-            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362875))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
         } else {
             position = AppPrefsState.getInstance(activity).getDefaultIntruderPosition()
-            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362874))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362874))
         }
 
         val rv: RecyclerView = binding.recyclerView

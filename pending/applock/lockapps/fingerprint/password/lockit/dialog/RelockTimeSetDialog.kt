@@ -89,7 +89,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
             selectedTime < NO_DELAY_TIME -> {
                 binding.noDelayOption.background = null
                 binding.defaultOption.background =
-                    DrawableLoader.load(
+                    DrawableLoader.getDrawable(
                         PermissionContext.context,
                         2131362230
                     )
@@ -101,7 +101,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
 
             selectedTime == NO_DELAY_TIME -> {
                 binding.noDelayOption.background =
-                    DrawableLoader.load(
+                    DrawableLoader.getDrawable(
                         PermissionContext.context,
                         2131362230
                     )
@@ -116,7 +116,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 binding.noDelayOption.background = null
                 binding.defaultOption.background = null
                 binding.customOption.background =
-                    DrawableLoader.load(
+                    DrawableLoader.getDrawable(
                         PermissionContext.context,
                         2131362230
                     )
