@@ -48,7 +48,7 @@ import j4.AppPrefsState
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import j4.PermissionLauncher
-import j4.RomUtils
+import util.RomUtils
 
 import k3.DialogBinding
 
