@@ -279,7 +279,7 @@ public final class ActionDispatcher implements ActionCallback {
                     Analytics.logEvent("detail", "detail_backup_click");
                     final ImageBean currentItem = activity.getCurrentItem();
                     if (currentItem != null) {
-                        AppHandlers.run(4, new TaskRunnable3(activity, currentItem, (byte) 16));
+                        AppHandlers.execute(4, new TaskRunnable3(activity, currentItem, (byte) 16));
                     }
                 }
                 return null;

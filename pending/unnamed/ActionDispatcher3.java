@@ -383,7 +383,7 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
                     ArrayList list3 = mAdapter.items;
                     ArrayList bundleList = new ArrayList(list3);
                     manager2.getClass();
-                    AppHandlers.post(4, new SimilarCleanTask(position2, bundleList, manager2, activity11));
+                    AppHandlers.execute(4, new SimilarCleanTask(position2, bundleList, manager2, activity11));
                     Analytics.logEvent("similar_clean", "similar_group_save");
                 } else {
                     SimilarFileFinder manager3 = (SimilarFileFinder) holder;
@@ -443,7 +443,7 @@ public final class ActionDispatcher3 implements SuspendFunction2 {
                     ArrayList list5 = adapter2.items;
                     ArrayList bundleList2 = new ArrayList(list5);
                     mgr.getClass();
-                    AppHandlers.post(4, new SimilarCleanTask(mgr, position2, bundleList2, activity11));
+                    AppHandlers.execute(4, new SimilarCleanTask(mgr, position2, bundleList2, activity11));
                     Analytics.logEvent("similar_clean", "similar_group_delete");
                 }
                 return Unit.INSTANCE;

@@ -768,7 +768,7 @@ public abstract class AppUtils4 {
       boolean result = false;
       try {
          if ((spreadtrumState = NetworkPolicy.getIntOrDefault("isSpreadtrum", 0)) == 0) {
-            AppHandlers.postTask(1, new SpreadtrumCheckTask((byte) 5));
+            AppHandlers.execute(1, new SpreadtrumCheckTask((byte) 5));
          } else {
             Logger2.trace();
          }

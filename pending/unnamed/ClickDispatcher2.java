@@ -662,7 +662,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 int resultType = previewPictureActivity.resultType;
                 if (resultType == 2) {
                     DeleteTask deleteTask = previewPictureActivity.spaceViewModel;
-                    AppHandlers.runOnPool(4, new BackgroundTask3(deleteTask, (byte) 13));
+                    AppHandlers.execute(4, new BackgroundTask3(deleteTask, (byte) 13));
                 } else if (resultType == 3) {
                     Analytics.logEvent("detail", "detail_delete_trash_ok_check");
                     Intent recycleIntent = new Intent(previewPictureActivity, (Class<?>) RecycleBinActivity.class);

@@ -302,7 +302,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         ArrayList arrayList = adapter.items;
         ArrayList duplicates = new ArrayList(arrayList);
         finder.getClass();
-        AppHandlers.post(4, new SimilarCleanTask(finder, -1, duplicates, similarActivity));
+        AppHandlers.execute(4, new SimilarCleanTask(finder, -1, duplicates, similarActivity));
     }
 
     @Override

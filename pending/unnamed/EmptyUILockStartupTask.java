@@ -70,7 +70,7 @@ public final class EmptyUILockStartupTask implements Runnable {
                         if (emptyUILockActivity2.adController == null) {
                             TaggedHolder2 taggedHolder2 = new TaggedHolder2(emptyUILockActivity2, (byte) 19);
                             AdController adController = new AdController(emptyUILockActivity2);
-                            AppHandlers.dispatch(1, new DispatchTask3(adController, taggedHolder2, (byte) 27));
+                            AppHandlers.execute(1, new DispatchTask3(adController, taggedHolder2, (byte) 27));
                             emptyUILockActivity2.adController = adController;
                         } else {
                             Logger2.log(StringUtils.decode("", ""));

@@ -856,7 +856,7 @@ public class ListUtils2 {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            AppHandlers.post(4, new DriveTask((byte) 8));
+            AppHandlers.execute(4, new DriveTask((byte) 8));
         } else {
             DownloadSettings.instance.notifyState(DownloadSourceKey.OFFLINE);
         }

@@ -266,7 +266,7 @@ public final class MediaPlayerController
         current.image.resumePosition = currentPosition;
         // The position is set on the item here. The posted task receives the item and its
         // duration.
-        AppHandlers.post(4, new DelayedTask3(current, duration, (byte)1));
+        AppHandlers.execute(4, new DelayedTask3(current, duration, (byte)1));
     }
     public final void seekTo(int getCurrentPosition)
     {

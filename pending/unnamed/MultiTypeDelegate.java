@@ -503,7 +503,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 if (intruderHomeActivity.mode == 1) {
                     final ArrayList<IntruderInfo> selectedItems = intruderHomeActivity.adapter.getSelectedItems();
                     PaintHolder.getInstance();
-                    AppHandlers.post(4, new BackupTaskRunnable(selectedItems, (byte)2));
+                    AppHandlers.execute(4, new BackupTaskRunnable(selectedItems, (byte)2));
                     for (final IntruderInfo intruderInfo : selectedItems) {
                         AdLog.log(intruderInfo.photoPath);
                         StringUtils.decode("", "");
@@ -513,7 +513,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 }
                 else {
                     PaintHolder.getInstance();
-                    AppHandlers.post(4, new DeleteAllTask((byte)23));
+                    AppHandlers.execute(4, new DeleteAllTask((byte)23));
                     intruderHomeActivity.intruderList.clear();
                 }
                 CommonViewUtil.getInstance();

@@ -97,7 +97,7 @@ public final class SimilarCleanTask implements Runnable {
                 AppPrefs.putValue(System.currentTimeMillis(), "similar_clean_time");
                 AppPrefs.putValue(Boolean.TRUE, "has_clean_action_in_interval");
                 AppPrefs.putValue(MediaLibraryUtils.getMediaDao().countPictures(), "all_pic");
-                AppHandlers.postTask(4, new BackgroundTask3(similarFileFinder, (byte) 18));
+                AppHandlers.execute(4, new BackgroundTask3(similarFileFinder, (byte) 18));
                 return;
             default:
                 int index = this.position;

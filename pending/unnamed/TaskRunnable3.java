@@ -212,16 +212,16 @@ public final class TaskRunnable3 implements Runnable {
                 if (fileSizeTracker.isLargeFileMode) {
                     // The ListRefresher kind is 1 in large-file mode and 0 otherwise; both are
                     // queued with runOn(4).
-                    AppHandlers.runOn(4, new ListRefresher(fileSizeTracker, false, (byte) 1));
+                    AppHandlers.execute(4, new ListRefresher(fileSizeTracker, false, (byte) 1));
                 }
                 else {
-                    AppHandlers.runOn(4, new ListRefresher(fileSizeTracker, false, (byte) 0));
+                    AppHandlers.execute(4, new ListRefresher(fileSizeTracker, false, (byte) 0));
                 }
                 // Only screenshot cleanup queues kind 7, which rebuilds the similar-photo groups
                 // and the stored similar_size.
                 if (!fileSizeTracker.isLargeFileMode) {
                     Application application = AppContext.get();
-                    AppHandlers.runOn(4, new TaskRunnable3(application, fileSizeTracker, (byte) 7));
+                    AppHandlers.execute(4, new TaskRunnable3(application, fileSizeTracker, (byte) 7));
                     return;
                 }
                 return;

@@ -29,4 +29,18 @@ public final class AppHandlers {
     public static void execute(Runnable task) {
         backgroundPool.execute(task);
     }
+
+    /** Background work that runs at the given thread priority (Thread.MIN_PRIORITY to Thread.MAX_PRIORITY). */
+    public static void execute(int priority, Runnable task) {
+        backgroundPool.execute(() -> {
+            Thread thread = Thread.currentThread();
+            int previous = thread.getPriority();
+            thread.setPriority(priority);
+            try {
+                task.run();
+            } finally {
+                thread.setPriority(previous);
+            }
+        });
+    }
 }

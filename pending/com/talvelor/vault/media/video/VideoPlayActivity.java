@@ -1432,7 +1432,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
                // The bitmap is handed to a background task at priority 4, and the overlay then
                // shrinks it to 0.8 scale over 500 ms.
-               AppHandlers.runWithPriority(4, new TaskRunnable(bitmap, (byte)6));
+               AppHandlers.execute(4, new TaskRunnable(bitmap, (byte)6));
                this.screenshotImage.setImageBitmap(bitmap);
                this.screenshotFrame.animate().scaleX(0.8F).scaleY(0.8F).setDuration(500L).setListener(new AnimatorCallback(this, (byte)15)).start();
                ((PlayerCallback)this.viewModel).scheduleHideControls();

@@ -394,7 +394,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         lastPath = null;
         bindItem(currentItem);
         adapter.f();
-        AppHandlers.post(1, new DeferredTask((byte) 6, this, force));
+        AppHandlers.execute(1, new DeferredTask((byte) 6, this, force));
     }
 
     /**
@@ -534,7 +534,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
             return;
         }
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        AppHandlers.post(1, new IntruderTask(this, (byte) 1));
+        AppHandlers.execute(1, new IntruderTask(this, (byte) 1));
     }
 
     public final void hideWatchAdOverlay() {
