@@ -110,7 +110,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 SpannableString ss = new SpannableString(requestLogTxt);
                 if (start != -1 && end != -1) {
                     if (isBold) {
-                        Typeface subFont = FontLoader.load(R.font.poppins_semibold, mContext);
+                        Typeface subFont = FontLoader.getFont(R.font.poppins_semibold, mContext);
                         ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (txtColor != -1) {
@@ -141,7 +141,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                             int start = startTagIndexes.get(i);
                             int end = endTagIndexes.get(i);
                             if (fontResId != -1) {
-                                Typeface subFont = FontLoader.load(fontResId, activity);
+                                Typeface subFont = FontLoader.getFont(fontResId, activity);
                                 resultText.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             if (txtColor != -1) {
@@ -178,21 +178,21 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 SpannableString ss = new SpannableString(text);
                 if (start != -1) {
                     if (isBold) {
-                        Typeface subFont = FontLoader.load(R.font.poppins_semibold, context);
+                        Typeface subFont = FontLoader.getFont(R.font.poppins_semibold, context);
                         ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (txtColor != -1) {
                         ss.setSpan(new ForegroundColorSpan(context.getColor(txtColor)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (smallSizeId != -1 && textSizeId != -1) {
-                        ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         // The smaller size applies to the text before the match in left-to-right
                         // languages, and to the text after it in right-to-left ones. Both size ids
                         // must be set for any size change.
-                        if (LocaleUtils.isRtlLanguage()) {
-                            ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        if (ConfigContextFactory.isRtlLanguage()) {
+                            ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         } else {
-                            ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             // Style 1 is bold. The bold style and the size cover the whole text, and the color
             // covers only the tagged part.
             ss.setSpan(new StyleSpan(1), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(R.dimen.sp_16)), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(R.dimen.sp_16)), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             if (start != -1 && end != -1) {
                 ss.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_008DFF)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -259,7 +259,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         // falls through to the resource.
         if (Build.VERSION.SDK_INT > 35) {
             int statusBarHeight = NetworkPolicy.getIntOrDefault("statue_bar_height", 0);
-            Logger2.logStatusBarRead();
+            Logger2.trace();
             if (statusBarHeight > 0) {
                 return statusBarHeight;
             }
@@ -307,18 +307,18 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             SpannableString ss = new SpannableString(text);
             if (start != -1) {
                 if (fontResId != -1) {
-                    Typeface subFont = FontLoader.load(fontResId, activity);
+                    Typeface subFont = FontLoader.getFont(fontResId, activity);
                     ss.setSpan(new FontSpan(subFont), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (txtColor != -1) {
                     ss.setSpan(new ForegroundColorSpan(activity.getColor(txtColor)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 if (smallSizeId != -1 && textSizeId != -1) {
-                    ss.setSpan(new AbsoluteSizeSpan(Analytics.dimenToPx(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    if (LocaleUtils.isRtlLanguage()) {
-                        ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new AbsoluteSizeSpan(Analytics.getDimensionPixelSize(textSizeId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (ConfigContextFactory.isRtlLanguage()) {
+                        ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), end, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
-                        ss.setSpan(new FixedTextSizeSpan(Analytics.dimenToPx(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new FixedTextSizeSpan(Analytics.getDimensionPixelSize(smallSizeId)), 0, start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -482,7 +482,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                     if (AppGuideUtils.getManufacturer().toLowerCase().contains("realme")) {
                         // This threshold is a dp resource converted to pixels, so it scales with
                         // density, unlike the fixed 70, 72 and 90 px limits.
-                        int limitSize = Analytics.dimenToPx(R.dimen.dp_42);
+                        int limitSize = Analytics.getDimensionPixelSize(R.dimen.dp_42);
                         if (!hasNavigationBar && !getInstance().isScreenSizeChanged(context)) {
                             return false;
                         }
@@ -573,7 +573,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
             String akt = priceDesc.concat("   ");
             SpannableString sp = new SpannableString(akt);
             Drawable tagDrawable;
-            if (LocaleUtils.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 tagDrawable = AppInfoUtils.getDrawableById(R.drawable.ic_flag_hot_rtl);
             } else {
                 tagDrawable = AppInfoUtils.getDrawableById(R.drawable.ic_flag_hot);

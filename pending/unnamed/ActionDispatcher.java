@@ -72,26 +72,26 @@ public final class ActionDispatcher implements ActionCallback {
                 RecommendItem item = (RecommendItem) object;
                 int iconResId = item.drawableResId;
                 if (iconResId == R.drawable.ic_recommend_recovery_method) {
-                    Analytics.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 } else {
                     String s;
                     if (iconResId == R.drawable.ic_recommend_theme) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_backup) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_clean) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_intruder) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_change_icon
                             || iconResId == R.drawable.ic_recommend_change_icon) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else if (iconResId == R.drawable.ic_recommend_noti) {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     } else {
-                        s = StringCodec.decode("", "");
+                        s = StringUtils.decode("", "");
                     }
-                    Analytics.logEventWithValue(StringCodec.decode("", ""), s, StringCodec.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), s, StringUtils.decode("", ""));
                 }
                 if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
                     final boolean empty = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail());
@@ -104,7 +104,7 @@ public final class ActionDispatcher implements ActionCallback {
                     } else {
                         intent = new Intent(activity, SetSecurityQuestionActivity.class);
                     }
-                    intent.putExtra(StringCodec.decode("", ""), true);
+                    intent.putExtra(StringUtils.decode("", ""), true);
                     try {
                         activity.startActivity(intent);
                         activity.finish();
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements ActionCallback {
                         try {
                             Class<?> activityClass = Class.forName(activityName);
                             final Intent intent = new Intent(activity, activityClass);
-                            intent.putExtra(StringCodec.decode("", ""), true);
+                            intent.putExtra(StringUtils.decode("", ""), true);
                             activity.startActivity(intent);
                             activity.finish();
                         } catch (Exception ex) {
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements ActionCallback {
                     ItemAdapterBase currentAdapter = activity.adapter;
                     recyclerView.o0(currentAdapter != null ? currentAdapter.items.size() - 1 : 0);
                     ((NotificationDetailBinding) activity.getBinding()).recyclerView.l(new ScrollListener(activity, (byte) 5));
-                    AppHandlers.runInBackground(new BackgroundTask3((byte) 9));
+                    AppHandlers.execute(new BackgroundTask3((byte) 9));
                 }
                 return done;
             }
@@ -280,7 +280,7 @@ public final class ActionDispatcher implements ActionCallback {
                     Analytics.logEvent("detail", "detail_backup_click");
                     final ImageBean currentItem = activity.getCurrentItem();
                     if (currentItem != null) {
-                        AppHandlers.run(4, new TaskRunnable3(activity, currentItem, (byte) 16));
+                        AppHandlers.execute(4, new TaskRunnable3(activity, currentItem, (byte) 16));
                     }
                 }
                 return null;
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements ActionCallback {
                             || ObjectUtils.areEqual(activity.planType, "2")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(8);
                         activity.hasTrial = false;
-                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPx(R.dimen.dp_32), 0, Analytics.getDimensionPx(R.dimen.dp_32), 0);
+                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_32), 0, Analytics.getDimensionPixelSize(R.dimen.dp_32), 0);
                         CommonViewUtil.getInstance();
                         SpannableStringBuilder title = CommonViewUtil.createGradientText(activity.getString(2131821242),
                                 activity.gradientStartColor, activity.gradientEndColor);
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements ActionCallback {
                     } else if (products.size() == 3 || ObjectUtils.areEqual(activity.planType, "1")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(0);
                         activity.hasTrial = true;
-                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPx(R.dimen.dp_20), 0, Analytics.getDimensionPx(R.dimen.dp_20), 0);
+                        ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_20), 0, Analytics.getDimensionPixelSize(R.dimen.dp_20), 0);
                     }
                     final Iterator iterator = new CopyOnWriteArrayList<>(products).iterator();
                     while (iterator.hasNext()) {
@@ -415,7 +415,7 @@ public final class ActionDispatcher implements ActionCallback {
                             if (StringUtil.contains((CharSequence) tags.get(0), "month-basic", false)) {
                                 final PurchaseBean monthlyPlan = activity.monthlyPlan;
                                 monthlyPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                                 if (!phases.isEmpty()) {
                                     monthlyPlan.price = ((PricingPhase) phases.get(0)).formattedPrice;
                                 }
@@ -425,7 +425,7 @@ public final class ActionDispatcher implements ActionCallback {
                                 final PurchaseBean yearlyPlan = activity.yearlyPlan;
                                 yearlyPlan.position = activity.hasTrial ? 2 : 1;
                                 yearlyPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                                 if (!phases.isEmpty()) {
                                     yearlyPlan.price = ((PricingPhase) phases.get(0)).formattedPrice;
                                 }
@@ -433,7 +433,7 @@ public final class ActionDispatcher implements ActionCallback {
                             }
                             if (StringUtil.contains((CharSequence) tags.get(0), "month-3d-trial", false)) {
                                 trialPlan.offerToken = offerToken;
-                                Logger2.log();
+                                Logger2.trace();
                             }
                         }
                     }

@@ -387,7 +387,7 @@ public final class ActionDispatcher3 implements Function2 {
                     ArrayList list3 = mAdapter.items;
                     ArrayList bundleList = new ArrayList(list3);
                     manager2.getClass();
-                    AppHandlers.post(4, new SimilarCleanTask(position2, bundleList, manager2, activity11));
+                    AppHandlers.execute(4, new SimilarCleanTask(position2, bundleList, manager2, activity11));
                     Analytics.logEvent("similar_clean", "similar_group_save");
                 } else {
                     SimilarFileFinder manager3 = (SimilarFileFinder) holder;
@@ -447,7 +447,7 @@ public final class ActionDispatcher3 implements Function2 {
                     ArrayList list5 = adapter2.items;
                     ArrayList bundleList2 = new ArrayList(list5);
                     mgr.getClass();
-                    AppHandlers.post(4, new SimilarCleanTask(mgr, position2, bundleList2, activity11));
+                    AppHandlers.execute(4, new SimilarCleanTask(mgr, position2, bundleList2, activity11));
                     Analytics.logEvent("similar_clean", "similar_group_delete");
                 }
                 return Unit.INSTANCE;
@@ -578,13 +578,13 @@ public final class ActionDispatcher3 implements Function2 {
                             cachedList.addAll(themeList);
                         }
                         Intent intent3 = new Intent(activity12, ThemeDownloadBActivity.class);
-                        String themeKey = StringUtils.getKey("", "");
+                        String themeKey = StringUtils.decode("", "");
                         intent3.putExtra(themeKey, activity12.themeName);
-                        String listKey = StringUtils.getKey("", "");
+                        String listKey = StringUtils.decode("", "");
                         intent3.putExtra(listKey, index2);
                         TaskCallback resultLauncher = activity12.activityResultLauncher;
                         if (resultLauncher == null) {
-                            String launcherKey = StringUtils.getKey("", "");
+                            String launcherKey = StringUtils.decode("", "");
                             Preconditions3.throwUninitialized(launcherKey);
                             throw null;
                         }

@@ -122,7 +122,7 @@ public abstract class AdUtils {
          initOnSubThread = RemoteConfig.getConfigValueSafe("init_admob_sub_thread", true);
       }
       if (initOnSubThread) {
-         TaskExecutor.execute(1, new AdmobInitTask(context, callback, (byte) 0));
+         AppHandlers.execute(1, new AdmobInitTask(context, callback, (byte) 0));
          return;
       }
       // The start time is captured before init and handed to the listener.
@@ -335,9 +335,9 @@ public abstract class AdUtils {
          int seconds = (int) Math.ceil(timeCost / 1000.0);
 
          if (seconds > 20) {
-            Analytics.logEventValue("admob_init", "admob_init_cost", "20+");
+            Analytics.logEvent("admob_init", "admob_init_cost", "20+");
          } else if (seconds > 0) {
-            Analytics.logEventValue("admob_init", "admob_init_cost", "" + seconds);
+            Analytics.logEvent("admob_init", "admob_init_cost", "" + seconds);
          }
       }
    }

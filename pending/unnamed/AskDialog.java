@@ -38,7 +38,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         CharSequence styled = CommonViewUtil.applyBoldSpan(homeActivity, tip, R.color.white, true);
         bind.applyContent.setText(styled);
         AppContext.getInstance();
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             bind.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
     }
@@ -103,7 +103,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                     }
                 }
                 String string = view.getResources().getResourceName(id);
-                ErrorReporter.report(StringUtils.join("", "").concat(string));
+                ErrorReporter.report(StringUtils.decode("", "").concat(string));
                 break;
             }
             case 0: {
@@ -192,8 +192,8 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                     return;
                 }
                 this.dismiss();
-                String category = StringUtils.join("", "");
-                String string = StringUtils.join("", "");
+                String category = StringUtils.decode("", "");
+                String string = StringUtils.decode("", "");
                 Analytics.logEvent(category, string);
                 RecoveryNavigator navigator = (RecoveryNavigator)this.target;
                 if (navigator == null) return;
@@ -219,7 +219,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                     return;
                 }
                 ConfirmDialog dialog = new ConfirmDialog((Context)callback.host, true);
-                dialog.setTexts(2131821351, 2131821520, Analytics.formatString(2131821522, "30"));
+                dialog.setTexts(2131821351, 2131821520, Analytics.getString(2131821522, "30"));
                 dialog.onConfirmListener = new DispatchingListener(callback, (byte)4);
                 dialog.show();
                 return;
@@ -260,7 +260,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         }
         Activity activity = (HomeActivity)this.listener;
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
-        Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         super.show();
         AppPrefs.putValue(AppSettings.getInstance(this.getContext()).askIntruderTime = System.currentTimeMillis(), "ask_intruder_time");
     }

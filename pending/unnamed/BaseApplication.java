@@ -43,12 +43,12 @@ public abstract class BaseApplication extends Application {
         try {
             Context context = appContext;
             if (context != null) {
-                appContext = LocaleUtils.createLocalizedContext(context, configuration);
+                appContext = ConfigContextFactory.createLocalizedContext(context, configuration);
             } else {
-                appContext = LocaleUtils.createLocalizedContext(this, configuration);
+                appContext = ConfigContextFactory.createLocalizedContext(this, configuration);
             }
             Objects.toString(appContext.getResources().getConfiguration().locale);
-            Logger2.refreshLogger();
+            Logger2.trace();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        LocaleUtils.applyAppLocale();
+        ConfigContextFactory.applyAppLocale();
         appContext = this;
     }
 }

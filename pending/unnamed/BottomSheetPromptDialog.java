@@ -30,8 +30,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(Context context, DialogPayload payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 2;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.context4 = context;
         payload = payload2;
     }
@@ -59,7 +59,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate.getResources().getResourceName(i);
-                Logger4.log(StringUtils.format("", "").concat(resourceName));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName));
                 return null;
             case 1:
                 View inflate2 = inflater.inflate(R.layout.dialog_require_display_over, null, false);
@@ -87,7 +87,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate2.getResources().getResourceName(i2);
-                Logger4.log(StringUtils.format("", "").concat(resourceName));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName));
                 return null;
             default:
                 View inflate3 = inflater.inflate(R.layout.dialog_confirm_send_attachment, null, false);
@@ -109,7 +109,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName2 = inflate3.getResources().getResourceName(i3);
-                Logger4.log(StringUtils.format("", "").concat(resourceName2));
+                Logger4.log(StringUtils.decode("", "").concat(resourceName2));
                 return null;
         }
     }
@@ -122,8 +122,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
                 ArrayList arrayList = (ArrayList) payload;
-                int dimension = Analytics.getDimension(R.dimen.dp_36);
-                int dimension2 = Analytics.getDimension(R.dimen.dp_30);
+                int dimension = Analytics.getDimensionPixelSize(R.dimen.dp_36);
+                int dimension2 = Analytics.getDimensionPixelSize(R.dimen.dp_30);
                 PackageManager packageManager = ((HomeActivity) context4).getPackageManager();
                 if (packageManager != null) {
                     AppUtils4.startCoroutineWithDefaults(ListUtils2.createDefaultScope(), null, null, new ScanAppsCoroutine(arrayList, packageManager, this, dimension, dimension2, null), 3);
@@ -152,7 +152,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
             case 1:
                 event.getClass();
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) context4;
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     ((ConfirmViewBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 } else {
                     ((ConfirmViewBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon);
@@ -160,7 +160,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 ConfirmViewBinding confirmViewBinding = (ConfirmViewBinding) binding;
                 TextView textView = confirmViewBinding.dialogContent;
                 CommonViewUtil.getInstance();
-                textView.setText(CommonViewUtil.applyBoldSpan(lockScreenSettingActivity, Analytics.formatString(2131820618, HashHelper.resolve(2131820924, BaseApplication.appContext)), R.color.color_008DFF, false));
+                textView.setText(CommonViewUtil.applyBoldSpan(lockScreenSettingActivity, Analytics.getString(2131820618, HashHelper.resolve(2131820924, BaseApplication.appContext)), R.color.color_008DFF, false));
                 confirmViewBinding.confirmSure.setOnClickListener(new ActionRunnable(this, (byte) 0));
                 confirmViewBinding.dialogClose.setOnClickListener(new ActionRunnable(this, (byte) 1));
                 return;
@@ -173,8 +173,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(HomeActivity context, ArrayList payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 0;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         context4 = context;
         payload = payload2;
     }
@@ -182,8 +182,8 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public BottomSheetPromptDialog(LockScreenSettingActivity context, DialogData payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 1;
-        StringUtils.format("", "");
-        StringUtils.format("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         context4 = context;
         payload = payload2;
     }

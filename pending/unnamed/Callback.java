@@ -110,9 +110,9 @@ public final class Callback implements ActionCallback {
                                 BackgroundExecutor.execute(new RenameRunnable(task, newFileName, "", "", (byte) 15));
                             }
                         }
-                        Analytics.log("folder_select", "vault_rename_ok");
+                        Analytics.logEvent("folder_select", "vault_rename_ok");
                     } else {
-                        Analytics.log("file_select", "file_rename_ok");
+                        Analytics.logEvent("file_select", "file_rename_ok");
                         FileNameInfo fileNameInfo = imageBean.fileInfo;
                         String str = null;
                         String str2 = fileNameInfo != null ? fileNameInfo.name : null;
@@ -243,7 +243,7 @@ public final class Callback implements ActionCallback {
                 boolean booleanValue = (Boolean) obj;
                 int launchCount = DisguiseMainActivity.launchCount;
                 AppPrefs.setSkipBasePermissionCheck(true);
-                String key = StringUtils.resolve("", "");
+                String key = StringUtils.decode("", "");
                 Boolean enabled = Boolean.TRUE;
                 AppPrefs.putValue(enabled, key);
                 MultiHolder.getInstance().pendingState = null;
@@ -360,7 +360,7 @@ public final class Callback implements ActionCallback {
                 boolean running = HideFileResultActivity.isRunning;
                 recommendItem.getClass();
                 int iconRes = recommendItem.iconRes;
-                Analytics.logWithValues("recommend",
+                Analytics.logEvent("recommend",
                         iconRes == R.drawable.ic_recommend_theme ? "lock_result_theme_click"
                         : iconRes == R.drawable.ic_recommend_backup ? "lock_result_backup_click"
                         : iconRes == R.drawable.ic_recommend_clean ? "lock_result_clean_click"
@@ -439,17 +439,17 @@ public final class Callback implements ActionCallback {
                 LockGuidePopup lockGuidePopup = (LockGuidePopup) target;
                 String[] strArr = new String[2];
                 Integer num = (Integer) obj;
-                String event = StringUtils.resolve("", "");
-                strArr[0] = StringUtils.resolve("", "");
+                String event = StringUtils.decode("", "");
+                strArr[0] = StringUtils.decode("", "");
                 strArr[1] = String.valueOf(num.intValue() + 1);
-                Analytics.logWithValues(event, strArr);
+                Analytics.logEvent(event, strArr);
                 AppSettings settings = AppSettings.getInstance((IntruderSettingActivity) lockGuidePopup.activity);
                 int intValue2 = num.intValue() + 1;
                 if (settings.intruderChance != intValue2 && intValue2 > 0 && intValue2 <= 6) {
                     settings.intruderChance = intValue2;
                     AppPrefs.putValue(Integer.valueOf(intValue2), "intruder_chance");
                 }
-                String key = StringUtils.resolve("", "");
+                String key = StringUtils.decode("", "");
                 AppPrefs.putValue(Boolean.TRUE, key);
                 AppHandlers.postDelayed(new BackgroundActionRunnable(lockGuidePopup, (byte) 8), 200L);
                 return null;

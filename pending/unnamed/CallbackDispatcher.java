@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements Runnable {
          if (focusChange != -3 && focusChange != -2) {
             if (focusChange != -1) {
                if (focusChange != 1) {
-                  Logger2.onUnexpectedValue();
+                  Logger2.trace();
                } else {
                   stateController.setFocusState(1);
                   FocusCallbackHolder callbackHolder = (FocusCallbackHolder)stateController.listener;
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements Runnable {
                }
             }
          } else {
-            Preconditions3.throwUninitializedProperty(StringUtils.join("", ""));
+            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
          }
          return;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          LockSuccessAdapter2 successAdapter = activity.adapter;
          if (successAdapter == null) {
-            Preconditions3.throwUninitializedProperty(StringUtils.join("", ""));
+            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
          }
          ArrayList items = successAdapter.items;

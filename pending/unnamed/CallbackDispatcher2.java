@@ -73,9 +73,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                 PermissionDialog permissionDialog = (PermissionDialog) permissionManager;
                 Activity originalActivity = permissionDialog.getSafeActivity();
                 if (originalActivity != null) {
-                    if (StringUtils.join("", "").equals(permissionResult)) {
+                    if (StringUtils.decode("", "").equals(permissionResult)) {
                         PermissionManager.getInstance().httpTimeout(originalActivity);
-                    } else if (StringUtils.join("", "").equals(permissionResult)) {
+                    } else if (StringUtils.decode("", "").equals(permissionResult)) {
                         AppSettings.instanceCount++;
                         PermissionManager.getInstance().dpToPx(originalActivity);
                     }
@@ -446,8 +446,8 @@ public final class CallbackDispatcher2 implements Callback3 {
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
                         AppSettings.hotApps(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
-                        Analytics.logEventWithParams(HashHelper.buildKey("", "", StringUtils.join("", ""), "", ""),
-                                StringUtils.join("", ""), StringUtils.join("", ""));
+                        Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.decode("", ""), "", ""),
+                                StringUtils.decode("", ""), StringUtils.decode("", ""));
                         Dialog soundHelper = intruderSettingActivity.soundHelper;
                         if (soundHelper != null && soundHelper.isShowing()) {
                             BaseBottomSheetDialog dialog2 = intruderSettingActivity.soundHelper;
@@ -479,7 +479,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 String permissionResult2 = (String) event;
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) permissionManager;
                 if (lockScreenSettingActivity.isActivityAlive()) {
-                    if (StringUtils.join("", "").equals(permissionResult2)) {
+                    if (StringUtils.decode("", "").equals(permissionResult2)) {
                         PermissionManager.getInstance().dpToPx(lockScreenSettingActivity);
                     }
                     Handler lockScreenHandler = lockScreenSettingActivity.delayHandler;
@@ -526,7 +526,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             case 21: {
                 PreviewImageFragment previewImageFragment = (PreviewImageFragment) permissionManager;
                 String imagePath = (String) event;
-                Logger2.logCall();
+                Logger2.trace();
                 ImageBean currentImageBean = previewImageFragment.currentItem;
                 if (currentImageBean != null) {
                     FileNameInfo currentImageInfo = currentImageBean.image;
@@ -539,7 +539,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
                         previewImageFragment.loadImage(true);
                         previewImageFragment.pendingRotation = true;
-                        Logger2.logCall();
+                        Logger2.trace();
                         return;
                     }
                     return;
@@ -609,15 +609,15 @@ public final class CallbackDispatcher2 implements Callback3 {
                 SubscriptionPurchaseActivity context2 = (SubscriptionPurchaseActivity) permissionManager;
                 Boolean isReady2 = (Boolean) event;
                 PurchaseManager.isPremium();
-                Logger2.logCall();
+                Logger2.trace();
                 if (PurchaseManager.isPremium()) {
                     if (context2.finishing) {
                         return;
                     }
                     if (context2.backSubscribe) {
-                        Analytics.logEventWithParams("subscribe", "iap_back_subcribe_ok", context2.productId);
+                        Analytics.logEvent("subscribe", "iap_back_subcribe_ok", context2.productId);
                     } else {
-                        Analytics.logEventWithParams("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Preconditions3.equalsSafe(context2.bean, context2.weeklyProduct) ? !Preconditions3.equalsSafe(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
+                        Analytics.logEvent("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Preconditions3.equalsSafe(context2.bean, context2.weeklyProduct) ? !Preconditions3.equalsSafe(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
                     }
                     if (context2.fromIcon) {
                         Analytics.logEvent("iconcf_set", "icon_iap_subscribe_ok");
@@ -646,11 +646,11 @@ public final class CallbackDispatcher2 implements Callback3 {
             case 27: {
                 boolean enabled = (Boolean) event;
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) permissionManager;
-                Logger2.logCall();
+                Logger2.trace();
                 if (enabled) {
-                    Analytics.logEventWithParams("uninstall_protection", "uninstall_protection_enable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
+                    Analytics.logEvent("uninstall_protection", "uninstall_protection_enable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
                 } else {
-                    Analytics.logEventWithParams("uninstall_protection", "uninstall_protection_disable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
+                    Analytics.logEvent("uninstall_protection", "uninstall_protection_disable_ok", String.valueOf(uninstallProtectionActivity.entrySource));
                 }
                 AppHandlers.mainHandler.postDelayed(new DeferredTask((byte) 11, uninstallProtectionActivity, enabled), 200L);
                 return;
@@ -678,7 +678,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             }
             default: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) permissionManager;
-                Logger2.logInfo(StringUtils.join("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdActive(welcomeActivity)) {
                     FullAdController fullAdController = AdLog.controller;
                     fullAdController.adListener = welcomeActivity;

@@ -37,7 +37,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 if (summary.selectedCount > 0) {
                     ((SimilarBinding) activity.getBinding()).bottomBar.setVisibility(0);
                     ValuePair sizeText = ErrorReporter.formatSize(summary.selectedSize);
-                    ((SimilarBinding) activity.getBinding()).tvSelectedSize.setText(Analytics.formatString(2131821123,
+                    ((SimilarBinding) activity.getBinding()).tvSelectedSize.setText(Analytics.getString(2131821123,
                             new Object[]{TextJoiner.concat((String) sizeText.first, " ", (String) sizeText.second)}));
                     CommonViewUtil.getInstance();
                     CommonViewUtil.setSelectAllIcon(((SimilarBinding) activity.getBinding()).ivSelectAll,
@@ -135,7 +135,7 @@ public final class CleanActivityCallback implements ActionCallback {
                                 j = configured;
                             }
                         }
-                        Logger2.debug("clean anim set time: " + j);
+                        Logger2.log("clean anim set time: " + j);
                         // Posts 2 in large-file mode and 3 otherwise.
                         EventBusHolder.bus.get("refresh_clean_home_data").post(((FileSizeTracker) activity.fileTracker).isLargeFileMode ? 2 : 3);
                         // Continues from one past the scan scale up to 100; a value of 80 animates

@@ -263,7 +263,7 @@ public final class DeferredTask implements Runnable {
                     ChannelAwaiter.perform(dao.database, false, true, new ActionDispatcher2(dao, detailItems, (byte) 11));
                 }
                 // Posted whether or not the action was confirmed.
-                AppHandlers.postMain(new MainThreadTask((byte) 24));
+                AppHandlers.post(new MainThreadTask((byte) 24));
                 return;
             case 7:
                 FinishListener finishListener = (FinishListener) this.target;
@@ -377,7 +377,7 @@ public final class DeferredTask implements Runnable {
                 UninstallProtectionActivity uninstallProtectionActivity = (UninstallProtectionActivity) this.target;
                 boolean verified = this.flag;
                 int uninstallRequestCode = UninstallProtectionActivity.requestCode;
-                ToastHelper.show(uninstallProtectionActivity, uninstallProtectionActivity.getString(verified ? R.string.verify_google_account_toast_success : R.string.verify_google_account_toast_fail));
+                ToastHelper.showSuccessToast(uninstallProtectionActivity, uninstallProtectionActivity.getString(verified ? R.string.verify_google_account_toast_success : R.string.verify_google_account_toast_fail));
                 return;
             case 12:
                 View view = (View) this.target;

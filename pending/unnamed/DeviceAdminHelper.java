@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.RequestManager;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -85,7 +87,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
                 // building the intent.
                 activity.startActivityForResult(intent, i);
             } catch (Exception e) {
-                Logger2.logWarning("DeviceManagerUtil--applyDeviceManager error: " + e.getMessage());
+                Logger2.error("DeviceManagerUtil--applyDeviceManager error: " + e.getMessage());
             }
         } catch (Exception e2) {
             DebugLogger.logException(e2, new StringBuilder("DeviceManagerUtil--applyDeviceManager error: "));
@@ -116,7 +118,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
         if (str.equals("quic")) {
             return Protocol.QUIC;
         }
-        if (StringUtils.startsWithPrefix(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return Protocol.HTTP_3;
         }
         ConfigHolder3.warn("Unexpected protocol: ".concat(str));

@@ -289,7 +289,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
             frameTimer.vsyncOffsetNs = (nanos * 80) / 100;
             return;
         }
-        Logger2.warn();
+        Logger2.trace();
         frameTimer.vsyncDurationNs = -9223372036854775807L;
         frameTimer.vsyncOffsetNs = -9223372036854775807L;
     }
@@ -302,7 +302,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 LockScreenSettingActivity activity = (LockScreenSettingActivity) target;
                 j8 activityResult = (j8) obj;
                 String str = LockScreenSettingActivity.EXTRA_TYPE;
-                StringUtils.resolve("", "");
+                StringUtils.decode("", "");
                 Logger2.trace();
                 if (activityResult != null && activityResult.a == -1) {
                     activity.needRefresh = true;
@@ -363,7 +363,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                                 ((PrivateUnreadBinding) activity3.getBinding()).tipText.setText(activity3.getString(R.string.delete_file));
                                 ((PrivateUnreadBinding) activity3.getBinding()).tipAction.setText(activity3.getString(R.string.abc_cancel));
                             }
-                            Handler handler = AppHandlers.MAIN;
+                            Handler handler = AppHandlers.mainHandler;
                             handler.removeCallbacks(hideTask);
                             handler.postDelayed(hideTask, stringExtra.equals("is_unhidden") || stringExtra.equals("is_delete") ? 5000 : 3000);
                             return;
@@ -381,10 +381,10 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 if (activityResult4 != null) {
                     Intent data3 = activityResult4.b;
                     if (activityResult4.a == -1) {
-                        String stringExtra2 = data3 != null ? data3.getStringExtra(StringUtils.resolve("", "")) : null;
+                        String stringExtra2 = data3 != null ? data3.getStringExtra(StringUtils.decode("", "")) : null;
                         int i = -1;
                         if (data3 != null) {
-                            i = data3.getIntExtra(StringUtils.resolve("", ""), -1);
+                            i = data3.getIntExtra(StringUtils.decode("", ""), -1);
                         }
                         if (stringExtra2 != null && i != -1) {
                             ((ThemeInfo) arrayList.get(i)).filePath = stringExtra2;

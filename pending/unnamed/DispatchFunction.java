@@ -178,7 +178,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     toast.cancel();
                                 }
                                 if (AppUtils4.isNewUser()) {
-                                    Analytics.logSimple(StringUtils.decode("", ""),
+                                    Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 }
                                 if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
@@ -458,8 +458,8 @@ public final class DispatchFunction implements TwoArgFunction {
                                     }
                                 } else if (!NotificationHelper2.getInstance().isEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
-                                    ToastHelper.show(2131821156, activity);
-                                    Analytics.logSimple(StringUtils.decode("", ""),
+                                    ToastHelper.showSuccessResToast(2131821156, activity);
+                                    Analytics.logEvent(StringUtils.decode("", ""),
                                             StringUtils.decode("", ""));
                                 } else if (activity.waitingNotificationPermission) {
                                     handler.sendEmptyMessageDelayed(25, 200L);
@@ -545,7 +545,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         }
                         Analytics2.INSTANCE.with(StringUtils.decode("", "")).post(path);
-                        ToastHelper.showWithIcon(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
+                        ToastHelper.showToastAsync(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
                                 R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
                         if (activity.items.isEmpty()) {
                             activity.finish();

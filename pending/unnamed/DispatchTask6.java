@@ -141,16 +141,16 @@ public final class DispatchTask6 implements Runnable
         Config.callback = fontRequestCallback;
         Config.cookieHolder = multiCallbackHolder;
         if (SdkFlags.enabled) {
-            Analytics.environmentFlags |= 0x2;
+            Analytics.sdkFlags |= 0x2;
         }
         try {
             Class.forName("com.unity3d.player.UnityPlayerActivity");
-            Analytics.environmentFlags |= 0x1;
+            Analytics.sdkFlags |= 0x1;
         }
         catch (Throwable t3) {
             try {
                 Runtime.getRuntime().loadLibrary("unity");
-                Analytics.environmentFlags |= 0x1;
+                Analytics.sdkFlags |= 0x1;
             }
             catch (Throwable t4) {}
         }
@@ -349,7 +349,7 @@ public final class DispatchTask6 implements Runnable
             case 2: {
                 final HomeActivity homeActivity = (HomeActivity)this.target;
                 final Boolean enabled = (Boolean)this.argument;
-                ToastHelper.show(homeActivity, homeActivity.getString(enabled.booleanValue() ? 2131820955 : 2131820918));
+                ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(enabled.booleanValue() ? 2131820955 : 2131820918));
                 return;
             }
             case 3: {

@@ -63,10 +63,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
          case 5:
             break;
          case 9:
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             break;
          case 10:
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             return;
          case 13: {
             AppItemViewBinding itemView = (AppItemViewBinding)this.target;
@@ -127,7 +127,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             return;
          }
          default: {
-            Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             ThemeDownloadBActivity target = (ThemeDownloadBActivity)this.target;
   
             DownloadTask downloadTask = target.downloadTask;
@@ -203,10 +203,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    public void onBannerInteraction() {
       switch(this.kind) {
          case 2:
-            Analytics.logEventWithLabel("banner", "banner_click", "clean2");
+            Analytics.logEvent("banner", "banner_click", "clean2");
             break;
          case 3:
-            Analytics.logEventWithLabel("banner", "banner_click", "clean1");
+            Analytics.logEvent("banner", "banner_click", "clean1");
       }
 
    }
@@ -301,7 +301,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 3:
          CleanHomeActivity target = (CleanHomeActivity) this.target;
          if(Logger2.homeBanner.showAd(((CleanHomeInfo) target.getBinding()).adContainer, target)) {
-            Analytics.logEventWithLabel("banner", "banner_show", "clean1");
+            Analytics.logEvent("banner", "banner_show", "clean1");
          }
 
          return;
@@ -331,11 +331,11 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 5:
          break;
       case 9:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          ((LockAppSuccessActivity)this.target).finishAfterTransition();
          break;
       case 10:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          ((LockAppSuccessPlanDEActivity)this.target).finishAfterTransition();
          return;
       case 13:
@@ -344,7 +344,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       case 20:
          return;
       default:
-         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
          return;
       }
 

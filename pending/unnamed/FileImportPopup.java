@@ -69,13 +69,13 @@ public final class FileImportPopup extends BasePopup {
         this.items = new ArrayList();
         this.setContentRoot((ConstraintLayout) this.binding.root);
         this.initWindow();
-        Logger2.logDebug();
+        Logger2.trace();
         // With fewer than 6 items the popup keeps an empty layout, with no rows, animation, config
         // listener or button click handler.
         if (list.size() >= 6) {
             ViewGroup.LayoutParams rowParams = row.getLayoutParams();
             ((ViewGroup.MarginLayoutParams) rowParams).topMargin = topMargin;
-            this.isRtl = LocaleUtils.isRtl();
+            this.isRtl = ConfigContextFactory.isRtl();
             ViewGroup.LayoutParams indicatorParams = ((View) this.binding.indicator).getLayoutParams();
             this.leftParams = (SizedLayoutParams) indicatorParams;
             ViewGroup.LayoutParams indicatorBgParams = ((View) this.binding.indicatorBg).getLayoutParams();

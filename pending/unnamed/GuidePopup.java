@@ -220,7 +220,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) anchorView).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();
@@ -241,7 +241,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout) group).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();
@@ -262,7 +262,7 @@ public final class GuidePopup extends BasePopup {
                 ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) ((ConstraintLayout)anchorView).getLayoutParams();
                 lParams.topMargin = rect.top;
                 lParams.width = rect.width();
-                if (LocaleUtils.isRtlLanguage()) {
+                if (ConfigContextFactory.isRtlLanguage()) {
                     lParams.setMarginEnd(rect.left);
                 } else {
                     CommonViewUtil.getInstance();

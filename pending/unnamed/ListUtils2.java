@@ -4,6 +4,8 @@ import kotlin.Result;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -161,7 +163,7 @@ public class ListUtils2 {
             resetCount++;
         }
         if (resetCount > 0) {
-            Logger2.record("restore: recycle_grace_period_reset count=" + resetCount + " (expired-or-future rows only; in-window rows keep their countdown)");
+            Logger2.log("restore: recycle_grace_period_reset count=" + resetCount + " (expired-or-future rows only; in-window rows keep their countdown)");
         }
     }
 
@@ -858,7 +860,7 @@ public class ListUtils2 {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            AppHandlers.post(4, new DriveTask((byte) 8));
+            AppHandlers.execute(4, new DriveTask((byte) 8));
         } else {
             DownloadSettings.instance.notifyState(DownloadSourceKey.OFFLINE);
         }
@@ -928,7 +930,7 @@ public class ListUtils2 {
     }
 
     public static void resetDriveState(boolean clearAll) {
-        Logger2.debug();
+        Logger2.trace();
         if (clearAll) {
             NetworkPolicy INSTANCE = NetworkPolicy.INSTANCE;
             KProperty[] properties = NetworkPolicy.prefProperties;
@@ -1191,19 +1193,19 @@ public class ListUtils2 {
             return;
         }
         driveFiles.size();
-        Logger2.debug();
+        Logger2.trace();
         for (Object entry : driveFiles) {
             Pair2 pair = (Pair2) entry;
             Objects.toString(pair.first);
             Objects.toString(pair.second);
-            Logger2.debug();
+            Logger2.trace();
         }
         ArrayList candidates = new ArrayList();
         for (Object entry : driveFiles) {
             Object fileEntry = ((Pair2) entry).second;
             com.google.api.services.drive.model.File file = (com.google.api.services.drive.model.File) ((Pair2) fileEntry).second;
             String name = file.getName();
-            String baseName = StringUtils.substringAfter(name, "^", file.getName());
+            String baseName = StringsKt.substringAfter(name, "^", file.getName());
             String fullName = file.getName();
             int caretIndex = StringUtils.indexOf(fullName, "^", 0, false, 6);
             String folderName = caretIndex == -1 ? "Restore" : fullName.substring(0, caretIndex);
@@ -1217,7 +1219,7 @@ public class ListUtils2 {
             }
             if (duplicate == null) {
                 DriveUtil.shouldRestore(baseName);
-                Logger2.debug();
+                Logger2.trace();
                 if (DriveUtil.shouldRestore(baseName)) {
                     candidates.add(new Pair2(new Pair2(baseName, folderName), fileEntry));
                 }
@@ -1276,15 +1278,15 @@ public class ListUtils2 {
         missingFiles.size();
         List queue = DriveDownloadWorker.queue;
         queue.size();
-        Logger2.debug();
+        Logger2.trace();
         NetworkPolicy INSTANCE2 = NetworkPolicy.INSTANCE;
         PrefProperty pausePref = NetworkPolicy.pauseDownloadFilesPref;
         KProperty[] properties = NetworkPolicy.prefProperties;
         String pauseDownloadFiles = (String) pausePref.getValue(INSTANCE2, properties[6]);
-        Logger2.debug();
+        Logger2.trace();
         PrefProperty manualPref = NetworkPolicy.manualDownloadFilesPref;
         String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
-        Logger2.debug();
+        Logger2.trace();
         Iterable pauseIds = StringUtils.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, 0, 6);
         Iterable manualIds = StringUtils.split((String) manualPref.getValue(INSTANCE2, properties[5]), new String[]{","}, 0, 6);
 
@@ -1342,7 +1344,7 @@ public class ListUtils2 {
             } else {
                 driveFile.getName();
                 Objects.toString(item.state);
-                Logger2.debug();
+                Logger2.trace();
                 item.completed = false;
                 if (item.state == DownloadState.DOWNLOADED) {
                     item.state = initState;
@@ -2058,12 +2060,12 @@ public class ListUtils2 {
         String text = MessageFormat2.appendAndBuild(ResultCodes.formatCountToBuilder("restore: read_", parsedCount, tag, "_fail parsed=", " len=").append(length).append(" err=")
                 .append(simpleName), ":", message);
         if (shouldReport) {
-            Logger2.record(text);
+            Logger2.log(text);
             CrashReporter.report(e);
-            EventTracker.track("restore_read_" + tag + "_fail");
+            Analytics.logEvent("restore_read_" + tag + "_fail");
             return;
         }
-        Logger2.debug();
+        Logger2.trace();
     }
 
     public static final AppCoroutineScope createScope(CoroutineContext2 context) {

@@ -26,7 +26,7 @@ public final class LockResultHandler implements Function2 {
     public final Object handleHideFileResult(int i, AppItem appItem) {
         appItem.getClass();
         HideFileResultActivity hideFileResultActivity = (HideFileResultActivity) this.activity;
-        Analytics.track("recommend", "lock_result_lock", hideFileResultActivity.firstHide ? "3" : "4");
+        Analytics.logEvent("recommend", "lock_result_lock", hideFileResultActivity.firstHide ? "3" : "4");
         ArrayList arrayList = hideFileResultActivity.protectMoreApps;
         AppItem appItem2 = !arrayList.isEmpty() ? (AppItem) arrayList.remove(0) : null;
         if (appItem2 != null) {
@@ -65,7 +65,7 @@ public final class LockResultHandler implements Function2 {
         }
         if (appItem3 != null) {
             AppSettings.of(hideFileResultActivity).commit();
-            Logger2.logEvent(hideFileResultActivity, "lock_count");
+            Logger2.log(hideFileResultActivity, "lock_count");
             AppSettings.of(hideFileResultActivity).recordLock(appItem3, "4");
             ToastHelper.showSuccessResToast(2131821693, hideFileResultActivity);
             return true;
@@ -76,7 +76,7 @@ public final class LockResultHandler implements Function2 {
 
     public final Object handleLockAppSuccess(final int i, final AppItem appItem) {
         appItem.getClass();
-        Analytics.track(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         final LockAppSuccessActivity lockAppSuccessActivity = (LockAppSuccessActivity) this.activity;
         CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
         AppItem appItem2 = appItem;
@@ -101,12 +101,12 @@ public final class LockResultHandler implements Function2 {
             }
         }
         if (appItem2 != null) {
-            Logger2.logEvent(lockAppSuccessActivity, StringDecoder.decode("", ""));
+            Logger2.log(lockAppSuccessActivity, StringUtils.decode("", ""));
             AppSettings.of(lockAppSuccessActivity).commit();
-            AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringDecoder.decode("", ""));
+            AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
-                Preconditions3.fail(StringDecoder.decode("", ""));
+                Preconditions3.fail(StringUtils.decode("", ""));
                 throw null;
             }
             if (!lockSuccessAdapter.comboVisible) {
@@ -117,11 +117,11 @@ public final class LockResultHandler implements Function2 {
             if (appItem3 != null) {
                 appItem.refresh();
                 appItem3.refresh();
-                StringDecoder.decode("", "");
+                StringUtils.decode("", "");
                 DebugLogger.log("", "", "", "");
                 LockSuccessAdapter lockSuccessAdapter2 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter2 == null) {
-                    Preconditions3.fail(StringDecoder.decode("", ""));
+                    Preconditions3.fail(StringUtils.decode("", ""));
                     throw null;
                 }
                 ArrayList arrayList2 = lockSuccessAdapter2.items;
@@ -158,7 +158,7 @@ public final class LockResultHandler implements Function2 {
             } else {
                 LockSuccessAdapter lockSuccessAdapter3 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter3 == null) {
-                    Preconditions3.fail(StringDecoder.decode("", ""));
+                    Preconditions3.fail(StringUtils.decode("", ""));
                     throw null;
                 }
                 boolean z2 = lockSuccessAdapter3.comboActive;

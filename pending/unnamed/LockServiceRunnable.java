@@ -27,14 +27,14 @@ public final class LockServiceRunnable implements Runnable {
                         this.service.windowManager().removeView(view);
                     }
                 } catch (Exception ex) {
-                    Logger2.log(new StringBuilder(StringUtils.join("", "")).append(ex.getMessage()).toString());
-                    Logger2.logError(ex.getMessage());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex.getMessage()).toString());
+                    Logger2.error(ex.getMessage());
                 }
                 final boolean running = LockService.running;
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 // Re-arm the delayed check while the lock screen is still showing
                 if (LockService.lockShowing) {
-                    AppHandlers.main.removeCallbacks(checkTask);
+                    AppHandlers.mainHandler.removeCallbacks(checkTask);
                     AppHandlers.postDelayed(checkTask, 400L);
                 }
                 return;
@@ -49,13 +49,13 @@ public final class LockServiceRunnable implements Runnable {
                         this.service.windowManager().removeViewImmediate(view);
                     }
                 } catch (Exception ex2) {
-                    Logger2.log(new StringBuilder(StringUtils.join("", "")).append(ex2.getMessage()).toString());
+                    Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex2.getMessage()).toString());
                     ErrorReporter.report(ex2);
                 }
                 final boolean running = LockService.running;
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 if (LockService.lockShowing) {
-                    AppHandlers.main.removeCallbacks(checkTask);
+                    AppHandlers.mainHandler.removeCallbacks(checkTask);
                     AppHandlers.postDelayed(checkTask, 400L);
                 }
                 return;
@@ -67,13 +67,13 @@ public final class LockServiceRunnable implements Runnable {
                         LockService.lockShowing = false;
                         this.service.lockScreen = null;
                         this.service.onLockHidden();
-                        Logger2.log(StringUtils.join("", ""));
+                        Logger2.log(StringUtils.decode("", ""));
                     }
                 }
                 return;
             }
             default: {
-                StringUtils.join("", "");
+                StringUtils.decode("", "");
                 Logger2.flush();
                 this.service.retryCount = 0;
                 return;

@@ -74,8 +74,8 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             binding.recyclerView.l(ScrollListener(activity2, 6))
             // The action is posted with a one-second delay, after the list has been set up.
             AppHandlers.postDelayed(DelayedAction(this, 8), 1000L)
-            CommonViewUtil.prepare()
-            CommonViewUtil.setup(binding.recyclerView)
+            CommonViewUtil.getInstance()
+            CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }
         val touchCallback = TouchCallbackWrapper(ItemTouchCallback(this, 10))
         val helper = FlingRunner()
@@ -108,7 +108,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
 
     fun updateList(files: List<ImageBean>) {
         files.size
-        Logger2.prepare()
+        Logger2.trace()
         files.size
         // The same list instance is cleared and refilled, so the adapter always receives
         // selectedItems rather than files.

@@ -152,7 +152,7 @@ public final class MediaPlayerController
             clearKeepScreenOn();
 
             String mimeType = item.image.mimeType;
-            Logger2.logCurrentState();
+            Logger2.trace();
 
             // 为当前文件构建媒体源
             Uri uri = Uri.fromFile(new File(item.image.path));
@@ -266,7 +266,7 @@ public final class MediaPlayerController
         current.image.resumePosition = currentPosition;
         // The position is set on the item here. The posted task receives the item and its
         // duration.
-        AppHandlers.post(4, new DelayedTask3(current, duration, (byte)1));
+        AppHandlers.execute(4, new DelayedTask3(current, duration, (byte)1));
     }
     public final void seekTo(int getCurrentPosition)
     {
@@ -364,9 +364,9 @@ public final class MediaPlayerController
         // a 1080x2400 window (0.45) gives 1080x607.
         float newRatio = new BigDecimal(width).floatValue() / new BigDecimal(height).floatValue();
         CommonViewUtil.getInstance();
-        int scrWidth = CommonViewUtil.getWindowWidth(activity);
+        int scrWidth = CommonViewUtil.getScreenWidth(activity);
         CommonViewUtil.getInstance();
-        int scrHeight = CommonViewUtil.getWindowHeight(activity);
+        int scrHeight = CommonViewUtil.getScreenHeight(activity);
         float scrRatio = new BigDecimal( scrWidth).floatValue()/new BigDecimal(scrHeight).floatValue();
         ViewGroup.LayoutParams layoutParams = textureView.getLayoutParams();
         if(newRatio>scrRatio){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -79,7 +81,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     public MultiCallbackHolder(RangeSource dateRange) {
         this.tag = (byte) 8;
-        this.target = ListUtils.toList(dateRange.items);
+        this.target = CollectionsKt.toList(dateRange.items);
     }
 
     /** Joins the simple class names of the held entries with " | ". */
@@ -144,7 +146,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         changePwdPatternView = (PatternLockView) this.target;
         IntruderInfo intruderInfo;
         try {
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             System.currentTimeMillis();
             DebugLog.mark();
             PaintHolder.init();
@@ -162,14 +164,14 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 arrayList.add(intruderInfo);
             }
             if (changePwdPatternView.recordSaver.save(changePwdPatternView.context, arrayList)) {
-                ThreadUtils.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
             changePwdPatternView.verifying = false;
             if (LockPrefs.get(changePwdPatternView.context).isCaptureEnabled(changePwdPatternView.context) && changePwdPatternView.captureArmed) {
                 IntruderCamera intruderCap = changePwdPatternView.intruderCamera;
                 if (intruderCap != null) {
                     try {
-                        ThreadUtils.runOnUi(new CameraTask(intruderCap, (byte) 3));
+                        AppHandlers.post(new CameraTask(intruderCap, (byte) 3));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -179,7 +181,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             if (!changePwdPatternView.isClosed()) {
                 changePwdPatternView.finishVerify();
             }
-            StringCodec.decode("", "");
+            StringUtils.decode("", "");
             DebugLog.mark();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -189,7 +191,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onError(int errorCode, CharSequence excMsg) {
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment2;
-        DebugLog.log(StringCodec.decode("", "") + errorCode + StringCodec.decode("", "") + ((Object) excMsg));
+        DebugLog.log(StringUtils.decode("", "") + errorCode + StringUtils.decode("", "") + ((Object) excMsg));
         // These error codes are ignored here
         if (errorCode == 10 || errorCode == 5 || errorCode == 9 || errorCode == 7) {
             return;
@@ -208,7 +210,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onFailed() {
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment = (ChangeUnlockPasswordFragment) this.target;
         if (changeUnlockPasswordFragment.usingFingerprint) {
             ChangeUnlockPasswordFragment.cancelFingerprint();
@@ -273,7 +275,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
                 if (PermissionEvents.turnOnPending) {
                     PermissionEvents.turnOnPending = false;
-                    AppUtils.logEvent("notify_selapp", "notify_pms_turnon");
+                    Analytics.logEvent("notify_selapp", "notify_pms_turnon");
                 }
                 notificationLockManagerActivity.showingGuide = false;
                 notificationLockManagerActivity.pendingEnable = notificationLockManagerActivity.enableRequested;
@@ -284,12 +286,12 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 }
                 PermissionTracker.getInstance();
                 PermissionTracker.setTracking(notificationLockManagerActivity, false);
-                ThreadUtils.runInBackground(new NotificationActionTask(notificationLockManagerActivity, (byte) 6));
+                AppHandlers.execute(new NotificationActionTask(notificationLockManagerActivity, (byte) 6));
                 LockPrefs.get(App.context());
                 LockPrefs.checkPermissionLater(notificationLockManagerActivity);
                 break;
             default:
-                AppUtils.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 QueuedDialog queuedDialog = ((DialogOwner) this.target).pendingDialog;
                 queuedDialog.dismissed = true;
                 DialogQueue.getInstance();
@@ -311,13 +313,13 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         LoadingDialog componentByNotification;
         switch (this.tag) {
             case 1:
-                DebugLog.log(StringCodec.decode("", ""));
+                DebugLog.log(StringUtils.decode("", ""));
                 break;
             case 6:
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
                 if (PermissionEvents.turnOffPending) {
                     PermissionEvents.turnOffPending = false;
-                    AppUtils.logEvent("notify_selapp", "notify_pms_off");
+                    Analytics.logEvent("notify_selapp", "notify_pms_off");
                 }
                 componentByNotification = notificationLockManagerActivity.loadingDialog;
                 if (componentByNotification != null) {
@@ -339,7 +341,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onHide() {
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -378,7 +380,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onClosed() {
         ((PatternLockView) this.target).finishVerify();
-        DebugLog.log(StringCodec.decode("", ""));
+        DebugLog.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -395,7 +397,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onShow2() {
-        AppUtils.logEvent("folder_select", "vault_select_all_click");
+        Analytics.logEvent("folder_select", "vault_select_all_click");
         PrivateHomeActivity homeActivity = (PrivateHomeActivity) this.target;
         FolderAdapter adapter = homeActivity.folderAdapter;
         if (adapter != null) {
@@ -424,12 +426,12 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onMessage(AdErrorInfo adError) {
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment = (ChangeUnlockPasswordFragment) this.target;
-        changeUnlockPasswordFragment.showMessage(StringCodec.decode("", ""));
+        changeUnlockPasswordFragment.showMessage(StringUtils.decode("", ""));
     }
 
     @Override
     public void onLoad() {
-        StringCodec.decode("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         PatternLockView changePwdPatternView = (PatternLockView) this.target;
         DebugLog.mark();
@@ -448,7 +450,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             PurchaseState.setSupported(false);
         }
         PurchaseCallback loadedCheckCallback = (PurchaseCallback) this.target;
-        ThreadUtils.runOnUi(new CallbackTask(loadedCheckCallback, (byte) 4));
+        AppHandlers.post(new CallbackTask(loadedCheckCallback, (byte) 4));
     }
 
     @Override

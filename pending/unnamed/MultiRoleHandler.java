@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -134,7 +136,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         AdRequestListener listener = (AdRequestListener) request.requestListener;
         if (listener != null) {
             FullAdController controller = listener.controller;
-            Logger2.debug(controller.typeName().concat("---BaseFullAds, onAdClosed"));
+            Logger2.log(controller.typeName().concat("---BaseFullAds, onAdClosed"));
             AdUtils.isInitializing = false;
             if (controller.listener != null) {
                 controller.listener.onClose();
@@ -268,9 +270,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             controller.shownTime = System.currentTimeMillis();
             String typeTime = controller.typeName() + "---BaseFullAds, onAdLoad:"
                     + Analytics.formatTime(controller.shownTime);
-            Logger2.debug(typeTime);
+            Logger2.log(typeTime);
             if ("self".equals(controller.typeName())) {
-                Analytics.logEventWithParams("ad_full", "ad_full_request", "self");
+                Analytics.logEvent("ad_full", "ad_full_request", "self");
             }
             if (controller.adListener != null) {
                 controller.adListener.onLoaded();
@@ -310,7 +312,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     filterName = "All";
                     break;
             }
-            Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+            Analytics.logEvent("notify_selapp", "notify_selapp_lock1",
                     filterName, country, item.packageName);
             Analytics.logEvent("notify_selapp", "notify_selapp_lock");
         } else {
@@ -371,7 +373,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
         if ((AdRequestListener) request.requestListener != null) {
             request.dismissLoading();
-            Analytics.logEventWithParams("ad_full", "ad_full_click",
+            Analytics.logEvent("ad_full", "ad_full_click",
                     ((AdRequestListener) request.requestListener).controller.typeName());
         }
         request.handleClick(ctx);
@@ -1019,7 +1021,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             default: filterName = "All"; break;
         }
         String pkg = item.packageName;
-        Analytics.logEventWithParams("notify_selapp", "notify_selapp_lock1",
+        Analytics.logEvent("notify_selapp", "notify_selapp_lock1",
                 filterName, country, pkg == null ? "" : pkg);
         Analytics.logEvent("notify_selapp", "notify_selapp_lock");
         activity.setRefreshing(false);
@@ -1072,8 +1074,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 break;
             }
             default: {
-                Analytics.logEvent(StringUtils.resolve("", ""),
-                        StringUtils.resolve("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""),
+                        StringUtils.decode("", ""));
                 SystemSettingsHelper helper = SystemSettingsHelper.getInstance();
                 SettingsActivity activity = ((SettingsAdvancedView) target).activity;
                 helper.getClass();
@@ -1087,7 +1089,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     public void onRetry() {
         LockScreenView2 lockScreenView2 = (LockScreenView2) target;
         lockScreenView2.close();
-        Logger2.warn(StringUtils.resolve("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -1121,7 +1123,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void onDismissAll() {
-        Logger2.warn(StringUtils.resolve("", ""));
+        Logger2.log(StringUtils.decode("", ""));
     }
 
     @Override
@@ -1164,7 +1166,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     public void tryLoadAd(String param) {
         LockScreenView2 lockScreenLayout = (LockScreenView2) target;
         try {
-            StringUtils.resolve("", "");
+            StringUtils.decode("", "");
             System.currentTimeMillis();
             Logger2.flush();
             Database2.init();
@@ -1193,7 +1195,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 if (recorder != null) {
                     if (recorder != null) {
                         try {
-                            AppHandlers.postRunnable(new ReleaseCaptureTask(recorder, (byte) 3));
+                            AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 3));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -1204,7 +1206,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             if (!lockScreenLayout.isShowing()) {
                 lockScreenLayout.close();
             }
-            StringUtils.resolve("", "");
+            StringUtils.decode("", "");
             Logger2.flush();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -1282,7 +1284,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 LockSelfActivity activity = (LockSelfActivity) target;
                 boolean locked = LockSelfActivity.isLocked();
                 if (!locked) {
-                    activity.onUnlockSuccess(StringUtils.resolve("", ""));
+                    activity.onUnlockSuccess(StringUtils.decode("", ""));
                 }
                 break;
             }
@@ -1359,7 +1361,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void refreshAdSession() {
-        StringUtils.resolve("", "");
+        StringUtils.decode("", "");
         System.currentTimeMillis();
         LockScreenView2 lockScreenLayout2 = (LockScreenView2) target;
         Logger2.flush();

@@ -43,7 +43,7 @@ public final class NotificationActionTask implements Runnable {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
-                Logger2.onReturnToManager();
+                Logger2.trace();
                 BaseDialog loadingDialog = activity.loadingDialog;
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -66,11 +66,11 @@ public final class NotificationActionTask implements Runnable {
                 return;
             }
             case 1: {
-                ToastHelper.show(activity, activity.getResources().getString(2131821367));
+                ToastHelper.showSuccessToast(activity, activity.getResources().getString(2131821367));
                 return;
             }
             case 2: {
-                ToastHelper.show(activity, activity.getResources().getString(2131821367));
+                ToastHelper.showSuccessToast(activity, activity.getResources().getString(2131821367));
                 return;
             }
             case 3: {

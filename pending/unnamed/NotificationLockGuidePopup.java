@@ -104,7 +104,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                                         } else {
                                             item.getGlobalVisibleRect(rect);
                                         }
-                                        Logger2.log();
+                                        Logger2.trace();
                                         // layoutParams6 refers to the same object, so the margin
                                         // change is what gets set back.
                                         ViewGroup.MarginLayoutParams layoutParams5 = (ViewGroup.MarginLayoutParams) iTemLockLayout.getLayoutParams();
@@ -135,7 +135,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
         // bottom edge with its width fixed. Any other type scales from the top left.
         switch (this.type) {
             case (byte) 0: {
-                ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, LocaleUtils.isRtl() ? 1.0f : 0.0f, 1, 0.0f);
+                ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, ConfigContextFactory.isRtl() ? 1.0f : 0.0f, 1, 0.0f);
                 scaleAnimation.setInterpolator(new OvershootInterpolator());
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 // false keeps each child's own interpolator, so only the scale overshoots. The
@@ -225,11 +225,11 @@ public final class NotificationLockGuidePopup extends BasePopup {
 
                                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutAppManager.getLayoutParams();
                                         // RTL layouts get the mirrored background.
-                                        if (LocaleUtils.isRtl()) {
+                                        if (ConfigContextFactory.isRtl()) {
                                             crlBg.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                         }
                                         // init is called before each status bar height read.
-                                        CommonViewUtil.init();
+                                        CommonViewUtil.getInstance();
                                         // Keeps the entry clear of the status bar. For example, a
                                         // 72 px bar plus dp_57 at 171 px gives 243.
                                         marginLayoutParams.topMargin = CommonViewUtil.getStatusBarHeight(context) + Analytics.getDimensionPixelSize(R.dimen.dp_57);
@@ -281,7 +281,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                             setPopupView((ConstraintLayout) inflate);
                             // In RTL the mirrored background is used and the finger's start margin
                             // is cleared.
-                            if (LocaleUtils.isRtl()) {
+                            if (ConfigContextFactory.isRtl()) {
                                 viewRoot.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                 ((ViewGroup.MarginLayoutParams) imgGuideFinger.getLayoutParams()).setMarginStart(0);
                             }
@@ -294,7 +294,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                             Analytics.logEvent("notify_selapp", "notify_selapp_backguide");
                             ViewGroup.LayoutParams layoutParams2 = imgBack.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
-                            CommonViewUtil.init();
+                            CommonViewUtil.getInstance();
                             marginLayoutParams.topMargin = CommonViewUtil.getStatusBarHeight(context);
                             imgBack.setLayoutParams(marginLayoutParams);
                             return;

@@ -168,7 +168,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
                 context.startActivity(intent);
                 return;
             default:
-                Reporter.report(StringUtils.combine("", ""));
+                Reporter.report(StringUtils.decode("", ""));
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) obj;
                 CallbackDispatcher callbackDispatcher = WifiRuleEditActivity.dispatcher;
                 wifiRuleEditActivity.saveRule();
@@ -517,7 +517,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
             ThemeDetailActivity themeDetailActivity3 = (ThemeDetailActivity) this.target;
             if (themeDetailActivity3.isResumed) {
                 themeDetailActivity3.isHandlingTimeout = true;
-                ToastUtils.show(themeDetailActivity3, themeDetailActivity3.getString(2131821308));
+                ToastHelper.showSuccessToast(themeDetailActivity3, themeDetailActivity3.getString(2131821308));
             }
         }
     }

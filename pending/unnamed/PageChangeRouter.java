@@ -114,7 +114,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     importSubActivity.updateSelectedCount(importSubActivity.selectedFiles.size());
                     if (AppSettings.isFirstImport) {
                         int tab = importSubActivity.currentTab;
-                        Analytics.logEventWithValue("first_import", "new_import_file_tab", tab == 1 ? "2" : (tab == 2 ? "3" : (tab == 3 ? "4" : "1")));
+                        Analytics.logEvent("first_import", "new_import_file_tab", tab == 1 ? "2" : (tab == 2 ? "3" : (tab == 3 ? "4" : "1")));
                     }
                     Logger2.flush();
                 }
@@ -137,7 +137,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                         AppContainer2.hide(((RestoreBinding)restoreActivity.getBinding()).restoreButton);
                     }
                     if (FlowBuilders.isVisible(((RestoreBinding)restoreActivity.getBinding()).selectAllButton)) {
-                        Analytics.logEventWithValue("restore_set", "restore_set_select_show", (state == 0 ? "restorable" : "restored"));
+                        Analytics.logEvent("restore_set", "restore_set_select_show", (state == 0 ? "restorable" : "restored"));
                     }
                     Logger2.flush();
                 }
@@ -154,7 +154,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                             lastAdLoadTime = 0;
                         }
                         if (lastAdLoadTime <= 0 || currentTime - lastAdLoadTime > (long) adInterval) {
-                            AdUtils.showFullScreenAd(homeActivity, null, StringUtils.resolve("", ""));
+                            AdUtils.showFullScreenAd(homeActivity, null, StringUtils.decode("", ""));
                         }
                     }
                     homeActivity.currentPage = state;
@@ -162,7 +162,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     if (pageHandler != null) {
                         pageHandler.onSelected();
                     }
-                    Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 return;
             case 5:
@@ -170,7 +170,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 if (intruderActivity.enabled) {
                     intruderActivity.enabled = false;
                 } else {
-                    Analytics.logEventWithValue(StringUtils.resolve("", ""), StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                 }
                 if (state < intruderActivity.items.size() && state >= 0) {
                     intruderActivity.bindItem((IntruderInfo)intruderActivity.items.get(state));
@@ -244,7 +244,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
             case 8:
                 PrivateListActivity privateListActivity = (PrivateListActivity) this.target;
                 if (privateListActivity.currentTab != state) {
-                    Analytics.logEventWithValue("file_list", "file_tab_click", String.valueOf(state+1));
+                    Analytics.logEvent("file_list", "file_tab_click", String.valueOf(state+1));
                     if (state == 0) {
                         ((PrivateListBinding)privateListActivity.getBinding()).fabButton.setVisibility(privateListActivity.fabEnabled ? 0 : 8);
                     } else {
@@ -265,7 +265,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     themeActivity.currentTheme = (ThemeInfo)colorList.get(state);
                     themeActivity.selectedThemeId = themeActivity.currentTheme != null ? themeActivity.currentTheme.id : null;
                     if (themeActivity.currentTheme != null && themeActivity.currentTheme.isNew) {
-                        Analytics.logEvent(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     }
                     themeActivity.refreshView();
                 }

@@ -94,7 +94,7 @@ public final class PlaySpeedDialog extends BaseDialog {
                                                                     root.setBackgroundResource(R.drawable.bg_card_radius_26272e_20);
                                                                 }
 
-                                                                int wSize = Math.min(CommonViewUtil.getInstance().getWindowWidth(context), CommonViewUtil.getInstance().getWindowHeight(context));
+                                                                int wSize = Math.min(CommonViewUtil.getInstance().getScreenWidth(context), CommonViewUtil.getInstance().getScreenHeight(context));
                                                                 smallScreen = wSize <= 720;
 
                                                                 Window window = getWindow();
@@ -206,9 +206,9 @@ public final class PlaySpeedDialog extends BaseDialog {
         String speedTag = formatSpeed();
         if (!TextUtils.isEmpty(speedTag) && !init) {
             if (videoMode) {
-                Analytics.sendEventWithValue("video_play_page", "play_speed_general_click", speedTag);
+                Analytics.logEvent("video_play_page", "play_speed_general_click", speedTag);
             } else {
-                Analytics.sendEventWithValue("audio_play", "audio_normal_speed", speedTag);
+                Analytics.logEvent("audio_play", "audio_normal_speed", speedTag);
             }
         }
     }
@@ -232,36 +232,36 @@ public final class PlaySpeedDialog extends BaseDialog {
                 cs.cloneFrom(binding.root);
                 // anchors: 3 = top, 6 = start, 7 = end
                 if (layoutMode == 2) {
-                    cs.setMargin(R.id.tv_cur_speed, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimen(R.dimen.dp_36));
-                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimen(R.dimen.dp_36));
-                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimen(smallScreen ? R.dimen.dp_8 : R.dimen.dp_18));
-                    cs.setMargin(R.id.tv_speed_min, 3, Analytics.getDimen(R.dimen.dp_4));
-                    cs.setMargin(R.id.tv_speed_max, 3, Analytics.getDimen(R.dimen.dp_4));
+                    cs.setMargin(R.id.tv_cur_speed, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_18 : R.dimen.dp_28));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimensionPixelSize(R.dimen.dp_36));
+                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimensionPixelSize(R.dimen.dp_36));
+                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_8 : R.dimen.dp_18));
+                    cs.setMargin(R.id.tv_speed_min, 3, Analytics.getDimensionPixelSize(R.dimen.dp_4));
+                    cs.setMargin(R.id.tv_speed_max, 3, Analytics.getDimensionPixelSize(R.dimen.dp_4));
                     cs.applyTo(binding.root);
-                    binding.root.setPadding(0, 0, 0, Analytics.getDimen(smallScreen ? R.dimen.dp_42 : R.dimen.dp_52));
+                    binding.root.setPadding(0, 0, 0, Analytics.getDimensionPixelSize(smallScreen ? R.dimen.dp_42 : R.dimen.dp_52));
                 } else {
                     cs.setMargin(R.id.tv_cur_speed, 3, 0);
-                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimen(R.dimen.dp_20));
-                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimen(R.dimen.dp_30));
-                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimen(R.dimen.dp_30));
-                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimen(R.dimen.dp_14));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 3, Analytics.getDimensionPixelSize(R.dimen.dp_20));
+                    cs.setMargin(R.id.tv_speed_0_2_5, 6, Analytics.getDimensionPixelSize(R.dimen.dp_30));
+                    cs.setMargin(R.id.tv_speed_1, 7, Analytics.getDimensionPixelSize(R.dimen.dp_30));
+                    cs.setMargin(R.id.view_ruler, 3, Analytics.getDimensionPixelSize(R.dimen.dp_14));
                     cs.setMargin(R.id.tv_speed_min, 3, 0);
                     cs.setMargin(R.id.tv_speed_max, 3, 0);
                     cs.applyTo(binding.root);
-                    binding.root.setPadding(0, 0, 0, Analytics.getDimen(R.dimen.dp_34));
+                    binding.root.setPadding(0, 0, 0, Analytics.getDimensionPixelSize(R.dimen.dp_34));
                 }
 
                 FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) binding.root.getLayoutParams();
                 if (layoutMode == 2) {
                     flp.gravity = Gravity.END;
-                    flp.setMarginEnd(Analytics.getDimen(R.dimen.dp_16));
+                    flp.setMarginEnd(Analytics.getDimensionPixelSize(R.dimen.dp_16));
                     flp.bottomMargin = 0;
                 } else {
                     flp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                     flp.setMarginEnd(0);
-                    flp.bottomMargin = Analytics.getDimen(R.dimen.dp_24);
+                    flp.bottomMargin = Analytics.getDimensionPixelSize(R.dimen.dp_24);
                 }
                 binding.root.setLayoutParams(flp);
             }
@@ -292,8 +292,8 @@ public final class PlaySpeedDialog extends BaseDialog {
         ((PlaySpeedSeekBar) binding.viewRuler).initialized = true;
         // progress 0 corresponds to 0.25x
         ((PlaySpeedSeekBar) binding.viewRuler).setProgress((int) (speed * 100) - 25);
-        int windowHeight = CommonViewUtil.getInstance().getWindowHeight(context);
-        int windowWidth = CommonViewUtil.getInstance().getWindowWidth(context);
+        int windowHeight = CommonViewUtil.getInstance().getScreenHeight(context);
+        int windowWidth = CommonViewUtil.getInstance().getScreenWidth(context);
         ratio = windowHeight * 1f / windowWidth;
         ViewGroup.LayoutParams lp = binding.root.getLayoutParams();
         if ((ratio <= 1.3f && ratio > 1f) || (ratio < 1f && ratio > 0.8f)) {
@@ -301,10 +301,10 @@ public final class PlaySpeedDialog extends BaseDialog {
             if (!smallScreen) {
                 lp.width = Math.min(windowWidth, windowHeight) / 2;
             } else {
-                lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimen(R.dimen.dp_32);
+                lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimensionPixelSize(R.dimen.dp_32);
             }
         } else {
-            lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimen(R.dimen.dp_32);
+            lp.width = Math.min(windowWidth, windowHeight) - Analytics.getDimensionPixelSize(R.dimen.dp_32);
         }
         binding.root.setLayoutParams(lp);
         binding.ivClose.setOnClickListener(clickListener);
@@ -329,8 +329,8 @@ public final class PlaySpeedDialog extends BaseDialog {
         Window window = getWindow();
         if (null != window) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            int hSize = CommonViewUtil.getInstance().getWindowHeight(context);
-            int wSize = CommonViewUtil.getInstance().getWindowWidth(context);
+            int hSize = CommonViewUtil.getInstance().getScreenHeight(context);
+            int wSize = CommonViewUtil.getInstance().getScreenWidth(context);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = Math.min(hSize, wSize);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -343,7 +343,7 @@ public final class PlaySpeedDialog extends BaseDialog {
     public final void show() {
         super.show();
         if (videoMode) {
-            Analytics.sendEvent("video_play_page", "play_speed_show");
+            Analytics.logEvent("video_play_page", "play_speed_show");
         }
         if (immersive) {
             Window window = getWindow();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import strings.StringResolver;
+
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -315,7 +317,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     formattedSize = FileSizeFormatter.formatSize(fileSize);
                 } catch (Exception e) {
                     e.getMessage();
-                    Logger2.logException();
+                    Logger2.trace();
                     e.printStackTrace();
                     formattedSize = "0B";
                 }
@@ -328,7 +330,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     size.setText(formattedSize);
                 } catch (Exception e2) {
                     e2.getMessage();
-                    Logger2.logException();
+                    Logger2.trace();
                     e2.printStackTrace();
                     if (restoring) {
                         date.setText(DateFormatter.formatFileBackupTime(System.currentTimeMillis()));
@@ -430,7 +432,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                             }
                         }
                     } else {
-                        int thumbSize = Analytics.getDimenPixels(R.dimen.dp_56);
+                        int thumbSize = Analytics.getDimensionPixelSize(R.dimen.dp_56);
                         // An empty tag, such as audio without tagInfo, falls back to the path, so
                         // the cache key is never built from an empty tag.
                         String cacheKey = TextUtils.isEmpty(tag) ? fileItem.image.path : tag;

@@ -316,9 +316,9 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val success = (data as SyncOutcome).success
                 Logger2.trace()
                 if ((data as SyncOutcome).success) {
-                    ToastHelper.show(R.string.sccuess, (extra as SyncDialog).context)
+                    ToastHelper.showSuccessResToast(R.string.sccuess, (extra as SyncDialog).context)
                 } else if (DriveWorker.syncFailed) {
-                    ToastHelper.show(R.string.drive_sync_fail, (extra as SyncDialog).context)
+                    ToastHelper.showSuccessResToast(R.string.drive_sync_fail, (extra as SyncDialog).context)
                 }
                 val callback = (extra as SyncDialog).onFinished
                 callback?.invoke(true)
@@ -340,17 +340,17 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 when (current.toInt()) {
                     0, 2, 3, 6, 7 -> {
                         if (!DbExecutor.isSignedIn()) {
-                            twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                             twStatus.setText(activity.getString(R.string.not_logged_in))
                         } else if (current.toInt() == 6) {
-                            twStatus.setTextColor(Analytics.color(R.color.color_0163F7))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                             twStatus.setText(activity.getString(R.string.sxf_syncing))
                         } else {
                             val settings = Strategy.INSTANCE
                             val s3 = DateFormatter.format(
                                 (Strategy.lastSyncTime.getValue(settings, Strategy.properties[4]) as Number).toLong()
                             )
-                            twStatus.setTextColor(Analytics.color(R.color.color_9FA3AD))
+                            twStatus.setTextColor(Analytics.getColor(R.color.color_9FA3AD))
                             twStatus.setText(
                                 if (s3.length > 0) activity.getString(
                                     R.string.drive_synced_last_sync_file_now,
@@ -360,7 +360,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_0163F7))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_0163F7))
                         val objArr = arrayOfNulls<Any>(2)
                         val sSize = DriveDownloadWorker.progress
                         objArr[0] = sSize.x.toString()
@@ -373,15 +373,15 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         )
                     }
                     4 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                         twStatus.setText(activity.getString(2131821593))
                     }
                     5 -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_FB9F01))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_FB9F01))
                         twStatus.setText(activity.getString(2131821612))
                     }
                     else -> {
-                        twStatus.setTextColor(Analytics.color(R.color.color_9FA3AD))
+                        twStatus.setTextColor(Analytics.getColor(R.color.color_9FA3AD))
                         twStatus.setText(activity.getString(R.string.not_logged_in))
                     }
                 }
@@ -399,7 +399,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     ViewUtils.hide((activity.binding() as GoogleRestoreBinding).footerActions)
                 }
                 Analytics.logEvent("restore_set", "restored_delete_ok")
-                ToastHelper.show(R.string.restored_delete_ok, activity)
+                ToastHelper.showSuccessResToast(R.string.restored_delete_ok, activity)
                 return UnitValue.INSTANCE
             }
             5 -> {
@@ -422,7 +422,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     folderName = activity.targetFolderName
                 }
                 textView.text = folderName
-                Analytics.dimen(R.dimen.dp_112)
+                Analytics.getDimensionPixelSize(R.dimen.dp_112)
                 val options = ((RequestOptions2().withSignature(CenterCrop(FileInfoHelper.cacheKey(info.path)))
                         as RequestOptions2).withDefaults() as RequestOptions2).finish() as RequestOptions2
                 CornerUtils.applyRoundCorners(R.dimen.dp_16, (activity.binding() as HideFileResultBinding).thumbnail)
@@ -617,16 +617,16 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 try {
                     try {
                         System.currentTimeMillis()
-                        val declaredMethod = Class.forName(StringUtils.resolve("", ""))
-                            .getDeclaredMethod(StringUtils.resolve("", ""))
+                        val declaredMethod = Class.forName(StringUtils.decode("", ""))
+                            .getDeclaredMethod(StringUtils.decode("", ""))
                         declaredMethod.isAccessible = true
                         declaredMethod.invoke(null)
                         System.currentTimeMillis()
-                        StringUtils.resolve("", "")
+                        StringUtils.decode("", "")
                         Logger2.trace()
                     } catch (exception: Exception) {
                         exception.message
-                        StringUtils.resolve("", "")
+                        StringUtils.decode("", "")
                         Logger2.trace()
                         exception.printStackTrace()
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
@@ -305,7 +307,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
 	    EmptyUILockActivity target = (EmptyUILockActivity) this.target;
 	   if (target.unlockController != null) {
 		   try {
-				Logger2.log(StringUtils.join("", ""));
+				Logger2.log(StringUtils.decode("", ""));
 				if (!EmptyUILockActivity.requestStarted) {
 					target.unlockController.start(EmptyUILockActivity.pendingRequest);
 					EmptyUILockActivity.requestStarted = true;
@@ -335,7 +337,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             synchronized(manager) {
                 manager.prepareTrash();
                 DataTask task = new DataTask(manager, (byte)3);
-                TaskExecutor.execute(task);
+                AppHandlers.execute(task);
             }
         }
 
@@ -359,7 +361,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
    }
    @Override
    public void onUnlockTimeClicked() {
-      EventLogger.log(StringUtils.join("", ""));
+      Analytics.logEvent(StringUtils.decode("", ""));
       CustomUnlockTimeMainActivity target = (CustomUnlockTimeMainActivity) this.target;
 	   target.requestLocationSettings();
    }
@@ -394,7 +396,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
           case 11:
             break;
           default:
-            Analytics.logDetailEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
 	  }
    }
 
@@ -409,10 +411,10 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             ChooseLockAppActivity target = (ChooseLockAppActivity) this.target;
             AppPrefs.setLockSysUninstallEventEnabled(false);
             ((ChooseLockAppBinding)target.binding).uninstallSwitch.setChecked(false);
-            Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
           break;
           default:
-            Analytics.logDetailEvent(StringUtils.join("", ""), StringUtils.join("", ""), StringUtils.join("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             AppHandlers.post(new BackgroundActionRunnable(this, (byte) 7));
 	  }
    }
@@ -515,7 +517,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
    }
    @Override
    public void showMessage(String message) {
-       ((LockScreenView) this.target).onUnlockSucceeded(StringUtils.join("", ""));
+       ((LockScreenView) this.target).onUnlockSucceeded(StringUtils.decode("", ""));
    }
    @Override
    public int readUnsignedShort() throws EndOfStreamException {
@@ -562,10 +564,10 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
 	         }
 
 	         CameraPresenceTracker tracker = (CameraPresenceTracker)this.target;
-	         Iterable oldCameras = ListUtils.toList(tracker.knownCameras);
+	         Iterable oldCameras = CollectionsKt.toList(tracker.knownCameras);
 	         if (!newCameras.equals(oldCameras)) {
-	            Set oldSet = ListUtils.toSet(oldCameras);
-	            Set newSet = ListUtils.toSet(newCameras);
+	            Set oldSet = CollectionsKt.toSet(oldCameras);
+	            Set newSet = CollectionsKt.toSet(newCameras);
 	            Set added = SetUtils.minus(newSet, (Iterable)oldSet);
 	            Set removed = SetUtils.minus(oldSet, (Iterable)newSet);
 	            ArrayList notified = new ArrayList<>();

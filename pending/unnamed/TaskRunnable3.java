@@ -92,7 +92,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 // The result goes back through kind 1 on the main thread, where the view model is
                 // updated.
-                AppHandlers.runOnMain(new TaskRunnable3(viewModel, categoryData, (byte) 1));
+                AppHandlers.post(new TaskRunnable3(viewModel, categoryData, (byte) 1));
                 return;
             }
             case 1: {
@@ -140,7 +140,7 @@ public final class TaskRunnable3 implements Runnable {
                 // This runs after a delay, so the activity may already be gone; saving, launching
                 // and finishing are then all skipped.
                 if (!otherFileDealActivity.isDestroyed() && !otherFileDealActivity.isFinishing()) {
-                    Logger2.debug("end delay 500ms jump to clean complete");
+                    Logger2.log("end delay 500ms jump to clean complete");
                     String str2 = "large_file_clean_size";
                     // Large-file and screenshot cleanups keep separate running totals.
                     if (!((FileSizeTracker) otherFileDealActivity.viewModel).isLargeFileMode) {
@@ -212,16 +212,16 @@ public final class TaskRunnable3 implements Runnable {
                 if (fileSizeTracker.isLargeFileMode) {
                     // The ListRefresher kind is 1 in large-file mode and 0 otherwise; both are
                     // queued with runOn(4).
-                    AppHandlers.runOn(4, new ListRefresher(fileSizeTracker, false, (byte) 1));
+                    AppHandlers.execute(4, new ListRefresher(fileSizeTracker, false, (byte) 1));
                 }
                 else {
-                    AppHandlers.runOn(4, new ListRefresher(fileSizeTracker, false, (byte) 0));
+                    AppHandlers.execute(4, new ListRefresher(fileSizeTracker, false, (byte) 0));
                 }
                 // Only screenshot cleanup queues kind 7, which rebuilds the similar-photo groups
                 // and the stored similar_size.
                 if (!fileSizeTracker.isLargeFileMode) {
                     Application application = AppContext.get();
-                    AppHandlers.runOn(4, new TaskRunnable3(application, fileSizeTracker, (byte) 7));
+                    AppHandlers.execute(4, new TaskRunnable3(application, fileSizeTracker, (byte) 7));
                     return;
                 }
                 return;
@@ -390,7 +390,7 @@ public final class TaskRunnable3 implements Runnable {
                 int defaultValue = PreviewPictureActivity.DEFAULT_VALUE;
                 // Looks up the media row by path; kind 17 shows the outcome on the main thread.
                 final MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(imageInfo.image.path);
-                AppHandlers.runOnMain(new TaskRunnable3(previewPictureActivity, mediaItem, (byte) 17));
+                AppHandlers.post(new TaskRunnable3(previewPictureActivity, mediaItem, (byte) 17));
                 return;
             }
             case 17: {
@@ -591,7 +591,7 @@ public final class TaskRunnable3 implements Runnable {
                 final SimilarActivity similarActivity = (SimilarActivity) this.data;
                 final ScanResult scanResult2 = (ScanResult) this.target;
                 if (!similarActivity.isDestroyed() && !similarActivity.isFinishing()) {
-                    Logger2.debug("end delay 500ms jump to clean complete");
+                    Logger2.log("end delay 500ms jump to clean complete");
                     // Adds lastScanTime to the stored similar_clean_size and posts a home refresh
                     // before the completed screen opens with type 3.
                     AppPrefs.put(AppPrefs.getLong("similar_clean_size") + ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, "similar_clean_size");

@@ -25,7 +25,7 @@ public abstract class ToastHelper {
     public static ValueAnimator fadeAnimator;
 
     static {
-        marginPx = Analytics.dimenToPx(R.dimen.dp_20);
+        marginPx = Analytics.getDimensionPixelSize(R.dimen.dp_20);
     }
 
     public static void showErrorToast(Context context, String message) {
@@ -38,7 +38,7 @@ public abstract class ToastHelper {
 
     public static boolean showSuccessOnceToast(Context context) {
         long currentTime = System.currentTimeMillis();
-        Logger2.refresh();
+        Logger2.trace();
         
         if (currentTime < lastToastTime) {
             lastToastTime = 0;
@@ -70,8 +70,8 @@ public abstract class ToastHelper {
             return;
         }
         
-        if (!useCurrentLocale && !LocaleUtils.getSelectedLocale().equals(context.getResources().getConfiguration().locale)) {
-            LocaleUtils.wrapWithCurrentLocale(context);
+        if (!useCurrentLocale && !ConfigContextFactory.getSelectedLocale().equals(context.getResources().getConfiguration().locale)) {
+            ConfigContextFactory.wrapWithCurrentLocale(context);
         }
         
         try {
@@ -114,7 +114,7 @@ public abstract class ToastHelper {
             
             fadeAnimator.start();
         } catch (Exception e) {
-            Logger2.logError("toast show error: " + e.getLocalizedMessage());
+            Logger2.error("toast show error: " + e.getLocalizedMessage());
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class ToastHelper {
                 showToast(AppContext.getApplication(), text, imageResId, showImage, backgroundResId, 
                          R.dimen.dp_92, useCurrentLocale);
             } else {
-                AppHandlers.runOnUi(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
+                AppHandlers.post(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
             }
         } catch (Throwable e) {
             Application app = AppContext.getApplication();
@@ -227,7 +227,7 @@ public abstract class ToastHelper {
                 currentToast.cancel();
             }
         } catch (Exception e) {
-            Logger2.logError("toast cancel error: " + e.getLocalizedMessage());
+            Logger2.error("toast cancel error: " + e.getLocalizedMessage());
         }
     }
 }

@@ -33,7 +33,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         LowMemoryBinding binding = (LowMemoryBinding) this.binding;
-        if (LocaleUtils.isRtlLanguage()) {
+        if (ConfigContextFactory.isRtlLanguage()) {
             binding.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
         String remainText = activity.getResources().getString(2131821775, String.format(Locale.ENGLISH, "<font color='#EE403E'>%s</font>", new Object[]{remainSpace}));
@@ -47,16 +47,16 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     public TypedDialog(Context context, ItemClickListener2 onClickListener) {
         super(context, R.style.BottomSheetDialog);
         this.type = 0;
-        StringUtils.join("", "");
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.payload = onClickListener;
     }
 
     public TypedDialog(CustomUnlockTimeMainActivity customUnlockTimeMainActivity, RuleCallback ruleCallback) {
         super(customUnlockTimeMainActivity, R.style.BottomSheetDialog);
         this.type = 3;
-        StringUtils.join("", "");
-        StringUtils.join("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.payload = ruleCallback;
     }
 
@@ -93,7 +93,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.join("", "").concat(resourceName));
+                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
             case 1 -> {
@@ -205,7 +205,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.join("", "").concat(resourceName));
+                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
         }
@@ -232,7 +232,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         switch (type) {
             case 0 -> {
                 lifecycleOwner.getClass();
-                Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppConflictBinding appConflictBinding = (AppConflictBinding) binding;
                 appConflictBinding.btnTop.setOnClickListener(new DialogClickListener(this, (byte) 0));
                 appConflictBinding.btnBottom.setOnClickListener(new DialogClickListener(this, (byte) 1));
@@ -240,7 +240,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
             }
             case 3 -> {
                 lifecycleOwner.getClass();
-                float dimension = Analytics.getDimension(R.dimen.dp_16);
+                float dimension = Analytics.getDimensionPixelSize(R.dimen.dp_16);
                 RuleSelectBinding ruleSelectBinding = (RuleSelectBinding) binding;
                 View ruleTimeLayout = ruleSelectBinding.layoutRuleTime;
                 Context context = getContext();
@@ -286,7 +286,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
             case 2 -> {
                 super.show();
                 ImportRetainState.shown = true;
-                Analytics.logEventWithValue("import_retain", "import_retain_show", AppSettings.retainVariant ? "1" : "2");
+                Analytics.logEvent("import_retain", "import_retain_show", AppSettings.retainVariant ? "1" : "2");
             }
             default -> super.show();
         }

@@ -313,7 +313,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
                 ((IntruderItemDetailActivity) target).adListener = true;
                 ((IntruderItemDetailActivity) target).returnFromSettings = true;
                 IoContext ioContext = IoContext.getInstance();
-                String s = StringUtils.combine("", "");
+                String s = StringUtils.decode("", "");
                 ioContext.getClass();
                 IoContext.open(((IntruderItemDetailActivity) target), s);            }
 
@@ -349,7 +349,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
             CrashlyticsLogger.getInstance().log(message);
             if ((SystemHelper)target != null) {
-                StringUtils.combine("","");
+                StringUtils.decode("","");
                 Logger2.log(message);
             }
         } catch (final Exception e) {
@@ -361,7 +361,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
             t.printStackTrace();
             CrashlyticsLogger.getInstance().recordException(t);
             if ((SystemHelper)target != null) {
-                StringUtils.combine("","");
+                StringUtils.decode("","");
                 Logger2.log(t.getMessage());
             }
         } catch (Throwable tt) {
@@ -538,7 +538,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
     @Override
     public void onOptionSelected(int index) {
-        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
         constant.update(true, constant.mode == 1);
         constant.select(index);
@@ -650,7 +650,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
     @Override
     public void onUnlock() {
-        Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
         constant.update(true, constant.mode == 1);
     }

@@ -43,14 +43,14 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                 nextDayText.setVisibility(0);
                 String text;
                 String key;
-                if (LocaleUtils.isRtl()) {
+                if (ConfigContextFactory.isRtl()) {
                     text = "";
                     key = "";
                 } else {
                     text = "";
                     key = "";
                 }
-                nextDayText.setText(StringDecoder.decode(text, key));
+                nextDayText.setText(StringUtils.decode(text, key));
             }
         } else {
             if (itemBinding != null) {
@@ -65,7 +65,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
             int end = time.endMinute;
             int endHour = end / 60;
             int endMin = end % 60;
-            timeText.setText(LocaleUtils.isRtl()
+            timeText.setText(ConfigContextFactory.isRtl()
                     ? String.format(Locale.ENGLISH, "", Integer.valueOf(endHour), Integer.valueOf(endMin),
                     Integer.valueOf(startHour), Integer.valueOf(startMin))
                     : String.format(Locale.ENGLISH, "", Integer.valueOf(startHour), Integer.valueOf(startMin),
@@ -97,7 +97,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                             last = (String) days.get(i);
                         } else {
                             if (!Preconditions3.areEqual(first, last)) {
-                                first = Analytics.getFormattedString(2131820888, first, last);
+                                first = Analytics.getString(2131820888, first, last);
                             }
                             ranges.add(first);
                             first = (String) days.get(i);
@@ -105,10 +105,10 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                         }
                     }
                     if (!Preconditions3.areEqual(first, last)) {
-                        first = Analytics.getFormattedString(2131820888, first, last);
+                        first = Analytics.getString(2131820888, first, last);
                     }
                     ranges.add(first);
-                    text = Joiner.joinToString$default(ranges, StringDecoder.decode("", ""), null, null, null, 62);
+                    text = Joiner.joinToString$default(ranges, StringUtils.decode("", ""), null, null, null, 62);
                 }
             } else {
                 text = Analytics.getString(2131821627);

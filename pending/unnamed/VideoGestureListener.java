@@ -57,7 +57,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         // Quick scale (double tap then drag) is off, so a double tap always reaches onDoubleTap as
         // a seek.
         this.scaleDetector.setQuickScaleEnabled(false);
-        this.rtlLayout = LayoutDirectionUtil.isRtlLayout();
+        this.rtlLayout = ConfigContextFactory.isRtl();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             var touchX = e.getX();
             CommonViewUtil.getInstance();
             // Taps left of half the window width seek backward.
-            var isLeft = touchX < (CommonViewUtil.getWindowWidth(this.activity) * 0.5f);
+            var isLeft = touchX < (CommonViewUtil.getScreenWidth(this.activity) * 0.5f);
 
             // While the video list is showing, double tap does not seek.
             if (this.playerActivity.binding.videoList.getVisibility() == View.VISIBLE) {
@@ -170,7 +170,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
-        Logger2.logScaleEvent();
+        Logger2.trace();
 
         // Restore normal playback speed if long-pressed
         this.playerActivity.restoreBrightness();
@@ -181,7 +181,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector detector) {
-        Logger2.logScaleEvent();
+        Logger2.trace();
     }
 
     @Override

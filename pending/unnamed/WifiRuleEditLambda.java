@@ -76,20 +76,20 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry4 = WifiRuleEditActivity.DEFAULT_MARKER;
                 wifiRuleEditActivity.hideLoading();
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    EventLogger.log(StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""));
                     Set currentSet = b01.n1(wifiRuleEditActivity.getSsidList());
                     if (!((Collection) ue6.S(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     if (!((Collection) ue6.S(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     String normalizedSsid = Analytics.normalizeSsid(wifiRuleEditActivity.ssid);
                     if (normalizedSsid != null ? normalizedSsid.equals(Analytics.getCurrentSsid(wifiRuleEditActivity)) : boolValue) {
-                        EventLogger.log(StringDecoder.decode("", ""));
+                        Analytics.logEvent(StringUtils.decode("", ""));
                     }
-                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.show(2131821957, wifiRuleEditActivity);
+                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
+                    ToastHelper.showSuccessResToast(2131821957, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;
@@ -97,8 +97,8 @@ public final class WifiRuleEditLambda implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
-                    BusProvider.INSTANCE.get(StringDecoder.decode("", "")).post(Boolean.TRUE);
-                    ToastHelper.show(2131821295, wifiRuleEditActivity);
+                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
+                    ToastHelper.showSuccessResToast(2131821295, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 FormatRegistry formatRegistry6 = WifiRuleEditActivity.DEFAULT_MARKER;
                 str.getClass();
                 if (!str.equals(wifiRuleEditActivity.ssid)) {
-                    EventLogger.log(StringDecoder.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""));
                     wifiRuleEditActivity.ssid = str;
                     wifiRuleEditActivity.updateConnectionState();
                     wifiRuleEditActivity.updateSaveButton();

@@ -39,7 +39,7 @@ import unnamed.MimeTypes
 import unnamed.RetryResult
 import unnamed.Analytics2
 import unnamed.UploadEvent
-import unnamed.StringResolver
+import strings.StringResolver
 import unnamed.ToastHelper
 import unnamed.SuccessResult2
 import unnamed.MediaQueryFunction
@@ -350,7 +350,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             activity3?.let {
                 val appName = BaseApplication.appName
                 val s = StringResolver.getString(errorMsg, appName)
-                ToastHelper.show(it, s)
+                ToastHelper.showSuccessToast(it, s)
             }
             running = false
             return RetryResult()

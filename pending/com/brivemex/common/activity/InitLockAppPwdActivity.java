@@ -218,7 +218,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 } else if (resetPassword && isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_confirm_reset");
                 } else if (initPin) {
-                    Analytics.logEventWithValue("change_password_set", "conpin_reset", isSixDigit ? "6" : "4");
+                    Analytics.logEvent("change_password_set", "conpin_reset", isSixDigit ? "6" : "4");
                 }
                 pinKeyboard.setEnabled(true);
                 pwdController.resetSlot(2);
@@ -508,7 +508,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             intent.putExtra("fromLockGuide", true);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
-            Logger2.logError("pwd set finish, go next error: " + e.getMessage());
+            Logger2.error("pwd set finish, go next error: " + e.getMessage());
         } finally {
             // In finally, so the screen closes whether or not the home launch succeeds.
             finish();
@@ -546,7 +546,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (initPin) {
-            Analytics.logEventWithValue("change_password_set", "setpin_show", isSixDigit ? "6" : "4");
+            Analytics.logEvent("change_password_set", "setpin_show", isSixDigit ? "6" : "4");
             showPinOnly(2131821408, 2131820858);
             binding.actionChangeType.setVisibility(View.GONE);
             return;

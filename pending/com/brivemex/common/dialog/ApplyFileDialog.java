@@ -9,9 +9,9 @@ import com.brivemex.common.R;
 
 import d4.ApplyFileKeyListener;
 
-import j4.ActivityLockHelper;
-import j4.Analytics;
-import j4.AdConsentManager;
+import utils.ActivityLockHelper;
+import unnamed.Analytics;
+import unnamed.CommonViewUtil;
 
 import M9.AppContextProvider;
 
@@ -40,7 +40,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
         binding.btnClose.setOnClickListener(this);
 
         String text = activity.getString(2131821231, activity.getString(2131820626));
-        CharSequence charSequence = AdConsentManager.getInstance().highlightText(activity, text, true,
+        CharSequence charSequence = CommonViewUtil.getInstance().highlightText(activity, text, true,
                 2131034966);
 
         binding.tvDesc.setText(charSequence);
@@ -58,7 +58,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
     public final void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_close) {
-            Analytics.a("allfiles_ask", "manage_close_click");
+            Analytics.logEvent("allfiles_ask", "manage_close_click");
             dismiss();
             if (listener8 != null) {
                 listener8.onClose();

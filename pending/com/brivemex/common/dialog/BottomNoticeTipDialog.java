@@ -11,8 +11,8 @@ import com.brivemex.common.R;
 
 import d4.NoticeCancelListener;
 
-import j4.ResourceUtils;
-import j4.AdConsentManager;
+import unnamed.Analytics;
+import unnamed.CommonViewUtil;
 
 import R3.BaseActivity;
 
@@ -113,10 +113,10 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
             if (showCancelButton) {
                 binding.btnCancel.setVisibility(View.VISIBLE);
                 binding.layoutContent.setPadding(
-                        ResourceUtils.getDimen(2131100252),
-                        ResourceUtils.getDimen(2131100238),
-                        ResourceUtils.getDimen(2131100252),
-                        ResourceUtils.getDimen(2131100227)
+                        Analytics.getDimensionPixelSize(2131100252),
+                        Analytics.getDimensionPixelSize(2131100238),
+                        Analytics.getDimensionPixelSize(2131100252),
+                        Analytics.getDimensionPixelSize(2131100227)
                 );
 
             }
@@ -140,7 +140,7 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
     public final void setMessageContent(int title, int content, String message) {
         binding.tvTitle.setText(title);
         TextView textView = binding.tvContent;
-        textView.setText(AdConsentManager.getInstance().highlightText(context4, message, false,
+        textView.setText(CommonViewUtil.getInstance().highlightText(context4, message, false,
                 2131034305));
         if (singleButtonMode) {
             binding.btnConfirm.setText(content);
@@ -161,7 +161,7 @@ public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTip
 
         binding.tvTitle.setText(2131821545);
         TextView textView = binding.tvContent;
-        textView.setText(AdConsentManager.getInstance().highlightText(context4, message, false,
+        textView.setText(CommonViewUtil.getInstance().highlightText(context4, message, false,
                 2131034966));
 
         binding.btnConfirm.setText(2131820673);

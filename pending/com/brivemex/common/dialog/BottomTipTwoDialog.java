@@ -9,8 +9,8 @@ import android.view.View;
 
 import databinding.BottomTipTwoBinding;
 
-import utils.DebugPreferences;
-import utils.ResourceUtils;
+import unnamed.AppPrefs;
+import unnamed.Analytics;
 
 /**
  * Routes clicks on two buttons to trashConfirm's callback. With trashConfirm null, both clicks do
@@ -36,7 +36,7 @@ public class BottomTipTwoDialog extends BaseBottomSheetDialog<BottomTipTwoBindin
 
           // Once "showed_trash_confirm" is true, the callback fires directly. Otherwise a notice
           // dialog is shown and its ConfirmListener receives the config.
-          if (DebugPreferences.getBoolean("showed_trash_confirm")) {
+          if (AppPrefs.getBooleanOrDefault("showed_trash_confirm", false)) {
             TrashConfirmFlow.Callback callback = config.callback;
               if (callback != null) {
                   callback.onConfirm();
@@ -47,7 +47,7 @@ public class BottomTipTwoDialog extends BaseBottomSheetDialog<BottomTipTwoBindin
               dialog.setMessageContent(
                   2131821202,
                   2131821357,
-                  ResourceUtils.getString(2131821359, "30")
+                  Analytics.getString(2131821359, "30")
               );
               dialog.listener = new ConfirmListener(config);
               dialog.show();

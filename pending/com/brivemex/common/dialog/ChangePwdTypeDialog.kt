@@ -9,7 +9,7 @@ import listeners.PwdTypeFourClickListener
 import listeners.PwdTypeOneClickListener
 import listeners.PwdTypeThreeClickListener
 import listeners.PwdTypeTwoClickListener
-import util.ResourceUtils
+import unnamed.Analytics
 import util.ViewVisibilityHelper
 
 /**
@@ -26,14 +26,14 @@ class ChangePwdTypeDialog(
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
-        binding.fourDigitOption.text = ResourceUtils.getFormattedString(R.string.lock_pattern_lock_numeric_count, "4")
-        binding.sixDigitOption.text = ResourceUtils.getFormattedString(R.string.lock_pattern_lock_numeric_count, "6")
+        binding.fourDigitOption.text = Analytics.getString(R.string.lock_pattern_lock_numeric_count, "4")
+        binding.sixDigitOption.text = Analytics.getString(R.string.lock_pattern_lock_numeric_count, "6")
         binding.fourDigitOption.setOnClickListener(PwdTypeOneClickListener(this))
         binding.firstOption.setOnClickListener(PwdTypeTwoClickListener(this))
         binding.sixDigitOption.setOnClickListener(PwdTypeThreeClickListener(this))
         // extraOption becomes visible and clickable only when hideSecondaryOption is false.
         if (!hideSecondaryOption) {
-            ViewVisibilityHelper.makeVisible(binding.extraOption)
+            ViewVisibilityHelper.show(binding.extraOption)
             binding.extraOption.setOnClickListener(PwdTypeFourClickListener(this))
         }
         // Align the selection indicator with the currently selected option

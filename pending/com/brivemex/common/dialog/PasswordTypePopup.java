@@ -2,7 +2,7 @@ package com.brivemex.common.dialog;
 
 import reflect.PropertyRef;
 
-import clicks.ActionClickListener;
+import unnamed.ActionClickListener;
 import clicks.DispatchClickListener;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import bindings.PopupPasswordTypeBinding;
 
 import com.brivemex.common.R;
 
-import drawables.DrawableLoader;
+import A8.DrawableLoader;
 
 import listeners.RootClickListener;
 import listeners.SixDigitClickListener;
@@ -27,7 +27,7 @@ import popup.PopupGeometry;
 
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;
-import utils.DebugPreferences;
+import unnamed.AppPrefs;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -66,10 +66,10 @@ public class PasswordTypePopup extends BasePopupWindow {
     public final void k(View contentView) {
         int type;
 
-        // Simplified mode reads the type from DebugPreferences; otherwise it comes from the
+        // Simplified mode reads the type from AppPrefs; otherwise it comes from the
         // persisted AppPrefsState lockType.
         if (isSimplified) {
-            type = DebugPreferences.getLockType();
+            type = AppPrefs.getLockType();
         } else {
             AppPrefsState instance = AppPrefsState.getInstance(d);
             type = instance.lockType;
@@ -88,26 +88,26 @@ public class PasswordTypePopup extends BasePopupWindow {
             // when the feature is on, the delegate property is true and the tag hasn't been seen
             // yet.
             boolean showNewTag = false;
-            if (DebugPreferences.isFeatureEnabled()) {
-                PropertyRef<Object> property = DebugPreferences.properties[41];
-                if ((Boolean) DebugPreferences.newTagDelegate.getValue(DebugPreferences.INSTANCE, property)
+            if (AppPrefs.isFeatureEnabled()) {
+                PropertyRef<Object> property = AppPrefs.prefProperties[41];
+                if ((Boolean) AppPrefs.newTagDelegate.getValue(AppPrefs.INSTANCE, property)
                         && !AppPrefsState.getInstance(context).isNewTagSeen()) {
                     showNewTag = true;
                 }
             }
 
             AppPrefsState instance2 = AppPrefsState.getInstance(context);
-            boolean knock_3_filter = (instance2.isDebugBuild() && DebugPreferences.getDebugFlag("debug_show_knock_new"))
+            boolean knock_3_filter = (instance2.isDebugBuild() && AppPrefs.getBooleanOrDefault("debug_show_knock_new", false))
                     || showNewTag;
             Context context2 = context;
 
             if (knock_3_filter) {
-                int drawableRes = ActivityLockHelper.useAlternateStyle() ? R.drawable.ic_pw_setting_lo_tag_n : R.drawable.ic_pw_setting_lo_tag_t;
+                int drawableRes = ActivityLockHelper.isNightMode() ? R.drawable.ic_pw_setting_lo_tag_n : R.drawable.ic_pw_setting_lo_tag_t;
                 Drawable drawable = null;
                 // A failed drawable load is only logged; the row then stays without a tag instead
                 // of aborting the popup.
                 try {
-                    drawable = DrawableLoader.load(context2, drawableRes);
+                    drawable = DrawableLoader.getDrawable(context2, drawableRes);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -26,8 +26,8 @@ import mediation.AdListener;
 import nativead.AdContainer;
 
 import utils.AdPreferences;
-import utils.Analytics;
-import utils.AppLogger;
+import unnamed.Analytics;
+import unnamed.Logger2;
 import utils.FullscreenChecker;
 import utils.SystemBarUtils;
 
@@ -105,7 +105,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
                         }
 
                         adContainer.addView(adViewRef.currentView);
-                        AppLogger.log("AdLog--quit, showAd success");
+                        Logger2.log("AdLog--quit, showAd success");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -186,6 +186,6 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
     public void show() {
         super.show();
         // Logged after super.show so the event is recorded only once the sheet has been shown.
-        Analytics.logAdEvent("native", "card_show", "exit");
+        Analytics.logEvent("native", "card_show", "exit");
     }
 }

@@ -9,15 +9,14 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.SingleClickListener
+import listener.SingleClickListener
 import com.brivemex.common.R
 import com.brivemex.common.activity.SubscriptionPurchaseActivity
 import com.brivemex.common.activity.SubscriptionPurchaseActivity.SubscribeBackHandler
 import databinding.QuitPurchaseBinding
 import spans.GradientSpan
-import util.AdConsentManager
-import util.Analytics
-import util.ResourceUtils
+import unnamed.CommonViewUtil
+import unnamed.Analytics
 
 /**
  * This dialog is always fullscreen and not cancelable, so the user leaves it only through the
@@ -34,7 +33,7 @@ class QuitPurchaseConfirmDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCancelable(false)
-        val localeFormat = ResourceUtils.getFormattedString(
+        val localeFormat = Analytics.getString(
             R.string.quit_lock_ads_auto_renew_presuccess_format,
             "3",
         )
@@ -73,7 +72,7 @@ class QuitPurchaseConfirmDialog(
         }
         binding.titleText.text = spannable
         binding.titleText.textDirection = View.TEXT_DIRECTION_LOCALE
-        val widthRatio = AdConsentManager.getInstance().getContentWidth(activity) /
+        val widthRatio = CommonViewUtil.getContentWidth(activity) /
             activity.resources.displayMetrics.widthPixels
         val rvAdapter = ScaledItemAdapter(widthRatio)
         binding.featureList.layoutManager = LinearLayoutManager(activity)
@@ -103,7 +102,7 @@ class QuitPurchaseConfirmDialog(
                     // purchase. The dialog stays open.
                     subscribeHandler?.let { handler ->
                         handler.activity.backSubscribeClicked = true
-                        Analytics.logEventWithArgs(
+                        Analytics.logEvent(
                             "subscribe",
                             "iap_back_subcribe",
                             handler.activity.fromSource,
@@ -121,7 +120,7 @@ class QuitPurchaseConfirmDialog(
                     // RESULT_CANCELED and finishes the purchase activity.
                     dismiss()
                     subscribeHandler?.let { handler ->
-                        Analytics.logEventWithArgs(
+                        Analytics.logEvent(
                             "subscribe",
                             "iap_back_close",
                             handler.activity.fromSource,

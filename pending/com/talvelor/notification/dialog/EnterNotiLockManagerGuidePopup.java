@@ -1,5 +1,7 @@
 package com.talvelor.notification.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,10 +13,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import util.Analytics;
-import util.ActivityLockHelper;
-import util.ResourceUtils;
-import util.AdConsentManager;
+import unnamed.Analytics;
+import utils.ActivityLockHelper;
+import unnamed.CommonViewUtil;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -36,14 +37,14 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         PopupEnterNotiGuideBinding binding = PopupEnterNotiGuideBinding.inflate(LayoutInflater.from(context), null, false);
         n(binding.root);
         // Despite its name, this dimension is added to the status bar height as top spacing.
-        int paddingHorizontal = ResourceUtils.getDimensionPixelSize(2131100335);
+        int paddingHorizontal = Analytics.getDimensionPixelSize(2131100335);
         //resize status bar
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
         // RTL layouts get a different guide background resource.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
         }
-        int height = AdConsentManager.getInstance().getStatusBarHeight(context);
+        int height = CommonViewUtil.getInstance().getStatusBarHeight(context);
         // For example, a 24 px status bar and a 16 px dimension give a 40 px top margin.
         protLayoutParams.topMargin = height + paddingHorizontal;
         binding.statusBarSpace.setLayoutParams(protLayoutParams);
@@ -74,7 +75,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
         Animation scaleAnimation;
         // The pivot is the top-right corner in RTL and top-left otherwise, so the popup grows out
         // of the top start-side corner.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f,
                     Animation.RELATIVE_TO_SELF, 1f,
                     Animation.RELATIVE_TO_SELF, 0f);
@@ -96,12 +97,12 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
 
     public final void goToPermissionSettings() {
         l();
-        q(AdConsentManager.getInstance().getStatusBarStyle(context));
+        q(CommonViewUtil.getInstance().getStatusBarStyle(context));
         if (isFromSettings) {
             // When isFromSettings is true, context must be an Activity or this cast throws
             // ClassCastException.
             Activity activity = (Activity) context;
-            AdConsentManager.getInstance().setStatusBarColor(activity, 2131034293);
+            CommonViewUtil.getInstance().setBarColor(activity, 2131034293);
         }
     }
 }

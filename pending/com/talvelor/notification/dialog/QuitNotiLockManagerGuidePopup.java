@@ -1,5 +1,7 @@
 package com.talvelor.notification.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import util.Analytics;
-import util.ActivityLockHelper;
-import util.AdConsentManager;
+import unnamed.Analytics;
+import utils.ActivityLockHelper;
+import unnamed.CommonViewUtil;
 
 import base.BaseActivity;
 
@@ -35,7 +37,7 @@ public class QuitNotiLockManagerGuidePopup extends BasePopupWindow {
         PopupQuitNotiGuideBinding binding = PopupQuitNotiGuideBinding.inflate(LayoutInflater.from(context), null, false);
         this.n(binding.root);
         // RTL swaps the background and clears the content's start margin.
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.guideBackground.setBackgroundResource(2131362260);
             ((ViewGroup.MarginLayoutParams) binding.guideContent.getLayoutParams()).setMarginStart(0);
         }
@@ -51,7 +53,7 @@ public class QuitNotiLockManagerGuidePopup extends BasePopupWindow {
         Analytics.logEvent(params, values);
         //resize status bar
         ViewGroup.MarginLayoutParams protLayoutParams = (ViewGroup.MarginLayoutParams) binding.statusBarSpace.getLayoutParams();
-        int height = AdConsentManager.getInstance().getStatusBarHeight(context);
+        int height = CommonViewUtil.getInstance().getStatusBarHeight(context);
         // The top margin is only the status bar height, with no extra dimension.
         protLayoutParams.topMargin = height;
         binding.statusBarSpace.setLayoutParams(protLayoutParams);

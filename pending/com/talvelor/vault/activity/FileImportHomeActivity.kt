@@ -20,13 +20,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talvelor.vault.R
 import com.talvelor.vault.dialog.ProtectUnhideFileDialog
-import common.ActivityLockHelper
-import common.Analytics
-import common.AppLogger
-import common.DebugPreferences
-import common.ScreenUtils
-import common.SpUtils
-import common.TaskExecutor
+import utils.ActivityLockHelper
+import unnamed.Analytics
+import unnamed.Logger2
+import unnamed.AppPrefs
+import unnamed.CommonViewUtil
+import unnamed.AppHandlers
 import data.ImportMediaItemInfo
 import data.MediaRepository
 import fragment.ImportFileListFragment
@@ -87,9 +86,9 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
 
             Analytics.logEvent("vault_homepage",tabStr)
-            if(DebugPreferences.newImportFlow){
+            if(AppPrefs.newImportFlow){
                 // The label is 1-based: tab 0 is sent as "1".
-                Analytics.logEventWithLabel("first_import","import_album_tab_click", (position+1).toString())
+                Analytics.logEvent("first_import","import_album_tab_click", (position+1).toString())
             }
 
             // The mediaType codes 1, 2 and 3 equal the tab positions of photos, videos and audio.
@@ -103,12 +102,12 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
             currentTab = position
             invalidateOptionsMenu()
-            AppLogger.flush()
+            Logger2.flush()
         }
     }
 
     override fun readIntentExtras() {
-        ActivityLockHelper.attach(this)
+        ActivityLockHelper.initStatusBar(this)
         fromVaultHome = intent.getBooleanExtra("fromVaultHome", true)
         intent.getStringExtra("name_directory")
         sourcePath = intent.getStringExtra("path_directory")
@@ -118,7 +117,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         viewModel = model
         lifecycle.addObserver(model)
 
-        AppLogger.flush()
+        Logger2.flush()
 
         // List order fixes the tab positions: 0 all, 1 photos, 2 videos, 3 audio. It must match
         // the analytics names in PageChangeListener, the mediaType codes, and the LiveData-to-page
@@ -178,8 +177,8 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
         // The flag is written before the guide starts, so the first guide runs at most once even
         // if the activity is recreated. Swiping between tabs stays disabled while the guide runs.
-        if (SpUtils.getBoolean("is_first_load_medium", true) && !ImportGuide.finished) {
-            SpUtils.put(false, "is_first_load_medium")
+        if (AppPrefs.getBooleanOrDefault("is_first_load_medium", true) && !ImportGuide.finished) {
+            AppPrefs.putValue(false, "is_first_load_medium")
             ImportGuide.startFirstGuide()
             binding.viewPager.isUserInputEnabled = false
         }
@@ -264,37 +263,37 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                                 .post(ImportMediaItemInfo(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
-                            DebugPreferences.getInstance(BaseApp.context()).importing = true
-                            TaskExecutor.execute(MoveFilesTask(model, target, filter))
+                            AppPrefs.getInstance(BaseApp.context()).importing = true
+                            AppHandlers.execute(MoveFilesTask(model, target, filter))
                         }
                     }
                 }
 
-                if(DebugPreferences.newImportFlow){
+                if(AppPrefs.newImportFlow){
 
                     // Each of these keys is written straight after its event is logged, so every
                     // "first" event is sent at most once per install.
-                    if(SpUtils.getBoolean("userFirstHide",true)){
-                        SpUtils.put(false,"userFirstHide")
+                    if(AppPrefs.getBooleanOrDefault("userFirstHide",true)){
+                        AppPrefs.putValue(false,"userFirstHide")
                         Analytics.logEvent("new_import","new_import_hide")
                     }
 
                     if(fromVaultHome){
-                        if(!SpUtils.getFlag("vault_first_hide_import_click")){
-                            Analytics.logEventWithLabel("import1_new", "vault_hide_click_new","1")
-                            SpUtils.put(true,"vault_first_hide_import_click")
+                        if(!AppPrefs.getFlag("vault_first_hide_import_click")){
+                            Analytics.logEvent("import1_new", "vault_hide_click_new","1")
+                            AppPrefs.putValue(true,"vault_first_hide_import_click")
                         }
                     }else{
-                        if(!SpUtils.getFlag("file_first_hide_import_click")){
-                            Analytics.logEventWithLabel("import2_new", "file_hide_click_new","1")
-                            SpUtils.put(true,"file_first_hide_import_click")
+                        if(!AppPrefs.getFlag("file_first_hide_import_click")){
+                            Analytics.logEvent("import2_new", "file_hide_click_new","1")
+                            AppPrefs.putValue(true,"file_first_hide_import_click")
                         }
                     }
-                    Analytics.logEventWithLabel("first_import","import_album_hide_click", (currentTab+1).toString())
+                    Analytics.logEvent("first_import","import_album_hide_click", (currentTab+1).toString())
                 }else{
                     //hide_old埋点
                     Analytics.logEvent("old_import","old_import_hide")
-                    Analytics.logEventWithLabel(if(fromVaultHome) "import1_old" else "import2_old", if(fromVaultHome) "vault_hide_click" else "file_hide_click","1")
+                    Analytics.logEvent(if(fromVaultHome) "import1_old" else "import2_old", if(fromVaultHome) "vault_hide_click" else "file_hide_click","1")
                 }
 
                 if (loadDialog == null) {
@@ -312,8 +311,8 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
         })
 
-        if(DebugPreferences.newImportFlow){
-            Analytics.logEventWithLabel("first_import","import_album_show", if(fromVaultHome) "1" else "2" )
+        if(AppPrefs.newImportFlow){
+            Analytics.logEvent("first_import","import_album_show", if(fromVaultHome) "1" else "2" )
         }
     }
 
@@ -329,7 +328,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
 
             tabTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                ScreenUtils.getDimension(
+                CommonViewUtil.getDimension(
                     if (selected) R.dimen.m_86dp else R.dimen.m_76dp,
                     this@FileImportHomeActivity
                 )
@@ -410,7 +409,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     }
 
     override fun onDestroy() {
-        AppLogger.flush()
+        Logger2.flush()
         // The callback holds a reference to this activity, so it is unregistered before the pager
         // goes away.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)

@@ -1,6 +1,10 @@
 package com.talvelor.vault.activity;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import util.ViewVisibilityHelper;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +69,7 @@ import unnamed.ItemClickCallback;
 import unnamed.IterableUtils;
 import unnamed.LayoutConstraints;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger4;
 import unnamed.MultiHolder;
 import unnamed.NullChecks;
@@ -89,7 +93,7 @@ import unnamed.ViewFinder;
 public final class HideFileResultActivity extends BaseActivity {
 
     /* Package name keywords of media apps that are recommended first. */
-    public static final List MEDIA_KEYWORDS = ListUtils.listOf(new String[]{"photo", "gallery", "video", "player"});
+    public static final List MEDIA_KEYWORDS = CollectionsKt.listOf(new String[]{"photo", "gallery", "video", "player"});
     /**
      * Shared by every instance of the screen. Once it is true, later result screens use the repeat
      * layout and log "4".
@@ -126,7 +130,7 @@ public final class HideFileResultActivity extends BaseActivity {
         // check above so a recreated first screen still reports "3".
         Analytics.logEvent("recommend", "result_show", String.valueOf(HideFileResultActivity.hasShownBefore ? 4 : 3));
         this.firstHide = !HideFileResultActivity.hasShownBefore;
-        if (LocaleUtils.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             ((ActivityHideResultBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         } else {
             ((ActivityHideResultBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
@@ -153,7 +157,7 @@ public final class HideFileResultActivity extends BaseActivity {
             // tv_hide_count with a 30dp margin.
             constraints.getConstraint(R.id.group_first_hide).propertySet.visibility = 8;
             constraints.getConstraint(R.id.group_hide_completed).propertySet.visibility = 0;
-            constraints.setMargin(R.id.layout_recommend_content, 3, Analytics.getDimensionPixel(R.dimen.dp_30));
+            constraints.setMargin(R.id.layout_recommend_content, 3, Analytics.getDimensionPixelSize(R.dimen.dp_30));
             constraints.connect(R.id.layout_recommend_content, 3, R.id.tv_hide_count, 4);
         } else {
             ScopeHandle scope = AppCoroutineScope.newScope();
@@ -290,8 +294,8 @@ public final class HideFileResultActivity extends BaseActivity {
             }
             itemAdapter.setItems(CollectionUtils.take(orderedApps, 2));
         } else {
-            CommonViewUtil.gone(((ActivityHideResultBinding) getBinding()).rvAppList);
-            CommonViewUtil.gone(((ActivityHideResultBinding) getBinding()).tvProtectMore);
+            ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).rvAppList);
+            ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).tvProtectMore);
         }
         this.upgradeProtectionAdapter = new UpgradeProtectionAdapter(-1, new ItemClickCallback(this, (byte) 20));
         ((ActivityHideResultBinding) getBinding()).rvModelList.setLayoutManager(new LinearLayoutManager());
@@ -305,7 +309,7 @@ public final class HideFileResultActivity extends BaseActivity {
         rvModelList.setAdapter(upgradeAdapter);
         // These five cards are always candidates. The class name is the screen a card opens, and
         // DriveManagerActivity is the only one referenced by class.
-        ArrayList recommendItems = ListUtils.arrayListOf(new RecommendItem[]{new RecommendItem("theme", Objects.requireNonNull(getString(2131821887)),
+        ArrayList recommendItems = CollectionsKt.arrayListOf(new RecommendItem[]{new RecommendItem("theme", Objects.requireNonNull(getString(2131821887)),
                 Objects.requireNonNull(getString(2131821418)), R.drawable.ic_recommend_theme,
                 "applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity", null, 224),
                 new RecommendItem("cloudBackup", Objects.requireNonNull(getString(2131821175)),

@@ -82,7 +82,7 @@ import unnamed.ImageBean;
 import unnamed.IntegrityVerifier;
 import unnamed.IntegrityVerifier2;
 import unnamed.ListPopup;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
 import unnamed.MediaPreviewFragment;
 import unnamed.MultiTypeDelegate;
@@ -102,7 +102,7 @@ import unnamed.PreviewPagerAdapter;
 import unnamed.ProviderHandle;
 import unnamed.RecycleBottomBtnBinding;
 import unnamed.SearchFilterUtil;
-import unnamed.TaskExecutor;
+import unnamed.AppHandlers;
 import unnamed.TaskRunnable;
 import unnamed.TextUtil;
 import unnamed.ToastHelper;
@@ -429,14 +429,14 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         } else {
             FileViewModel viewModel = fileViewModel;
             synchronized (viewModel) {
-                AppHandlers.runAsync(new TaskRunnable(viewModel, (byte) 15));
+                AppHandlers.execute(new TaskRunnable(viewModel, (byte) 15));
             }
         }
 
         // For comeFrom 0 and 2 the list is still empty at this point, so getCurrentItem returns
         // null and this event is only logged for synchronously loaded sources.
         if (comeFrom != 5 && getCurrentItem() != null && getCurrentItem().file.type == 2) {
-            Analytics.logEventWithParams("video_detail", "video_detail_show", getEventSource());
+            Analytics.logEvent("video_detail", "video_detail_show", getEventSource());
         }
 
         Analytics2.initStatusBar(this);
@@ -718,7 +718,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     if (operationMode == 2 && comeFrom == 1 && item != null && item.file != null) {
                         ArrayList list = new ArrayList<>();
                         list.add(item);
-                        TaskExecutor.execute(new BackupTaskRunnable(list, (byte) 4));
+                        AppHandlers.execute(new BackupTaskRunnable(list, (byte) 4));
                     }
                     Intent intent12 = new Intent(this, PrivateHomeActivity.class);
                     intent12.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -894,7 +894,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // cannot interleave with the setup for the current item.
                 synchronized (operator) {
                     operator.prepare();
-                    TaskExecutor.execute(new DataManagerTask(operator, (byte) 2));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 2));
                 }
 
                 Analytics.logEvent("recyclebin_file_detail", "detail_recover_click");
@@ -906,7 +906,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.runAsync(new DataManagerTask(operator, (byte) 1));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 1));
                 }
 
                 Analytics.logEvent("detail", "detail_share_click");
@@ -918,7 +918,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.runAsync(new DataManagerTask(operator, (byte) 0));
+                    AppHandlers.execute(new DataManagerTask(operator, (byte) 0));
                 }
 
                 Analytics.logEvent("detail", "detail_open_click");
@@ -950,7 +950,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             config.verticalAlign = 1;
             // The popup alignment is mirrored for right-to-left locales, and the popup is shifted
             // 32 dp upward from the More button.
-            config.gravity = LocaleUtils.isRtl() ? 8388611 : 8388613;
+            config.gravity = ConfigContextFactory.isRtl() ? 8388611 : 8388613;
             config.offsetY = -DensityUtil.dpToPx(32.0F);
             popup.showAt(anchor);
             return;
@@ -1152,7 +1152,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             adUnitIds[0] = "import_show3";
             StringBuilder builder = new StringBuilder();
             adUnitIds[1] = ArgumentChecks.join(mediaType, "", builder);
-            Analytics.logEventWithParams("vault_homepage", adUnitIds);
+            Analytics.logEvent("vault_homepage", adUnitIds);
         }
         // Only comeFrom 1 and 4 show the bottom banner and register the ad listener.
         if (1 != comeFrom && 4 != comeFrom) {

@@ -41,12 +41,12 @@ import format.TimeFormat
 import helper.AnimUtils
 import helper.ConfigurationHelper
 import helper.DeviceUtils
-import helper.Logger
+import unnamed.Logger2
 import helper.Prefs
-import helper.ScreenUtils
+import unnamed.CommonViewUtil
 import helper.SystemBarUtils
-import helper.ThreadUtils
-import helper.ToastUtils
+import unnamed.AppHandlers
+import unnamed.ToastHelper
 
 import integrity.IntegrityCheck
 
@@ -200,7 +200,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
 
         binding.gestureView!!.getController().settings.enabled = true
 
-        ThreadUtils.execute(RunnableAction(this, 4))
+        AppHandlers.execute(RunnableAction(this, 4))
 
         binding.leftSideScroll!!.setup(
             this, binding.gestureHint!!, true, binding.container!!,
@@ -403,7 +403,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         }
 
         override fun onPlayerError(error: PlaybackError) {
-            Logger.e("video onPlayerError: $error")
+            Logger2.error("video onPlayerError: $error")
             showLoadError()
         }
 
@@ -710,7 +710,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             videoPlayer.setMediaSources(mediaSources)
             player!!.prepare()
         } catch (e: Exception) {
-            ToastUtils.show(
+            ToastHelper.showSuccessToast(
                 this,
                 getString(2131820608) + e.toString()
             )
@@ -726,9 +726,9 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         this.videoWidth = videoWidth
         this.videoHeight = videoHeight
         val videoRatio = BigDecimal(videoWidth).toFloat() / BigDecimal(videoHeight).toFloat()
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val screenWidth = VaultApp.getAppContext().getResources().getDisplayMetrics().widthPixels
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val screenHeight = VaultApp.getAppContext().getResources().getDisplayMetrics().heightPixels
         val screenRatio = BigDecimal(screenWidth).toFloat() / BigDecimal(screenHeight).toFloat()
 
@@ -747,8 +747,8 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     }
 
     fun showLoadError() {
-        Logger.e("${getString(2131821844)}, file path: ${filePath}")
-        ToastUtils.showWithIcon(
+        Logger2.error("${getString(2131821844)}, file path: ${filePath}")
+        ToastHelper.showToastAsync(
             this,
             getString(2131821844),
             2131362772,
@@ -756,7 +756,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
             2131100388
         )
         // The delayed task runs one second after the error message is shown.
-        ThreadUtils.postDelayed(
+        AppHandlers.postDelayed(
             ErrorTask(
                 this, 4
             ), 1000L
@@ -820,7 +820,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
         } else if (id == 2131298476) {
             if (looping) {
                 looping = false
-                ToastUtils.showWithIcon(
+                ToastHelper.showToastAsync(
                     this,
                     String.format(
                         getString(2131821148),
@@ -832,7 +832,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 )
             } else {
                 looping = true
-                ToastUtils.showWithIcon(
+                ToastHelper.showToastAsync(
                     this,
                     String.format(
                         getString(2131821148),

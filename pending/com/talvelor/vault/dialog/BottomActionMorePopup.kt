@@ -19,12 +19,12 @@ import dialogs.RenameCallback
 import dialogs.RenameDialog
 import dialogs.ShowPropertyObserver
 import files.FileNameUtils
-import helper.Analytics
-import helper.AppLogger
-import helper.DebugPreferences
-import helper.TaskRunner
-import helper.ToastHelper
-import helper.ViewVisibilityHelper
+import unnamed.Analytics
+import unnamed.Logger2
+import unnamed.AppPrefs
+import unnamed.TaskRunner
+import unnamed.ToastHelper
+import util.ViewVisibilityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -192,7 +192,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 // The red dot and the stored flag are cleared before the network check, so a tap
                 // counts even when offline.
                 ViewVisibilityHelper.hide(mBinding.backupRedDot)
-                DebugPreferences.markBackupClicked()
+                AppPrefs.markClickedGalleryBackup()
                 if (isFolder) {
                     Analytics.logEvent("folder_select", "vault_backup_click")
                 } else {
@@ -201,7 +201,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 // When offline, this returns before dismiss(), so the popup stays open and
                 // resultCallback is not called.
                 if (!NetUtils.isConnected()) {
-                    ToastHelper.showText(
+                    ToastHelper.showSuccessToast(
                         context,
                         PermissionContext.app.resources.getString(
                             R.string.vault_no_network
@@ -280,7 +280,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                                         }
                                     }
                                     DriveWorker.manuBackupList.addAll(0, arrayList3)
-                                    AppLogger.log(
+                                    Logger2.log(
                                         "after add medium, backup queue：" + DriveWorker.manuBackupList
                                             .joinToString { it.path }
                                     )
@@ -298,15 +298,15 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                         // Every path that reaches here reports true to resultCallback, even when
                         // nothing was queued.
                         withContext(Dispatchers.Main) {
-                            AppLogger.flush()
+                            Logger2.flush()
                             if (z) {
-                                ToastHelper.showRes(
+                                ToastHelper.showSuccessResToast(
                                     R.string.vault_file_uploaded,
                                     context
                                 )
                             } else {
                                 if (DriveWorker.isPaused) {
-                                    ToastHelper.showRes(
+                                    ToastHelper.showSuccessResToast(
                                         R.string.vault_resumed_backup,
                                         context
                                     )

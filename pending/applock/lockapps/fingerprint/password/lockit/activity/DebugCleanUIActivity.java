@@ -2,13 +2,13 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import reflect.PropertyRef;
 
-import text.StringResolver;
+import strings.StringResolver;
 
 import base.BaseActivity;
 
-import util.DebugPreferences;
+import unnamed.AppPrefs;
 import util.FullscreenChecker;
-import util.ToastHelper;
+import unnamed.ToastHelper;
 
 import listener.SingleClickListener;
 
@@ -35,7 +35,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
         super.initViews(savedInstanceState);
         binding.firstSizeEdit.setText(String.valueOf(FullscreenChecker.getFirstLimit()));
         binding.secondSizeEdit.setText(String.valueOf(FullscreenChecker.getSecondLimit()));
-        binding.debugSwitch.setChecked(DebugPreferences.getBoolean(StringResolver.resolve("", ""), true));
+        binding.debugSwitch.setChecked(AppPrefs.getBooleanOrDefault(StringResolver.resolve("", ""), true));
 
         binding.cleanType1Button.setOnClickListener(new SingleClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 setRandomStorageSize(101, 499);
-                ToastHelper.show(DebugCleanUIActivity.this,
+                ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                         StringResolver.resolve("", ""));
             }
         });
@@ -121,7 +121,7 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 setRandomStorageSize(501, 999);
-                ToastHelper.show(DebugCleanUIActivity.this,
+                ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                         StringResolver.resolve("", ""));
             }
         });
@@ -130,21 +130,21 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(binding.firstSizeEdit.getText().toString().trim())) {
-                    ToastHelper.show(DebugCleanUIActivity.this,
+                    ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                             StringResolver.resolve("", ""));
                 } else {
                     try {
                         long size = Long.parseLong(binding.firstSizeEdit.getText().toString().trim());
                         if (size <= 0) {
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
-                            DebugPreferences.save(size, StringResolver.resolve("", ""));
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            AppPrefs.putValue(size, StringResolver.resolve("", ""));
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
                     } catch (Exception e) {
-                        ToastHelper.show(DebugCleanUIActivity.this,
+                        ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                 StringResolver.resolve("", ""));
                     }
                 }
@@ -155,21 +155,21 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             @Override
             public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(binding.secondSizeEdit.getText().toString().trim())) {
-                    ToastHelper.show(DebugCleanUIActivity.this,
+                    ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                             StringResolver.resolve("", ""));
                 } else {
                     try {
                         long size = Long.parseLong(binding.secondSizeEdit.getText().toString().trim());
                         if (size <= 0) {
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         } else {
-                            DebugPreferences.save(size, StringResolver.resolve("", ""));
-                            ToastHelper.show(DebugCleanUIActivity.this,
+                            AppPrefs.putValue(size, StringResolver.resolve("", ""));
+                            ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                     StringResolver.resolve("", ""));
                         }
                     } catch (Exception e) {
-                        ToastHelper.show(DebugCleanUIActivity.this,
+                        ToastHelper.showSuccessToast(DebugCleanUIActivity.this,
                                 StringResolver.resolve("", ""));
                     }
                 }
@@ -205,6 +205,6 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
             e.printStackTrace();
         }
 
-        DebugPreferences.save(Boolean.TRUE, StringResolver.resolve("", ""));
+        AppPrefs.putValue(Boolean.TRUE, StringResolver.resolve("", ""));
     }
 }

@@ -15,7 +15,7 @@ import base.BaseActivity;
 
 import biometric.CancelHandle;
 
-import codec.StringCodec;
+import unnamed.StringUtils;
 
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 
@@ -35,14 +35,14 @@ import privacy.ConsentManager;
 
 import session.SessionManager;
 
-import util.AppLogger;
+import unnamed.Logger2;
 import util.AppPrefsState;
-import util.DebugPreferences;
-import util.FingerprintUtils;
+import unnamed.AppPrefs;
+import unnamed.FingerprintUtils;
 import util.FullscreenChecker;
 import util.RomUtils;
 import util.TaskScheduler;
-import util.ToastHelper;
+import unnamed.ToastHelper;
 
 import widget.SwitchBinder;
 
@@ -57,12 +57,12 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        toolbar.setTitle(StringCodec.decode("", ""));
+        toolbar.setTitle(StringUtils.decode("", ""));
         setSupportActionBar(toolbar);
         getSupportActionBar().p(true);
 
         AppPrefsState.get(this);
-        DebugPreferences.put(Boolean.TRUE, "is_debug_model");
+        AppPrefs.putValue(Boolean.TRUE, "is_debug_model");
         binding.activeDebugItem.setOnClickListener(this);
         binding.planDebugItem.setOnClickListener(this);
         binding.dialogTestItem.setOnClickListener(this);
@@ -83,13 +83,13 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.recommendRealIntervalEdit.setOnKeyListener(this);
         binding.hotAppIntervalEdit.setText(String.valueOf(FullscreenChecker.getHotAppInterval()));
         binding.hotAppIntervalEdit.setOnKeyListener(this);
-        binding.crossPromoteWeightEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 100)));
+        binding.crossPromoteWeightEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 100)));
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
-        binding.crossPromoteIntervalEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 50)));
+        binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
         AppPrefsState.get(AppContext.Holder.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
-                ? DebugPreferences.getInt("debug_app_recommend_time_interval", 4320)
+                ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
                 : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
 
@@ -102,14 +102,14 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.placeholderItem.setOnClickListener(this);
         binding.reservedItem.setOnClickListener(this);
         binding.notificationDebugItem.setOnClickListener(this);
-        String debugInfo = String.format(StringCodec.decode("", ""), RomUtils.getRomVersion(),
+        String debugInfo = String.format(StringUtils.decode("", ""), RomUtils.getRomVersion(),
                 Integer.valueOf(Build.VERSION.SDK_INT))
-                + "\n" + String.format(StringCodec.decode("", ""),
+                + "\n" + String.format(StringUtils.decode("", ""),
                 PermissionManager.getInstance().getStatus())
-                + "\n" + String.format(StringCodec.decode("", ""),
+                + "\n" + String.format(StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
                 + "\n" + String.format(
-                StringCodec.decode("", ""),
+                StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.MODEL) ? "" : Build.MODEL.toLowerCase());
         binding.deviceInfoText.setText(debugInfo);
         cancellationSignal = FingerprintUtils.create(this);
@@ -117,13 +117,13 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             binding.fingerprintRow.setVisibility(View.GONE);
         } else {
             AppPrefsState.get(this);
-            binding.disableFingerprintSwitch.setChecked(DebugPreferences.getBoolean(
+            binding.disableFingerprintSwitch.setChecked(AppPrefs.getBooleanOrDefault(
                     "debug_not_support_fingerprint", false));
             binding.disableFingerprintSwitch.setOnClickListener(this);
         }
 
-        if (StringCodec.decode("", "").equals(DebugPreferences.getString(
-                StringCodec.decode("", ""), StringCodec.decode("", "")))) {
+        if (StringUtils.decode("", "").equals(AppPrefs.getStringOrDefault(
+                StringUtils.decode("", ""), StringUtils.decode("", "")))) {
             binding.radioOne.setChecked(true);
             binding.radioTwo.setChecked(false);
         } else {
@@ -161,9 +161,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
-            AppLogger.flush();
-            DebugPreferences.put((long) time, StringCodec.decode("", ""));
+            StringUtils.decode("", "");
+            Logger2.flush();
+            AppPrefs.putValue((long) time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296885) {
             int time;
             try {
@@ -173,9 +173,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
-            AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            StringUtils.decode("", "");
+            Logger2.flush();
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296880) {
             int time;
             try {
@@ -185,9 +185,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
-            AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            StringUtils.decode("", "");
+            Logger2.flush();
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296881) {
             int time;
             try {
@@ -197,9 +197,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            StringCodec.decode("", "");
-            AppLogger.flush();
-            DebugPreferences.put(time, StringCodec.decode("", ""));
+            StringUtils.decode("", "");
+            Logger2.flush();
+            AppPrefs.putValue(time, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296894) {
             int sumWeight = 100;
             try {
@@ -210,7 +210,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            DebugPreferences.put(sumWeight, StringCodec.decode("", ""));
+            AppPrefs.putValue(sumWeight, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296884) {
             int interval = 50;
             try {
@@ -221,92 +221,92 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
                 e.printStackTrace();
             }
 
-            DebugPreferences.put(interval, StringCodec.decode("", ""));
+            AppPrefs.putValue(interval, StringUtils.decode("", ""));
         }
 
-        ToastHelper.show(this, StringCodec.decode("", ""));
+        ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         return true;
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == 2131297462) {
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297463) {
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296678) {
             TaskScheduler.schedule(1, new CacheClearListener(this, 0));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131297914) {
-            DebugPreferences.remove(StringCodec.decode("", ""));
-            DebugPreferences.remove(StringCodec.decode("", ""));
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            AppPrefs.removeKey(StringUtils.decode("", ""));
+            AppPrefs.removeKey(StringUtils.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131298059) {
             boolean isAllSwitchable =
-                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
-            DebugPreferences.put(!isAllSwitchable,
-                    StringCodec.decode("", ""));
+                    AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false);
+            AppPrefs.putValue(!isAllSwitchable,
+                    StringUtils.decode("", ""));
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
-            ToastHelper.show(this, StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296796) {
             AppPrefsState.get(this);
-            DebugPreferences.put(Boolean.FALSE, "is_debug_model");
-            DebugPreferences.put(0, StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE, StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put("", StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.TRUE, StringCodec.decode("", ""));
-            String key = StringCodec.decode("", "");
-            DebugPreferences.put(StringCodec.decode("", ""), key);
-            DebugPreferences.remove(StringCodec.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, "is_debug_model");
+            AppPrefs.putValue(0, StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE, StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue("", StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.TRUE, StringUtils.decode("", ""));
+            String key = StringUtils.decode("", "");
+            AppPrefs.putValue(StringUtils.decode("", ""), key);
+            AppPrefs.removeKey(StringUtils.decode("", ""));
             finish();
         } else if (v.getId() == 2131296631) {
             ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
             AppPrefsState.get(this);
-            DebugPreferences.put(binding.disableFingerprintSwitch.isChecked(),
+            AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),
                     "debug_not_support_fingerprint");
             AppPrefsState.get(this);
             binding.disableFingerprintSwitch.setChecked(
-                    DebugPreferences.getBoolean("debug_not_support_fingerprint", false));
+                    AppPrefs.getBooleanOrDefault("debug_not_support_fingerprint", false));
         } else if (v.getId() == 2131296681) {
             startActivity(new Intent(this, DialogTestActivity.class));
         } else if (v.getId() == 2131296687) {
             startActivity(new Intent(this, DebugToastActivity.class));
         } else if (v.getId() == 2131297737) {
             boolean isSkinDisable =
-                    DebugPreferences.getBoolean(StringCodec.decode("", ""), false);
-            DebugPreferences.put(!isSkinDisable,
-                    StringCodec.decode("", ""));
+                    AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false);
+            AppPrefs.putValue(!isSkinDisable,
+                    StringUtils.decode("", ""));
             binding.skinDisableSwitch.setChecked(!isSkinDisable);
         } else if (v.getId() == 2131297739) {
-            boolean isDisable = DebugPreferences.getBoolean(
-                    StringCodec.decode("", ""), true);
-            DebugPreferences.put(!isDisable,
-                    StringCodec.decode("", ""));
+            boolean isDisable = AppPrefs.getBooleanOrDefault(
+                    StringUtils.decode("", ""), true);
+            AppPrefs.putValue(!isDisable,
+                    StringUtils.decode("", ""));
             binding.forceReportSwitch.setChecked(!isDisable);
         } else if (v.getId() == 2131297712) {
             Intent intent = new Intent(this,
                     NotificationLockMainActivity.class);
-            intent.putExtra(StringCodec.decode("", ""), true);
+            intent.putExtra(StringUtils.decode("", ""), true);
             startActivity(intent);
         } else if (v.getId() == 2131296627) {
             startActivity(new Intent(this, DebugCleanUIActivity.class));
         } else if (v.getId() == 2131296686) {
-            ToastHelper.show(this, StringCodec.decode("", ""));
-            DebugPreferences.put(Boolean.FALSE,
-                    StringCodec.decode("", ""));
+            ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
+            AppPrefs.putValue(Boolean.FALSE,
+                    StringUtils.decode("", ""));
             SessionManager.getInstance().logout(this, true);
             AdInitializer.Holder.INSTANCE.show(this);
         } else if (v.getId() == 2131296363) {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.ConfigContextFactory;
+
 import billing.BillingManager;
 
 import billing.ResultCallback;
@@ -60,7 +62,7 @@ import com.brivemex.common.dialog.ApplyFingerprintDialog;
 import com.brivemex.common.dialog.AskLikeUsDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
 import com.brivemex.common.dialog.BottomNoticeTipDialog;
-import com.brivemex.common.dialog.BottomTipDialog;
+import unnamed.BottomTipDialog;
 import com.brivemex.common.dialog.CommonTopImageBtnVerDialog;
 import com.brivemex.common.dialog.CommonTopImageDialog;
 import com.brivemex.common.dialog.LowMemoryDialog;
@@ -100,15 +102,15 @@ import feature.FeatureToggle;
 import permission.PermissionItem;
 
 import util.AppPrefsState;
-import util.ActivityLockHelper;
-import util.DebugPreferences;
-import util.FingerprintHelper;
+import utils.ActivityLockHelper;
+import unnamed.AppPrefs;
+import unnamed.FingerprintHelper;
 import util.FullscreenChecker;
 import util.PermissionLauncher;
-import util.ResourceUtils;
+import unnamed.Analytics;
 import util.RomUtils;
-import util.AdConsentManager;
-import util.ToastHelper;
+import unnamed.CommonViewUtil;
+import unnamed.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,13 +327,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
     }
 
     public final void showStatusToast(int state) {
-        String template = ResourceUtils.formatStringRes(2131820648, ResourceUtils.getStringRes(2131821125)) + StringResolver.resolve("", "");
+        String template = Analytics.getString(2131820648, Analytics.getString(2131821125)) + StringResolver.resolve("", "");
         if (state == 1) {
-            template = ResourceUtils.formatStringRes(2131821494, ResourceUtils.getStringRes(2131821125));
+            template = Analytics.getString(2131821494, Analytics.getString(2131821125));
         } else if (state == 2) {
-            template = ResourceUtils.formatStringRes(2131821765, ResourceUtils.getStringRes(2131821125));
+            template = Analytics.getString(2131821765, Analytics.getString(2131821125));
         }
-        String resolved = AdConsentManager.getInstance().resolveText(this, template);
+        String resolved = CommonViewUtil.getInstance().resolveText(this, template);
         Toast.makeText(this, resolved , Toast.LENGTH_LONG).show();
     }
 
@@ -355,7 +357,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_1) {
             new DisplayOverRequireDialog(this, new EmptyCallback()).show();
         } else if (id == R.id.tv_19) {
-            ToastHelper.showToast(this, getString(2131820624));
+            ToastHelper.showSuccessToast(this, getString(2131820624));
         } else if (id == R.id.bt_lock_interval) {
             Intent intent12 = new Intent(this, RecommendLockAgainActivity.class);
             startActivity(intent12);
@@ -371,7 +373,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             startActivity(intent11);
         } else if (id == R.id.bt_not_supported) {
             BottomNoticeTipDialog dialog7 = new BottomNoticeTipDialog(this, true);
-            dialog7.setMessageContent(2131821202, 2131821357, ResourceUtils.formatStringRes(2131821359, StringResolver.resolve("", "")));
+            dialog7.setMessageContent(2131821202, 2131821357, Analytics.getString(2131821359, StringResolver.resolve("", "")));
             dialog7.show();
         } else if (id == R.id.bt_notsupport_record) {
             new ActionHelper(null).show(this, false, null);
@@ -415,7 +417,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
                     }
                 }
             }
-            AdConsentManager.getInstance().showDialog(this, alertDialog, false);
+            CommonViewUtil.getInstance().showDialog(this, alertDialog, false);
         } else if (id == R.id.bt_google_restore) {
             Intent intent10 = new Intent(this, GoogleRestoreActivity.class);
             intent10.putExtra(StringResolver.resolve("", ""), 2);
@@ -457,7 +459,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_usage_access_report) {
             showTestDialog();
         } else if (id == R.id.bt_accessiblity_mode_report) {
-            BottomTipDialog dialog = new BottomTipDialog(this, ResourceUtils.getStringRes(2131821932), ResourceUtils.getStringRes(2131820819), "", ResourceUtils.getStringRes(2131820575), ResourceUtils.getStringRes(2131821895), 2131362137);
+            BottomTipDialog dialog = new BottomTipDialog(this, Analytics.getString(2131821932), Analytics.getString(2131820819), "", Analytics.getString(2131820575), Analytics.getString(2131821895), 2131362137);
             dialog.show();
         } else if (id == R.id.bt_google_backup) {
             BackupMethodSelectDialog dialog = new BackupMethodSelectDialog(this, new BackupCallback());
@@ -466,9 +468,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             CommonTopImageBtnVerDialog dialog = new CommonTopImageBtnVerDialog(this);
             dialog.hideTopButton();
             dialog.showBottomButton();
-            String text = ResourceUtils.getStringRes(2131821927);
+            String text = Analytics.getString(2131821927);
             ((CommonTopImageBtnVerBinding) dialog.binding).bottomButton.setText(text);
-            dialog.setContent(2131362865, ResourceUtils.getStringRes(2131821994), ResourceUtils.getStringRes(2131821993));
+            dialog.setContent(2131362865, Analytics.getString(2131821994), Analytics.getString(2131821993));
             dialog.show();
         } else if (id == R.id.bt_notification_clean) {
             NotificationHelper instance = NotificationHelper.Holder.instance;
@@ -509,7 +511,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog((Activity) this);
             dialog.listener = new NoOpBottomSheetListener();
             int title00 = 2131821445;
-            dialog.setMessageContent(title00, 2131821003, ResourceUtils.getStringRes(2131821496));
+            dialog.setMessageContent(title00, 2131821003, Analytics.getString(2131821496));
             dialog.show();
         } else if (id == R.id.bt_not_support_super) {
             UnableGrantPermissionDialog dialog = new UnableGrantPermissionDialog(this, new EmptyCallback(), new EmptyCallback());
@@ -540,7 +542,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent3.putExtra("extra_debug_progress", 60);
             startActivity(intent3);
         } else if (id == R.id.iv_23) {
-            ToastHelper.showLongToast(this, ResourceUtils.getStringRes(2131820601));
+            ToastHelper.showSuccessToast(this, Analytics.getString(2131820601));
         } else if (id == R.id.bt_signal_strength) {
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this, true);
             dialog.setAllTexts(2131821545, 2131821550, 2131821544, 2131820673);
@@ -550,14 +552,14 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             String firstPart = parts.first;
             String secondPart = parts.second;
             String text1 = firstPart + " " + secondPart;
-            if (ActivityLockHelper.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 text1 = secondPart + " " + firstPart;
             }
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this, true);
             dialog.setMessage(getString(2131821547, text1));
             dialog.show();
         } else if (id == R.id.search_image) {
-            ValueAnimator anim1 = ValueAnimator.ofInt(0, ResourceUtils.getIntRes(2131100252));
+            ValueAnimator anim1 = ValueAnimator.ofInt(0, Analytics.getDimensionPixelSize(2131100252));
             anim1.setDuration(367L);
             anim1.addUpdateListener(new AnimationUpdateListener(this));
             anim1.addListener(new AnimationStartListener(this));
@@ -580,9 +582,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent2.putExtra(StringResolver.resolve("", ""), true);
             startActivity(intent2);
         } else if (id == R.id.toast_with_custom_layout_without_icon) {
-            ToastHelper.showDefaultToast(this);
+            ToastHelper.showSuccessOnceToast(this);
         } else if (id == R.id.toast_default) {
-            ToastHelper.showToastById(2131820972, this);
+            ToastHelper.showSuccessResToast(2131820972, this);
         } else if (id == R.id.bt_intruder_count_choice) {
             IntruderGetCountChoiceDialog dialog = new IntruderGetCountChoiceDialog(this);
             dialog.choiceListener = new CountChoiceListener(this);
@@ -599,8 +601,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.setup();
             dialog.show();
             if (dialog.isFromSettings) {
-                AdConsentManager.getInstance().getClass();
-                AdConsentManager.setBarColor(dialog.context, 2131034293);
+                CommonViewUtil.getInstance().getClass();
+                CommonViewUtil.setBarColor(dialog.context, 2131034293);
             }
         } else if (id == R.id.more_info_privacy_app_check) {
             CommonTopImageBtnVerDialog dialog = new CommonTopImageBtnVerDialog(this);
@@ -646,13 +648,13 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dialog.bind(info, effectText, getString(2131821187));
             dialog.show();
         } else if (id == R.id.toast_raw_with_icon) {
-            ToastHelper.showToastById(2131821611, this);
+            ToastHelper.showSuccessResToast(2131821611, this);
         } else if (id == R.id.toast_with_custom_background) {
-            ToastHelper.showShortToast(this, getString(2131821437));
+            ToastHelper.showSuccessToast(this, getString(2131821437));
         } else if (id == R.id.toast_error_icon) {
-            ToastHelper.showToastById(2131821986, this);
+            ToastHelper.showSuccessResToast(2131821986, this);
         } else if (id == R.id.toast_normal) {
-            ToastHelper.showToastById(2131820609, this);
+            ToastHelper.showSuccessResToast(2131820609, this);
         } else if (id == R.id.bt_notification_invisible_to_visible) {
             Intent notification_list_intent = new Intent(this, PermissionNotificationGuideActivity.class);
             notification_list_intent.putExtra(StringResolver.resolve("", ""), 3);
@@ -665,7 +667,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             uninstall_yes_dialog.setButtonTexts(2131821428, 2131821012, 0);
             uninstall_yes_dialog.show();
         } else if (id == R.id.toast_csv_icon) {
-            ToastHelper.showToastById(2131821011, this);
+            ToastHelper.showSuccessResToast(2131821011, this);
         } else if (id == R.id.bt_withpadding_blur_content_faceid) {
             OpenFaceIdConfirmDialog dialog = new OpenFaceIdConfirmDialog(this);
             dialog.show();
@@ -673,17 +675,17 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             FaceIdCloseDialog dialog = new FaceIdCloseDialog(this);
             dialog.show();
         } else if (id == R.id.toast_by_long) {
-            ToastHelper.showLongToast(this, getString(2131821540));
+            ToastHelper.showSuccessToast(this, getString(2131821540));
         } else if (id == R.id.bt_top_image_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
             String title_test = getString(2131821164);
-            dialog.setContent(2131362689, DebugPreferences.isEnabled() ? getString(2131821724) : getString(2131821538), title_test);
+            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), title_test);
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
         } else if (id == R.id.bt_top_icon) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
-            dialog.setContent(2131362689, DebugPreferences.isEnabled() ? getString(2131821724) : getString(2131821538), getString(2131821163));
+            dialog.setContent(2131362689, AppPrefs.isEnabled() ? getString(2131821724) : getString(2131821538), getString(2131821163));
             dialog.hideExtraButton();
             dialog.setSingleButtonText(2131821003);
             dialog.show();
@@ -719,7 +721,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.commit) {
             String key = StringResolver.resolve("", "");
             Integer user_input = Integer.valueOf(((ActivityDialogTestBinding) this.binding).memoryInput.getText().toString().trim());
-            DebugPreferences.setValue(user_input, key);
+            AppPrefs.putValue(user_input, key);
             ToastHelper.showErrorToast(this, StringResolver.resolve("", ""));
         } else if (id == R.id.bt_applock_permission_tip) {
             CommonTopImageDialog dialog = new CommonTopImageDialog(this);
@@ -777,7 +779,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             guide_dialog.setSingleButtonText(2131821896);
             guide_dialog.show();
         } else if (id == R.id.bt_toast) {
-            ToastHelper.showShortToast(this, getString(2131820984));
+            ToastHelper.showSuccessToast(this, getString(2131820984));
         } else if (id == R.id.bottom_notice) {
             BottomNoticeTipDialog dialog = new BottomNoticeTipDialog(this);
             dialog.show();
@@ -789,18 +791,18 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             dg.setHintVisible(true);
             dg.show();
         } else if (id == R.id.bt_toast_comment) {
-            ToastHelper.showShortToast(this, getString(2131821230));
+            ToastHelper.showSuccessToast(this, getString(2131821230));
         } else if (id == R.id.bt_toast_icon) {
-            ToastHelper.showShortToast(this, getString(2131821158));
+            ToastHelper.showSuccessToast(this, getString(2131821158));
         } else if (id == R.id.bt_add_fingerprint) {
-            ToastHelper.showToast(this, getString(2131821218));
+            ToastHelper.showSuccessToast(this, getString(2131821218));
         } else if (id == R.id.bt_add_face_ic56_toast) {
             ToastHelper.showWarningToast(this, getString(2131821221));
         } else if (id == R.id.bt_video_toast) {
-            ToastHelper.showLongToast(this, getString(2131821141));
+            ToastHelper.showSuccessToast(this, getString(2131821141));
         } else if (id == R.id.bt_toast_long) {
             String toast_long = getString(2131821126, StringResolver.resolve("", ""));
-            ToastHelper.showLongToast(this, toast_long);
+            ToastHelper.showSuccessToast(this, toast_long);
         } else if (id == R.id.bt_text_video) {
             ToastHelper.showErrorToast(this, getString(2131821116));
         } else if (id == R.id.permission_no) {

@@ -48,7 +48,7 @@ import unnamed.ErrorHandler;
 import unnamed.EventChannels;
 import unnamed.IconItem;
 import unnamed.LauncherIconManager;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockScreenHandler;
 import unnamed.NotificationBarManager;
 import unnamed.PermissionDialog;
@@ -57,7 +57,6 @@ import unnamed.PermissionStateManager;
 import unnamed.PermissionTipDialog;
 import unnamed.PrefStore;
 import unnamed.PurchaseManager;
-import unnamed.ResourceUtils;
 import unnamed.ServiceController;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
@@ -268,7 +267,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       TextView tvIconType = ((ActivityDisguiseMainBinding) this.getBinding()).tvIconType;
       int stringResId = iconItem != null ? iconItem.getStringResId() : 0;
-      tvIconType.setText(stringResId <= 0 ? "" : ResourceUtils.getString(stringResId, BaseApplication.appContext));
+      tvIconType.setText(stringResId <= 0 ? "" : Analytics.getString(stringResId, BaseApplication.appContext));
       this.refreshPermissionViews();
       boolean lockRecentUnsupported = !CommonViewUtil.isLockRecentSupported(this);
       if (!AppPrefs.getBoolean(StringUtils.decode("", "")) && lockRecentUnsupported) {
@@ -327,10 +326,10 @@ public final class DisguiseMainActivity extends BaseActivity {
          }
       }
 
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, ResourceUtils.getString(2131821171, BaseApplication.appContext), showHidePathHot);
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, ResourceUtils.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
+      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, Analytics.getString(2131821171, BaseApplication.appContext), showHidePathHot);
+      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, Analytics.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
       if (showIconNew) {
-         int flagRes = LocaleUtils.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
+         int flagRes = ConfigContextFactory.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
          ((ActivityDisguiseMainBinding) this.getBinding()).ivNew.setImageResource(flagRes);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).ivNew);
       }
@@ -387,7 +386,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
    public final void disableProtection() {
       if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-         String key = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+         String key = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
          AppPrefs.put(Boolean.TRUE, key);
       }
 
@@ -402,7 +401,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       controller.getClass();
       ServiceController.sendCommand(command);
       if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-         String key = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+         String key = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
          AppPrefs.put(Boolean.TRUE, key);
       }
 
@@ -553,7 +552,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          dialog = this.protectAppDialog;
          if (dialog != null && dialog.isProtectAppEnabled()) {
             if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
-               String protectKey = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
+               String protectKey = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
                AppPrefs.put(Boolean.TRUE, protectKey);
                AppSettings.protectAppSuccess = true;
             }

@@ -89,7 +89,7 @@ import unnamed.ItemSelector;
 import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchFactory;
 import unnamed.LayoutBinding;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockAppClickListener;
 import unnamed.LockScreenHandler;
 import unnamed.MediaLibraryUtils;
@@ -106,7 +106,7 @@ import unnamed.ResultLauncher;
 import unnamed.ScanCache;
 import unnamed.StringUtils;
 import unnamed.SystemUtils;
-import unnamed.TaskExecutor;
+import unnamed.AppHandlers;
 import unnamed.TextJoiner;
 import unnamed.ViewClickHandler;
 import unnamed.ViewFinder;
@@ -140,7 +140,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public AppOpsListener appOpsListener = null;
 
     public static void reportSwitchState(boolean enabled) {
-        Analytics.logEventValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode(enabled ? "" : "", enabled ? "" : ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode(enabled ? "" : "", enabled ? "" : ""));
     }
 
     @Override
@@ -343,7 +343,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
         GoLockApplication.entrySource = "";
         ((IntruderBinding) this.binding).ivAsk.setOnClickListener(this);
-        if (!LocaleUtils.getLanguage().equals(StringUtils.decode("", ""))) {
+        if (!ConfigContextFactory.getLanguageTag().equals(StringUtils.decode("", ""))) {
             ((IntruderBinding) this.binding).tvTitle.setTextSize(0, this.getResources().getDimension(R.dimen.sp_20));
         } else {
             AccessUtil.getInstance();
@@ -504,7 +504,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         ArrayList selectedItems = this.adapter.getSelectedItems();
         if (!selectedItems.isEmpty()) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-            TaskExecutor.execute(1, new ActivityListTask(this, selectedItems, (byte) 9));
+            AppHandlers.execute(1, new ActivityListTask(this, selectedItems, (byte) 9));
         }
     }
 
@@ -525,7 +525,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         if (hasUnread) {
             PaintHolder.getInstance();
             List list = this.intruderList;
-            TaskExecutor.executeSerial(new BatchOperation(list, (byte) 1));
+            AppHandlers.execute(new BatchOperation(list, (byte) 1));
             PaintHolder paintHolder = PaintHolder.getInstance();
             AppLockManager.hotApps(AppContext.getAppContext()).setHasNewIntruder(false);
             paintHolder.holder = null;
@@ -732,7 +732,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 dialogManager.showConfirmDialog(this, 2131820903,
                         2131820901,
                         2131820895, new ConfirmListener(this, (byte) 0));
-                Analytics.logEventValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         }
     }

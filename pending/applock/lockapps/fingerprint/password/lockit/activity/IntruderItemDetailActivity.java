@@ -394,7 +394,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         lastPath = null;
         bindItem(currentItem);
         adapter.f();
-        AppHandlers.post(1, new DeferredTask((byte) 6, this, force));
+        AppHandlers.execute(1, new DeferredTask((byte) 6, this, force));
     }
 
     /**
@@ -533,8 +533,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
             CursorUtil.requestPermissions(this, new String[]{StringUtils.decode("", "")}, 1005);
             return;
         }
-        Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        AppHandlers.post(1, new IntruderTask(this, (byte) 1));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        AppHandlers.execute(1, new IntruderTask(this, (byte) 1));
     }
 
     public final void hideWatchAdOverlay() {
@@ -627,7 +627,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 info = LauncherIconManager.getInstance().getIconLabel(this);
             } else {
                 String appName = ErrorReporter.getAppName(this, item.packageName);
-                info = TextUtils.isEmpty(appName) ? Analytics.getResString(R.string.item_unknown_app) : appName;
+                info = TextUtils.isEmpty(appName) ? Analytics.getString(R.string.item_unknown_app) : appName;
             }
             name.setText(info);
             date.setText(new StringBuilder().append(AppUtils.formatTime(item.time)).append(StringUtils.decode("", "")).append(AppUtils.formatDateInterval(item.time, Boolean.TRUE)));
@@ -699,7 +699,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         if (!BaseApplication.isFirstLaunch && toastPending) {
             toastPending = false;
             watchingAd = false;
-            ToastHelper.show(this, getString(R.string.watch_ad_no_ad));
+            ToastHelper.showSuccessToast(this, getString(R.string.watch_ad_no_ad));
         }
         DebugLogger.log("", "", "", "");
         if (needsRefresh) {
@@ -720,10 +720,10 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     return;
                 }
                 StringUtils.decode("", "");
-                EventLogger.log(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
                 if (resumed) {
                     watchingAd = false;
-                    ToastHelper.show(this, getString(R.string.watch_ad_no_ad));
+                    ToastHelper.showSuccessToast(this, getString(R.string.watch_ad_no_ad));
                 } else {
                     toastPending = true;
                 }

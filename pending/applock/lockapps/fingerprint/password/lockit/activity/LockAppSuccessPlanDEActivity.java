@@ -78,7 +78,7 @@ import unnamed.MethodReference;
 import unnamed.AppSettings;
 import unnamed.MultiHolder;
 import unnamed.ArrayUtil;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
 import unnamed.DialogData;
 import unnamed.PermissionManager;
@@ -163,7 +163,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         fromIntent = intent != null && intent.getBooleanExtra(EXTRA_FLAG_KEY, false);
         planType = DeviceUtils.getPlanType();
         showGuide = !AppSettings.successShown;
-        if (LocaleUtils.isRtl())
+        if (ConfigContextFactory.isRtl())
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         else
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
@@ -327,7 +327,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             groupAdapter.notifyDataSetChanged();
         }
 
-        Analytics.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         AppSettings.successShown = true;
         ((ActivityBinding) getBinding()).ivClose.setOnClickListener(new ClickDispatcher(this, (byte) 8));
         EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));

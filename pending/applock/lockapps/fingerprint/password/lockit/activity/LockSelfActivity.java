@@ -100,7 +100,7 @@ import unnamed.KnockCallback;
 import unnamed.LauncherIconManager;
 import unnamed.LayoutBinding;
 import unnamed.LiveThemePoster;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.Lock2;
 import unnamed.LockCountdown;
 import unnamed.Logger2;
@@ -197,7 +197,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public boolean pendingUpdate = false;
 
     public static void launch(Context context, AppItem info) {
-        Logger2.logWithContext(context, String.format(StringUtils.decode("", "")));
+        Logger2.log(context, String.format(StringUtils.decode("", "")));
         startWithOptions(context, info, false, false, false, false, false);
     }
 
@@ -248,7 +248,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             first = "";
             second = "";
         }
-        Logger2.logWithContext(from, String.format(format, StringUtils.decode(first, second)));
+        Logger2.log(from, String.format(format, StringUtils.decode(first, second)));
         AppItem info = new AppItem(StringUtils.decode("", ""));
 
         info.displayName = info.appName = from.getResources().getString(2131820638);
@@ -257,7 +257,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public static void launchPrevention(Context from, boolean unlockFinish,
             boolean showAds, boolean fullAd) {
-        Logger2.logWithContext(from, String.format(StringUtils.decode("", "")));
+        Logger2.log(from, String.format(StringUtils.decode("", "")));
         AppItem info = new AppItem(StringUtils.decode("", ""));
 
         info.displayName = info.appName = from.getResources().getString(2131820638);
@@ -381,7 +381,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void setLocked(boolean value) {
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 new StringBuilder(StringUtils.decode("", ""))
                         .append(value).toString());
 
@@ -633,14 +633,14 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (isTargetSelfApp()) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
 
         if (isSelf) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             return;
         }
-        Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     @Override
@@ -847,7 +847,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (AppSettings.getInstance(this).needsDelayedFingerprint(this) && !locked && !isLocked()) {
                 AppHandlers.postDelayed(new RunnableHolder(this, (byte) 4), 50L);
             }
-            Logger2.logWithContext(this,
+            Logger2.log(this,
                     String.format(StringUtils.decode("", ""),
                             Boolean.valueOf(sensorEnabled), Boolean.valueOf(sensorAvailable)));
 
@@ -901,7 +901,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             first = "";
             second = "";
         }
-        Analytics.logDetail(category, action, StringUtils.decode(first, second));
+        Analytics.logEvent(category, action, StringUtils.decode(first, second));
     }
 
     public final void onWrongPassword(String msg) {
@@ -928,7 +928,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void checkUnlockLimit() {
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 String.format(StringUtils.decode("", ""),
                         Boolean.valueOf(unlockLimitEnabled), Integer.valueOf(unlockLimit),
                         Integer.valueOf(failedAttempts)));
@@ -987,7 +987,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void onUnlockSuccess(String type) {
-        Logger2.info(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         AppContainer.services.getSession().release();
         failedAttempts = 0;
         AppSettings.getInstance(this).resetFailedUnlock();
@@ -1003,7 +1003,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             AppPrefs.putValue(++AppSettings.getInstance(this).selfUnlockCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
-            Analytics.logDetail(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
+            Analytics.logEvent(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
                     StringUtils.decode("", ""), type);
             AppPrefs.putValue(Boolean.TRUE, "enable_send_core_ga");
             AppSettings.getInstance(this).appUnlocked = true;
@@ -1011,7 +1011,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (AppSettings.getInstance(this).closeOthersOnUnlock
                     || !AppSettings.getInstance(this).intruderEnabled
                     && AppSettings.getInstance(this).shouldCloseOthers()) {
-                Logger2.info(StringUtils.decode("", ""));
+                Logger2.log(StringUtils.decode("", ""));
                 // Finish every other open activity that is not whitelisted.
                 MultiHolder holder = MultiHolder.getInstance();
                 List refs = (List) holder.activityRefs;
@@ -1105,9 +1105,9 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ViewFinder.logEvent(this, StringUtils.decode("", ""), bundle, true);
         }
         if (isTargetSelfApp()) {
-            Analytics.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         } else {
-            Analytics.logDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), type);
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), type);
         }
         AppSettings settings = AppSettings.getInstance(this);
         String packageName = lockInfo.packageName;
@@ -1256,7 +1256,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 uiHandler.sendEmptyMessageDelayed(2, 3000L);
             }
         } else if (id == R.id.forget_password) {
-            Analytics.log(StringUtils.decode("", ""),
+            Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.decode("", ""));
             cancelAdTaskInternal();
 
@@ -1286,7 +1286,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public final void onDestroy() {
         super.onDestroy();
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         ((LinearLayout) ((ActivityLockSelfBinding) binding).viewToast.root).clearAnimation();
         ((LinearLayout) ((ActivityLockSelfBinding) binding).viewToast.root).setVisibility(View.GONE);
 
@@ -1363,7 +1363,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).videoView.pause();
         }
         StringUtils.decode("", "");
-        Logger2.debug(
+        Logger2.log(
                 new StringBuilder(StringUtils.decode("", ""))
                         .append(this.failedAttempts).toString());
         // Remember the failed attempt so the user can be asked about intruder capture.
@@ -1387,7 +1387,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 detail = String.format(format, args);
             }
             StringUtils.decode("", "");
-            Logger2.debug(
+            Logger2.log(
                     StringUtils.decode("", "").concat(detail));
             AppSettings.getInstance(this).lastIntruderDetail = detail;
             AppPrefs.putValue(detail, "ask_intruder_detail");
@@ -1412,7 +1412,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         readRecentState();
         stopped = false;
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
         if (isSelf) {
             BaseApplication.isInForeground = true;
         }
@@ -1434,7 +1434,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (!restarting) {
-            LocaleUtils.updateResourcesLocale(this);
+            ConfigContextFactory.updateResourcesLocale(this);
             if (sensorEnabled = AppSettings.getInstance(this).fingerprintEnabled) {
                 sensorAvailable = PermissionChecker.isAvailable(this,
                         adController = PermissionChecker.createController(this));
@@ -1467,7 +1467,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         cancelAdTaskInternal();
         StringUtils.decode("", "");
-        Logger2.debug(StringUtils.decode("", ""));
+        Logger2.log(StringUtils.decode("", ""));
 
         if (!unlocked) {
             releaseFingerprint();
@@ -1878,7 +1878,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 if (ad.isEnabled(this)) {
                     if (ad.isLoaded()) {
                         if (ad.show(useBottomAd ? bottomAdLayout : topAdLayout, this)) {
-                            Analytics.logDetail("banner", "banner_show", "self");
+                            Analytics.logEvent("banner", "banner_show", "self");
                         }
                     } else {
                         NativeBannerAd fallback = FallbackBannerAds.banner;
@@ -1962,7 +1962,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 String event = StringUtils.decode("", "");
                 params[0] = StringUtils.decode("", "");
                 params[1] = AppSettings.getFakeCoverName(coverType);
-                Analytics.logDetail(event, params);
+                Analytics.logEvent(event, params);
             }
         }
         boolean initialized = GoLockApplication.initialized;

@@ -26,11 +26,11 @@ import observers.EventObserver
 import security.SignatureCheck
 import strings.StringResolver
 import utils.ActivityLockHelper
-import utils.AdConsentManager
-import utils.Analytics
-import utils.AppLogger
+import unnamed.CommonViewUtil
+import unnamed.Analytics
+import unnamed.Logger2
 import utils.AppPrefsState
-import utils.ViewVisibilityHelper
+import util.ViewVisibilityHelper
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
 
@@ -94,7 +94,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         val customGridLayoutManager: SafeGridLayoutManager = SafeGridLayoutManager(this, spanCount)
         customGridLayoutManager.setSpanSizeLookup(IconSpanSizeLookup(recyclerView, this))
         recyclerView.setLayoutManager(customGridLayoutManager)
-        AdConsentManager.getInstance().fitNavigationBar(recyclerView)
+        CommonViewUtil.fitNavigationBar(recyclerView)
         items.clear()
         val icons = IconManager.getInstance().getIcons(this)
         var category: IconItem.Category? = null
@@ -173,7 +173,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
 
             override fun onAnimationEnd(animator: Animator) {
                 StringResolver.resolve("", "")
-                AppLogger.log()
+                Logger2.trace()
                 ViewVisibilityHelper.show(getBinding().lottieView)
                 getBinding().lottieView.setProgress(0.0f)
                 getBinding().lottieView.c(IconSwapListener(this@ReplaceIconPlanBActivity, icon))
@@ -232,7 +232,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
                         ""
                     )
                 }
-                Analytics.logEventWithValue(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""), iconKey
                 )

@@ -22,7 +22,7 @@ import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import com.brivemex.common.liveeventbus.BusRegistry
 import databinding.RequirePermissionPlanBinding
-import decoder.StringDecoder
+import unnamed.StringUtils
 import fonts.FontProvider
 import format.StringHelper
 import guard.AppGuard
@@ -39,16 +39,16 @@ import navigation.NavigationHelper
 import permissions.PermissionConfig
 import permissions.PermissionManager
 import permissions.PreferenceWriter
-import strings.StringConcat
+import unnamed.StringConcat
 import tasks.GuideRunnable
 import tasks.WindowFocusRunnable
-import typefaces.FontLoader
+import unnamed.FontLoader
 import utils.ActivityStack
 import utils.DeviceInfo
-import utils.EventTracker
-import utils.Logger
+import unnamed.Analytics
+import unnamed.Logger2
 import utils.OverlayManager
-import utils.PreferenceStore
+import unnamed.AppPrefs
 import utils.PrefsManager
 import utils.StatusBarHelper
 import utils.StringResources
@@ -102,7 +102,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         lp.height = TextStyler.instance.statusBarHeight(this)
         handler = WeakHandler(this, callback)
 
-        val typeface = FontLoader.load(this, StringDecoder.decode("", ""))
+        val typeface = FontLoader.load(this, StringUtils.decode("", ""))
         val typefaceProvider = TypefaceDelegate(typeface)
         binding.overlayAnimation.apply {
             setFontAssetDelegate(typefaceProvider)
@@ -121,16 +121,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         )
 
         if (useAltAnimation) {
-            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+            binding.usageAnimation.setAnimation(StringUtils.decode("", ""))
         } else {
-            binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
+            binding.usageAnimation.setAnimation(StringUtils.decode("", ""))
         }
 
         basePermissionMissing = !PermissionManager.instance.isOverlayGranted(this)
 
-        var tag = StringDecoder.decode("", "")
+        var tag = StringUtils.decode("", "")
         if (!basePermissionMissing) {
-            tag = StringDecoder.decode("", "")
+            tag = StringUtils.decode("", "")
             binding.usageIcon.hide()
             binding.usageDivider.hide()
             binding.usageTitle.hide()
@@ -150,10 +150,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         val isAppliedMorePermissionFromUI = PermissionManager.instance.isMoreApplied(this)
         val isSupportMorePermission = PermissionConfig.instance.supportsMore()
         val isGotMorePermission: Boolean = PermissionConfig.instance.isMoreGranted(this)
-        Logger.log("isGotBasePermission:$isBasePermissionEnable")
-        Logger.log("isAppliedMorePermissionFromUI:$isAppliedMorePermissionFromUI")
-        Logger.log("isSupportMorePermission:$isSupportMorePermission")
-        Logger.log("isGotMorePermission:$isGotMorePermission")
+        Logger2.log("isGotBasePermission:$isBasePermissionEnable")
+        Logger2.log("isAppliedMorePermissionFromUI:$isAppliedMorePermissionFromUI")
+        Logger2.log("isSupportMorePermission:$isSupportMorePermission")
+        Logger2.log("isGotMorePermission:$isGotMorePermission")
         if (!isBasePermissionEnable) {
             if (!isAppliedMorePermissionFromUI && isSupportMorePermission && isGotMorePermission) {
                 PermissionManager.instance.requestMore(this)
@@ -170,19 +170,19 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 }
             }
         }
-        if (showBanner && !PreferenceStore.contains(StringDecoder.decode("", ""))) {
-            EventTracker.track(
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+        if (showBanner && !AppPrefs.containsKey(StringUtils.decode("", ""))) {
+            Analytics.logEvent(
+                StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringDecoder.decode("", ""))
+            AppPrefs.putValue(true, StringUtils.decode("", ""))
         }
     }
 
     override fun setupClickListeners() {
         binding.manualRequestButton.setOnClickListener(object : OnClickCallback() {
             override fun onClicked() {
-                PreferenceStore.put(true, StringConcat.concat("", "", StringDecoder.decode("", ""), "", ""))
+                AppPrefs.putValue(true, StringConcat.concat("", "", StringUtils.decode("", ""), "", ""))
                 PermissionManager.instance.requestMore(this@RequirePermissionPlanActivity)
                 UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
             }
@@ -191,7 +191,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             override fun onClicked() {
                 val activity = this@RequirePermissionPlanActivity
                 if (step == 1) {
-                    Logger.reset()
+                    Logger2.flush()
                     // 取消尚未执行的悬浮窗检测消息
                     if (handler?.hasMessages(1002) == true) {
                         handler?.removeCallbacksAndMessages(null)
@@ -200,16 +200,16 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         pendingOverlayCheck = true
                         AppGuard.suppressLock = true
                         if (DeviceInfo.isSpecialDevice()) {
-                            EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                         }
-                        EventTracker.track(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "")
+                        Analytics.logEvent(
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
-                        EventTracker.track(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""),
+                        Analytics.logEvent(
+                            StringUtils.decode("", ""),
+                            StringUtils.decode("", ""),
                             primaryTag,
                             secondaryTag
                         )
@@ -217,7 +217,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             observeLiveEvent(activity)
                             OverlayManager.instance.showTopDialog(
                                 activity,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             showPermissionToast(activity)
@@ -237,17 +237,17 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     if (handler?.hasMessages(1000) == true) {
                         handler?.removeCallbacksAndMessages(null)
                     }
-                    EventTracker.track(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                    Analytics.logEvent(
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
                     if (!PermissionConfig.instance.isAccessibilityEnabled(activity)) {
                         if (PrefsManager.get(activity).isNewSystem()) {
                             observeLiveEvent(activity)
                             OverlayManager.instance.showTopDialog(
                                 activity,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             PermissionConfig.instance.startOverlayRequestOther(activity)
@@ -267,12 +267,12 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         handler?.removeCallbacksAndMessages(null)
                     }
                     if (!PermissionManager.instance.isOverlayGranted(activity)) {
-                        EventTracker.track(
-                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "")
+                        Analytics.logEvent(
+                            StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringUtils.decode("", "")
                         )
-                        EventTracker.track(
-                            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                        Analytics.logEvent(
+                            StringUtils.decode("", ""), StringUtils.decode("", ""),
                             primaryTag, secondaryTag
                         )
                         AppGuard.suppressLock = true
@@ -289,9 +289,9 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 val activity = this@RequirePermissionPlanActivity
                 awaitingFirstGrant = true
                 AppGuard.suppressLock = true
-                EventTracker.track(
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                Analytics.logEvent(
+                    StringUtils.decode("", ""), StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
@@ -306,9 +306,9 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 val activity = this@RequirePermissionPlanActivity
                 awaitingSecondGrant = true
                 AppGuard.suppressLock = true
-                EventTracker.track(
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                Analytics.logEvent(
+                    StringUtils.decode("", ""), StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PrefsManager.get(activity).clearAll(activity)
                 PermissionConfig.instance.apply {
@@ -351,7 +351,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun observeLiveEvent(activity: Activity) {
         if (activity is LifecycleOwner) {
-            BusRegistry.Holder.INSTANCE.channel(StringDecoder.decode("", ""))
+            BusRegistry.Holder.INSTANCE.channel(StringUtils.decode("", ""))
                 .observe(activity, EventObserver(this, 2))
         }
     }
@@ -360,21 +360,21 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun showFallbackUi() {
         showBanner = false
-        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
-            EventTracker.track(
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+        if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
+            Analytics.logEvent(
+                StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", "")
             )
-            PreferenceStore.put(true, StringDecoder.decode("", ""))
+            AppPrefs.putValue(true, StringUtils.decode("", ""))
         }
         val layoutParams = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = StringResources.getDimen(R.dimen.plan_perm_title_top_margin_fallback)
         binding.titleText.layoutParams = layoutParams
         binding.titleText.text = getString(R.string.require_permission_plan_enable_permission_now)
         val tag = if (useAltAnimation) {
-            StringDecoder.decode("", "")
+            StringUtils.decode("", "")
         } else {
-            StringDecoder.decode("", "")
+            StringUtils.decode("", "")
         }
         val content = TextStyler.instance.styleText(
             this,
@@ -389,7 +389,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         binding.morePermissionLayout.show()
 
         if (PermissionManager.instance.isOverlayVisible(this)) {
-            SettingsUpdater.instance.update(StringDecoder.decode("", ""), false)
+            SettingsUpdater.instance.update(StringUtils.decode("", ""), false)
         }
 
         if (PermissionConfig.instance.hasMoreConfig() && (!PermissionConfig.instance.hasMoreOption() || !PermissionConfig.instance.isMoreSupported(
@@ -415,13 +415,13 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         if (watchModeListener == null) {
             watchModeListener = WatchModeListener(this)
             val systemService =
-                getSystemService(StringDecoder.decode("", ""))
+                getSystemService(StringUtils.decode("", ""))
             val appOpsManager: AppOpsManager? =
                 systemService as? AppOpsManager
             val listener = watchModeListener
             if (listener != null && appOpsManager != null) {
                 // 监听悬浮窗权限开关的变化
-                appOpsManager.startWatchingMode(StringDecoder.decode("", ""), null, listener)
+                appOpsManager.startWatchingMode(StringUtils.decode("", ""), null, listener)
             }
         }
     }
@@ -431,7 +431,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             return
         }
         val appOpsManager: AppOpsManager? =
-            getSystemService(StringDecoder.decode("", "")) as? AppOpsManager
+            getSystemService(StringUtils.decode("", "")) as? AppOpsManager
         val listener = watchModeListener
         if (listener != null && appOpsManager != null) {
             appOpsManager.stopWatchingMode(listener)
@@ -452,19 +452,19 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     override fun onResume() {
         super.onResume()
-        Logger.reset()
+        Logger2.flush()
         AppGuard.suppressLock = false
         run {
             if (showBanner) {
                 if (PermissionManager.instance.isBaseGranted(this)) {
                     if (binding.morePermissionLayout.visibility != View.VISIBLE) {
-                        if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
-                            EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                        if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
+                            Analytics.logEvent(
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
-                            PreferenceStore.put(true, StringDecoder.decode("", ""))
+                            AppPrefs.putValue(true, StringUtils.decode("", ""))
                         }
                         showFallbackUi()
                     }
@@ -489,11 +489,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                         this,
                                         getString(
                                             R.string.require_permission_plan_more_permission_description_with_num_by_op,
-                                            StringDecoder.decode("", "")
+                                            StringUtils.decode("", "")
                                         ),
                                         R.dimen.plan_highlight_size,
                                         R.dimen.plan_highlight_size,
-                                        StringDecoder.decode("", "")
+                                        StringUtils.decode("", "")
                                     )
                             } else {
                                 binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
@@ -515,14 +515,14 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     } else {
                         if (pendingOverlayCheck && DeviceInfo.isSpecialDevice()) {
                             val message = if (DeviceMemory.totalMemory() > 2L * 1024 * 1024 * 1024) {
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             } else {
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             }
-                            val eventName = StringConcat.concat("", "", StringDecoder.decode("", ""), "", "")
-                            EventTracker.track(
+                            val eventName = StringConcat.concat("", "", StringUtils.decode("", ""), "", "")
+                            Analytics.logEvent(
                                 eventName,
-                                StringDecoder.decode("", ""),
+                                StringUtils.decode("", ""),
                                 StringJoiner.join(
                                     StringBuilder().append(PermissionConfig.instance.getPrimaryTag()).append("_")
                                         .append(DeviceInfo.getDeviceKey()).append("_").append(Build.MODEL),
@@ -581,11 +581,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                                 this,
                                 getString(
                                     R.string.require_permission_plan_more_permission_description_with_num_by_op,
-                                    StringDecoder.decode("", "")
+                                    StringUtils.decode("", "")
                                 ),
                                 R.dimen.plan_highlight_size,
                                 R.dimen.plan_highlight_size,
-                                StringDecoder.decode("", "")
+                                StringUtils.decode("", "")
                             )
                         } else {
                             binding.titleText.text = getString(R.string.require_permission_plan_enable_more_permission)
@@ -613,10 +613,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.firstSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.firstSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!firstGrantDone) {
-                            EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                            Analytics.logEvent(
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         firstGrantDone = true
@@ -628,10 +628,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         binding.secondSetupButton.setBackgroundResource(R.drawable.bg_app_enable)
                         binding.secondSetupIcon.setImageResource(R.drawable.ic_permission_guide_done)
                         if (!secondGrantDone) {
-                            EventTracker.track(
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""),
-                                StringDecoder.decode("", "")
+                            Analytics.logEvent(
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", ""),
+                                StringUtils.decode("", "")
                             )
                         }
                         secondGrantDone = true
@@ -646,7 +646,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             }
         }
         if (PermissionManager.instance.isBaseGranted(this)) {
-            PreferenceStore.setFlag(false)
+            AppPrefs.setFlag(false)
             if (firstGrantDone && secondGrantDone) {
                 PermissionConfig.instance.apply {
                     PreferenceWriter.instance.save(
@@ -656,19 +656,19 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                         )
                     )
                 }
-                EventTracker.track(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                Analytics.logEvent(
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", ""),
+                    StringUtils.decode("", "")
                 )
                 PermissionManager.instance.requestMore(this)
-                if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
-                    EventTracker.track(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                if (!AppPrefs.containsKey(StringUtils.decode("", ""))) {
+                    Analytics.logEvent(
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        StringUtils.decode("", "")
                     )
-                    PreferenceStore.put(true, StringDecoder.decode("", ""))
+                    AppPrefs.putValue(true, StringUtils.decode("", ""))
                 }
                 UiHandler.postDelayed(DelayedRefresh(this, true), 200)
             }
@@ -688,7 +688,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        Logger.reset()
+        Logger2.flush()
         if (hasFocus) {
             windowFocused = true
             PrefsManager.get(this).apply {
@@ -705,11 +705,11 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
     }
 
     companion object Launcher {
-        private val KEY_FIRST_GRANT_DONE = StringDecoder.decode("", "")
-        private val KEY_SECOND_GRANT_DONE = StringDecoder.decode("", "")
-        private val KEY_AWAITING_SECOND_GRANT = StringDecoder.decode("", "")
-        private val KEY_AWAITING_FIRST_GRANT = StringDecoder.decode("", "")
-        private val EXTRA_FROM_SETTINGS = StringDecoder.decode("", "")
+        private val KEY_FIRST_GRANT_DONE = StringUtils.decode("", "")
+        private val KEY_SECOND_GRANT_DONE = StringUtils.decode("", "")
+        private val KEY_AWAITING_SECOND_GRANT = StringUtils.decode("", "")
+        private val KEY_AWAITING_FIRST_GRANT = StringUtils.decode("", "")
+        private val EXTRA_FROM_SETTINGS = StringUtils.decode("", "")
 
         fun start(context: Context) {
             val intent = Intent(context, RequirePermissionPlanActivity::class.java).apply {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -79,7 +81,7 @@ import unnamed.IntegrityChecker;
 import unnamed.ItemBinderConfig;
 import unnamed.ItemClickListener;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
+import unnamed.ConfigContextFactory;
 import unnamed.LockScreenHandler;
 import unnamed.MediaState;
 import unnamed.PasswordSettingsView;
@@ -116,8 +118,8 @@ import unnamed.ViewFinder;
 public class SettingsActivity extends BaseActivity implements View.OnClickListener, SettingsClickListener,
         ItemClickListener {
 
-    public static final String extraKey = StringUtils.decodeString("", "");
-    public static final String extraFromShortcut = StringUtils.decodeString("", "");
+    public static final String extraKey = StringUtils.decode("", "");
+    public static final String extraFromShortcut = StringUtils.decode("", "");
     public static final String extraSolveQuestions;
     public static final String extraSetPattern;
     public static final String extraSetPasscode;
@@ -155,14 +157,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public boolean purchasePending = false;
 
     static {
-        StringUtils.decodeString("", "");
-        extraSolveQuestions = StringUtils.decodeString("", "");
-        extraSetPattern = StringUtils.decodeString("", "");
-        extraSetPasscode = StringUtils.decodeString("", "");
-        extraSetFingerprint = StringUtils.decodeString("", "");
-        extraSetSecurity = StringUtils.decodeString("", "");
-        extraSetVip = StringUtils.decodeString("", "");
-        extraSetNoFinger = StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        extraSolveQuestions = StringUtils.decode("", "");
+        extraSetPattern = StringUtils.decode("", "");
+        extraSetPasscode = StringUtils.decode("", "");
+        extraSetFingerprint = StringUtils.decode("", "");
+        extraSetSecurity = StringUtils.decode("", "");
+        extraSetVip = StringUtils.decode("", "");
+        extraSetNoFinger = StringUtils.decode("", "");
         showRestartTip = false;
         handlerCallback = new DispatchFunction((byte) 29);
     }
@@ -282,7 +284,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        BindingErrors.missingView(StringUtils.decodeString("", "").concat(resourceName));
+        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -292,7 +294,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         RecyclerSetup.apply(((SettingsBinding) binding).rvFunction);
         if (savedInstanceState != null) {
             int purchaseState = PurchaseManager.state;
-            PurchaseManager.restore(savedInstanceState.getString(StringUtils.decodeString("", "")), true);
+            PurchaseManager.restore(savedInstanceState.getString(StringUtils.decode("", "")), true);
         }
         DispatchFunction callback = handlerCallback;
         delayHandler = new LockScreenHandler(this, callback);
@@ -334,7 +336,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ThemeHelper.applyTheme(this);
         PurchaseManager.queryPurchases();
-        if (LocaleUtils.getLanguageTag().equals(StringUtils.decodeString("", ""))) {
+        if (ConfigContextFactory.getLanguageTag().equals(StringUtils.decode("", ""))) {
             CommonViewUtil.getInstance();
             float screenHeight = getResources().getDisplayMetrics().heightPixels;
             CommonViewUtil.getInstance();
@@ -360,16 +362,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         SpannableStringBuilder spannable = CommonViewUtil.createGradientText(
                 getString(2131821117),
                 new int[]{
-                        Color.parseColor(StringUtils.decodeString("", "")),
-                        Color.parseColor(StringUtils.decodeString("", "")),
-                        Color.parseColor(StringUtils.decodeString("", ""))
+                        Color.parseColor(StringUtils.decode("", "")),
+                        Color.parseColor(StringUtils.decode("", "")),
+                        Color.parseColor(StringUtils.decode("", ""))
                 },
                 new float[]{0F, 0.15F, 0.6F});
         ((SettingsBinding) binding).tvVipTitle.setText(spannable);
-        int spacingPx = Analytics.getDimenPx(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
+        int spacingPx = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
         ((SettingsBinding) binding).rvFunction.setLayoutManager(new SafeLinearLayoutManager());
-        StringUtils.decodeString("", "");
-        StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         int VIEW_TYPE_CONTENT = 81;
         int VIEW_TYPE_CELL = 82;
         int VIEW_TYPE_BOTTOM = 83;
@@ -382,31 +384,31 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         boolean isFingerprintSet;
         if (AppPrefs.isUpdateUser()
                 && !(Boolean) AppPrefs.enableVipPref.getValue(AppPrefs.INSTANCE, AppPrefs.properties[52])) {
-            isFingerprintSet = AppPrefs.getFlag(StringUtils.decodeString("", ""));
+            isFingerprintSet = AppPrefs.getFlag(StringUtils.decode("", ""));
         } else {
             isFingerprintSet = true;
         }
         ArrayList<SettingsItem> functionList = new ArrayList<>();
-        String solveTitle = String.format(Analytics.getStringRes(2131821412), Analytics.getStringRes(2131821343));
+        String solveTitle = String.format(Analytics.getString(2131821412), Analytics.getString(2131821343));
         functionList.add(new SettingsItem(solveTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_solve, 52));
-        String questionTitle = Analytics.getStringRes(2131821884);
+        String questionTitle = Analytics.getString(2131821884);
         functionList.add(new SettingsItem(questionTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_questions, 53));
-        String title = Analytics.getStringRes(2131821892);
-        String description = Analytics.getStringRes(2131821891);
+        String title = Analytics.getString(2131821892);
+        String description = Analytics.getString(2131821891);
         functionList.add(new SettingsItem(54, title, isFingerprintSet, description));
-        String s = Analytics.getStringRes(2131821893);
-        String s1 = Analytics.getStringRes(2131821456);
+        String s = Analytics.getString(2131821893);
+        String s1 = Analytics.getString(2131821456);
         functionList.add(new SettingsItem(55, s, !isFingerprintSet, s1));
-        String s2 = Analytics.getStringRes(2131820592);
-        String s3 = Analytics.getStringRes(2131821888);
+        String s2 = Analytics.getString(2131820592);
+        String s3 = Analytics.getString(2131821888);
         functionList.add(new SettingsItem(56, s2, false, s3));
-        String s4 = Analytics.getStringRes(2131821089);
-        String s5 = Analytics.getStringRes(2131821889);
+        String s4 = Analytics.getString(2131821089);
+        String s5 = Analytics.getString(2131821889);
         functionList.add(new SettingsItem(57, s4, false, s5));
-        String s6 = Analytics.getStringRes(2131821922);
-        String s7 = Analytics.getStringRes(2131821890);
+        String s6 = Analytics.getString(2131821922);
+        String s7 = Analytics.getString(2131821890);
         functionList.add(new SettingsItem(58, s6, false, s7));
         SettingsItem footer = new SettingsItem();
         footer.iconRes = -1;
@@ -418,8 +420,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!isFingerprintUsable()) {
             functionList.remove(fingerPrintIndex);
         } else {
-            String eventName = StringUtils.decodeString("", "");
-            String eventId = StringUtils.decodeString("", "");
+            String eventName = StringUtils.decode("", "");
+            String eventId = StringUtils.decode("", "");
             Analytics.logEvent(eventName, eventId);
         }
         settingsAdapter.submitItems(functionList);
@@ -428,12 +430,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).rvFunction.post(new PostTask((byte) 17));
         readExtraFlags(getIntent());
 
-        String name = StringUtils.decodeString("", "");
-        String value = StringUtils.decodeString("", "");
-        String mode = StringUtils.decodeString("", "");
-        Analytics.logEventWithArgs(name, value, mode);
+        String name = StringUtils.decode("", "");
+        String value = StringUtils.decode("", "");
+        String mode = StringUtils.decode("", "");
+        Analytics.logEvent(name, value, mode);
         if (DeviceChecks.isEnabled(this,
-                StringUtils.decodeString("", ""))) {
+                StringUtils.decode("", ""))) {
             FingerprintSession session = new FingerprintSession();
             (fingerprintHelper = new FingerprintFlow(this, session)).attach(this);
             FingerprintFlow flow = fingerprintHelper;
@@ -457,10 +459,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onAfterCreate() {
         EventHub hub = EventBusHolder.hub;
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 0));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 1));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 2));
-        hub.channel(StringUtils.decodeString("", "")).observe(this, new ChangeCallback(this, (byte) 3));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 0));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 1));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 2));
+        hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 3));
     }
 
     @Override
@@ -476,10 +478,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 boolean isEnableVip = AppPrefs.isOpenLocalVipPro();
                 if (isEnableVip) {
                     if (wasRestarted || ((SettingsBinding) binding).setVipProView.getVisibility() != View.VISIBLE) {
-                        String showEvent = StringUtils.decodeString("", "");
-                        String showCategory = StringUtils.decodeString("", "");
-                        String showAction = StringUtils.decodeString("", "");
-                        Analytics.logEventWithArgs(showEvent, showCategory, showAction);
+                        String showEvent = StringUtils.decode("", "");
+                        String showCategory = StringUtils.decode("", "");
+                        String showAction = StringUtils.decode("", "");
+                        Analytics.logEvent(showEvent, showCategory, showAction);
                     }
                     ((SettingsBinding) binding).setVipProView.setVisibility(View.VISIBLE);
                 } else {
@@ -492,8 +494,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 ((SettingsBinding) binding).tvRemoveAd.setSelected(true);
             }
             if (!hintShown) {
-                String hintEvent = StringUtils.decodeString("", "");
-                String hintAction = StringUtils.decodeString("", "");
+                String hintEvent = StringUtils.decode("", "");
+                String hintAction = StringUtils.decode("", "");
                 Analytics.logEvent(hintEvent, hintAction);
                 hintShown = true;
             }
@@ -501,7 +503,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final boolean isFingerprintUsable() {
-        boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decodeString("", ""), false);
+        boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decode("", ""), false);
         if (!isEnableAd) {
             boolean hasProtectPermission = PermissionManager.getInstance().hasProtectPermission()
                     && (!PermissionManager.getInstance().needsProtectGuide()
@@ -544,13 +546,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (isLauncherNull) {
                 return;
             }
-            String eventName = StringUtils.decodeString("", "");
-            String eventCategory = StringUtils.decodeString("", "");
-            String eventAction = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(eventName, eventCategory, eventAction);
+            String eventName = StringUtils.decode("", "");
+            String eventCategory = StringUtils.decode("", "");
+            String eventAction = StringUtils.decode("", "");
+            Analytics.logEvent(eventName, eventCategory, eventAction);
             Intent purchaseIntent = new Intent(this, SubscriptionPurchaseActivity.class);
-            String intentKey = StringUtils.decodeString("", "");
-            String intentValue = StringUtils.decodeString("", "");
+            String intentKey = StringUtils.decode("", "");
+            String intentValue = StringUtils.decode("", "");
             purchaseIntent.putExtra(intentKey, intentValue);
             purchaseLauncher.onResult(purchaseIntent);
             purchasePending = false;
@@ -562,7 +564,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             PurchaseManager.activityRef = new WeakReference<>(this);
             PurchaseManager.purchaseHandled = false;
             BillingHelper.getInstance().queryProducts(AppContext.getContext(),
-                    ListUtils.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
+                    CollectionsKt.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
             return;
         }
@@ -579,10 +581,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         int confirmStyleRes = applock.lockapps.fingerprint.password.lockit.R.drawable.bg_button_confirm_blue_16_selector;
         confirmDialog.showTwoButtons(confirmButtonRes, confirmStyleRes);
         confirmDialog.show();
-        String miniEventName = StringUtils.decodeString("", "");
-        String miniEventCategory = StringUtils.decodeString("", "");
-        String miniEventAction = StringUtils.decodeString("", "");
-        Analytics.logEventWithArgs(miniEventName, miniEventCategory, miniEventAction);
+        String miniEventName = StringUtils.decode("", "");
+        String miniEventCategory = StringUtils.decode("", "");
+        String miniEventAction = StringUtils.decode("", "");
+        Analytics.logEvent(miniEventName, miniEventCategory, miniEventAction);
     }
 
     public final void itemClick(int id, View fingerprintSwitch) {
@@ -659,8 +661,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         byte beanId = bean.id;
         boolean isPurchaseFingerprint = beanId == 51;
         if (isPurchaseFingerprint) {
-            String stepName = StringUtils.decodeString("", "");
-            String stepAction = StringUtils.decodeString("", "");
+            String stepName = StringUtils.decode("", "");
+            String stepAction = StringUtils.decode("", "");
             Analytics.logEvent(stepName, stepAction);
             FingerprintFlow flow = fingerprintHelper;
             if (flow == null) {
@@ -705,21 +707,21 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 purchaseDialog.show();
             }
             String composedEventName = TextJoiner.combine("", "",
-                    StringUtils.decodeString("", ""), "", "");
-            String eventAction = StringUtils.decodeString("", "");
+                    StringUtils.decode("", ""), "", "");
+            String eventAction = StringUtils.decode("", "");
             Analytics.logEvent(composedEventName, eventAction);
             return;
         }
         int enabledActionId = 53;
         if (chooserId == enabledActionId) {
-            String actionEvent = StringUtils.decodeString("", "");
-            String actionCategory = StringUtils.decodeString("", "");
+            String actionEvent = StringUtils.decode("", "");
+            String actionCategory = StringUtils.decode("", "");
             Analytics.logEvent(actionEvent, actionCategory);
             String queryKey = FaqAnswerActivity.KEY;
             Intent faqIntent = new Intent(this, FaqAnswerActivity.class);
             CommonViewUtil.startActivitySafely(this, faqIntent);
             int faqCount = 1;
-            String newFaqTime = StringUtils.decodeString("", "");
+            String newFaqTime = StringUtils.decode("", "");
             AppPrefs.putValue(faqCount, newFaqTime);
             RecyclerView.Adapter<?> adapter = settingsAdapter;
             if (adapter != null) {
@@ -747,8 +749,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        StringUtils.decodeString("", "");
-        StringUtils.decodeString("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != -1) {
             return;
@@ -782,11 +784,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.GONE);
                 AppSettings.getInstance(this);
                 AppPrefs.putValue(Boolean.TRUE, "is_showed_set_fingerprint_tip");
-                String eventName = StringUtils.decodeString("", "");
-                String eventCategory = StringUtils.decodeString("", "");
+                String eventName = StringUtils.decode("", "");
+                String eventCategory = StringUtils.decode("", "");
                 String deviceModel = Build.MODEL.toLowerCase(Locale.ENGLISH);
                 String androidVersion = DeviceInfo.androidVersionName();
-                Analytics.logEventWithArgs(eventName, eventCategory, deviceModel, androidVersion);
+                Analytics.logEvent(eventName, eventCategory, deviceModel, androidVersion);
             }
             return;
         }
@@ -801,17 +803,17 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             ((SettingsBinding) currentBinding).setNoFingerSure.setVisibility(View.VISIBLE);
             ((SettingsBinding) binding).setNoFingerContent.setVisibility(View.VISIBLE);
             ((SettingsBinding) binding).setNoFingerView.setSelected(true);
-            endRotation = LocaleUtils.isRtl() ? 90.0f : -90.0f;
+            endRotation = ConfigContextFactory.isRtl() ? 90.0f : -90.0f;
             AnimatorSet animatorSet = new AnimatorSet();
             ((SettingsBinding) binding).setNoFingerContent.setPivotY(0.0f);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(
                     ((SettingsBinding) binding).setNoFingerContent,
-                    StringUtils.decodeString("", ""),
+                    StringUtils.decode("", ""),
                     new float[]{0.0f, 1.0f});
             scaleX.setDuration(100L);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(
                     ((SettingsBinding) binding).setNoFingerContent,
-                    StringUtils.decodeString("", ""),
+                    StringUtils.decode("", ""),
                     new float[]{0.0f, 1.0f});
             scaleY.setDuration(100L);
             animatorSet.playTogether(scaleX, scaleY);
@@ -819,7 +821,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 ((SettingsBinding) binding).icArrow,
-                StringUtils.decodeString("", ""),
+                StringUtils.decode("", ""),
                 new float[]{endRotation});
         animator.setDuration(100L);
         animator.setInterpolator(new LinearInterpolator());
@@ -912,15 +914,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         if (showRestartTip) {
-            String logEvent = StringUtils.decodeString("", "");
-            String logButton = StringUtils.decodeString("", "");
-            String logOther = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(logEvent, logButton, logOther);
+            String logEvent = StringUtils.decode("", "");
+            String logButton = StringUtils.decode("", "");
+            String logOther = StringUtils.decode("", "");
+            Analytics.logEvent(logEvent, logButton, logOther);
         } else {
-            String logEvent = StringUtils.decodeString("", "");
-            String logButton = StringUtils.decodeString("", "");
-            String logOther = StringUtils.decodeString("", "");
-            Analytics.logEventWithArgs(logEvent, logButton, logOther);
+            String logEvent = StringUtils.decode("", "");
+            String logButton = StringUtils.decode("", "");
+            String logOther = StringUtils.decode("", "");
+            Analytics.logEvent(logEvent, logButton, logOther);
         }
         showRestartTip = false;
     }
@@ -931,8 +933,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!AppSettings.getInstance(this).checkLock(this)) {
             AppSettings.getInstance(this);
             if (!AppPrefs.getBoolean("is_showed_set_fingerprint_tip", false)) {
-                String logEvent = StringUtils.decodeString("", "");
-                String logButton = StringUtils.decodeString("", "");
+                String logEvent = StringUtils.decode("", "");
+                String logButton = StringUtils.decode("", "");
                 Analytics.logEvent(logEvent, logButton);
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.VISIBLE);
             } else {
@@ -944,7 +946,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).setNoFingerTitle.setOnClickListener(this);
         ((SettingsBinding) binding).icArrow.setOnClickListener(this);
         ((SettingsBinding) binding).setNoFingerSure.setOnClickListener(this);
-        StringBuilder screenTag = new StringBuilder(StringUtils.decodeString("", ""));
+        StringBuilder screenTag = new StringBuilder(StringUtils.decode("", ""));
         AppSettings.getInstance(this);
         ScreenLogger.logScreen(this, screenTag.append(AppSettings.getFingerprintCache()).toString());
         if (dialogHelper != null) {
@@ -987,7 +989,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             }
-            LocaleUtils.updateResourcesLocale(this);
+            ConfigContextFactory.updateResourcesLocale(this);
             if (PermissionManager.getInstance().isBatteryOptimizationIgnored(this)) {
                 ToastHelper.showSuccessResToast(2131821282, this);
             }
@@ -1008,8 +1010,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (!purchasePending) {
             return;
         }
-        String key = StringUtils.decodeString("", "");
-        String value = StringUtils.decodeString("", "");
+        String key = StringUtils.decode("", "");
+        String value = StringUtils.decode("", "");
         outState.putString(key, value);
     }
 }

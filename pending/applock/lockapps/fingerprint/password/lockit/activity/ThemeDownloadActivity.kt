@@ -25,22 +25,22 @@ import context.ScopeContext
 import databinding.ActivityThemeDownloadBinding
 import helpers.ActivityHelper
 import helpers.CommonUtils
-import helpers.EventTracker
-import helpers.ScreenUtils
+import unnamed.Analytics
+import unnamed.CommonViewUtil
 import helpers.ThemeDataCache
 import helpers.ThemeDownloader
-import helpers.ThreadUtils
-import helpers.ToastUtils
+import unnamed.AppHandlers
+import unnamed.ToastHelper
 import imageloader.ThemePreviewTransform
 import java.io.File
-import listeners.SingleClickListener
+import listener.SingleClickListener
 import model.ThemeItem
 import navigation.BackNavigator
 import scope.ScopeOwner
 import scope.Scopes
-import strings.StringDecoder
+import unnamed.StringUtils
 import tasks.ThemeDownloadTask
-import textutil.StringConcat
+import unnamed.StringConcat
 
 /**
  *  主题下载页面
@@ -51,13 +51,13 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     companion object {
         @JvmField
-        val EXTRA_THEME_ITEM: String = StringDecoder.decode("", "")
+        val EXTRA_THEME_ITEM: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_THEME_FILE_PATH: String = StringDecoder.decode("", "")
+        val EXTRA_THEME_FILE_PATH: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_GROUP_POSITION: String = StringDecoder.decode("", "")
+        val EXTRA_GROUP_POSITION: String = StringUtils.decode("", "")
         @JvmField
-        val EXTRA_ITEM_POSITION: String = StringDecoder.decode("", "")
+        val EXTRA_ITEM_POSITION: String = StringUtils.decode("", "")
     }
 
     // 主题item
@@ -95,9 +95,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
     override fun readIntentExtras() {
         ActivityHelper.prepare(this)
         downloader = ThemeDownloader()
-        sourceTag = intent.getStringExtra(StringDecoder.decode("", ""))
+        sourceTag = intent.getStringExtra(StringUtils.decode("", ""))
         // 引荐者
-        referrer = intent.getStringExtra(StringDecoder.decode("", ""))
+        referrer = intent.getStringExtra(StringUtils.decode("", ""))
 
         // 主题item
         themeItem = if (Build.VERSION.SDK_INT >= 33) {
@@ -118,11 +118,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         // 打点
         themeItem?.isCustom?.let {
             if (it) {
-                EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
             }
         }
         // Toolbar
@@ -135,7 +135,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         val nativeAd = AdProvider.Holder.nativeAd
 
         if (nativeAd.showAd(this, 1, naView)) {
-            EventTracker.logDetail("native", "card_show", "theme")
+            Analytics.logDetail("native", "card_show", "theme")
         }
         synchronized(nativeAd) {
             nativeAd.loadAd(this, 1)
@@ -144,9 +144,9 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
         // 小屏幕设备上调整中心区域的上边距
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val i = resources.displayMetrics.heightPixels
-        ScreenUtils.getInstance()
+        CommonViewUtil.getInstance()
         val i2 = resources.displayMetrics.widthPixels
         if (i <= 1280 || i == 1776 && i2 == 1080) {
             val constraintSet = ConstraintSet()
@@ -158,7 +158,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         binding.btnDownload.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // 点击
-                EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 val activity = this@ThemeDownloadActivity
                 // 检查权限
                 if (CommonUtils.isStorageApproved(activity)) {
@@ -171,7 +171,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                         return
                     }
 
-                    val themeDownloadFolder = App.getInstance().getDir(StringDecoder.decode("", ""), Context.MODE_PRIVATE).absolutePath
+                    val themeDownloadFolder = App.getInstance().getDir(StringUtils.decode("", ""), Context.MODE_PRIVATE).absolutePath
                     // 按钮隐藏, 进度条显示
                     binding.btnDownload.visibility = View.INVISIBLE
                     binding.layoutProgress.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     activity.downloader?.listeners?.put(themeId, activity)
 
                     // 添加到下载任务里面
-                    ThreadUtils.runInBackground(ThemeDownloadTask(activity, themeId, themeDownloadFolder, 1))
+                    AppHandlers.execute(ThemeDownloadTask(activity, themeId, themeDownloadFolder, 1))
                 } else {
                     // 没有存储权限
                     topImageDialog?.setContent(R.drawable.img_storage, getString(R.string.request_theme_fail), getString(R.string.desc_download_authorization_notice))
@@ -210,7 +210,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
         try {
             run {
-                ScreenUtils.getInstance()
+                CommonViewUtil.getInstance()
                 val i = resources.displayMetrics.heightPixels
 
                 // 屏幕高度较小时缩小预览图
@@ -223,7 +223,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     params.topMargin = 0
                     binding.adContainer.layoutParams = params
                 } else {
-                    if (ScreenUtils.isTablet(this)) {
+                    if (CommonViewUtil.isTablet(this)) {
                         val params = binding.adContainer.layoutParams as ViewGroup.MarginLayoutParams
                         params.topMargin = CommonUtils.getDimensionPx(R.dimen.dp_30, this)
                         binding.adContainer.layoutParams = params
@@ -243,7 +243,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                     }
                 }
 
-                ScreenUtils.getInstance()
+                CommonViewUtil.getInstance()
                 val i3 = resources.displayMetrics.heightPixels
                 if (i3 < CommonUtils.dpToPx(700f)) {
                     val params = binding.adContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -281,11 +281,11 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             dialog.actionListener = object :
                 BaseBottomSheetDialog.DismissListener {
                 override fun onNegativeClick() {
-                    EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                 }
 
                 override fun onPositiveClick() {
-                    EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                     val downloader = this@ThemeDownloadActivity.downloader
                     if (downloader != null && downloader.isDownloading) {
                         // 关闭正在下载的内容
@@ -295,7 +295,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
                 }
             }
             dialog.show()
-            EventTracker.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
 
         } else {
             // 返回
@@ -313,22 +313,22 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             // 跳到详情页
             val intent = Intent(this, ThemeDetailActivity::class.java)
             intent.putExtra(
-                StringDecoder.decode("", ""),
+                StringUtils.decode("", ""),
                 downloadedFile?.absolutePath
             )
-            intent.putExtra(StringDecoder.decode("", ""), sourceTag)
-            intent.putExtra(StringDecoder.decode("", ""), it.category)
-            intent.putExtra(StringDecoder.decode("", ""), referrer)
-            intent.putExtra(StringDecoder.decode("", ""), it.title)
-            intent.putExtra(StringDecoder.decode("", ""), it.tag)
+            intent.putExtra(StringUtils.decode("", ""), sourceTag)
+            intent.putExtra(StringUtils.decode("", ""), it.category)
+            intent.putExtra(StringUtils.decode("", ""), referrer)
+            intent.putExtra(StringUtils.decode("", ""), it.title)
+            intent.putExtra(StringUtils.decode("", ""), it.tag)
 
             if (it.isCustom) {
                 intent.putExtra(
-                    StringDecoder.decode("", ""),
+                    StringUtils.decode("", ""),
                     it.customPreview
                 )
                 intent.putExtra(
-                    StringDecoder.decode("", ""),
+                    StringUtils.decode("", ""),
                     it.customBackground
                 )
             }
@@ -380,7 +380,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         if (themeId != null) {
             downloader?.removeTask(themeId!!)
         }
-        ToastUtils.show(this, getString(R.string.request_theme_fail))
+        ToastHelper.showSuccessToast(this, getString(R.string.request_theme_fail))
         binding.btnDownload.visibility = View.VISIBLE
         binding.loadingView.d()
         binding.layoutProgress.visibility = View.INVISIBLE
@@ -397,7 +397,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
         // 如果已经下载完毕, 没有显示, 直接进入下一个页面
         if (!isResumed) {
             downloadedFile?.let {
-                ThreadUtils.postDelayed({ if (isResumed) proceedToDetail() }, 500)
+                AppHandlers.postDelayed({ if (isResumed) proceedToDetail() }, 500)
             }
         }
         isResumed=true
@@ -413,8 +413,8 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
             downloader?.removeTask(themeId!!)
         }
 
-        EventTracker.logEvent(
-            StringDecoder.decode("", ""), StringDecoder.decode(
+        Analytics.logEvent(
+            StringUtils.decode("", ""), StringUtils.decode(
                 "",
                 ""
             )
@@ -453,7 +453,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
             // 发送一个通知过去, 发送给主界面, 好方便刷新列表
-            AppEventBus.Holder.INSTANCE.with(StringDecoder.decode("", ""))
+            AppEventBus.Holder.INSTANCE.with(StringUtils.decode("", ""))
                 .post(themeItem)
         }
         if (isResumed) {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -78,7 +80,7 @@ import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.SpacingItemDecoration;
-import unnamed.StringDecoder;
+import unnamed.StringUtils;
 import unnamed.TaskSubscriber;
 import unnamed.ToastHelper;
 import unnamed.ViewFinder;
@@ -89,9 +91,9 @@ import unnamed.WifiRuleEditLambda;
 import unnamed.WifiSelectDialog;
 
 public final class WifiRuleEditActivity extends ViewModelDialogActivity {
-    public static final String EXTRA_RULE_ID = StringDecoder.decode("", "");
-    public static final String KEY_SSID = StringDecoder.decode("", "");
-    public static final String KEY_SELECTED_APPS = StringDecoder.decode("", "");
+    public static final String EXTRA_RULE_ID = StringUtils.decode("", "");
+    public static final String KEY_SSID = StringUtils.decode("", "");
+    public static final String KEY_SELECTED_APPS = StringUtils.decode("", "");
     public static final ActivityCompanion COMPANION = new ActivityCompanion((byte) 22);
 
     public long ruleId = -1L;
@@ -127,10 +129,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
-        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821740, BaseApplication.appContext);
         }
-        if (Preconditions3.areEqual(appId, StringDecoder.decode("", ""))) {
+        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821389, BaseApplication.appContext);
         }
         String label = item.getLabel();
@@ -142,12 +144,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public WifiRuleEditActivity() {
         ActivityLauncher pickerLauncher = registerForActivityResult(new ContractFactory((byte) 1), new ResultCallback(this, (byte) 1));
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         pickerLauncher.getClass();
         this.appPickerLauncher = pickerLauncher;
 
         ActivityLauncher permLauncher = registerForActivityResult(new ContractFactory((byte) 2), new ResultCallback(this, (byte) 2));
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
         permLauncher.getClass();
         this.permissionLauncher = permLauncher;
         this.handler = new Handler(Looper.getMainLooper());
@@ -155,7 +157,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     @Override
     public final void navigateHome() {
-        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(getSsidList()).equals(this.originalApps);
+        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
         if (unchanged || this.enableDialogShowing) {
             super.navigateHome();
             return;
@@ -237,7 +239,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(viewId);
-        ErrorLogger.report(StringDecoder.decode("", "").concat(resourceName));
+        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -248,7 +250,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         this.ruleId = intent != null ? intent.getLongExtra(EXTRA_RULE_ID, -1L) : -1L;
         if (bundle != null) {
             this.restoredState = true;
-            this.returnedFromSettings = bundle.getBoolean(StringDecoder.decode("", ""), false);
+            this.returnedFromSettings = bundle.getBoolean(StringUtils.decode("", ""), false);
             this.ssid = bundle.getString(KEY_SSID);
             ArrayList apps = this.selectedApps;
             apps.clear();
@@ -261,10 +263,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     index++;
                     String id = (String) raw;
                     AppItem item;
-                    if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
-                        item = new AppItem(StringDecoder.decode("", ""));
-                    } else if (Preconditions3.areEqual(id, StringDecoder.decode("", ""))) {
-                        item = new AppItem(StringDecoder.decode("", ""));
+                    if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
+                    } else if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                        item = new AppItem(StringUtils.decode("", ""));
                     } else {
                         AppLockManager.ensureInitialized();
                         item = AppLockManager.findApp(id);
@@ -302,7 +304,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         scheduleManager.getClass();
         AppHandlers.execute(new LoadTask(scheduleManager, this, targetRuleId, (byte) 1));
 
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logEvent(StringUtils.decode("", ""));
     }
 
     @Override
@@ -353,9 +355,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public final void openWifiSettings() {
-        AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
-        Intent intent = new Intent(StringDecoder.decode("", ""));
+        Intent intent = new Intent(StringUtils.decode("", ""));
 
         WifiCallback successCheck = new WifiCallback(this, (byte) 4);
 
@@ -384,8 +386,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public final void openAppSettings() {
-        Intent intent = new Intent(StringDecoder.decode("", ""));
-        intent.setData(Uri.fromParts(StringDecoder.decode("", ""), this.getPackageName(), null));
+        Intent intent = new Intent(StringUtils.decode("", ""));
+        intent.setData(Uri.fromParts(StringUtils.decode("", ""), this.getPackageName(), null));
         WifiCallback successCheck = new WifiCallback(this, (byte) 1);
         WifiCallback pollCallback = new WifiCallback(this, (byte) 2);
         WifiCallback failureAction = new WifiCallback(this, (byte) 3);
@@ -415,15 +417,15 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     dialog.listener = callback;
                     dialog.show();
                     this.permissionDialog = dialog;
-                    AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+                    AnalyticsLogger.logEvent(StringUtils.decode("", ""));
                 } catch (Throwable e) {
                 }
-        } else if (!Analytics.isLocationServiceEnabled(this)) {
+        } else if (!Analytics.isLocationEnabled(this)) {
             showLocationDialog();
         } else if (!Analytics.isWifiEnabled(this)) {
             WifiSelectActivity.COMPANION.getClass();
                 Intent intent = new Intent(this, WifiSelectActivity.class);
-                intent.putExtra(StringDecoder.decode("", ""), true);
+                intent.putExtra(StringUtils.decode("", ""), true);
                 startActivity(intent);
         } else {
                 var listener = new WifiRuleEditLambda(this, (byte) 5);
@@ -449,8 +451,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void openAppSelector() {
         Intent intent = new Intent(this, CustomUnlockTimeSelectAppActivity.class);
-        intent.putExtra(StringDecoder.decode("", ""), true);
-        intent.putStringArrayListExtra(StringDecoder.decode("", ""), new ArrayList<String>(getSsidList()));
+        intent.putExtra(StringUtils.decode("", ""), true);
+        intent.putStringArrayListExtra(StringUtils.decode("", ""), new ArrayList<String>(getSsidList()));
         appPickerLauncher.launch(intent);
     }
 
@@ -475,7 +477,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         String ssidKey = Analytics.normalizeSsid(this.ssid);
         boolean isConnected = false;
         if (ssidKey != null) {
-            isConnected = ssidKey.equals(Analytics.getConnectedSsid(this));
+            isConnected = ssidKey.equals(Analytics.getCurrentSsid(this));
         }
         if (isConnected) {
             ((WifiRuleEditBinding) getBinding()).tvState.setText(2131822247);
@@ -555,7 +557,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         if (this.returnedFromSettings && this.shouldCheckLocation && !Analytics.hasLocationPermission(this)) {
-            AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
         Dialog permDialog = this.permissionDialog;
         if (permDialog != null && permDialog.isShowing() && Analytics.hasLocationPermission(this)) {
@@ -575,7 +577,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         if (this.showToastOnResume) {
             this.showToastOnResume = false;
-            ToastHelper.show(2131821282, this);
+            ToastHelper.showSuccessResToast(2131821282, this);
         }
         if (this.needScanOnResume) {
             this.needScanOnResume = false;
@@ -583,15 +585,15 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         this.updateConnectionState();
         if (!this.receiverRegistered) {
-            IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
-            filter.addAction(StringDecoder.decode("", ""));
+            IntentFilter filter = new IntentFilter(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
+            filter.addAction(StringUtils.decode("", ""));
             CursorUtil.registerReceiverCompat(this, wifiReceiver, filter);
             this.receiverRegistered = true;
         }
         Dialog selectDialog = this.wifiSelectDialog;
         if (selectDialog != null && selectDialog.isShowing()) {
-            if (Analytics.hasLocationPermission(this) && Analytics.isLocationServiceEnabled(this) && Analytics.isWifiEnabled(this)) {
+            if (Analytics.hasLocationPermission(this) && Analytics.isLocationEnabled(this) && Analytics.isWifiEnabled(this)) {
                 WifiSelectDialog dialog = this.wifiSelectDialog;
                 if (dialog != null) {
                     dialog.refresh();
@@ -613,7 +615,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         bundle.putString(KEY_SSID, this.ssid);
         ArrayList list = new ArrayList<>(getSsidList());
         bundle.putStringArrayList(KEY_SELECTED_APPS, list);
-        bundle.putBoolean(StringDecoder.decode("", ""), this.returnedFromSettings);
+        bundle.putBoolean(StringUtils.decode("", ""), this.returnedFromSettings);
     }
 
     @Override
@@ -624,7 +626,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void updateSaveButton() {
         int colorRes;
-        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && ListUtils.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
+        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
             ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(8);
             colorRes = R.color.primary_color;
         } else {

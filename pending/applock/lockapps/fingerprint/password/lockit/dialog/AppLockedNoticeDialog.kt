@@ -9,8 +9,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogAppLockedNoticeBinding
 import model.FunctionItem
 import strings.StringResolver
-import utils.Analytics
-import utils.ResourceUtils
+import unnamed.Analytics
 import utils.SafeClickListener
 import java.util.ArrayList
 
@@ -26,14 +25,14 @@ class AppLockedNoticeDialog(
         setCanceledOnTouchOutside(true)
         val appsToShow = if (showPlaceholders) {
             ArrayList<FunctionItem>().apply {
-                val placeholder = FunctionItem(StringResolver.decode("", ""))
+                val placeholder = FunctionItem(StringResolver.resolve("", ""))
                 repeat(5) { add(placeholder) }
             }
         } else {
             apps
         }
-        val iconSize = ResourceUtils.getDimen(2131100289)
-        val iconMargin = ResourceUtils.getDimen(2131100277)
+        val iconSize = Analytics.getDimensionPixelSize(2131100289)
+        val iconMargin = Analytics.getDimensionPixelSize(2131100277)
 
         val pm = activity.packageManager
         if (pm != null) {
@@ -47,9 +46,9 @@ class AppLockedNoticeDialog(
 
         binding.btnGotIt.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                Analytics.sendEvent(
-                    StringResolver.decode("", ""),
-                    StringResolver.decode("", "")
+                Analytics.logEvent(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
                 )
                 dismiss()
             }

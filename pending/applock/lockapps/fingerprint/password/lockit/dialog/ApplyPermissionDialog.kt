@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import K9.HandlerHolder
-import L3.StringResolver
+import unnamed.HandlerHolder
+import strings.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
 import X3.PermissionContext
@@ -41,15 +41,14 @@ import h3.PermissionAdapter
 
 import j3.PermissionItem
 
-import j4.ActivityLockHelper
-import j4.Analytics
-import j4.AppLogger
+import utils.ActivityLockHelper
+import unnamed.Analytics
+import unnamed.Logger2
 import j4.AppPrefsState
-import j4.DebugPreferences
-import j4.AdConsentManager
+import unnamed.AppPrefs
+import unnamed.CommonViewUtil
 import j4.PermissionLauncher
-import j4.ResourceUtils
-import j4.RomUtils
+import util.RomUtils
 
 import k3.DialogBinding
 
@@ -172,7 +171,7 @@ class ApplyPermissionDialog(
                 handler.removeCallbacksAndMessages(null)
             }
             if (!PermissionManager.isUsageAccessGranted(act)) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -181,7 +180,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 AppPrefsState.getInstance(act)
                 if (AppPrefsState.useGuidePage()) {
@@ -195,7 +194,7 @@ class ApplyPermissionDialog(
             }
         } else if (permissionId == 2131820828) {
             StringResolver.resolve("", "")
-            AppLogger.trace()
+            Logger2.trace()
             if (handler.hasMessages(1002)) {
                 handler.removeCallbacksAndMessages(null)
             }
@@ -208,7 +207,7 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 }
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -217,9 +216,9 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
-                Analytics.logEventWith(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""),
                     rom,
@@ -252,7 +251,7 @@ class ApplyPermissionDialog(
                 handler.removeCallbacksAndMessages(null)
             }
             if (!UsageAccessManager.isGranted(hostActivity)) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -261,9 +260,9 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
-                Analytics.logEventWith(
+                Analytics.logEvent(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", ""),
                     rom,
@@ -306,7 +305,7 @@ class ApplyPermissionDialog(
                         200L
                     )
                 } catch (e: Exception) {
-                    AppLogger.e("AppPermissionUtil--goToPermissionAllowGuideDelay error: " + e.message)
+                    Logger2.error("AppPermissionUtil--goToPermissionAllowGuideDelay error: " + e.message)
                 }
                 handler.sendEmptyMessageDelayed(1003, 500L)
             }
@@ -319,13 +318,13 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 } else if (fromSettings) {
-                    Analytics.logEventWith(
+                    Analytics.logEvent(
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""),
                         rom,
                         romVersion
                     )
-                } else if (showTip && !DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -334,7 +333,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
@@ -352,13 +351,13 @@ class ApplyPermissionDialog(
                         StringResolver.resolve("", "")
                     )
                 } else if (fromSettings) {
-                    Analytics.logEventWith(
+                    Analytics.logEvent(
                         StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""),
                         rom,
                         romVersion
                     )
-                } else if (showTip && !DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                } else if (showTip && !AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -367,7 +366,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
@@ -386,33 +385,33 @@ class ApplyPermissionDialog(
         super.onCreate(savedInstanceState)
         BaseApp.AppContextProvider.get()
         binding.root.setBackgroundResource(
-            if (ActivityLockHelper.isFlagged()) 2131362194 else 2131362192
+            if (ActivityLockHelper.isNightMode()) 2131362194 else 2131362192
         )
         binding.btnConfirm.setOnClickListener(ClickListener(this))
         val ctx = hostActivity
         val layoutManager = LinearLayoutManager(ctx)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.setLayoutManager(layoutManager)
-        recyclerAccentColor = ResourceUtils.getInt(2131100252)
+        recyclerAccentColor = Analytics.getDimensionPixelSize(2131100252)
         binding.recyclerView.k(ScrollListener(this))
         val permissionAdapter = PermissionAdapter(ctx)
         permissionAdapter.clickListener = this
         adapter = permissionAdapter
         binding.recyclerView.setAdapter(permissionAdapter)
-        if (AdConsentManager.getInstance().getCount(ctx) < 1000) {
+        if (CommonViewUtil.getCount(ctx) < 1000) {
             val constraintSet = ConstraintSet()
             val root: ConstraintLayout = binding.root
             constraintSet.d(root)
-            val bottomMargin = ResourceUtils.getInt(2131100282)
+            val bottomMargin = Analytics.getDimensionPixelSize(2131100282)
             constraintSet.k(2131297810).d.a0 = bottomMargin
             constraintSet.a(root)
         }
         adapter!!.setItems(pendingItems)
         val titleView = binding.title
         if (primaryMode) {
-            titleView.setText(ResourceUtils.getString(2131821497))
+            titleView.setText(Analytics.getString(2131821497))
             if (pendingSpecialGrant) {
-                if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
+                if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
                             "",
@@ -421,7 +420,7 @@ class ApplyPermissionDialog(
                             "",
                             ""
                         )
-                    DebugPreferences.put(true, message)
+                    AppPrefs.putValue(true, message)
                 }
             }
         } else {
@@ -436,7 +435,7 @@ class ApplyPermissionDialog(
                 )
             } else {
                 titleIcon.setImageResource(2131362634)
-                titleView.setText(ResourceUtils.getString(2131821497))
+                titleView.setText(Analytics.getString(2131821497))
             }
 
             val hintView = binding.hintText
@@ -448,7 +447,7 @@ class ApplyPermissionDialog(
                 )
                 val hintText = baseText + StringResolver.resolve("", "")
                 hintView.setText(
-                    AdConsentManager.styled(
+                    CommonViewUtil.highlightText(
                         getContext(),
                         hintText,
                         false,
@@ -462,7 +461,7 @@ class ApplyPermissionDialog(
         if (primaryMode) {
             AppPrefsState.shownFlag = true
         }
-        if (DebugPreferences.isDebugMode()) {
+        if (AppPrefs.isDebugMode()) {
             val application = BaseApp.AppContextProvider.get()
             if (!Settings.canDrawOverlays(application)) {
                 allowed = false
@@ -574,7 +573,7 @@ class ApplyPermissionDialog(
                     StringResolver.resolve("", "") + RomUtils.getRomVersion()
                     + StringResolver.resolve("", "") + Build.MODEL
                     + StringResolver.resolve("", "") + memGb)
-            Analytics.logEventWith(
+            Analytics.logEvent(
                 message,
                 StringResolver.resolve("", ""),
                 remark
@@ -596,7 +595,7 @@ class ApplyPermissionDialog(
                         adapter.refresh()
                         for (item in adapter.items) {
                             if (item.permissionId == 2131821537 || item.permissionId == 2131821131) {
-                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !DebugPreferences.contains(
+                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !AppPrefs.containsKey(
                                         StringResolver.resolve("", "")
                                     )
                                 ) {
@@ -608,7 +607,7 @@ class ApplyPermissionDialog(
                                             "",
                                             ""
                                         )
-                                    DebugPreferences.put(true, message)
+                                    AppPrefs.putValue(true, message)
                                 }
                                 break
                             }
@@ -622,7 +621,7 @@ class ApplyPermissionDialog(
                         adapter.refresh()
                         for (item in adapter.items) {
                             if (item.permissionId == 2131820644) {
-                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !DebugPreferences.contains(
+                                if (!item.granted && !fromSettings && !autoGrantEnabled && showTip && !AppPrefs.containsKey(
                                         StringResolver.resolve("", "")
                                     )
                                 ) {
@@ -634,7 +633,7 @@ class ApplyPermissionDialog(
                                             "",
                                             ""
                                         )
-                                    DebugPreferences.put(true, message)
+                                    AppPrefs.putValue(true, message)
                                 }
                                 break
                             }
@@ -674,13 +673,13 @@ class ApplyPermissionDialog(
 
     fun showGrantToast(activity: Activity) {
         if (Build.VERSION.SDK_INT >= 33) {
-            val msg: String = ResourceUtils.getFormattedString(
+            val msg: String = Analytics.getString(
                 2131820648,
-                ResourceUtils.getString(2131821125)
+                Analytics.getString(2131821125)
             ) + StringResolver.resolve("", "")
             toast = Toast.makeText(
                 activity,
-                AdConsentManager.wrap(activity, msg), Toast.LENGTH_LONG
+                CommonViewUtil.wrap(activity, msg), Toast.LENGTH_LONG
             )
             toast!!.show()
         } else {
@@ -696,7 +695,7 @@ class ApplyPermissionDialog(
             val id = ids[i]
             val item = PermissionItem()
             item.permissionId = id
-            item.title = ResourceUtils.getString(id)
+            item.title = Analytics.getString(id)
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
@@ -737,7 +736,7 @@ class ApplyPermissionDialog(
                 StringResolver.resolve("", "")
                 StringResolver.resolve("", "")
                 StringResolver.resolve("", "")
-                AppLogger.trace()
+                Logger2.trace()
                 if (isPrimary || fromSettings || autoRequested) {
                     if (special) {
                         item.granted = battery && notif

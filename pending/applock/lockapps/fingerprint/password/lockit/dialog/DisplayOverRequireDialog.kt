@@ -7,8 +7,8 @@ import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogDisplayOverRequireBinding
 import utils.ActivityLockHelper
-import utils.AdConsentManager
-import utils.ResourceUtils
+import unnamed.CommonViewUtil
+import unnamed.Analytics
 import utils.SafeClickListener
 
 class DisplayOverRequireDialog(
@@ -22,10 +22,10 @@ class DisplayOverRequireDialog(
         } else {
             binding.layoutContainer.setBackgroundResource(R.drawable.shape_ad_byte_dance_bg)
         }
-        binding.tvDescription.text = AdConsentManager.getInstance()
+        binding.tvDescription.text = CommonViewUtil.getInstance()
             .buildColoredText(
                 activity,
-                ResourceUtils.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
+                Analytics.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
                 false,
                 R.color.colorAccentA
             )

@@ -1,10 +1,12 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import B3.LottieProperties
-import C0.FontLoader
+import unnamed.FontLoader
 import G3.KeyPath
 import Ac.ValueCallback
-import L3.StringResolver
+import strings.StringResolver
 import M9.AppContextProvider
 import X3.PermissionContext
 import android.content.Context
@@ -12,8 +14,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
-import j4.ActivityLockHelper
-import j4.ResourceUtils
+import utils.ActivityLockHelper
+import unnamed.Analytics
 import k3.FakeCrashHelpBinding
 import l3.FontAssetDelegate
 
@@ -29,7 +31,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         AppContextProvider.initialize()
         var lottieName = ""
 
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.animationView.scaleX = -1f
             when (type) {
                 1 -> lottieName = StringResolver.resolve("", "")
@@ -66,7 +68,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
     private fun setLottie(assetName: String, boldFont: Typeface?, normalFont: Typeface?) {
         val view = binding.animationView
         view.setFontAssetDelegate(FontAssetDelegate(normalFont))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(ResourceUtils.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(Analytics.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.FONT, ValueCallback(boldFont))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131821004)))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131820845)))

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import utils.ActivityLockHelper;
-import utils.AdConsentManager;
+import unnamed.CommonViewUtil;
 
 import databinding.PopupHomeDriveGuideBinding;
 
@@ -36,19 +38,19 @@ public class HomeDriveGuidePopup extends BasePopupWindow {
         parentView.getGlobalVisibleRect(anchor);
         ViewGroup.MarginLayoutParams offsetLayoutParams = (ViewGroup.MarginLayoutParams)offset.getLayoutParams();
         offsetLayoutParams.topMargin = anchor.top;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             offsetLayoutParams.setMarginEnd(anchor.left);
         } else {
-            AdConsentManager.getInstance();
+            CommonViewUtil.getInstance();
             offsetLayoutParams.setMarginEnd(context.getResources().getDisplayMetrics().widthPixels - anchor.right);
         }
         offset.setLayoutParams(offsetLayoutParams);
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.0F, 1.0F});
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.0F, 1.0F});
         ObjectAnimator thirdAnimator = ObjectAnimator.ofFloat(binding.rootView, StringResolver.resolve("", ""), new float[]{0.2F, 1.0F});
-        AdConsentManager.getInstance();
+        CommonViewUtil.getInstance();
         binding.rootView.setPivotX(context.getResources().getDisplayMetrics().widthPixels);
-        AdConsentManager.getInstance();
+        CommonViewUtil.getInstance();
         binding.rootView.setPivotY(context.getResources().getDisplayMetrics().heightPixels);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new LinearInterpolator());

@@ -1,15 +1,17 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import Y3.FakeIcon
-import L3.StringResolver
+import strings.StringResolver
 import M9.AppContextProvider
 import V3.BannerPolicy
 import android.content.Context
 import android.view.View
 import applock.lockapps.fingerprint.password.lockit.R
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import j4.ActivityLockHelper
-import j4.Analytics
+import utils.ActivityLockHelper
+import unnamed.Analytics
 import k3.IconTakeEffectBinding
 
 class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEffectBinding>(context), View.OnClickListener {
@@ -19,7 +21,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
         binding.confirmButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
         AppContextProvider.initialize()
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         }
     }
@@ -41,7 +43,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
             val show = !fakeIcon.requiresProBanner && BannerPolicy.isEnabled()
             badgeView.visibility = if (show) View.VISIBLE else View.GONE
             if (show){
-                Analytics.logEventWithParams(StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", ""))
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", ""))
             }
         }
     }

@@ -1,6 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import imageoptions.BaseImageOptions;
+import unnamed.TextHelper;
 import imageoptions.ImageRequestOptions;
 
 import debug.DebugFlags;
@@ -33,16 +36,15 @@ import appicon.AppIconModel;
 
 import imagetransform.CornerTransformation;
 
-import resources.DrawableLoader;
+import A8.DrawableLoader;
 
-import utils.Analytics;
+import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import utils.AppPrefsState;
-import utils.AppLogger;
+import unnamed.Logger2;
 import utils.FullscreenChecker;
-import utils.ResourceUtils;
-import utils.DebugPreferences;
-import utils.ScreenUtils;
+import unnamed.AppPrefs;
+import unnamed.CommonViewUtil;
 import utils.TimeFormatUtils;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (firstRecord != null) {
                 try {
                     BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
-                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || DebugPreferences.isDebugMode())) {
+                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || AppPrefs.isDebugMode())) {
                         options.transform(new ImageTransformation(8));
                     }
 
@@ -89,7 +91,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
                     if (lockRecordList.size() >= 2) {
-                        params.topMargin = ResourceUtils.getDimensionPixelSize(2131100153);
+                        params.topMargin = Analytics.getDimensionPixelSize(2131100153);
                         ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.VISIBLE);
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
@@ -106,14 +108,14 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
 
                 ((DialogIntruderAlertBinding) binding).countText.setText(String.valueOf(intruderCount));
                 AppContext.AppContextProvider.getContext();
-                boolean isRtl = ActivityLockHelper.isLayoutRtl();
+                boolean isRtl = ConfigContextFactory.isRtl();
                 if (isRtl) {
                     ((DialogIntruderAlertBinding) binding).countText.setBackgroundResource(2131362960);
                 }
                 String lockPkg = firstRecord.packageName;
                 if (!TextUtils.isEmpty(lockPkg)) {
                     StringResolver.resolve("", "");
-                    AppLogger.isLoggable();
+                    Logger2.trace();
                     boolean isFirstBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
                     boolean isSecondBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
                     boolean isThirdBuiltInEntry = StringResolver.resolve("", "").equals(lockPkg);
@@ -145,14 +147,14 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isSpecialEntry) {
                             appName = SpecialEntryInfo.getInstance().getLabel(activity);
                         } else {
-                            appName = ScreenUtils.getAppName(AppContext.AppContextProvider.getContext(), lockPkg);
+                            appName = TextHelper.getAppLabel(AppContext.AppContextProvider.getContext(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
-                                appName = ResourceUtils.getString(2131821910);
+                                appName = Analytics.getString(2131821910);
                             }
                         }
 
                         ((DialogIntruderAlertBinding) binding).appName.setText(appName);
-                        ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? ResourceUtils.getString(2131821303) : ResourceUtils.getString(2131821191));
+                        ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? Analytics.getString(2131821303) : Analytics.getString(2131821191));
                         StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
                                 .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
                         ((DialogIntruderAlertBinding) binding).timeText.setText(tip);

@@ -1,6 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import L3.StringResolver;
+import unnamed.ConfigContextFactory;
+
+import strings.StringResolver;
+import unnamed.TextHelper;
 
 import M9.AppHolder;
 
@@ -30,13 +33,12 @@ import g3.HomeReference;
 
 import h4.PackageIconModel;
 
-import j4.Analytics;
-import j4.ActivityLockHelper;
+import unnamed.Analytics;
+import utils.ActivityLockHelper;
 import j4.AppPrefsState;
-import j4.ResourceUtils;
-import j4.DebugPreferences;
-import j4.ScreenUtils;
-import j4.TimeUtils;
+import unnamed.AppPrefs;
+import unnamed.CommonViewUtil;
+import unnamed.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -83,7 +85,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 intruderAskBinding.icon.setImageResource(2131362596);
             }
             AppHolder.AppContextProvider.get();
-            if (ActivityLockHelper.isRtl()) {
+            if (ConfigContextFactory.isRtl()) {
                 intruderAskBinding.background.setBackgroundResource(2131362194);
             }
             String string;
@@ -97,9 +99,9 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 IntruderIconProvider.getInstance().getClass();
                 string = IntruderIconProvider.getDefaultTitle(baseActivity);
             } else {
-                string = ScreenUtils.getAppLabel(baseActivity, intruderRecord.packageName);
+                string = TextHelper.getAppLabel(baseActivity, intruderRecord.packageName);
                 if (TextUtils.isEmpty(string)) {
-                    string = ResourceUtils.getString(2131821910);
+                    string = Analytics.getString(2131821910);
                 }
             }
             TextView textView = intruderAskBinding.messageView;
@@ -107,7 +109,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Object[] objArr = new Object[3];
             objArr[0] = string;
             Date date = new Date(intruderRecord.time);
-            Locale currentLocale = ActivityLockHelper.getCurrentLocale();
+            Locale currentLocale = ConfigContextFactory.getSelectedLocale();
             String language = currentLocale.getLanguage();
             // Short day/month pattern for the current language
             String str2;
@@ -141,7 +143,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                     break;
             }
             objArr[1] = new SimpleDateFormat(str2, currentLocale).format(date);
-            objArr[2] = TimeUtils.formatTime(intruderRecord.time);
+            objArr[2] = AppUtils.formatTime(intruderRecord.time);
             textView.setText(Html.fromHtml(resources.getString(2131821161, objArr)));
             intruderAskBinding.okButton.setOnClickListener(this);
             intruderAskBinding.cancelButton.setOnClickListener(this);
@@ -152,15 +154,15 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     public final void dismiss() {
         super.dismiss();
         AppPrefsState.get(getContext()).intruderDetail = "";
-        DebugPreferences.put("", "ask_intruder_detail");
+        AppPrefs.putValue("", "ask_intruder_detail");
         AppPrefsState appPrefsState = AppPrefsState.get(getContext());
         AppPrefsState appPrefsState2 = AppPrefsState.get(getContext());
         if (appPrefsState2.askIntruderCount == 0) {
-            appPrefsState2.askIntruderCount = DebugPreferences.getInt("ask_intruder_count", 0);
+            appPrefsState2.askIntruderCount = AppPrefs.getIntOrDefault("ask_intruder_count", 0);
         }
         int i2 = appPrefsState2.askIntruderCount + 1;
         appPrefsState.askIntruderCount = i2;
-        DebugPreferences.put(i2, "ask_intruder_count");
+        AppPrefs.putValue(i2, "ask_intruder_count");
     }
 
     @Override
@@ -189,7 +191,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             super.show();
             AppPrefsState.get(getContext()).lastAskTime = System.currentTimeMillis();
-            DebugPreferences.put(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
+            AppPrefs.putValue(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
         }
     }
 }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -11,9 +13,9 @@ import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 
-import j4.Analytics;
-import j4.ActivityLockHelper;
-import j4.AdConsentManager;
+import unnamed.Analytics;
+import utils.ActivityLockHelper;
+import unnamed.CommonViewUtil;
 
 import k3.MainGuideBinding;
 
@@ -22,7 +24,7 @@ import l3.ScaleUpdateListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import L3.StringResolver;
+import strings.StringResolver;
 
 public class IntruderMainGuidePopup extends BasePopupWindow {
     public final MainGuideBinding binding;
@@ -32,7 +34,7 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         MainGuideBinding inflate = MainGuideBinding.inflate(LayoutInflater.from(intruderHomeActivity), null, false);
         this.binding = inflate;
         n(inflate.root);
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             inflate.backgroundView.setBackgroundResource(2131362245);
         }
         o();
@@ -41,8 +43,8 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         }
         TextView textView = inflate.titleView;
         textView.setText(String.format(intruderHomeActivity.getString(2131821192), intruderHomeActivity.getString(2131820626)));
-        AdConsentManager.getInstance().getClass();
-        int statusBarHeight = AdConsentManager.getStatusBarHeight(intruderHomeActivity);
+        CommonViewUtil.getInstance().getClass();
+        int statusBarHeight = CommonViewUtil.getStatusBarHeight(intruderHomeActivity);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.headerView.getLayoutParams();
         marginLayoutParams.topMargin = statusBarHeight;
         inflate.headerView.setLayoutParams(marginLayoutParams);
@@ -54,10 +56,10 @@ public class IntruderMainGuidePopup extends BasePopupWindow {
         ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringResolver.resolve("", ""), 0.2f, 1.0f);
         View view2 = inflate.root;
         float f2;
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             f2 = 0.0f;
         } else {
-            AdConsentManager.getInstance().getClass();
+            CommonViewUtil.getInstance().getClass();
             f2 = intruderHomeActivity.getResources().getDisplayMetrics().widthPixels;
         }
         view2.setPivotX(f2);

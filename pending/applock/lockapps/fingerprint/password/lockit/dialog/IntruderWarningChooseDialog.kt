@@ -1,20 +1,22 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SafeLinearLayoutManager
 import A8.DrawableLoader
-import L3.StringResolver
+import strings.StringResolver
 import X3.PermissionContext
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import h3.IntruderWarningAdapter
-import j4.ActivityLockHelper
-import j4.AdConsentManager
+import utils.ActivityLockHelper
+import unnamed.CommonViewUtil
 import j4.Action
-import j4.AppLogger
+import unnamed.Logger2
 import j4.AppPrefsState
-import j4.Analytics
+import unnamed.Analytics
 import j4.PreferenceUtils
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback
@@ -50,11 +52,11 @@ class IntruderWarningChooseDialog(
             }
         }
 
-        ActivityLockHelper.isLayoutRtl()
+        ConfigContextFactory.isRtl()
         StringResolver.resolve("","")
-        AppLogger.log()
+        Logger2.trace()
 
-        if (ActivityLockHelper.isLayoutRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         } else {
             binding.backgroundView.setBackgroundResource(2131362192)
@@ -69,10 +71,10 @@ class IntruderWarningChooseDialog(
         if (usePhotoMode) {
             AppPrefsState.getInstance(activity)
             position = PreferenceUtils.getInt("warning_msg_position", 0)
-            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362875))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
         } else {
             position = AppPrefsState.getInstance(activity).getDefaultIntruderPosition()
-            binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362874))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362874))
         }
 
         val rv: RecyclerView = binding.recyclerView
@@ -87,7 +89,7 @@ class IntruderWarningChooseDialog(
         }
         rv.adapter = adapter
 
-        AdConsentManager.getInstance().applyTo(rv)
+        CommonViewUtil.disableItemAnimations(rv)
 
         binding.confirmButton.setOnClickListener(object : Action() {
             override fun run() {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -8,12 +10,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import text.StringDecoder;
+import unnamed.StringUtils;
 
 import util.ThemeInitializer;
 import util.DebugUtils;
 import util.DeviceUtils;
-import util.ScreenUtils;
+import unnamed.CommonViewUtil;
 
 import databinding.TopGuideBinding;
 
@@ -29,12 +31,12 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         super(context, 0, 0);
         TopGuideBinding inflate = TopGuideBinding.inflate(LayoutInflater.from(context), null, false);
         m(inflate.root);
-        if (ThemeInitializer.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             inflate.bubbleLayout.setBackgroundResource(2131362235);
         }
         n(true);
         this.context = context;
-        inflate.tvTitle.setText(context.getString(2131820882) + StringDecoder.decode("", ""));
+        inflate.tvTitle.setText(context.getString(2131820882) + StringUtils.decode("", ""));
         inflate.btnAction.setOnClickListener(new TopGuideClickListener(this));
         inflate.indicatorView.setVisibility(showIndicator ? 0 : 8);
         Rect rect = new Rect();
@@ -42,21 +44,21 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
             return;
         }
         viewGroup.getGlobalVisibleRect(rect);
-        StringDecoder.decode("", "");
-        StringDecoder.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         DebugUtils.checkDebug();
         int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100153, context);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
         marginLayoutParams.topMargin = topMargin;
         inflate.contentLayout.setLayoutParams(marginLayoutParams);
-        boolean isRtl = ThemeInitializer.isRtl();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.0f, 1.0f);
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringDecoder.decode("", ""), 0.2f, 1.0f);
+        boolean isRtl = ConfigContextFactory.isRtl();
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.0f, 1.0f);
+        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(inflate.root, StringUtils.decode("", ""), 0.2f, 1.0f);
         // Right-to-left layouts grow from the right screen edge
         float pivotX;
         if (isRtl) {
-            ScreenUtils.getInstance();
+            CommonViewUtil.getInstance();
             pivotX = context.getResources().getDisplayMetrics().widthPixels;
         } else {
             pivotX = 0.0f;

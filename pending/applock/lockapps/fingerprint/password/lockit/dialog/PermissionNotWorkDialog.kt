@@ -1,14 +1,13 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import L3.StringResolver
+import strings.StringResolver
 import android.content.Context
 import android.os.Bundle
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
-import j4.Analytics
-import j4.AdConsentManager
+import unnamed.Analytics
+import unnamed.CommonViewUtil
 import j4.AppPrefsState
-import j4.ResourceUtils
 import k3.PermissionNotWorkBinding
 import l3.DismissHandler
 
@@ -32,11 +31,11 @@ class PermissionNotWorkDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        binding.messageText.text = AdConsentManager.getInstance().formatText(context, ResourceUtils.getString(2131821496), false, 2131034305)
+        binding.messageText.text = CommonViewUtil.highlightText(context, Analytics.getString(2131821496), false, 2131034305)
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
@@ -44,7 +43,7 @@ class PermissionNotWorkDialog(
         })
         binding.positiveButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(true)
@@ -56,7 +55,7 @@ class PermissionNotWorkDialog(
 
     override fun show() {
         super.show()
-        Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
     }
 
 }

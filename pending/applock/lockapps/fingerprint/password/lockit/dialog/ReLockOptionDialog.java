@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.ConfigContextFactory;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import compat.ResourcesHelper;
 
 import databinding.DialogRelockOptionBinding;
 
-import holder.HandlerHolder;
+import unnamed.HandlerHolder;
 
 import listeners.RelockOptionCallback;
 
@@ -26,8 +28,8 @@ import strings.StringResolver;
 
 import tint.DrawableTint;
 
-import util.ActivityLockHelper;
-import util.DebugPreferences;
+import utils.ActivityLockHelper;
+import unnamed.AppPrefs;
 import util.LockPreferences;
 
 public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOptionBinding> {
@@ -55,8 +57,8 @@ public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOption
     public final void show() {
         super.show();
         DialogRelockOptionBinding b = binding;
-        if (StringResolver.resolve("", "").equals(DebugPreferences.getThemeKey())
-                && StringResolver.resolve("", "").equals(DebugPreferences.getThemeVariant())) {
+        if (StringResolver.resolve("", "").equals(AppPrefs.getCurrentTheme())
+                && StringResolver.resolve("", "").equals(AppPrefs.getThemeVariant())) {
             DrawableTint.Impl.setTint(b.root.getBackground(), activity.getColor(2131034246));
             b.titleText.setTextColor(activity.getColor(2131034966));
             b.firstCheck.setBackgroundResource(2131362230);
@@ -107,7 +109,7 @@ public class ReLockOptionDialog extends BaseBottomSheetDialog<DialogRelockOption
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
         // the check mark sits on the leading side of the text
-        if (ActivityLockHelper.isRtl()) {
+        if (ConfigContextFactory.isRtl()) {
             textView.setCompoundDrawables(drawable, null, null, null);
         }
         else {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.ConfigContextFactory
+
 import R3.BaseActivity
 
 import android.graphics.Color
@@ -27,20 +29,19 @@ import h3.FunctionAdapter
 
 import j3.FunctionItem
 
-import j4.Analytics
-import j4.ActivityLockHelper
+import unnamed.Analytics
+import utils.ActivityLockHelper
 import j4.AppPrefsState
 import j4.FullscreenChecker
 import j4.KeyboardUtils
-import j4.ScreenUtils
+import unnamed.CommonViewUtil
 import j4.SystemBarUtils
-import j4.AdConsentManager
 
 import k3.RequestFunctionBinding
 
 import k4.ItemClickListener
 
-import L3.StringResolver
+import strings.StringResolver
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,7 +106,7 @@ class RequestFunctionDialog(
                     binding.topGradient.visibility = View.VISIBLE
                     binding.bottomGradient.visibility = View.VISIBLE
 
-                    val spacing = ScreenUtils.getDimensionPixelSize(2131100227, host)
+                    val spacing = CommonViewUtil.getDimensionPixelSize(2131100227, host)
                     binding.rvFunctions.layoutParams?.apply {
                         if (this is ViewGroup.MarginLayoutParams) {
                             marginEnd = spacing
@@ -117,7 +118,7 @@ class RequestFunctionDialog(
 
                     binding.dividerView.layoutParams?.apply {
                         if (this is ViewGroup.MarginLayoutParams) {
-                            topMargin = ScreenUtils.getDimensionPixelSize(
+                            topMargin = CommonViewUtil.getDimensionPixelSize(
                                 2131100238,
                                 host
                             )
@@ -184,24 +185,24 @@ class RequestFunctionDialog(
             }
         }
 
-        AdConsentManager.getInstance()
+        CommonViewUtil.getInstance()
             .setupDialog(context, this@RequestFunctionDialog, true)
 
         binding.rootLayout.apply {
             isFocusableInTouchMode = true
             setCanceledOnTouchOutside(!keepOpenOnTouchOutside)
 
-            val screenHeight = AdConsentManager.getInstance().getScreenHeight(host) -
-                    AdConsentManager.getInstance().getStatusBarHeight(host) -
-                    AdConsentManager.getInstance().getNavigationBarHeight(host) -
-                    ScreenUtils.getDimensionPixelSize(2131100271, host)
+            val screenHeight = CommonViewUtil.getScreenHeight(host) -
+                    CommonViewUtil.getStatusBarHeight(host) -
+                    CommonViewUtil.getNavigationBarHeight(host) -
+                    CommonViewUtil.getDimensionPixelSize(2131100271, host)
 
             binding.rvFunctions.run {
                 setMaxHeight(screenHeight)
                 layoutParams?.apply {
                     if (this is ViewGroup.MarginLayoutParams) {
-                        marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
-                        marginStart = ScreenUtils.getDimensionPixelSize(2131100252, host)
+                        marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
+                        marginStart = CommonViewUtil.getDimensionPixelSize(2131100252, host)
                         binding.rvFunctions.layoutParams = this
                     }
                 }
@@ -246,9 +247,9 @@ class RequestFunctionDialog(
 
                         binding.rvFunctions.layoutParams?.apply {
                             if (this is ViewGroup.MarginLayoutParams) {
-                                marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
                                 bottomMargin = keyboardHeight / 2 -
-                                        ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                        CommonViewUtil.getDimensionPixelSize(2131100203, host)
                             }
                             binding.rvFunctions.layoutParams = this
                         }
@@ -273,7 +274,7 @@ class RequestFunctionDialog(
                             if (binding.etInput.isFocused) {
                                 binding.rvFunctions.layoutParams = binding.rvFunctions.layoutParams?.apply {
                                     if (this is ViewGroup.MarginLayoutParams) {
-                                        marginEnd = ScreenUtils.getDimensionPixelSize(2131100203, host)
+                                        marginEnd = CommonViewUtil.getDimensionPixelSize(2131100203, host)
                                         bottomMargin = it / 2
                                     }
                                 }
@@ -286,21 +287,21 @@ class RequestFunctionDialog(
             }
             binding.etInput.setOnKeyBoardHideListener(this@RequestFunctionDialog)
 
-            binding.topGradient.background = ScreenUtils.getDrawable(
-                if (ActivityLockHelper.isRtl()) 2131362970 else 2131362969
+            binding.topGradient.background = CommonViewUtil.getDrawable(
+                if (ConfigContextFactory.isRtl()) 2131362970 else 2131362969
             )
 
             if (host.resources.displayMetrics.heightPixels <= 800 || android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 binding.etInput.layoutParams = binding.etInput.layoutParams.apply {
-                    height = ScreenUtils.getDimensionPixelSize(
+                    height = CommonViewUtil.getDimensionPixelSize(
                         2131100379,
                         host
                     )
                 }
             }
 
-            binding.bottomGradient.background = ScreenUtils.getDrawable(
-                if (ActivityLockHelper.isRtl()) 2131362972 else 2131362971
+            binding.bottomGradient.background = CommonViewUtil.getDrawable(
+                if (ConfigContextFactory.isRtl()) 2131362972 else 2131362971
             )
 
             if (!keepOpenOnTouchOutside) {
@@ -329,10 +330,10 @@ class RequestFunctionDialog(
         binding.etInput.clearFocus()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             binding.contentLayout.setPadding(
-                ScreenUtils.getDimensionPixelSize(2131100227, host),
+                CommonViewUtil.getDimensionPixelSize(2131100227, host),
                 0,
-                ScreenUtils.getDimensionPixelSize(2131100227, host),
-                ScreenUtils.getDimensionPixelSize(2131100227, host)
+                CommonViewUtil.getDimensionPixelSize(2131100227, host),
+                CommonViewUtil.getDimensionPixelSize(2131100227, host)
             )
         }
     }
@@ -376,12 +377,12 @@ class RequestFunctionDialog(
 
     fun applyCornerRadius(remove: Boolean) {
         val background = binding.contentCard.background
-        val radius = ScreenUtils.getDimensionPixelSize(2131100252, host).toFloat()
+        val radius = CommonViewUtil.getDimensionPixelSize(2131100252, host).toFloat()
         if (background is GradientDrawable) {
             if (remove) {
                 background.cornerRadius = radius
             } else {
-                val isRtl = ActivityLockHelper.isRtl()
+                val isRtl = ConfigContextFactory.isRtl()
                 background.cornerRadii = if (isRtl) {
                     floatArrayOf(
                         radius, radius, // top-left

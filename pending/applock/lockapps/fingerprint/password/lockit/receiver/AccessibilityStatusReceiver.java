@@ -11,9 +11,9 @@ import android.content.Intent;
 import applock.lockapps.fingerprint.password.lockit.activity.OpenAccessibilitySuccessActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
-import common.Analytics;
-import common.AppLogger;
-import common.AppExecutor;
+import unnamed.Analytics;
+import unnamed.Logger2;
+import unnamed.AppHandlers;
 
 import listener.StatusListener;
 
@@ -27,7 +27,7 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
         SettingsActivity activity = this.settingsActivity;
         if (activity != null) {
             StringResolver.resolve("", "");
-            AppLogger.trace();
+            Logger2.trace();
             if (activity.canHandleAccessibilityResult()) {
                 StatusListener statusListener = activity.statusListener;
                 if (statusListener != null) {
@@ -41,11 +41,11 @@ public class AccessibilityStatusReceiver extends BroadcastReceiver {
                     activity.startActivity(settingsIntent);
 
                     if (isEnabled) {
-                        Analytics.track(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                         activity.startActivity(new Intent(activity, OpenAccessibilitySuccessActivity.class));
                     } else {
-                        Analytics.track(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                        AppExecutor.executeDelayed(new SettingsRestartTask(activity, 2), 200L);
+                        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        AppHandlers.postDelayed(new SettingsRestartTask(activity, 2), 200L);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.Logger2;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -24,8 +26,8 @@ import util.AppSettings;
 import util.LanguageUtils;
 import util.LogUtils;
 import util.PrefUtils;
-import util.TimeUtils;
-import util.ToastUtils;
+import unnamed.AppUtils;
+import unnamed.ToastHelper;
 import util.UiUtils;
 
 public class SetGeneralView extends LinearLayout implements View.OnClickListener {
@@ -52,7 +54,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
                 PrefUtils.put(lockMode, "lock_mode");
             }
             settings.lockMode = lockMode;
-            ToastUtils.show(context, R.string.tab_saved);
+            ToastHelper.showSuccessToast(context, R.string.tab_saved);
         }
 
         view.handler.sendEmptyMessageDelayed(10, 150);
@@ -69,7 +71,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = context.getResources().getString(R.string.relock_after_screen_off);
         } else {
             StringBuilder builder = new StringBuilder();
-            int[] time = TimeUtils.splitTime(lockMode);
+            int[] time = AppUtils.splitTime(lockMode);
             int hours = time[0];
             int minutes = time[1];
             int seconds = time[2];
@@ -126,7 +128,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = builder.toString();
         }
         binding.generalRelockOptionLayout.setTvTwoText(reLockTime);
-        LogUtils.log(context, codec.StringCodec.decode("") + reLockTime);
+        Logger2.log(context, unnamed.StringUtils.decode("") + reLockTime);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -135,8 +137,8 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
         int id = v.getId();
         Context context = this.context;
         if (id == R.id.general_email_layout) {
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
             AnalyticsUtils.logEvent(admobC, admobK);
             Intent intent = new Intent(context, EmailSetActivity.class);
             ((SettingsActivity) context).startActivityForResult(intent, 103);
@@ -144,9 +146,9 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             binding.generalInputVibrationLayout.setSwitchChecked(!binding.generalInputVibrationLayout.isSwitchChecked());
             AppSettings.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
             PrefUtils.put(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
-            String admobC = codec.StringCodec.decode("");
-            String admobK = codec.StringCodec.decode("");
-            AnalyticsUtils.logEventWithValue(admobC, admobK, codec.StringCodec.decode(binding.generalInputVibrationLayout.isSwitchChecked() ? "" : ""));
+            String admobC = unnamed.StringUtils.decode("");
+            String admobK = unnamed.StringUtils.decode("");
+            AnalyticsUtils.logEventWithValue(admobC, admobK, unnamed.StringUtils.decode(binding.generalInputVibrationLayout.isSwitchChecked() ? "" : ""));
         }
     }
 

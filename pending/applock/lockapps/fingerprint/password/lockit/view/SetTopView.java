@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.Analytics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ import databinding.SetTopLayoutBinding;
 
 import dialogs.SolveProblemDialog;
 
-import text.StringDecoder;
+import unnamed.StringUtils;
 
 import upgrade.UpgradeInfo;
 
@@ -78,9 +80,9 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
         Context context = this.context;
         switch (id) {
             case R.id.top_faq_layout:
-                EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                Analytics.logEvent(
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 String tag = FaqAnswerActivity.TAG;
                 Intent intent =
                         new Intent(context, FaqAnswerActivity.class);
@@ -93,18 +95,18 @@ public class SetTopView extends LinearLayout implements View.OnClickListener {
                 }
                 break;
             case R.id.top_feedback_layout:
-                EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                Analytics.logEvent(
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 FeedbackActivity.start((SettingsActivity) context, 1);
                 break;
             case R.id.top_solve_problem_layout:
                 solveProblemDialog = new SolveProblemDialog(context);
                 this.solveProblemDialog.fromSettings = true;
                 this.solveProblemDialog.show();
-                EventLogger.logEvent(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                Analytics.logEvent(
+                        StringUtils.decode(""),
+                        StringUtils.decode(""));
                 break;
         }
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ResumableContinuation {
+public final class FlowCollectContinuation extends ResumableContinuation {
     public Object result;
     public int label;
     public CollectorState collectorState;
     public final CollectableFlow flow;
 
-    public CollectContinuation(CollectableFlow flow, Continuation continuation) {
+    public FlowCollectContinuation(CollectableFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

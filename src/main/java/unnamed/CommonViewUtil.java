@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Screen and window sizes, pixel conversions, the system bars and list animations. */
+public final class CommonViewUtil {
+    private static final CommonViewUtil INSTANCE = new CommonViewUtil();
+    private static final long FAST_CLICK_MS = 500L;
+    private static long lastClickTime;
+
+    private CommonViewUtil() {
+    }
+
+    public static CommonViewUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()));
+    }
+
+    public static int getDimensionPixelSize(int resId, Context context) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public static float getDimension(int resId, Context context) {
+        return context.getResources().getDimension(resId);
+    }
+
+    public static Drawable getDrawable(int resId) {
+        return ActivityThread.currentApplication().getDrawable(resId);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return displayMetrics(context).widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return displayMetrics(context).heightPixels;
+    }
+
+    private static DisplayMetrics displayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static boolean isTablet(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    public static boolean isDeviceLocked(Context context) {
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguardManager != null && keyguardManager.isDeviceLocked();
+    }
+
+    /** The parts of value between the separators, empty parts left out. */
+    public static List<String> split(String value, String separator) {
+        List<String> parts = new ArrayList<>();
+        if (TextUtils.isEmpty(value)) {
+            return parts;
+        }
+        if (TextUtils.isEmpty(separator)) {
+            parts.add(value);
+            return parts;
+        }
+        for (String part : TextUtils.split(value, java.util.regex.Pattern.quote(separator))) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
+
+    /** Colours the status bar of the window that context shows, where it is an activity. */
+    public static void setBarColor(Context context, int colorResId) {
+        if (context instanceof Activity) {
+            ((Activity) context).getWindow().setStatusBarColor(context.getColor(colorResId));
+        }
+    }
+    public static int getStatusBarHeight(Context context) {
+        return systemDimension(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return systemDimension(context, "navigation_bar_height");
+    }
+
+    private static int systemDimension(Context context, String name) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean hasNavigationBar(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && resources.getBoolean(id);
+    }
+
+    /** Lets the screen draw under see-through status and navigation bars. */
+    public static void makeSystemBarsTransparent(Activity activity) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+    }
+
+    /** Items change in place, without the list's change and move animations. */
+    public static void disableItemAnimations(RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(null);
+    }
+
+    /** Whether this click follows the last one within 500 ms; a click that is not fast is remembered. */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (Math.abs(now - lastClickTime) < FAST_CLICK_MS) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+}
