@@ -97,7 +97,7 @@ public final class ActivityMessageHandler extends Handler {
                         if (!(activity.webView == null || TextUtils.isEmpty(stringExtra))) {
                             activity.webView.loadUrl(stringExtra);
                         }
-                        PermissionManager.getInstance();
+                        AppGuideUtils.getInstance();
                         return;
                     }
                     return;
@@ -117,7 +117,7 @@ public final class ActivityMessageHandler extends Handler {
                             if (activity2.isAlive()) {
                                 ((ChooseLockAppBinding) activity2.binding).loadingView.setVisibility(View.GONE);
                                 ((ChooseLockAppBinding) activity2.binding).contentView.setVisibility(View.VISIBLE);
-                                AppSettings.getInstance(AppContext.getContext()).getClass();
+                                AppSettings.getInstance(AppContext.get()).getClass();
                                 boolean showPercentage = false;
                                 if (AppSettings.isTestMode()) {
                                     showPercentage = AppPrefs.getBoolean2("test_enable_show_recommend_percentage", true);
@@ -311,7 +311,7 @@ public final class ActivityMessageHandler extends Handler {
                 }
                 switch (msg.what) {
                     case 1:
-                        ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(StringUtils.decode("", ""));
+                        ActivityManager am = (ActivityManager) AppContext.get().getSystemService(StringUtils.decode("", ""));
                         if (am != null) {
                             am.clearApplicationUserData();
                             return;

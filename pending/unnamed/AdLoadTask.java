@@ -548,7 +548,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 // The broadcast, the save and the finish callback happen once after the whole
                 // list, even if some items failed.
-                AppContainer.getInstance(AppContext.getContext()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
+                AppContainer.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
                 AppLockManager.getInstance();
                 AppLockManager.saveAppInfos(appInfos);
                 AppSettings.notificationCatchInitStarted = false;

@@ -661,7 +661,7 @@ fun convertBundles(ef: BundleParser, list: ArrayList<Bundle>): ImmutableArray {
 public fun readJsonFromAssets(manager: AssetManager, s: String): String? {
     try {
         // Returns null when the native decoder is not loaded or the native call throws.
-        if (Decoder.isLoaded) {
+        if (Decoder.loaded) {
             return Decoder.getAllJsonNative(manager, s)
         }
     } catch (t: Throwable) {

@@ -97,7 +97,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     PaintHolder.getInstance();
                     AppLockManager.getInstance();
                     if (selfInfo != null) {
-                        Context appContext = AppContext.getContext();
+                        Context appContext = AppContext.get();
                         if (LockAppInfoDb.instance == null) {
                             synchronized (Reflection.classLock(LockAppInfoDb.class)) {
                                 if (LockAppInfoDb.instance == null) {
@@ -376,7 +376,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Intent lockIntent = new Intent("applock.lockapps.fingerprint.password.lockit.lockNewNotifications");
                 lockIntent.putExtra("packageName", newNotification.packageName);
                 lockIntent.putExtra("notiTitle", newNotification.title);
-                AppContainer.getInstance(AppContext.getContext()).sendBroadcast(lockIntent);
+                AppContainer.getInstance(AppContext.get()).sendBroadcast(lockIntent);
                 return;
         }
     }

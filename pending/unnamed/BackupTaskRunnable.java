@@ -28,7 +28,7 @@ public final class BackupTaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                Context appContext = AppContext.getContext();
+                Context appContext = AppContext.get();
                 AppUtils.scanMediaFiles(appContext, items);
                 return;
             }
@@ -74,7 +74,7 @@ public final class BackupTaskRunnable implements Runnable {
                 if (!items.isEmpty()) {
                     for (Object obj : items) {
                         final IntruderInfo intruderInfo = (IntruderInfo) obj;
-                        Context appContext = AppContext.getContext();
+                        Context appContext = AppContext.get();
                         // Lazily create the shared database instance with double-checked locking
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
                         // LockAppInfoDb.instance is read again inside the lock so that only one

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.FaqAnswerActivity;
@@ -30,10 +31,10 @@ import java.util.Objects;
  * styleConfig state and inflates the binding. Unless shouldApplyWindowSetup returns false, it then
  * styles the system bars and registers back and broadcast handling.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater);
+    public abstract T createBinding(LayoutInflater inflater);
     public boolean disableLockOnBack;
 
     public boolean toolbarInitialized;
@@ -76,14 +77,14 @@ public abstract class BaseActivity extends HostActivity {
         return this instanceof LocalImageEditActivity;
     }
 
-    public ViewBinding binding;
+    public T binding;
 
 
     /**
      * Valid only after inflateBinding has run in onCreate. Before that, this method throws.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = binding;
+    public final T getBinding() {
+        T viewBinding = binding;
         if (viewBinding != null) return viewBinding;
         // With no binding this method never returns normally: if the call above returns, throw
         // null raises NullPointerException.

@@ -76,7 +76,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
         if (this instanceof StorageExplainDialog) {
             return;
         }
-        AppSettings.getSettings(context).dialogShowing = false;
+        AppSettings.getInstance(context).dialogShowing = false;
         AppSettings.updateInstanceCount(context);
     }
 
@@ -378,7 +378,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
                     return;
                 }
                 // Set only after the window has actually been added. dismiss() resets it.
-                AppSettings.getSettings(context).dialogShowing = true;
+                AppSettings.getInstance(context).dialogShowing = true;
                 AppSettings.updateInstanceCount(context);
                 CommonViewUtil.getInstance().setDialogFullWidth(context, this, false);
                 Window window = getWindow();

@@ -74,10 +74,10 @@ public final class CallbackDispatcher2 implements Callback3 {
                 Activity originalActivity = permissionDialog.getSafeActivity();
                 if (originalActivity != null) {
                     if (StringUtils.join("", "").equals(permissionResult)) {
-                        PermissionManager.getInstance().httpTimeout(originalActivity);
+                        AppGuideUtils.getInstance().httpTimeout(originalActivity);
                     } else if (StringUtils.join("", "").equals(permissionResult)) {
                         AppSettings.instanceCount++;
-                        PermissionManager.getInstance().dpToPx(originalActivity);
+                        AppGuideUtils.getInstance().dpToPx(originalActivity);
                     }
                     Handler objectHandler = permissionDialog.detachHandler;
                     if (objectHandler == null) {
@@ -480,7 +480,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) permissionManager;
                 if (lockScreenSettingActivity.isActivityAlive()) {
                     if (StringUtils.join("", "").equals(permissionResult2)) {
-                        PermissionManager.getInstance().dpToPx(lockScreenSettingActivity);
+                        AppGuideUtils.getInstance().dpToPx(lockScreenSettingActivity);
                     }
                     Handler lockScreenHandler = lockScreenSettingActivity.delayHandler;
                     if (lockScreenHandler == null) {

@@ -450,7 +450,7 @@ public final class ClickRunnable implements Runnable {
                     LockStateHolder lockStateHolder = lockScreenView.lockStateHolder;
                     Context context = lockScreenView.context;
                     AppLockManager.getInstance();
-                    AppSettings.getInstance(AppContext.getContext());
+                    AppSettings.getInstance(AppContext.get());
                     if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppSettings.getLastCheckTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
@@ -490,7 +490,7 @@ public final class ClickRunnable implements Runnable {
                     LockStateHolder lockStateHolder2 = lockScreenView22.keyboardHolder;
                     Context context2 = lockScreenView22.context;
                     AppLockManager.getInstance();
-                    AppSettings.getInstance(AppContext.getContext());
+                    AppSettings.getInstance(AppContext.get());
                     if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppSettings.getLastCheckTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;

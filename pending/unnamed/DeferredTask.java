@@ -239,7 +239,7 @@ public final class DeferredTask implements Runnable {
                 if (confirmed) {
                     AppLockManager.getInstance();
                     ArrayList detailItems = new ArrayList(intruderItemDetailActivity.items);
-                    Context appContext = AppContext.getContext();
+                    Context appContext = AppContext.get();
                     LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
                     if (lockAppInfoDb == null) {
                         // The second null check inside the lock stops two threads from both

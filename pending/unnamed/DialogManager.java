@@ -291,7 +291,7 @@ public final class DialogManager {
             return Boolean.TRUE;
         }
         if (!AppUtils3.isAndroid11Plus()) {
-            Application application = AppContext.getApplication();
+            Application application = AppContext.get();
             String[] permissions = ChannelAwaiter.permissions;
             for (int i = 0; i < 2; i++) {
                 if (CursorUtil.checkPermission(application, permissions[i]) == -1) {
@@ -317,7 +317,7 @@ public final class DialogManager {
             vaultState.activity.lockOnBackDisabled = true;
         }
         StoragePermissions.request(activity);
-        PermissionManager.getInstance().getClass();
+        AppGuideUtils.getInstance().getClass();
         AppHandlers.handler.postDelayed(new AppInitTask(activity, (byte) 2), 200L);
         ((LockScreenHandler) this.edges).sendEmptyMessageDelayed(200, 200L);
     }

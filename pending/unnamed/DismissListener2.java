@@ -20,7 +20,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
                 LockStateHolder2 lockStateHolder2 = (LockStateHolder2) this.target;
                 AppLockState.lockDialogShowing = false;
                 Context context = lockStateHolder2.context;
-                AppSettings.of(context).getClass();
+                AppSettings.getInstance(context).getClass();
                 AppSettings.instanceCount(context);
                 return;
             default:

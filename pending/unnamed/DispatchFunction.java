@@ -138,7 +138,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         AppPrefs.put(Boolean.TRUE, key);
                                     }
                                     Analytics.logEvent(StringUtils.decode("", ""),
-                                            StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                            StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                             AppUtils4.userGroup());
                                     PermissionAdapter adapter = dialog.adapter;
                                     if (adapter != null) {
@@ -168,7 +168,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         } else {
                             dialog.presenter.removeMessages(1002);
-                            PermissionManager.getInstance();
+                            AppGuideUtils.getInstance();
                             if (!Settings.canDrawOverlays(dialog.getContext()) && !dialog.initialized) {
                                 dialog.presenter.sendEmptyMessageDelayed(1002, 200L);
                             } else {
@@ -187,7 +187,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     AppPrefs.put(Boolean.TRUE, key);
                                 }
                                 Analytics.logEvent(StringUtils.decode("", ""),
-                                        StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                        StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                         AppUtils4.userGroup());
                                 if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                     ((HomeActivity) dialog.getOwnerActivity()).stopWatchingAppOps();
@@ -245,8 +245,8 @@ public final class DispatchFunction implements TwoArgFunction {
                     } else {
                         Logger2.log(StringUtils.decode("", ""));
                         dialog.presenter.removeMessages(1000);
-                        PermissionManager.getInstance();
-                        if (PermissionManager.hasUsageAccess(dialog.getContext())) {
+                        AppGuideUtils.getInstance();
+                        if (AppGuideUtils.hasUsageAccess(dialog.getContext())) {
                             Toast toast = dialog.toast;
                             if (toast != null) {
                                 toast.cancel();
@@ -260,7 +260,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 AppPrefs.put(Boolean.TRUE, key);
                             }
                             Analytics.logEvent(StringUtils.decode("", ""),
-                                    StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                    StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                     AppUtils4.userGroup());
                             PermissionAdapter adapter = dialog.adapter;
                             if (adapter != null) {
@@ -595,7 +595,7 @@ public final class DispatchFunction implements TwoArgFunction {
                         if (handler != null) {
                             handler.removeMessages(1015);
                         }
-                        PermissionManager.getInstance();
+                        AppGuideUtils.getInstance();
                         if (!Settings.canDrawOverlays(activity) && !activity.overlayGranted) {
                             Handler retryHandler = activity.handler;
                             if (retryHandler != null) {

@@ -751,7 +751,7 @@ public final class DispatchTask6 implements Runnable
                                     inputBuilder.put(pair.value, pairKey);
                                     final InputValues input = inputBuilder.build();
                                     ((RequestSpec)requestBuilder.spec).input = input;
-                                    final TaskQueue taskQueue = TaskQueue.getInstance(AppContext.getContext());
+                                    final TaskQueue taskQueue = TaskQueue.getInstance(AppContext.get());
                                     taskQueue.enqueue(requestBuilder.build());
                                 }
                             }

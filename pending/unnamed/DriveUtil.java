@@ -81,8 +81,8 @@ public abstract class DriveUtil {
             // Empty values here make ensureFolderExists create a new folder, because it only skips
             // creation when folderId is non-empty.
             if (folderIds.isEmpty()) {
-                AppSettings.getInstance(AppContext.getApplication()).folderId = "";
-                AppSettings.getInstance(AppContext.getApplication()).subFolderId = "";
+                AppSettings.getInstance(AppContext.get()).folderId = "";
+                AppSettings.getInstance(AppContext.get()).subFolderId = "";
             } else {
                 for (String str : folderIds) {
                     do {
@@ -157,7 +157,7 @@ public abstract class DriveUtil {
     public static void logout2() {
         Logger2.log("DriveUtil logout()");
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.k).a();
-        Application application = AppContext.getApplication();
+        Application application = AppContext.get();
         GoogleApi.Settings.Builder builder = new GoogleApi.Settings.Builder();
         builder.a = new ApiExceptionMapper();
         GoogleSignInClient client = new GoogleSignInClient(application, null, Auth.a, googleSignInOptions, builder.a());
@@ -188,8 +188,8 @@ public abstract class DriveUtil {
                         // folderId.
                         pageToken = fileList.getNextPageToken();
                     } else {
-                        AppSettings.getInstance(AppContext.getApplication()).folderId = fileList.getFiles().get(0).getId();
-                        Logger2.log("DriveWorker --> folder exists, id = " + AppSettings.getInstance(AppContext.getApplication()).folderId);
+                        AppSettings.getInstance(AppContext.get()).folderId = fileList.getFiles().get(0).getId();
+                        Logger2.log("DriveWorker --> folder exists, id = " + AppSettings.getInstance(AppContext.get()).folderId);
                         break;
                     }
                 } else {
@@ -206,7 +206,7 @@ public abstract class DriveUtil {
                 return false;
             }
         } while (pageToken != null);
-        String str = AppSettings.getInstance(AppContext.getApplication()).folderId;
+        String str = AppSettings.getInstance(AppContext.get()).folderId;
         try {
             // Creation happens only when the stored folderId is null or empty, whether it was set
             // just now or earlier.
@@ -223,7 +223,7 @@ public abstract class DriveUtil {
             mapSingletonMap.getClass();
             file.setAppProperties(mapSingletonMap);
             if (isSignedIn()) {
-                AppSettings appSettings = AppSettings.getInstance(AppContext.getApplication());
+                AppSettings appSettings = AppSettings.getInstance(AppContext.get());
                 DriveService driveService = MultiTypeHelper.kindOne.getDriveService();
                 FileCreateRequest createRequest = new FileCreateRequest(driveService, "POST", "files", file, File.class);
                 createRequest.setFields("id");
@@ -280,7 +280,7 @@ public abstract class DriveUtil {
      * Signed in means GoogleSignIn.a returns non-null for the application context.
      */
     public static boolean isSignedIn() {
-        return GoogleSignIn.a(AppContext.getApplication()) != null;
+        return GoogleSignIn.a(AppContext.get()) != null;
     }
 
     /**

@@ -563,11 +563,11 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
             return;
         }
         super.show();
-        AppSettings appSettings = AppSettings.get(activity);
+        AppSettings appSettings = AppSettings.getInstance(activity);
         boolean seenState = true;
         appSettings.featureRequestShown = seenState;
 
-        appSettings = AppSettings.get(activity);
+        appSettings = AppSettings.getInstance(activity);
         BaseActivity runtimeHost = this.activity;
         appSettings.getClass();
         AppSettings.commit(runtimeHost);

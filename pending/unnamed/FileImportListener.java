@@ -98,7 +98,7 @@ public final class FileImportListener implements Callback3 {
                                             fromVault ? "vault_hide_click_ok" : "file_hide_click_ok");
                                 }
 
-                                AppSettings.get(activity).importFinished = true;
+                                AppSettings.getInstance(activity).importFinished = true;
                                 Logger2.logDaily(activity, "import_day_ok");
                                 Integer one = 1;
                                 // The count is read before it is written. Zero marks the first
@@ -126,7 +126,7 @@ public final class FileImportListener implements Callback3 {
 
                                 // The result page opens only when no result page, ad or dialog is
                                 // pending. Otherwise only hideCompleted is set.
-                                if (!AppSettings.get(activity).hasPendingResultPage() && !AppSettings.get(activity).hasPendingAd() && !AppSettings.get(activity).hasPendingDialog()) {
+                                if (!AppSettings.getInstance(activity).hasPendingResultPage() && !AppSettings.getInstance(activity).hasPendingAd() && !AppSettings.getInstance(activity).hasPendingDialog()) {
                                     int hiddenCount = result.total;
                                     if (activity.fromRecommend) {
                                         Analytics.logEvent("recommend", "result_hide_ok");

@@ -107,7 +107,7 @@ public final class FormatRegistry
     public static void startLockService(String action, String caller, boolean forceStart) {
         try {
 
-            final Application app = AppContext.getApplication();
+            final Application app = AppContext.get();
             if (!hasOverlayPermission(app)) {
                 Logger2.debug(TextCodec.decode("", ""));
                 return;
@@ -168,13 +168,13 @@ public final class FormatRegistry
      */
     public static boolean hasOverlayPermission(Context context) {
         if (!AppPrefs.isBypassEnabled()) {
-            PermissionManager.getInstance();
-            if (!PermissionManager.isGranted(context)) {
+            AppGuideUtils.getInstance();
+            if (!AppGuideUtils.isGranted(context)) {
                 return false;
             }
         }
 
-        PermissionManager.getInstance();
+        AppGuideUtils.getInstance();
         return Settings.canDrawOverlays(context);
     }
 

@@ -43,12 +43,12 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 return;
             default:
                 WelcomeActivity welcome = (WelcomeActivity) target;
-                int marker = WelcomeActivity.classInitMarker;
+                int marker = WelcomeActivity.DEFAULT_STATE;
                 StringUtils.o("", "");
                 Logger2.log();
-                if (((ActivityBinding2) welcome.binding).animationView.h.i()) {
-                    ((ActivityBinding2) welcome.binding).animationView.e();
-                    ((ActivityBinding2) welcome.binding).animationView.setVisibility(8);
+                if (((ActivityBinding2) welcome.binding).animGoNext.h.i()) {
+                    ((ActivityBinding2) welcome.binding).animGoNext.e();
+                    ((ActivityBinding2) welcome.binding).animGoNext.setVisibility(8);
                 }
                 String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.o("", "") : StringUtils.o("", "") : StringUtils.o("", "");
                 Analytics.logEventWithLabel(StringUtils.o("", ""), StringUtils.o("", ""), label);
@@ -60,8 +60,8 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 welcome.lastPauseTimeMs = System.currentTimeMillis();
                 if (!PurchaseManager.isPremium() && !welcome.adDismissed) {
                     if (welcome.adWaitTimeMs > 0) {
-                        ((ActivityBinding2) welcome.binding).loadingView.setVisibility(0);
-                        ((ActivityBinding2) welcome.binding).actionView.setVisibility(4);
+                        ((ActivityBinding2) welcome.binding).layoutLoadingFullAd.setVisibility(0);
+                        ((ActivityBinding2) welcome.binding).startUseButton.setVisibility(4);
                     }
                     boolean ready = AdLog.instance.check(welcome);
                     Handler hl = welcome.uiHandler;

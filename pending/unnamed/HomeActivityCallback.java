@@ -50,7 +50,7 @@ public final class HomeActivityCallback implements Callback3 {
                 ArrayList items = activity.appList;
                 activity.refreshLockState();
                 if (lockSwitch.booleanValue()) {
-                    AppLockManager.hotApps(activity).loadApps(AppContext.getContext());
+                    AppLockManager.hotApps(activity).loadApps(AppContext.get());
                 } else {
                     CopyOnWriteArrayList apps = AppLockManager.hotApps(activity).apps;
                     if (apps != null && !apps.isEmpty()) {

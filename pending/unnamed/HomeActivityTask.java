@@ -59,7 +59,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 1:
                 boolean launched1 = HomeActivity.isLaunched;
-                PermissionManager.getInstance().check(homeActivity, LocaleUtils.getCurrentLocale());
+                AppGuideUtils.getInstance().check(homeActivity, LocaleUtils.getCurrentLocale());
                 return;
             case 2:
                 boolean launched2 = HomeActivity.isLaunched;
@@ -71,7 +71,7 @@ public final class HomeActivityTask implements Runnable {
                 if (homeActivity.isUiReady()) {
                     BasePopup basePopup2 = homeActivity.hintPopup;
                     if (basePopup2 == null || !basePopup2.isShowing()) {
-                        boolean patternLock = AppSettings.getInstance(homeActivity).isPatternLock();
+                        boolean patternLock = AppSettings.getInstance(homeActivity).isPasswordTypeNone();
                         int i2 = 2131821171;
                         if (!patternLock) {
                             i2 = 2131821733;
@@ -118,8 +118,8 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 5:
                 boolean launched5 = HomeActivity.isLaunched;
-                PermissionManager.getInstance().refresh(homeActivity);
-                if (PermissionManager.getInstance().isGranted()) {
+                AppGuideUtils.getInstance().refresh(homeActivity);
+                if (AppGuideUtils.getInstance().isGranted()) {
                     homeActivity.pendingRefresh = false;
                     homeActivity.refreshLockState(false, false);
                     return;
@@ -154,9 +154,9 @@ public final class HomeActivityTask implements Runnable {
                         if (callback != null) {
                             CommonUtils.log(StringUtils.decode("", ""));
                             ((ConfigHolder2) callback.config).requested = true;
-                            AppSettings.getInstance(AppContext.getApplication()).consentChecked = true;
-                            AppSettings settings = AppSettings.getInstance(AppContext.getApplication());
-                            Application application = AppContext.getApplication();
+                            AppSettings.getInstance(AppContext.get()).consentChecked = true;
+                            AppSettings settings = AppSettings.getInstance(AppContext.get());
+                            Application application = AppContext.get();
                             settings.getClass();
                             AppSettings.persist(application);
                         }
@@ -301,7 +301,7 @@ public final class HomeActivityTask implements Runnable {
                 if (homeActivity.isUiReady()) {
                     Window window = homeActivity.getWindow();
                     if (AppContext.getKeyboardHeight(window) <= 0) {
-                        InputMethodManager inputMethodManager = (InputMethodManager) AppContext.getApplication().getSystemService("input_method");
+                        InputMethodManager inputMethodManager = (InputMethodManager) AppContext.get().getSystemService("input_method");
                         if (inputMethodManager != null) {
                             inputMethodManager.toggleSoftInput(0, 0);
                             return;

@@ -50,7 +50,7 @@ public final class HomeInterstitialListener extends ConfigStore {
         }
         Logger2.log(new StringBuilder(StringCodec.decode("", "")).append(bl).toString());
         if (bl && getUpgradeManager().isUpgradeAvailable()) {
-            if (!AppPrefs.getBoolean(new StringBuilder().append("").append(PackageHelper.getVersionName(AppContext.getContext())).append("_home_setting_click").toString(), false)) {
+            if (!AppPrefs.getBoolean(new StringBuilder().append("").append(PackageHelper.getVersionName(AppContext.get())).append("_home_setting_click").toString(), false)) {
                 String key = "enable_setting_upgrade_check";
                 boolean defaultValue = DebugLogger.isDebug() ? AppPrefs.getBoolean("test_open_setting_check_upgrade", true) : true;
                 if (DeviceUtils.isEnabled(key, defaultValue)) {

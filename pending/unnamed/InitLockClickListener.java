@@ -38,7 +38,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                         } else {
                             String temp = activity.inputBuffer;
                             AppPrefs.putValue(AppSettings.getInstance(activity).lockPattern = temp, "lock_pattern");
-                            AppSettings.getInstance(activity).setLockType(0);
+                            AppSettings.getInstance(activity).setPasswordType(0);
                         }
                     } else {
                         isSixDigits = activity.inputBuffer.length() == 6;
@@ -46,11 +46,11 @@ public final class InitLockClickListener extends ClickHandler7 {
                             if (isSixDigits) {
                                 AppSettings.getInstance(activity).pinCodeSix = activity.inputBuffer;
                                 AppPrefs.putValue(AppSettings.getInstance(activity).pinCodeSix, "pin_code_six");
-                                AppSettings.getInstance(activity).setLockType(2);
+                                AppSettings.getInstance(activity).setPasswordType(2);
                             } else {
                                 AppSettings.getInstance(activity).pinCode = activity.inputBuffer;
                                 AppPrefs.putValue(AppSettings.getInstance(activity).pinCode, "pin_code");
-                                AppSettings.getInstance(activity).setLockType(1);
+                                AppSettings.getInstance(activity).setPasswordType(1);
                             }
                         } else if (isSixDigits) {
                             String obj = activity.inputBuffer;

@@ -70,7 +70,7 @@ public final class ItemBinder2
                         if (b == 53) {
 
                             AppSettings.getInstance(context);
-                            AppSettings.getInstance(AppContext.getContext());
+                            AppSettings.getInstance(AppContext.get());
 
                             if (AppSettings.isDebug() && NetworkPolicy.hasStoredValue("debug_show_faq_new_flag")
                                     || NetworkPolicy.isUpdateUser() && NetworkPolicy.getIntOrDefault("is_showed_new_faq", -1) != 1) {

@@ -173,7 +173,7 @@ public final class LockServiceAction implements Runnable {
                 Prefs.putValue(Boolean.TRUE, "lock_service_has_start");
             }
             manager.serviceStarted = true;
-            Application application = AppContext.getApplication();
+            Application application = AppContext.get();
             LockManager.getInstance(service).attachApplication(application);
             LockManager.getInstance(service).registerApplication(application);
             LockManager lockManager = LockManager.getInstance(service);

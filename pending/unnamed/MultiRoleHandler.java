@@ -1173,10 +1173,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 lockScreenLayout.recordHolder = new LockStateHolder((byte) 12, false);
             }
             ArrayList list = new ArrayList();
-            AppLockManager.hotApps(AppContext.getContext()).getClass();
+            AppLockManager.hotApps(AppContext.get()).getClass();
             if (AppLockManager.pendingItems() > 0L) {
                 PhotoRecordStore.refresh();
-                AppLockManager.hotApps(AppContext.getContext()).getClass();
+                AppLockManager.hotApps(AppContext.get()).getClass();
                 list.addAll(PhotoRecordStore.queryFrom(AppLockManager.pendingItems()));
             } else {
                 list.add(info);

@@ -239,7 +239,7 @@ public final class MultiTypeHelper
     }
 
     public synchronized DriveService getDriveService() {
-        Application appContext = AppContext.getApplication();
+        Application appContext = AppContext.get();
         DriveService existingService = driveService;
         if (existingService == null) {
             GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(appContext);

@@ -101,7 +101,7 @@ public final class NotificationHelper2 {
                     intent.putExtra(StringUtils.o("", ""), StringUtils.o("", ""));
                     intent.putExtra(StringUtils.o("", ""), channelId);
                     activity.startActivityForResult(intent, requestCode);
-                    if (TextUtils.equals("vivo", PermissionManager.getInstance().manufacturer)) {
+                    if (TextUtils.equals("vivo", AppGuideUtils.getInstance().manufacturer)) {
                         AppHandlers.postDelayed(new ActivityAction(activity, (byte) 2), 200L);
                         return;
                     }

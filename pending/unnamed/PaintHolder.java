@@ -190,7 +190,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         record.createTime = System.currentTimeMillis();
         record.isRead = false;
         AppLockManager.getInstance();
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (ex5.a(LockAppInfoDb.class)) {

@@ -181,7 +181,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
     }
 
     public final void refreshPwTypeText() {
-        if (AppSettings.getInstance(activity).isPatternLock()) {
+        if (AppSettings.getInstance(activity).isPasswordTypeNone()) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821664));
         } else if (AppSettings.getInstance(activity).passwordType == 1) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringDecoder.decode("", "")));

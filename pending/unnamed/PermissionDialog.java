@@ -141,7 +141,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     public final void handlePermissionClick(ItemData2 item) {
         Activity activity = getSafeActivity();
         if (activity != null) {
-            String manufacturer = PermissionManager.getInstance().resolveMasterManufacturer();
+            String manufacturer = AppGuideUtils.getInstance().resolveMasterManufacturer();
             String androidVersion = AppUtils4.androidVersionName();
             int id = item.id;
             switch (id) {
@@ -151,8 +151,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (presenter.hasMessages(1000)) {
                         presenter.removeCallbacksAndMessages(null);
                     }
-                    PermissionManager.getInstance();
-                    boolean usageGranted = PermissionManager.hasUsageStatsPermission(activity);
+                    AppGuideUtils.getInstance();
+                    boolean usageGranted = AppGuideUtils.hasUsageStatsPermission(activity);
                     if (!usageGranted) {
                         if (!AppPrefs.hasStoredValue(StringUtils.join("", ""))) {
                             String initialKey = HashHelper.buildKey("", "",
@@ -161,7 +161,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             AppPrefs.putValue(true, initialKey);
 
                         }
-                        AppLockManager lockManager = AppLockManager.getInstance(activity);
+                        AppLockManager lockManager = AppSettings.getInstance(activity);
 
                         boolean hasGaPending = lockManager.hasCoreGaPending();
                         if (hasGaPending) {
@@ -175,7 +175,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             Lock2.launchLock(activity, lockLabel);
                         } else {
 
-                            PermissionManager.getInstance().requestUsageAccessPermission(activity);
+                            AppGuideUtils.getInstance().requestUsageAccessPermission(activity);
                             showPermissionToast(activity);
                             presenter.sendEmptyMessageDelayed(1000, 1000);
                         }
@@ -191,7 +191,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (presenter.hasMessages(1002)) {
                         presenter.removeCallbacksAndMessages(null);
                     }
-                    PermissionManager.getInstance();
+                    AppGuideUtils.getInstance();
                     boolean overlayGranted = Settings.canDrawOverlays(getContext());
                     if (!overlayGranted) {
                         overlayDenied = true;
@@ -213,7 +213,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
 
                         Analytics.logEventWithExtras(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
-                        AppLockManager lockManager = AppLockManager.getInstance(activity);
+                        AppLockManager lockManager = AppSettings.getInstance(activity);
 
                         boolean hasGaPending = lockManager.hasCoreGaPending();
                         if (hasGaPending && !needsUsageAccess) {
@@ -229,7 +229,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             showPermissionToast(activity);
                             AppLockManager.instanceCount++;
 
-                            PermissionManager.getInstance().requestOverlayPermission(activity);
+                            AppGuideUtils.getInstance().requestOverlayPermission(activity);
                             presenter.sendEmptyMessageDelayed(1002, 1000);
 
                             if (getOwnerActivity() instanceof HomeActivity activity1) {
@@ -266,7 +266,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                                 StringUtils.join("", ""), manufacturer, androidVersion);
                         BaseApplication.isInForeground = true;
                         AdContainer.getInstance();
-                        if (TextUtils.equals("", PermissionManager.getInstance().romType)) {
+                        if (TextUtils.equals("", AppGuideUtils.getInstance().romType)) {
                             try {
                                 Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                                 intent.setClassName("com.miui.securitycenter",
@@ -318,9 +318,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (this.permissionCallback != null) {
                         this.permissionCallback.dismissCallback();
                     }
-                    AppLockManager.getInstance(activity).getClass();
+                    AppSettings.getInstance(activity).getClass();
                     AppLockManager.clearState(activity);
-                    PermissionManager protectManager = PermissionManager.getInstance();
+                    AppGuideUtils protectManager = AppGuideUtils.getInstance();
                     protectManager.stateHolder.set(null);
                     protectManager.resultHolder.set(null);
                     protectManager.handlePermission(activity, protectManager.protectPermission);
@@ -345,9 +345,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (this.permissionCallback != null) {
                         this.permissionCallback.dismissCallback();
                     }
-                    AppLockManager.getInstance(activity).getClass();
+                    AppSettings.getInstance(activity).getClass();
                     AppLockManager.clearState(activity);
-                    PermissionManager autoStartManager = PermissionManager.getInstance();
+                    AppGuideUtils autoStartManager = AppGuideUtils.getInstance();
                     autoStartManager.stateHolder.set(null);
                     autoStartManager.resultHolder.set(null);
                     autoStartManager.handlePermission(activity, autoStartManager.autoStartPermission);
@@ -421,7 +421,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppContext.getAppContext();
+        AppContext.get();
         boolean rtl = LocaleUtils.isRtlLanguage();
         if (rtl) {
             ((PermissionDialogBinding) binding).bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
@@ -496,8 +496,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         }
         boolean skipBasePermissionCheck = AppPrefs.isSkipBasePermissionCheck();
         if (skipBasePermissionCheck) {
-            PermissionManager permissionManager = PermissionManager.getInstance();
-            Context appContext = AppContext.getAppContext();
+            AppGuideUtils permissionManager = AppGuideUtils.getInstance();
+            Context appContext = AppContext.get();
             boolean hasOverlay = Settings.canDrawOverlays(appContext);
             if (!hasOverlay) {
                 this.overlayGranted = false;
@@ -582,7 +582,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         StringUtils.join("", ""),
                         "", "");
                 String mKey = StringUtils.join("", "");
-                PermissionManager permissionManager = PermissionManager.getInstance();
+                AppGuideUtils permissionManager = AppGuideUtils.getInstance();
                 String manufacturer = permissionManager.resolveMasterManufacturer();
                 String androidVersion = AppUtils4.androidVersionName();
                 String model = Build.MODEL;
@@ -605,9 +605,9 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     public final boolean finishToggle() {
-        PermissionManager guideUtils = PermissionManager.getInstance();
+        AppGuideUtils guideUtils = AppGuideUtils.getInstance();
         boolean protectGranted = guideUtils.isProtectPermissionGranted(activity);
-        PermissionManager permissionManager1 = PermissionManager.getInstance();
+        AppGuideUtils permissionManager1 = AppGuideUtils.getInstance();
         boolean autoStartGranted = permissionManager1.isAutoStartPermissionGranted(activity);
         PermissionAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -729,12 +729,12 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             int type = item.id;
             boolean hasHint = showHint;
             if (type == 2131821278) {
-                PermissionManager.getInstance();
+                AppGuideUtils.getInstance();
                 Context appContext = BaseApplication.appContext;
-                boolean usageGranted = PermissionManager.hasUsageStatsPermission(appContext);
+                boolean usageGranted = AppGuideUtils.hasUsageStatsPermission(appContext);
                 item.granted = usageGranted;
             } else if (type == 2131820924) {
-                PermissionManager.getInstance();
+                AppGuideUtils.getInstance();
                 Context appContext = BaseApplication.appContext;
                 boolean overlayGranted = Settings.canDrawOverlays(appContext);
                 item.granted = overlayGranted;
@@ -749,8 +749,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (type == 2131820657) {
                         if (!showFullList && !isAccessKilled1 && !hasHint) {
                             boolean autoStartGranted = true;
-                            if (PermissionManager.getInstance().hasAutoStartPermission()) {
-                                PermissionManager.getInstance();
+                            if (AppGuideUtils.getInstance().hasAutoStartPermission()) {
+                                AppGuideUtils.getInstance();
                                 TypedHolder3 permissionHolder = TypedHolder3.getInstance();
                                 boolean hasGranted = false;
                                 try {
@@ -764,17 +764,17 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             }
                             item.granted = autoStartGranted;
                         } else {
-                            boolean autoStartGranted = !PermissionManager.getInstance().hasAutoStartPermission();
+                            boolean autoStartGranted = !AppGuideUtils.getInstance().hasAutoStartPermission();
                             item.granted = autoStartGranted;
                         }
                     } else if (type == 2131821718) {
-                        boolean protectPermission = PermissionManager.getInstance().hasProtectPermission();
+                        boolean protectPermission = AppGuideUtils.getInstance().hasProtectPermission();
                         Context appContext2 = BaseApplication.appContext;
-                        PermissionManager guide = PermissionManager.getInstance();
+                        AppGuideUtils guide = AppGuideUtils.getInstance();
                         boolean protectGranted = guide.isProtectPermissionGranted(appContext2);
-                        boolean protectGuide = PermissionManager.getInstance().needsProtectGuide();
+                        boolean protectGuide = AppGuideUtils.getInstance().needsProtectGuide();
                         Context appContext3 = BaseApplication.appContext;
-                        boolean batteryIgnored = PermissionManager.getInstance().isBatteryOptimizationIgnored(appContext3);
+                        boolean batteryIgnored = AppGuideUtils.getInstance().isBatteryOptimizationIgnored(appContext3);
                         StringUtils.join("", "");
                         StringUtils.join("", "");
 

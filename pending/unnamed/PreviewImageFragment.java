@@ -78,7 +78,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
         }
         // Only a nonzero rotation is handed on. A missing item or fileInfo passes an empty path.
         if (rotation != 0) {
-            Application application = AppContext.getApplication();
+            Application application = AppContext.get();
             String path = (item != null && item.fileInfo != null) ? item.fileInfo.path : "";
             String sourceName = getSourceName(item);
             AppHandlers.execute(new BackgroundTask(this, application, path, sourceName, rotation));
@@ -129,9 +129,9 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
         ((PreviewImageBinding) binding).previewImageView.setOnClickListener(this);
 
         CommonViewUtil.getInstance();
-        final int widthPixels = AppContext.getApplication().getResources().getDisplayMetrics().widthPixels;
+        final int widthPixels = AppContext.get().getResources().getDisplayMetrics().widthPixels;
         CommonViewUtil.getInstance();
-        final int heightPixels = AppContext.getApplication().getResources().getDisplayMetrics().heightPixels;
+        final int heightPixels = AppContext.get().getResources().getDisplayMetrics().heightPixels;
 
         ((PreviewImageBinding) binding).gesturesView.setMaxWidth(widthPixels);
         ((PreviewImageBinding) binding).gesturesView.setMaxHeight(heightPixels);
@@ -294,9 +294,9 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
         ((PreviewImageBinding) binding).subsamplingView.setVisibility(View.INVISIBLE);
         ((PreviewImageBinding) binding).gesturesView.setVisibility(View.VISIBLE);
         CommonViewUtil.getInstance();
-        final int widthPixels = AppContext.getApplication().getResources().getDisplayMetrics().widthPixels;
+        final int widthPixels = AppContext.get().getResources().getDisplayMetrics().widthPixels;
         CommonViewUtil.getInstance();
-        final int heightPixels = AppContext.getApplication().getResources().getDisplayMetrics().heightPixels;
+        final int heightPixels = AppContext.get().getResources().getDisplayMetrics().heightPixels;
         MediaMetadataRetriever retriever = MediaUtils.retriever;
         // Only a non-blank path is read from disk
         File file = null;

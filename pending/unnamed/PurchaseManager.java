@@ -65,7 +65,7 @@ public abstract class PurchaseManager {
             state.isTrial = isTrial;
             state.oneTimePurchase = oneTimePurchase;
             ActionHolder3 billing = ActionHolder3.getInstance();
-            Context context = AppContext.getContext();
+            Context context = AppContext.get();
             // Like startBilling and queryPurchases, the call is queued while holding the billing
             // instance's monitor.
             synchronized (billing) {
@@ -77,7 +77,7 @@ public abstract class PurchaseManager {
     }
 
     public static void startBilling(ArrayList productList, PurchaseCallback callback, boolean isTrial, boolean oneTimePurchase) {
-        AppContainer.getInstance(AppContext.getContext()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
+        AppContainer.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
         // The activity is held weakly; if it was never set or has been collected, billing quietly
         // does not start.
         Reference reference = activityRef;
@@ -129,7 +129,7 @@ public abstract class PurchaseManager {
         // A weak reference lets the activity be collected while the query runs.
         activityRef = new WeakReference<Activity>(activity);
         isQueryRunning = false;
-        ActionHolder3.getInstance().queryProducts(AppContext.getContext(), MediaUtils.toArrayList(new String[]{"app_lock_premium"}), "subs", new SubsPurchaseListener(planId, allowOffline, oneTimePurchase, source));
+        ActionHolder3.getInstance().queryProducts(AppContext.get(), MediaUtils.toArrayList(new String[]{"app_lock_premium"}), "subs", new SubsPurchaseListener(planId, allowOffline, oneTimePurchase, source));
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class PurchaseManager {
 
     public static void queryPurchases(Function0 function0) {
         ActionHolder3 billing = ActionHolder3.getInstance();
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         MultiCallbackHolder holder = new MultiCallbackHolder(function0, (byte)11);
         synchronized (billing) {
             Context applicationContext = context.getApplicationContext();

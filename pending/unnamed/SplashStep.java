@@ -55,7 +55,7 @@ public final class SplashStep implements Runnable {
                     return;
                 }
                 String errorKey = StringUtils.decode("", "");
-                if (Decoder.a) {
+                if (Decoder.loaded) {
                     int freeMb = (int) (AppUtils4.getFreeStorageBytes() / 1024 / 1024);
                     int requiredMb = DeviceUtils.getRequiredSpaceMb(splashActivity);
                     // Not enough free storage: show the storage dialog and stop here.
@@ -114,11 +114,11 @@ public final class SplashStep implements Runnable {
                         consentListener.resetState();
                     }
                     try {
-                        AppSettings.get(splashActivity).load();
+                        AppSettings.getInstance(splashActivity).loadSettings();
                     } catch (Exception e) {
                         DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));
                     }
-                    PermissionManager permissionManager = PermissionManager.getInstance();
+                    AppGuideUtils permissionManager = AppGuideUtils.getInstance();
                     Context applicationContext2 = splashActivity.getApplicationContext();
                     String channel = LocaleUtils.getCode();
                     TypedHolder3 typedHolder3 = TypedHolder3.getInstance();
@@ -128,7 +128,7 @@ public final class SplashStep implements Runnable {
                         savedLang = typedHolder3.getPrefs(applicationContext2).getString("LangOs", savedLang);
                     } catch (Exception ignored) {
                     }
-                    String localeCode = PermissionManager.getLocaleCode();
+                    String localeCode = AppGuideUtils.getLocaleCode();
                     boolean equals = TextUtils.equals(savedLang, localeCode);
                     boolean langChanged = !equals;
                     if (!equals) {
@@ -139,7 +139,7 @@ public final class SplashStep implements Runnable {
                         Log2.error("Please invoke setZoeDecode in advance and config customSecret = \"StoneA\" in DynamicEncryptExt");
                         return;
                     }
-                    boolean netAvailable = ErrorReporter.isNetAvailable(applicationContext2);
+                    boolean netAvailable = ErrorReporter.isNetworkAvailable(applicationContext2);
                     permissionManager.log("initPermission, isNetAvailable:" + netAvailable);
                     permissionManager.channel = channel;
                     // Skip the permission check when nothing changed and it already ran today (or there is no network).
@@ -171,8 +171,8 @@ public final class SplashStep implements Runnable {
                     if (!skipInit) {
                         new Thread(new PermissionCheckTask(permissionManager, applicationContext2, netAvailable, langChanged, channel)).start();
                     }
-                    AppSettings.get(splashActivity).initState(AppContext.get());
-                    AppSettings.get(splashActivity).initConfig(AppContext.get());
+                    AppSettings.getInstance(splashActivity).initAppCategoriesAsync(AppContext.get());
+                    AppSettings.getInstance(splashActivity).parseThemeConfigAsync(AppContext.get());
                     splashActivity.dispatchWrapper = new DispatchWrapper((byte) 9);
                     ItemSource itemSource = ItemSource.getInstance();
                     AppCoroutineScope scope = (AppCoroutineScope) splashActivity.dispatchWrapper.scope;
@@ -238,7 +238,7 @@ public final class SplashStep implements Runnable {
                     StringUtils.decode("", "");
                     AppPrefs.getStoredInt(StringUtils.decode("", ""));
                     Logger2.flush();
-                    AppSettings.get(splashActivity).pendingLock = false;
+                    AppSettings.getInstance(splashActivity).pendingLock = false;
                     if (!AppPrefs.getBoolean2(StringUtils.decode("", ""), false)) {
                         try {
                             splashActivity.startActivity(new Intent(splashActivity, WelcomeActivity.class));
@@ -255,8 +255,8 @@ public final class SplashStep implements Runnable {
                         return;
                     }
                     LauncherIconManager.getInstance().getClass();
-                    AppSettings.get(splashActivity).getClass();
-                    if (!TextUtils.equals("", AppSettings.getLauncherAlias())) {
+                    AppSettings.getInstance(splashActivity).getClass();
+                    if (!TextUtils.equals("", AppSettings.getIconAlias())) {
                         AppCompatImageView appCompatImageView = (AppCompatImageView) splashActivity.findViewById(R.id.iv_launcher);
                         if (appCompatImageView != null) {
                             LauncherIconManager.getInstance().getClass();
@@ -264,7 +264,7 @@ public final class SplashStep implements Runnable {
                         }
                     }
                     splashActivity.skipTimeout = ChannelAwaiter.shouldSkipTimeout(splashActivity);
-                    AppSettings.get(splashActivity).initLaunchState(AppContext.get());
+                    AppSettings.getInstance(splashActivity).loadCustomUnlockTimesAsync(AppContext.get());
                     FormatRegistry.getInstance().getClass();
                     boolean hasOverlayPermission = FormatRegistry.hasOverlayPermission(splashActivity);
                     Logger2.logInfo(new StringBuilder(StringUtils.decode("", "")).append(hasOverlayPermission).toString());
@@ -347,7 +347,7 @@ public final class SplashStep implements Runnable {
                         splashActivity3.continueWithoutAds();
                         return;
                     } else {
-                        AdUtils.initAdmobAsync(splashActivity3, new AdInitCallback(splashActivity3));
+                        AdUtils.initAdmob(splashActivity3, new AdInitCallback(splashActivity3));
                         return;
                     }
                 } else {

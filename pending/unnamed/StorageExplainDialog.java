@@ -35,7 +35,7 @@ public final class StorageExplainDialog extends BaseBottomSheetDialog implements
         View close = binding.dialogClose;
         TypeFaceTextView disable = binding.dialogSetDisable;
         grant.setOnClickListener(this);
-        AppContext.getContext();
+        AppContext.get();
         // Right-to-left locales get a mirrored background so the icon sits on the correct side.
         if (LocaleUtils.isRtlLanguage()) {
             bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);

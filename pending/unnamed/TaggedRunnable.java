@@ -733,7 +733,7 @@ public final class TaggedRunnable implements Runnable {
                 LockService lockService = ( (LockServiceReceiver) delayedTask.owner ).service;
                 AppSettings.getInstance(lockContext);
                 if ( AppPrefs.isLockEnabled() ) {
-                    if ( TextUtils.equals( "samsung", PermissionManager.getInstance().brand ) && Build.VERSION.SDK_INT > 31 ) {
+                    if ( TextUtils.equals( "samsung", AppGuideUtils.getInstance().brand ) && Build.VERSION.SDK_INT > 31 ) {
                         String samsungPackage = componentName.getPackageName();
                         if ( StringUtils.decode( "", "" ).equals( samsungPackage ) ) {
 

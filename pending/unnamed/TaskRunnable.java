@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                 String directory = "Screenshots";
                 if (TextUtils.isEmpty("Screenshots")) {
-                    directory = AppContext.getApp().getPackageName();
+                    directory = AppContext.get().getPackageName();
                 }
                 // The name is the current millis, then "_100", then the extension, e.g.
                 // <millis>_100.JPG. JPEG maps to JPG; other formats use their enum name.
@@ -166,25 +166,25 @@ public final class TaskRunnable implements Runnable {
                     // The row stays pending while bytes are written. It is published by resetting
                     // is_pending to 0 only after writing completes.
                     values.put("is_pending", 1);
-                    Uri insertedUri = AppContext.getApp().getContentResolver().insert(mediaUri, values);
+                    Uri insertedUri = AppContext.get().getContentResolver().insert(mediaUri, values);
                     // Insert can return null, in which case nothing is saved.
                     if (insertedUri == null) {
                         return;
                     }
                     OutputStream outputStream = null;
                     try {
-                        outputStream = AppContext.getApp().getContentResolver().openOutputStream(insertedUri);
+                        outputStream = AppContext.get().getContentResolver().openOutputStream(insertedUri);
                         bitmap.compress(format, 100, outputStream);
                         values.clear();
                         values.put("is_pending", 0);
-                        AppContext.getApp().getContentResolver().update(insertedUri, values, null, null);
-                        String imagePath = AdLog.getPath(AppContext.getApp(), insertedUri);
+                        AppContext.get().getContentResolver().update(insertedUri, values, null, null);
+                        String imagePath = AdLog.getPath(AppContext.get(), insertedUri);
                         if (!TextUtils.isEmpty(imagePath)) {
                             new File(imagePath);
                         }
                     } catch (Exception e) {
                         // On any failure the partly written row is deleted.
-                        AppContext.getApp().getContentResolver().delete(insertedUri, null, null);
+                        AppContext.get().getContentResolver().delete(insertedUri, null, null);
                         e.printStackTrace();
                     } finally {
                         try {
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String[] permissions = StoragePermissions.PERMISSIONS;
-                Application application = AppContext.getApp();
+                Application application = AppContext.get();
                 String[] requiredPermissions = StoragePermissions.PERMISSIONS;
                 // Below API 29 both storage permissions must be granted. Otherwise the task only
                 // logs and returns.
@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                 // The scan broadcast lets media apps see the new file.
                 Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 scanIntent.setData(Uri.parse("file://" + screenshotFile.getAbsolutePath()));
-                AppContext.getApp().sendBroadcast(scanIntent);
+                AppContext.get().sendBroadcast(scanIntent);
             }
             case 7 -> {
                 PlayListView view = (PlayListView) target;

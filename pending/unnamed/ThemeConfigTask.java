@@ -149,7 +149,7 @@ public final class ThemeConfigTask implements Runnable {
                                     if (!arrayList.contains(str)) {
                                         arrayList.add(str);
                                     }
-                                } else if (TextUtils.equals(split[1], PermissionManager.getInstance().resolveMasterManufacturer()) || matchesManufacturer(split[1])) {
+                                } else if (TextUtils.equals(split[1], AppGuideUtils.getInstance().resolveMasterManufacturer()) || matchesManufacturer(split[1])) {
                                     if (!arrayList.contains(str)) {
                                         arrayList.add(str);
                                     }
@@ -184,7 +184,7 @@ public final class ThemeConfigTask implements Runnable {
     }
 
     private static boolean matchesManufacturer(String value) {
-        PermissionManager.getInstance();
-        return TextUtils.equals(value, PermissionManager.getManufacturer());
+        AppGuideUtils.getInstance();
+        return TextUtils.equals(value, AppGuideUtils.getManufacturer());
     }
 }

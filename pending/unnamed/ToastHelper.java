@@ -129,10 +129,10 @@ public abstract class ToastHelper {
             if (!isMainThread) {
                 AppHandlers.mainHandler.post(new DeferredToastTask(text, imageResId, backgroundResId, marginDimenResId, (byte) 2));
             } else {
-                showToast(AppContext.getApplication(), text, imageResId, true, backgroundResId, marginDimenResId, false);
+                showToast(AppContext.get(), text, imageResId, true, backgroundResId, marginDimenResId, false);
             }
         } catch (Throwable e) {
-            Application app = AppContext.getApplication();
+            Application app = AppContext.get();
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (Build.VERSION.SDK_INT == 25) {
                     int mode = CompatToast.mode;
@@ -157,13 +157,13 @@ public abstract class ToastHelper {
             boolean isMainThread = Looper.getMainLooper().getThread() == Thread.currentThread();
             
             if (isMainThread) {
-                showToast(AppContext.getApplication(), text, imageResId, showImage, backgroundResId, 
+                showToast(AppContext.get(), text, imageResId, showImage, backgroundResId, 
                          R.dimen.dp_92, useCurrentLocale);
             } else {
                 AppHandlers.runOnUi(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
             }
         } catch (Throwable e) {
-            Application app = AppContext.getApplication();
+            Application app = AppContext.get();
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (Build.VERSION.SDK_INT == 25) {
                     int mode = CompatToast.mode;

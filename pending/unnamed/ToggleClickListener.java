@@ -74,7 +74,7 @@ public final class ToggleClickListener extends ClickHandler7 {
             int i = this.position;
             if (skipCheck) {
                 if (AppSettings.overlayRequired) {
-                    PermissionManager.getInstance();
+                    AppGuideUtils.getInstance();
                     if (!Settings.canDrawOverlays(baseActivity)) {
                         PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);
                         permissionDialogBuilder.listener = new RequestData(appLockAdapter, i, appItem);

@@ -42,14 +42,14 @@ public final class TypeSupplier implements Function0 {
             case 4:
                 String str = "/";
                 String path = null;
-                if (AppContext.getAppContext().getExternalFilesDir("avatar") == null) {
-                    File cacheDir = AppContext.getAppContext().getCacheDir();
+                if (AppContext.get().getExternalFilesDir("avatar") == null) {
+                    File cacheDir = AppContext.get().getCacheDir();
                     if (cacheDir != null) {
                         path = cacheDir.getAbsolutePath();
                     }
                     str = "/avatar/";
                 } else {
-                    File externalFilesDir = AppContext.getAppContext().getExternalFilesDir("avatar");
+                    File externalFilesDir = AppContext.get().getExternalFilesDir("avatar");
                     if (externalFilesDir != null) {
                         path = externalFilesDir.getAbsolutePath();
                     }
@@ -57,7 +57,7 @@ public final class TypeSupplier implements Function0 {
                 return StringConcat.plus(path, str);
             case 5:
                 String drivePath = null;
-                File cacheDir2 = AppContext.getAppContext().getCacheDir();
+                File cacheDir2 = AppContext.get().getCacheDir();
                 if (cacheDir2 != null) {
                     drivePath = cacheDir2.getAbsolutePath();
                 }

@@ -1,5 +1,8 @@
 package com.selvovan.basebusiness;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import app.MainApplication;
 
 import collect.ListCollector;
@@ -28,7 +31,6 @@ import repository.FileRepository;
 
 import result.ResultCallback;
 
-import ui.BaseActivity;
 
 import util.AppExecutor;
 import util.AppLogger;
@@ -66,7 +68,7 @@ public class PrivateViewModel extends BaseModel {
     public final synchronized void setHidden(boolean z) {
         // Set before the task is queued. In this class only moveToFolder's finally block clears
         // it.
-        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        AppPrefsState.get(AppContext.get()).operationInProgress = true;
         SetHiddenTask setHiddenTask = new SetHiddenTask(this, z);
         AppExecutor.execute(setHiddenTask);
     }
@@ -103,7 +105,7 @@ public class PrivateViewModel extends BaseModel {
             AppLogger.error("toMoveToFolder error: " + e.getMessage());
         } finally {
             // Cleared on both success and failure.
-            AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = false;
+            AppPrefsState.get(AppContext.get()).operationInProgress = false;
         }
     }
 
@@ -113,7 +115,7 @@ public class PrivateViewModel extends BaseModel {
     }
 
     public final synchronized void createFolder(String str) {
-        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        AppPrefsState.get(AppContext.get()).operationInProgress = true;
         CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
         AppExecutor.execute(createFolderTask);
     }

@@ -1,5 +1,7 @@
 package com.selvovan.basebusiness;
 
+import unnamed.BaseActivity;
+
 import com.selvovan.basebusiness.base.BaseModel;
 
 import filetype.FileTypeResolver;
@@ -14,7 +16,6 @@ import model.FileItem;
 
 import repository.FileRepository;
 
-import ui.BaseActivity;
 
 public class RecycleModel extends BaseModel {
     public final ArrayList retainedPaths = new ArrayList();

@@ -1,5 +1,8 @@
 package android.ab.cf.ac;
 
+import unnamed.AppGuideUtils;
+import unnamed.HostActivity;
+
 import android.ab.cf.view.AnimatedProgressBar;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,10 +23,8 @@ import unnamed.DismissCallback;
 import unnamed.GuideInsetsListener;
 import unnamed.GuideWebChromeClient;
 import unnamed.GuideWebViewClient;
-import unnamed.HostActivity;
 import unnamed.PermissionInfo;
 import unnamed.PermissionJsBridge;
-import unnamed.PermissionManager;
 import unnamed.SystemUiController;
 import unnamed.SystemUiControllerImpl;
 import unnamed.ViewInsetsRegistry;
@@ -59,10 +60,10 @@ public class AppGuideActivity extends HostActivity {
     public final PermissionInfo selectPermission() {
         int kind = this.permissionIntent.kind;
         if (kind == 1) {
-            return PermissionManager.getInstance().protectPermission;
+            return AppGuideUtils.getInstance().protectPermission;
         }
         if (kind == 2) {
-            return PermissionManager.getInstance().autoStartPermission;
+            return AppGuideUtils.getInstance().autoStartPermission;
         }
         return null;
     }
@@ -107,7 +108,7 @@ public class AppGuideActivity extends HostActivity {
         this.webView.setWebChromeClient(new GuideWebChromeClient(this, (byte) 0));
         this.url = this.permissionIntent.url;
         if (this.permissionIntent.code != -2) {
-            PermissionManager.getInstance();
+            AppGuideUtils.getInstance();
         }
         if (this.loadInitialUrl) {
             this.webView.loadUrl(this.url);
@@ -115,7 +116,7 @@ public class AppGuideActivity extends HostActivity {
             if (this.webView != null && !TextUtils.isEmpty(this.initialUrl)) {
                 this.webView.loadUrl(this.initialUrl);
             }
-            PermissionManager.getInstance();
+            AppGuideUtils.getInstance();
         }
         getOnBackPressedDispatcher().addCallback(this, new DismissCallback(this, (byte) 0));
     }

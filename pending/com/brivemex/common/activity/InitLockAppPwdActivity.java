@@ -1,5 +1,9 @@
 package com.brivemex.common.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.app.Activity;
@@ -21,18 +25,15 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
-import com.brivemex.common.view.LockPinCodeView;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 import com.brivemex.common.view.MyPinNumberIndicatorView;
 
 import unnamed.ActivityInitLockPwdBinding;
 import unnamed.AdController;
 import unnamed.AdLog;
-import unnamed.AppContext;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.BackgroundActionRunnable;
-import unnamed.BaseActivity;
 import unnamed.CursorUtil;
 import unnamed.ConfigHolder;
 import unnamed.ConfigHolder2;
@@ -54,7 +55,7 @@ import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
 import unnamed.SizedLayoutParams;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.WideScreenRunnable;
 
@@ -408,7 +409,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 supportFingerprint = PermissionChecker.isFingerprintSupported(this, fingerprintHelper) &&
                         !AppSettings.getInstance(this).fingerprintDisabled;
                 Logger2.log(this, "InitNewUser, mIsSupportFingerprint:" + supportFingerprint);
-                AppSettings.getInstance(this).init(this.getApplicationContext());
+                AppSettings.getInstance(this).initAppCategories(this.getApplicationContext());
                 // Resets the stored config parse time to 0 and records the init time before any
                 // password exists.
                 AppPrefs.put(0, "parse_lock_config_time");
@@ -452,7 +453,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Six digits when requested outright, or on reset when the current lock is already a
         // 6-digit PIN. That means the app setting outside the vault and vault lock type 2 inside
         // it. Otherwise 4.
-        if (isSixDigit || (resetPassword && ((!isFromVault && AppSettings.getInstance(this).isSixDigitPin())
+        if (isSixDigit || (resetPassword && ((!isFromVault && AppSettings.getInstance(this).isPasswordType2())
                 || (isFromVault && AppPrefs.getVaultLockType() == 2)))) {
             pinIndicator.setCircleCount(6);
             pinKeyboard.setPinCount(6);
@@ -561,7 +562,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             // Reset uses the PIN unless the current lock is a pattern. Inside the vault that means
             // vault lock type 0. Outside it, the app's pattern-lock setting.
             if ((!isFromVault || AppPrefs.getVaultLockType() != 0)
-                    && (isFromVault || !AppSettings.getInstance(this).isPatternLock())) {
+                    && (isFromVault || !AppSettings.getInstance(this).isPasswordTypeNone())) {
                 if (isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_set");
                 } else {
@@ -637,8 +638,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         ConfigHolder2 controller = new ConfigHolder2();
         LockConfig config = (LockConfig) controller.config;
         config.mode = PinMode.LOCK;
-        config.hidePatternPath = !isFromVault && AppSettings.getInstance(this).hidePatternPath;
-        config.vibrationEnabled = !isFromVault && AppSettings.getInstance(this).vibrationEnabled;
+        config.hidePatternPath = !isFromVault && AppSettings.getInstance(this).hideUnlockPath;
+        config.vibrationEnabled = !isFromVault && AppSettings.getInstance(this).inputVibration;
         config.figureDrawables = new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal};
         // View keys 1, 2, 4, 8 and 16 are distinct powers of two.
         controller.addView(4, patternView);

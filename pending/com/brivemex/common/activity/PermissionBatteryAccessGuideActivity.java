@@ -1,6 +1,7 @@
 package com.brivemex.common.activity;
 
-import R3.BaseActivity;
+import unnamed.BaseActivity;
+
 import R3.GuideClickListener;
 
 import android.os.Bundle;

@@ -1,5 +1,8 @@
 package com.brivemex.common.dialog;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import android.text.Html;
 import android.view.View;
 
@@ -13,9 +16,7 @@ import j4.ActivityLockHelper;
 import j4.Analytics;
 import j4.AdConsentManager;
 
-import M9.AppContextProvider;
 
-import R3.BaseActivity;
 
 /**
  * 全文件权限申请引导弹窗
@@ -45,7 +46,7 @@ public class ApplyFileDialog extends BaseBottomSheetDialog<ApplyFileBinding> imp
 
         binding.tvDesc.setText(charSequence);
 
-        AppContextProvider.Companion.getInstance();
+        AppContext.get();
         if (ActivityLockHelper.isNightMode()) {
             binding.layoutContent.setBackgroundResource(2131362194);
         }

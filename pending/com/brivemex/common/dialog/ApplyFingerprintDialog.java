@@ -1,5 +1,8 @@
 package com.brivemex.common.dialog;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import Ab.FingerprintCallback;
 
 import Ba.FingerprintInfo;
@@ -21,9 +24,7 @@ import j4.AppPrefsState;
 import j4.FingerprintHelper;
 import j4.SettingsHelper;
 
-import M9.AppContextProvider;
 
-import R3.BaseActivity;
 
 /**
  * 指纹引导弹窗
@@ -106,7 +107,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         binding.btnClose.setOnClickListener(this);
         binding.btnApply.setOnClickListener(this);
         binding.tvHint.setOnClickListener(this);
-        AppContextProvider.Companion.getInstance();
+        AppContext.get();
         if (ActivityLockHelper.isNightMode()) {
             binding.layoutContent.setBackgroundResource(2131362194);
         }

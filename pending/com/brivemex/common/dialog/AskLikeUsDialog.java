@@ -1,12 +1,13 @@
 package com.brivemex.common.dialog;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 
 import com.brivemex.common.activity.FeedbackActivity;
 
 import j4.RateHelper;
 
-import R3.BaseActivity;
 
 /**
  * Ask user like rate app dialog

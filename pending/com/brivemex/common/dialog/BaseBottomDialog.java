@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog;
 
+import unnamed.HostActivity;
+
 import A8.DrawableLoader;
 
 import Hd.BindingInflater;
@@ -24,7 +26,6 @@ import j4.SystemBarUtils;
 
 import L2.BaseBinding;
 
-import v.HostActivity;
 
 public abstract class BaseBottomDialog<VB extends BaseBinding> extends d_2
         implements DefaultLifecycleObserver {

@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +16,6 @@ import d4.NoticeCancelListener;
 import j4.ResourceUtils;
 import j4.AdConsentManager;
 
-import R3.BaseActivity;
 
 public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTipBinding>
         implements View.OnClickListener {

@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog;
 
+import unnamed.BaseActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import actions.DismissClickListener;
 
 import adapters.OptionAdapter;
 
-import base.BaseActivity;
 
 import databinding.OptionPopupBinding;
 

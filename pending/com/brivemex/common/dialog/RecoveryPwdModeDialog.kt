@@ -1,9 +1,10 @@
 package com.brivemex.common.dialog
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import base.BaseActivity
 import com.brivemex.common.R
 import databinding.RecoveryPwdModeBinding
 import tintcompat.DrawableTint

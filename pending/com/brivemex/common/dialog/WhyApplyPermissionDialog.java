@@ -1,11 +1,12 @@
 package com.brivemex.common.dialog;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseActivity;
 
 import bindings.DialogWhyApplyPermissionBinding;
 

@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog;
 
+import unnamed.AppContext;
+
 import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
@@ -41,7 +43,7 @@ public class WhyNeedFileManagerDialog extends BaseBottomSheetDialog<DialogWhyNee
 
         binding.ivClose.setOnClickListener(this);
 
-        AppGlobals.AppContextProvider.getInstance();
+        AppContext.get();
         boolean alternateStyle = ActivityLockHelper.useAlternateStyle();
         // The alternate style swaps the content background.
         if (alternateStyle) {

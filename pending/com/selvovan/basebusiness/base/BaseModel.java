@@ -1,5 +1,7 @@
 package com.selvovan.basebusiness.base;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -27,7 +29,6 @@ import repository.FileRepository;
 import result.LoadFilesTask;
 import result.ResultCallback;
 
-import ui.BaseActivity;
 
 import util.AppLogger;
 

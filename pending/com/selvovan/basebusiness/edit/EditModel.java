@@ -1,5 +1,7 @@
 package com.selvovan.basebusiness.edit;
 
+import unnamed.BaseActivity;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selvovan.basebusiness.PrivateViewModel;
@@ -19,7 +21,6 @@ import privatetask.MoveSelectedTask;
 
 import restoretask.RestoreSelectedTask;
 
-import ui.BaseActivity;
 
 import util.AppExecutor;
 

@@ -1,11 +1,12 @@
 package com.talvelor.clean.global
 
+import unnamed.BaseActivity
+
 import tasks.ContentRunnable
 import tasks.RecyclerRunnable
 import callback.ItemCallback
 import databinding.DebugCleanBinding
 import decoration.SpaceItemDecoration
-import base.BaseActivity
 import adapter.ToolAdapter
 import model.ToolItem
 import android.app.Activity

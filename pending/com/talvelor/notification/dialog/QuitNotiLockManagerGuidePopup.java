@@ -1,5 +1,7 @@
 package com.talvelor.notification.dialog;
 
+import unnamed.BaseActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import util.Analytics;
 import util.ActivityLockHelper;
 import util.AdConsentManager;
 
-import base.BaseActivity;
 
 import listener.QuitNotiGuideClickListener;
 

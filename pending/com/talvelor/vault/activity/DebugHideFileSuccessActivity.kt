@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity
 
+import unnamed.BaseActivity
+
 import adapter.DebugAppsAdapter
 import adapter.UpgradeProtectionAdapter
 import android.content.Intent
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.PermissionContext
 import appinfo.AppItem
 import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
-import base.BaseActivity
 import databinding.DebugHideFileSuccessBinding
 import item.SettingItem
 import lists.CollectionUtils

@@ -1,8 +1,9 @@
 package com.talvelor.vault.activity
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
 import app.PermissionContext
-import base.BaseActivity
 import databinding.DriveSettingDebugBinding
 import utils.ResourceUtils
 import utils.TimeFormatter

@@ -1,9 +1,11 @@
 package com.talvelor.vault.activity
 
+import unnamed.AppContext
+import unnamed.BaseActivity
+
 import adapter.HideFileListAdapter
 import app.AppContext
 import applock.lockapps.fingerprint.password.lockit.R
-import base.BaseActivity
 import callback.ImportDragCallback
 import dialog.HideProgressDialog
 import holder.ImportDataBus

@@ -1,5 +1,8 @@
 package com.talvelor.vault.activity
 
+import unnamed.AppContext
+import unnamed.BaseActivity
+
 import adapter.ImportPagerAdapter
 import android.os.Bundle
 import android.text.TextUtils
@@ -11,7 +14,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.BaseApp
-import base.BaseActivity
 import cache.DurationCache
 import com.brivemex.common.dialog.BottomLoadDialog
 import com.brivemex.common.liveeventbus.LiveEventBus
@@ -264,7 +266,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                                 .post(ImportMediaItemInfo(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
-                            DebugPreferences.getInstance(BaseApp.context()).importing = true
+                            DebugPreferences.getInstance(AppContext.get()).importing = true
                             TaskExecutor.execute(MoveFilesTask(model, target, filter))
                         }
                     }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity
 
+import unnamed.BaseActivity
+
 import callback.DirectoryDismissCallback
 import callback.DirectoryPopupCallback
 import callback.IntentParcelHelper
@@ -22,7 +24,6 @@ import viewbinding.FileImportBinding
 import store.FileStore
 import store.PendingFileHolder
 
-import base.BaseActivity
 
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.BaseActivity;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +40,6 @@ import unnamed.StringRef;
 import unnamed.RestoreFileAdapter;
 import unnamed.RestoreRunnable;
 import unnamed.RestorePagerAdapter;
-import unnamed.BaseActivity;
 import unnamed.IntegrityChecker;
 import unnamed.ClickTrackerListener;
 import unnamed.Encodings;

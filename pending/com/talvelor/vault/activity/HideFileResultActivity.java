@@ -1,5 +1,9 @@
 package com.talvelor.vault.activity;
 
+import unnamed.AppContext;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -38,13 +42,11 @@ import unnamed.ActionCallback;
 import unnamed.ActivityHideResultBinding;
 import unnamed.Analytics;
 import unnamed.AppCategory;
-import unnamed.AppContext;
 import unnamed.AppCoroutineScope;
 import unnamed.AppItem;
 import unnamed.AppListRepository;
 import unnamed.AppOpsListener;
 import unnamed.AppPrefs;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.CallbackDispatcher;
 import unnamed.ChannelAwaiter;
@@ -70,7 +72,6 @@ import unnamed.MainDispatcherHolder;
 import unnamed.MultiHolder;
 import unnamed.NullChecks;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.ProtectMoreAppsAdapter;
 import unnamed.RecommendItem;
 import unnamed.ScopeHandle;
@@ -419,10 +420,10 @@ public final class HideFileResultActivity extends BaseActivity {
         // Only matters while a permission flow started elsewhere is still open. The flow ends if
         // overlay permission is granted, or if it is not granted but usage-stats access is.
         if (ChannelAwaiter.isPermissionFlowActive()) {
-            PermissionManager.getInstance();
+            AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
-                PermissionManager.getInstance();
-                if (PermissionManager.hasUsageStatsPermission(this)) {
+                AppGuideUtils.getInstance();
+                if (AppGuideUtils.hasUsageStatsPermission(this)) {
                     ChannelAwaiter.finishPermissionFlow();
                 }
             } else {

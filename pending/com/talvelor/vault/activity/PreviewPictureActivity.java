@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -54,7 +56,6 @@ import unnamed.AppHandlers;
 import unnamed.AppPrefs;
 import unnamed.ArgumentChecks;
 import unnamed.BackupTaskRunnable;
-import unnamed.BaseActivity;
 import unnamed.BaseDialog;
 import unnamed.BottomOptBinding;
 import unnamed.ClickDispatcher2;

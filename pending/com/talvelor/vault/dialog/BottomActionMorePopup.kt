@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.BaseActivity
+
 import android.content.Intent
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -8,7 +10,6 @@ import android.view.animation.AnimationSet
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import app.PermissionContext
-import base.BaseActivity
 import com.brivemex.common.liveeventbus.MessageBus
 import com.selvovan.basebusiness.edit.EditModel
 import com.selvovan.drive.DriveWorker

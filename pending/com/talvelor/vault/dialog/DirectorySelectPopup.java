@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.BaseActivity;
+
 import vaultbinding.PopupDirectorySelectBinding;
 
 import vaultlistener.DirectoryCloseListener;
@@ -10,7 +12,6 @@ import vaultadapter.DirectoryAdapter;
 
 import vaultfile.FileItem;
 
-import base.BaseActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;

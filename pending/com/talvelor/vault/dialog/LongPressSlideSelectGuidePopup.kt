@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.AppContext
+
 import actions.ViewTask
 import android.animation.ObjectAnimator
 import android.graphics.drawable.ColorDrawable
@@ -76,7 +78,7 @@ class LongPressSlideSelectGuidePopup(
         o()
         PopupUtils.onPopupCreated()
         TextStyleHelper.getInstance()
-        val hintText = AppContext.context.getString(2131821654)
+        val hintText = AppContext.get().getString(2131821654)
         val lineHeight = binding.guideText.lineHeight
         binding.guideText.text = TextStyleHelper.highlight(
             activity,

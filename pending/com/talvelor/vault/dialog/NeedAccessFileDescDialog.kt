@@ -1,12 +1,13 @@
 package com.talvelor.vault.dialog
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogNeedAccessFileDescBinding
 import fonts.FontLoader

@@ -1,10 +1,11 @@
 package com.talvelor.vault.dialog;
 
+import unnamed.BaseActivity;
+
 import vaultbinding.DialogPropertyBinding;
 
 import dateutil.DateUtils;
 
-import base.BaseActivity;
 
 import timeutil.TimeUtils;
 

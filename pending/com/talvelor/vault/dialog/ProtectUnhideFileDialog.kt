@@ -1,9 +1,10 @@
 package com.talvelor.vault.dialog
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogProtectUnhideFileBinding
 import flags.DialogFlags

@@ -1,6 +1,7 @@
 package com.talvelor.vault.dialog
 
-import base.BaseActivity
+import unnamed.BaseActivity
+
 import base.DismissClickListener
 import adapter.SortAdapter
 import databinding.SortByBinding

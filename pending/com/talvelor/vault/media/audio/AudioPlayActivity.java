@@ -1,5 +1,7 @@
 package com.talvelor.vault.media.audio;
 
+import unnamed.AppContext;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,7 +33,6 @@ import java.util.Arrays;
 
 import unnamed.AdController;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppDataHolder;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
@@ -735,7 +736,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         // Every track change broadcasts the item as "item_refresh" with the extra "item_data".
         Intent intent = new Intent("item_refresh");
         intent.putExtra("item_data", item);
-        lh3.F(AppContext.getApplicationContext()).a0(intent);
+        lh3.F(AppContext.get()).a0(intent);
 
         ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatTime(currentPosition, true));
         ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatTime(durationMs, true));

@@ -1,5 +1,8 @@
 package com.talvelor.vault.media.video;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
@@ -59,11 +62,9 @@ import unnamed.Analytics;
 import unnamed.Analytics2;
 import unnamed.AnimationCallback;
 import unnamed.AnimatorCallback;
-import unnamed.AppContext;
 import unnamed.AppDataHolder;
 import unnamed.AppHandlers;
 import unnamed.AppPrefs;
-import unnamed.BaseActivity;
 import unnamed.BrightnessDialog;
 import unnamed.CodecHandler;
 import unnamed.CommonViewUtil;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import ads.AdSdkInitializer;
 import ads.AdViewCache;
 import ads.AdViewRegistry;
@@ -17,7 +19,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.BaseActivity;
 
 import com.google.android.gms.ads.AdInspectorError;
 import com.google.android.gms.ads.MobileAds;

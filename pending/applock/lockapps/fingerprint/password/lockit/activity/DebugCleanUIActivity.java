@@ -1,10 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import reflect.PropertyRef;
 
 import text.StringResolver;
 
-import base.BaseActivity;
 
 import util.DebugPreferences;
 import util.FullscreenChecker;

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import ads.AdInitializer;
 
 import android.content.Intent;
@@ -11,7 +15,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
 
 import biometric.CancelHandle;
 
@@ -21,7 +24,6 @@ import com.talvelor.notification.activity.NotificationLockMainActivity;
 
 import consent.ConsentCallback;
 
-import core.AppContext;
 
 import databinding.DebugTestBinding;
 
@@ -29,7 +31,6 @@ import listeners.CacheClearListener;
 import listeners.RadioOneListener;
 import listeners.RadioTwoListener;
 
-import permissions.PermissionManager;
 
 import privacy.ConsentManager;
 
@@ -87,7 +88,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
         binding.crossPromoteIntervalEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
-        AppPrefsState.get(AppContext.Holder.get());
+        AppPrefsState.get(AppContext.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
                 ? DebugPreferences.getInt("debug_app_recommend_time_interval", 4320)
                 : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
@@ -105,7 +106,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         String debugInfo = String.format(StringCodec.decode("", ""), RomUtils.getRomVersion(),
                 Integer.valueOf(Build.VERSION.SDK_INT))
                 + "\n" + String.format(StringCodec.decode("", ""),
-                PermissionManager.getInstance().getStatus())
+                AppGuideUtils.getInstance().getStatus())
                 + "\n" + String.format(StringCodec.decode("", ""),
                 TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
                 + "\n" + String.format(

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
 import app.PermissionContext
-import base.BaseActivity
 import databinding.ActivityDebugToastBinding
 import strings.StringResolver
 import utils.SafeClickListener

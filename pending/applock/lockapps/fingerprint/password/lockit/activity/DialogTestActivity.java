@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import billing.BillingManager;
 
 import billing.ResultCallback;
@@ -22,7 +25,6 @@ import upgrade.UpgradeGuideInfo;
 
 import strings.StringResolver;
 
-import base.BaseActivity;
 
 import databinding.ActivityDialogTestBinding;
 
@@ -122,7 +124,6 @@ import push.PushItem;
 
 import notification.NotificationHelper;
 
-import app.AppContextProvider;
 
 public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> implements View.OnClickListener {
 
@@ -145,7 +146,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             test_appInfo.displayName = test_appInfo.label = StringResolver.resolve("", "");
             test_appInfoList.add(test_appInfo);
         }
-        new ItemSender(AppContextProvider.Companion.getContext(), null).send(test_appInfoList);
+        new ItemSender(AppContext.get(), null).send(test_appInfoList);
     }
 
     @Override
@@ -474,7 +475,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             NotificationHelper instance = NotificationHelper.Holder.instance;
             instance.getClass();
             int layoutId = Build.VERSION.SDK_INT >= 31 ? 2131493240 : 2131493239;
-            RemoteViews remoteViews = new RemoteViews(AppContextProvider.Companion.getContext().getPackageName(), layoutId);
+            RemoteViews remoteViews = new RemoteViews(AppContext.get().getPackageName(), layoutId);
             List<PushItem> pushItems = new ArrayList<>();
             NotificationInfo notificationInfo = new NotificationInfo();
             notificationInfo.appName = getString(2131820626);

@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -32,12 +37,9 @@ import unnamed.ActivityEventObserver;
 import unnamed.ActivityHandlerCallback;
 import unnamed.ActivityStack;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppHandlers;
 import unnamed.AppOpsListener;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.CommonViewUtil;
 import unnamed.DisguiseDelayedTask;
@@ -51,7 +53,6 @@ import unnamed.LocaleUtils;
 import unnamed.LockScreenHandler;
 import unnamed.NotificationBarManager;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.PermissionStateManager;
 import unnamed.PermissionTipDialog;
 import unnamed.PrefStore;
@@ -520,12 +521,12 @@ public final class DisguiseMainActivity extends BaseActivity {
             }
          }
 
-         PermissionManager.getInstance();
+         AppGuideUtils.getInstance();
          permissionCheck:
          {
             if (!Settings.canDrawOverlays(this)) {
-               PermissionManager.getInstance();
-               if (!PermissionManager.hasUsageStatsPermission(this)) {
+               AppGuideUtils.getInstance();
+               if (!AppGuideUtils.hasUsageStatsPermission(this)) {
                   break permissionCheck;
                }
             }
@@ -567,7 +568,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             this.disableLockOnBack = false;
             PermissionStateManager.getInstance().savePermissionTime(this);
             PermissionStateManager stateManager = PermissionStateManager.getInstance();
-            boolean applied = PermissionManager.getInstance().hasProtectAppPermission(this);
+            boolean applied = AppGuideUtils.getInstance().hasProtectAppPermission(this);
             stateManager.getClass();
             PrefStore.getInstance().putBoolean(this, "has_apply_protect_app_success", applied);
             this.refreshPermissionViews();
@@ -579,7 +580,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          }
       }
 
-      PermissionManager.getInstance();
+      AppGuideUtils.getInstance();
       if (!Settings.canDrawOverlays(this)) {
          dialog = this.overlayGuideDialog;
          if (dialog != null && !dialog.initialized && dialog.overlayDenied && !(Boolean) AppPrefs.oneTimePermissionGuard.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[39])) {

@@ -203,15 +203,15 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                     if (isPatternMode) {
                         AppSettings.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
                         PrefsStore.put(inputPassword, "lock_pattern")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(0)
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(0)
                     } else if (inputPassword.length == 6) {
                         AppSettings.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code_six")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(2)
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(2)
                     } else {
                         AppSettings.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(1)
+                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(1)
                     }
                     if (isFromSettings) {
                         if (isPatternMode) {
@@ -430,7 +430,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.tvDesc.setText(R.string.initPwd_patternDesc)
             binding.btnChangeType.visibility = View.GONE
         } else if (isFromSettings) {
-            if (AppSettings.getInstance(this).isPatternLock()) {
+            if (AppSettings.getInstance(this).isPasswordTypeNone()) {
                 if (isAlternateFlow) {
                     Analytics.logEvent(
                         StringCodec.decode("", ""),

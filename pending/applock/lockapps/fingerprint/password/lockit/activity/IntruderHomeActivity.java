@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -43,9 +47,7 @@ import unnamed.ActivityTracker;
 import unnamed.AdUtils;
 import unnamed.Analytics;
 import unnamed.AnchorBinding;
-import unnamed.AppContext;
 import unnamed.AppContextCache;
-import unnamed.AppGuideUtils;
 import unnamed.AppIntegrityUtils;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
@@ -53,7 +55,6 @@ import unnamed.AppLockState;
 import unnamed.AppOpsListener;
 import unnamed.AppSorter;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
 import unnamed.BasePopup;
 import unnamed.BatchOperation;
 import unnamed.ChannelAwaiter;
@@ -527,7 +528,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             List list = this.intruderList;
             TaskExecutor.executeSerial(new BatchOperation(list, (byte) 1));
             PaintHolder paintHolder = PaintHolder.getInstance();
-            AppLockManager.hotApps(AppContext.getAppContext()).setHasNewIntruder(false);
+            AppLockManager.hotApps(AppContext.get()).setHasNewIntruder(false);
             paintHolder.holder = null;
             paintHolder.mode = 0;
             ArrayList data = (ArrayList) paintHolder.data;

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppSettings;
+
+import unnamed.BaseActivity;
+
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -46,7 +50,6 @@ import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.BackupRewardAdProvider;
 import unnamed.BackupSignatureChecker;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
 import unnamed.ConfirmDeleteAction;
@@ -356,8 +359,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         } else {
             items = PaintHolder.getInstance().getItems();
         }
-        if (AppLockManager.getInstance(this).current == null) {
-            AppLockManager.getInstance(this).restore(this);
+        if (AppSettings.getInstance(this).current == null) {
+            AppSettings.getInstance(this).restore(this);
         }
         position = SelectionStore.indexOf(items, item);
         adapter = new IntruderPagerAdapter(this, items);

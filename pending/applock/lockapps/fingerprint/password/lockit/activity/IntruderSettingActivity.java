@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.animation.ValueAnimator;
@@ -27,7 +30,6 @@ import com.brivemex.common.view.SwitchView;
 
 import unnamed.LockGuidePopup;
 import unnamed.ClickHandlerCallback;
-import unnamed.BaseActivity;
 import unnamed.WarningPreviewTask;
 import unnamed.RefreshTask;
 import unnamed.PopupController;
@@ -56,7 +58,6 @@ import unnamed.ClickDispatcher2;
 import unnamed.ViewUtils;
 import unnamed.BottomSheetPromptDialog;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.CommonViewUtil;
 import unnamed.BaseApplication;
 import unnamed.IntruderSettingBinding;

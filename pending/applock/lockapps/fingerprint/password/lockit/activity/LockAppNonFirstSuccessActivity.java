@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,11 +26,8 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityLockAppSuccessBinding;
 import unnamed.Analytics;
 import unnamed.Analytics2;
-import unnamed.AppContext;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.ArrayUtil;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
 import unnamed.DeviceUtils;
@@ -72,7 +73,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         Analytics2.setupEdgeToEdge(this);
         Analytics2.setupToolbar(getBinding().ivClose);
         getBinding().tvTitleSuccess.setText(HashHelper.getText(2131821462, BaseApplication.appContext));
-        AppSettings.hotApps(AppContext.getContext());
+        AppSettings.hotApps(AppContext.get());
         if (AppSettings.brandPreventUninstall()) {
             this.recommendPlan = AppPrefs.getIntOrDefault("test_non_first_lock_recommend_plan", -1);
             Logger2.logTestPlanRead();

@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +40,6 @@ import java.util.Set;
 import unnamed.Joiner;
 import unnamed.StepRange;
 import unnamed.IterableUtils;
-import unnamed.BaseActivity;
 import unnamed.ConfirmDialog;
 import unnamed.StepRangeIterator;
 import unnamed.IntRange;
@@ -70,18 +74,15 @@ import unnamed.LockSuccessAdapter2;
 import unnamed.MediaUtils;
 import unnamed.DeviceUtils;
 import unnamed.ClickDispatcher;
-import unnamed.AppContext;
 import unnamed.SpacingItemDecoration;
 import unnamed.AppContainer2;
 import unnamed.AppPrefs;
 import unnamed.MethodReference;
-import unnamed.AppSettings;
 import unnamed.MultiHolder;
 import unnamed.ArrayUtil;
 import unnamed.LocaleUtils;
 import unnamed.BaseApplication;
 import unnamed.DialogData;
-import unnamed.PermissionManager;
 import unnamed.Logger4;
 
 public final class LockAppSuccessPlanDEActivity extends BaseActivity {
@@ -391,10 +392,10 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         super.onResume();
         BaseApplication.isInForeground = false;
         if (ChannelAwaiter.isPending()) {
-            PermissionManager.getInstance();
+            AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
-                PermissionManager.getInstance();
-                if (PermissionManager.hasOverlayPermission(this))
+                AppGuideUtils.getInstance();
+                if (AppGuideUtils.hasOverlayPermission(this))
                     ChannelAwaiter.markDone();
             } else {
                 ChannelAwaiter.markDone();

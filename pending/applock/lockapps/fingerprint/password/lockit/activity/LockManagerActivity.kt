@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.BaseActivity
+
 import adapter.ChooseLockAppAdapter
 import adapter.PagerAdapter
 import ads.AdManager
@@ -17,7 +19,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.viewpager2.widget.ViewPager2
 import applock.lockapps.fingerprint.password.lockit.R
-import base.BaseActivity
 import certificate.CertificateGuard
 import com.brivemex.common.dialog.CommonTopImageDialog
 import com.brivemex.common.liveeventbus.LiveEventBus

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -61,14 +65,11 @@ import unnamed.AdUtils;
 import unnamed.Analytics;
 import unnamed.AnimatorStartListener;
 import unnamed.AppContainer;
-import unnamed.AppContext;
 import unnamed.AppHandlers;
 import unnamed.AppInfoUtils;
 import unnamed.AppItem;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.CameraRecorder;
 import unnamed.CommonViewUtil;

@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +22,6 @@ import java.util.Arrays;
 
 import unnamed.ActivityBinding;
 import unnamed.AdContainer;
-import unnamed.AppGuideUtils;
-import unnamed.BaseActivity;
 import unnamed.ClickHandler5;
 import unnamed.Encodings;
 import unnamed.ErrorLogger;

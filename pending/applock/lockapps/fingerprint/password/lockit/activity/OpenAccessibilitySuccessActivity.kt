@@ -1,7 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.BaseActivity
+
 import android.os.Bundle
-import base.BaseActivity
 import databinding.ActivityOpenAccessibilitySuccessBinding
 import listeners.AccessibilityClickListener
 import strings.StringResolver

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import unnamed.ActivityBinding;
 import unnamed.AppUtils2;
-import unnamed.BaseActivity;
 import unnamed.CommonViewUtil;
 import unnamed.DeviceUtils;
 import unnamed.ErrorLogger;

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import android.os.Bundle;
 
-import base.BaseActivity;
 
 import codec.StringCodec;
 

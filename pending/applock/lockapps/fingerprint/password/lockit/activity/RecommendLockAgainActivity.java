@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,11 +34,9 @@ import unnamed.AppCategory;
 import unnamed.AppCategoryAdapter;
 import unnamed.AppContainer2;
 import unnamed.AppItem;
-import unnamed.AppSettings;
 import unnamed.AppSortComparator;
 import unnamed.AppUtils2;
 import unnamed.Base64Decoder;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ButtonLockBinding;
 import unnamed.ColorHelper;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.BaseActivity
+
 import adapter.IconAdapter
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -11,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
-import base.BaseActivity
 import callbacks.DelayedRunnable
 import callbacks.ResultCallback
 import com.brivemex.common.dialog.BottomLoadDialog

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
-import base.BaseActivity
+import unnamed.BaseActivity
+
 import callback.DismissRunnable
 import callback.ResultCallback
 

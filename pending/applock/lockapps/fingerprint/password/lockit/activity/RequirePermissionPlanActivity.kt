@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.AppGuideUtils
+import unnamed.BaseActivity
+
 import actions.PostRunnable
 import android.app.Activity
 import android.app.AppOpsManager
@@ -16,7 +19,6 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import applock.lockapps.fingerprint.password.lockit.R
 import applock.lockapps.fingerprint.password.lockit.dialog.UnableGrantPermissionDialog
-import base.BaseActivity
 import builders.StringJoiner
 import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
@@ -37,7 +39,6 @@ import handlers.WeakHandler
 import memory.DeviceMemory
 import navigation.NavigationHelper
 import permissions.PermissionConfig
-import permissions.PermissionManager
 import permissions.PreferenceWriter
 import strings.StringConcat
 import tasks.GuideRunnable
@@ -126,7 +127,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             binding.usageAnimation.setAnimation(StringDecoder.decode("", ""))
         }
 
-        basePermissionMissing = !PermissionManager.instance.isOverlayGranted(this)
+        basePermissionMissing = !AppGuideUtils.instance.isOverlayGranted(this)
 
         var tag = StringDecoder.decode("", "")
         if (!basePermissionMissing) {
@@ -146,8 +147,8 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
             tag
         )
 
-        val isBasePermissionEnable = PermissionManager.instance.isBaseGranted(this)
-        val isAppliedMorePermissionFromUI = PermissionManager.instance.isMoreApplied(this)
+        val isBasePermissionEnable = AppGuideUtils.instance.isBaseGranted(this)
+        val isAppliedMorePermissionFromUI = AppGuideUtils.instance.isMoreApplied(this)
         val isSupportMorePermission = PermissionConfig.instance.supportsMore()
         val isGotMorePermission: Boolean = PermissionConfig.instance.isMoreGranted(this)
         Logger.log("isGotBasePermission:$isBasePermissionEnable")
@@ -156,17 +157,17 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         Logger.log("isGotMorePermission:$isGotMorePermission")
         if (!isBasePermissionEnable) {
             if (!isAppliedMorePermissionFromUI && isSupportMorePermission && isGotMorePermission) {
-                PermissionManager.instance.requestMore(this)
+                AppGuideUtils.instance.requestMore(this)
             }
             PrefsManager.needFlag = true
-        } else if (!PermissionManager.instance.isMoreApplied(this)) {
+        } else if (!AppGuideUtils.instance.isMoreApplied(this)) {
             if (isSupportMorePermission) {
                 showFallbackUi()
             } else {
                 if (PermissionConfig.instance.moreStateLiveData.value == false) {
                     UiHandler.post(PostRunnable(this, 1))
                 } else {
-                    PermissionManager.instance.requestMore(this)
+                    AppGuideUtils.instance.requestMore(this)
                 }
             }
         }
@@ -183,7 +184,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         binding.manualRequestButton.setOnClickListener(object : OnClickCallback() {
             override fun onClicked() {
                 PreferenceStore.put(true, StringConcat.concat("", "", StringDecoder.decode("", ""), "", ""))
-                PermissionManager.instance.requestMore(this@RequirePermissionPlanActivity)
+                AppGuideUtils.instance.requestMore(this@RequirePermissionPlanActivity)
                 UiHandler.postDelayed(DelayedRefresh(this@RequirePermissionPlanActivity, true), 200L)
             }
         })
@@ -266,7 +267,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     if (handler?.hasMessages(1003) == true) {
                         handler?.removeCallbacksAndMessages(null)
                     }
-                    if (!PermissionManager.instance.isOverlayGranted(activity)) {
+                    if (!AppGuideUtils.instance.isOverlayGranted(activity)) {
                         EventTracker.track(
                             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
@@ -276,7 +277,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                             primaryTag, secondaryTag
                         )
                         AppGuard.suppressLock = true
-                        PermissionManager.instance.openOverlaySettings(activity)
+                        AppGuideUtils.instance.openOverlaySettings(activity)
                         OverlayManager.instance.hide(activity)
                         handler?.sendEmptyMessageDelayed(1003, 500)
                     }
@@ -388,7 +389,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         binding.stepsLayout.hide()
         binding.morePermissionLayout.show()
 
-        if (PermissionManager.instance.isOverlayVisible(this)) {
+        if (AppGuideUtils.instance.isOverlayVisible(this)) {
             SettingsUpdater.instance.update(StringDecoder.decode("", ""), false)
         }
 
@@ -456,7 +457,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         AppGuard.suppressLock = false
         run {
             if (showBanner) {
-                if (PermissionManager.instance.isBaseGranted(this)) {
+                if (AppGuideUtils.instance.isBaseGranted(this)) {
                     if (binding.morePermissionLayout.visibility != View.VISIBLE) {
                         if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
                             EventTracker.track(
@@ -471,7 +472,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 } else {
                     val accessibilityEnabled = PermissionConfig.instance.isAccessibilityEnabled(this)
                     val canDrawOverlays = Settings.canDrawOverlays(this)
-                    val isOverlayGranted = PermissionManager.instance.isOverlayGranted(this)
+                    val isOverlayGranted = AppGuideUtils.instance.isOverlayGranted(this)
                     if (canDrawOverlays) {
                         step = 2
                         binding.overlayTitle.setTextColor(getColor(R.color.app_not_enable_start_color))
@@ -645,7 +646,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                 skipStartGuide = true
             }
         }
-        if (PermissionManager.instance.isBaseGranted(this)) {
+        if (AppGuideUtils.instance.isBaseGranted(this)) {
             PreferenceStore.setFlag(false)
             if (firstGrantDone && secondGrantDone) {
                 PermissionConfig.instance.apply {
@@ -661,7 +662,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
-                PermissionManager.instance.requestMore(this)
+                AppGuideUtils.instance.requestMore(this)
                 if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
                     EventTracker.track(
                         StringDecoder.decode("", ""),

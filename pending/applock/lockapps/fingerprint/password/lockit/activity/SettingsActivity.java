@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -40,16 +45,13 @@ import java.util.Locale;
 import unnamed.ActivationDialog;
 import unnamed.AdContainer;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppCoroutineScope;
 import unnamed.AppHandlers;
 import unnamed.AppInitTask;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AuthFlow;
 import unnamed.AuthManager;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BaseBinding;
 import unnamed.BillingHelper;
@@ -84,7 +86,6 @@ import unnamed.LockScreenHandler;
 import unnamed.MediaState;
 import unnamed.PasswordSettingsView;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.PostTask;
 import unnamed.ProductQueryCallback;
 import unnamed.PurchaseManager;
@@ -503,10 +504,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final boolean isFingerprintUsable() {
         boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decodeString("", ""), false);
         if (!isEnableAd) {
-            boolean hasProtectPermission = PermissionManager.getInstance().hasProtectPermission()
-                    && (!PermissionManager.getInstance().needsProtectGuide()
-                    || !PermissionManager.getInstance().isBatteryOptimizationIgnored(this));
-            boolean hasAutoStart = PermissionManager.getInstance().hasAutoStartPermission();
+            boolean hasProtectPermission = AppGuideUtils.getInstance().hasProtectPermission()
+                    && (!AppGuideUtils.getInstance().needsProtectGuide()
+                    || !AppGuideUtils.getInstance().isBatteryOptimizationIgnored(this));
+            boolean hasAutoStart = AppGuideUtils.getInstance().hasAutoStartPermission();
             if (!hasProtectPermission && !hasAutoStart) {
                 return false;
             }
@@ -561,7 +562,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             int purchaseState = PurchaseManager.state;
             PurchaseManager.activityRef = new WeakReference<>(this);
             PurchaseManager.purchaseHandled = false;
-            BillingHelper.getInstance().queryProducts(AppContext.getContext(),
+            BillingHelper.getInstance().queryProducts(AppContext.get(),
                     ListUtils.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
             return;
@@ -988,7 +989,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             LocaleUtils.updateResourcesLocale(this);
-            if (PermissionManager.getInstance().isBatteryOptimizationIgnored(this)) {
+            if (AppGuideUtils.getInstance().isBatteryOptimizationIgnored(this)) {
                 ToastHelper.showSuccessResToast(2131821282, this);
             }
         }

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import widget.SwitchBinder;
 
-import base.BaseActivity;
 
 import resolver.StringResolver;
 

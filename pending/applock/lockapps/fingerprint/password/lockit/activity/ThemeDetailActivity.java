@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.BaseActivity;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -53,16 +57,13 @@ import unnamed.AdTag;
 import unnamed.AdUnit;
 import unnamed.AdUtils;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppCoroutineScope;
 import unnamed.AppHandlers;
 import unnamed.AppIconLoader;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BottomTipDialog;
 import unnamed.ChangeCallback;
@@ -533,7 +534,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         boolean empty = TextUtils.isEmpty(this.themeName);
         String eventKey = EXTRA_THEME_ID;
         if (empty && this.previewBitmap == null) {
-            if (this.isPreviewMode && !AppSettings.getInstance(this).isPatternLock() && !isCurrentThemeApplied()) {
+            if (this.isPreviewMode && !AppSettings.getInstance(this).isPasswordTypeNone() && !isCurrentThemeApplied()) {
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setVisibility(View.VISIBLE);
                 Analytics.logEvent(eventKey, EventParams.text("", ""));
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setOnClickListener(new ClickAction(this, (byte) 13));
@@ -670,7 +671,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewState viewState = (ViewState) configHolder.config;
         viewState.pinMode = PinMode.NORMAL;
         viewState.isPreview = true;
-        if (AppSettings.getInstance(this).isPatternLock()) {
+        if (AppSettings.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
             configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
@@ -719,7 +720,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         DbExecutor.prepare();
         String key = this.themeKey;
         boolean unlocked = TextUtils.isEmpty(key) ? false
-                : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                         true, false, new ThemeQuery(key, (byte) 28))).booleanValue();
         return hasCustomTheme()
                 || Preconditions3.isSameTheme(this.themeKey, EventParams.text("", ""))
@@ -740,7 +741,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (TextUtils.isEmpty(originalPath)) {
             existing = null;
         } else {
-            existing = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+            existing = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true, false, new TypedThemeQuery((byte) 5, "custom", originalPath));
         }
         if (!this.saveEditedImage && !this.isOwnTheme) {
@@ -756,7 +757,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         applyRotation(0.0f);
         Bitmap curBitmap = ((ThemeDetailBinding) getBinding()).ivNewTheme.getCurBitmap();
         scheduleScaleUpdate();
-        String absolutePath = AppContext.getContext().getDir(EventParams.text("", ""), 0).getAbsolutePath();
+        String absolutePath = AppContext.get().getDir(EventParams.text("", ""), 0).getAbsolutePath();
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(EventParams.text("", ""));
@@ -781,7 +782,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 if (TextUtils.isEmpty(originalPath2)) {
                     stored = null;
                 } else {
-                    stored = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                    stored = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                             true, false, new TypedThemeQuery((byte) 5, "custom", originalPath2));
                 }
                 holder.value = stored;
@@ -839,7 +840,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (str2 != null) {
                 AppPrefs.putValue(str2, "current_theme");
                 DbExecutor.prepare();
-                ThemeInfo found = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                ThemeInfo found = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                         true, false, new ThemeQuery(str2, (byte) 27));
 
                 if (found != null) {
@@ -852,7 +853,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     AppSettings.getInstance(this).currentTheme = themeInfo;
                     if (fromReward) {
                         DbExecutor.prepare();
-                        ThemeDao dao = ThemeInfoDb.getInstance(AppContext.getContext()).themeDao();
+                        ThemeDao dao = ThemeInfoDb.getInstance(AppContext.get()).themeDao();
                         DbQueryTask.perform(dao.database, false, true, new DbUpdateTask(dao, themeInfo, (byte) 1));
                     }
                 }

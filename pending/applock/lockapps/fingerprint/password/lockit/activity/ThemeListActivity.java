@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppSettings;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +21,6 @@ import unnamed.ActionDispatcher3;
 import unnamed.ActivityThemeListBinding;
 import unnamed.AdapterHolder;
 import unnamed.Analytics;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.CallbackDispatcher2;
@@ -99,7 +100,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131820627, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.get(this).defaultThemes);
+                    arrayList.addAll(AppSettings.getInstance(this).defaultThemes);
                     break;
                 }
                 break;
@@ -107,7 +108,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821972, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.get(this).colorThemes);
+                    arrayList.addAll(AppSettings.getInstance(this).colorThemes);
                     break;
                 }
                 break;
@@ -115,7 +116,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821832, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.get(this).imageThemes);
+                    arrayList.addAll(AppSettings.getInstance(this).imageThemes);
                     break;
                 }
                 break;
@@ -123,7 +124,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821687, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.get(this).pictureThemes);
+                    arrayList.addAll(AppSettings.getInstance(this).pictureThemes);
                     break;
                 }
                 break;

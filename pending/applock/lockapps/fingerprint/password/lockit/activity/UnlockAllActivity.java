@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+import unnamed.HostActivity;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -23,14 +27,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.brivemex.common.view.shape.ShapeLinearLayout;
 
 import unnamed.ActionClickListener;
-import unnamed.AppContext;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.Analytics2;
 import unnamed.AppUtils2;
 import unnamed.CommonViewUtil;
 import unnamed.DialogUnlockAllBinding;
-import unnamed.HostActivity;
 import unnamed.LauncherIconManager;
 import unnamed.LocaleUtils;
 import unnamed.Logger4;
@@ -155,7 +156,7 @@ public final class UnlockAllActivity extends HostActivity {
                                                                                 var isPermanentUnlock = AppPrefs.getBoolean2("unlock_all_permanent", false);
 
                                                                                 if (isPermanentUnlock) {
-                                                                                    ToastHelper.showToastSafely(AppContext.getAppContext(), UnlockAllActivity.this.getStringRes(2131820598), R.drawable.ic_toast_success, true, R.drawable.bg_custom_toast_blue, true);
+                                                                                    ToastHelper.showToastSafely(AppContext.get(), UnlockAllActivity.this.getStringRes(2131820598), R.drawable.ic_toast_success, true, R.drawable.bg_custom_toast_blue, true);
                                                                                     finish();
                                                                                     return;
                                                                                 }
@@ -226,7 +227,7 @@ public final class UnlockAllActivity extends HostActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && !this.isFinishing() && !this.isDestroyed()) {
             if (resultCode == RESULT_OK) {
-                Context context = AppContext.getAppContext();
+                Context context = AppContext.get();
                 if (mode == 0) {
                     MultiTypeHelper.getInstance().getClass();
                     // Unlock all apps for ten minutes

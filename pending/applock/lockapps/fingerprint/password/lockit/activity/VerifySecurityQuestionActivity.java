@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,10 +16,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
 import unnamed.ActivityVerifySecurityBinding;
-import unnamed.AppContext;
 import unnamed.AppUtils2;
 import unnamed.Analytics;
-import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickHandler;
 import unnamed.CompletionListener;

@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppSettings;
+
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
@@ -14,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -29,12 +35,10 @@ import unnamed.AdLog;
 import unnamed.AdUtils;
 import unnamed.AppHandlers;
 import unnamed.AppLockManager;
-import unnamed.AppGuideUtils;
 import unnamed.AppUtils2;
 import unnamed.Analytics;
 import unnamed.Analytics2;
 import unnamed.BannerListener;
-import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChangeCallback;
 import unnamed.ClickHandler3;
@@ -50,7 +54,6 @@ import unnamed.NetworkPolicy;
 import unnamed.PermissionChecker;
 import unnamed.PurchaseManager;
 import unnamed.RemoteConfig;
-import unnamed.ScreenBinding;
 import unnamed.SizedLayoutParams;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
@@ -78,7 +81,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     }
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_welcome, null, false);
         int missingId = R.id.anim_go_next;
         LottieAnimationView animGoNext = (LottieAnimationView) ViewFinder.findChildView(R.id.anim_go_next, view);
@@ -241,7 +244,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
         PurchaseManager.execute(new ChangeCallback(this, (byte) 20));
 
-        AppLockManager.getInstance(this);
+        AppSettings.getInstance(this);
         long installTime = System.currentTimeMillis();
         NetworkPolicy.putValue(installTime, "install_app_time");
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.BaseActivity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.TypeFaceTextView;
 
-import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.CustomUnlockFirstBinding;
 import unnamed.Analytics;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.AppSettings;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
@@ -65,7 +67,6 @@ import unnamed.AnimatorCallback;
 import unnamed.AppContainer2;
 import unnamed.AppHandlers;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;

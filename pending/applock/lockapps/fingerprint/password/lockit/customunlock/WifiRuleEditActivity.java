@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.AppSettings;
+import unnamed.AppGuideUtils;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -40,7 +43,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.BaseBottomSheetDialog;
@@ -73,7 +75,6 @@ import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
@@ -373,8 +374,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         } catch (Throwable e) {
 
         }
-        PermissionManager.getInstance().getClass();
-        PermissionManager.showLocationServiceGuide(this);
+        AppGuideUtils.getInstance().getClass();
+        AppGuideUtils.showLocationServiceGuide(this);
         clearPendingCallbacks();
         this.successCallback = successCheck;
         this.pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);
@@ -397,8 +398,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             startActivity(intent);
         } catch (Throwable e) {
         }
-        PermissionManager.getInstance().getClass();
-        PermissionManager.showLocationPermissionGuide(this);
+        AppGuideUtils.getInstance().getClass();
+        AppGuideUtils.showLocationPermissionGuide(this);
         clearPendingCallbacks();
         successCallback = successCheck;
         pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);

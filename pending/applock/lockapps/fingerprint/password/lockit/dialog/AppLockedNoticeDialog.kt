@@ -1,9 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.BaseActivity
+
 import Hd.F_2
 import Hd.g_2
 import android.os.Bundle
-import base.BaseActivity
 import callbacks.LoadNoticeAppsTask
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogAppLockedNoticeBinding

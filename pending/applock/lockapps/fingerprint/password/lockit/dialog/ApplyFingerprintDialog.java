@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppSettings;
+
 import handler.OwnerHandler;
 
 import base.BaseLockActivity;
@@ -22,7 +24,6 @@ import theme.ThemeManager;
 
 import utils.SettingsLauncher;
 import utils.ThemeUtils;
-import utils.AppSettings;
 import utils.FingerprintChecker;
 
 import listener.FingerprintHandlerCallback;

@@ -1,10 +1,12 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import handler.HandlerHolder;
 
 import strings.StringResolver;
 
-import base.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,7 +21,6 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
-import core.AppContext;
 
 import fingerprint.FingerprintHelper;
 
@@ -55,7 +56,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         fingerprintOption.setOnClickListener(this);
         passwordOption.setOnClickListener(this);
         titleText = binding.actionButton;
-        AppContext.AppContextProvider.getContext();
+        AppContext.get();
         boolean isRtl = ActivityLockHelper.isRtl();
         if (isRtl) {
             binding.contentLayout.setBackgroundResource(2131362194);

@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.AppContext
+import unnamed.AppGuideUtils
+
 import K9.HandlerHolder
 import L3.StringResolver
 import M9.BaseApp
@@ -33,7 +36,7 @@ import com.brivemex.common.liveeventbus.LiveEventBus
 import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
-import f.PermissionManager
+import f.AppGuideUtils
 import f.PreferenceStore
 import f.UsageAccessManager
 
@@ -163,7 +166,7 @@ class ApplyPermissionDialog(
 
     fun onItemSelected(item: PermissionItem) {
         val act = this.activity ?: return
-        val rom = PermissionManager.getInstance().rom
+        val rom = AppGuideUtils.getInstance().rom
         val romVersion = RomUtils.getRomVersion()
         val permissionId = item.permissionId
         val handler = handlerHolder
@@ -171,7 +174,7 @@ class ApplyPermissionDialog(
             if (handler.hasMessages(1000)) {
                 handler.removeCallbacksAndMessages(null)
             }
-            if (!PermissionManager.isUsageAccessGranted(act)) {
+            if (!AppGuideUtils.isUsageAccessGranted(act)) {
                 if (!DebugPreferences.contains(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
@@ -188,7 +191,7 @@ class ApplyPermissionDialog(
                     observePermissionEvent(act)
                     PermissionLauncher.openGuidePage(act, StringResolver.resolve("", ""))
                 } else {
-                    PermissionManager.getInstance().requestUsageAccess(act)
+                    AppGuideUtils.getInstance().requestUsageAccess(act)
                     showGrantToast(act)
                     handler.sendEmptyMessageDelayed(1000, 1000L)
                 }
@@ -232,7 +235,7 @@ class ApplyPermissionDialog(
                 } else {
                     showGrantToast(act)
                     AppPrefsState.overlayRequestCount++
-                    PermissionManager.getInstance().requestOverlay(act)
+                    AppGuideUtils.getInstance().requestOverlay(act)
                     handler.sendEmptyMessageDelayed(1002, 1000L)
                     if (ownerActivity is HomeActivity) {
                         (ownerActivity as HomeActivity).onOverlayPermissionRequested()
@@ -271,7 +274,7 @@ class ApplyPermissionDialog(
                 )
                 PermissionContext.leavingForSettings = true
                 // Opens the MIUI permission editor, falling back to the app details page
-                if (TextUtils.equals("", PermissionManager.getInstance().brand)) {
+                if (TextUtils.equals("", AppGuideUtils.getInstance().brand)) {
                     try {
                         val intent = Intent("miui.intent.action.APP_PERM_EDITOR")
                         intent.setClassName(
@@ -340,7 +343,7 @@ class ApplyPermissionDialog(
                 callback?.onConfirmed()
                 AppPrefsState.getInstance(act)
                 AppPrefsState.prepareExternalLaunch(act)
-                val manager = PermissionManager.getInstance()
+                val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
                 manager.openPage(act, manager.backgroundPage)
@@ -373,7 +376,7 @@ class ApplyPermissionDialog(
                 callback?.onConfirmed()
                 AppPrefsState.getInstance(act)
                 AppPrefsState.prepareExternalLaunch(act)
-                val manager = PermissionManager.getInstance()
+                val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
                 manager.openPage(act, manager.autoStartPage)
@@ -384,7 +387,7 @@ class ApplyPermissionDialog(
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApp.AppContextProvider.get()
+        AppContext.get()
         binding.root.setBackgroundResource(
             if (ActivityLockHelper.isFlagged()) 2131362194 else 2131362192
         )
@@ -463,7 +466,7 @@ class ApplyPermissionDialog(
             AppPrefsState.shownFlag = true
         }
         if (DebugPreferences.isDebugMode()) {
-            val application = BaseApp.AppContextProvider.get()
+            val application = AppContext.get()
             if (!Settings.canDrawOverlays(application)) {
                 allowed = false
             }
@@ -570,7 +573,7 @@ class ApplyPermissionDialog(
                 "",
                 ""
             )
-            val remark = (PermissionManager.getInstance().rom +
+            val remark = (AppGuideUtils.getInstance().rom +
                     StringResolver.resolve("", "") + RomUtils.getRomVersion()
                     + StringResolver.resolve("", "") + Build.MODEL
                     + StringResolver.resolve("", "") + memGb)
@@ -584,10 +587,10 @@ class ApplyPermissionDialog(
     }
 
     fun finishPendingRequest(): Boolean {
-        val manager = PermissionManager.getInstance()
+        val manager = AppGuideUtils.getInstance()
         val act = hostActivity
         val lockGranted = manager.isLockGranted(act)
-        val utilityGranted: Boolean = PermissionManager.getInstance().isEnabled(act)
+        val utilityGranted: Boolean = AppGuideUtils.getInstance().isEnabled(act)
         val adapter = this.adapter
         if (adapter != null) {
             when (pendingPermissionId) {
@@ -700,7 +703,7 @@ class ApplyPermissionDialog(
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
-                item.granted = PermissionManager.isUsageAccessGranted(
+                item.granted = AppGuideUtils.isUsageAccessGranted(
                     PermissionContext.context
                 )
             } else if (item.permissionId == 2131820828) {
@@ -709,10 +712,10 @@ class ApplyPermissionDialog(
                 item.granted = UsageAccessManager.isGranted(act)
             } else if (item.permissionId == 2131820644) {
                 if (isPrimary || fromSettings || autoRequested) {
-                    item.granted = !PermissionManager.getInstance().needsSetup()
+                    item.granted = !AppGuideUtils.getInstance().needsSetup()
                 } else {
                     var applied = true
-                    if (PermissionManager.getInstance().needsSetup()) {
+                    if (AppGuideUtils.getInstance().needsSetup()) {
                         val store =
                             PreferenceStore.getInstance()
                         var hasApplied = false
@@ -725,12 +728,12 @@ class ApplyPermissionDialog(
                     item.granted = applied
                 }
             } else if (item.permissionId == 2131821537 || item.permissionId == 2131821131) {
-                val special = PermissionManager.getInstance().hasSpecialAccess()
-                val overlay = PermissionManager.getInstance().isLockGranted(
+                val special = AppGuideUtils.getInstance().hasSpecialAccess()
+                val overlay = AppGuideUtils.getInstance().isLockGranted(
                     PermissionContext.context
                 )
-                val battery = PermissionManager.getInstance().isBatteryOptimized()
-                val notif = PermissionManager.getInstance().isNotificationAllowed(
+                val battery = AppGuideUtils.getInstance().isBatteryOptimized()
+                val notif = AppGuideUtils.getInstance().isNotificationAllowed(
                     PermissionContext.context
                 )
                 StringResolver.resolve("", "")

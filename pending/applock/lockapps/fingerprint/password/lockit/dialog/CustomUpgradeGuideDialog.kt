@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.BaseActivity
+
 import adapter.GuideTipsAdapter
 import android.os.Bundle
 import android.text.Spannable
@@ -14,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.lockit.R
-import base.BaseActivity
 import callbacks.UpgradeGuideButtonListener
 import callbacks.UpgradeGuideCancelListener
 import callbacks.UpgradeGuideDismissListener

@@ -1,9 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.BaseActivity
+
 import androidx.lifecycle.q_2
 import app.PermissionContext
 import applock.lockapps.fingerprint.password.lockit.R
-import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogDisplayOverRequireBinding
 import utils.ActivityLockHelper

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
+
 
 import android.app.Activity;
 

@@ -1,11 +1,12 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.AppContext
+
 import B3.LottieProperties
 import C0.FontLoader
 import G3.KeyPath
 import Ac.ValueCallback
 import L3.StringResolver
-import M9.AppContextProvider
 import X3.PermissionContext
 import android.content.Context
 import android.graphics.Typeface
@@ -26,7 +27,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        AppContextProvider.initialize()
+        AppContext.get()
         var lottieName = ""
 
         if (ActivityLockHelper.isLayoutRtl()) {

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.AppContext
+
 import Y3.FakeIcon
 import L3.StringResolver
-import M9.AppContextProvider
 import V3.BannerPolicy
 import android.content.Context
 import android.view.View
@@ -18,7 +19,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
     init {
         binding.confirmButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
-        AppContextProvider.initialize()
+        AppContext.get()
         if (ActivityLockHelper.isLayoutRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppContext;
+
 import imageoptions.BaseImageOptions;
 import imageoptions.ImageRequestOptions;
 
@@ -13,7 +15,6 @@ import binding.BaseBinding;
 
 import strings.StringResolver;
 
-import core.AppContext;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -105,7 +106,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                 }
 
                 ((DialogIntruderAlertBinding) binding).countText.setText(String.valueOf(intruderCount));
-                AppContext.AppContextProvider.getContext();
+                AppContext.get();
                 boolean isRtl = ActivityLockHelper.isLayoutRtl();
                 if (isRtl) {
                     ((DialogIntruderAlertBinding) binding).countText.setBackgroundResource(2131362960);
@@ -145,7 +146,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isSpecialEntry) {
                             appName = SpecialEntryInfo.getInstance().getLabel(activity);
                         } else {
-                            appName = ScreenUtils.getAppName(AppContext.AppContextProvider.getContext(), lockPkg);
+                            appName = ScreenUtils.getAppName(AppContext.get(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
                                 appName = ResourceUtils.getString(2131821910);
                             }

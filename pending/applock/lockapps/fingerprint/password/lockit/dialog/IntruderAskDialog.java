@@ -1,10 +1,12 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import L3.StringResolver;
 
 import M9.AppHolder;
 
-import R3.BaseActivity;
 
 import Y3.IntruderRecord;
 
@@ -82,7 +84,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             } catch (Exception unused) {
                 intruderAskBinding.icon.setImageResource(2131362596);
             }
-            AppHolder.AppContextProvider.get();
+            AppContext.get();
             if (ActivityLockHelper.isRtl()) {
                 intruderAskBinding.background.setBackgroundResource(2131362194);
             }

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.BaseActivity;
+
 import L3.StringResolver;
 
-import R3.BaseActivity;
 
 import Ra.CountSelectionListener;
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppContext;
+
 import Ka.PendingRestart;
 
 import L3.StringResolver;
@@ -58,7 +60,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     appPrefsState.languageIndex = i2;
                     DebugPreferences.put(i2, "language_index");
                     PermissionContext.current = ActivityLockHelper.getLocaleFor(languageChoice.item.context);
-                    ActivityLockHelper.getLocaleFor(AppHolder.AppContextProvider.get());
+                    ActivityLockHelper.getLocaleFor(AppContext.get());
                     Analytics.logEventWithValue(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ActivityLockHelper.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
                     BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.BaseActivity;
+
 import listener.IndexedClickListener;
 
 import android.graphics.Rect;
@@ -16,7 +18,6 @@ import android.view.animation.AnimationSet;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import base.BaseActivity;
 
 import text.StringDecoder;
 

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 
-import base.BaseActivity;
 
 import com.brivemex.common.dialog.CommonBottomSheetDialog;
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppSettings;
+
 import password.PasswordTypeHelper;
 
 import base.OptionClickListener;
@@ -12,7 +14,6 @@ import android.view.View;
 
 import popup.PopupRootClickListener;
 
-import utils.AppSettings;
 
 import popupbinding.PopupPasswordTypeBinding;
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.BaseActivity;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import base.BaseActivity;
 
 import handler.ReLockOptionHandler;
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.BaseActivity;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.view.NumberPickerView;
 
-import base.BaseActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 

@@ -1,10 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.BaseActivity
+
 import A8.DrawableLoader
 import Ba.ViewClickListener
 import G9.DelayedRefreshTask
 import L3.StringResolver
-import R3.BaseActivity
 import X3.PermissionContext
 import android.os.Bundle
 import android.view.View

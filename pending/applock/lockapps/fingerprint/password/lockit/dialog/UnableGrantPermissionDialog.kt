@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
-import R3.BaseActivity
+import unnamed.BaseActivity
+
 
 import android.os.Bundle
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.service;
 
+import unnamed.AppContext;
+
 import startup.StateInitTask;
 
 import background.LockWorker;
@@ -49,7 +51,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 ""));
         intent.setPackage(StringResolver.resolve("", ""));
         intent.putExtra(StringResolver.resolve("", ""), isEnabled);
-        LocalBroadcast.getInstance(FunctionItem.AppContextProvider.get()).sendBroadcast(intent);
+        LocalBroadcast.getInstance(AppContext.get()).sendBroadcast(intent);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.AppContext;
+import unnamed.AppSettings;
+
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -27,7 +30,6 @@ import listener.AppLockItemClickListener;
 import popup.AccessibilityDialog;
 
 import util.AnalyticsUtils;
-import util.AppSettings;
 import util.DeviceAdminUtils;
 import util.FeatureConfig;
 import util.PrefUtils;
@@ -53,7 +55,7 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
         binding.advUninstallProtectionLayout.setOnClickListener(this);
         binding.advFakeIconLayout.setOnClickListener(this);
         binding.advAccessibilityLayout.setVisibility(FeatureConfig.getBoolean("show_battery_optimization",
-                AppSettings.getInstance(app.AppContext.Holder.get()).isTestMode()
+                AppSettings.getInstance(AppContext.get()).isTestMode()
                         ? PrefUtils.getBoolean("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
         binding.advAccessibilityLayout.setOnClickListener(this);
         if (!PrefUtils.getBoolean(codec.StringCodec.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.AppSettings;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import databinding.SetGeneralViewBinding;
 import listener.RelockTouchListener;
 
 import util.AnalyticsUtils;
-import util.AppSettings;
 import util.LanguageUtils;
 import util.LogUtils;
 import util.PrefUtils;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
+import unnamed.AppSettings;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import listener.LanguageSelectListener;
 import popup.LanguageDialog;
 
 import util.AnalyticsUtils;
-import util.AppSettings;
 import util.LanguageUtils;
 import util.PrefUtils;
 import util.RateUtils;

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.List;
+
+/**
+ * App-wide error reporting and the small system checks around it. isReady says whether the installed
+ * app is whole (its own resources load); the application class sets it at start, and the splash
+ * shows the "not ready" dialog while it is false.
+ */
+public final class ErrorReporter {
+    private static final String TAG = "ErrorReporter";
+    public static boolean isReady;
+
+    private ErrorReporter() {
+    }
+
+    public static void report(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
+    }
+
+    public static void report(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** A required view is missing from an inflated layout. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwMissingView(String message) {
+        fail(message);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static void requestInputFocus(Context context, View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** The label of an installed app, or the package name when it is not installed. */
+    public static String getAppName(Context context, String packageName) {
+        try {
+            PackageManager manager = context.getPackageManager();
+            ApplicationInfo info = manager.getApplicationInfo(packageName, 0);
+            return String.valueOf(manager.getApplicationLabel(info));
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+
+    private static PackageInfo ownPackage(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static int getAppVersion(Context context) {
+        PackageInfo info = ownPackage(context);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    public static String getVersionName(Context context) {
+        PackageInfo info = ownPackage(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean isServiceRunning(Context context, String serviceClassName) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
+        if (services != null) {
+            for (ActivityManager.RunningServiceInfo service : services) {
+                if (serviceClassName.equals(service.service.getClassName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+}
