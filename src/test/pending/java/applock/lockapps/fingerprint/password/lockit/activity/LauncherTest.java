@@ -1,0 +1,47 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.brivemex.common.activity.InitLockAppPwdActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Test
+    public void firstStartShowsTheWelcomeScreenAndGoesOnToSetThePassword() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent welcome = shadowOf(app).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+
+        WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        screen.findViewById(R.id.start_use_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent setPassword = shadowOf(app).getNextStartedActivity();
+        assertEquals(InitLockAppPwdActivity.class.getName(), setPassword.getComponent().getClassName());
+        assertTrue(setPassword.getBooleanExtra("is_init_new_user", false));
+
+        InitLockAppPwdActivity pwd = Robolectric.buildActivity(InitLockAppPwdActivity.class, setPassword).setup().get();
+        assertTrue(pwd.findViewById(R.id.patter_lock_view).isShown());
+    }
+}
