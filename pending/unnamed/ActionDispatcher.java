@@ -93,7 +93,7 @@ public final class ActionDispatcher implements ActionCallback {
                     Analytics.logEventWithValue(StringCodec.decode("", ""), s, StringCodec.decode("", ""));
                 }
                 if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
-                    final boolean empty = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail());
+                    final boolean empty = TextUtils.isEmpty(AppLockManager.getInstance(activity).getRecoveryEmail());
                     final boolean hasQuestion = Prefs.getSecurityQuestionIndex() != -1;
                     Intent intent;
                     if (empty && !hasQuestion) {

@@ -26,7 +26,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView screen = (LockScreenView)target;
          if (!Manager.sharedLock.isHeld()) {
             screen.failedAttempts = screen.failedAttempts + 1;
-            AppSettings.getInstance(screen.context).recordFailure();
+            AppLockManager.getInstance(screen.context).recordFailure();
             String message;
             if (2 == mode) {
                message = screen.context.getString(2131821440);
@@ -47,7 +47,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView2 screen2 = (LockScreenView2)target;
          if (!Manager.sharedLock.isHeld()) {
             screen2.failedAttempts = screen2.failedAttempts + 1;
-            AppSettings.getInstance(screen2.context).recordFailure();
+            AppLockManager.getInstance(screen2.context).recordFailure();
             String message;
             if (2 == mode) {
                message = screen2.context.getString(2131821440);
@@ -68,7 +68,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockSelfActivity activity = (LockSelfActivity)target;
          if (!LockSelfActivity.isLocked()) {
             activity.failedAttempts = activity.failedAttempts + 1;
-            AppSettings.getInstance(activity).recordFailure();
+            AppLockManager.getInstance(activity).recordFailure();
             String message;
             if (2 == mode) {
                message = activity.getString(2131821440);
@@ -107,22 +107,22 @@ public final class ActivityCallback2 implements ModeListener {
       case 0:
          LockScreenView screen = (LockScreenView)target;
          if (screen.isPatternLock) {
-            String pattern = AppSettings.getInstance(screen.context).cachedPattern;
+            String pattern = AppLockManager.getInstance(screen.context).cachedPattern;
             return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
-            return AppSettings.getInstance(screen.context).lockMode == 1 ? AppSettings.getInstance(screen.context).cachedPinSix : AppSettings.getInstance(screen.context).cachedPin;
+            return AppLockManager.getInstance(screen.context).lockMode == 1 ? AppLockManager.getInstance(screen.context).cachedPinSix : AppLockManager.getInstance(screen.context).cachedPin;
          }
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
          if (screen2.patternMode) {
-            String pattern = AppSettings.getInstance(screen2.context).cachedPattern;
+            String pattern = AppLockManager.getInstance(screen2.context).cachedPattern;
             return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
-            return AppSettings.getInstance(screen2.context).lockMode == 1 ? AppSettings.getInstance(screen2.context).cachedPinSix : AppSettings.getInstance(screen2.context).cachedPin;
+            return AppLockManager.getInstance(screen2.context).lockMode == 1 ? AppLockManager.getInstance(screen2.context).cachedPinSix : AppLockManager.getInstance(screen2.context).cachedPin;
          }
       case 2:
          LockSelfActivity activity = (LockSelfActivity)target;
-         return activity.patternMode ? AppSettings.getInstance(activity).cachedPattern : (AppSettings.getInstance(activity).lockMode == 1 ? AppSettings.getInstance(activity).cachedPinSix : AppSettings.getInstance(activity).cachedPin);
+         return activity.patternMode ? AppLockManager.getInstance(activity).cachedPattern : (AppLockManager.getInstance(activity).lockMode == 1 ? AppLockManager.getInstance(activity).cachedPinSix : AppLockManager.getInstance(activity).cachedPin);
       default:
          LockVaultActivity vault = (LockVaultActivity)target;
          if (vault.isPatternMode) {
@@ -138,11 +138,11 @@ public final class ActivityCallback2 implements ModeListener {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         return AppSettings.getInstance(((LockScreenView)target).context).isEnabled;
+         return AppLockManager.getInstance(((LockScreenView)target).context).isEnabled;
       case 1:
-         return AppSettings.getInstance(((LockScreenView2)target).context).isEnabled;
+         return AppLockManager.getInstance(((LockScreenView2)target).context).isEnabled;
       case 2:
-         return AppSettings.getInstance((LockSelfActivity)target).isEnabled;
+         return AppLockManager.getInstance((LockSelfActivity)target).isEnabled;
       default:
          return false;
       }
@@ -158,7 +158,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.format("", "");
-            } else if (AppSettings.getInstance(screen.context).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(screen.context).isFingerprintOn()) {
                message = StringUtils.format("", "");
             } else {
                message = StringUtils.format("", "");
@@ -173,7 +173,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.format("", "");
-            } else if (AppSettings.getInstance(screen2.context).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(screen2.context).isFingerprintOn()) {
                message = StringUtils.format("", "");
             } else {
                message = StringUtils.format("", "");
@@ -188,7 +188,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.format("", "");
-            } else if (AppSettings.getInstance(activity).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(activity).isFingerprintOn()) {
                message = StringUtils.format("", "");
             } else {
                message = StringUtils.format("", "");
@@ -220,14 +220,14 @@ public final class ActivityCallback2 implements ModeListener {
       switch(this.kind) {
       case 0:
          LockScreenView screen = (LockScreenView)target;
-         if ((0 == screen.fingerprintIcon.getVisibility() || AppSettings.getInstance(screen.context).isLockedFor(screen.context)) && 0 == mode) {
+         if ((0 == screen.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen.context).isLockedFor(screen.context)) && 0 == mode) {
             EmptyUILockActivity.skipEmptyUi = false;
             screen.launchLockScreen();
          }
          break;
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
-         if ((0 == screen2.fingerprintIcon.getVisibility() || AppSettings.getInstance(screen2.context).isLockedFor(screen2.context)) && 0 == mode) {
+         if ((0 == screen2.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen2.context).isLockedFor(screen2.context)) && 0 == mode) {
             EmptyUILockActivity.skipEmptyUi = false;
             screen2.launchUnlockActivity();
          }
@@ -235,7 +235,7 @@ public final class ActivityCallback2 implements ModeListener {
       case 2:
          LockSelfActivity activity = (LockSelfActivity)target;
          if (0 == mode) {
-            if (AppSettings.getInstance(activity).isLockedFor(activity) && !LockSelfActivity.isLocked()) {
+            if (AppLockManager.getInstance(activity).isLockedFor(activity) && !LockSelfActivity.isLocked()) {
                MainHandler.postDelayed(new LockSelfTask(activity, (byte)4), 50L);
             } else {
                LockSelfBinding binding = (LockSelfBinding)activity.binding;

@@ -117,9 +117,9 @@ public final class ActivityMessageHandler extends Handler {
                             if (activity2.isAlive()) {
                                 ((ChooseLockAppBinding) activity2.binding).loadingView.setVisibility(View.GONE);
                                 ((ChooseLockAppBinding) activity2.binding).contentView.setVisibility(View.VISIBLE);
-                                AppSettings.getInstance(AppContext.get()).getClass();
+                                AppLockManager.getInstance(AppContext.get()).getClass();
                                 boolean showPercentage = false;
-                                if (AppSettings.isTestMode()) {
+                                if (AppLockManager.isTestMode()) {
                                     showPercentage = AppPrefs.getBoolean2("test_enable_show_recommend_percentage", true);
                                 } else {
                                     if (DeviceUtils.getBoolean("enable_show_recommend_percentage", true)) {
@@ -155,7 +155,7 @@ public final class ActivityMessageHandler extends Handler {
                                 ((ChooseLockAppBinding) activity2.binding).backButton.setOnClickListener(activity2);
                                 ((ChooseLockAppBinding) activity2.binding).lockButton.setOnClickListener(new ClickListener(activity2, (byte) 0));
                                 boolean preventUninstall = DeviceUtils.getBoolean("enable_prevent_sys_uninstall", true)
-                                        && AppSettings.getInstance(activity2).canPreventUninstall();
+                                        && AppLockManager.getInstance(activity2).canPreventUninstall();
                                 activity2.preventUninstallEnabled = preventUninstall;
                                 if (activity2.preventUninstallEnabled) {
                                     ((ChooseLockAppBinding) activity2.binding).preventUninstallView.setVisibility(View.VISIBLE);

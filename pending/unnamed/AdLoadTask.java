@@ -490,10 +490,10 @@ public final class AdLoadTask implements Runnable {
                 // Runs right after the save is issued, while an insert may still be running on the
                 // DAO executor.
                 scheduleManager.timeListeners.setValue(Boolean.TRUE);
-                AppSettings.getInstance(context7).refresh();
+                AppLockManager.getInstance(context7).refresh();
                 return;
             case 7:
-                AppSettings appSettings = (AppSettings) this.holder;
+                AppLockManager appSettings = (AppLockManager) this.holder;
                 ArrayList<AppItem> appInfos = (ArrayList) this.target;
                 FinishListener finishListener = (FinishListener) this.callback;
                 boolean finishFlag = this.ready;
@@ -551,7 +551,7 @@ public final class AdLoadTask implements Runnable {
                 AppContainer.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
                 AppLockManager.getInstance();
                 AppLockManager.saveAppInfos(appInfos);
-                AppSettings.notificationCatchInitStarted = false;
+                AppLockManager.notificationCatchInitStarted = false;
                 // The finish listener runs later on the handler, not inside this run.
                 AppHandlers.post(new DeferredTask((byte) 7, finishListener, finishFlag));
                 return;

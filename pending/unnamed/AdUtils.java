@@ -137,11 +137,11 @@ public abstract class AdUtils {
    public static boolean shouldShowBottomAd(Context context) {
       // A zero or future firstLockTime is reset to now and persisted. A first lock time ahead of
       // the clock therefore counts as starting now.
-      if (AppSettings.getInstance(context).firstLockTime == 0L
-              || AppSettings.getInstance(context).firstLockTime > System.currentTimeMillis()) {
-         DeviceUtils.putLong(AppSettings.getInstance(context).firstLockTime = System.currentTimeMillis(), "first_lock_time");
+      if (AppLockManager.getInstance(context).firstLockTime == 0L
+              || AppLockManager.getInstance(context).firstLockTime > System.currentTimeMillis()) {
+         DeviceUtils.putLong(AppLockManager.getInstance(context).firstLockTime = System.currentTimeMillis(), "first_lock_time");
       }
-      long firstLockTime = AppSettings.getInstance(context).firstLockTime;
+      long firstLockTime = AppLockManager.getInstance(context).firstLockTime;
       boolean showInBottom = false;
       // The 3600000L factor widens the hours to long before adding. For example, 24 hours gives a
       // start 86,400,000 ms after the first lock, and 0 hours shows the ad at once.
@@ -150,7 +150,7 @@ public abstract class AdUtils {
       if (System.currentTimeMillis() >= startTime) {
          showInBottom = true;
       }
-      LogSanitizer.logInfo("FirstLock:" + Analytics.formatTime(AppSettings.getInstance(context).firstLockTime));
+      LogSanitizer.logInfo("FirstLock:" + Analytics.formatTime(AppLockManager.getInstance(context).firstLockTime));
       LogSanitizer.logInfo("AdBottomStartTime:" + Analytics.formatTime(startTime));
       LogSanitizer.logInfo("mAdShowInBottom:" + showInBottom);
       return showInBottom;
@@ -1541,8 +1541,8 @@ public abstract class AdUtils {
     * an empty list, or brandPreventUninstall() being false returns an empty string.
     */
    public static String getBidderNetworks(int position, Context context) {
-      AppSettings.getInstance(context);
-      if (AppSettings.brandPreventUninstall()) {
+      AppLockManager.getInstance(context);
+      if (AppLockManager.brandPreventUninstall()) {
          String networks;
          if (position == 2) {
             networks = NetworkConfig.getInstance().videoNetworks;

@@ -145,7 +145,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
         } else {
             appBinding.tvName.setText(TextHighlighter.highlight(activity, item.getName(), new String[]{this.searchQuery}));
         }
-        AppLockManager manager = AppSettings.getInstance(activity);
+        AppLockManager manager = AppLockManager.getInstance(activity);
         HashSet markedPackages = manager.markedPackages;
         if (markedPackages == null) {
             markedPackages = new HashSet();

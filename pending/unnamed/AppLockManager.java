@@ -53,6 +53,26 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public static final AppLockManager KIND_29 = new AppLockManager((byte) 29);
     public final byte kind;
 
+    // Per-session flags of the lock settings, reset by the splash at each cold start.
+    public static boolean sessionLocked;
+    public static boolean sessionUnlocked;
+    public static boolean sessionRelocked;
+    public static boolean excludeRequested;
+    public static boolean debugLogEnabled;
+    public boolean pendingLock;
+    public boolean pwdReset;
+    public boolean fingerprintDisabled;
+
+    public static String getIconAlias() {
+        return NetworkPolicy.getStringOrDefault("icon_alias", "");
+    }
+
+    /** The time the first password was set, kept as the first lock time. */
+    public final void setInitTime(long time) {
+        this.firstLockTime = time;
+        NetworkPolicy.putValue(time, "first_lock_time");
+    }
+
     /**
      * Opens lock_app.db once under a class-level lock, with main-thread queries allowed, and sets
      * the static cache. Until this runs, every method that reads cache returns null, an empty list
@@ -60,7 +80,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
      */
     public AppLockManager() {
         this.kind = 0;
-        Context context = AppContext2.getContext();
+        Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -87,7 +107,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (theme == null) {
             return;
         }
-        ThemeDao dao = ThemeInfoDb.get(AppContext2.getContext()).themeDao();
+        ThemeDao dao = ThemeInfoDb.get(AppContext.get()).themeDao();
         DbUtils.performBlocking(dao.db, false, true, new ThemeTask(dao, theme, (byte) 0));
     }
 
@@ -96,7 +116,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if(TextUtils.isEmpty(id)) {
             return;
         }
-        DbUtils.performBlocking(ThemeInfoDb.get(AppContext2.getContext()).themeDao().db, false, true, new StringTask(id, (byte) 26));
+        DbUtils.performBlocking(ThemeInfoDb.get(AppContext.get()).themeDao().db, false, true, new StringTask(id, (byte) 26));
     }
 
     public static List getCustomUnlockTimes(Context context) {
@@ -124,7 +144,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static ArrayList getLockedApps() {
-        Context context = AppContext2.getContext();
+        Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -146,7 +166,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static ArrayList getLockedAppsWithLabels(long id) {
-        Context context = AppContext2.getContext();
+        Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -179,7 +199,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 label = ResourceStrings.getString(2131821740);
             }
             else {
-                label = PackageUtils.getAppLabel(AppContext2.getContext(), app.packageName);
+                label = PackageUtils.getAppLabel(AppContext.get(), app.packageName);
             }
             // Any empty label falls back to one default string.
             if (TextUtils.isEmpty(label)) {

@@ -62,9 +62,9 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
             }
             case 2: {
                 super.dismiss();
-                AppSettings.getInstance(this.getContext()).askIntruderDetail = "";
+                AppLockManager.getInstance(this.getContext()).askIntruderDetail = "";
                 AppPrefs.putValue("", "ask_intruder_detail");
-                AppPrefs.putValue(AppSettings.getInstance(this.getContext()).askIntruderCount = AppSettings.getInstance(this.getContext()).getAskIntruderCount() + 1, "ask_intruder_count");
+                AppPrefs.putValue(AppLockManager.getInstance(this.getContext()).askIntruderCount = AppLockManager.getInstance(this.getContext()).getAskIntruderCount() + 1, "ask_intruder_count");
             }
         }
     }
@@ -262,6 +262,6 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
         super.show();
-        AppPrefs.putValue(AppSettings.getInstance(this.getContext()).askIntruderTime = System.currentTimeMillis(), "ask_intruder_time");
+        AppPrefs.putValue(AppLockManager.getInstance(this.getContext()).askIntruderTime = System.currentTimeMillis(), "ask_intruder_time");
     }
 }

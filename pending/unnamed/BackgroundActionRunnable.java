@@ -152,7 +152,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 12:
-                AppSettings appSettings = (AppSettings) this.target;
+                AppLockManager appSettings = (AppLockManager) this.target;
                 AppLockManager.getInstance();
                 synchronized (LockCache.class) {
                     LockCache lockCache = AppLockManager.cache;
@@ -227,7 +227,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Application application = (Application) this.target;
                 boolean serviceRunning = LockService.isRunning;
                 try {
-                    AppSettings.getInstance(application).refresh();
+                    AppLockManager.getInstance(application).refresh();
                     return;
                 } catch (Exception e) {
                     DebugLogger.logException(e, new StringBuilder(StringUtils.join("", "")));

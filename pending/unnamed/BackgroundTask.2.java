@@ -28,7 +28,7 @@ public final class BackgroundTask implements Runnable {
         switch (b) {
             case 0:
                 boolean z = HomeActivity.isRunning;
-                ConcurrentHashMap pending = AppSettings.getHotApps(BaseApplication.appContext).pendingMap;
+                ConcurrentHashMap pending = AppLockManager.getHotApps(BaseApplication.appContext).pendingMap;
                 if (pending.containsKey(str)) {
                     List<ActivityState> list = (List) pending.remove(str);
                     if (list != null && !list.isEmpty()) {

@@ -200,7 +200,7 @@ public final class BackgroundTask2 implements Runnable {
                             DbExecutor.runBlocking(unlockTimeDao.database, false, true, new UnlockTimeEntityTask(unlockTimeDao, unlockTimeEntity2, (byte) 1));
                         }
                     }
-                    AppSettings.getInstance(context).refresh();
+                    AppLockManager.getInstance(context).refresh();
                     result.setValue(Boolean.TRUE);
                     return;
                 }

@@ -469,7 +469,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
         // One-shot: debugLogEnabled is cleared below, so the dialog appears on only one FAQ
         // resume.
-        if (AppSettings.debugLogEnabled && isFaqScreen()) {
+        if (AppLockManager.debugLogEnabled && isFaqScreen()) {
             ConfirmDialog confirmDialog = new ConfirmDialog(this);
             this.dialog = confirmDialog;
             confirmDialog.showIconMessageDefaultColor(R.drawable.ic_well_done, getString(R.string.title_tokens_unlocked), getString(R.string.debug_des_3));
@@ -485,7 +485,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
             if (confirmDialog4 != null) {
                 confirmDialog4.show();
             }
-            AppSettings.debugLogEnabled = false;
+            AppLockManager.debugLogEnabled = false;
         }
     }
 

@@ -76,8 +76,8 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
         if (this instanceof StorageExplainDialog) {
             return;
         }
-        AppSettings.getInstance(context).dialogShowing = false;
-        AppSettings.updateInstanceCount(context);
+        AppLockManager.getInstance(context).dialogShowing = false;
+        AppLockManager.updateInstanceCount(context);
     }
 
     /**
@@ -378,8 +378,8 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
                     return;
                 }
                 // Set only after the window has actually been added. dismiss() resets it.
-                AppSettings.getInstance(context).dialogShowing = true;
-                AppSettings.updateInstanceCount(context);
+                AppLockManager.getInstance(context).dialogShowing = true;
+                AppLockManager.updateInstanceCount(context);
                 CommonViewUtil.getInstance().setDialogFullWidth(context, this, false);
                 Window window = getWindow();
                 if (window != null) {

@@ -251,13 +251,13 @@ public final class Callback implements ActionCallback {
                 if (AdContainer.getInstance().canExcludeFromRecents(disguiseMainActivity)) {
                     AppPrefs.putValue(enabled, "allowExcludeFromRecent");
                 }
-                if (!AppSettings.taskExcluded && AppPrefs.isHideFromRecents()) {
+                if (!AppLockManager.taskExcluded && AppPrefs.isHideFromRecents()) {
                     int taskId = disguiseMainActivity.getTaskId();
                     Context applicationContext = disguiseMainActivity.getApplicationContext();
                     AppScope appScope = AppScope.INSTANCE;
                     CoroutineDispatcherType dispatcher = DispatcherHolder.DEFAULT;
                     AppUtils4.startCoroutineWithDefaults(appScope, IoContexts.IO, null, new FinishTaskCoroutine(applicationContext, taskId, true, null), 2);
-                    AppSettings.taskExcluded = true;
+                    AppLockManager.taskExcluded = true;
                 }
                 if (booleanValue) {
                     disguiseMainActivity.finish();
@@ -442,7 +442,7 @@ public final class Callback implements ActionCallback {
                 strArr[0] = StringUtils.resolve("", "");
                 strArr[1] = String.valueOf(num.intValue() + 1);
                 Analytics.logWithValues(event, strArr);
-                AppSettings settings = AppSettings.getInstance((IntruderSettingActivity) lockGuidePopup.activity);
+                AppLockManager settings = AppLockManager.getInstance((IntruderSettingActivity) lockGuidePopup.activity);
                 int intValue2 = num.intValue() + 1;
                 if (settings.intruderChance != intValue2 && intValue2 > 0 && intValue2 <= 6) {
                     settings.intruderChance = intValue2;

@@ -76,7 +76,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     if (StringUtils.join("", "").equals(permissionResult)) {
                         AppGuideUtils.getInstance().httpTimeout(originalActivity);
                     } else if (StringUtils.join("", "").equals(permissionResult)) {
-                        AppSettings.instanceCount++;
+                        AppLockManager.instanceCount++;
                         AppGuideUtils.getInstance().dpToPx(originalActivity);
                     }
                     Handler objectHandler = permissionDialog.detachHandler;
@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
 
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
-                        AppSettings.hotApps(intruderSettingActivity);
+                        AppLockManager.hotApps(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
                         Analytics.logEventWithParams(HashHelper.buildKey("", "", StringUtils.join("", ""), "", ""),
                                 StringUtils.join("", ""), StringUtils.join("", ""));

@@ -58,7 +58,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         ((ItemImageTextView) multiHolder.fourth).setSwitchChecked(!((ItemImageTextView) multiHolder.fourth).isSwitchChecked());
         boolean enabled = ((ItemImageTextView) multiHolder.fourth).isSwitchChecked();
         SettingsActivity settingsActivity = settingsAdvancedView.activity;
-        AppSettings.getInstance(settingsActivity);
+        AppLockManager.getInstance(settingsActivity);
         Prefs.put(enabled, "lock_enable");
         if (enabled) {
             FormatRegistry.getInstance();
@@ -128,12 +128,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         allLocked = false;
                     }
                 }
-                if (AppSettings.getInstance(homeActivity).canLockUninstall() && !Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false)) {
+                if (AppLockManager.getInstance(homeActivity).canLockUninstall() && !Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false)) {
                     Prefs.setUninstallLockEnabled(true);
                     allLocked = false;
                 }
                 if (AccessUtil.canLockRecent(homeActivity) && !Prefs.getBoolean("is_enable_lock_sys_recent", false)) {
-                    AppSettings.getInstance(homeActivity).setLockRecentEnabled(true);
+                    AppLockManager.getInstance(homeActivity).setLockRecentEnabled(true);
                     allLocked = false;
                 }
                 if (allLocked) {
@@ -141,13 +141,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     return;
                 }
                 homeActivity.showLoading();
-                AppSettings.getInstance(homeActivity).lockApps(arrayList, false, new HomeActivityHandler(homeActivity, (byte) 9));
+                AppLockManager.getInstance(homeActivity).lockApps(arrayList, false, new HomeActivityHandler(homeActivity, (byte) 9));
                 if (!LockService.isRunning) {
                     FormatRegistry.getInstance().ensureServiceRunning(homeActivity);
                 }
             } else {
                 Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
-                if (AppSettings.getInstance(homeActivity).getLockedApps().isEmpty() && !AppSettings.getInstance(homeActivity).isUninstallLockEnabled() && !AppSettings.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
+                if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isUninstallLockEnabled() && !AppLockManager.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
                     ToastHelper.show(homeActivity, homeActivity.getString(2131821589));
                     return;
                 }
@@ -390,7 +390,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_delete) {
                     Analytics.event(StringUtils.resolve("", ""), StringUtils.resolve("", ""));
-                    BottomTipDialog deleteDialog = new BottomTipDialog(customUnlockTimeEditActivity, HashHelper.getString(2131821977, AppGlobals.context), HashHelper.getString(2131820906, AppGlobals.context), null, HashHelper.getString(2131820575, AppGlobals.context), HashHelper.getString(2131820895, AppGlobals.context), R.drawable.bg_button_confirm_red_16_selector);
+                    BottomTipDialog deleteDialog = new BottomTipDialog(customUnlockTimeEditActivity, HashHelper.getString(2131821977, AppContext.get()), HashHelper.getString(2131820906, AppContext.get()), null, HashHelper.getString(2131820575, AppContext.get()), HashHelper.getString(2131820895, AppContext.get()), R.drawable.bg_button_confirm_red_16_selector);
                     deleteDialog.callback = new TypedHolder3(customUnlockTimeEditActivity, (byte) 15);
                     deleteDialog.show();
                     return;
@@ -561,7 +561,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         attachmentSecond = "";
                     }
                     Analytics.eventWith(attachmentEvent, attachmentKey, StringUtils.resolve(attachmentFirst, attachmentSecond));
-                    AppSettings.getInstance(intruderSettingActivity);
+                    AppLockManager.getInstance(intruderSettingActivity);
                     boolean isChecked = ((IntruderSettingBinding) intruderSettingActivity.getBinding()).switchAttachment.isChecked();
                     Prefs.put(isChecked, "image_attachment");
                 }
@@ -578,8 +578,8 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     Analytics.eventWith(StringUtils.resolve("", ""), StringUtils.resolve("", ""), country, newApp.packageName);
                 }
                 ArrayList appsToLock = lockNewAppView.selectedApps;
-                AppSettings.getInstance(lockNewAppView.getContext()).lockApps(appsToLock, true, new DispatchAdapter(this, (byte) 0));
-                AppSettings.getInstance(lockNewAppView.getContext()).newApps.clear();
+                AppLockManager.getInstance(lockNewAppView.getContext()).lockApps(appsToLock, true, new DispatchAdapter(this, (byte) 0));
+                AppLockManager.getInstance(lockNewAppView.getContext()).newApps.clear();
                 lockNewAppView.hide();
                 if (lockNewAppView.callback != null) {
                     HashMap receiverCache = MasterReceiver.cache;
@@ -703,7 +703,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     relockOwner2.applyRelockOption(0);
                 } else {
                     CustomUnlockTimeMainActivity relockOwner3 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
-                    ModeDialog modeDialog = new ModeDialog(relockOwner3, AppSettings.getInstance(relockOwner3).relockMode, false, new SharedHolder(relockOwner3));
+                    ModeDialog modeDialog = new ModeDialog(relockOwner3, AppLockManager.getInstance(relockOwner3).relockMode, false, new SharedHolder(relockOwner3));
                     modeDialog.show();
                     AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(relockOwner3, (byte) 4), 150L);
                 }

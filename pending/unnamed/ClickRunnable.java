@@ -328,7 +328,7 @@ public final class ClickRunnable implements Runnable {
                 }
                 FeedbackActivity feedbackActivity = (FeedbackActivity) ((TypedHolder3) emailSender.holder.value).value;
                 if (z3) {
-                    AppSettings.debugLogEnabled = true;
+                    AppLockManager.debugLogEnabled = true;
                     int reasonCount = FeedbackActivity.maxReasons;
                     Logger2.log("Type:" + ((ReasonSelector) feedbackActivity.reasonHolder).selector.getSelectedReasonIndex());
                     for (Integer reason : ((ReasonSelector) feedbackActivity.reasonHolder).selector.getSelectedReasonIndex()) {
@@ -450,8 +450,8 @@ public final class ClickRunnable implements Runnable {
                     LockStateHolder lockStateHolder = lockScreenView.lockStateHolder;
                     Context context = lockScreenView.context;
                     AppLockManager.getInstance();
-                    AppSettings.getInstance(AppContext.get());
-                    if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppSettings.getLastCheckTime()))) {
+                    AppLockManager.getInstance(AppContext.get());
+                    if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastCheckTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }
@@ -462,7 +462,7 @@ public final class ClickRunnable implements Runnable {
             case 28:
                 LockScreenView lockScreenView2 = (LockScreenView) this.target;
                 try {
-                    if (lockScreenView2.hasWindowFocus || lockScreenView2.currentDisplayId == -1 || lockScreenView2.lockedPackage.equals(AppSettings.lastLabel) || lockScreenView2.isPreviewLock()) {
+                    if (lockScreenView2.hasWindowFocus || lockScreenView2.currentDisplayId == -1 || lockScreenView2.lockedPackage.equals(AppLockManager.lastLabel) || lockScreenView2.isPreviewLock()) {
                         return;
                     }
                     AppItem appItem = new AppItem(lockScreenView2.lockedPackage);
@@ -490,8 +490,8 @@ public final class ClickRunnable implements Runnable {
                     LockStateHolder lockStateHolder2 = lockScreenView22.keyboardHolder;
                     Context context2 = lockScreenView22.context;
                     AppLockManager.getInstance();
-                    AppSettings.getInstance(AppContext.get());
-                    if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppSettings.getLastCheckTime()))) {
+                    AppLockManager.getInstance(AppContext.get());
+                    if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastCheckTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }

@@ -171,7 +171,7 @@ public abstract class ConfigContextFactory {
 
                 if (appLocale != null) {
                     Context sAppContext = AppContextCache.appContext;
-                    if (sAppContext == null) sAppContext = AppContext2.getAppContext();
+                    if (sAppContext == null) sAppContext = AppContext.get();
 
                     LocaleManager localeManager = sAppContext.getSystemService(LocaleManager.class);
                     LocaleManager localeManager2 = localeManager;
@@ -416,7 +416,7 @@ public abstract class ConfigContextFactory {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Context appContext = AppContextCache.appContext;
-                if (appContext == null) appContext = AppContext2.getAppContext();
+                if (appContext == null) appContext = AppContext.get();
                 LocaleManager localeManager = appContext.getSystemService(LocaleManager.class);
                 if (localeManager != null) {
                     LocaleList systemLocales = localeManager.getSystemLocales();

@@ -74,8 +74,8 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
      */
     public static void applyDeviceManager(Activity activity, int i) {
         try {
-            AppSettings.getInstance(activity);
-            AppSettings.sendSkipSettingsBroadcast(activity);
+            AppLockManager.getInstance(activity);
+            AppLockManager.sendSkipSettingsBroadcast(activity);
             Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
             intent.putExtra("android.app.extra.DEVICE_ADMIN", new ComponentName(activity, DeviceManagerReceiver.class));
             intent.putExtra("android.app.extra.ADD_EXPLANATION", activity.getString(2131822169, activity.getString(2131820638)));

@@ -78,7 +78,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             host.setProtectionEnabled(enable);
          } else {
             int launchSource = DisguiseMainActivity.launchSource;
-            if(AppSettings.isAtLeastM) {
+            if(AppLockManager.isAtLeastM) {
                OverlayHelper.init();
                if(!Settings.canDrawOverlays(host)) {
                   PermissionTipDialog tipDialog = new PermissionTipDialog(host, false);
@@ -121,10 +121,10 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
                      String valueKey;
                      String valueData;
                      // The reported value depends on the current permission mode
-                     if(AppSettings.getInstance(host).isUsageMode()) {
+                     if(AppLockManager.getInstance(host).isUsageMode()) {
                         valueKey = "";
                         valueData = "";
-                     } else if(AppSettings.getInstance(host).isAccessibilityMode()) {
+                     } else if(AppLockManager.getInstance(host).isAccessibilityMode()) {
                         valueKey = "";
                         valueData = "skgheDt0";
                      } else {
@@ -154,7 +154,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          AppPrefs.markSettingChanged();
          AppPrefs.markSettingsVisited();
          ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked());
-         AppSettings.getInstance(activity).hideUnlockPath = ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked();
+         AppLockManager.getInstance(activity).hideUnlockPath = ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked();
          AppPrefs.putValue(((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked(), "hide_unlock_path");
          String eventName = StringDecoder.decode("", "");
          String eventParam = StringDecoder.decode("", "");
@@ -175,7 +175,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          AppPrefs.markSettingsVisited();
          AppPrefs.markSettingChanged();
          ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked());
-         AppPrefs.putValue(AppSettings.getInstance(activity).randomKeyboard = ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked(), "random_keyboard");
+         AppPrefs.putValue(AppLockManager.getInstance(activity).randomKeyboard = ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked(), "random_keyboard");
          String eventName = StringDecoder.decode("", "");
          String eventParam = StringDecoder.decode("", "");
          String valueData;

@@ -20,8 +20,8 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
                 LockStateHolder2 lockStateHolder2 = (LockStateHolder2) this.target;
                 AppLockState.lockDialogShowing = false;
                 Context context = lockStateHolder2.context;
-                AppSettings.getInstance(context).getClass();
-                AppSettings.instanceCount(context);
+                AppLockManager.getInstance(context).getClass();
+                AppLockManager.instanceCount(context);
                 return;
             default:
                 DialogController dialogController = (DialogController) this.target;

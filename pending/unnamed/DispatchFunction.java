@@ -424,8 +424,8 @@ public final class DispatchFunction implements TwoArgFunction {
                                                 if (dialog != null && dialog.isShowing() || DialogTracker.getInstance().showing) {
                                                     break;
                                                 }
-                                                if (!AppSettings.getInstance(activity).rated && AppLockState.canShowRating(activity)) {
-                                                    AppSettings.getInstance(activity);
+                                                if (!AppLockManager.getInstance(activity).rated && AppLockState.canShowRating(activity)) {
+                                                    AppLockManager.getInstance(activity);
                                                     if (AppPrefs.getInt("show_ask_like_counts", 0) < 1 && !activity.isFinishing()
                                                             && !activity.isDestroyed()) {
                                                         AskFeedbackDialog feedbackDialog = new AskFeedbackDialog(activity);
@@ -445,7 +445,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                                         }
                                                         Analytics.logEvent(category, action, StringUtils.decode(labelPart1, labelPart2));
                                                         AppPrefs.put(System.currentTimeMillis(), "show_rate_or_like_time");
-                                                        AppSettings.getInstance(activity);
+                                                        AppLockManager.getInstance(activity);
                                                         AppPrefs.put(1, "show_ask_like_counts");
                                                     }
                                                 }
@@ -476,7 +476,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 if (!activity.permissionDialogShown) {
                                     activity.permissionChecked = true;
                                     activity.onPermissionsReady();
-                                    if (!AppSettings.getInstance(activity).hasPendingItems && PaintHolder.getInstance().count <= 0) {
+                                    if (!AppLockManager.getInstance(activity).hasPendingItems && PaintHolder.getInstance().count <= 0) {
                                         if (!activity.isShowingDialog() && HomeActivity.shouldShowFeatureRequest()) {
                                             new FeatureRequestDialog(activity, true).show();
                                             activity.featureRequestPending = false;

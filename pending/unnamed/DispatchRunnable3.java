@@ -62,7 +62,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 0:
                 LockSettingsPresenter lockSettingsPresenter = (LockSettingsPresenter) this.target;
                 try {
-                    if (!lockSettingsPresenter.focusReceived && lockSettingsPresenter.activeMode != -1 && !lockSettingsPresenter.packageName.equals(AppSettings.selfPackage) && !lockSettingsPresenter.shouldSkip()) {
+                    if (!lockSettingsPresenter.focusReceived && lockSettingsPresenter.activeMode != -1 && !lockSettingsPresenter.packageName.equals(AppLockManager.selfPackage) && !lockSettingsPresenter.shouldSkip()) {
                         AppItem appItem = new AppItem(lockSettingsPresenter.packageName);
                         appItem.displayName = appItem.label = lockSettingsPresenter.appLabel;
                         LockSelfActivity.launch(lockSettingsPresenter.context, appItem);
@@ -86,7 +86,7 @@ public final class DispatchRunnable3 implements Runnable {
                 try {
                     Tracker.log("", "");
                     Logger2.flush();
-                    if (((LockSelfActivity) ((DispatchWrapper) this.target).target).fingerprintStatus.sendIntruderEmail(AppContext.get(), AppLockManager.getInstance().getLockedAppsWithLabels(AppSettings.getInstance(AppContext.get()).getLastSendMailTime()))) {
+                    if (((LockSelfActivity) ((DispatchWrapper) this.target).target).fingerprintStatus.sendIntruderEmail(AppContext.get(), AppLockManager.getInstance().getLockedAppsWithLabels(AppLockManager.getInstance(AppContext.get()).getLastSendMailTime()))) {
                         HandlerUtils.postRetry(this, DeviceUtils.getMainHandler());
                         return;
                     }

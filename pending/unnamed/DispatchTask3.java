@@ -194,12 +194,12 @@ public final class DispatchTask3 implements Runnable {
                 ScheduleManager scheduleManager = (ScheduleManager) this.argument;
                 AppLockManager.getInstance();
                 ArrayList cachedEntries = AppLockManager.getCachedEntries();
-                if (AppSettings.getInstance(customUnlockTimeSelectAppActivity).isLockEnabled(customUnlockTimeSelectAppActivity)) {
+                if (AppLockManager.getInstance(customUnlockTimeSelectAppActivity).isLockEnabled(customUnlockTimeSelectAppActivity)) {
                     AppItem appItem = new AppItem(StringUtils.join("", ""));
                     appItem.label = appItem.title = Analytics.getString(2131821740);
                     cachedEntries.add(appItem);
                 }
-                if (AppSettings.getInstance(customUnlockTimeSelectAppActivity).isSearchEnabled()) {
+                if (AppLockManager.getInstance(customUnlockTimeSelectAppActivity).isSearchEnabled()) {
                     AppItem appItem3 = new AppItem(StringUtils.join("", ""));
                     appItem3.label = appItem3.title = Analytics.getString(2131821389);
                     cachedEntries.add(appItem3);
@@ -267,7 +267,7 @@ public final class DispatchTask3 implements Runnable {
                 ScheduleManager scheduleManager2 = (ScheduleManager) this.argument;
                 AppLockManager.getInstance();
                 Iterable<ActivityState> customUnlockTimes2 = AppLockManager.getCustomUnlockTimes(context);
-                scheduleManager2.vibrate = AppSettings.getInstance(context).isLockEnabled(context);
+                scheduleManager2.vibrate = AppLockManager.getInstance(context).isLockEnabled(context);
                 ArrayList<ActivityState> removedEntries = new ArrayList<>();
                 ArrayList<ActivityState> invalidEntries = new ArrayList<>();
                 for (ActivityState activityState2 : customUnlockTimes2) {
@@ -328,7 +328,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                     AppLockManager.getInstance();
                     AppLockManager.saveUnlockTimes(context, removedEntries);
-                    AppSettings.getInstance(context).excludedPackages.remove(StringUtils.join("", ""));
+                    AppLockManager.getInstance(context).excludedPackages.remove(StringUtils.join("", ""));
                 }
                 ArrayList<ActivityState> saveInvalidTimes = new ArrayList<>();
                 for (ActivityState activityState4 : invalidEntries) {
@@ -339,7 +339,7 @@ public final class DispatchTask3 implements Runnable {
                 if (!saveInvalidTimes.isEmpty()) {
                     AppLockManager.getInstance();
                     AppLockManager.saveUnlockTimes(context, saveInvalidTimes);
-                    AppSettings.getInstance(context).refresh();
+                    AppLockManager.getInstance(context).refresh();
                 }
                 scheduleManager2.schedule(context, null, false);
                 scheduleManager2.onClickListeners.setValue(customUnlockTimes2);
@@ -349,7 +349,7 @@ public final class DispatchTask3 implements Runnable {
                 ActivityState activityState5 = (ActivityState) this.argument;
                 AppLockManager.getInstance();
                 AppLockManager.saveUnlockTime(context2, activityState5);
-                AppSettings.getInstance(context2).refresh();
+                AppLockManager.getInstance(context2).refresh();
                 return;
             case 9:
                 IntHolder intHolder = (IntHolder) this.target;

@@ -386,7 +386,7 @@ SourceProvider {
         Analytics.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
         LockScreenView lockScreenView = (LockScreenView) this.target;
         lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
-        AppSettings.hotApps(lockScreenView.context).getClass();
+        AppLockManager.hotApps(lockScreenView.context).getClass();
         AppPrefs.putValue(Boolean.TRUE, "disable_icon_logo_third_lock");
         lockScreenView.showLogo = true;
         lockScreenView.contentBinding.logoTipView.setVisibility(8);
@@ -494,11 +494,11 @@ SourceProvider {
                 lockSelfActivity.fingerprintStatus = new LockStateHolder((byte) 12, false);
             }
             ArrayList records = new ArrayList();
-            AppSettings.hotApps(AppContext.get()).getClass();
-            if (AppSettings.pendingItems() > 0L) {
+            AppLockManager.hotApps(AppContext.get()).getClass();
+            if (AppLockManager.pendingItems() > 0L) {
                 AppLockManager.getInstance();
-                AppSettings.hotApps(AppContext.get()).getClass();
-                records.addAll(AppLockManager.getLockedAppsWithLabels(AppSettings.pendingItems()));
+                AppLockManager.hotApps(AppContext.get()).getClass();
+                records.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.pendingItems()));
             } else {
                 records.add(record);
             }
@@ -508,7 +508,7 @@ SourceProvider {
             EventBusHolder.instance.channel(StringUtils.combine("", "")).post("");
             StringUtils.combine("", "");
             Logger2.trace();
-            if (AppSettings.hotApps(lockSelfActivity).isEnabled(lockSelfActivity)) {
+            if (AppLockManager.hotApps(lockSelfActivity).isEnabled(lockSelfActivity)) {
                 CameraRecorder recorder = lockSelfActivity.fingerprintHelper;
                 if (recorder != null && lockSelfActivity.pendingUpdate) {
                     if (recorder != null) {

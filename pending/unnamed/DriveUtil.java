@@ -81,8 +81,8 @@ public abstract class DriveUtil {
             // Empty values here make ensureFolderExists create a new folder, because it only skips
             // creation when folderId is non-empty.
             if (folderIds.isEmpty()) {
-                AppSettings.getInstance(AppContext.get()).folderId = "";
-                AppSettings.getInstance(AppContext.get()).subFolderId = "";
+                AppLockManager.getInstance(AppContext.get()).folderId = "";
+                AppLockManager.getInstance(AppContext.get()).subFolderId = "";
             } else {
                 for (String str : folderIds) {
                     do {
@@ -188,8 +188,8 @@ public abstract class DriveUtil {
                         // folderId.
                         pageToken = fileList.getNextPageToken();
                     } else {
-                        AppSettings.getInstance(AppContext.get()).folderId = fileList.getFiles().get(0).getId();
-                        Logger2.log("DriveWorker --> folder exists, id = " + AppSettings.getInstance(AppContext.get()).folderId);
+                        AppLockManager.getInstance(AppContext.get()).folderId = fileList.getFiles().get(0).getId();
+                        Logger2.log("DriveWorker --> folder exists, id = " + AppLockManager.getInstance(AppContext.get()).folderId);
                         break;
                     }
                 } else {
@@ -206,7 +206,7 @@ public abstract class DriveUtil {
                 return false;
             }
         } while (pageToken != null);
-        String str = AppSettings.getInstance(AppContext.get()).folderId;
+        String str = AppLockManager.getInstance(AppContext.get()).folderId;
         try {
             // Creation happens only when the stored folderId is null or empty, whether it was set
             // just now or earlier.
@@ -223,7 +223,7 @@ public abstract class DriveUtil {
             mapSingletonMap.getClass();
             file.setAppProperties(mapSingletonMap);
             if (isSignedIn()) {
-                AppSettings appSettings = AppSettings.getInstance(AppContext.get());
+                AppLockManager appSettings = AppLockManager.getInstance(AppContext.get());
                 DriveService driveService = MultiTypeHelper.kindOne.getDriveService();
                 FileCreateRequest createRequest = new FileCreateRequest(driveService, "POST", "files", file, File.class);
                 createRequest.setFields("id");

@@ -563,14 +563,14 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
             return;
         }
         super.show();
-        AppSettings appSettings = AppSettings.getInstance(activity);
+        AppLockManager appSettings = AppLockManager.getInstance(activity);
         boolean seenState = true;
         appSettings.featureRequestShown = seenState;
 
-        appSettings = AppSettings.getInstance(activity);
+        appSettings = AppLockManager.getInstance(activity);
         BaseActivity runtimeHost = this.activity;
         appSettings.getClass();
-        AppSettings.commit(runtimeHost);
+        AppLockManager.commit(runtimeHost);
 
         String eventName = StringUtils.decode("", "");
 

@@ -71,7 +71,7 @@ public final class FileImportListener implements Callback3 {
                             // Stats and the result page apply only in hide mode. Otherwise the
                             // screen simply closes.
                             if (activity.isHideMode) {
-                                if (AppSettings.newImportFlow) {
+                                if (AppLockManager.newImportFlow) {
                                     Analytics.logEvent("first_import", "import_hide_ok");
                                     // userFirstHideOk defaults to true, so new_import_ok is logged
                                     // once and the flag is then stored as false.
@@ -98,7 +98,7 @@ public final class FileImportListener implements Callback3 {
                                             fromVault ? "vault_hide_click_ok" : "file_hide_click_ok");
                                 }
 
-                                AppSettings.getInstance(activity).importFinished = true;
+                                AppLockManager.getInstance(activity).importFinished = true;
                                 Logger2.logDaily(activity, "import_day_ok");
                                 Integer one = 1;
                                 // The count is read before it is written. Zero marks the first
@@ -126,7 +126,7 @@ public final class FileImportListener implements Callback3 {
 
                                 // The result page opens only when no result page, ad or dialog is
                                 // pending. Otherwise only hideCompleted is set.
-                                if (!AppSettings.getInstance(activity).hasPendingResultPage() && !AppSettings.getInstance(activity).hasPendingAd() && !AppSettings.getInstance(activity).hasPendingDialog()) {
+                                if (!AppLockManager.getInstance(activity).hasPendingResultPage() && !AppLockManager.getInstance(activity).hasPendingAd() && !AppLockManager.getInstance(activity).hasPendingDialog()) {
                                     int hiddenCount = result.total;
                                     if (activity.fromRecommend) {
                                         Analytics.logEvent("recommend", "result_hide_ok");

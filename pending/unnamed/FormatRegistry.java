@@ -127,13 +127,13 @@ public final class FormatRegistry
                 return;
             }
 
-            if (AppSettings.getInstance(app).enabled && !isLockServiceRunning) {
-                AppSettings.getInstance(app).needsRestart = true;
+            if (AppLockManager.getInstance(app).enabled && !isLockServiceRunning) {
+                AppLockManager.getInstance(app).needsRestart = true;
             }
 
             int version = 175;
             if (version > AppPrefs.getInt(TextCodec.decode("", ""), 1)) {
-                AppSettings.getInstance(app).needsRestart = false;
+                AppLockManager.getInstance(app).needsRestart = false;
                 String versionKey = TextCodec.decode("", "");
                 AppPrefs.putInt(version, versionKey);
             }

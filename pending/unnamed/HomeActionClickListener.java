@@ -34,7 +34,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = this.activity;
                 homeActivity.dismissFingerprintTip();
                 Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
-                AppSettings.getInstance(homeActivity).getClass();
+                AppLockManager.getInstance(homeActivity).getClass();
                 PrefStore.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
                 return;
             case (byte) 3:
@@ -45,7 +45,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Logger.logEvent(StringUtils.combine("", ""), StringUtils.combine("", ""));
 
                 if (c) {
-                    AppSettings.getInstance(homeActivity2).setPendingUnlock(true);
+                    AppLockManager.getInstance(homeActivity2).setPendingUnlock(true);
                     EventBusHolder eventBusHolder = EventBusHolder.instance;
                     ProviderHandle handle = eventBusHolder.get(StringUtils.combine("", ""));
                     ProviderHandle.handler.postDelayed(new DelayedCallback(handle, "", (byte) 1), 200L);

@@ -71,7 +71,7 @@ public final class HomeActivityTask implements Runnable {
                 if (homeActivity.isUiReady()) {
                     BasePopup basePopup2 = homeActivity.hintPopup;
                     if (basePopup2 == null || !basePopup2.isShowing()) {
-                        boolean patternLock = AppSettings.getInstance(homeActivity).isPasswordTypeNone();
+                        boolean patternLock = AppLockManager.getInstance(homeActivity).isPasswordTypeNone();
                         int i2 = 2131821171;
                         if (!patternLock) {
                             i2 = 2131821733;
@@ -154,11 +154,11 @@ public final class HomeActivityTask implements Runnable {
                         if (callback != null) {
                             CommonUtils.log(StringUtils.decode("", ""));
                             ((ConfigHolder2) callback.config).requested = true;
-                            AppSettings.getInstance(AppContext.get()).consentChecked = true;
-                            AppSettings settings = AppSettings.getInstance(AppContext.get());
+                            AppLockManager.getInstance(AppContext.get()).consentChecked = true;
+                            AppLockManager settings = AppLockManager.getInstance(AppContext.get());
                             Application application = AppContext.get();
                             settings.getClass();
-                            AppSettings.persist(application);
+                            AppLockManager.persist(application);
                         }
                         ((zzbe) holder.consentInfo).a(homeActivity, new ConsentResultHandler(holder, applicationContext));
                     } else if (callback != null) {
@@ -187,7 +187,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 13:
                 boolean launched13 = HomeActivity.isLaunched;
-                ArrayList<String> arrayList = new ArrayList(AppSettings.getInstance(homeActivity).hotPackages);
+                ArrayList<String> arrayList = new ArrayList(AppLockManager.getInstance(homeActivity).hotPackages);
                 List subList = arrayList;
                 if (arrayList.size() > 30) {
                     subList = arrayList.subList(0, 30);
@@ -199,10 +199,10 @@ public final class HomeActivityTask implements Runnable {
                 while (it.hasNext()) {
                     AppItem appItem = (AppItem) it.next();
                     if (!appItem.isExcluded()) {
-                        AppSettings settings2 = AppSettings.getInstance(homeActivity);
+                        AppLockManager settings2 = AppLockManager.getInstance(homeActivity);
                         String str = appItem.packageName;
                         settings2.getClass();
-                        if (AppSettings.isAdvancedApp(str)) {
+                        if (AppLockManager.isAdvancedApp(str)) {
                             arrayList2.add(appItem);
                         } else if (subList.contains(appItem.packageName)) {
                             arrayList4.add(appItem);
@@ -227,7 +227,7 @@ public final class HomeActivityTask implements Runnable {
                     arrayList5.addAll(arrayList2);
                 }
                 if (!arrayList4.isEmpty()) {
-                    AppSettings settings3 = AppSettings.getInstance(homeActivity);
+                    AppLockManager settings3 = AppLockManager.getInstance(homeActivity);
                     settings3.getClass();
                     Collections.sort(arrayList4, new AppSortComparator(settings3, (byte) 2));
                     AppItem appItem3 = new AppItem();

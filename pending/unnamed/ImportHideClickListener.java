@@ -52,7 +52,7 @@ public final class ImportHideClickListener extends ClickListenerBase {
                         // holding syncLock's monitor, so code synchronizing on it sees them
                         // together.
                         synchronized (syncLock) {
-                            AppSettings.getInstance(AppContext2.get()).hiding = true;
+                            AppLockManager.getInstance(AppContext.get()).hiding = true;
                             TaggedHolder taggedHolder = new TaggedHolder("lock");
                             syncLock.holder = taggedHolder;
                             ThreadUtil.run(new MainThreadRunnable(syncLock, str, taggedHolder, (byte) 19));

@@ -37,20 +37,20 @@ public final class InitLockClickListener extends ClickHandler7 {
                             AppPrefs.setVaultPwdType(0);
                         } else {
                             String temp = activity.inputBuffer;
-                            AppPrefs.putValue(AppSettings.getInstance(activity).lockPattern = temp, "lock_pattern");
-                            AppSettings.getInstance(activity).setPasswordType(0);
+                            AppPrefs.putValue(AppLockManager.getInstance(activity).lockPattern = temp, "lock_pattern");
+                            AppLockManager.getInstance(activity).setPasswordType(0);
                         }
                     } else {
                         isSixDigits = activity.inputBuffer.length() == 6;
                         if (!activity.isFromVault) {
                             if (isSixDigits) {
-                                AppSettings.getInstance(activity).pinCodeSix = activity.inputBuffer;
-                                AppPrefs.putValue(AppSettings.getInstance(activity).pinCodeSix, "pin_code_six");
-                                AppSettings.getInstance(activity).setPasswordType(2);
+                                AppLockManager.getInstance(activity).pinCodeSix = activity.inputBuffer;
+                                AppPrefs.putValue(AppLockManager.getInstance(activity).pinCodeSix, "pin_code_six");
+                                AppLockManager.getInstance(activity).setPasswordType(2);
                             } else {
-                                AppSettings.getInstance(activity).pinCode = activity.inputBuffer;
-                                AppPrefs.putValue(AppSettings.getInstance(activity).pinCode, "pin_code");
-                                AppSettings.getInstance(activity).setPasswordType(1);
+                                AppLockManager.getInstance(activity).pinCode = activity.inputBuffer;
+                                AppPrefs.putValue(AppLockManager.getInstance(activity).pinCode, "pin_code");
+                                AppLockManager.getInstance(activity).setPasswordType(1);
                             }
                         } else if (isSixDigits) {
                             String obj = activity.inputBuffer;
@@ -97,7 +97,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                                 Analytics.logEvent(requestKey, childEvent);
                             }
 
-                            AppSettings.getInstance(activity).pwdReset = true;
+                            AppLockManager.getInstance(activity).pwdReset = true;
                         } else {
                             String childEvent;
                             if (activity.isVerifyFrom13) {
@@ -139,7 +139,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                         } else {
                             PurchaseManager.refreshVipState();
 
-                            if (PermissionChecker.isFingerprintReady(activity.fingerprintHelper) && !AppSettings.getInstance(activity).fingerprintEnabled) {
+                            if (PermissionChecker.isFingerprintReady(activity.fingerprintHelper) && !AppLockManager.getInstance(activity).fingerprintEnabled) {
                                 AppPrefs.putValue(Boolean.TRUE, "suggest_fingerprint_tip");
                             }
 

@@ -55,7 +55,7 @@ public final class IntruderHomeTask implements Runnable {
                 AppItem item = appItem;
                 if(ia.permissionChecked) {
                     item = null;
-                    CopyOnWriteArrayList<AppItem> apps = AppSettings.getInstance(ia).apps;
+                    CopyOnWriteArrayList<AppItem> apps = AppLockManager.getInstance(ia).apps;
                     if(apps != null) {
                         Iterator<AppItem> iterator = apps.iterator();
                         while(true) {
@@ -71,10 +71,10 @@ public final class IntruderHomeTask implements Runnable {
                     }
                 }
                 if(item != null) {
-                    AppSettings.getInstance(ia).reload();
+                    AppLockManager.getInstance(ia).reload();
                     Logger2.logEvent(ia, StringUtils.decode("", ""));
                     Analytics.track(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    AppSettings.getInstance(ia).add(item, StringUtils.decode("", ""));
+                    AppLockManager.getInstance(ia).add(item, StringUtils.decode("", ""));
                     ToastHelper.showInfoToast(ia, ia.getResources().getString(2131821460));
                 }
                 else {

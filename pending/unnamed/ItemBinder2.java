@@ -69,10 +69,10 @@ public final class ItemBinder2
 
                         if (b == 53) {
 
-                            AppSettings.getInstance(context);
-                            AppSettings.getInstance(AppContext.get());
+                            AppLockManager.getInstance(context);
+                            AppLockManager.getInstance(AppContext.get());
 
-                            if (AppSettings.isDebug() && NetworkPolicy.hasStoredValue("debug_show_faq_new_flag")
+                            if (AppLockManager.isDebug() && NetworkPolicy.hasStoredValue("debug_show_faq_new_flag")
                                     || NetworkPolicy.isUpdateUser() && NetworkPolicy.getIntOrDefault("is_showed_new_faq", -1) != 1) {
                                 if (ConfigContextFactory.isRtl()) {
                                     ivNewFlag.setImageResource(R.drawable.ic_new_flag_rtl);

@@ -849,7 +849,7 @@ public class ListUtils2 {
         if (DriveDownloadWorker.running || !DbExecutor.isReady()) {
             return;
         }
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(AppContext2.get());
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(AppContext.get());
         if (account == null || !DriveUtil.hasDriveScope(account)) {
             return;
         }
@@ -1571,7 +1571,7 @@ public class ListUtils2 {
             uri = ContentUris.withAppendedId(contentUri, cursor.getLong(cursor.getColumnIndex("_id")));
         }
         cursor.close();
-        return uri == null ? FileProvider.c(AppContext2.get(), new File(mediaPath), "applock.lockapps.fingerprint.password.lockit.provider") : uri;
+        return uri == null ? FileProvider.c(AppContext.get(), new File(mediaPath), "applock.lockapps.fingerprint.password.lockit.provider") : uri;
     }
 
     public static RegularImmutableList parseXmpDirectory(XmlPullParser xmlPullParser, String containerNamespace, String itemNamespace) throws IOException, XmlPullParserException {

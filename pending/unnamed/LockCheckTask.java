@@ -65,7 +65,7 @@ public final class LockCheckTask implements Runnable {
                 }
                 // The foreground package and class names are read when this step runs, not when it
                 // was queued.
-                ComponentName component = AppSettings.getInstance(lockService2).getForegroundComponent();
+                ComponentName component = AppLockManager.getInstance(lockService2).getForegroundComponent();
                 AppHandlers.post(new ForegroundCheckTask(lockService2, i3, component.getPackageName(), component.getClassName(), str2, i4, appItem2));
                 return;
         }

@@ -151,7 +151,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             ((LinearLayoutCompat) this.binding.notShowAgainLayout).setOnClickListener(this);
             ((AppCompatTextView) this.binding.sureButton).setOnClickListener(new ClickDispatcher2(this, (byte) 13));
             this.updateView();
-            if (AppSettings.getInstance(this.getContext()).enabled) {
+            if (AppLockManager.getInstance(this.getContext()).enabled) {
                 FlagsHolder flags = new FlagsHolder();
                 flags.mode = 2;
                 EventBus bus = EventBusHolder.instance;
@@ -179,7 +179,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
 
         while (iterator.hasNext()) {
             AppItem item = (AppItem) iterator.next();
-            Object found = AppSettings.getInstance(this.getContext()).findApp(this.getContext(), item.packageName);
+            Object found = AppLockManager.getInstance(this.getContext()).findApp(this.getContext(), item.packageName);
 
             if (found != null) {
                 this.candidates.add(item);
@@ -187,7 +187,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         }
 
         if (this.candidates.isEmpty()) {
-            AppSettings.getInstance(this.getContext()).pendingApps.clear();
+            AppLockManager.getInstance(this.getContext()).pendingApps.clear();
         } else {
             if (this.rootView.isAttachedToWindow()) {
                 this.handler.sendEmptyMessage(200);
@@ -288,7 +288,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
         if (view.getId() == R.id.lock_new_close) {
             Analytics.logEvent(StringUtils.join("", ""), StringUtils.join("", ""));
 
-            AppSettings.getInstance(this.getContext()).pendingApps.clear();
+            AppLockManager.getInstance(this.getContext()).pendingApps.clear();
             this.hide();
             if (this.listener != null) {
                 HashMap receivers = MasterReceiver.receivers;
@@ -306,7 +306,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                     context.startActivity(intent);
                 }
 
-                AppSettings.getInstance(this.getContext()).pendingApps.clear();
+                AppLockManager.getInstance(this.getContext()).pendingApps.clear();
                 this.hide();
                 if (this.listener != null) {
                     HashMap receivers = MasterReceiver.receivers;

@@ -44,7 +44,7 @@ public final class LockResultHandler implements SuspendFunction2 {
         }
         AppItem appItem3 = null;
         if (hideFileResultActivity.pendingFlag) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppSettings.getInstance(hideFileResultActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(hideFileResultActivity).apps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {
@@ -63,9 +63,9 @@ public final class LockResultHandler implements SuspendFunction2 {
             appItem3 = appItem;
         }
         if (appItem3 != null) {
-            AppSettings.getInstance(hideFileResultActivity).commit();
+            AppLockManager.getInstance(hideFileResultActivity).commit();
             Logger2.logEvent(hideFileResultActivity, "lock_count");
-            AppSettings.getInstance(hideFileResultActivity).recordLock(appItem3, "4");
+            AppLockManager.getInstance(hideFileResultActivity).recordLock(appItem3, "4");
             ToastHelper.showSuccessResToast(2131821693, hideFileResultActivity);
             return true;
         }
@@ -80,7 +80,7 @@ public final class LockResultHandler implements SuspendFunction2 {
         CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
         AppItem appItem2 = appItem;
         if (lockAppSuccessActivity.useCachedList) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppSettings.getInstance(lockAppSuccessActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(lockAppSuccessActivity).apps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {
@@ -101,8 +101,8 @@ public final class LockResultHandler implements SuspendFunction2 {
         }
         if (appItem2 != null) {
             Logger2.logEvent(lockAppSuccessActivity, StringDecoder.decode("", ""));
-            AppSettings.getInstance(lockAppSuccessActivity).commit();
-            AppSettings.getInstance(lockAppSuccessActivity).recordLock(appItem2, StringDecoder.decode("", ""));
+            AppLockManager.getInstance(lockAppSuccessActivity).commit();
+            AppLockManager.getInstance(lockAppSuccessActivity).recordLock(appItem2, StringDecoder.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
                 Preconditions3.fail(StringDecoder.decode("", ""));
@@ -172,8 +172,8 @@ public final class LockResultHandler implements SuspendFunction2 {
                         lockSuccessAdapter3.postDelayedAction(constraintLayout, 150L, new ItemAnimateAction(findViewHolder, lockSuccessAdapter3, i2));
                     }
                 }
-                ArrayList pendingApps = AppSettings.getInstance(lockAppSuccessActivity).pendingApps();
-                CopyOnWriteArrayList copyOnWriteArrayList2 = AppSettings.getInstance(lockAppSuccessActivity).apps;
+                ArrayList pendingApps = AppLockManager.getInstance(lockAppSuccessActivity).pendingApps();
+                CopyOnWriteArrayList copyOnWriteArrayList2 = AppLockManager.getInstance(lockAppSuccessActivity).apps;
                 int size = copyOnWriteArrayList2 != null ? copyOnWriteArrayList2.size() : 0;
                 if (pendingApps.size() == size) {
                     lockAppSuccessActivity.finishSuccess();

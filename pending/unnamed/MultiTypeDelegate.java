@@ -671,7 +671,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             return;
         }
         ++lockScreenView2.failedAttempts;
-        AppSettings.getHotApps(lockScreenView2.context).reset();
+        AppLockManager.getHotApps(lockScreenView2.context).reset();
         lockScreenView2.showToast(lockScreenView2.context.getString(2131822278), R.drawable.ic_toast_warning, true);
         lockScreenView2.onFailedAttempt();
     }

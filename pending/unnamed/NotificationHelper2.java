@@ -94,8 +94,8 @@ public final class NotificationHelper2 {
         try {
             NotificationManagerWrapper manager2 = this.getManager(activity);
             if (Build.VERSION.SDK_INT >= 26) {
-                AppSettings.getInstance(activity);
-                AppSettings.beforeOpenSettings(activity);
+                AppLockManager.getInstance(activity);
+                AppLockManager.beforeOpenSettings(activity);
                 if (manager2.notificationManager.getImportance() != 0) {
                     Intent intent = new Intent(StringUtils.o("", ""));
                     intent.putExtra(StringUtils.o("", ""), StringUtils.o("", ""));
@@ -147,8 +147,8 @@ public final class NotificationHelper2 {
         Logger2.debug(StringUtils.o("", "") + context.getResources().getConfiguration().locale);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flags);
         LauncherIconManager.getInstance();
-        AppSettings.getInstance(context);
-        String iconAlias = AppSettings.getIconAlias();
+        AppLockManager.getInstance(context);
+        String iconAlias = AppLockManager.getIconAlias();
         int iconId;
         if (TextUtils.equals(iconAlias, StringUtils.o("", ""))) {
             iconId = R.mipmap.ic_calculator_o_noti;

@@ -345,21 +345,21 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                         HomeActivity homeactivity1 = (HomeActivity) listener3.target;
                         ArrayList arraylist2 = homeactivity1.appList;
                         int i;
-                        if (AppSettings.getInstance(homeactivity1).isUnlockTimeActive()) {
+                        if (AppLockManager.getInstance(homeactivity1).isUnlockTimeActive()) {
                             AppPrefs.setHomeUpdatePending(false);
                             i = 1;
                         } else {
                             i = 0;
                         }
-                        if (AppSettings.getInstance(homeactivity1).isHotAppsLocked(homeactivity1)) {
-                            AppSettings.getInstance(homeactivity1).setHotAppsLocked(false);
+                        if (AppLockManager.getInstance(homeactivity1).isHotAppsLocked(homeactivity1)) {
+                            AppLockManager.getInstance(homeactivity1).setHotAppsLocked(false);
                             i = 1;
                         }
-                        if (AppSettings.getInstance(homeactivity1).isUnlockPending()) {
+                        if (AppLockManager.getInstance(homeactivity1).isUnlockPending()) {
                             i = 1;
                         }
                         if (i != 0) {
-                            AppSettings appsettings = AppSettings.getInstance(homeactivity1);
+                            AppLockManager appsettings = AppLockManager.getInstance(homeactivity1);
                             if (AppPrefs.getBoolean2("enable_send_core_ga", false) && appsettings.coreGaSent) {
                                 Analytics.logEvent("core", "unlock_count");
                                 appsettings.coreGaSent = false;

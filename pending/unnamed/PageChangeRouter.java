@@ -111,7 +111,7 @@ public final class PageChangeRouter extends PageChangeListener {
                     boolean editLayoutVisible = currentFragment != null && currentFragment.items != null && !currentFragment.items.isEmpty();
                     editLayout.setVisibility(editLayoutVisible ? 0 : 4);
                     importSubActivity.updateSelectedCount(importSubActivity.selectedFiles.size());
-                    if (AppSettings.isFirstImport) {
+                    if (AppLockManager.isFirstImport) {
                         int tab = importSubActivity.currentTab;
                         Analytics.logEventWithValue("first_import", "new_import_file_tab", tab == 1 ? "2" : (tab == 2 ? "3" : (tab == 3 ? "4" : "1")));
                     }

@@ -71,10 +71,10 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                             // general_email_layout
                             generalEmailLayout.setOnClickListener(this);
 
-                            fingerprintSupported = AppSettings.getInstance(settingsActivity).isFingerprintSupported(settingsActivity);
+                            fingerprintSupported = AppLockManager.getInstance(settingsActivity).isFingerprintSupported(settingsActivity);
                             fingerprintCipher = BiometricChecker.obtainCipher(settingsActivity);
                             faceIdAvailable = BiometricChecker.hasEnrolledBiometrics(settingsActivity, fingerprintCipher);
-                            if (fingerprintSupported && !AppSettings.getInstance(settingsActivity).fingerprintItemHidden) {
+                            if (fingerprintSupported && !AppLockManager.getInstance(settingsActivity).fingerprintItemHidden) {
                                 pwEnableFingerprintLayout.setHotFlagTag(AppPrefs.getBoolean(StringDecoder.decode("", ""), true));
                                 ItemImageTextBinding itemBinding = pwEnableFingerprintLayout.binding;
                                 if (itemBinding != null) {
@@ -110,7 +110,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
             ToastHelper.show(2131820918, activity);
         }
         ((ItemImageTextView) itemBindings.thirdView).setSwitchChecked(z);
-        AppSettings.getInstance(activity).faceIdEnabled = z;
+        AppLockManager.getInstance(activity).faceIdEnabled = z;
         AppPrefs.putValue(z, "enable_face_id");
         ((ItemImageTextView) itemBindings.fourthView).setTvTwoVisibility(false);
         AppPrefs.putValue(false, "is_show_fingerprint_tips");
@@ -118,7 +118,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
 
     public final void refreshItems() {
         refreshPwTypeText();
-        fingerprintSupported = AppSettings.getInstance(activity).isFingerprintSupported(activity);
+        fingerprintSupported = AppLockManager.getInstance(activity).isFingerprintSupported(activity);
         fingerprintCipher = BiometricChecker.obtainCipher(activity);
         faceIdAvailable = BiometricChecker.hasEnrolledBiometrics(activity, fingerprintCipher);
 
@@ -130,7 +130,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                     handler.removeCallbacksAndMessages(null);
                 }
                 ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(true);
-                AppSettings.getInstance(activity).setFingerprintEnabled(((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
+                AppLockManager.getInstance(activity).setFingerprintEnabled(((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
                 fingerprintDialog.dismiss();
             }
         }
@@ -152,10 +152,10 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         StringDecoder.decode("", "");
         if (fingerprintSupported) {
             if (BiometricChecker.hasEnrolledBiometrics(activity, fingerprintCipher)) {
-                ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(AppSettings.getInstance(activity).fingerprintEnabled);
+                ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(AppLockManager.getInstance(activity).fingerprintEnabled);
             } else {
                 ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(false);
-                AppSettings.getInstance(activity).setFingerprintEnabled(false);
+                AppLockManager.getInstance(activity).setFingerprintEnabled(false);
             }
         } else {
             ((ItemImageTextView) itemBindings.fourthView).setSwitchChecked(false);
@@ -167,25 +167,25 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         ((ItemImageTextView) itemBindings.fourthView).setTvTwoVisibility(AppPrefs.getBoolean("is_show_fingerprint_tips", false));
 
         if (((ItemImageTextView) itemBindings.thirdView).getVisibility() == 0) {
-            ((ItemImageTextView) itemBindings.thirdView).setSwitchChecked(AppSettings.getInstance(activity).isFaceIdEnabled(activity));
+            ((ItemImageTextView) itemBindings.thirdView).setSwitchChecked(AppLockManager.getInstance(activity).isFaceIdEnabled(activity));
         }
         ((ItemImageTextView) itemBindings.firstView).setTvOneText(activity.getString(2131821650));
-        if (AppSettings.getInstance(activity).shouldShowEmailNew()) {
+        if (AppLockManager.getInstance(activity).shouldShowEmailNew()) {
             ((ItemImageTextView) itemBindings.firstView).setNewIcon(true);
             ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(false);
         } else {
             ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
-            boolean noRecoverySet = TextUtils.isEmpty(AppSettings.getInstance(activity).getRecoveryEmail()) && AppPrefs.getQuestionIndex() == -1;
-            ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(!AppSettings.getInstance(activity).isEmailRecoveryEnabled() || !AppPrefs.contains(StringDecoder.decode("", "")) ? noRecoverySet : true);
+            boolean noRecoverySet = TextUtils.isEmpty(AppLockManager.getInstance(activity).getRecoveryEmail()) && AppPrefs.getQuestionIndex() == -1;
+            ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(!AppLockManager.getInstance(activity).isEmailRecoveryEnabled() || !AppPrefs.contains(StringDecoder.decode("", "")) ? noRecoverySet : true);
         }
     }
 
     public final void refreshPwTypeText() {
-        if (AppSettings.getInstance(activity).isPasswordTypeNone()) {
+        if (AppLockManager.getInstance(activity).isPasswordTypeNone()) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821664));
-        } else if (AppSettings.getInstance(activity).passwordType == 1) {
+        } else if (AppLockManager.getInstance(activity).passwordType == 1) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringDecoder.decode("", "")));
-        } else if (AppSettings.getInstance(activity).isLongPinLock()) {
+        } else if (AppLockManager.getInstance(activity).isLongPinLock()) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringDecoder.decode("", "")));
         } else {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821230));
@@ -193,8 +193,8 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
     }
 
     public final void setPwType(int type) {
-        if (AppSettings.getInstance(activity).passwordType != type) {
-            AppSettings.getInstance(activity).setPasswordType(type);
+        if (AppLockManager.getInstance(activity).passwordType != type) {
+            AppLockManager.getInstance(activity).setPasswordType(type);
             ToastHelper.show(2131821957, activity);
             EventBusHolder.bus.channel(StringDecoder.decode("", "")).post(null);
             EventBusHolder.bus.channel(StringDecoder.decode("", "")).post(Boolean.TRUE);
@@ -250,7 +250,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 return;
             }
         } else if (view.getId() == R.id.pw_change_password_layout) {
-            if (AppSettings.getInstance(activity).isKnockLock()) {
+            if (AppLockManager.getInstance(activity).isKnockLock()) {
                 Intent intent = new Intent(activity, KnockSetPwdActivity.class);
                 intent.putExtra("reset", true);
                 intent.putExtra("from_setting", true);
@@ -294,15 +294,15 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                     ((ItemImageTextView) itemBindings.fourthView).setTvTwoVisibility(false);
                     AppPrefs.putValue(false, "is_show_fingerprint_tips");
                 }
-                AppSettings.getInstance(activity).setFingerprintEnabled(((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
+                AppLockManager.getInstance(activity).setFingerprintEnabled(((ItemImageTextView) itemBindings.fourthView).isSwitchChecked());
 
                 String act = StringDecoder.decode("", "");
                 String cat = StringDecoder.decode("", "");
                 String lab = ((ItemImageTextView) itemBindings.fourthView).isSwitchChecked() ?
                     StringDecoder.decode("", "") : StringDecoder.decode("", "");
                 Analytics.logEventWithLabel(act, cat, lab);
-                if (AppSettings.getInstance(activity).fingerprintEnabled) {
-                    AppSettings.getInstance(activity).getClass();
+                if (AppLockManager.getInstance(activity).fingerprintEnabled) {
+                    AppLockManager.getInstance(activity).getClass();
                     AppPrefs.putValue(true, "is_showed_no_fingerprint_tip");
                 }
                 if (firstFingerprintSwitch == null) {
@@ -325,7 +325,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 fingerprintDialog.setOnDismissListener(new DismissListener(this, (byte) 8));
             }
         } else if (view.getId() == R.id.general_email_layout) {
-            if (AppSettings.getInstance(activity).shouldShowEmailNew()) {
+            if (AppLockManager.getInstance(activity).shouldShowEmailNew()) {
                 ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
                 String key = StringDecoder.decode("", "");
                 AppPrefs.putValue(1, key);

@@ -161,7 +161,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             AppPrefs.putValue(true, initialKey);
 
                         }
-                        AppLockManager lockManager = AppSettings.getInstance(activity);
+                        AppLockManager lockManager = AppLockManager.getInstance(activity);
 
                         boolean hasGaPending = lockManager.hasCoreGaPending();
                         if (hasGaPending) {
@@ -213,7 +213,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
 
                         Analytics.logEventWithExtras(StringUtils.join("", ""),
                                 StringUtils.join("", ""), manufacturer, androidVersion);
-                        AppLockManager lockManager = AppSettings.getInstance(activity);
+                        AppLockManager lockManager = AppLockManager.getInstance(activity);
 
                         boolean hasGaPending = lockManager.hasCoreGaPending();
                         if (hasGaPending && !needsUsageAccess) {
@@ -318,7 +318,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (this.permissionCallback != null) {
                         this.permissionCallback.dismissCallback();
                     }
-                    AppSettings.getInstance(activity).getClass();
+                    AppLockManager.getInstance(activity).getClass();
                     AppLockManager.clearState(activity);
                     AppGuideUtils protectManager = AppGuideUtils.getInstance();
                     protectManager.stateHolder.set(null);
@@ -345,7 +345,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     if (this.permissionCallback != null) {
                         this.permissionCallback.dismissCallback();
                     }
-                    AppSettings.getInstance(activity).getClass();
+                    AppLockManager.getInstance(activity).getClass();
                     AppLockManager.clearState(activity);
                     AppGuideUtils autoStartManager = AppGuideUtils.getInstance();
                     autoStartManager.stateHolder.set(null);

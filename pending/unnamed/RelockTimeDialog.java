@@ -21,7 +21,7 @@ public final class RelockTimeDialog extends BaseBottomSheetDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        selectedIndex = AppSettings.getInstance(getContext()).relockTimeIndex;
+        selectedIndex = AppLockManager.getInstance(getContext()).relockTimeIndex;
         updateSelection();
         RelockTimeBinding binding = (RelockTimeBinding) this.binding;
         binding.layoutExit.setOnClickListener(new RelockOptionClickListener(this, (byte) 0));

@@ -917,7 +917,7 @@ public final class RunnableTask implements Runnable {
                 } else {
                     PrivateFolder restoredFolder = MediaLibraryUtils.findFolderOnDisk(folderName);
                     if (restoredFolder == null) {
-                        AppSettings.getInstance(AppContext.get()).hasFolder = false;
+                        AppLockManager.getInstance(AppContext.get()).hasFolder = false;
                     } else {
                         task.openFolder(restoredFolder, taggedHolder);
                     }

@@ -331,7 +331,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
     public AppItem createSysUninstallItem() {
         HomeActivity hAct = (HomeActivity) this.activity;
-        if (!AppSettings.getInstance(hAct).canLockUninstall()) {
+        if (!AppLockManager.getInstance(hAct).canLockUninstall()) {
             return null;
         }
 
@@ -704,7 +704,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             }
             displayItems.clear();
             pinnedItems.clear();
-            List topList = new ArrayList<>(AppSettings.getInstance(notifLockActiv).hotPackages);
+            List topList = new ArrayList<>(AppLockManager.getInstance(notifLockActiv).hotPackages);
             if (topList.size() > 30) {
                 topList = topList.subList(0, 30);
             }
@@ -723,7 +723,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             Collections.sort(pinnedItems, sortComparator);
 
             if (!hotMark.isEmpty()) {
-                AppLockManager alm = AppSettings.getInstance(notifLockActiv);
+                AppLockManager alm = AppLockManager.getInstance(notifLockActiv);
                 Collections.sort(hotMark, new AppSortComparator(alm, (byte) 0));
                 ItemInfo hotPlaceholder = new ItemInfo();
                 hotPlaceholder.title = Analytics.getString(2131821024);
@@ -832,7 +832,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             AppItem maybeSettingItem = null;
             if (AccessUtil.isSupported(hAct)) {
                 maybeSettingItem = new AppItem();
-                boolean isEnabled = AppSettings.getInstance(hAct).isSettingEnabled(hAct);
+                boolean isEnabled = AppLockManager.getInstance(hAct).isSettingEnabled(hAct);
                 maybeSettingItem.lockState = isEnabled ? 1 : 0;
                 maybeSettingItem.category = AppCategory.Advanced;
                 maybeSettingItem.label = maybeSettingItem.title = hAct.getResources().getString(2131821740);
@@ -858,7 +858,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
             this.displayItems.clear();
             this.pinnedItems.clear();
-            List hotPkgs = new ArrayList<>(AppSettings.getInstance(hAct).hotPackages);
+            List hotPkgs = new ArrayList<>(AppLockManager.getInstance(hAct).hotPackages);
             if (hotPkgs.size() > 30) {
                 hotPkgs = hotPkgs.subList(0, 30);
             }
@@ -875,7 +875,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 if (ai.isPinned()) {
                     this.pinnedItems.add(ai);
                 } else {
-                    AppLockManager alm = AppSettings.getInstance(hAct);
+                    AppLockManager alm = AppLockManager.getInstance(hAct);
                     String pkgName = ai.packageName;
                     boolean isLimited = AppLockManager.isAdvancedPackage(pkgName);
                     if (isLimited) {
@@ -901,7 +901,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             }
 
             if (!hotRight.isEmpty()) {
-                AppLockManager alm = AppSettings.getInstance(hAct);
+                AppLockManager alm = AppLockManager.getInstance(hAct);
                 Collections.sort(hotRight, new AppSortComparator(alm, (byte) 2));
                 AppItem hotCat = new AppItem();
                 hotCat.label = hotCat.title = Analytics.getString(2131821024);

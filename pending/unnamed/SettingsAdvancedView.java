@@ -54,7 +54,7 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
         UninstallProtectionHelper.getInstance().getClass();
         SettingsActivity activity = this.activity;
         advUninstallProtectionLayout.setSwitchChecked(UninstallProtectionHelper.isEnabled(activity));
-        AppSettings.getInstance(activity).getClass();
+        AppLockManager.getInstance(activity).getClass();
         boolean lockEnabled = AppPrefs.isLockEnabled();
         ((ItemImageTextView) binding.fourth).setSwitchChecked(lockEnabled);
         ((ItemImageTextView) binding.second).setSwitchChecked(AppPrefs.getBoolean2("enable_lock_new_app", true));

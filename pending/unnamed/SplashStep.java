@@ -114,7 +114,7 @@ public final class SplashStep implements Runnable {
                         consentListener.resetState();
                     }
                     try {
-                        AppSettings.getInstance(splashActivity).loadSettings();
+                        AppLockManager.getInstance(splashActivity).loadSettings();
                     } catch (Exception e) {
                         DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));
                     }
@@ -171,8 +171,8 @@ public final class SplashStep implements Runnable {
                     if (!skipInit) {
                         new Thread(new PermissionCheckTask(permissionManager, applicationContext2, netAvailable, langChanged, channel)).start();
                     }
-                    AppSettings.getInstance(splashActivity).initAppCategoriesAsync(AppContext.get());
-                    AppSettings.getInstance(splashActivity).parseThemeConfigAsync(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).initAppCategoriesAsync(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).parseThemeConfigAsync(AppContext.get());
                     splashActivity.dispatchWrapper = new DispatchWrapper((byte) 9);
                     ItemSource itemSource = ItemSource.getInstance();
                     AppCoroutineScope scope = (AppCoroutineScope) splashActivity.dispatchWrapper.scope;
@@ -182,12 +182,12 @@ public final class SplashStep implements Runnable {
                     AdUtils.isInitializing = false;
                     TaskRunner2.instance.active = false;
                     AppUtils4.threadPoolHolder.active = false;
-                    AppSettings.sessionCount = 0;
-                    AppSettings.sessionLocked = false;
-                    AppSettings.sessionUnlocked = false;
+                    AppLockManager.sessionCount = 0;
+                    AppLockManager.sessionLocked = false;
+                    AppLockManager.sessionUnlocked = false;
                     MultiHolder.getInstance().current = null;
                     HideFileResultActivity.hideCompleted = false;
-                    AppSettings.sessionRelocked = false;
+                    AppLockManager.sessionRelocked = false;
                     // Reset the daily counters when the stored day is not today.
                     long currentTimeMillis2 = System.currentTimeMillis();
                     if (!AppUtils.isSameDay(currentTimeMillis2, AppPrefs.getLongOrDefault(StringUtils.decode("", ""), 0))) {
@@ -230,7 +230,7 @@ public final class SplashStep implements Runnable {
                         AppScope appScope = AppScope.INSTANCE;
                         CoroutineContextType defaultDispatcher = MainDispatcherHolder.dispatcher;
                         AppUtils4.startCoroutineWithDefaults(appScope, LaunchContexts.background, null, new FinishTaskCoroutine(applicationContext4, taskId, false, null), 2);
-                        AppSettings.excludeRequested = false;
+                        AppLockManager.excludeRequested = false;
                     }
                     StringUtils.decode("", "");
                     AppPrefs.isUpdateUser();
@@ -238,7 +238,7 @@ public final class SplashStep implements Runnable {
                     StringUtils.decode("", "");
                     AppPrefs.getStoredInt(StringUtils.decode("", ""));
                     Logger2.flush();
-                    AppSettings.getInstance(splashActivity).pendingLock = false;
+                    AppLockManager.getInstance(splashActivity).pendingLock = false;
                     if (!AppPrefs.getBoolean2(StringUtils.decode("", ""), false)) {
                         try {
                             splashActivity.startActivity(new Intent(splashActivity, WelcomeActivity.class));
@@ -255,8 +255,8 @@ public final class SplashStep implements Runnable {
                         return;
                     }
                     LauncherIconManager.getInstance().getClass();
-                    AppSettings.getInstance(splashActivity).getClass();
-                    if (!TextUtils.equals("", AppSettings.getIconAlias())) {
+                    AppLockManager.getInstance(splashActivity).getClass();
+                    if (!TextUtils.equals("", AppLockManager.getIconAlias())) {
                         AppCompatImageView appCompatImageView = (AppCompatImageView) splashActivity.findViewById(R.id.iv_launcher);
                         if (appCompatImageView != null) {
                             LauncherIconManager.getInstance().getClass();
@@ -264,7 +264,7 @@ public final class SplashStep implements Runnable {
                         }
                     }
                     splashActivity.skipTimeout = ChannelAwaiter.shouldSkipTimeout(splashActivity);
-                    AppSettings.getInstance(splashActivity).loadCustomUnlockTimesAsync(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).loadCustomUnlockTimesAsync(AppContext.get());
                     FormatRegistry.getInstance().getClass();
                     boolean hasOverlayPermission = FormatRegistry.hasOverlayPermission(splashActivity);
                     Logger2.logInfo(new StringBuilder(StringUtils.decode("", "")).append(hasOverlayPermission).toString());

@@ -68,7 +68,7 @@ class StorageCleanupViewHolder : RootViewBinding {
                 pendingItems = EdgeStyle(0.toByte())
             }
             else -> {
-                context = AppGlobals.appContext
+                context = AppContext.get()
                 adCategory = CleanupCategory(false, 1, AdUtils.getString(2131820583), false, "ad")
                 apkCategory = CleanupCategory(false, 2, AdUtils.getString(2131820630), false, "apk")
                 cacheCategory = CleanupCategory(false, 3, AdUtils.getString(2131820631), false, "cache")
@@ -78,7 +78,7 @@ class StorageCleanupViewHolder : RootViewBinding {
                 unusedCategory = CleanupCategory(AdUtils.getString(2131820947), true, false, 7)
                 val factory = DeferredBlock(this, 23.toByte())
                 categoriesState = LazyAdapterSource(factory)
-                packageManager = AppContext2.get().packageManager
+                packageManager = AppContext.get().packageManager
                 // Packages named in selectedItems get no files preselected in collectPackage.
                 selectedItems = ArrayList<Any?>()
                 pendingItems = ArrayList<Any?>()
@@ -139,7 +139,7 @@ class StorageCleanupViewHolder : RootViewBinding {
             if (ScanHelper.instance == null) {
                 ScanHelper.instance = ScanHelper(21.toByte())
             }
-            val memoryContext = AppContext2.get()
+            val memoryContext = AppContext.get()
             limits = try {
                 // Default of 2 and 2, kept below 1000 MB and when reading memory fails. With 3584
                 // MB free, 3584 - 200 = 3384 falls between 2000 and 4000, giving 3 and 4.

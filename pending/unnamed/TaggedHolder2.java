@@ -674,7 +674,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
         LockScreenView view = (LockScreenView)this.target;
         if (!SystemUiController.state.isActive()) {
             view.warningCount = view.warningCount + 1;
-            AppSettings.getInstance(view.context).trigger();
+            AppLockManager.getInstance(view.context).trigger();
             view.showToast(view.context.getString(2131822278), R.drawable.ic_toast_warning, true);
             view.resetInput();
         }

@@ -647,7 +647,7 @@ public final class TaggedRunnable implements Runnable {
                 try {
                     AppLockManager.getInstance();
                     paintHolder.intruders = AppLockManager.getIntruderList();
-                    AppSettings appSettings = AppSettings.getInstance(settingsContext);
+                    AppLockManager appSettings = AppLockManager.getInstance(settingsContext);
                     CopyOnWriteArrayList apps = appSettings.apps;
                     paintHolder.firstUnread = null;
                     paintHolder.unreadCount = 0;
@@ -731,13 +731,13 @@ public final class TaggedRunnable implements Runnable {
                 Context lockContext = (Context) this.second;
                 ComponentName componentName = (ComponentName) this.third;
                 LockService lockService = ( (LockServiceReceiver) delayedTask.owner ).service;
-                AppSettings.getInstance(lockContext);
+                AppLockManager.getInstance(lockContext);
                 if ( AppPrefs.isLockEnabled() ) {
                     if ( TextUtils.equals( "samsung", AppGuideUtils.getInstance().brand ) && Build.VERSION.SDK_INT > 31 ) {
                         String samsungPackage = componentName.getPackageName();
                         if ( StringUtils.decode( "", "" ).equals( samsungPackage ) ) {
 
-                            AppSettings.getInstance(lockContext).pendingLock = false;
+                            AppLockManager.getInstance(lockContext).pendingLock = false;
                             LockService.currentPackage = StringUtils.decode( "", "" );
                             LockService.currentClass = "";
                             return;
@@ -748,20 +748,20 @@ public final class TaggedRunnable implements Runnable {
                     String className = componentName.getClassName();
                     boolean skipLock = false;
                     if ( ( !TextUtils.isEmpty( packageName ) && ( TextUtils.isEmpty( className ) || !className.toLowerCase( Locale.ROOT ).contains( StringUtils.decode( "", "" ) ) ) ) && !TextUtils.equals( packageName, LockService.currentPackage ) ) {
-                        AppSettings.getInstance( lockService ).getClass();
-                        if ( !AppSettings.isIgnoredPackage( lockService, packageName ) ) {
-                            skipLock = AppSettings.getInstance( lockService ).isUnlockedPackage( lockService, packageName );
+                        AppLockManager.getInstance( lockService ).getClass();
+                        if ( !AppLockManager.isIgnoredPackage( lockService, packageName ) ) {
+                            skipLock = AppLockManager.getInstance( lockService ).isUnlockedPackage( lockService, packageName );
                         }
                     }
                     if ( skipLock ) {
 
-                        AppSettings.getInstance(lockContext).pendingLock = false;
+                        AppLockManager.getInstance(lockContext).pendingLock = false;
                         LockService.currentPackage = StringUtils.decode( "", "" );
                         LockService.currentClass = "";
                         return;
                     }
 
-                    AppSettings.getInstance(lockContext).pendingLock = true;
+                    AppLockManager.getInstance(lockContext).pendingLock = true;
                     lockService.showLockFor( LockService.currentPackage );
                     return;
                 }

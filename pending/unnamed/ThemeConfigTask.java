@@ -19,10 +19,10 @@ import org.json.JSONObject;
 
 public final class ThemeConfigTask implements Runnable {
     public final byte taskType;
-    public final AppSettings host;
+    public final AppLockManager host;
     public final Application application;
 
-    public ThemeConfigTask(AppSettings appSettings, Application application, byte b) {
+    public ThemeConfigTask(AppLockManager appSettings, Application application, byte b) {
         this.taskType = b;
         this.host = appSettings;
         this.application = application;
@@ -32,7 +32,7 @@ public final class ThemeConfigTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                AppSettings appSettings = host;
+                AppLockManager appSettings = host;
                 Context context = this.application;
                 try {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -53,11 +53,11 @@ public final class ThemeConfigTask implements Runnable {
                 return;
             }
             case 1: {
-                AppSettings appSettings = host;
+                AppLockManager appSettings = host;
                 Application application = this.application;
                 String readJsonFromAssets = AppUtils.readJsonFromAssets(application.getAssets(), "theme_config");
                 if (TextUtils.isEmpty(readJsonFromAssets)) {
-                    AppSettings.themeConfigParsing = false;
+                    AppLockManager.themeConfigParsing = false;
                     return;
                 }
                 try {
@@ -67,10 +67,10 @@ public final class ThemeConfigTask implements Runnable {
                         appSettings.themeConfigs = new ArrayList(Build.VERSION.SDK_INT >= 29 ? 5 : 4);
                     }
                     appSettings.themeConfigs.clear();
-                    AppSettings.getInstance(application).hotList.clear();
-                    AppSettings.getInstance(application).animeList.clear();
-                    AppSettings.getInstance(application).emojiList.clear();
-                    AppSettings.getInstance(application).gradientList.clear();
+                    AppLockManager.getInstance(application).hotList.clear();
+                    AppLockManager.getInstance(application).animeList.clear();
+                    AppLockManager.getInstance(application).emojiList.clear();
+                    AppLockManager.getInstance(application).gradientList.clear();
                     appSettings.themeConfigs.add(Preconditions2.parseThemeList(application, jSONObject, "Hot"));
                     appSettings.themeConfigs.add(Preconditions2.parseThemeList(application, jSONObject, "Anime"));
                     appSettings.themeConfigs.add(Preconditions2.parseThemeList(application, jSONObject, "Emoji"));
@@ -88,26 +88,26 @@ public final class ThemeConfigTask implements Runnable {
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    AppSettings.themeConfigParsing = false;
+                    AppLockManager.themeConfigParsing = false;
                     return;
                 } finally {
-                    AppSettings.themeConfigParsing = false;
+                    AppLockManager.themeConfigParsing = false;
                 }
             }
             default: {
-                AppSettings appSettings2 = host;
+                AppLockManager appSettings2 = host;
                 Application application2 = this.application;
                 try {
                     if (appSettings2.lockUseList != null && !appSettings2.lockUseList.isEmpty()) {
                         boolean equals = TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())), new SimpleDateFormat("yyyyMMdd").format(new Date(NetworkPolicy.getStoredLong("parse_lock_config_time"))));
                         if (equals) {
-                            AppSettings.appCategoryInitStarted = false;
+                            AppLockManager.appCategoryInitStarted = false;
                             return;
                         }
                     }
                     String readJsonFromAssets2 = AppUtils.readJsonFromAssets(application2.getAssets(), "lock_config");
                     if (TextUtils.isEmpty(readJsonFromAssets2)) {
-                        AppSettings.appCategoryInitStarted = false;
+                        AppLockManager.appCategoryInitStarted = false;
                         return;
                     }
                     System.currentTimeMillis();
@@ -130,7 +130,7 @@ public final class ThemeConfigTask implements Runnable {
                     appSettings2.disableFingerprint = list3.contains(Build.MODEL);
                     appSettings2.parseInputConfig(jSONObject2);
                     appSettings2.parseFingerprintConfig(jSONObject2);
-                    AppSettings.parseAppsConfig(application2, jSONObject2);
+                    AppLockManager.parseAppsConfig(application2, jSONObject2);
                     appSettings2.parseActivityConfig(jSONObject2);
                     ArrayList list4 = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "lock_use_activities", ""));
                     if (list4.isEmpty()) {
@@ -176,7 +176,7 @@ public final class ThemeConfigTask implements Runnable {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 } finally {
-                    AppSettings.appCategoryInitStarted = false;
+                    AppLockManager.appCategoryInitStarted = false;
                 }
                 return;
             }

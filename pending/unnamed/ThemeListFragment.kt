@@ -95,7 +95,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         }
         if (restored) {
             context?.let { ctx ->
-                val appInfo = AppSettings.getInstance(ctx).currentTheme
+                val appInfo = AppLockManager.getInstance(ctx).currentTheme
                 var oldIndex = -1
                 for (theme in themes) {
                     if (theme.key == appInfo?.key) {
@@ -120,7 +120,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
         if (initialMode == 0) {
             context?.let { ctx ->
-                val apps = AppSettings.getInstance(ctx).themePackages()
+                val apps = AppLockManager.getInstance(ctx).themePackages()
                 themeAdapter = PackageAdapter(
                     ctx,
                     apps,
@@ -148,7 +148,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
     fun adjustThemeListLayout() {
         val packageListView = binding.rvThemePackageList
         val contextSafe = context ?: return
-        val packageCount = AppSettings.getInstance(contextSafe).themePackages().size
+        val packageCount = AppLockManager.getInstance(contextSafe).themePackages().size
         val recyclerViewWidth = packageListView.width - packageListView.paddingStart - packageListView.paddingEnd
 
         // Retry once the screen is ready for measuring

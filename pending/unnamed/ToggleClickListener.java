@@ -73,7 +73,7 @@ public final class ToggleClickListener extends ClickHandler7 {
             boolean skipCheck = AppPrefs.isSkipBasePermissionCheck();
             int i = this.position;
             if (skipCheck) {
-                if (AppSettings.overlayRequired) {
+                if (AppLockManager.overlayRequired) {
                     AppGuideUtils.getInstance();
                     if (!Settings.canDrawOverlays(baseActivity)) {
                         PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);

@@ -286,7 +286,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
             case 2 -> {
                 super.show();
                 ImportRetainState.shown = true;
-                Analytics.logEventWithValue("import_retain", "import_retain_show", AppSettings.retainVariant ? "1" : "2");
+                Analytics.logEventWithValue("import_retain", "import_retain_show", AppLockManager.retainVariant ? "1" : "2");
             }
             default -> super.show();
         }

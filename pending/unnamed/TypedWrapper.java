@@ -278,7 +278,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         }
 
         LauncherIconManager manager = LauncherIconManager.getInstance();
-        AppLockManager appLockManager = AppSettings.getInstance(lockSpaceActivity);
+        AppLockManager appLockManager = AppLockManager.getInstance(lockSpaceActivity);
         appLockManager.getClass();
         String lockCode = AppLockManager.getLockCode();
         boolean isSet = true ^ TextUtils.isEmpty(lockCode);

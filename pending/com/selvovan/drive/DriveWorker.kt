@@ -1,6 +1,6 @@
 package com.selvovan.drive
 
-import unnamed.AppSettings
+import unnamed.AppLockManager
 
 import unnamed.AppContext
 
@@ -60,7 +60,6 @@ import unnamed.ErrorReporter2
 import unnamed.GoogleApiException
 import unnamed.ListRequest
 import unnamed.MediaContent
-import unnamed.AppLockManager
 import unnamed.AuthException
 import unnamed.InsertRequest
 import unnamed.RequestInitializer
@@ -163,8 +162,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 if (error.errors?.firstOrNull { it.domain == "global" && it.reason == "notFound" } != null) {
                     Logger2.log("DriveWorker --> GoLock folder not found")
                     folderNotFound = true
-                    AppSettings.getInstance(AppContext.get()).driveFolderId = ""
-                    AppSettings.getInstance(AppContext.get()).driveSubFolderId = ""
+                    AppLockManager.getInstance(AppContext.get()).driveFolderId = ""
+                    AppLockManager.getInstance(AppContext.get()).driveSubFolderId = ""
                 }
             }
         }
@@ -360,14 +359,14 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
         // When no folder id is stored, it is resolved once. resolvingFlag stays set for the
         // duration of the call, and the id is read again afterwards.
-        val folderId = AppSettings.getInstance(this.context).driveFolderId
+        val folderId = AppLockManager.getInstance(this.context).driveFolderId
         if (folderId == null || folderId.length == 0) {
             resolvingFlag.set(true)
             DriveUtil.resolveFolder()
             resolvingFlag.set(false)
         }
 
-        val folder = AppSettings.getInstance(this.context).driveFolderId
+        val folder = AppLockManager.getInstance(this.context).driveFolderId
         if (folder != null && folder.length != 0) {
             val apiService = ApiClient.instance
             var currentItem2: MediaItem?
@@ -401,12 +400,12 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 val externalStorageDirectory = Environment.getExternalStorageDirectory().path
                 val subPathIndex = localPath.indexOf(externalStorageDirectory)
                 val subPath = if (subPathIndex != -1) localPath.substring(subPathIndex + externalStorageDirectory.length) else ""
-                val lockFolder = AppSettings.getInstance(this.context).driveFolderId
+                val lockFolder = AppLockManager.getInstance(this.context).driveFolderId
                 if (lockFolder != null) {
                     Logger2.log("DriveWorker --> check sub folder exists, name = $subPath")
                     // Cleared so that a sub folder id left from the previous item is never reused.
                     // If it stays empty after the lookup, the folder is created.
-                    AppSettings.getInstance(this.context).driveSubFolderId = ""
+                    AppLockManager.getInstance(this.context).driveSubFolderId = ""
                     var pageToken: String? = null
                     // A logout during the lookup also skips creating the sub folder
                     var loggedOut = false
@@ -439,8 +438,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                     break
                                 }
                             } else {
-                                AppSettings.getInstance(this.context).driveSubFolderId = fileList.getFiles().get(0).getId()
-                                Logger2.log("DriveWorker --> sub folder exists, id = ${AppSettings.getInstance(this.context).driveSubFolderId}")
+                                AppLockManager.getInstance(this.context).driveSubFolderId = fileList.getFiles().get(0).getId()
+                                Logger2.log("DriveWorker --> sub folder exists, id = ${AppLockManager.getInstance(this.context).driveSubFolderId}")
                                 break
                             }
                         }
@@ -455,20 +454,20 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                     }
 
                     if (!loggedOut) {
-                        val currentSubFolderId = AppSettings.getInstance(this.context).driveSubFolderId
+                        val currentSubFolderId = AppLockManager.getInstance(this.context).driveSubFolderId
                         if (currentSubFolderId == null || currentSubFolderId.length == 0) {
                             try {
                                 val folderName = subPath
                                 val content = File()
                                 content.setName(folderName)
-                                val folderId2 = AppSettings.getInstance(this.context).driveFolderId ?: ""
+                                val folderId2 = AppLockManager.getInstance(this.context).driveFolderId ?: ""
                                 val parents = MediaUtils.listOf(folderId2)
                                 content.setParents(parents)
                                 content.setMimeType("application/vnd.google-apps.folder")
                                 if (!DriveUtil.isSignedIn()) {
                                     Logger2.log("DriveWorker --> create sub folder failure, logout")
                                 } else {
-                                    val appLockManager = AppSettings.getInstance(this.context)
+                                    val appLockManager = AppLockManager.getInstance(this.context)
                                     val apiService3 = apiService.getService()
                                     val insertRequest = InsertRequest(apiService3, "POST", "files", content, File::class.java)
                                     insertRequest.setFields("id")
@@ -502,7 +501,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                         val remoteFilePath = MimeTypes.getMimeType(currentItem2.type)
                         val fileMetadata = File()
                         // A null sub folder id falls back to the Drive root alias.
-                        val parentFolderId = AppSettings.getInstance(this.context).driveSubFolderId ?: "root"
+                        val parentFolderId = AppLockManager.getInstance(this.context).driveSubFolderId ?: "root"
                         val fileParents = MediaUtils.listOf(parentFolderId)
                         fileMetadata.setParents(fileParents)
                         fileMetadata.setMimeType(remoteFilePath)

@@ -1,7 +1,7 @@
 package com.brivemex.common.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -407,14 +407,14 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             if (!isFromVault) {
                 binding.layoutToolbar.setVisibility(View.INVISIBLE);
                 supportFingerprint = PermissionChecker.isFingerprintSupported(this, fingerprintHelper) &&
-                        !AppSettings.getInstance(this).fingerprintDisabled;
+                        !AppLockManager.getInstance(this).fingerprintDisabled;
                 Logger2.log(this, "InitNewUser, mIsSupportFingerprint:" + supportFingerprint);
-                AppSettings.getInstance(this).initAppCategories(this.getApplicationContext());
+                AppLockManager.getInstance(this).initAppCategories(this.getApplicationContext());
                 // Resets the stored config parse time to 0 and records the init time before any
                 // password exists.
                 AppPrefs.put(0, "parse_lock_config_time");
                 AppPrefs.put(ConfigHolder.getInstance().isUserReset(this), "is_user_reset");
-                AppSettings.getInstance(this).setInitTime(AppContext.currentTime());
+                AppLockManager.getInstance(this).setInitTime(AppContext.currentTime());
                 // The stored flag makes this event fire once for as long as the pref stays set.
                 if (!AppPrefs.getBoolean("GA_SetPatternShow")) {
                     AppPrefs.put(Boolean.TRUE, "GA_SetPatternShow");
@@ -453,7 +453,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Six digits when requested outright, or on reset when the current lock is already a
         // 6-digit PIN. That means the app setting outside the vault and vault lock type 2 inside
         // it. Otherwise 4.
-        if (isSixDigit || (resetPassword && ((!isFromVault && AppSettings.getInstance(this).isPasswordType2())
+        if (isSixDigit || (resetPassword && ((!isFromVault && AppLockManager.getInstance(this).isPasswordType2())
                 || (isFromVault && AppPrefs.getVaultLockType() == 2)))) {
             pinIndicator.setCircleCount(6);
             pinKeyboard.setPinCount(6);
@@ -562,7 +562,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             // Reset uses the PIN unless the current lock is a pattern. Inside the vault that means
             // vault lock type 0. Outside it, the app's pattern-lock setting.
             if ((!isFromVault || AppPrefs.getVaultLockType() != 0)
-                    && (isFromVault || !AppSettings.getInstance(this).isPasswordTypeNone())) {
+                    && (isFromVault || !AppLockManager.getInstance(this).isPasswordTypeNone())) {
                 if (isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_set");
                 } else {
@@ -638,8 +638,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         ConfigHolder2 controller = new ConfigHolder2();
         LockConfig config = (LockConfig) controller.config;
         config.mode = PinMode.LOCK;
-        config.hidePatternPath = !isFromVault && AppSettings.getInstance(this).hideUnlockPath;
-        config.vibrationEnabled = !isFromVault && AppSettings.getInstance(this).inputVibration;
+        config.hidePatternPath = !isFromVault && AppLockManager.getInstance(this).hideUnlockPath;
+        config.vibrationEnabled = !isFromVault && AppLockManager.getInstance(this).inputVibration;
         config.figureDrawables = new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal};
         // View keys 1, 2, 4, 8 and 16 are distinct powers of two.
         controller.addView(4, patternView);
@@ -728,11 +728,11 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             navigateHome();
         } else if (id == R.id.tv_confirm_button) {
             Analytics.logEvent("fingerprint_set", "guide_fingerprint_ok");
-            AppSettings.getInstance(this).setFingerprintEnabled(true);
+            AppLockManager.getInstance(this).setFingerprintEnabled(true);
             fullAdController.showFullAd(this, new DispatchingListener(this, (byte) 7), null);
         } else if (id == R.id.tv_cancel_button) {
             Analytics.logEvent("fingerprint_set", "guide_fingerprint_cancel");
-            AppSettings.getInstance(this).setFingerprintEnabled(false);
+            AppLockManager.getInstance(this).setFingerprintEnabled(false);
             fullAdController.showFullAd(this, new DispatchingListener(this, (byte) 7), null);
         } else if (id == R.id.action_change_type) {
             // New-user toggle between pattern and PIN. The pin indicator is not touched here;

@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
@@ -276,29 +276,29 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
       } else {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppSettings.getInstance(this).isSysRecentLock(this));
+         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppLockManager.getInstance(this).isSysRecentLock(this));
       }
 
       if (ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent) && ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutNotiBar)) {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutOther);
       }
 
-      if (AppSettings.getInstance(this).isHidePathMode()) {
+      if (AppLockManager.getInstance(this).isHidePathMode()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppSettings.getInstance(this).hidePath);
-      } else if (AppSettings.getInstance(this).lockPathMode == 1 || AppSettings.getInstance(this).isRandomKeyMode()) {
+         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hidePath);
+      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).isRandomKeyMode()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppSettings.getInstance(this).randomKey);
+         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppLockManager.getInstance(this).randomKey);
       } else {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
       }
 
-      AppSettings.getInstance(this).getClass();
-      if (AppSettings.isDebugMode()) {
+      AppLockManager.getInstance(this).getClass();
+      if (AppLockManager.isDebugMode()) {
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
@@ -319,8 +319,8 @@ public final class DisguiseMainActivity extends BaseActivity {
          showHidePathHot = false;
       }
 
-      AppSettings.getInstance(this).getClass();
-      if (AppSettings.isDebugMode()) {
+      AppLockManager.getInstance(this).getClass();
+      if (AppLockManager.isDebugMode()) {
          showIconNew = AppPrefs.getBoolean(StringUtils.decode("", ""));
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             showRandomKeyNew = true;
@@ -417,7 +417,7 @@ public final class DisguiseMainActivity extends BaseActivity {
    }
 
    public final void setProtectionEnabled(boolean enabled) {
-      AppSettings.getInstance(this).setSysRecentLock(enabled);
+      AppLockManager.getInstance(this).setSysRecentLock(enabled);
       EventChannels.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.FALSE);
       if (enabled) {
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -556,7 +556,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
                String protectKey = ResourceUtils.joinStrings("", "", StringUtils.decode("", ""), "", "");
                AppPrefs.put(Boolean.TRUE, protectKey);
-               AppSettings.protectAppSuccess = true;
+               AppLockManager.protectAppSuccess = true;
             }
 
             dialog = this.protectAppDialog;
@@ -584,8 +584,8 @@ public final class DisguiseMainActivity extends BaseActivity {
       if (!Settings.canDrawOverlays(this)) {
          dialog = this.overlayGuideDialog;
          if (dialog != null && !dialog.initialized && dialog.overlayDenied && !(Boolean) AppPrefs.oneTimePermissionGuard.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[39])) {
-            AppSettings.getInstance(this).getClass();
-            if (!AppSettings.isMeizuDevice() && AppSettings.counter >= 2) {
+            AppLockManager.getInstance(this).getClass();
+            if (!AppLockManager.isMeizuDevice() && AppLockManager.counter >= 2) {
                shownDialog = this.overlayGuideDialog;
                if (shownDialog != null && shownDialog.isShowing()) {
                   dialog = this.overlayGuideDialog;

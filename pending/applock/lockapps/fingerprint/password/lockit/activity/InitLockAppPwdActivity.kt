@@ -37,7 +37,7 @@ import observers.InitPwdResultObserver
 import observers.DialogCallback
 
 import helpers.Analytics
-import helpers.AppSettings
+import helpers.AppLockManager
 import helpers.Logger
 import helpers.RemoteConfig
 import helpers.PrefsStore
@@ -154,15 +154,15 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         if (isSetupMode) {
             binding.layoutBackBar.visibility = View.INVISIBLE
             fingerprintAvailable =
-                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppSettings.getInstance(this).fingerprintGuideDisabled
+                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppLockManager.getInstance(this).fingerprintGuideDisabled
             Logger.debug(this, StringCodec.decode("", "") + fingerprintAvailable)
-            AppSettings.getInstance(this).initDefaults(applicationContext)
+            AppLockManager.getInstance(this).initDefaults(applicationContext)
             PrefsStore.put(0, StringCodec.decode("", ""))
             PrefsStore.put(
                 UserResetManager.getInstance().isUserReset(this),
                 "is_user_reset"
             )
-            AppSettings.getInstance(this).setInstallTime(InstallClock.Default.now())
+            AppLockManager.getInstance(this).setInstallTime(InstallClock.Default.now())
             if (!PrefsStore.getBoolean(StringCodec.decode("", ""))) {
                 PrefsStore.put(
                     true,
@@ -201,17 +201,17 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             override fun onDebouncedClick(view: View) {
                 if (!TextUtils.isEmpty(inputPassword)) {
                     if (isPatternMode) {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
                         PrefsStore.put(inputPassword, "lock_pattern")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(0)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(0)
                     } else if (inputPassword.length == 6) {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code_six")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(2)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(2)
                     } else {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setPasswordType(1)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(1)
                     }
                     if (isFromSettings) {
                         if (isPatternMode) {
@@ -229,12 +229,12 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                                 )
                             )
                         }
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
                         ToastUtil.show(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
                         finish()
                     } else if (isSetupMode) {
                         SetupTracker.onPasswordCreated()
-                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppSettings.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
+                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
                             PrefsStore.put(true, "suggest_fingerprint_tip")
                         }
                         if (isPatternMode) {
@@ -289,7 +289,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         })
         updateViewsForState()
         setupGestureView()
-        if (intent.getBooleanExtra(EXTRA_SIX_DIGIT, false) || (isFromSettings && AppSettings.getInstance(this).lockType == 2)) {
+        if (intent.getBooleanExtra(EXTRA_SIX_DIGIT, false) || (isFromSettings && AppLockManager.getInstance(this).lockType == 2)) {
             pinIndicator?.setCircleCount(PIN_CODE_DIGITS_COUNT_6)
             pinCodeView?.setPinCount(PIN_CODE_DIGITS_COUNT_6)
         } else {
@@ -430,7 +430,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.tvDesc.setText(R.string.initPwd_patternDesc)
             binding.btnChangeType.visibility = View.GONE
         } else if (isFromSettings) {
-            if (AppSettings.getInstance(this).isPasswordTypeNone()) {
+            if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
                 if (isAlternateFlow) {
                     Analytics.logEvent(
                         StringCodec.decode("", ""),
@@ -480,8 +480,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         val lockMode = GestureMode.LOCK
         val config = gestureManagerBuilder.config
         config.mode = lockMode
-        config.hidePatternTrack = AppSettings.getInstance(this).hidePatternTrack
-        config.patternTheme = AppSettings.getInstance(this).patternTheme
+        config.hidePatternTrack = AppLockManager.getInstance(this).hidePatternTrack
+        config.patternTheme = AppLockManager.getInstance(this).patternTheme
         config.dotDrawables = intArrayOf(R.drawable.ic_radio_btn_off, R.drawable.ic_radio_btn_on)
         gestureManagerBuilder.addView(4, patternView)
         gestureManagerBuilder.addView(8, pinCodeView)
@@ -498,7 +498,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 get() = false
 
             override val isTouchVibrateFeedback: Boolean
-                get() = AppSettings.getInstance(this@InitLockAppPwdActivity).vibrateEnabled
+                get() = AppLockManager.getInstance(this@InitLockAppPwdActivity).vibrateEnabled
 
             override fun onFirstInputDone(pinCodeLength: Int) {
                 binding.layoutBackBar.visibility = View.VISIBLE
@@ -605,7 +605,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         "", ""
                     )
                 )
-                AppSettings.getInstance(this).setUseFingerprint(true)
+                AppLockManager.getInstance(this).setUseFingerprint(true)
                 FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
             }
 
@@ -615,7 +615,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         "", ""
                     )
                 )
-                AppSettings.getInstance(this).setUseFingerprint(false)
+                AppLockManager.getInstance(this).setUseFingerprint(false)
                 FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
             }
 

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import unnamed.BaseActivity;
 
@@ -44,7 +44,6 @@ import unnamed.AdUnit;
 import unnamed.AdUtils;
 import unnamed.ActivityClickListener;
 import unnamed.AppHandlers;
-import unnamed.AppLockManager;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
@@ -359,8 +358,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         } else {
             items = PaintHolder.getInstance().getItems();
         }
-        if (AppSettings.getInstance(this).current == null) {
-            AppSettings.getInstance(this).restore(this);
+        if (AppLockManager.getInstance(this).current == null) {
+            AppLockManager.getInstance(this).restore(this);
         }
         position = SelectionStore.indexOf(items, item);
         adapter = new IntruderPagerAdapter(this, items);

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.accounts.Account;
@@ -292,7 +292,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
 
   private void setupAttemptCounter() {
     Object[] formatArgs = new Object[1];
-    String attemptCount = String.valueOf(AppSettings.getInstance(this).getAttemptCount());
+    String attemptCount = String.valueOf(AppLockManager.getInstance(this).getAttemptCount());
     formatArgs[0] = attemptCount;
     TextView attemptDesc = ((IntruderSettingBinding) getBinding()).tvAttemptDesc;
     CommonViewUtil.getInstance();
@@ -302,18 +302,18 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   private void updateSwitchStates() {
-    if (!AppSettings.supportsPhotoSound(this)) {
+    if (!AppLockManager.supportsPhotoSound(this)) {
       ((IntruderSettingBinding) getBinding()).layoutSound.setVisibility(View.GONE);
     }
 
     ((IntruderSettingBinding) getBinding()).switchSound.setChecked(
-        AppSettings.getInstance(this).isPhotoSoundEnabled(this));
+        AppLockManager.getInstance(this).isPhotoSoundEnabled(this));
     ((IntruderSettingBinding) getBinding()).switchVoice.setChecked(
-        AppSettings.getInstance(this).isWarningVoiceEnabled());
+        AppLockManager.getInstance(this).isWarningVoiceEnabled());
     ((IntruderSettingBinding) getBinding()).switchSoundAlert.setChecked(
-        AppSettings.getInstance(this).isWarnAlarmEnabled());
+        AppLockManager.getInstance(this).isWarnAlarmEnabled());
     View switchSend = ((IntruderSettingBinding) getBinding()).switchSend;
-    AppSettings.getInstance(this);
+    AppLockManager.getInstance(this);
     ((IntruderSettingBinding) getBinding()).switchSend.setChecked(
         AppPrefs.getBoolean("send_intruder_email", false));
   }
@@ -330,7 +330,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   private void refreshSoundSectionState() {
-    AppSettings.getInstance(this);
+    AppLockManager.getInstance(this);
     int warningPos = AppPrefs.getInt("warning_msg_position", 0);
     AppContainer.companion.getInstance();
     String warningMsg = AppContainer.getWarningText(warningPos);
@@ -339,48 +339,48 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   private void refreshEmailSectionState() {
-    boolean showNewBadge = AppSettings.getInstance(this).isNewBadgeEnabled()
+    boolean showNewBadge = AppLockManager.getInstance(this).isNewBadgeEnabled()
         && AppPrefs.getFlag(StringUtils.decode("", ""));
 
-    if (showNewBadge || (!AppSettings.getInstance(this).isWarningVoiceEnabled()
+    if (showNewBadge || (!AppLockManager.getInstance(this).isWarningVoiceEnabled()
         && !AppPrefs.getFlag(StringUtils.decode("", "")))) {
       ViewUtils.show(((IntruderSettingBinding) getBinding()).ivVoicePoint);
     }
 
-    if (showNewBadge || (!AppSettings.getInstance(this).isWarnAlarmEnabled()
+    if (showNewBadge || (!AppLockManager.getInstance(this).isWarnAlarmEnabled()
         && !AppPrefs.getFlag(StringUtils.decode("", "")))) {
       ViewUtils.show(((IntruderSettingBinding) getBinding()).ivSoundPoint);
     }
 
-    if (AppSettings.getInstance(this).isWarningVoiceEnabled()) {
+    if (AppLockManager.getInstance(this).isWarningVoiceEnabled()) {
       String key = StringUtils.decode("", "");
       AppPrefs.putValue(Boolean.TRUE, key);
     }
 
-    if (AppSettings.getInstance(this).isWarnAlarmEnabled()) {
+    if (AppLockManager.getInstance(this).isWarnAlarmEnabled()) {
       String key = StringUtils.decode("", "");
       AppPrefs.putValue(Boolean.TRUE, key);
     }
 
     refreshWarningCounters(true);
 
-    AppSettings.getInstance(this);
+    AppLockManager.getInstance(this);
     if (AppPrefs.getBoolean("send_intruder_email", false)) {
       ((IntruderSettingBinding) getBinding()).layoutEnableSend.setBackgroundResource(R.drawable.bg_top_item_selector);
       ((IntruderSettingBinding) getBinding()).groupSendInfo.setVisibility(View.VISIBLE);
       ((IntruderSettingBinding) getBinding()).switchAttachments.setChecked(
-          AppSettings.getInstance(this).isImageAttachmentEnabled());
+          AppLockManager.getInstance(this).isImageAttachmentEnabled());
     } else {
       ((IntruderSettingBinding) getBinding()).layoutEnableSend.setBackgroundResource(R.drawable.bg_single_item_selector);
     }
 
-    if (!TextUtils.isEmpty(AppSettings.getInstance(this).getRecipientEmail())) {
+    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecipientEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailRecipient.setText(
-          AppSettings.getInstance(this).getRecipientEmail());
+          AppLockManager.getInstance(this).getRecipientEmail());
     }
-    if (!TextUtils.isEmpty(AppSettings.getInstance(this).getSenderEmail())) {
+    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailSender.setText(
-          AppSettings.getInstance(this).getSenderEmail());
+          AppLockManager.getInstance(this).getSenderEmail());
     }
   }
 
@@ -407,9 +407,9 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   public final void enableEmailSend() {
-    if (TextUtils.isEmpty(AppSettings.getInstance(this).getRecipientEmail())) {
+    if (TextUtils.isEmpty(AppLockManager.getInstance(this).getRecipientEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailRecipient.setText(intruderEmail);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(intruderEmail, "set_intruder_email");
     }
 
@@ -418,16 +418,16 @@ public final class IntruderSettingActivity extends BaseActivity implements
         !((IntruderSettingBinding) getBinding()).switchSend.isChecked());
     if (PurchaseManager.canUpgrade()) {
       ((IntruderSettingBinding) getBinding()).ivVipPro.setVisibility(View.VISIBLE);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(Boolean.FALSE, "image_attachment");
     }
 
     ((IntruderSettingBinding) getBinding()).switchAttachments.setChecked(
-        AppSettings.getInstance(this).isImageAttachmentEnabled());
+        AppLockManager.getInstance(this).isImageAttachmentEnabled());
     Analytics.logEventWithLabel(StringUtils.decode("", ""),
         StringUtils.decode("", ""),
         StringUtils.decode("", ""));
-    AppSettings.getInstance(this);
+    AppLockManager.getInstance(this);
     AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSend.isChecked(),
         "send_intruder_email");
   }
@@ -449,7 +449,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
 
   public final void saveWarningSelection() {
     if (warningIsVoice) {
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(warningPosition, "warning_msg_position");
       AppContainer.companion.getInstance();
       String msg = AppContainer.getWarningText(warningPosition);
@@ -458,7 +458,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       Analytics.logEvent(StringUtils.decode("", ""),
           StringUtils.decode("", ""));
     } else {
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(alarmPosition, "warn_alarm_position");
       refreshWarningCounters(false);
       Analytics.logEvent(StringUtils.decode("", ""),
@@ -484,13 +484,13 @@ public final class IntruderSettingActivity extends BaseActivity implements
     warningIsVoice = isVoice;
     int selectedIndex;
     if (isVoice) {
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       warningPosition = AppPrefs.getInt("warning_msg_position", 0);
       Analytics.logEvent(HashHelper.concat("", "", StringUtils.decode("", ""), "", ""),
           StringUtils.decode("", ""));
       selectedIndex = warningPosition;
     } else {
-      alarmPosition = AppSettings.getInstance(this).getWarnAlarmPosition();
+      alarmPosition = AppLockManager.getInstance(this).getWarnAlarmPosition();
       Analytics.logEvent(HashHelper.concat("", "", StringUtils.decode("", ""), "", ""),
           StringUtils.decode("", ""));
       selectedIndex = alarmPosition;
@@ -508,8 +508,8 @@ public final class IntruderSettingActivity extends BaseActivity implements
   public final void pickEmailAccount() {
     try {
       Account account = null;
-      if (!TextUtils.isEmpty(AppSettings.getInstance(this).getSenderEmail())) {
-        String accountName = AppSettings.getInstance(this).getSenderEmail();
+      if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
+        String accountName = AppLockManager.getInstance(this).getSenderEmail();
         String accountType = StringUtils.decode("", "");
         account = new Account(accountName, accountType);
       }
@@ -536,12 +536,12 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   public final void refreshWarningCounters(boolean show) {
-    int attempts = AppSettings.getInstance(this).getWarnAlarmPosition() + 1;
+    int attempts = AppLockManager.getInstance(this).getWarnAlarmPosition() + 1;
     ((IntruderSettingBinding) getBinding()).tvSoundDesc.setText(getString(2131821926,
         String.valueOf(attempts)));
     ((IntruderSettingBinding) getBinding()).tvSoundDescOps.setText(getString(2131821926,
         String.valueOf(attempts)));
-    if (AppSettings.getInstance(this).isWarnAlarmEnabled()) {
+    if (AppLockManager.getInstance(this).isWarnAlarmEnabled()) {
       ViewUtils.show(((IntruderSettingBinding) getBinding()).layoutSoundOptions);
       ((IntruderSettingBinding) getBinding()).layoutSoundAlert.setPadding(0, 0, 0, 0);
       ((IntruderSettingBinding) getBinding()).layoutSoundAlert.setBackgroundResource(R.drawable.bg_item_selector);
@@ -562,7 +562,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    AppSettings.getInstance(this).onHostDestroyed(this);
+    AppLockManager.getInstance(this).onHostDestroyed(this);
     if (emailSetLauncher != null) {
       emailSetLauncher.onFailure();
     }
@@ -588,10 +588,10 @@ public final class IntruderSettingActivity extends BaseActivity implements
       needsRefresh = false;
       new Thread(new RefreshTask(this, (byte) 0)).start();
     }
-    AppSettings.getInstance(this);
+    AppLockManager.getInstance(this);
     if (AppPrefs.getBoolean("send_intruder_email", false)) {
-      if (AppSettings.getInstance(this).skipNextEmailCheck) {
-        AppSettings.getInstance(this).skipNextEmailCheck = false;
+      if (AppLockManager.getInstance(this).skipNextEmailCheck) {
+        AppLockManager.getInstance(this).skipNextEmailCheck = false;
         return;
       }
       PurchaseManager.queryPurchases(new PurchaseCheckCallback(this, (byte) 1));
@@ -602,7 +602,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
   public final void onStop() {
     super.onStop();
     stopAlarmPlayback();
-    AppSettings.getInstance(this).onHostStopped(this);
+    AppLockManager.getInstance(this).onHostStopped(this);
   }
 
   @Override
@@ -628,7 +628,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
         label = StringUtils.decode("", "");
       }
       Analytics.logEventWithLabel(category, action, label);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSound.isChecked(),
           "intruder_photo_taken_sound");
     } else if (id != null && id == R.id.layout_voice) {
@@ -643,14 +643,14 @@ public final class IntruderSettingActivity extends BaseActivity implements
         label = StringUtils.decode("", "");
       }
       Analytics.logEventWithLabel(category, action, label);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchVoice.isChecked(),
           "warning_msg_tts");
       String badgeKey = StringUtils.decode("", "");
       Boolean shown = Boolean.TRUE;
       AppPrefs.putValue(shown, badgeKey);
       ViewUtils.hide(((IntruderSettingBinding) getBinding()).ivVoicePoint);
-      if (AppSettings.getInstance(this).isWarningVoiceEnabled()) {
+      if (AppLockManager.getInstance(this).isWarningVoiceEnabled()) {
         ViewUtils.show(((IntruderSettingBinding) getBinding()).layoutVoiceOptions);
         ViewUtils.hide(((IntruderSettingBinding) getBinding()).tvVoiceDesc);
         Analytics.logEvent(StringUtils.decode("", ""),
@@ -678,7 +678,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
         label = StringUtils.decode("", "");
       }
       Analytics.logEventWithLabel(category, action, label);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSoundAlert.isChecked(),
           "warn_alarm");
       String badgeKey = StringUtils.decode("", "");
@@ -693,9 +693,9 @@ public final class IntruderSettingActivity extends BaseActivity implements
         showWarningDialog(false);
       }
     } else if (id != null && id == R.id.layout_enable_send) {
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       if (!AppPrefs.getBoolean("send_intruder_email", false)) {
-        if (!TextUtils.isEmpty(AppSettings.getInstance(this).getSenderEmail())) {
+        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
           enableEmailSend();
         } else {
           pickEmailAccount();
@@ -707,7 +707,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
         Analytics.logEventWithLabel(StringUtils.decode("", ""),
             StringUtils.decode("", ""),
             StringUtils.decode("", ""));
-        AppSettings.getInstance(this);
+        AppLockManager.getInstance(this);
         AppPrefs.putValue(((IntruderSettingBinding) getBinding()).switchSend.isChecked(),
             "send_intruder_email");
       }
@@ -734,7 +734,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       }
       ((IntruderSettingBinding) getBinding()).animSoundAlert.setVisibility(View.GONE);
       ((IntruderSettingBinding) getBinding()).ivSound.setVisibility(View.VISIBLE);
-      AppSettings.getInstance(this);
+      AppLockManager.getInstance(this);
       int position = AppPrefs.getInt("warning_msg_position", 0);
       new Thread(new WarningPreviewTask(this, true, position, false)).start();
     } else if (id != null && id == R.id.sound_play) {
@@ -750,7 +750,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       }
       ((IntruderSettingBinding) getBinding()).animVoiceAlert.setVisibility(View.GONE);
       ((IntruderSettingBinding) getBinding()).ivVoice.setVisibility(View.VISIBLE);
-      int position = AppSettings.getInstance(this).getWarnAlarmPosition();
+      int position = AppLockManager.getInstance(this).getWarnAlarmPosition();
       new Thread(new WarningPreviewTask(this, false, position, false)).start();
     }
   }

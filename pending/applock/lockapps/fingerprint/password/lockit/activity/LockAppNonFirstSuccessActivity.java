@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.os.Bundle;
@@ -73,8 +73,8 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         Analytics2.setupEdgeToEdge(this);
         Analytics2.setupToolbar(getBinding().ivClose);
         getBinding().tvTitleSuccess.setText(HashHelper.getText(2131821462, BaseApplication.appContext));
-        AppSettings.hotApps(AppContext.get());
-        if (AppSettings.brandPreventUninstall()) {
+        AppLockManager.hotApps(AppContext.get());
+        if (AppLockManager.brandPreventUninstall()) {
             this.recommendPlan = AppPrefs.getIntOrDefault("test_non_first_lock_recommend_plan", -1);
             Logger2.logTestPlanRead();
         } else {
@@ -171,7 +171,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         arrayList3.add(obj4);
                     }
                 }
-                boolean iSNotValid = TextUtils.isEmpty(AppSettings.hotApps(this).getRecoveryValue());
+                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.hotApps(this).getRecoveryValue());
                 if (AppPrefs.getSecurityQuestionIndex() != -1) {
                     i = 1;
                 }

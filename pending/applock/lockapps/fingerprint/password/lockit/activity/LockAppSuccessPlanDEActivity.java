@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
@@ -48,7 +48,6 @@ import unnamed.Analytics;
 import unnamed.DispatchingListener;
 import unnamed.ActivityBinding;
 import unnamed.AppUtils;
-import unnamed.AppLockManager;
 import unnamed.Analytics2;
 import unnamed.ChannelAwaiter;
 import unnamed.ActionDispatcher3;
@@ -157,18 +156,18 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         ((ActivityBinding) getBinding()).tvTitleSuccess.setText(HashHelper.getLocalizedString(2131821462, BaseApplication.appContext));
         if (savedInstanceState != null) {
             if (savedInstanceState.getBoolean(StringUtils.decode("", "")))
-                AppSettings.successShown = false;
+                AppLockManager.successShown = false;
             dialogShown = savedInstanceState.getBoolean(StringUtils.decode("", ""));
         }
         Intent intent = getIntent();
         fromIntent = intent != null && intent.getBooleanExtra(EXTRA_FLAG_KEY, false);
         planType = DeviceUtils.getPlanType();
-        showGuide = !AppSettings.successShown;
+        showGuide = !AppLockManager.successShown;
         if (LocaleUtils.isRtl())
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         else
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
-        AppSettings settings = AppSettings.getInstance(this);
+        AppLockManager settings = AppLockManager.getInstance(this);
         List<AppItem> settingsAppList = settings.installedApps;
         Map<String, AppItem> appMap;
         if (settingsAppList != null) {
@@ -329,7 +328,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         }
 
         Analytics.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-        AppSettings.successShown = true;
+        AppLockManager.successShown = true;
         ((ActivityBinding) getBinding()).ivClose.setOnClickListener(new ClickDispatcher(this, (byte) 8));
         EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));
     }

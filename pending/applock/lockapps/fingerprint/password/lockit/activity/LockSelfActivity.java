@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -215,7 +215,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
             if (!leaveFromPaperLock
                     && TextUtils.equals(info.packageName, StringUtils.decode("", ""))) {
-                if (AppSettings.getInstance(from).returnToHome
+                if (AppLockManager.getInstance(from).returnToHome
                         && !MultiHolder.getInstance().hasActivityNamed(HomeActivity.class.getName())) {
                     intent.putExtra(StringUtils.decode("", ""), false);
                 } else {
@@ -283,7 +283,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     // Shows the forget-password link only when a recovery option is set.
     public final void showForgotButton() {
-        if (!TextUtils.isEmpty(AppSettings.getInstance(this).getRecoveryEmail())
+        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail())
                 || AppPrefs.getSecurityQuestionIndex() != -1) {
             if (lockInfo.preventMode || isTargetSelfApp()) {
                 ((ActivityLockSelfBinding) binding).forgetPassword.setVisibility(View.INVISIBLE);
@@ -552,8 +552,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void saveTheme(int theme) {
-        if (AppSettings.getInstance(this).relockMode != theme) {
-            AppSettings.getInstance(this).setRelockMode(theme);
+        if (AppLockManager.getInstance(this).relockMode != theme) {
+            AppLockManager.getInstance(this).setRelockMode(theme);
             showToast(getString(2131821957), R.drawable.ic_toast_success, false);
         }
     }
@@ -613,7 +613,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         PaintHolder.init();
         unlockLimitEnabled = PaintHolder.isEnabled(this);
-        unlockLimit = AppSettings.getInstance(this).getUnlockLimit();
+        unlockLimit = AppLockManager.getInstance(this).getUnlockLimit();
 
         ActivityLockSelfBinding viewBinding = (ActivityLockSelfBinding) binding;
         topAdLayout = viewBinding.adLayoutTop;
@@ -746,7 +746,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         if (lockInfo != null && isTargetSelfApp()) {
             // Hide WindowDecorView, instead of finishing.
             getWindow().getDecorView().setVisibility(View.GONE);
-            AppSettings.getInstance(this).decorHidden = false;
+            AppLockManager.getInstance(this).decorHidden = false;
             return;
         }
         if (lockInfo != null && lockInfo.preventMode) {
@@ -841,11 +841,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void refreshHint() {
         StringUtils.decode("", "");
-        boolean suppressed = AppSettings.getInstance(this).hintSuppressed;
+        boolean suppressed = AppLockManager.getInstance(this).hintSuppressed;
         Logger2.trace();
 
-        if (!AppSettings.getInstance(this).hintSuppressed) {
-            if (AppSettings.getInstance(this).needsDelayedFingerprint(this) && !locked && !isLocked()) {
+        if (!AppLockManager.getInstance(this).hintSuppressed) {
+            if (AppLockManager.getInstance(this).needsDelayedFingerprint(this) && !locked && !isLocked()) {
                 AppHandlers.postDelayed(new RunnableHolder(this, (byte) 4), 50L);
             }
             Logger2.logWithContext(this,
@@ -853,7 +853,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             Boolean.valueOf(sensorEnabled), Boolean.valueOf(sensorAvailable)));
 
             // Decides which unlock hint to show.
-            boolean knockMode = AppSettings.getInstance(this).isKnockMode();
+            boolean knockMode = AppLockManager.getInstance(this).isKnockMode();
             boolean showFingerprint = canUseSensor();
             if (!showFingerprint) {
                 ((ActivityLockSelfBinding) binding).fingerprintIcon.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).actionTip.setNormalText(hint);
 
             if (!locked &&
-                    !AppSettings.getInstance(this).needsDelayedFingerprint(this)) {
+                    !AppLockManager.getInstance(this).needsDelayedFingerprint(this)) {
                 refreshThrottled();
             }
         }
@@ -907,7 +907,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void onWrongPassword(String msg) {
         failedAttempts++;
-        AppSettings.getInstance(this).addFailedUnlock();
+        AppLockManager.getInstance(this).addFailedUnlock();
 
         if (canUseSensor()) {
             tintFingerprintIcon(R.color.fingerprint_error_color);
@@ -941,8 +941,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 System.currentTimeMillis();
                 CameraRecorder created = fingerprintHelper = new CameraRecorder(this,
                         new DispatchWrapper(this, (byte) 8));
-                AppSettings.getInstance(this).getClass();
-                created.captureSetting = AppSettings.getCaptureSetting(this);
+                AppLockManager.getInstance(this).getClass();
+                created.captureSetting = AppLockManager.getCaptureSetting(this);
                 fingerprintHelper.openCamera();
                 started = true;
             } else if (recorder.isCapturing) {
@@ -952,7 +952,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 started = true;
             }
 
-            AppSettings.getInstance(this).setIntruderCaptured(true);
+            AppLockManager.getInstance(this).setIntruderCaptured(true);
             unlocked = true;
             // The camera is already open, so take the picture now.
             if (!started) {
@@ -970,7 +970,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         updateForgotVisibility();
 
-        if (AppSettings.getInstance(this).getFailedUnlockCount()
+        if (AppLockManager.getInstance(this).getFailedUnlockCount()
                 >= DeviceUtils.getConfigInt(6, "disable_unlock_limit")) {
             TypedHolder holder = lockoutTimer;
             if (holder != null) {
@@ -991,8 +991,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         Logger2.info(StringUtils.decode("", ""));
         AppContainer.services.getSession().release();
         failedAttempts = 0;
-        AppSettings.getInstance(this).resetFailedUnlock();
-        AppSettings.getInstance(this).getClass();
+        AppLockManager.getInstance(this).resetFailedUnlock();
+        AppLockManager.getInstance(this).getClass();
         System.currentTimeMillis();
         UnlockTracker.onUnlocked();
         BaseApplication.isInForeground = false;
@@ -1002,16 +1002,16 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (showAd && !AdUtils.fullAdShowing && AdUtils.canPreload(this)) {
                 InterstitialAds.instance.preload(this);
             }
-            AppPrefs.putValue(++AppSettings.getInstance(this).selfUnlockCount, "unlock_self_counts");
+            AppPrefs.putValue(++AppLockManager.getInstance(this).selfUnlockCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
             Analytics.logDetail(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
                     StringUtils.decode("", ""), type);
             AppPrefs.putValue(Boolean.TRUE, "enable_send_core_ga");
-            AppSettings.getInstance(this).appUnlocked = true;
-            AppSettings.getInstance(this).appUnlockedForAd = true;
-            if (AppSettings.getInstance(this).closeOthersOnUnlock
-                    || !AppSettings.getInstance(this).intruderEnabled
-                    && AppSettings.getInstance(this).shouldCloseOthers()) {
+            AppLockManager.getInstance(this).appUnlocked = true;
+            AppLockManager.getInstance(this).appUnlockedForAd = true;
+            if (AppLockManager.getInstance(this).closeOthersOnUnlock
+                    || !AppLockManager.getInstance(this).intruderEnabled
+                    && AppLockManager.getInstance(this).shouldCloseOthers()) {
                 Logger2.info(StringUtils.decode("", ""));
                 // Finish every other open activity that is not whitelisted.
                 MultiHolder holder = MultiHolder.getInstance();
@@ -1110,7 +1110,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         } else {
             Analytics.logDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), type);
         }
-        AppSettings settings = AppSettings.getInstance(this);
+        AppLockManager settings = AppLockManager.getInstance(this);
         String packageName = lockInfo.packageName;
         settings.getClass();
         Intent intent = new Intent("applock.lockapps.fingerprint.password.lockit.unlock_success_in_activity");
@@ -1140,7 +1140,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
         if (!patternMode) {
             ((ActivityLockSelfBinding) binding).indicatorLayout
-                    .setVisibility(!value && !AppSettings.getInstance(this).isKnockMode()
+                    .setVisibility(!value && !AppLockManager.getInstance(this).isKnockMode()
                             ? View.VISIBLE
                             : View.GONE);
         }
@@ -1166,7 +1166,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 .getTag()).intValue() == 0) {
             ((ActivityLockSelfBinding) binding).fingerprintIcon.setVisibility(View.VISIBLE);
         }
-        if (AppSettings.getInstance(this).getFailedUnlockCount() < 3) {
+        if (AppLockManager.getInstance(this).getFailedUnlockCount() < 3) {
             failedAttempts = 0;
             ((ActivityLockSelfBinding) binding).forgetPassword.setVisibility(View.INVISIBLE);
         }
@@ -1223,7 +1223,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             if (modeDialog == null) {
                 (modeDialog = new ModeDialog(LockSelfActivity.this,
-                        AppSettings.getInstance(LockSelfActivity.this).relockMode, true,
+                        AppLockManager.getInstance(LockSelfActivity.this).relockMode, true,
                         new PresenterHandler(LockSelfActivity.this, (byte) 1)))
                         .setOnDismissListener(new DismissListener(this, (byte) 5));
             }
@@ -1261,7 +1261,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     StringUtils.decode("", ""));
             cancelAdTaskInternal();
 
-            if (!TextUtils.isEmpty(AppSettings.getInstance(this).getRecoveryEmail())
+            if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail())
                     && AppPrefs.getSecurityQuestionIndex() != -1) {
                 ConfirmDialog dialog = new ConfirmDialog(LockSelfActivity.this,
                         true, false);
@@ -1270,7 +1270,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 dialog.show();
                 return;
             }
-            openVerifyScreen(!TextUtils.isEmpty(AppSettings.getInstance(this).getRecoveryEmail()), false);
+            openVerifyScreen(!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail()), false);
             finishIfNotSelf();
         }
     }
@@ -1371,8 +1371,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         int attempts = this.failedAttempts;
         if (attempts > 0
                 && attempts >= DeviceUtils.getConfigInt(3, "intruder_ask_limit")
-                && !AppSettings.getInstance(this).intruderEnabled
-                && AppSettings.getInstance(this).getIntruderAskCount() < 2) {
+                && !AppLockManager.getInstance(this).intruderEnabled
+                && AppLockManager.getInstance(this).getIntruderAskCount() < 2) {
             String detail;
             if (isSelf) {
                 detail = String.format(StringUtils.decode("", ""),
@@ -1390,7 +1390,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             StringUtils.decode("", "");
             Logger2.debug(
                     StringUtils.decode("", "").concat(detail));
-            AppSettings.getInstance(this).lastIntruderDetail = detail;
+            AppLockManager.getInstance(this).lastIntruderDetail = detail;
             AppPrefs.putValue(detail, "ask_intruder_detail");
         }
         try {
@@ -1417,14 +1417,14 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         if (isSelf) {
             BaseApplication.isInForeground = true;
         }
-        if (AppSettings.getInstance(this).resetPending) {
+        if (AppLockManager.getInstance(this).resetPending) {
             failedAttempts = 0;
 
             LockCountdown countdown = SystemUiController.sharedLock;
             countdown.cancelTimer();
             countdown.remainingSeconds = 0;
-            AppSettings.getInstance(this).resetFailedUnlock();
-            AppSettings.getInstance(this).resetPending = false;
+            AppLockManager.getInstance(this).resetFailedUnlock();
+            AppLockManager.getInstance(this).resetPending = false;
 
             updateForgotVisibility();
 
@@ -1436,7 +1436,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         if (!restarting) {
             LocaleUtils.updateResourcesLocale(this);
-            if (sensorEnabled = AppSettings.getInstance(this).fingerprintEnabled) {
+            if (sensorEnabled = AppLockManager.getInstance(this).fingerprintEnabled) {
                 sensorAvailable = PermissionChecker.isAvailable(this,
                         adController = PermissionChecker.createController(this));
             }
@@ -1502,11 +1502,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void setupUnlockView() {
-        this.patternMode = AppSettings.getInstance(this).isPatternMode();
-        boolean useKnock = AppSettings.getInstance(this).isKnockMode();
+        this.patternMode = AppLockManager.getInstance(this).isPatternMode();
+        boolean useKnock = AppLockManager.getInstance(this).isKnockMode();
 
-        AppSettings.getInstance(this).getClass();
-        boolean darkMode = AppSettings.isDarkTheme();
+        AppLockManager.getInstance(this).getClass();
+        boolean darkMode = AppLockManager.isDarkTheme();
         if (useKnock) {
             unlockView = new FingerprintScanView(this,
                     false, darkMode, new KnockCallback(this, (byte) 5), 0.0F);
@@ -1562,7 +1562,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             ? R.color.color_9fa3ad_a30
                             : R.color.white_a30);
                 }
-                helper.patternKey = AppSettings.getInstance(this).patternPassword;
+                helper.patternKey = AppLockManager.getInstance(this).patternPassword;
                 factory.bindView(4, patternView);
                 patternView.setVisibility(View.VISIBLE);
 
@@ -1587,7 +1587,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     pattern.setVisibility(View.GONE);
                 }
 
-                if (AppSettings.getInstance(this).pinType == 2) {
+                if (AppLockManager.getInstance(this).pinType == 2) {
                     ((ActivityLockSelfBinding) binding)
                             .indicatorLayout.setCircleCount(6);
                     pinCodeView.setPinCount(6);
@@ -1596,7 +1596,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 factory.bindView(16,
                         ((ActivityLockSelfBinding) binding).indicatorLayout);
                 factory.addIndicator(new PinIndicatorFlash());
-                helper.pinKey = AppSettings.getInstance(this).pinPassword;
+                helper.pinKey = AppLockManager.getInstance(this).pinPassword;
                 helper.colors = darkMode
                         ? new int[]{R.drawable.bg_figure_pressed,
                         R.drawable.bg_figure_normal}
@@ -1815,7 +1815,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void loadWallpaper() {
-        wallpaperConfig = AppSettings.getInstance(this).themeConfig;
+        wallpaperConfig = AppLockManager.getInstance(this).themeConfig;
         lastRotation = Integer.MIN_VALUE;
         StringUtils.decode("", "");
         ThemeConfig config = wallpaperConfig;
@@ -1938,8 +1938,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 if (isSelf) {
                     int style = FakeCoverView.defaultStyle;
                     LauncherIconManager.getInstance().getClass();
-                    AppSettings.getInstance(this).getClass();
-                    String alias = AppSettings.getIconAlias();
+                    AppLockManager.getInstance(this).getClass();
+                    String alias = AppLockManager.getIconAlias();
                     label = AdConfigs.getLocalizedString(this,
                             alias.startsWith(StringUtils.decode("", "")) ? 2131820754
                             : alias.startsWith(StringUtils.decode("", "")) ? 2131820742
@@ -1962,7 +1962,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         new FakeCoverListener(this, coverType, (byte) 12), coverType, title, false);
                 String event = StringUtils.decode("", "");
                 params[0] = StringUtils.decode("", "");
-                params[1] = AppSettings.getFakeCoverName(coverType);
+                params[1] = AppLockManager.getFakeCoverName(coverType);
                 Analytics.logDetail(event, params);
             }
         }
@@ -1973,6 +1973,6 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public final boolean canUseSensor() {
         return sensorEnabled
                 && sensorAvailable
-                && !AppSettings.getInstance(this).fingerprintBlocked;
+                && !AppLockManager.getInstance(this).fingerprintBlocked;
     }
 }

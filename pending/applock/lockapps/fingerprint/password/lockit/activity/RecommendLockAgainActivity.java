@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.content.Context;
@@ -154,7 +154,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     public final void loadRecommendedApps() {
         this.allItems.clear();
         this.selectedItems.clear();
-        AppSettings settings = AppSettings.getInstance(this);
+        AppLockManager settings = AppLockManager.getInstance(this);
         Context appContext = getApplicationContext();
         AppCategory defaultCategory = AppCategory.Hot;
         if (settings.apps != null && !settings.apps.isEmpty()) {
@@ -202,7 +202,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
                 settings.apps = new CopyOnWriteArrayList(sortedApps);
             }
         }
-        CopyOnWriteArrayList apps = AppSettings.getInstance(this).apps;
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(this).apps;
         if (apps != null && !apps.isEmpty()) {
             AppContainer2.gone(((RecommendLockAgainBinding) getBinding()).loadingView);
             List filteredApps = new ArrayList();
@@ -259,7 +259,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             AppContainer2.hide(((RecommendLockAgainBinding) getBinding()).loadingView);
             Base64Decoder.decodeSafe("", "");
             Logger2.logEmpty();
-            AppSettings.getInstance(this).clearCache(getApplicationContext());
+            AppLockManager.getInstance(this).clearCache(getApplicationContext());
             HandlerFacade.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
         }
     }

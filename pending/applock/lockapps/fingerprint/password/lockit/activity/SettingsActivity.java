@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
@@ -781,7 +781,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 && id != applock.lockapps.fingerprint.password.lockit.R.id.ic_arrow) {
             if (id == applock.lockapps.fingerprint.password.lockit.R.id.set_no_finger_sure) {
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.GONE);
-                AppSettings.getInstance(this);
+                AppLockManager.getInstance(this);
                 AppPrefs.putValue(Boolean.TRUE, "is_showed_set_fingerprint_tip");
                 String eventName = StringUtils.decodeString("", "");
                 String eventCategory = StringUtils.decodeString("", "");
@@ -831,7 +831,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final void onDestroy() {
         PurchaseManager.activityRef = null;
         super.onDestroy();
-        AppSettings.lastLabel = "";
+        AppLockManager.lastLabel = "";
         PasswordSettingsView settingsView = dialogHelper;
         if (settingsView != null) {
             FingerprintAuth auth = settingsView.auth;
@@ -929,8 +929,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onResume() {
         super.onResume();
-        if (!AppSettings.getInstance(this).checkLock(this)) {
-            AppSettings.getInstance(this);
+        if (!AppLockManager.getInstance(this).checkLock(this)) {
+            AppLockManager.getInstance(this);
             if (!AppPrefs.getBoolean("is_showed_set_fingerprint_tip", false)) {
                 String logEvent = StringUtils.decodeString("", "");
                 String logButton = StringUtils.decodeString("", "");
@@ -946,15 +946,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).icArrow.setOnClickListener(this);
         ((SettingsBinding) binding).setNoFingerSure.setOnClickListener(this);
         StringBuilder screenTag = new StringBuilder(StringUtils.decodeString("", ""));
-        AppSettings.getInstance(this);
-        ScreenLogger.logScreen(this, screenTag.append(AppSettings.getFingerprintCache()).toString());
+        AppLockManager.getInstance(this);
+        ScreenLogger.logScreen(this, screenTag.append(AppLockManager.getFingerprintCache()).toString());
         if (dialogHelper != null) {
             dialogHelper.refreshItems();
         }
         FingerprintItemHelper itemHelper = fingerprintItemHelper;
         if (itemHelper != null) {
             ((ItemImageTextView) itemHelper.binding.fingerprintSwitch)
-                    .setSwitchChecked(AppSettings.getInstance(itemHelper.activity).fingerprintOn);
+                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintOn);
         }
         if (listHelper != null) {
             listHelper.refreshSwitchStates();
@@ -996,8 +996,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         AppLockState.updateState(this);
         AppHandlers.postDelayed(new TaskDispatcher(this, (byte) 22), 200L);
         refreshVipVisibility();
-        if (AppSettings.getInstance(this).skipResume) {
-            AppSettings.getInstance(this).skipResume = false;
+        if (AppLockManager.getInstance(this).skipResume) {
+            AppLockManager.getInstance(this).skipResume = false;
             return;
         }
         PurchaseManager.checkPurchases(new PurchaseStateCallback(this, (byte) 14));

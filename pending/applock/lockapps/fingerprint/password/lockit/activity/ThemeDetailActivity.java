@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -385,7 +385,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             this.isOwnTheme = mode.equals(EventParams.text("", ""));
         }
         if (getIntent().getBooleanExtra(EXTRA_MARK_NEW_FLAG, false) && themeName2.length() > 0) {
-            AppSettings appSettings = AppSettings.getInstance(this);
+            AppLockManager appSettings = AppLockManager.getInstance(this);
             ArrayList themes = appSettings.newFlagThemes;
             if (themes == null) {
                 String string = AppPrefs.getStringOrDefault("theme_list_with_new_flag_showed", "");
@@ -534,7 +534,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         boolean empty = TextUtils.isEmpty(this.themeName);
         String eventKey = EXTRA_THEME_ID;
         if (empty && this.previewBitmap == null) {
-            if (this.isPreviewMode && !AppSettings.getInstance(this).isPasswordTypeNone() && !isCurrentThemeApplied()) {
+            if (this.isPreviewMode && !AppLockManager.getInstance(this).isPasswordTypeNone() && !isCurrentThemeApplied()) {
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setVisibility(View.VISIBLE);
                 Analytics.logEvent(eventKey, EventParams.text("", ""));
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setOnClickListener(new ClickAction(this, (byte) 13));
@@ -630,12 +630,12 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final boolean shouldShowRewardAd() {
         return !hasCustomTheme()
-                && Preconditions3.isSameTheme(this.themeKey, AppSettings.getInstance(this).lastTheme)
+                && Preconditions3.isSameTheme(this.themeKey, AppLockManager.getInstance(this).lastTheme)
                 && (ComposeCache.policy.pending || AppUtils4.fallbackPolicy.pending);
     }
 
     public final void setupKeyboard() {
-        if (AppSettings.getInstance(this).isNewLockStyle()) {
+        if (AppLockManager.getInstance(this).isNewLockStyle()) {
             finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new ScanViewCallback((byte) 21), 0.0f);
             ((ThemeDetailBinding) getBinding()).knockLayout.addView(finishedOverlay);
             View[] viewArr = {((ThemeDetailBinding) getBinding()).knockLayout};
@@ -671,7 +671,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewState viewState = (ViewState) configHolder.config;
         viewState.pinMode = PinMode.NORMAL;
         viewState.isPreview = true;
-        if (AppSettings.getInstance(this).isPasswordTypeNone()) {
+        if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
             configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
@@ -692,7 +692,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.GONE);
             configHolder.bind(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
-            viewState.color = AppSettings.getInstance(this).lockColor;
+            viewState.color = AppLockManager.getInstance(this).lockColor;
             viewState.backgroundRes = isDefaultColorTheme() ? R.drawable.bg_figure_normal : R.drawable.bg_pin_normal;
 
             viewState.listener = new LogSink((byte) 1);
@@ -850,7 +850,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     themeInfo = found;
                 }
                 if (themeInfo != null) {
-                    AppSettings.getInstance(this).currentTheme = themeInfo;
+                    AppLockManager.getInstance(this).currentTheme = themeInfo;
                     if (fromReward) {
                         DbExecutor.prepare();
                         ThemeDao dao = ThemeInfoDb.getInstance(AppContext.get()).themeDao();
@@ -863,7 +863,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (themeInfo == null) {
                 return;
             }
-            AppSettings.getInstance(this).currentTheme = themeInfo;
+            AppLockManager.getInstance(this).currentTheme = themeInfo;
         }
         String eventKey = EXTRA_THEME_ID;
         if (!hasCustomTheme()) {
@@ -902,7 +902,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             String str6 = this.isDefaultTheme ? EventParams.text("", "") : EventParams.text("", "");
             ThemeInfo themeInfo2 = new ThemeInfo(str6);
             themeInfo2.isDefault = this.isDefaultTheme;
-            AppSettings.getInstance(this).currentTheme = themeInfo2;
+            AppLockManager.getInstance(this).currentTheme = themeInfo2;
             themeInfo = themeInfo2;
         }
         this.isPendingApply = false;
@@ -1141,7 +1141,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void onStop() {
         super.onStop();
         if (sInterstitialReady) {
-            AppSettings.getInstance(this).lastTheme = this.themeKey;
+            AppLockManager.getInstance(this).lastTheme = this.themeKey;
         }
     }
 

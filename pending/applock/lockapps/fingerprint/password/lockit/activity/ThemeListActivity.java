@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,7 +100,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131820627, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.getInstance(this).defaultThemes);
+                    arrayList.addAll(AppLockManager.getInstance(this).defaultThemes);
                     break;
                 }
                 break;
@@ -108,7 +108,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821972, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.getInstance(this).colorThemes);
+                    arrayList.addAll(AppLockManager.getInstance(this).colorThemes);
                     break;
                 }
                 break;
@@ -116,7 +116,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821832, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.getInstance(this).imageThemes);
+                    arrayList.addAll(AppLockManager.getInstance(this).imageThemes);
                     break;
                 }
                 break;
@@ -124,7 +124,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 if (str.equals(StringUtils.get("", ""))) {
                     this.screenName = StringUtils.get("", "");
                     ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821687, BaseApplication.appContext));
-                    arrayList.addAll(AppSettings.getInstance(this).pictureThemes);
+                    arrayList.addAll(AppLockManager.getInstance(this).pictureThemes);
                     break;
                 }
                 break;

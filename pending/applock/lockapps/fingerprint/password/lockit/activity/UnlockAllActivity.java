@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.HostActivity;
 
 import android.app.AlarmManager;
@@ -54,8 +54,8 @@ public final class UnlockAllActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherIconManager.getInstance().getClass();
-        AppSettings.getInstance(this).getClass();
-        if (!TextUtils.equals("", AppSettings.getPassword())) {
+        AppLockManager.getInstance(this).getClass();
+        if (!TextUtils.equals("", AppLockManager.getPassword())) {
             finish();
             return;
         }
@@ -271,12 +271,12 @@ public final class UnlockAllActivity extends HostActivity {
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
                         am.cancel(pendingIntent);
                     }
-                    AppSettings.getInstance(context).clearLocks();
-                    if (AppSettings.getInstance(context).isLockEnabled()) {
+                    AppLockManager.getInstance(context).clearLocks();
+                    if (AppLockManager.getInstance(context).isLockEnabled()) {
                         AppPrefs.setLockSysUninstallEventEnabled(false);
                     }
                     if (CommonViewUtil.shouldAdjustForDevice(context)) {
-                        AppSettings.getInstance(context).setLockEnabled(false);
+                        AppLockManager.getInstance(context).setLockEnabled(false);
                     }
 
                     ToastHelper.showToastSafely(context, this.getStringRes(2131820598), R.drawable.ic_toast_success, true, R.drawable.bg_custom_toast_blue, true);

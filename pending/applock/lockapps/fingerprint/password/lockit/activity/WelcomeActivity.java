@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -34,7 +34,6 @@ import unnamed.AdListener3;
 import unnamed.AdLog;
 import unnamed.AdUtils;
 import unnamed.AppHandlers;
-import unnamed.AppLockManager;
 import unnamed.AppUtils2;
 import unnamed.Analytics;
 import unnamed.Analytics2;
@@ -244,7 +243,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
         PurchaseManager.execute(new ChangeCallback(this, (byte) 20));
 
-        AppSettings.getInstance(this);
+        AppLockManager.getInstance(this);
         long installTime = System.currentTimeMillis();
         NetworkPolicy.putValue(installTime, "install_app_time");
 

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -207,7 +207,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void updateDurationText() {
         CommonViewUtil.prepare();
-        int durationSec = AppSettings.getInstance(this).relockSeconds;
+        int durationSec = AppLockManager.getInstance(this).relockSeconds;
         String duration;
         if (durationSec == 0) {
             duration = getResources().getString(2131821768);
@@ -357,8 +357,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void setRelockTime(int durationSec) {
-        if (AppSettings.getInstance(this).relockSeconds != durationSec) {
-            AppSettings.getInstance(this).setRelockSeconds(durationSec);
+        if (AppLockManager.getInstance(this).relockSeconds != durationSec) {
+            AppLockManager.getInstance(this).setRelockSeconds(durationSec);
             ToastHelper.show(2131821957, this);
         }
         AppHandlers.main.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
@@ -740,8 +740,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.suppressNextLock(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.suppressNextLock(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {
@@ -855,8 +855,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             this.disableLockOnBack = true;
             lastShownMessage = null;
             clearGuideActivities();
-            AppSettings.getInstance(this).getClass();
-            AppSettings.suppressNextLock(this);
+            AppLockManager.getInstance(this).getClass();
+            AppLockManager.suppressNextLock(this);
             try {
                 startActivity(intent);
             } catch (Throwable ignored) {
@@ -876,8 +876,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.suppressNextLock(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.suppressNextLock(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {
@@ -1176,17 +1176,17 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         boolean hasGps = Analytics.isLocationEnabled(this);
         if (hasPermission && hasGps) {
-            AppSettings.getInstance(this).updateWifiInfo(this, null, null);
+            AppLockManager.getInstance(this).updateWifiInfo(this, null, null);
         }
 
-        adapter.currentWifi = AppSettings.getInstance(this).connectedWifi;
+        adapter.currentWifi = AppLockManager.getInstance(this).connectedWifi;
 
         boolean preMissing = adapter.permissionMissing;
         boolean currentMissing = !hasPermission || !hasGps;
         adapter.permissionMissing = currentMissing;
         if (preMissing && !currentMissing) {
-            String wifi = AppSettings.getInstance(this).connectedWifi;
-            if (wifi != null && AppSettings.getInstance(this).isLockedWifi(wifi)) {
+            String wifi = AppLockManager.getInstance(this).connectedWifi;
+            if (wifi != null && AppLockManager.getInstance(this).isLockedWifi(wifi)) {
                 EventLogger.logAction(StringDecoder.decode("", ""));
             }
         }

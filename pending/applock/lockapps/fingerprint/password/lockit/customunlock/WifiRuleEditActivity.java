@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 
 import android.app.Dialog;
@@ -42,7 +42,6 @@ import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
-import unnamed.AppLockManager;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.BaseBottomSheetDialog;
@@ -367,8 +366,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         this.isStartingExternal = true;
 
         clearLocationGuides();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.markExternalLaunch(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.markExternalLaunch(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {
@@ -392,8 +391,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         WifiCallback failureAction = new WifiCallback(this, (byte) 3);
         this.isStartingExternal = true;
         clearLocationGuides();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.markExternalLaunch(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.markExternalLaunch(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {

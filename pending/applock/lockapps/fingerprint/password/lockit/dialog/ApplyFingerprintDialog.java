@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import handler.OwnerHandler;
 
@@ -111,7 +111,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                 binding.closeButton.performClick();
                 return;
             case 2131296898:
-                if (callback == null || !AppSettings.getInstance(getContext()).isFingerprintAvailable(getContext())) {
+                if (callback == null || !AppLockManager.getInstance(getContext()).isFingerprintAvailable(getContext())) {
                     binding.closeButton.performClick();
                     return;
                 }
@@ -123,7 +123,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                     SettingsLauncher.openFingerprintSettings(false, getOwnerActivity());
                     handler.sendEmptyMessageDelayed(1000, 5000);
                 } else {
-                    AppSettings.getInstance(getContext()).setFingerprintEnabled(true);
+                    AppLockManager.getInstance(getContext()).setFingerprintEnabled(true);
                     handler.sendEmptyMessageDelayed(1001, 500);
                 }
                 return;

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import password.PasswordTypeHelper;
 
@@ -50,7 +50,7 @@ public class PasswordTypePopup extends BasePopupWindow {
 
     @Override
     public final void k(View contentView) {
-        int type = AppSettings.getInstance(d).passwordType;
+        int type = AppLockManager.getInstance(d).passwordType;
         binding.thirdOption.setText(activity.getString(2131821881, StringCodec.decode("", "")));
         binding.secondOption.setText(activity.getString(2131821881, StringCodec.decode("", "")));
         if (type == 0) {

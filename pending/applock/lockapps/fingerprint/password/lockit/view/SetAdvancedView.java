@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
 import unnamed.AppContext;
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -55,7 +55,7 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
         binding.advUninstallProtectionLayout.setOnClickListener(this);
         binding.advFakeIconLayout.setOnClickListener(this);
         binding.advAccessibilityLayout.setVisibility(FeatureConfig.getBoolean("show_battery_optimization",
-                AppSettings.getInstance(AppContext.get()).isTestMode()
+                AppLockManager.getInstance(AppContext.get()).isTestMode()
                         ? PrefUtils.getBoolean("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
         binding.advAccessibilityLayout.setOnClickListener(this);
         if (!PrefUtils.getBoolean(codec.StringCodec.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -47,8 +47,8 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
 
     public static void applyLockMode(SetGeneralView view, int lockMode) {
         Context context = view.context;
-        if (AppSettings.getInstance(context).lockMode != lockMode) {
-            AppSettings settings = AppSettings.getInstance(context);
+        if (AppLockManager.getInstance(context).lockMode != lockMode) {
+            AppLockManager settings = AppLockManager.getInstance(context);
             if (settings.lockMode != lockMode) {
                 PrefUtils.put(lockMode, "lock_mode");
             }
@@ -62,7 +62,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
     public final void updateRelockSummary() {
         UiUtils.getInstance();
         Context context = this.context;
-        int lockMode = AppSettings.getInstance(context).lockMode;
+        int lockMode = AppLockManager.getInstance(context).lockMode;
         String reLockTime;
         if (lockMode == 0) {
             reLockTime = context.getResources().getString(R.string.relock_after_exit);
@@ -143,7 +143,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             ((SettingsActivity) context).startActivityForResult(intent, 103);
         } else if (id == R.id.general_input_vibration_layout) {
             binding.generalInputVibrationLayout.setSwitchChecked(!binding.generalInputVibrationLayout.isSwitchChecked());
-            AppSettings.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
+            AppLockManager.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
             PrefUtils.put(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
             String admobC = codec.StringCodec.decode("");
             String admobK = codec.StringCodec.decode("");

@@ -1,6 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.view;
 
-import unnamed.AppSettings;
+import unnamed.AppLockManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -54,7 +54,7 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
     public final void updateViews() {
         Context context = this.context;
         binding.otherLanguageOptionsLayout.setAreaText(LanguageUtils.getLanguageName(context));
-        lastValue = AppSettings.getInstance(context).languageIndex;
+        lastValue = AppLockManager.getInstance(context).languageIndex;
         if (!LanguageUtils.shouldHideRate()) {
             if (RateUtils.isRateUsDone == null) {
                 RateUtils.isRateUsDone = PrefUtils.getBoolean("is_rate_us_done", false);
@@ -77,7 +77,7 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
             if (languageDialog != null && languageDialog.isShowing())
                 languageDialog.dismiss();
             languageDialog = null;
-            languageDialog = new LanguageDialog(context, AppSettings.getInstance(context).languageIndex);
+            languageDialog = new LanguageDialog(context, AppLockManager.getInstance(context).languageIndex);
             languageDialog.resultListener = new LanguageSelectListener(SetOtherView.this);
             languageDialog.show();
             String admobC = codec.StringCodec.decode("");

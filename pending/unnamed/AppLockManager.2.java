@@ -42,9 +42,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 /**
  * 应用锁管理器，全局单例
  */
-public final class AppSettings {
+public final class AppLockManager {
 
-    public static volatile AppSettings instance;
+    public static volatile AppLockManager instance;
 
     public static volatile boolean customUnlockLoading;
 
@@ -77,23 +77,6 @@ public final class AppSettings {
     public static boolean enabledFlag = true;
 
     public static boolean pausedFlag = false;
-
-    // Per-session flags that the splash resets at each cold start.
-    public static boolean sessionLocked;
-
-    public static boolean sessionUnlocked;
-
-    public static boolean sessionRelocked;
-
-    public static boolean excludeRequested;
-
-    public static boolean debugLogEnabled;
-
-    public boolean pendingLock;
-
-    public boolean pwdReset;
-
-    public boolean fingerprintDisabled;
 
     public int languageIndex;
 
@@ -249,7 +232,7 @@ public final class AppSettings {
 
     public UsageStatsManager usageStatsManager;
 
-    public AppSettings(Context context) {
+    public AppLockManager(Context context) {
         // A null context leaves usageStatsManager null and skips loading settings. The usage-event
         // queries then end up in their exception paths.
         if (context == null) {
@@ -513,14 +496,14 @@ public final class AppSettings {
      * application context is tried first. The passed context is used only if that throws
      * NullPointerException.
      */
-    public static AppSettings getInstance(Context context) {
+    public static AppLockManager getInstance(Context context) {
         if (instance == null) {
-            synchronized (AppSettings.class) {
+            synchronized (AppLockManager.class) {
                 if (instance == null) {
                     try {
-                        instance = new AppSettings(AppContext2.getContext());
+                        instance = new AppLockManager(AppContext2.getContext());
                     } catch (NullPointerException e) {
-                        instance = new AppSettings(context);
+                        instance = new AppLockManager(context);
                     }
                 }
             }
@@ -1770,16 +1753,6 @@ public final class AppSettings {
         // Reached only when an exception escapes. It returns whatever candidate was built before
         // the failure, without the checks above.
         return componentName;
-    }
-
-    public static String getIconAlias() {
-        return NetworkPolicy.getStringOrDefault("icon_alias", "");
-    }
-
-    /** The time the first password was set, kept as the first lock time. */
-    public final void setInitTime(long time) {
-        this.firstLockTime = time;
-        NetworkPolicy.putValue(time, "first_lock_time");
     }
 
     public final void setPasswordType(int i) {
