@@ -73,6 +73,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         NetworkPolicy.putValue(time, "first_lock_time");
     }
 
+
     /**
      * Opens lock_app.db once under a class-level lock, with main-thread queries allowed, and sets
      * the static cache. Until this runs, every method that reads cache returns null, an empty list
@@ -80,7 +81,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
      */
     public AppLockManager() {
         this.kind = 0;
-        Context context = AppContext.get();
+        Context context = AppContext2.getContext();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -107,7 +108,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (theme == null) {
             return;
         }
-        ThemeDao dao = ThemeInfoDb.get(AppContext.get()).themeDao();
+        ThemeDao dao = ThemeInfoDb.get(AppContext2.getContext()).themeDao();
         DbUtils.performBlocking(dao.db, false, true, new ThemeTask(dao, theme, (byte) 0));
     }
 
@@ -116,7 +117,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if(TextUtils.isEmpty(id)) {
             return;
         }
-        DbUtils.performBlocking(ThemeInfoDb.get(AppContext.get()).themeDao().db, false, true, new StringTask(id, (byte) 26));
+        DbUtils.performBlocking(ThemeInfoDb.get(AppContext2.getContext()).themeDao().db, false, true, new StringTask(id, (byte) 26));
     }
 
     public static List getCustomUnlockTimes(Context context) {
@@ -144,7 +145,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static ArrayList getLockedApps() {
-        Context context = AppContext.get();
+        Context context = AppContext2.getContext();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -166,7 +167,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static ArrayList getLockedAppsWithLabels(long id) {
-        Context context = AppContext.get();
+        Context context = AppContext2.getContext();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (KClassLookup.of(LockAppInfoDb.class)) {
@@ -199,7 +200,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 label = ResourceStrings.getString(2131821740);
             }
             else {
-                label = PackageUtils.getAppLabel(AppContext.get(), app.packageName);
+                label = PackageUtils.getAppLabel(AppContext2.getContext(), app.packageName);
             }
             // Any empty label falls back to one default string.
             if (TextUtils.isEmpty(label)) {
