@@ -34,7 +34,7 @@ import result.ResultCallback;
 
 import util.AppExecutor;
 import util.AppLogger;
-import util.AppPrefsState;
+import unnamed.AppLockManager;
 
 /**
  * Runs file queries and changes on AppExecutor, and moves the current selection into a folder.
@@ -68,7 +68,7 @@ public class PrivateViewModel extends BaseModel {
     public final synchronized void setHidden(boolean z) {
         // Set before the task is queued. In this class only moveToFolder's finally block clears
         // it.
-        AppPrefsState.get(AppContext.get()).operationInProgress = true;
+        AppLockManager.getInstance(AppContext.get()).operationInProgress = true;
         SetHiddenTask setHiddenTask = new SetHiddenTask(this, z);
         AppExecutor.execute(setHiddenTask);
     }
@@ -105,7 +105,7 @@ public class PrivateViewModel extends BaseModel {
             AppLogger.error("toMoveToFolder error: " + e.getMessage());
         } finally {
             // Cleared on both success and failure.
-            AppPrefsState.get(AppContext.get()).operationInProgress = false;
+            AppLockManager.getInstance(AppContext.get()).operationInProgress = false;
         }
     }
 
@@ -115,7 +115,7 @@ public class PrivateViewModel extends BaseModel {
     }
 
     public final synchronized void createFolder(String str) {
-        AppPrefsState.get(AppContext.get()).operationInProgress = true;
+        AppLockManager.getInstance(AppContext.get()).operationInProgress = true;
         CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
         AppExecutor.execute(createFolderTask);
     }

@@ -20,7 +20,7 @@ import com.brivemex.common.R;
 import d4.FingerprintHandlerCallback;
 
 import j4.ActivityLockHelper;
-import j4.AppPrefsState;
+import unnamed.AppLockManager;
 import j4.FingerprintHelper;
 import j4.SettingsHelper;
 
@@ -72,11 +72,11 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         if (id == R.id.btn_close) {
             dismiss();
         } else if (id == R.id.btn_apply) {
-            if (verifyCallback != null && AppPrefsState.getInstance(getContext()).isFingerprintSupported(
+            if (verifyCallback != null && AppLockManager.getInstance(getContext()).isFingerprintSupported(
                     getContext())) {
                 boolean registered = FingerprintHelper.authenticate(verifyCallback);
                 if (registered) {
-                    AppPrefsState.getInstance(getContext()).setFingerprintUnlock(true);
+                    AppLockManager.getInstance(getContext()).setFingerprintUnlock(true);
                     handler.sendEmptyMessageDelayed(1001, 500L);
                 } else {
                     if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {

@@ -26,14 +26,14 @@ import listeners.InsetsListener
 import rescompat.ResourceCompat
 import util.AdConsentManager
 import util.AppLogger
-import util.AppPrefsState
+import unnamed.AppLockManager
 import util.FullscreenChecker
 import util.WindowHelper
 
 /**
  * Base for bottom-sheet dialogs built from an inflated binding. It follows the host lifecycle
  * while attached, dismisses itself when the host is destroyed, and keeps
- * AppPrefsState.dialogShowing in step with show and dismiss.
+ * AppLockManager.dialogShowing in step with show and dismiss.
  */
 @SuppressLint("NotConstructor")
 abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, themeResId: Int) :
@@ -102,8 +102,8 @@ abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, th
         if (this is WhyNeedFileManagerDialog) {
             return
         }
-        AppPrefsState.getInstance(hostContext).dialogShowing = false
-        AppPrefsState.getInstance(hostContext).save(hostContext)
+        AppLockManager.getInstance(hostContext).dialogShowing = false
+        AppLockManager.getInstance(hostContext).save(hostContext)
     }
 
     /**
@@ -161,8 +161,8 @@ abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, th
                     e.printStackTrace()
                     return
                 }
-                AppPrefsState.getInstance(ctx).dialogShowing = true
-                AppPrefsState.getInstance(ctx).save(ctx)
+                AppLockManager.getInstance(ctx).dialogShowing = true
+                AppLockManager.getInstance(ctx).save(ctx)
                 AdConsentManager.getInstance().onDialogShown(ctx, this, false)
                 // In fullscreen, navigation is hidden with sticky immersive mode, then the
                 // NOT_FOCUSABLE flag from init is cleared. Failures are ignored.

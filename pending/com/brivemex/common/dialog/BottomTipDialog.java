@@ -12,11 +12,11 @@ import listeners.DialogCancelListener;
 import listeners.DialogDismissListener;
 
 import utils.AdConsentManager;
-import utils.AppPrefsState;
+import unnamed.AppLockManager;
 
 /**
  * Bottom sheet with a title, one or two content blocks and up to two buttons. While it is showing,
- * AppPrefsState.dialogShowing is true.
+ * AppLockManager.dialogShowing is true.
  */
 public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
     public boolean tipShowing = true;
@@ -28,7 +28,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
         // super.dismiss().
         super.show();
         AdConsentManager.getInstance().onDialogShow(getContext(), this, false);
-        AppPrefsState.get(getContext()).dialogShowing = true;
+        AppLockManager.getInstance(getContext()).dialogShowing = true;
     }
 
     public BottomTipDialog(
@@ -107,7 +107,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
     @Override
     public final void dismiss() {
         super.dismiss();
-        AppPrefsState.get(getContext()).dialogShowing = false;
+        AppLockManager.getInstance(getContext()).dialogShowing = false;
     }
 
     public interface TipListener {

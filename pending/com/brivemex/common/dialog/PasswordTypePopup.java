@@ -26,7 +26,7 @@ import listeners.SixDigitClickListener;
 import popup.PopupGeometry;
 
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import unnamed.AppLockManager;
 import utils.DebugPreferences;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -67,11 +67,11 @@ public class PasswordTypePopup extends BasePopupWindow {
         int type;
 
         // Simplified mode reads the type from DebugPreferences; otherwise it comes from the
-        // persisted AppPrefsState lockType.
+        // persisted AppLockManager lockType.
         if (isSimplified) {
             type = DebugPreferences.getLockType();
         } else {
-            AppPrefsState instance = AppPrefsState.getInstance(d);
+            AppLockManager instance = AppLockManager.getInstance(d);
             type = instance.lockType;
         }
 
@@ -91,12 +91,12 @@ public class PasswordTypePopup extends BasePopupWindow {
             if (DebugPreferences.isFeatureEnabled()) {
                 PropertyRef<Object> property = DebugPreferences.properties[41];
                 if ((Boolean) DebugPreferences.newTagDelegate.getValue(DebugPreferences.INSTANCE, property)
-                        && !AppPrefsState.getInstance(context).isNewTagSeen()) {
+                        && !AppLockManager.getInstance(context).isNewTagSeen()) {
                     showNewTag = true;
                 }
             }
 
-            AppPrefsState instance2 = AppPrefsState.getInstance(context);
+            AppLockManager instance2 = AppLockManager.getInstance(context);
             boolean knock_3_filter = (instance2.isDebugBuild() && DebugPreferences.getDebugFlag("debug_show_knock_new"))
                     || showNewTag;
             Context context2 = context;

@@ -47,7 +47,7 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 import util.Analytics
 import util.ActivityLockHelper
 import util.AdConsentManager
-import util.AppPrefsState
+import unnamed.AppLockManager
 import util.AsyncExecutor
 import util.DebugPreferences
 import util.FullscreenChecker
@@ -221,7 +221,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
             // A debug build with "debug_show_switch_dir_guide" enabled shows the guide every time.
             // Otherwise it appears only while "can_show_switch_directory_guide" is still true,
             // which defaults to true.
-            val showGuide = AppPrefsState.getInstance(this).isDebugMode() && DebugPreferences.isEnabled("debug_show_switch_dir_guide")
+            val showGuide = AppLockManager.getInstance(this).isDebugMode() && DebugPreferences.isEnabled("debug_show_switch_dir_guide")
             val canShow = DebugPreferences.getBoolean("can_show_switch_directory_guide", true)
             if (canShow || showGuide) {
                 val popup = SwitchDirectoryGuidePopup(this, directoryName, isPrivate)
@@ -267,7 +267,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 // A non-empty target directory name takes precedence over the directory being
                 // browsed.
                 viewModel?.createFolder(if (!TextUtils.isEmpty(targetDirectoryName)) targetDirectoryName else directoryName)
-                if (AppPrefsState.isNewFlow) {
+                if (AppLockManager.isNewFlow) {
                     if (DebugPreferences.getBoolean("userFirstHide", true)) {
                         DebugPreferences.putBoolean(false, "userFirstHide")
                         Analytics.logEvent("new_import", "new_import_hide")
@@ -298,7 +298,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 loadingDialog?.show()
             }
         })
-        if (AppPrefsState.isNewFlow) Analytics.logEventWithValue("first_import", "import_file_show", importType.toString())
+        if (AppLockManager.isNewFlow) Analytics.logEventWithValue("first_import", "import_file_show", importType.toString())
     }
 
     val refreshReceiver = object : BroadcastReceiver() {

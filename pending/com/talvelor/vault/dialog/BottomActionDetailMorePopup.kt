@@ -18,7 +18,7 @@ import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
 import j4.ViewVisibilityHelper
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.DebugPreferences
 import j4.ToastHelper
 
@@ -69,7 +69,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         binding.btnUpload.setOnClickListener(this)
 
         // Decides whether the upload hint dot is shown
-        val isUnlock = AppPrefsState.getInstance(activity).isUnlocked()
+        val isUnlock = AppLockManager.getInstance(activity).isUnlocked()
         var enableUpload = false
         // When unlocked, the forced flag alone shows the dot. Otherwise every condition must hold:
         // local backup chosen, Drive supported, dot enabled and not yet tapped, no upload running,

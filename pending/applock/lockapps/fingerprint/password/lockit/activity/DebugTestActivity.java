@@ -37,7 +37,7 @@ import privacy.ConsentManager;
 import session.SessionManager;
 
 import util.AppLogger;
-import util.AppPrefsState;
+import unnamed.AppLockManager;
 import util.DebugPreferences;
 import util.FingerprintUtils;
 import util.FullscreenChecker;
@@ -62,7 +62,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         setSupportActionBar(toolbar);
         getSupportActionBar().p(true);
 
-        AppPrefsState.get(this);
+        AppLockManager.getInstance(this);
         DebugPreferences.put(Boolean.TRUE, "is_debug_model");
         binding.activeDebugItem.setOnClickListener(this);
         binding.planDebugItem.setOnClickListener(this);
@@ -88,8 +88,8 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
         binding.crossPromoteIntervalEdit.setText(String.valueOf(DebugPreferences.getInt(StringCodec.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
-        AppPrefsState.get(AppContext.get());
-        binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
+        AppLockManager.getInstance(AppContext.get());
+        binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isRecommendEnabled()
                 ? DebugPreferences.getInt("debug_app_recommend_time_interval", 4320)
                 : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
@@ -117,7 +117,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         if (!FingerprintUtils.isSupported(cancellationSignal)) {
             binding.fingerprintRow.setVisibility(View.GONE);
         } else {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             binding.disableFingerprintSwitch.setChecked(DebugPreferences.getBoolean(
                     "debug_not_support_fingerprint", false));
             binding.disableFingerprintSwitch.setOnClickListener(this);
@@ -254,7 +254,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
             ToastHelper.show(this, StringCodec.decode("", ""));
         } else if (v.getId() == 2131296796) {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             DebugPreferences.put(Boolean.FALSE, "is_debug_model");
             DebugPreferences.put(0, StringCodec.decode("", ""));
             DebugPreferences.put("", StringCodec.decode("", ""));
@@ -275,10 +275,10 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         } else if (v.getId() == 2131296631) {
             ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             DebugPreferences.put(binding.disableFingerprintSwitch.isChecked(),
                     "debug_not_support_fingerprint");
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             binding.disableFingerprintSwitch.setChecked(
                     DebugPreferences.getBoolean("debug_not_support_fingerprint", false));
         } else if (v.getId() == 2131296681) {

@@ -101,7 +101,7 @@ import feature.FeatureToggle;
 
 import permission.PermissionItem;
 
-import util.AppPrefsState;
+import unnamed.AppLockManager;
 import util.ActivityLockHelper;
 import util.DebugPreferences;
 import util.FingerprintHelper;
@@ -243,7 +243,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         ((ActivityDialogTestBinding) this.binding).btUpgrageStyle2Title.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btNeedBackgroundPermisstionUi.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btShowLowmemory.setOnClickListener(this);
-        ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppPrefsState.fakeLockEnabled);
+        ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppLockManager.fakeLockEnabled);
         ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btPermissionTestSimple.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btPermissionTestNormal.setOnClickListener(this);
@@ -707,8 +707,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_show_lowmemory) {
             new LowMemoryDialog(this , StringResolver.resolve("", "") , StringResolver.resolve("", "") , true).show();
         } else if (id == R.id.bt_fake_lock_check) {
-            AppPrefsState.fakeLockEnabled ^= true;
-            ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppPrefsState.fakeLockEnabled);
+            AppLockManager.fakeLockEnabled ^= true;
+            ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppLockManager.fakeLockEnabled);
         } else if (id == R.id.bt_show_thanks_rateapp) {
             new ThanksRateUsDialog(false, this).show();
         } else if (id == R.id.bt_show_like_soocal) {

@@ -30,7 +30,7 @@ import utils.ActivityLockHelper
 import utils.AdConsentManager
 import utils.Analytics
 import utils.AppLogger
-import utils.AppPrefsState
+import unnamed.AppLockManager
 import utils.ViewVisibilityHelper
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
@@ -99,7 +99,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         items.clear()
         val icons = IconManager.getInstance().getIcons(this)
         var category: IconItem.Category? = null
-        selectedIconKey = AppPrefsState.getInstance(this).getIconKey()
+        selectedIconKey = AppLockManager.getInstance(this).getIconKey()
         for (item in icons) {
             // Insert a header item before each new category
             if (category == null || category !== item.category) {

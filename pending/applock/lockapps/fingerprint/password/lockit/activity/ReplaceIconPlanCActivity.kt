@@ -30,7 +30,7 @@ import adapter.IconAdapter
 
 import util.ActivityLockHelper
 import util.Analytics
-import util.AppPrefsState
+import unnamed.AppLockManager
 import util.ViewVisibilityHelper
 
 import java.util.ArrayList
@@ -115,7 +115,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         }
         setToolbar(binding.toolbarLayout.root, getString(2131821053))
         binding.applyButton.isEnabled = false
-        selectedName = AppPrefsState.get(this).currentIconName
+        selectedName = AppLockManager.getInstance(this).currentIconName
 
         // 首次使用时创建三组候选图标
         val firstManager = IconPlanManager.instance()

@@ -12,7 +12,7 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import prefs.AppPrefsState;
+import unnamed.AppLockManager;
 import prefs.DebugPreferences;
 
 import databinding.ActivityDebugBinding;
@@ -93,7 +93,7 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
 
         SwitchBinder.bind("", "", false, ((ActivityDebugBinding) this.binding).setting35);
 
-        AppPrefsState.getInstance(this);
+        AppLockManager.getInstance(this);
         ((ActivityDebugBinding) this.binding).setting36.setChecked(DebugPreferences.getBoolean("debug_feedback_rate", false));
     }
 
@@ -431,9 +431,9 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
                 ((ActivityDebugBinding) this.binding).setting19.setChecked(checked);
                 break;
             case R.id.setting36:
-                AppPrefsState.getInstance(this);
+                AppLockManager.getInstance(this);
                 DebugPreferences.putBoolean(((ActivityDebugBinding) this.binding).setting36.isChecked(), "debug_feedback_rate");
-                AppPrefsState.getInstance(this);
+                AppLockManager.getInstance(this);
                 ((ActivityDebugBinding) this.binding).setting36.setChecked(DebugPreferences.getBoolean("debug_feedback_rate", false));
                 break;
             case R.id.setting25:

@@ -28,7 +28,7 @@ import utils.FingerprintUtils;
 import utils.Analytics;
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import unnamed.AppLockManager;
 
 import databinding.DialogApplyFingerprintUnlockBinding;
 
@@ -109,7 +109,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
             if (FingerprintUtils.hasEnrolledFingerprint(setting)) {
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
-                AppPrefsState.getInstance(getContext()).setFingerprintUnlockEnabled(true);
+                AppLockManager.getInstance(getContext()).setFingerprintUnlockEnabled(true);
                 binding.applyCheck.setChecked(true);
                 handler.sendEmptyMessageDelayed(1001, 500);
             }

@@ -47,7 +47,7 @@ import j3.PermissionItem
 import j4.ActivityLockHelper
 import j4.Analytics
 import j4.AppLogger
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.DebugPreferences
 import j4.AdConsentManager
 import j4.PermissionLauncher
@@ -186,8 +186,8 @@ class ApplyPermissionDialog(
                         )
                     DebugPreferences.put(true, message)
                 }
-                AppPrefsState.getInstance(act)
-                if (AppPrefsState.useGuidePage()) {
+                AppLockManager.getInstance(act)
+                if (AppLockManager.useGuidePage()) {
                     observePermissionEvent(act)
                     PermissionLauncher.openGuidePage(act, StringResolver.resolve("", ""))
                 } else {
@@ -228,13 +228,13 @@ class ApplyPermissionDialog(
                     rom,
                     romVersion
                 )
-                AppPrefsState.getInstance(act)
-                if (AppPrefsState.useGuidePage() && !pendingSpecialGrant) {
+                AppLockManager.getInstance(act)
+                if (AppLockManager.useGuidePage() && !pendingSpecialGrant) {
                     observePermissionEvent(act)
                     PermissionLauncher.openGuidePage(act, StringResolver.resolve("", ""))
                 } else {
                     showGrantToast(act)
-                    AppPrefsState.overlayRequestCount++
+                    AppLockManager.overlayRequestCount++
                     AppGuideUtils.getInstance().requestOverlay(act)
                     handler.sendEmptyMessageDelayed(1002, 1000L)
                     if (ownerActivity is HomeActivity) {
@@ -341,8 +341,8 @@ class ApplyPermissionDialog(
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
-                AppPrefsState.getInstance(act)
-                AppPrefsState.prepareExternalLaunch(act)
+                AppLockManager.getInstance(act)
+                AppLockManager.prepareExternalLaunch(act)
                 val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
@@ -374,8 +374,8 @@ class ApplyPermissionDialog(
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
-                AppPrefsState.getInstance(act)
-                AppPrefsState.prepareExternalLaunch(act)
+                AppLockManager.getInstance(act)
+                AppLockManager.prepareExternalLaunch(act)
                 val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
@@ -463,7 +463,7 @@ class ApplyPermissionDialog(
             }
         }
         if (primaryMode) {
-            AppPrefsState.shownFlag = true
+            AppLockManager.shownFlag = true
         }
         if (DebugPreferences.isDebugMode()) {
             val application = AppContext.get()
@@ -496,7 +496,7 @@ class ApplyPermissionDialog(
     override fun dismiss() {
         val holder = handlerHolder
         holder?.removeCallbacksAndMessages(null)
-        AppPrefsState.lastTag = ""
+        AppLockManager.lastTag = ""
         super.dismiss()
     }
 
@@ -509,7 +509,7 @@ class ApplyPermissionDialog(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            AppPrefsState.lastTag = ""
+            AppLockManager.lastTag = ""
         }
     }
 

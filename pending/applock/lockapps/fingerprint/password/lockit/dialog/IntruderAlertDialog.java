@@ -38,7 +38,7 @@ import resources.DrawableLoader;
 
 import utils.Analytics;
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import unnamed.AppLockManager;
 import utils.AppLogger;
 import utils.FullscreenChecker;
 import utils.ResourceUtils;
@@ -178,7 +178,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     StringResolver.resolve("", ""));
             if (pendingAction != null) {
                 pendingAction.activity.intruderAlertShowing = false;
-                AppPrefsState.getInstance(pendingAction.activity).setIntruderAlertPending(false);
+                AppLockManager.getInstance(pendingAction.activity).setIntruderAlertPending(false);
                 HomeActivity.openIntruderRecords(pendingAction.activity, false, true);
             }
         } else if (v.getId() == 2131296587) {

@@ -34,7 +34,7 @@ import h4.PackageIconModel;
 
 import j4.Analytics;
 import j4.ActivityLockHelper;
-import j4.AppPrefsState;
+import unnamed.AppLockManager;
 import j4.ResourceUtils;
 import j4.DebugPreferences;
 import j4.ScreenUtils;
@@ -153,10 +153,10 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     @Override
     public final void dismiss() {
         super.dismiss();
-        AppPrefsState.get(getContext()).intruderDetail = "";
+        AppLockManager.getInstance(getContext()).intruderDetail = "";
         DebugPreferences.put("", "ask_intruder_detail");
-        AppPrefsState appPrefsState = AppPrefsState.get(getContext());
-        AppPrefsState appPrefsState2 = AppPrefsState.get(getContext());
+        AppLockManager appPrefsState = AppLockManager.getInstance(getContext());
+        AppLockManager appPrefsState2 = AppLockManager.getInstance(getContext());
         if (appPrefsState2.askIntruderCount == 0) {
             appPrefsState2.askIntruderCount = DebugPreferences.getInt("ask_intruder_count", 0);
         }
@@ -190,8 +190,8 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
         if (activity != null && !activity.isFinishing() && !this.activity.isDestroyed()) {
             Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             super.show();
-            AppPrefsState.get(getContext()).lastAskTime = System.currentTimeMillis();
-            DebugPreferences.put(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
+            AppLockManager.getInstance(getContext()).lastAskTime = System.currentTimeMillis();
+            DebugPreferences.put(AppLockManager.getInstance(getContext()).lastAskTime, "ask_intruder_time");
         }
     }
 }

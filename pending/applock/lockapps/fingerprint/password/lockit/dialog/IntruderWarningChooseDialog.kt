@@ -13,7 +13,7 @@ import j4.ActivityLockHelper
 import j4.AdConsentManager
 import j4.Action
 import j4.AppLogger
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.Analytics
 import j4.PreferenceUtils
 import k3.IntruderWarningChooseBinding
@@ -61,17 +61,17 @@ class IntruderWarningChooseDialog(
         }
 
         val totalIntruderCount =
-            AppPrefsState.getInstance(
+            AppLockManager.getInstance(
                 activity
             ).intruderCount.toString()
         binding.messageText.text = activity.getString(2131820593, totalIntruderCount)
 
         if (usePhotoMode) {
-            AppPrefsState.getInstance(activity)
+            AppLockManager.getInstance(activity)
             position = PreferenceUtils.getInt("warning_msg_position", 0)
             binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362875))
         } else {
-            position = AppPrefsState.getInstance(activity).getDefaultIntruderPosition()
+            position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()
             binding.iconImage.setImageDrawable(DrawableLoader.load(PermissionContext.context, 2131362874))
         }
 

@@ -18,7 +18,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import j4.Analytics;
 import j4.ActivityLockHelper;
-import j4.AppPrefsState;
+import unnamed.AppLockManager;
 import j4.DebugPreferences;
 import j4.CacheManager;
 
@@ -54,8 +54,8 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
             LanguageChoice languageChoice = this.callback;
             if (languageChoice != null) {
                 LanguageItem languageItem = languageChoice.item;
-                if (languageItem.index != AppPrefsState.get(languageItem.context).languageIndex) {
-                    AppPrefsState appPrefsState = AppPrefsState.get(languageChoice.item.context);
+                if (languageItem.index != AppLockManager.getInstance(languageItem.context).languageIndex) {
+                    AppLockManager appPrefsState = AppLockManager.getInstance(languageChoice.item.context);
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
                     DebugPreferences.put(i2, "language_index");
@@ -67,7 +67,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     Context context = languageChoice.item.context;
                     boolean z = HomeActivity.isRunning;
                     try {
-                        AppPrefsState appPrefsState2 = AppPrefsState.get(context);
+                        AppLockManager appPrefsState2 = AppLockManager.getInstance(context);
                         appPrefsState2.restartPending = true;
                         Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
                         intent.setFlags(67108864);

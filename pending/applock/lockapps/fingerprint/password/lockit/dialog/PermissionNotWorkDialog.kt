@@ -7,7 +7,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
 import j4.Analytics
 import j4.AdConsentManager
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.ResourceUtils
 import k3.PermissionNotWorkBinding
 import l3.DismissHandler
@@ -36,7 +36,7 @@ class PermissionNotWorkDialog(
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
@@ -44,7 +44,7 @@ class PermissionNotWorkDialog(
         })
         binding.positiveButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(true)
@@ -56,7 +56,7 @@ class PermissionNotWorkDialog(
 
     override fun show() {
         super.show()
-        Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+        Analytics.logEventWithParams(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
     }
 
 }

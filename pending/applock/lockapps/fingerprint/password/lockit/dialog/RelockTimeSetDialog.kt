@@ -12,7 +12,7 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.ButtonClickListener
 import j4.Analytics
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.MainHandler
 import k3.RelockTimeSetBinding
 import k4.SingleClickListener
@@ -36,7 +36,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectedTime = AppPrefsState.getInstance(context)
+        selectedTime = AppLockManager.getInstance(context)
             .relockTime
         refreshOptions()
 
@@ -73,7 +73,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 val activity = presenter.host.activity
                 ReLockSelectTimeDialog(
                     activity,
-                    AppPrefsState.getInstance(activity).relockTime,
+                    AppLockManager.getInstance(activity).relockTime,
                     false,
                     RelockCallback(presenter)
                 ).show()

@@ -30,7 +30,7 @@ import j3.FunctionItem
 
 import j4.Analytics
 import j4.ActivityLockHelper
-import j4.AppPrefsState
+import unnamed.AppLockManager
 import j4.FullscreenChecker
 import j4.KeyboardUtils
 import j4.ScreenUtils
@@ -413,8 +413,8 @@ class RequestFunctionDialog(
     override fun show() {
         if (!host.isAlive()) return
         super.show()
-        AppPrefsState.getInstance(host).requestDialogShown = true
-        AppPrefsState.getInstance(host).save(host)
+        AppLockManager.getInstance(host).requestDialogShown = true
+        AppLockManager.getInstance(host).save(host)
         Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), label)
     }
 

@@ -21,7 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
 import broadcast.LocalBroadcast;
 
-import common.AppPrefsState;
+import unnamed.AppLockManager;
 import common.AppLogger;
 import common.AppExecutor;
 
@@ -59,8 +59,8 @@ public class LockAccessibilityService extends AccessibilityService {
         if (event != null) {
             ServiceMonitor.getInstance().getClass();
             if (ServiceMonitor.isServiceEnabled(this)) {
-                AppPrefsState.get(this).getClass();
-                if (AppPrefsState.isLockEnabled() || AppPrefsState.get(this).accessibilityMode) {
+                AppLockManager.getInstance(this).getClass();
+                if (AppLockManager.isLockEnabled() || AppLockManager.getInstance(this).accessibilityMode) {
                     if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED &&
                             event.getPackageName() != null) {
                         this.eventQueue.put(new AccessibilityEventTask(event));
@@ -84,8 +84,8 @@ public class LockAccessibilityService extends AccessibilityService {
 
         sendStatusBroadcast(true);
 
-        AppPrefsState.get(this).getClass();
-        AppPrefsState.initialize(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.initialize(this);
 
         AppLogger.log(StringResolver.resolve("", ""));
 
@@ -147,16 +147,16 @@ public class LockAccessibilityService extends AccessibilityService {
                 // Decides whether the reported window is replaced by the current top component
                 boolean useTopComponent = true;
                 if (!TextUtils.equals(this.packageName, lockService.lockedPackage) || TextUtils.equals(this.packageName, runner.handledPackage)) {
-                    AppPrefsState appPrefsState = AppPrefsState.get(LockAccessibilityService.this.getApplicationContext());
+                    AppLockManager appPrefsState = AppLockManager.getInstance(LockAccessibilityService.this.getApplicationContext());
                     String eventPackage = this.packageName;
                     Context applicationContext = LockAccessibilityService.this.getApplicationContext();
                     appPrefsState.getClass();
-                    if (!(AppPrefsState.isExcluded(applicationContext, eventPackage)
+                    if (!(AppLockManager.isExcluded(applicationContext, eventPackage)
                             && !TextUtils.equals(this.className, runner.handledClass)
                             && (this.className == null || !this.className.toLowerCase().contains(StringResolver.resolve("", ""))))) {
                         useTopComponent = false;
 
-                        AppPrefsState listPrefs = AppPrefsState.get(PermissionContext.appContext);
+                        AppLockManager listPrefs = AppLockManager.getInstance(PermissionContext.appContext);
                         String listedPackage = this.packageName;
                         boolean listed;
                         ArrayList topCheckPackages;
@@ -171,7 +171,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))) {
-                            ComponentName topComponent = AppPrefsState.get(PermissionContext.appContext).getTopComponent();
+                            ComponentName topComponent = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
                             if (!TextUtils.isEmpty(topComponent.getClassName()) && !TextUtils.isEmpty(topComponent.getPackageName())) {
                                 this.packageName = topComponent.getPackageName();
                                 this.className = topComponent.getClassName();
@@ -184,7 +184,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 }
 
                 if (useTopComponent) {
-                    ComponentName topComponent3 = AppPrefsState.get(PermissionContext.appContext).getTopComponent();
+                    ComponentName topComponent3 = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
                     if (TextUtils.isEmpty(topComponent3.getClassName()) && TextUtils.isEmpty(topComponent3.getPackageName())) {
                         if (lockService.shouldLock(this.packageName, this.className)) {
                             lockService.lockApp(this.packageName, this.className);
@@ -219,11 +219,11 @@ public class LockAccessibilityService extends AccessibilityService {
                     if (LockAccessibilityService.lockActivityClass.equals(targetClass)) {
                         LockAccessibilityService.lockActivityMissing = true;
                     } else {
-                        if (!AppPrefsState.get(context.getApplicationContext()).isAppLocked(targetPackage)) {
-                            AppPrefsState appPrefsState = AppPrefsState.get(PermissionContext.appContext);
+                        if (!AppLockManager.getInstance(context.getApplicationContext()).isAppLocked(targetPackage)) {
+                            AppLockManager appPrefsState = AppLockManager.getInstance(PermissionContext.appContext);
                             Context applicationContext2 = context.getApplicationContext();
                             appPrefsState.getClass();
-                            if (!AppPrefsState.isExcluded(applicationContext2, targetPackage) || targetClass.toLowerCase().contains(StringResolver.resolve("", ""))) {
+                            if (!AppLockManager.isExcluded(applicationContext2, targetPackage) || targetClass.toLowerCase().contains(StringResolver.resolve("", ""))) {
                                 if (!TextUtils.equals(PermissionContext.appContext.getPackageName(), this.packageName)) {
                                     GoLockApplication.suppressLock = true;
                                     return;
@@ -234,13 +234,13 @@ public class LockAccessibilityService extends AccessibilityService {
                         GoLockApplication.suppressLock = true;
                     }
                 }
-                AppPrefsState appPrefsState2 = AppPrefsState.get(PermissionContext.appContext);
+                AppLockManager appPrefsState2 = AppLockManager.getInstance(PermissionContext.appContext);
                 String excludedCheckPackage = this.packageName;
                 Context appContext = PermissionContext.appContext;
                 appPrefsState2.getClass();
-                if (AppPrefsState.isExcluded(appContext, excludedCheckPackage)) {
+                if (AppLockManager.isExcluded(appContext, excludedCheckPackage)) {
                     if (!LockAccessibilityService.skipTopCheck) {
-                        ComponentName topComponent2 = AppPrefsState.get(PermissionContext.appContext).getTopComponent();
+                        ComponentName topComponent2 = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
                         this.packageName = topComponent2.getPackageName();
                         this.className = topComponent2.getClassName();
                     } else if (runner.lockService.isShowingLock()) {
@@ -266,7 +266,7 @@ public class LockAccessibilityService extends AccessibilityService {
                     return;
                 }
                 if (!runner.lockService.isShowingLockFor(runner.currentPackage, runner.currentClass)) {
-                    AppPrefsState appPrefsState3 = AppPrefsState.get(PermissionContext.appContext);
+                    AppLockManager appPrefsState3 = AppLockManager.getInstance(PermissionContext.appContext);
                     String currentPackage = runner.currentPackage;
                     if (appPrefsState3.isCurrentlyLocked(PermissionContext.appContext, currentPackage)) {
                         runner.lockService.showLock(runner.currentPackage, runner.currentClass);
