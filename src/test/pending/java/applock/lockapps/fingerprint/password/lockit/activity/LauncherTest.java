@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -14,14 +15,22 @@ import com.brivemex.common.activity.InitLockAppPwdActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+
+    @Before
+    public void deviceWithFreeStorage() {
+        // 16 GB free on the shared storage, as on a phone: the splash checks it first.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8_000_000, 4_000_000, 4_000_000);
+    }
 
     @Test
     public void firstStartShowsTheWelcomeScreenAndGoesOnToSetThePassword() {
