@@ -261,7 +261,7 @@ public final class ClickHandler6 implements View.OnClickListener {
         AppContainer appContainer = (AppContainer) this.views;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ConstraintLayout) appContainer.bottomLayout).getLayoutParams();
         Context context = (Context) this.host;
-        int margin = ErrorReporter.dimenToPx(R.dimen.dp_20, context);
+        int margin = ErrorReporter.dimenPx(R.dimen.dp_20, context);
         View view = (FrameLayout) appContainer.frame;
         int width = view.getWidth();
         int height = view.getHeight();

@@ -26,9 +26,9 @@ public final class IconItem implements Serializable {
         // Type 1 loads the sanity-check error string; every other type loads the string chosen by
         // getStringResId.
         if (type == 1) {
-            ErrorReporter.loadString(R.string.error_sanity_check, context);
+            ErrorReporter.getString(R.string.error_sanity_check, context);
         } else {
-            ErrorReporter.loadString(getStringResId(), context);
+            ErrorReporter.getString(getStringResId(), context);
         }
         this.count = count;
         this.persistent = persistent;

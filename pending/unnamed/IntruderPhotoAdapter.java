@@ -191,7 +191,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
                 LauncherIconManager.getInstance();
                 appLabel = LauncherIconManager.getIconLabel(activity);
             } else {
-                appLabel = ErrorReporter.getAppLabel(activity, info.packageName);
+                appLabel = ErrorReporter.getAppName(activity, info.packageName);
                 if (appLabel == null) {
                     appLabel = Analytics.getStringRes(2131822170);
                 }

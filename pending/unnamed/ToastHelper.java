@@ -82,7 +82,7 @@ public abstract class ToastHelper {
             }
             
             currentToast = new Toast(context);
-            currentToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ErrorReporter.getToastOffset(marginDimenResId, context));
+            currentToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ErrorReporter.dimenPx(marginDimenResId, context));
             currentToast.setDuration(Toast.LENGTH_SHORT);
             
             View toastView = LayoutInflater.from(BaseApplication.instance).inflate(R.layout.custom_toast_new, null);

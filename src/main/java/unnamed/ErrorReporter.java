@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.Log;
@@ -34,6 +35,10 @@ public final class ErrorReporter {
         Log.e(TAG, message);
     }
 
+    public static void reportError(Throwable error) {
+        report(error);
+    }
+
     /** A required view is missing from an inflated layout. */
     public static void fail(String message) {
         throw new NullPointerException(message);
@@ -54,6 +59,27 @@ public final class ErrorReporter {
 
     public static int dpToPx(Context context, float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int dimenPx(int dimenRes, Context context) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    public static String getString(int stringRes, Context context) {
+        return context.getString(stringRes);
+    }
+
+    public static Drawable drawable(int drawableRes) {
+        return AppContext.get().getDrawable(drawableRes);
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void requestInputFocus(Context context, View view) {
