@@ -494,7 +494,7 @@ public final class CodecHandler extends Handler {
                             return;
                         }
                         welcomeActivity.wasAdShown = true;
-                        if (welcomeActivity.hasWindowFocus && ((WelcomeLayout) welcomeActivity.binding).loadingView.getVisibility() == 0) {
+                        if (welcomeActivity.hasWindowFocus && ((ActivityBinding2) welcomeActivity.binding).layoutLoadingFullAd.getVisibility() == 0) {
                             handler.removeCallbacksAndMessages(null);
                             handler.sendEmptyMessage(1);
                         }

@@ -151,11 +151,11 @@ public final class InitLockClickListener extends ClickHandler7 {
                             }
 
                             if (activity.supportFingerprint && DeviceUtils.getConfigBoolean("enable_fingerprint_guide", true)) {
-                                ((InitLockBinding) activity.binding).fingerprintLayout.setVisibility(View.VISIBLE);
-                                ((InitLockBinding) activity.binding).inputLayout.setVisibility(View.GONE);
-                                ((InitLockBinding) activity.binding).titleLayout.setVisibility(View.GONE);
-                                ((InitLockBinding) activity.binding).toolbarLayout.setVisibility(View.GONE);
-                                ((InitLockBinding) activity.binding).bottomLayout.setVisibility(View.INVISIBLE);
+                                ((ActivityInitLockPwdBinding) activity.binding).fingerprintLayout.setVisibility(View.VISIBLE);
+                                ((ActivityInitLockPwdBinding) activity.binding).decContentLayout.setVisibility(View.GONE);
+                                ((ActivityInitLockPwdBinding) activity.binding).stepLayout.setVisibility(View.GONE);
+                                ((ActivityInitLockPwdBinding) activity.binding).tvSave.setVisibility(View.GONE);
+                                ((ActivityInitLockPwdBinding) activity.binding).bottomOptionLayout.setVisibility(View.INVISIBLE);
 
                                 Analytics.logEvent("fingerprint_set", "guide_fingerprint_show");
                             } else {

@@ -25,8 +25,8 @@ public final class WelcomeActionRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((WelcomeBinding) this.activity.binding).loadingView.setVisibility(0);
-                ((WelcomeBinding) this.activity.binding).loadingView.i();
+                ((ActivityBinding2) this.activity.binding).animGoNext.setVisibility(0);
+                ((ActivityBinding2) this.activity.binding).animGoNext.i();
                 return;
             default:
                 this.activity.finish();

@@ -39,7 +39,7 @@ import unnamed.ConfigHolder;
 import unnamed.ConfigHolder2;
 import unnamed.DefaultConfig3;
 import unnamed.DispatchingListener;
-import unnamed.ErrorUtil;
+import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.FullAdController;
 import unnamed.GestureConfirmState;
@@ -352,7 +352,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                     ivBack, keyboardLayout, layoutToolbar, loadJson, patterLockView, step1View, step2View,
                     stepLayout, stepLine1, tvCancelButton, tvConfirmButton, tvSave, tvTitle);
         }
-        ErrorUtil.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -45,7 +45,7 @@ import unnamed.CodecHandler;
 import unnamed.ConstraintSet2;
 import unnamed.DeviceUtils;
 import unnamed.DispatchWrapper;
-import unnamed.FailureReporter;
+import unnamed.ErrorReporter;
 import unnamed.GuideClickListener2;
 import unnamed.Logger2;
 import unnamed.MessageFormat2;
@@ -123,7 +123,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         }
         // A required child view is missing from the layout
         String resourceName = view.getResources().getResourceName(missingId);
-        FailureReporter.report(StringUtils.decode("", "").concat(resourceName));
+        ErrorReporter.fail(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
