@@ -317,12 +317,11 @@ public final class SplashStep implements Runnable {
                         }
                     }
                 }
-                DialogBuilder builder = new DialogBuilder(splashActivity);
-                DialogParams params = builder.params;
-                params.message = params.context.getText(2131821767);
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                builder.setMessage(splashActivity.getText(2131821767));
                 builder.setPositiveButton(2131820577, new ErrorPositiveListener(errorKey, splashActivity, (byte) 0));
                 builder.setNegativeButton(2131820575, new ErrorNegativeListener((byte) 0));
-                params.cancelable = false;
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             }
