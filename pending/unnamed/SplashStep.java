@@ -239,7 +239,7 @@ public final class SplashStep implements Runnable {
                     AppPrefs.getStoredInt(StringUtils.decode("", ""));
                     Logger2.flush();
                     AppLockManager.getInstance(splashActivity).pendingLock = false;
-                    if (!AppPrefs.getBoolean2(StringUtils.decode("", ""), false)) {
+                    if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
                         try {
                             splashActivity.startActivity(new Intent(splashActivity, WelcomeActivity.class));
                         } catch (Exception e) {

@@ -412,17 +412,17 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 AppLockManager.getInstance(this).initAppCategories(this.getApplicationContext());
                 // Resets the stored config parse time to 0 and records the init time before any
                 // password exists.
-                AppPrefs.put(0, "parse_lock_config_time");
-                AppPrefs.put(ConfigHolder.getInstance().isUserReset(this), "is_user_reset");
+                AppPrefs.putValue(0, "parse_lock_config_time");
+                AppPrefs.putValue(ConfigHolder.getInstance().isUserReset(this), "is_user_reset");
                 AppLockManager.getInstance(this).setInitTime(AppContext.currentTime());
                 // The stored flag makes this event fire once for as long as the pref stays set.
-                if (!AppPrefs.getBoolean("GA_SetPatternShow")) {
-                    AppPrefs.put(Boolean.TRUE, "GA_SetPatternShow");
+                if (!AppPrefs.getBooleanOrDefault("GA_SetPatternShow", false)) {
+                    AppPrefs.putValue(Boolean.TRUE, "GA_SetPatternShow");
                     Analytics.logEvent("pattern_set", "guide_setpattern_show");
                 }
-            } else if (!AppPrefs.getBoolean("GA_vaultPwdNewSetPtn")) {
+            } else if (!AppPrefs.getBooleanOrDefault("GA_vaultPwdNewSetPtn", false)) {
                 Analytics.logEvent("vault_psw_new", "vault_psw_set_ptn");
-                AppPrefs.put(Boolean.TRUE, "GA_vaultPwdNewSetPtn");
+                AppPrefs.putValue(Boolean.TRUE, "GA_vaultPwdNewSetPtn");
             }
         } else {
             binding.layoutToolbar.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // 6-digit PIN. That means the app setting outside the vault and vault lock type 2 inside
         // it. Otherwise 4.
         if (isSixDigit || (resetPassword && ((!isFromVault && AppLockManager.getInstance(this).isPasswordType2())
-                || (isFromVault && AppPrefs.getVaultLockType() == 2)))) {
+                || (isFromVault && AppPrefs.getVaultPwdType() == 2)))) {
             pinIndicator.setCircleCount(6);
             pinKeyboard.setPinCount(6);
         } else {
@@ -492,12 +492,12 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
      * stored.
      */
     public final void OnInitFinished() {
-        if (!AppPrefs.getBoolean("has_set_pwd")) {
+        if (!AppPrefs.getBooleanOrDefault("has_set_pwd", false)) {
             Analytics.logEvent("psw_ok", "psw_ok_total1");
             Analytics.logEvent("psw_ok", "psw_ok_total2");
         }
         // Written after the check so later password changes do not count again.
-        AppPrefs.put(Boolean.TRUE, "has_set_pwd");
+        AppPrefs.putValue(Boolean.TRUE, "has_set_pwd");
         MultiHolder.getInstance().onPasswordSet();
         try {
             // keeps the ClassNotFoundException handler below valid
@@ -561,7 +561,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         if (resetPassword) {
             // Reset uses the PIN unless the current lock is a pattern. Inside the vault that means
             // vault lock type 0. Outside it, the app's pattern-lock setting.
-            if ((!isFromVault || AppPrefs.getVaultLockType() != 0)
+            if ((!isFromVault || AppPrefs.getVaultPwdType() != 0)
                     && (isFromVault || !AppLockManager.getInstance(this).isPasswordTypeNone())) {
                 if (isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_set");

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppPrefs;
 import unnamed.AppLockManager;
 
 import unnamed.AppGuideUtils;
@@ -49,7 +50,6 @@ import unnamed.ErrorReporter;
 import unnamed.GuideClickListener2;
 import unnamed.Logger2;
 import unnamed.MessageFormat2;
-import unnamed.NetworkPolicy;
 import unnamed.PermissionChecker;
 import unnamed.PurchaseManager;
 import unnamed.RemoteConfig;
@@ -245,7 +245,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
         AppLockManager.getInstance(this);
         long installTime = System.currentTimeMillis();
-        NetworkPolicy.putValue(installTime, "install_app_time");
+        AppPrefs.putValue(installTime, "install_app_time");
 
         ((ActivityBinding2) binding).loadJson.setImageAssetsFolder(StringUtils.decode("", ""));
         ((ActivityBinding2) binding).loadJson.setAnimation(StringUtils.decode("", ""));
@@ -260,9 +260,9 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         ((ActivityBinding2) binding).loadJson.i();
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant());
 
-        if (!NetworkPolicy.getBoolean(StringUtils.decode("", ""))) {
+        if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
             String reportedKey = StringUtils.decode("", "");
-            NetworkPolicy.putValue(Boolean.TRUE, reportedKey);
+            AppPrefs.putValue(Boolean.TRUE, reportedKey);
             Analytics.logSimpleEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
