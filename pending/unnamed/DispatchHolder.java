@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -159,7 +160,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
                     }
                     WrapRecyclerView recyclerView = ((PrivateHomeBinding) privateHomeActivity.getBinding()).recyclerView;
                     int count = (endInclusive - start) + 1;
-                    androidx.recyclerview.widget.d wrapAdapter = recyclerView.wrapAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter wrapAdapter = recyclerView.wrapAdapter;
                     if (wrapAdapter != null && wrapAdapter.getItemCount() > start + count) {
                         recyclerView.wrapAdapter.notifyItemRangeChanged(start, count);
                     }
@@ -180,7 +181,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
                             }
                         }
                     }
-                    androidx.recyclerview.widget.d recyclerAdapter = mediaFileListFragment.listAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mediaFileListFragment.listAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemRangeChanged(start, (endInclusive - start) + 1);
                     }
@@ -547,7 +548,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         return z;
     }
 
-    public final DiffResult computeDiff(FeedbackPicker picker, OwnerView ownerView) {
+    public final DiffResult computeDiff(FeedbackPicker picker, AndroidComposeView ownerView) {
         ArrayList arrayList = (ArrayList) picker.entries;
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.databaseHelper;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(arrayList.size());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -272,8 +276,8 @@ public class ListUtils2 {
         NetworkPolicy.INSTANCE.setDriveDownloadingFolderName("");
     }
 
-    public static final boolean isActiveScope(CoroutineScope2 coroutineScope) {
-        Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+    public static final boolean isActiveScope(CoroutineScope coroutineScope) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         return job == null || job.isActive();
     }
 
@@ -671,7 +675,7 @@ public class ListUtils2 {
         }
     }
 
-    public static final Object runWithSuspend(SuspendBlock block, Continuation2 continuation) {
+    public static final Object runWithSuspend(SuspendBlock block, Continuation continuation) {
         ResumableCoroutine coroutine = new ResumableCoroutine(continuation, continuation.getContext());
         return ClassReflector.startUndispatched(coroutine, true, coroutine, block);
     }
@@ -700,8 +704,8 @@ public class ListUtils2 {
         return drawable;
     }
 
-    public static final ThrowableHolder wrapInFailure(Throwable th) {
-        return new ThrowableHolder(th);
+    public static final Result.Failure wrapInFailure(Throwable th) {
+        return new Result.Failure(th);
     }
 
     public static void beginTraceName(zzws section) {
@@ -769,7 +773,7 @@ public class ListUtils2 {
         matrix[15] = m33;
     }
 
-    public static final void clearScopeJobs(CoroutineScope2 coroutineScope) {
+    public static final void clearScopeJobs(CoroutineScope coroutineScope) {
         JobHelpers.cancelChildren(coroutineScope.getCoroutineContext());
     }
 
@@ -831,8 +835,8 @@ public class ListUtils2 {
         return true;
     }
 
-    public static final void cancelScope(CoroutineScope2 coroutineScope, CancellationException cancellationException) {
-        Job2 job = (Job2) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
         if (job != null) {
             job.cancel(cancellationException);
             return;
@@ -2068,8 +2072,8 @@ public class ListUtils2 {
 
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof ThrowableHolder) {
-                throw ((ThrowableHolder) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

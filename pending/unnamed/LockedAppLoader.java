@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    public final Object invoke(Object scope, Object continuation) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       CoroutineContinuation cont = (CoroutineContinuation) continuation;
       switch (mode) {
          case 0:
@@ -111,7 +113,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                   }
                }
                DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-               MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+               MainDispatcher mainDispatcher = MainDispatcherLoader.MAIN;
                ContinuationTask task = new ContinuationTask(holder, items, activity, null, (byte) 0);
                this.pending = true;
                if (AppUtils4.executeSuspending(mainDispatcher, task, this) == suspended) {

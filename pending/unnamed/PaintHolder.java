@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -88,8 +90,8 @@ public final class PaintHolder implements TipCallback, zzdu {
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
         AppCoroutineScope scope = SystemUiController.createDefaultScope();
-        CoroutineContextType mainContext = MainDispatcherHolder.main;
-        DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation2) null, (byte) 0);
+        CoroutineContextType mainContext = MainDispatcherLoader.main;
+        DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);
         String message = activity.getString(2131821295);
         ToastHelper.showSuccessToast((Context) activity, message);

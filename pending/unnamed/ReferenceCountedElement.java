@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ReferenceCountedElement implements CoroutineElement {
+public final class ReferenceCountedElement implements CoroutineContext.Element {
     public static final NeverEqualPolicy KEY = new NeverEqualPolicy((byte) 21);
     public final CoroutineDispatcherHolder delegate;
     public final AtomicInteger counter;
@@ -13,12 +15,12 @@ public final class ReferenceCountedElement implements CoroutineElement {
     }
 
     @Override
-    public Object fold(Object initial, SuspendFunction2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public CoroutineElement get(ElementKey key) {
+    public CoroutineContext.Element get(ElementKey key) {
         return AppUtils2.filterByKey(this, key);
     }
 

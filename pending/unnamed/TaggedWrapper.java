@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -665,8 +668,8 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             obj.getClass();
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) Javascript.scopeHolder.getValue();
-            CoroutineContextType coroutineContextType = MainDispatcherHolder.main;
+            CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
+            CoroutineContextType coroutineContextType = MainDispatcherLoader.main;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 public final class WriteTask implements WriteCompletion {
 
     public final EventDispatcher2 continuation;
@@ -24,16 +27,16 @@ public final class WriteTask implements WriteCompletion {
         }
     }
 
-    public final Continuation2 getContinuation() {
+    public final Continuation getContinuation() {
         return this.continuation;
     }
 
     @Override
     public void completeExceptionally(Throwable throwable) {
-        Continuation2 continuation = this.getContinuation();
+        Continuation continuation = this.getContinuation();
         Object v = null;
         if (throwable != null) {
-            v = new ThrowableHolder(throwable);
+            v = new Result.Failure(throwable);
         } else {
             v = od7.a;
         }
@@ -43,7 +46,7 @@ public final class WriteTask implements WriteCompletion {
 
     @Override
     public void complete() {
-        Continuation2 continuation = this.getContinuation();
+        Continuation continuation = this.getContinuation();
         EventDispatcher2 continuation2 = (EventDispatcher2) continuation;
         continuation2
                 .resumeWith(od7.a);

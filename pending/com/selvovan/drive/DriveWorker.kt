@@ -4,6 +4,7 @@ import unnamed.AppLockManager
 
 import unnamed.AppContext
 
+import applock.lockapps.fingerprint.password.lockit.R
 import android.content.Context
 import android.graphics.Point
 import android.os.Environment

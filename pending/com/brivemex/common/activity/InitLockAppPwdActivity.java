@@ -4,6 +4,7 @@ import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
+import androidx.viewbinding.ViewBinding;
 import android.ac.be.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
 import android.app.Activity;
@@ -55,7 +56,6 @@ import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
 import unnamed.SizedLayoutParams;
-import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.WideScreenRunnable;
 

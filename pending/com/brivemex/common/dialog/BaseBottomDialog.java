@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -27,7 +27,7 @@ import j4.SystemBarUtils;
 import L2.BaseBinding;
 
 
-public abstract class BaseBottomDialog<VB extends BaseBinding> extends d_2
+public abstract class BaseBottomDialog<VB extends BaseBinding> extends AppCompatDialog
         implements DefaultLifecycleObserver {
 
     public VB binding;

@@ -2,6 +2,7 @@ package com.talvelor.vault.dialog
 
 import unnamed.BaseActivity
 
+import com.talvelor.vault.R
 import android.content.Intent
 import android.view.View
 import android.view.animation.AlphaAnimation

@@ -5,6 +5,7 @@ import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -60,7 +61,6 @@ import unnamed.PurchaseManager;
 import unnamed.ResourceUtils;
 import unnamed.ServiceController;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.ViewVisibility;

@@ -3,6 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
+import androidx.viewbinding.ViewBinding;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.animation.ValueAnimator;
@@ -51,7 +52,6 @@ import unnamed.HashHelper;
 import unnamed.PurchaseManager;
 import unnamed.DialogDismissListener;
 import unnamed.ToastHelper;
-import unnamed.ViewBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.IntruderPanel;
 import unnamed.ClickDispatcher2;

@@ -2,6 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppLockManager;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,6 @@ import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.ThemeInfo;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 
 public final class ThemeListActivity extends BaseThemeActivity {
