@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 
 /** View binding of res/layout/activity_init_lock_pwd.xml. */
 public final class ActivityInitLockPwdBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class ActivityInitLockPwdBinding implements ViewBinding {
     public final GestureChangeTextView errorTip;
     public final ConstraintLayout fingerprintLayout;
     public final GestureAutoSizeTextView guideTip;
-    public final MyPinNumberIndicatorView indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
     public final AppCompatImageView ivBack;
     public final LockPinCodeView keyboardLayout;
     public final ConstraintLayout layoutToolbar;
@@ -40,7 +40,7 @@ public final class ActivityInitLockPwdBinding implements ViewBinding {
     public final AppCompatTextView tvSave;
     public final AppCompatTextView tvTitle;
 
-    public ActivityInitLockPwdBinding(ConstraintLayout root, TextView actionChangeType, FrameLayout actionLayout, ConstraintLayout bottomOptionLayout, LinearLayout decContentLayout, GestureChangeTextView errorTip, ConstraintLayout fingerprintLayout, GestureAutoSizeTextView guideTip, MyPinNumberIndicatorView indicatorLayout, AppCompatImageView ivBack, LockPinCodeView keyboardLayout, ConstraintLayout layoutToolbar, LottieAnimationView loadJson, PatternViewComponent patterLockView, AppCompatImageView step1View, AppCompatImageView step2View, ConstraintLayout stepLayout, View stepLine1, TextView tvCancelButton, TextView tvConfirmButton, AppCompatTextView tvSave, AppCompatTextView tvTitle) {
+    public ActivityInitLockPwdBinding(ConstraintLayout root, TextView actionChangeType, FrameLayout actionLayout, ConstraintLayout bottomOptionLayout, LinearLayout decContentLayout, GestureChangeTextView errorTip, ConstraintLayout fingerprintLayout, GestureAutoSizeTextView guideTip, PinNumberIndicatorView indicatorLayout, AppCompatImageView ivBack, LockPinCodeView keyboardLayout, ConstraintLayout layoutToolbar, LottieAnimationView loadJson, PatternViewComponent patterLockView, AppCompatImageView step1View, AppCompatImageView step2View, ConstraintLayout stepLayout, View stepLine1, TextView tvCancelButton, TextView tvConfirmButton, AppCompatTextView tvSave, AppCompatTextView tvTitle) {
         this.root = root;
         this.actionChangeType = actionChangeType;
         this.actionLayout = actionLayout;

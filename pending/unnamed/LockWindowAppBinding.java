@@ -17,7 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
 
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.CustomVideoView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 
 public final class LockWindowAppBinding implements BindingRoot {
@@ -29,7 +29,7 @@ public final class LockWindowAppBinding implements BindingRoot {
     public final AppCompatImageView fingerprintIcon;
     public final AutoSizeTextView fingerprintTipPop;
     public final TypeFaceTextView forgetPassword;
-    public final MyPinNumberIndicatorView indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
     public final AppCompatImageView ivCloseLockFlag;
     public final ImageFilterView ivTheme;
     public final FrameLayout knockLayout;
@@ -53,7 +53,7 @@ public final class LockWindowAppBinding implements BindingRoot {
     public final ViewStub vsRelockLayout;
     public final BackConstraintLayout rootView;
 
-    public LockWindowAppBinding(BackConstraintLayout rootView, ConstraintLayout actionLayout, AutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, AutoSizeTextView fingerprintTipPop, TypeFaceTextView forgetPassword, MyPinNumberIndicatorView indicatorLayout, AppCompatImageView ivCloseLockFlag, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView lockIcon, ConstraintLayout lockLyContainer, ImageView lockScreenBack, ViewStub lockScreenStub, TypeFaceTextView lockSlogan, ConstraintLayout recoveryPwdBg, AppCompatImageView relockIcon, ConstraintLayout relockLayoutBg, TypeFaceTextView smallAppName, AppCompatImageView smallLogoIcon, Space statusBarMargin, AppCompatImageView themeIcon, AdContainer viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin, ViewStub vsRecoveryPwd, ViewStub vsRelockLayout) {
+    public LockWindowAppBinding(BackConstraintLayout rootView, ConstraintLayout actionLayout, AutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, AutoSizeTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, AppCompatImageView ivCloseLockFlag, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView lockIcon, ConstraintLayout lockLyContainer, ImageView lockScreenBack, ViewStub lockScreenStub, TypeFaceTextView lockSlogan, ConstraintLayout recoveryPwdBg, AppCompatImageView relockIcon, ConstraintLayout relockLayoutBg, TypeFaceTextView smallAppName, AppCompatImageView smallLogoIcon, Space statusBarMargin, AppCompatImageView themeIcon, AdContainer viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin, ViewStub vsRecoveryPwd, ViewStub vsRelockLayout) {
         this.rootView = rootView;
         this.actionLayout = actionLayout;
         this.actionTip = actionTip;
@@ -114,7 +114,7 @@ public final class LockWindowAppBinding implements BindingRoot {
                                     TypeFaceTextView forgetPassword = (TypeFaceTextView) ViewFinder.findView(R.id.forget_password, inflate);
                                     if (forgetPassword != null) {
                                         i = R.id.indicator_layout;
-                                        MyPinNumberIndicatorView indicatorLayout = (MyPinNumberIndicatorView) ViewFinder.findView(R.id.indicator_layout, inflate);
+                                        PinNumberIndicatorView indicatorLayout = (PinNumberIndicatorView) ViewFinder.findView(R.id.indicator_layout, inflate);
                                         if (indicatorLayout != null) {
                                             i = R.id.iv_close_lock_flag;
                                             AppCompatImageView ivCloseLockFlag = (AppCompatImageView) ViewFinder.findView(R.id.iv_close_lock_flag, inflate);

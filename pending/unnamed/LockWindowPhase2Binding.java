@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.AutoSizeTextView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 
 public final class LockWindowPhase2Binding implements LayoutBinding {
@@ -27,7 +27,7 @@ public final class LockWindowPhase2Binding implements LayoutBinding {
     public final AppCompatImageView fingerprintIcon;
     public final AutoSizeTextView fingerprintTipPop;
     public final TypeFaceTextView forgetPassword;
-    public final MyPinNumberIndicatorView indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
     public final AppCompatImageView ivCloseLockFlag;
     public final FrameLayout knockLayout;
     public final ConstraintLayout lockLyContainer;
@@ -56,7 +56,7 @@ public final class LockWindowPhase2Binding implements LayoutBinding {
             AutoSizeTextView autoSizeTextView2,
             TypeFaceTextView typeFaceTextView,
 
-           MyPinNumberIndicatorView myPinNumberIndicatorView,
+           PinNumberIndicatorView myPinNumberIndicatorView,
             AppCompatImageView appCompatImageView3,
             FrameLayout frameLayout,
             ConstraintLayout constraintLayout3,
@@ -128,7 +128,7 @@ public final class LockWindowPhase2Binding implements LayoutBinding {
                                     TypeFaceTextView typeFaceTextView = (TypeFaceTextView) ViewFinder.findChild(R.id.forget_password, inflate);
                                     if (typeFaceTextView != null) {
                                         i = R.id.indicator_layout;
-                                        MyPinNumberIndicatorView myPinNumberIndicatorView = (MyPinNumberIndicatorView) ViewFinder.findChild(R.id.indicator_layout, inflate);
+                                        PinNumberIndicatorView myPinNumberIndicatorView = (PinNumberIndicatorView) ViewFinder.findChild(R.id.indicator_layout, inflate);
                                         if (myPinNumberIndicatorView != null) {
                                             i = R.id.iv_close_lock_flag;
                                             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChild(R.id.iv_close_lock_flag, inflate);

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 
 public final class PinIndicatorFlash extends PlayerPresenter {
 
@@ -17,7 +17,7 @@ public final class PinIndicatorFlash extends PlayerPresenter {
         }
 
         if (indicator != null) {
-            MyPinNumberIndicatorView myIndicator = (MyPinNumberIndicatorView) indicator;
+            PinNumberIndicatorView myIndicator = (PinNumberIndicatorView) indicator;
             Paint paint = myIndicator.paint;
             if (paint != null) {
                 int color = myIndicator.highlightColor;

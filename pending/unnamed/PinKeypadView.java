@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 
 public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadListener {
     public BaseCircleView indicator;
@@ -243,7 +243,7 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
             if (this.textContainer.length() > 0) {
                 this.textContainer.delete(0, this.textContainer.length());
             }
-            MyPinNumberIndicatorView indicatorView = (MyPinNumberIndicatorView) this.indicator;
+            PinNumberIndicatorView indicatorView = (PinNumberIndicatorView) this.indicator;
             indicatorView.errorShown = false;
             indicatorView.paint.setColor(indicatorView.normalColor);
             indicatorView.setCurrentIndex(-1);

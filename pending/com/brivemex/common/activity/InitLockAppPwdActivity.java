@@ -27,7 +27,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
 import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 
 import unnamed.ActivityInitLockPwdBinding;
 import unnamed.AdController;
@@ -67,7 +67,7 @@ import unnamed.WideScreenRunnable;
 public class InitLockAppPwdActivity extends BaseActivity implements View.OnClickListener {
 
     public ModeCoordinator pwdController;
-    public MyPinNumberIndicatorView pinIndicator;
+    public PinNumberIndicatorView pinIndicator;
     public PatternViewComponent patternView;
     public LockPinCodeView pinKeyboard;
     public AdController fingerprintHelper;
@@ -278,7 +278,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 break missingId;
             }
             id = R.id.indicator_layout;
-            MyPinNumberIndicatorView indicatorLayout = (MyPinNumberIndicatorView) ViewFinder.findChildViewById(id, root);
+            PinNumberIndicatorView indicatorLayout = (PinNumberIndicatorView) ViewFinder.findChildViewById(id, root);
             if (indicatorLayout == null) {
                 break missingId;
             }
@@ -680,7 +680,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.patterLockView.clearPattern();
                 binding.indicatorLayout.setCircleCount(4);
                 binding.indicatorLayout.requestLayout();
-                MyPinNumberIndicatorView indicator = binding.indicatorLayout;
+                PinNumberIndicatorView indicator = binding.indicatorLayout;
                 // Clears the error look and the typed position so a new PIN starts empty.
                 indicator.errorState = false;
                 indicator.circlePaint.setColor(indicator.normalColor);
@@ -693,7 +693,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.keyboardLayout.setVisibility(View.VISIBLE);
                 binding.patterLockView.clearPattern();
                 binding.indicatorLayout.setCircleCount(6);
-                MyPinNumberIndicatorView indicator = binding.indicatorLayout;
+                PinNumberIndicatorView indicator = binding.indicatorLayout;
                 indicator.errorState = false;
                 indicator.circlePaint.setColor(indicator.normalColor);
                 indicator.setCurrentIndex(-1);

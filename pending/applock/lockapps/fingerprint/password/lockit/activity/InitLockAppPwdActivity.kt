@@ -26,7 +26,7 @@ import clock.InstallClock
 import codec.StringCodec
 
 import com.brivemex.common.liveeventbus.AppEventBus
-import com.brivemex.common.view.MyPinNumberIndicatorView
+import android.ac.be.view.pincode.PinNumberIndicatorView
 
 import exit.ExitHelper
 import flow.FlowManager
@@ -60,7 +60,7 @@ import viewbinding.ActivityInitLockAppPwdBinding
 
 class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding>(), View.OnClickListener {
 
-    var pinIndicator: MyPinNumberIndicatorView? = null
+    var pinIndicator: PinNumberIndicatorView? = null
     var patternView: PatternViewComponent? = null
     var pinCodeView: LockPinCodeView? = null
     var fingerprintAvailable: Boolean = false

@@ -45,7 +45,7 @@ import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
 import com.brivemex.common.view.LockPinCodeView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.talvelor.vault.activity.LockVaultActivity;
 
@@ -476,8 +476,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 break missingId;
             }
             id = R.id.indicator_layout;
-            MyPinNumberIndicatorView indicatorLayout =
-                    (MyPinNumberIndicatorView) ViewFinder.findChildViewById(id, view);
+            PinNumberIndicatorView indicatorLayout =
+                    (PinNumberIndicatorView) ViewFinder.findChildViewById(id, view);
             if (indicatorLayout == null) {
                 break missingId;
             }
