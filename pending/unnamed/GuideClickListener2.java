@@ -46,8 +46,8 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 int marker = WelcomeActivity.DEFAULT_STATE;
                 StringUtils.o("", "");
                 Logger2.log();
-                if (((ActivityBinding2) welcome.binding).animGoNext.h.i()) {
-                    ((ActivityBinding2) welcome.binding).animGoNext.e();
+                if (((ActivityBinding2) welcome.binding).animGoNext.isAnimating()) {
+                    ((ActivityBinding2) welcome.binding).animGoNext.cancelAnimation();
                     ((ActivityBinding2) welcome.binding).animGoNext.setVisibility(8);
                 }
                 String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.o("", "") : StringUtils.o("", "") : StringUtils.o("", "");

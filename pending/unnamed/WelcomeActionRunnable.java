@@ -26,7 +26,7 @@ public final class WelcomeActionRunnable implements Runnable {
                 return;
             case 1:
                 ((ActivityBinding2) this.activity.binding).animGoNext.setVisibility(0);
-                ((ActivityBinding2) this.activity.binding).animGoNext.i();
+                ((ActivityBinding2) this.activity.binding).animGoNext.playAnimation();
                 return;
             default:
                 this.activity.finish();

@@ -398,7 +398,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         isVerifyFrom14 = verifyFromWhere == 14;
         isVerifyFrom15 = verifyFromWhere == 15;
 
-        binding.loadJson.i();
+        binding.loadJson.playAnimation();
 
         // 初始化新用户
         if (initNewUser) {
@@ -757,7 +757,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         if (fingerprintHelper != null) {
             fingerprintHelper.release();
         }
-        ((ActivityInitLockPwdBinding) this.binding).loadJson.e();
+        ((ActivityInitLockPwdBinding) this.binding).loadJson.cancelAnimation();
     }
 
 }

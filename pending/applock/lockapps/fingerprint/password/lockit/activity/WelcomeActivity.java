@@ -257,7 +257,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         ((ActivityBinding2) binding).tvDescription.setTextAlignment(isSmallestWidthTablet1 ? View.TEXT_ALIGNMENT_CENTER : View.TEXT_ALIGNMENT_VIEW_START);
 
         ((ActivityBinding2) binding).root.setBackgroundResource(R.drawable.bg_welcome_main);
-        ((ActivityBinding2) binding).loadJson.i();
+        ((ActivityBinding2) binding).loadJson.playAnimation();
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant());
 
         if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
@@ -329,7 +329,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         super.onDestroy();
         if (adLoader != null) {
             adLoader.release();
-            ((ActivityBinding2) binding).loadJson.e();
+            ((ActivityBinding2) binding).loadJson.cancelAnimation();
         }
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
