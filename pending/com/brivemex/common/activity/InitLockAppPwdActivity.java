@@ -55,7 +55,6 @@ import unnamed.ObserverListener;
 import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
-import unnamed.SizedLayoutParams;
 import unnamed.ViewFinder;
 import unnamed.WideScreenRunnable;
 
@@ -173,11 +172,11 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
     /**
      * Lowers verticalBias by 0.12 and clamps it at 0, for example 0.5 becomes 0.38 and 0.05
      * becomes 0.0. Each call shifts again, so two calls take off 0.24. Views without
-     * SizedLayoutParams are left alone.
+     * ConstraintLayout.LayoutParams are left alone.
      */
     public static void shrinkVerticalBias(View view) {
-        if (view.getLayoutParams() instanceof SizedLayoutParams) {
-            SizedLayoutParams sizedLayoutParams = (SizedLayoutParams) view.getLayoutParams();
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams sizedLayoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             sizedLayoutParams.verticalBias = Math.max(0.0f, sizedLayoutParams.verticalBias - 0.12f);
             view.setLayoutParams(sizedLayoutParams);
         }

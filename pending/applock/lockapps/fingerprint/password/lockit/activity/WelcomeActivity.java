@@ -53,7 +53,6 @@ import unnamed.MessageFormat2;
 import unnamed.PermissionChecker;
 import unnamed.PurchaseManager;
 import unnamed.RemoteConfig;
-import unnamed.SizedLayoutParams;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
 import unnamed.WelcomeActionRunnable;
@@ -155,8 +154,8 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
             int buttonId = alignBinding.startUseButton.getId();
             if (buttonId != -1) {
                 ViewGroup.LayoutParams loadingParams = loadingLayout.getLayoutParams();
-                if (loadingParams instanceof SizedLayoutParams) {
-                    SizedLayoutParams constraintParams = (SizedLayoutParams) loadingParams;
+                if (loadingParams instanceof ConstraintLayout.LayoutParams) {
+                    ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) loadingParams;
                     constraintParams.width = 0;
                     constraintParams.matchConstraintDefaultWidth = 0;
                     constraintParams.startToStart = buttonId;
@@ -185,7 +184,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
             ConstraintLayout root = ((ActivityBinding2) binding).root;
             ConstraintSet2 constraintSet = new ConstraintSet2();
-            constraintSet.cloneFrom(root);
+            constraintSet.clone(root);
             constraintSet.clear(R.id.welcome_tip, 3);
             constraintSet.clear(R.id.welcome_tip, 4);
             constraintSet.connect(R.id.welcome_tip, 3, R.id.load_json, 4);
