@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog
 
+import unnamed.HostActivity
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -21,7 +23,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talvelor.vault.dialog.ChoiceFolderDialog
 import edgetoedge.EdgeToEdgeHelper
-import host.HostActivity
 import listeners.InsetsListener
 import rescompat.ResourceCompat
 import util.AdConsentManager

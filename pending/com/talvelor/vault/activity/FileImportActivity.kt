@@ -4,7 +4,6 @@ import unnamed.AppContext
 import unnamed.BaseActivity
 
 import adapter.HideFileListAdapter
-import app.AppContext
 import applock.lockapps.fingerprint.password.lockit.R
 import callback.ImportDragCallback
 import dialog.HideProgressDialog

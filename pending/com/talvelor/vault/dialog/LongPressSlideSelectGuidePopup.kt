@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.AppContext
 import callbacks.ViewPostRunnable
 import callbacks.ViewRunnable
 import com.brivemex.common.view.TypeFaceTextView

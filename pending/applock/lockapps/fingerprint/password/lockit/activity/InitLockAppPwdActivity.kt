@@ -37,7 +37,7 @@ import observers.InitPwdResultObserver
 import observers.DialogCallback
 
 import helpers.Analytics
-import helpers.AppLockManager
+import unnamed.AppLockManager
 import helpers.Logger
 import helpers.RemoteConfig
 import helpers.PrefsStore
