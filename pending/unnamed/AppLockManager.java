@@ -83,6 +83,27 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public static final AppLockManager KIND_29 = new AppLockManager((byte) 29);
     public final byte kind;
 
+    // Per-session flags of the lock settings, reset by the splash at each cold start.
+    public static boolean sessionLocked;
+    public static boolean sessionUnlocked;
+    public static boolean sessionRelocked;
+    public static boolean excludeRequested;
+    public static boolean debugLogEnabled;
+    public boolean pendingLock;
+    public boolean pwdReset;
+    public boolean fingerprintDisabled;
+
+    public static String getIconAlias() {
+        return NetworkPolicy.getStringOrDefault("icon_alias", "");
+    }
+
+    /** The time the first password was set, kept as the first lock time. */
+    public final void setInitTime(long time) {
+        this.firstLockTime = time;
+        NetworkPolicy.putValue(time, "first_lock_time");
+    }
+
+
     /**
      * Opens lock_app.db once under a class-level lock, with main-thread queries allowed, and sets
      * the static cache. Until this runs, every method that reads cache returns null, an empty list
@@ -1178,7 +1199,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         // An empty or null database result still replaces the map, clearing all rules.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
         AppDatabase.getInstance();
-        List unlockTimes = AppDatabase.getCustomUnlockTimes(AppGlobals.context);
+        List unlockTimes = AppDatabase.getCustomUnlockTimes(AppContext.get());
         if (unlockTimes != null && !unlockTimes.isEmpty()) {
             Iterator it = unlockTimes.iterator();
             while (it.hasNext()) {
@@ -1375,7 +1396,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             }
             // The two internal pseudo-packages are not reported as lock clicks.
             if (!"com.lock2.preventrecent".equals(appItem2.packageName) && !"com.lock2.preventuninstall".equals(appItem2.packageName)) {
-                Analytics.logEvent("lock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
+                Analytics.logEvent("lock_click", ArrayUtils.getAdCountryCode(AppContext.get()), appItem2.packageName);
             }
 
             if (isFirstLock) {
@@ -1933,7 +1954,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         this.lockSysRecent = NetworkPolicy.getBoolean2("is_enable_lock_sys_recent", false);
         this.faceIdEnabled = NetworkPolicy.getBoolean2("enable_face_id", false);
         ConfigContextFactory.applyAppLocale();
-        ConfigContextFactory.wrapWithCurrentLocale(AppGlobals.context);
+        ConfigContextFactory.wrapWithCurrentLocale(AppContext.get());
     }
 
     public final void resetUnlockErrorCount() {
@@ -2396,7 +2417,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 appItem2.lockState = 0;
                 // The two internal pseudo-packages are not reported as unlock clicks.
                 if (!"com.lock2.preventrecent".equals(appItem2.packageName) && !"com.lock2.preventuninstall".equals(appItem2.packageName)) {
-                    Analytics.logEvent("unlock_click", ArrayUtils.getAdCountryCode(AppGlobals.context), appItem2.packageName);
+                    Analytics.logEvent("unlock_click", ArrayUtils.getAdCountryCode(AppContext.get()), appItem2.packageName);
                 }
             }
             this.lockedApps.clear();

@@ -99,7 +99,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     PaintHolder.getInstance();
                     AppLockManager.getInstance();
                     if (selfInfo != null) {
-                        Context appContext = AppContext.getContext();
+                        Context appContext = AppContext.get();
                         if (LockAppInfoDb.instance == null) {
                             synchronized (Reflection.classLock(LockAppInfoDb.class)) {
                                 if (LockAppInfoDb.instance == null) {
@@ -154,7 +154,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 12:
-                AppSettings appSettings = (AppSettings) this.target;
+                AppLockManager appSettings = (AppLockManager) this.target;
                 AppLockManager.getInstance();
                 synchronized (LockCache.class) {
                     LockCache lockCache = AppLockManager.cache;
@@ -229,7 +229,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Application application = (Application) this.target;
                 boolean serviceRunning = LockService.isRunning;
                 try {
-                    AppSettings.getInstance(application).refresh();
+                    AppLockManager.getInstance(application).refresh();
                     return;
                 } catch (Exception e) {
                     DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));
@@ -378,7 +378,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Intent lockIntent = new Intent("applock.lockapps.fingerprint.password.lockit.lockNewNotifications");
                 lockIntent.putExtra("packageName", newNotification.packageName);
                 lockIntent.putExtra("notiTitle", newNotification.title);
-                AppContainer.getInstance(AppContext.getContext()).sendBroadcast(lockIntent);
+                AppContainer.getInstance(AppContext.get()).sendBroadcast(lockIntent);
                 return;
         }
     }

@@ -33,10 +33,10 @@ import java.util.Objects;
  * styleConfig state and inflates the binding. Unless shouldApplyWindowSetup returns false, it then
  * styles the system bars and registers back and broadcast handling.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater);
+    public abstract T createBinding(LayoutInflater inflater);
     public boolean disableLockOnBack;
 
     public boolean toolbarInitialized;
@@ -79,14 +79,14 @@ public abstract class BaseActivity extends HostActivity {
         return this instanceof LocalImageEditActivity;
     }
 
-    public ViewBinding binding;
+    public T binding;
 
 
     /**
      * Valid only after inflateBinding has run in onCreate. Before that, this method throws.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = binding;
+    public final T getBinding() {
+        T viewBinding = binding;
         if (viewBinding != null) return viewBinding;
         // With no binding this method never returns normally: if the call above returns, throw
         // null raises NullPointerException.
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends HostActivity {
         }
         // One-shot: debugLogEnabled is cleared below, so the dialog appears on only one FAQ
         // resume.
-        if (AppSettings.debugLogEnabled && isFaqScreen()) {
+        if (AppLockManager.debugLogEnabled && isFaqScreen()) {
             ConfirmDialog confirmDialog = new ConfirmDialog(this);
             this.dialog = confirmDialog;
             confirmDialog.showIconMessageDefaultColor(R.drawable.ic_well_done, getString(R.string.title_tokens_unlocked), getString(R.string.debug_des_3));
@@ -487,7 +487,7 @@ public abstract class BaseActivity extends HostActivity {
             if (confirmDialog4 != null) {
                 confirmDialog4.show();
             }
-            AppSettings.debugLogEnabled = false;
+            AppLockManager.debugLogEnabled = false;
         }
     }
 

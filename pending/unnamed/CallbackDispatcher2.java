@@ -74,10 +74,10 @@ public final class CallbackDispatcher2 implements Callback3 {
                 Activity originalActivity = permissionDialog.getSafeActivity();
                 if (originalActivity != null) {
                     if (StringUtils.decode("", "").equals(permissionResult)) {
-                        PermissionManager.getInstance().httpTimeout(originalActivity);
+                        AppGuideUtils.getInstance().httpTimeout(originalActivity);
                     } else if (StringUtils.decode("", "").equals(permissionResult)) {
-                        AppSettings.instanceCount++;
-                        PermissionManager.getInstance().dpToPx(originalActivity);
+                        AppLockManager.instanceCount++;
+                        AppGuideUtils.getInstance().dpToPx(originalActivity);
                     }
                     Handler objectHandler = permissionDialog.detachHandler;
                     if (objectHandler == null) {
@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
 
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
-                        AppSettings.hotApps(intruderSettingActivity);
+                        AppLockManager.hotApps(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
                         Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.decode("", ""), "", ""),
                                 StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -480,7 +480,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) permissionManager;
                 if (lockScreenSettingActivity.isActivityAlive()) {
                     if (StringUtils.decode("", "").equals(permissionResult2)) {
-                        PermissionManager.getInstance().dpToPx(lockScreenSettingActivity);
+                        AppGuideUtils.getInstance().dpToPx(lockScreenSettingActivity);
                     }
                     Handler lockScreenHandler = lockScreenSettingActivity.delayHandler;
                     if (lockScreenHandler == null) {

@@ -139,7 +139,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         AppPrefs.put(Boolean.TRUE, key);
                                     }
                                     Analytics.logEvent(StringUtils.decode("", ""),
-                                            StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                            StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                             AppUtils4.userGroup());
                                     PermissionAdapter adapter = dialog.adapter;
                                     if (adapter != null) {
@@ -169,7 +169,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         } else {
                             dialog.presenter.removeMessages(1002);
-                            PermissionManager.getInstance();
+                            AppGuideUtils.getInstance();
                             if (!Settings.canDrawOverlays(dialog.getContext()) && !dialog.initialized) {
                                 dialog.presenter.sendEmptyMessageDelayed(1002, 200L);
                             } else {
@@ -188,7 +188,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     AppPrefs.put(Boolean.TRUE, key);
                                 }
                                 Analytics.logEvent(StringUtils.decode("", ""),
-                                        StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                        StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                         AppUtils4.userGroup());
                                 if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                     ((HomeActivity) dialog.getOwnerActivity()).stopWatchingAppOps();
@@ -246,8 +246,8 @@ public final class DispatchFunction implements TwoArgFunction {
                     } else {
                         Logger2.log(StringUtils.decode("", ""));
                         dialog.presenter.removeMessages(1000);
-                        PermissionManager.getInstance();
-                        if (PermissionManager.hasUsageAccess(dialog.getContext())) {
+                        AppGuideUtils.getInstance();
+                        if (AppGuideUtils.hasUsageAccess(dialog.getContext())) {
                             Toast toast = dialog.toast;
                             if (toast != null) {
                                 toast.cancel();
@@ -261,7 +261,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 AppPrefs.put(Boolean.TRUE, key);
                             }
                             Analytics.logEvent(StringUtils.decode("", ""),
-                                    StringUtils.decode("", ""), PermissionManager.getInstance().grantedState(),
+                                    StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
                                     AppUtils4.userGroup());
                             PermissionAdapter adapter = dialog.adapter;
                             if (adapter != null) {
@@ -425,8 +425,8 @@ public final class DispatchFunction implements TwoArgFunction {
                                                 if (dialog != null && dialog.isShowing() || DialogTracker.getInstance().showing) {
                                                     break;
                                                 }
-                                                if (!AppSettings.getInstance(activity).rated && AppLockState.canShowRating(activity)) {
-                                                    AppSettings.getInstance(activity);
+                                                if (!AppLockManager.getInstance(activity).rated && AppLockState.canShowRating(activity)) {
+                                                    AppLockManager.getInstance(activity);
                                                     if (AppPrefs.getInt("show_ask_like_counts", 0) < 1 && !activity.isFinishing()
                                                             && !activity.isDestroyed()) {
                                                         AskFeedbackDialog feedbackDialog = new AskFeedbackDialog(activity);
@@ -446,7 +446,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                                         }
                                                         Analytics.logEvent(category, action, StringUtils.decode(labelPart1, labelPart2));
                                                         AppPrefs.put(System.currentTimeMillis(), "show_rate_or_like_time");
-                                                        AppSettings.getInstance(activity);
+                                                        AppLockManager.getInstance(activity);
                                                         AppPrefs.put(1, "show_ask_like_counts");
                                                     }
                                                 }
@@ -477,7 +477,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 if (!activity.permissionDialogShown) {
                                     activity.permissionChecked = true;
                                     activity.onPermissionsReady();
-                                    if (!AppSettings.getInstance(activity).hasPendingItems && PaintHolder.getInstance().count <= 0) {
+                                    if (!AppLockManager.getInstance(activity).hasPendingItems && PaintHolder.getInstance().count <= 0) {
                                         if (!activity.isShowingDialog() && HomeActivity.shouldShowFeatureRequest()) {
                                             new FeatureRequestDialog(activity, true).show();
                                             activity.featureRequestPending = false;
@@ -596,7 +596,7 @@ public final class DispatchFunction implements TwoArgFunction {
                         if (handler != null) {
                             handler.removeMessages(1015);
                         }
-                        PermissionManager.getInstance();
+                        AppGuideUtils.getInstance();
                         if (!Settings.canDrawOverlays(activity) && !activity.overlayGranted) {
                             Handler retryHandler = activity.handler;
                             if (retryHandler != null) {

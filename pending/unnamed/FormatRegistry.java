@@ -107,7 +107,7 @@ public final class FormatRegistry
     public static void startLockService(String action, String caller, boolean forceStart) {
         try {
 
-            final Application app = AppContext.getApplication();
+            final Application app = AppContext.get();
             if (!hasOverlayPermission(app)) {
                 Logger2.log(TextCodec.decode("", ""));
                 return;
@@ -127,13 +127,13 @@ public final class FormatRegistry
                 return;
             }
 
-            if (AppSettings.getInstance(app).enabled && !isLockServiceRunning) {
-                AppSettings.getInstance(app).needsRestart = true;
+            if (AppLockManager.getInstance(app).enabled && !isLockServiceRunning) {
+                AppLockManager.getInstance(app).needsRestart = true;
             }
 
             int version = 175;
             if (version > AppPrefs.getInt(TextCodec.decode("", ""), 1)) {
-                AppSettings.getInstance(app).needsRestart = false;
+                AppLockManager.getInstance(app).needsRestart = false;
                 String versionKey = TextCodec.decode("", "");
                 AppPrefs.putInt(version, versionKey);
             }
@@ -168,13 +168,13 @@ public final class FormatRegistry
      */
     public static boolean hasOverlayPermission(Context context) {
         if (!AppPrefs.isBypassEnabled()) {
-            PermissionManager.getInstance();
-            if (!PermissionManager.isGranted(context)) {
+            AppGuideUtils.getInstance();
+            if (!AppGuideUtils.isGranted(context)) {
                 return false;
             }
         }
 
-        PermissionManager.getInstance();
+        AppGuideUtils.getInstance();
         return Settings.canDrawOverlays(context);
     }
 

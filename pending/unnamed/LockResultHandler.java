@@ -45,7 +45,7 @@ public final class LockResultHandler implements Function2 {
         }
         AppItem appItem3 = null;
         if (hideFileResultActivity.pendingFlag) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppSettings.of(hideFileResultActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(hideFileResultActivity).apps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {
@@ -64,9 +64,9 @@ public final class LockResultHandler implements Function2 {
             appItem3 = appItem;
         }
         if (appItem3 != null) {
-            AppSettings.of(hideFileResultActivity).commit();
+            AppLockManager.getInstance(hideFileResultActivity).commit();
             Logger2.log(hideFileResultActivity, "lock_count");
-            AppSettings.of(hideFileResultActivity).recordLock(appItem3, "4");
+            AppLockManager.getInstance(hideFileResultActivity).recordLock(appItem3, "4");
             ToastHelper.showSuccessResToast(2131821693, hideFileResultActivity);
             return true;
         }
@@ -81,7 +81,7 @@ public final class LockResultHandler implements Function2 {
         CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
         AppItem appItem2 = appItem;
         if (lockAppSuccessActivity.useCachedList) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppSettings.of(lockAppSuccessActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(lockAppSuccessActivity).apps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {
@@ -102,8 +102,8 @@ public final class LockResultHandler implements Function2 {
         }
         if (appItem2 != null) {
             Logger2.log(lockAppSuccessActivity, StringUtils.decode("", ""));
-            AppSettings.of(lockAppSuccessActivity).commit();
-            AppSettings.of(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
+            AppLockManager.getInstance(lockAppSuccessActivity).commit();
+            AppLockManager.getInstance(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
                 Preconditions3.fail(StringUtils.decode("", ""));
@@ -173,8 +173,8 @@ public final class LockResultHandler implements Function2 {
                         lockSuccessAdapter3.postDelayedAction(constraintLayout, 150L, new ItemAnimateAction(findViewHolder, lockSuccessAdapter3, i2));
                     }
                 }
-                ArrayList pendingApps = AppSettings.of(lockAppSuccessActivity).pendingApps();
-                CopyOnWriteArrayList copyOnWriteArrayList2 = AppSettings.of(lockAppSuccessActivity).apps;
+                ArrayList pendingApps = AppLockManager.getInstance(lockAppSuccessActivity).pendingApps();
+                CopyOnWriteArrayList copyOnWriteArrayList2 = AppLockManager.getInstance(lockAppSuccessActivity).apps;
                 int size = copyOnWriteArrayList2 != null ? copyOnWriteArrayList2.size() : 0;
                 if (pendingApps.size() == size) {
                     lockAppSuccessActivity.finishSuccess();

@@ -94,14 +94,14 @@ public final class NotificationHelper2 {
         try {
             NotificationManagerWrapper manager2 = this.getManager(activity);
             if (Build.VERSION.SDK_INT >= 26) {
-                AppSettings.getInstance(activity);
-                AppSettings.beforeOpenSettings(activity);
+                AppLockManager.getInstance(activity);
+                AppLockManager.beforeOpenSettings(activity);
                 if (manager2.notificationManager.getImportance() != 0) {
                     Intent intent = new Intent(StringUtils.decode("", ""));
                     intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     intent.putExtra(StringUtils.decode("", ""), channelId);
                     activity.startActivityForResult(intent, requestCode);
-                    if (TextUtils.equals("vivo", PermissionManager.getInstance().manufacturer)) {
+                    if (TextUtils.equals("vivo", AppGuideUtils.getInstance().manufacturer)) {
                         AppHandlers.postDelayed(new ActivityAction(activity, (byte) 2), 200L);
                         return;
                     }
@@ -147,8 +147,8 @@ public final class NotificationHelper2 {
         Logger2.log(StringUtils.decode("", "") + context.getResources().getConfiguration().locale);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flags);
         LauncherIconManager.getInstance();
-        AppSettings.getInstance(context);
-        String iconAlias = AppSettings.getIconAlias();
+        AppLockManager.getInstance(context);
+        String iconAlias = AppLockManager.getIconAlias();
         int iconId;
         if (TextUtils.equals(iconAlias, StringUtils.decode("", ""))) {
             iconId = R.mipmap.ic_calculator_o_noti;

@@ -181,7 +181,7 @@ public final class PaintHolder implements TipCallback, zzdu {
     }
 
     public static final boolean isFeatureEnabled(Context context) {
-        return AppSettings.load(context).enabled && MediaLibraryUtils.hasCameraPermission(context);
+        return AppLockManager.load(context).enabled && MediaLibraryUtils.hasCameraPermission(context);
     }
 
     public static final IntruderInfo createRecord(String packageName, String appName, String photoPath) {
@@ -192,7 +192,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         record.createTime = System.currentTimeMillis();
         record.isRead = false;
         AppLockManager.getInstance();
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
             synchronized (ex5.a(LockAppInfoDb.class)) {

@@ -56,7 +56,7 @@ public final class SplashStep implements Runnable {
                     return;
                 }
                 String errorKey = StringUtils.decode("", "");
-                if (Decoder.a) {
+                if (Decoder.loaded) {
                     int freeMb = (int) (AppUtils4.getFreeStorageBytes() / 1024 / 1024);
                     int requiredMb = DeviceUtils.getRequiredSpaceMb(splashActivity);
                     // Not enough free storage: show the storage dialog and stop here.
@@ -115,11 +115,11 @@ public final class SplashStep implements Runnable {
                         consentListener.resetState();
                     }
                     try {
-                        AppSettings.get(splashActivity).load();
+                        AppLockManager.getInstance(splashActivity).loadSettings();
                     } catch (Exception e) {
                         DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));
                     }
-                    PermissionManager permissionManager = PermissionManager.getInstance();
+                    AppGuideUtils permissionManager = AppGuideUtils.getInstance();
                     Context applicationContext2 = splashActivity.getApplicationContext();
                     String channel = ConfigContextFactory.getCode();
                     TypedHolder3 typedHolder3 = TypedHolder3.getInstance();
@@ -129,7 +129,7 @@ public final class SplashStep implements Runnable {
                         savedLang = typedHolder3.getPrefs(applicationContext2).getString("LangOs", savedLang);
                     } catch (Exception ignored) {
                     }
-                    String localeCode = PermissionManager.getLocaleCode();
+                    String localeCode = AppGuideUtils.getLocaleCode();
                     boolean equals = TextUtils.equals(savedLang, localeCode);
                     boolean langChanged = !equals;
                     if (!equals) {
@@ -140,7 +140,7 @@ public final class SplashStep implements Runnable {
                         Log2.error("Please invoke setZoeDecode in advance and config customSecret = \"StoneA\" in DynamicEncryptExt");
                         return;
                     }
-                    boolean netAvailable = ErrorReporter.isNetAvailable(applicationContext2);
+                    boolean netAvailable = ErrorReporter.isNetworkAvailable(applicationContext2);
                     permissionManager.log("initPermission, isNetAvailable:" + netAvailable);
                     permissionManager.channel = channel;
                     // Skip the permission check when nothing changed and it already ran today (or there is no network).
@@ -172,8 +172,8 @@ public final class SplashStep implements Runnable {
                     if (!skipInit) {
                         new Thread(new PermissionCheckTask(permissionManager, applicationContext2, netAvailable, langChanged, channel)).start();
                     }
-                    AppSettings.get(splashActivity).initState(AppContext.get());
-                    AppSettings.get(splashActivity).initConfig(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).initAppCategoriesAsync(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).parseThemeConfigAsync(AppContext.get());
                     splashActivity.dispatchWrapper = new DispatchWrapper((byte) 9);
                     ItemSource itemSource = ItemSource.getInstance();
                     AppCoroutineScope scope = (AppCoroutineScope) splashActivity.dispatchWrapper.scope;
@@ -183,12 +183,12 @@ public final class SplashStep implements Runnable {
                     AdUtils.isInitializing = false;
                     TaskRunner2.instance.active = false;
                     AppUtils4.threadPoolHolder.active = false;
-                    AppSettings.sessionCount = 0;
-                    AppSettings.sessionLocked = false;
-                    AppSettings.sessionUnlocked = false;
+                    AppLockManager.sessionCount = 0;
+                    AppLockManager.sessionLocked = false;
+                    AppLockManager.sessionUnlocked = false;
                     MultiHolder.getInstance().current = null;
                     HideFileResultActivity.hideCompleted = false;
-                    AppSettings.sessionRelocked = false;
+                    AppLockManager.sessionRelocked = false;
                     // Reset the daily counters when the stored day is not today.
                     long currentTimeMillis2 = System.currentTimeMillis();
                     if (!AppUtils.isSameDay(currentTimeMillis2, AppPrefs.getLongOrDefault(StringUtils.decode("", ""), 0))) {
@@ -231,7 +231,7 @@ public final class SplashStep implements Runnable {
                         AppScope appScope = AppScope.INSTANCE;
                         CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
                         AppUtils4.startCoroutineWithDefaults(appScope, LaunchContexts.background, null, new FinishTaskCoroutine(applicationContext4, taskId, false, null), 2);
-                        AppSettings.excludeRequested = false;
+                        AppLockManager.excludeRequested = false;
                     }
                     StringUtils.decode("", "");
                     AppPrefs.isUpdateUser();
@@ -239,8 +239,8 @@ public final class SplashStep implements Runnable {
                     StringUtils.decode("", "");
                     AppPrefs.getStoredInt(StringUtils.decode("", ""));
                     Logger2.flush();
-                    AppSettings.get(splashActivity).pendingLock = false;
-                    if (!AppPrefs.getBoolean2(StringUtils.decode("", ""), false)) {
+                    AppLockManager.getInstance(splashActivity).pendingLock = false;
+                    if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
                         try {
                             splashActivity.startActivity(new Intent(splashActivity, WelcomeActivity.class));
                         } catch (Exception e) {
@@ -256,8 +256,8 @@ public final class SplashStep implements Runnable {
                         return;
                     }
                     LauncherIconManager.getInstance().getClass();
-                    AppSettings.get(splashActivity).getClass();
-                    if (!TextUtils.equals("", AppSettings.getLauncherAlias())) {
+                    AppLockManager.getInstance(splashActivity).getClass();
+                    if (!TextUtils.equals("", AppLockManager.getIconAlias())) {
                         AppCompatImageView appCompatImageView = (AppCompatImageView) splashActivity.findViewById(R.id.iv_launcher);
                         if (appCompatImageView != null) {
                             LauncherIconManager.getInstance().getClass();
@@ -265,7 +265,7 @@ public final class SplashStep implements Runnable {
                         }
                     }
                     splashActivity.skipTimeout = ChannelAwaiter.shouldSkipTimeout(splashActivity);
-                    AppSettings.get(splashActivity).initLaunchState(AppContext.get());
+                    AppLockManager.getInstance(splashActivity).loadCustomUnlockTimesAsync(AppContext.get());
                     FormatRegistry.getInstance().getClass();
                     boolean hasOverlayPermission = FormatRegistry.hasOverlayPermission(splashActivity);
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(hasOverlayPermission).toString());
@@ -318,12 +318,11 @@ public final class SplashStep implements Runnable {
                         }
                     }
                 }
-                DialogBuilder builder = new DialogBuilder(splashActivity);
-                DialogParams params = builder.params;
-                params.message = params.context.getText(2131821767);
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                builder.setMessage(splashActivity.getText(2131821767));
                 builder.setPositiveButton(2131820577, new ErrorPositiveListener(errorKey, splashActivity, (byte) 0));
                 builder.setNegativeButton(2131820575, new ErrorNegativeListener((byte) 0));
-                params.cancelable = false;
+                builder.setCancelable(false);
                 builder.create().show();
                 return;
             }
@@ -348,7 +347,7 @@ public final class SplashStep implements Runnable {
                         splashActivity3.continueWithoutAds();
                         return;
                     } else {
-                        AdUtils.initAdmobAsync(splashActivity3, new AdInitCallback(splashActivity3));
+                        AdUtils.initAdmob(splashActivity3, new AdInitCallback(splashActivity3));
                         return;
                     }
                 } else {

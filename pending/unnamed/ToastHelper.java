@@ -82,7 +82,7 @@ public abstract class ToastHelper {
             }
             
             currentToast = new Toast(context);
-            currentToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ErrorReporter.getToastOffset(marginDimenResId, context));
+            currentToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ErrorReporter.dimenPx(marginDimenResId, context));
             currentToast.setDuration(Toast.LENGTH_SHORT);
             
             View toastView = LayoutInflater.from(BaseApplication.instance).inflate(R.layout.custom_toast_new, null);
@@ -129,10 +129,10 @@ public abstract class ToastHelper {
             if (!isMainThread) {
                 AppHandlers.mainHandler.post(new DeferredToastTask(text, imageResId, backgroundResId, marginDimenResId, (byte) 2));
             } else {
-                showToast(AppContext.getApplication(), text, imageResId, true, backgroundResId, marginDimenResId, false);
+                showToast(AppContext.get(), text, imageResId, true, backgroundResId, marginDimenResId, false);
             }
         } catch (Throwable e) {
-            Application app = AppContext.getApplication();
+            Application app = AppContext.get();
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (Build.VERSION.SDK_INT == 25) {
                     int mode = CompatToast.mode;
@@ -157,13 +157,13 @@ public abstract class ToastHelper {
             boolean isMainThread = Looper.getMainLooper().getThread() == Thread.currentThread();
             
             if (isMainThread) {
-                showToast(AppContext.getApplication(), text, imageResId, showImage, backgroundResId, 
+                showToast(AppContext.get(), text, imageResId, showImage, backgroundResId, 
                          R.dimen.dp_92, useCurrentLocale);
             } else {
                 AppHandlers.post(new ToastSafeRunnable(text, imageResId, backgroundResId, showImage, useCurrentLocale));
             }
         } catch (Throwable e) {
-            Application app = AppContext.getApplication();
+            Application app = AppContext.get();
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (Build.VERSION.SDK_INT == 25) {
                     int mode = CompatToast.mode;

@@ -73,8 +73,8 @@ public final class ToggleClickListener extends ClickHandler7 {
             boolean skipCheck = AppPrefs.isSkipBasePermissionCheck();
             int i = this.position;
             if (skipCheck) {
-                if (AppSettings.overlayRequired) {
-                    PermissionManager.getInstance();
+                if (AppLockManager.overlayRequired) {
+                    AppGuideUtils.getInstance();
                     if (!Settings.canDrawOverlays(baseActivity)) {
                         PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);
                         permissionDialogBuilder.listener = new RequestData(appLockAdapter, i, appItem);

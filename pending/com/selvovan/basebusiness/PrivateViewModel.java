@@ -1,5 +1,8 @@
 package com.selvovan.basebusiness;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import app.MainApplication;
 
 import collect.ListCollector;
@@ -28,11 +31,13 @@ import repository.FileRepository;
 
 import result.ResultCallback;
 
-import ui.BaseActivity;
 
 import unnamed.AppHandlers;
 import unnamed.Logger2;
-import util.AppPrefsState;
+import util.AppLockManager;
+import util.AppExecutor;
+import util.AppLogger;
+import unnamed.AppLockManager;
 
 /**
  * Runs file queries and changes on AppHandlers, and moves the current selection into a folder.
@@ -66,7 +71,7 @@ public class PrivateViewModel extends BaseModel {
     public final synchronized void setHidden(boolean z) {
         // Set before the task is queued. In this class only moveToFolder's finally block clears
         // it.
-        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        AppLockManager.getInstance(AppContext.get()).operationInProgress = true;
         SetHiddenTask setHiddenTask = new SetHiddenTask(this, z);
         AppHandlers.execute(setHiddenTask);
     }
@@ -103,7 +108,7 @@ public class PrivateViewModel extends BaseModel {
             Logger2.error("toMoveToFolder error: " + e.getMessage());
         } finally {
             // Cleared on both success and failure.
-            AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = false;
+            AppLockManager.getInstance(AppContext.get()).operationInProgress = false;
         }
     }
 
@@ -113,7 +118,7 @@ public class PrivateViewModel extends BaseModel {
     }
 
     public final synchronized void createFolder(String str) {
-        AppPrefsState.get(MainApplication.AppContextProvider.getContext()).operationInProgress = true;
+        AppLockManager.getInstance(AppContext.get()).operationInProgress = true;
         CreateFolderTask createFolderTask = new CreateFolderTask(3, this, str);
         AppHandlers.execute(createFolderTask);
     }

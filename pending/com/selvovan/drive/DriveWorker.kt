@@ -1,5 +1,9 @@
 package com.selvovan.drive
 
+import unnamed.AppLockManager
+
+import unnamed.AppContext
+
 import applock.lockapps.fingerprint.password.lockit.R
 import android.content.Context
 import android.graphics.Point
@@ -49,7 +53,6 @@ import unnamed.DriveUtil
 import unnamed.MediaDeleteConsumer
 import unnamed.MediaUtils
 import unnamed.StringUtil
-import unnamed.AppContextProvider
 import unnamed.Preconditions3
 import unnamed.ActivityTracker
 import unnamed.BaseApplication
@@ -58,7 +61,6 @@ import unnamed.ErrorReporter2
 import unnamed.GoogleApiException
 import unnamed.ListRequest
 import unnamed.MediaContent
-import unnamed.AppLockManager
 import unnamed.AuthException
 import unnamed.InsertRequest
 import unnamed.RequestInitializer
@@ -161,8 +163,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 if (error.errors?.firstOrNull { it.domain == "global" && it.reason == "notFound" } != null) {
                     Logger2.log("DriveWorker --> GoLock folder not found")
                     folderNotFound = true
-                    AppLockManager.getInstance(AppContextProvider.getContext()).driveFolderId = ""
-                    AppLockManager.getInstance(AppContextProvider.getContext()).driveSubFolderId = ""
+                    AppLockManager.getInstance(AppContext.get()).driveFolderId = ""
+                    AppLockManager.getInstance(AppContext.get()).driveSubFolderId = ""
                 }
             }
         }

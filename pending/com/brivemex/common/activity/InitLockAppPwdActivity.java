@@ -1,5 +1,9 @@
 package com.brivemex.common.activity;
 
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.BaseActivity;
+
 import androidx.viewbinding.ViewBinding;
 import android.ac.be.core.component.PatternViewComponent;
 import android.ac.be.view.textview.GestureChangeTextView;
@@ -22,24 +26,21 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
-import com.brivemex.common.view.LockPinCodeView;
-import com.brivemex.common.view.MyPinNumberIndicatorView;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 
 import unnamed.ActivityInitLockPwdBinding;
 import unnamed.AdController;
 import unnamed.AdLog;
-import unnamed.AppContext;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.BackgroundActionRunnable;
-import unnamed.BaseActivity;
 import unnamed.CursorUtil;
 import unnamed.ConfigHolder;
 import unnamed.ConfigHolder2;
 import unnamed.DefaultConfig3;
 import unnamed.DispatchingListener;
-import unnamed.ErrorUtil;
+import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.FullAdController;
 import unnamed.GestureConfirmState;
@@ -54,7 +55,6 @@ import unnamed.ObserverListener;
 import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
-import unnamed.SizedLayoutParams;
 import unnamed.ViewFinder;
 import unnamed.WideScreenRunnable;
 
@@ -66,7 +66,7 @@ import unnamed.WideScreenRunnable;
 public class InitLockAppPwdActivity extends BaseActivity implements View.OnClickListener {
 
     public ModeCoordinator pwdController;
-    public MyPinNumberIndicatorView pinIndicator;
+    public PinNumberIndicatorView pinIndicator;
     public PatternViewComponent patternView;
     public LockPinCodeView pinKeyboard;
     public AdController fingerprintHelper;
@@ -172,11 +172,11 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
     /**
      * Lowers verticalBias by 0.12 and clamps it at 0, for example 0.5 becomes 0.38 and 0.05
      * becomes 0.0. Each call shifts again, so two calls take off 0.24. Views without
-     * SizedLayoutParams are left alone.
+     * ConstraintLayout.LayoutParams are left alone.
      */
     public static void shrinkVerticalBias(View view) {
-        if (view.getLayoutParams() instanceof SizedLayoutParams) {
-            SizedLayoutParams sizedLayoutParams = (SizedLayoutParams) view.getLayoutParams();
+        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams sizedLayoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             sizedLayoutParams.verticalBias = Math.max(0.0f, sizedLayoutParams.verticalBias - 0.12f);
             view.setLayoutParams(sizedLayoutParams);
         }
@@ -277,7 +277,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 break missingId;
             }
             id = R.id.indicator_layout;
-            MyPinNumberIndicatorView indicatorLayout = (MyPinNumberIndicatorView) ViewFinder.findChildViewById(id, root);
+            PinNumberIndicatorView indicatorLayout = (PinNumberIndicatorView) ViewFinder.findChildViewById(id, root);
             if (indicatorLayout == null) {
                 break missingId;
             }
@@ -351,7 +351,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                     ivBack, keyboardLayout, layoutToolbar, loadJson, patterLockView, step1View, step2View,
                     stepLayout, stepLine1, tvCancelButton, tvConfirmButton, tvSave, tvTitle);
         }
-        ErrorUtil.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -397,7 +397,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         isVerifyFrom14 = verifyFromWhere == 14;
         isVerifyFrom15 = verifyFromWhere == 15;
 
-        binding.loadJson.i();
+        binding.loadJson.playAnimation();
 
         // 初始化新用户
         if (initNewUser) {
@@ -406,22 +406,22 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             if (!isFromVault) {
                 binding.layoutToolbar.setVisibility(View.INVISIBLE);
                 supportFingerprint = PermissionChecker.isFingerprintSupported(this, fingerprintHelper) &&
-                        !AppSettings.getInstance(this).fingerprintDisabled;
+                        !AppLockManager.getInstance(this).fingerprintDisabled;
                 Logger2.log(this, "InitNewUser, mIsSupportFingerprint:" + supportFingerprint);
-                AppSettings.getInstance(this).init(this.getApplicationContext());
+                AppLockManager.getInstance(this).initAppCategories(this.getApplicationContext());
                 // Resets the stored config parse time to 0 and records the init time before any
                 // password exists.
-                AppPrefs.put(0, "parse_lock_config_time");
-                AppPrefs.put(ConfigHolder.getInstance().isUserReset(this), "is_user_reset");
-                AppSettings.getInstance(this).setInitTime(AppContext.currentTime());
+                AppPrefs.putValue(0, "parse_lock_config_time");
+                AppPrefs.putValue(ConfigHolder.getInstance().isUserReset(this), "is_user_reset");
+                AppLockManager.getInstance(this).setInitTime(AppContext.currentTime());
                 // The stored flag makes this event fire once for as long as the pref stays set.
-                if (!AppPrefs.getBoolean("GA_SetPatternShow")) {
-                    AppPrefs.put(Boolean.TRUE, "GA_SetPatternShow");
+                if (!AppPrefs.getBooleanOrDefault("GA_SetPatternShow", false)) {
+                    AppPrefs.putValue(Boolean.TRUE, "GA_SetPatternShow");
                     Analytics.logEvent("pattern_set", "guide_setpattern_show");
                 }
-            } else if (!AppPrefs.getBoolean("GA_vaultPwdNewSetPtn")) {
+            } else if (!AppPrefs.getBooleanOrDefault("GA_vaultPwdNewSetPtn", false)) {
                 Analytics.logEvent("vault_psw_new", "vault_psw_set_ptn");
-                AppPrefs.put(Boolean.TRUE, "GA_vaultPwdNewSetPtn");
+                AppPrefs.putValue(Boolean.TRUE, "GA_vaultPwdNewSetPtn");
             }
         } else {
             binding.layoutToolbar.setVisibility(View.VISIBLE);
@@ -452,8 +452,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Six digits when requested outright, or on reset when the current lock is already a
         // 6-digit PIN. That means the app setting outside the vault and vault lock type 2 inside
         // it. Otherwise 4.
-        if (isSixDigit || (resetPassword && ((!isFromVault && AppSettings.getInstance(this).isSixDigitPin())
-                || (isFromVault && AppPrefs.getVaultLockType() == 2)))) {
+        if (isSixDigit || (resetPassword && ((!isFromVault && AppLockManager.getInstance(this).isPasswordType2())
+                || (isFromVault && AppPrefs.getVaultPwdType() == 2)))) {
             pinIndicator.setCircleCount(6);
             pinKeyboard.setPinCount(6);
         } else {
@@ -491,12 +491,12 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
      * stored.
      */
     public final void OnInitFinished() {
-        if (!AppPrefs.getBoolean("has_set_pwd")) {
+        if (!AppPrefs.getBooleanOrDefault("has_set_pwd", false)) {
             Analytics.logEvent("psw_ok", "psw_ok_total1");
             Analytics.logEvent("psw_ok", "psw_ok_total2");
         }
         // Written after the check so later password changes do not count again.
-        AppPrefs.put(Boolean.TRUE, "has_set_pwd");
+        AppPrefs.putValue(Boolean.TRUE, "has_set_pwd");
         MultiHolder.getInstance().onPasswordSet();
         try {
             // keeps the ClassNotFoundException handler below valid
@@ -560,8 +560,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         if (resetPassword) {
             // Reset uses the PIN unless the current lock is a pattern. Inside the vault that means
             // vault lock type 0. Outside it, the app's pattern-lock setting.
-            if ((!isFromVault || AppPrefs.getVaultLockType() != 0)
-                    && (isFromVault || !AppSettings.getInstance(this).isPatternLock())) {
+            if ((!isFromVault || AppPrefs.getVaultPwdType() != 0)
+                    && (isFromVault || !AppLockManager.getInstance(this).isPasswordTypeNone())) {
                 if (isFromSetup) {
                     Analytics.logEvent("modify_password_set", "changepin_set");
                 } else {
@@ -637,8 +637,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         ConfigHolder2 controller = new ConfigHolder2();
         LockConfig config = (LockConfig) controller.config;
         config.mode = PinMode.LOCK;
-        config.hidePatternPath = !isFromVault && AppSettings.getInstance(this).hidePatternPath;
-        config.vibrationEnabled = !isFromVault && AppSettings.getInstance(this).vibrationEnabled;
+        config.hidePatternPath = !isFromVault && AppLockManager.getInstance(this).hideUnlockPath;
+        config.vibrationEnabled = !isFromVault && AppLockManager.getInstance(this).inputVibration;
         config.figureDrawables = new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal};
         // View keys 1, 2, 4, 8 and 16 are distinct powers of two.
         controller.addView(4, patternView);
@@ -679,7 +679,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.patterLockView.clearPattern();
                 binding.indicatorLayout.setCircleCount(4);
                 binding.indicatorLayout.requestLayout();
-                MyPinNumberIndicatorView indicator = binding.indicatorLayout;
+                PinNumberIndicatorView indicator = binding.indicatorLayout;
                 // Clears the error look and the typed position so a new PIN starts empty.
                 indicator.errorState = false;
                 indicator.circlePaint.setColor(indicator.normalColor);
@@ -692,7 +692,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.keyboardLayout.setVisibility(View.VISIBLE);
                 binding.patterLockView.clearPattern();
                 binding.indicatorLayout.setCircleCount(6);
-                MyPinNumberIndicatorView indicator = binding.indicatorLayout;
+                PinNumberIndicatorView indicator = binding.indicatorLayout;
                 indicator.errorState = false;
                 indicator.circlePaint.setColor(indicator.normalColor);
                 indicator.setCurrentIndex(-1);
@@ -727,11 +727,11 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             navigateHome();
         } else if (id == R.id.tv_confirm_button) {
             Analytics.logEvent("fingerprint_set", "guide_fingerprint_ok");
-            AppSettings.getInstance(this).setFingerprintEnabled(true);
+            AppLockManager.getInstance(this).setFingerprintEnabled(true);
             fullAdController.showFullAd(this, new DispatchingListener(this, (byte) 7), null);
         } else if (id == R.id.tv_cancel_button) {
             Analytics.logEvent("fingerprint_set", "guide_fingerprint_cancel");
-            AppSettings.getInstance(this).setFingerprintEnabled(false);
+            AppLockManager.getInstance(this).setFingerprintEnabled(false);
             fullAdController.showFullAd(this, new DispatchingListener(this, (byte) 7), null);
         } else if (id == R.id.action_change_type) {
             // New-user toggle between pattern and PIN. The pin indicator is not touched here;
@@ -756,7 +756,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         if (fingerprintHelper != null) {
             fingerprintHelper.release();
         }
-        ((ActivityInitLockPwdBinding) this.binding).loadJson.e();
+        ((ActivityInitLockPwdBinding) this.binding).loadJson.cancelAnimation();
     }
 
 }

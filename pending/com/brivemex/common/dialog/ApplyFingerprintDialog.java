@@ -1,5 +1,8 @@
 package com.brivemex.common.dialog;
 
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
 import Ab.FingerprintCallback;
 
 import Ba.FingerprintInfo;
@@ -17,13 +20,14 @@ import com.brivemex.common.R;
 import d4.FingerprintHandlerCallback;
 
 import utils.ActivityLockHelper;
-import j4.AppPrefsState;
+import j4.AppLockManager;
 import unnamed.FingerprintHelper;
+import j4.ActivityLockHelper;
+import unnamed.AppLockManager;
+import j4.FingerprintHelper;
 import j4.SettingsHelper;
 
-import M9.AppContextProvider;
 
-import R3.BaseActivity;
 
 /**
  * 指纹引导弹窗
@@ -71,11 +75,11 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         if (id == R.id.btn_close) {
             dismiss();
         } else if (id == R.id.btn_apply) {
-            if (verifyCallback != null && AppPrefsState.getInstance(getContext()).isFingerprintSupported(
+            if (verifyCallback != null && AppLockManager.getInstance(getContext()).isFingerprintSupported(
                     getContext())) {
                 boolean registered = FingerprintHelper.authenticate(verifyCallback);
                 if (registered) {
-                    AppPrefsState.getInstance(getContext()).setFingerprintUnlock(true);
+                    AppLockManager.getInstance(getContext()).setFingerprintUnlock(true);
                     handler.sendEmptyMessageDelayed(1001, 500L);
                 } else {
                     if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
@@ -106,7 +110,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
         binding.btnClose.setOnClickListener(this);
         binding.btnApply.setOnClickListener(this);
         binding.tvHint.setOnClickListener(this);
-        AppContextProvider.Companion.getInstance();
+        AppContext.get();
         if (ActivityLockHelper.isNightMode()) {
             binding.layoutContent.setBackgroundResource(2131362194);
         }

@@ -1,5 +1,7 @@
 package com.brivemex.common.dialog;
 
+import unnamed.BaseActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +16,6 @@ import d4.NoticeCancelListener;
 import unnamed.Analytics;
 import unnamed.CommonViewUtil;
 
-import R3.BaseActivity;
 
 public class BottomNoticeTipDialog extends BaseBottomSheetDialog<BottomNoticeTipBinding>
         implements View.OnClickListener {

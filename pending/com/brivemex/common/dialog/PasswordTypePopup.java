@@ -26,8 +26,10 @@ import listeners.SixDigitClickListener;
 import popup.PopupGeometry;
 
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import utils.AppLockManager;
 import unnamed.AppPrefs;
+import unnamed.AppLockManager;
+import utils.DebugPreferences;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -67,11 +69,11 @@ public class PasswordTypePopup extends BasePopupWindow {
         int type;
 
         // Simplified mode reads the type from AppPrefs; otherwise it comes from the
-        // persisted AppPrefsState lockType.
+        // persisted AppLockManager lockType.
         if (isSimplified) {
             type = AppPrefs.getLockType();
         } else {
-            AppPrefsState instance = AppPrefsState.getInstance(d);
+            AppLockManager instance = AppLockManager.getInstance(d);
             type = instance.lockType;
         }
 
@@ -91,12 +93,12 @@ public class PasswordTypePopup extends BasePopupWindow {
             if (AppPrefs.isFeatureEnabled()) {
                 PropertyRef<Object> property = AppPrefs.prefProperties[41];
                 if ((Boolean) AppPrefs.newTagDelegate.getValue(AppPrefs.INSTANCE, property)
-                        && !AppPrefsState.getInstance(context).isNewTagSeen()) {
+                        && !AppLockManager.getInstance(context).isNewTagSeen()) {
                     showNewTag = true;
                 }
             }
 
-            AppPrefsState instance2 = AppPrefsState.getInstance(context);
+            AppLockManager instance2 = AppLockManager.getInstance(context);
             boolean knock_3_filter = (instance2.isDebugBuild() && AppPrefs.getBooleanOrDefault("debug_show_knock_new", false))
                     || showNewTag;
             Context context2 = context;

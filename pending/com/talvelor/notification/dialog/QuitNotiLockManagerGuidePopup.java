@@ -1,6 +1,7 @@
 package com.talvelor.notification.dialog;
 
 import unnamed.ConfigContextFactory;
+import unnamed.BaseActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.Analytics;
 import utils.ActivityLockHelper;
 import unnamed.CommonViewUtil;
 
-import base.BaseActivity;
 
 import listener.QuitNotiGuideClickListener;
 

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity
 
+import unnamed.BaseActivity
+
 import callback.DirectoryDismissCallback
 import callback.DirectoryPopupCallback
 import callback.IntentParcelHelper
@@ -22,7 +24,6 @@ import viewbinding.FileImportBinding
 import store.FileStore
 import store.PendingFileHolder
 
-import base.BaseActivity
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -46,7 +47,11 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 import unnamed.Analytics
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
-import util.AppPrefsState
+import util.AppLockManager
+import util.Analytics
+import util.ActivityLockHelper
+import util.AdConsentManager
+import unnamed.AppLockManager
 import util.AsyncExecutor
 import unnamed.AppPrefs
 import util.FullscreenChecker
@@ -220,7 +225,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
             // A debug build with "debug_show_switch_dir_guide" enabled shows the guide every time.
             // Otherwise it appears only while "can_show_switch_directory_guide" is still true,
             // which defaults to true.
-            val showGuide = AppPrefsState.getInstance(this).isDebugMode() && AppPrefs.getBooleanOrDefault("debug_show_switch_dir_guide", false)
+            val showGuide = AppLockManager.getInstance(this).isDebugMode() && AppPrefs.getBooleanOrDefault("debug_show_switch_dir_guide", false)
             val canShow = AppPrefs.getBooleanOrDefault("can_show_switch_directory_guide", true)
             if (canShow || showGuide) {
                 val popup = SwitchDirectoryGuidePopup(this, directoryName, isPrivate)
@@ -266,7 +271,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 // A non-empty target directory name takes precedence over the directory being
                 // browsed.
                 viewModel?.createFolder(if (!TextUtils.isEmpty(targetDirectoryName)) targetDirectoryName else directoryName)
-                if (AppPrefsState.isNewFlow) {
+                if (AppLockManager.isNewFlow) {
                     if (AppPrefs.getBooleanOrDefault("userFirstHide", true)) {
                         AppPrefs.putValue(false, "userFirstHide")
                         Analytics.logEvent("new_import", "new_import_hide")
@@ -297,7 +302,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 loadingDialog?.show()
             }
         })
-        if (AppPrefsState.isNewFlow) Analytics.logEvent("first_import", "import_file_show", importType.toString())
+        if (AppLockManager.isNewFlow) Analytics.logEvent("first_import", "import_file_show", importType.toString())
     }
 
     val refreshReceiver = object : BroadcastReceiver() {

@@ -19,9 +19,13 @@ import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
 import util.ViewVisibilityHelper
-import j4.AppPrefsState
+import j4.AppLockManager
 import unnamed.AppPrefs
 import unnamed.ToastHelper
+import j4.ViewVisibilityHelper
+import unnamed.AppLockManager
+import j4.DebugPreferences
+import j4.ToastHelper
 
 import r5.NetworkUtils
 
@@ -70,7 +74,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         binding.btnUpload.setOnClickListener(this)
 
         // Decides whether the upload hint dot is shown
-        val isUnlock = AppPrefsState.getInstance(activity).isUnlocked()
+        val isUnlock = AppLockManager.getInstance(activity).isUnlocked()
         var enableUpload = false
         // When unlocked, the forced flag alone shows the dot. Otherwise every condition must hold:
         // local backup chosen, Drive supported, dot enabled and not yet tapped, no upload running,

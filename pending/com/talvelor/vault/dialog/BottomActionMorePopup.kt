@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.BaseActivity
+
 import com.talvelor.vault.R
 import android.content.Intent
 import android.view.View
@@ -9,7 +11,6 @@ import android.view.animation.AnimationSet
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import app.PermissionContext
-import base.BaseActivity
 import com.brivemex.common.liveeventbus.MessageBus
 import com.selvovan.basebusiness.edit.EditModel
 import com.selvovan.drive.DriveWorker

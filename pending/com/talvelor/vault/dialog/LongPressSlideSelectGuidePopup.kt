@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.AppContext
+
 import actions.ViewTask
 import android.animation.ObjectAnimator
 import android.graphics.drawable.ColorDrawable
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.AppContext
 import callbacks.ViewPostRunnable
 import callbacks.ViewRunnable
 import com.brivemex.common.view.TypeFaceTextView
@@ -76,7 +77,7 @@ class LongPressSlideSelectGuidePopup(
         o()
         PopupUtils.onPopupCreated()
         TextStyleHelper.getInstance()
-        val hintText = AppContext.context.getString(2131821654)
+        val hintText = AppContext.get().getString(2131821654)
         val lineHeight = binding.guideText.lineHeight
         binding.guideText.text = TextStyleHelper.highlight(
             activity,

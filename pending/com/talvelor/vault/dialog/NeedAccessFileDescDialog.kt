@@ -1,6 +1,7 @@
 package com.talvelor.vault.dialog
 
 import unnamed.Analytics
+import unnamed.BaseActivity
 
 import android.os.Bundle
 import android.text.SpannableString
@@ -8,7 +9,6 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import base.BaseActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogNeedAccessFileDescBinding
 import unnamed.FontLoader

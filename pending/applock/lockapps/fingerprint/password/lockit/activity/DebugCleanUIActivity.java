@@ -1,10 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import reflect.PropertyRef;
 
 import strings.StringResolver;
 
-import base.BaseActivity;
 
 import unnamed.AppPrefs;
 import util.FullscreenChecker;

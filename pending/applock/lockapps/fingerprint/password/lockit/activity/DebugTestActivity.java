@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import ads.AdInitializer;
 
 import android.content.Intent;
@@ -11,7 +15,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
 
 import biometric.CancelHandle;
 
@@ -21,7 +24,6 @@ import com.talvelor.notification.activity.NotificationLockMainActivity;
 
 import consent.ConsentCallback;
 
-import core.AppContext;
 
 import databinding.DebugTestBinding;
 
@@ -29,16 +31,19 @@ import listeners.CacheClearListener;
 import listeners.RadioOneListener;
 import listeners.RadioTwoListener;
 
-import permissions.PermissionManager;
 
 import privacy.ConsentManager;
 
 import session.SessionManager;
 
 import unnamed.Logger2;
-import util.AppPrefsState;
+import util.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
+import util.AppLogger;
+import unnamed.AppLockManager;
+import util.DebugPreferences;
+import util.FingerprintUtils;
 import util.FullscreenChecker;
 import util.RomUtils;
 import util.TaskScheduler;
@@ -61,7 +66,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         setSupportActionBar(toolbar);
         getSupportActionBar().p(true);
 
-        AppPrefsState.get(this);
+        AppLockManager.getInstance(this);
         AppPrefs.putValue(Boolean.TRUE, "is_debug_model");
         binding.activeDebugItem.setOnClickListener(this);
         binding.planDebugItem.setOnClickListener(this);
@@ -87,8 +92,8 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
         binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
-        AppPrefsState.get(AppContext.Holder.get());
-        binding.recommendAppIntervalEdit.setText(String.valueOf(AppPrefsState.isRecommendEnabled()
+        AppLockManager.getInstance(AppContext.get());
+        binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isRecommendEnabled()
                 ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
                 : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
@@ -105,7 +110,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         String debugInfo = String.format(StringUtils.decode("", ""), RomUtils.getRomVersion(),
                 Integer.valueOf(Build.VERSION.SDK_INT))
                 + "\n" + String.format(StringUtils.decode("", ""),
-                PermissionManager.getInstance().getStatus())
+                AppGuideUtils.getInstance().getStatus())
                 + "\n" + String.format(StringUtils.decode("", ""),
                 TextUtils.isEmpty(Build.DEVICE) ? "" : Build.DEVICE.toLowerCase())
                 + "\n" + String.format(
@@ -116,7 +121,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         if (!FingerprintUtils.isSupported(cancellationSignal)) {
             binding.fingerprintRow.setVisibility(View.GONE);
         } else {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             binding.disableFingerprintSwitch.setChecked(AppPrefs.getBooleanOrDefault(
                     "debug_not_support_fingerprint", false));
             binding.disableFingerprintSwitch.setOnClickListener(this);
@@ -253,7 +258,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
             binding.pwdSwitchableSwitch.setChecked(!isAllSwitchable);
             ToastHelper.showSuccessToast(this, StringUtils.decode("", ""));
         } else if (v.getId() == 2131296796) {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             AppPrefs.putValue(Boolean.FALSE, "is_debug_model");
             AppPrefs.putValue(0, StringUtils.decode("", ""));
             AppPrefs.putValue("", StringUtils.decode("", ""));
@@ -274,10 +279,10 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         } else if (v.getId() == 2131296631) {
             ConsentManager.getInstance().requestConsent(this, new ConsentCallback(this));
         } else if (v.getId() == 2131297709) {
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             AppPrefs.putValue(binding.disableFingerprintSwitch.isChecked(),
                     "debug_not_support_fingerprint");
-            AppPrefsState.get(this);
+            AppLockManager.getInstance(this);
             binding.disableFingerprintSwitch.setChecked(
                     AppPrefs.getBooleanOrDefault("debug_not_support_fingerprint", false));
         } else if (v.getId() == 2131296681) {

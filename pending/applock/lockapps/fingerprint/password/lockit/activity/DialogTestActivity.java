@@ -1,6 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.ConfigContextFactory;
+import unnamed.AppContext;
+import unnamed.BaseActivity;
 
 import billing.BillingManager;
 
@@ -24,7 +26,6 @@ import upgrade.UpgradeGuideInfo;
 
 import strings.StringResolver;
 
-import base.BaseActivity;
 
 import databinding.ActivityDialogTestBinding;
 
@@ -101,10 +102,14 @@ import feature.FeatureToggle;
 
 import permission.PermissionItem;
 
-import util.AppPrefsState;
+import util.AppLockManager;
 import utils.ActivityLockHelper;
 import unnamed.AppPrefs;
 import unnamed.FingerprintHelper;
+import unnamed.AppLockManager;
+import util.ActivityLockHelper;
+import util.DebugPreferences;
+import util.FingerprintHelper;
 import util.FullscreenChecker;
 import util.PermissionLauncher;
 import unnamed.Analytics;
@@ -124,7 +129,6 @@ import push.PushItem;
 
 import notification.NotificationHelper;
 
-import app.AppContextProvider;
 
 public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> implements View.OnClickListener {
 
@@ -147,7 +151,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             test_appInfo.displayName = test_appInfo.label = StringResolver.resolve("", "");
             test_appInfoList.add(test_appInfo);
         }
-        new ItemSender(AppContextProvider.Companion.getContext(), null).send(test_appInfoList);
+        new ItemSender(AppContext.get(), null).send(test_appInfoList);
     }
 
     @Override
@@ -244,7 +248,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         ((ActivityDialogTestBinding) this.binding).btUpgrageStyle2Title.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btNeedBackgroundPermisstionUi.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btShowLowmemory.setOnClickListener(this);
-        ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppPrefsState.fakeLockEnabled);
+        ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppLockManager.fakeLockEnabled);
         ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btPermissionTestSimple.setOnClickListener(this);
         ((ActivityDialogTestBinding) this.binding).btPermissionTestNormal.setOnClickListener(this);
@@ -476,7 +480,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             NotificationHelper instance = NotificationHelper.Holder.instance;
             instance.getClass();
             int layoutId = Build.VERSION.SDK_INT >= 31 ? 2131493240 : 2131493239;
-            RemoteViews remoteViews = new RemoteViews(AppContextProvider.Companion.getContext().getPackageName(), layoutId);
+            RemoteViews remoteViews = new RemoteViews(AppContext.get().getPackageName(), layoutId);
             List<PushItem> pushItems = new ArrayList<>();
             NotificationInfo notificationInfo = new NotificationInfo();
             notificationInfo.appName = getString(2131820626);
@@ -708,8 +712,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
         } else if (id == R.id.bt_show_lowmemory) {
             new LowMemoryDialog(this , StringResolver.resolve("", "") , StringResolver.resolve("", "") , true).show();
         } else if (id == R.id.bt_fake_lock_check) {
-            AppPrefsState.fakeLockEnabled ^= true;
-            ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppPrefsState.fakeLockEnabled);
+            AppLockManager.fakeLockEnabled ^= true;
+            ((ActivityDialogTestBinding) this.binding).btFakeLockCheck.setChecked(AppLockManager.fakeLockEnabled);
         } else if (id == R.id.bt_show_thanks_rateapp) {
             new ThanksRateUsDialog(false, this).show();
         } else if (id == R.id.bt_show_like_soocal) {

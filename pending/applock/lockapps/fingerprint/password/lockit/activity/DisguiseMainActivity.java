@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import androidx.viewbinding.ViewBinding;
 import android.app.AppOpsManager;
 import android.app.Dialog;
@@ -33,12 +38,9 @@ import unnamed.ActivityEventObserver;
 import unnamed.ActivityHandlerCallback;
 import unnamed.ActivityStack;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppHandlers;
 import unnamed.AppOpsListener;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.CommonViewUtil;
 import unnamed.DisguiseDelayedTask;
@@ -52,7 +54,6 @@ import unnamed.ConfigContextFactory;
 import unnamed.LockScreenHandler;
 import unnamed.NotificationBarManager;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.PermissionStateManager;
 import unnamed.PermissionTipDialog;
 import unnamed.PrefStore;
@@ -274,29 +275,29 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
       } else {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppSettings.getInstance(this).isSysRecentLock(this));
+         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppLockManager.getInstance(this).isSysRecentLock(this));
       }
 
       if (ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent) && ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutNotiBar)) {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutOther);
       }
 
-      if (AppSettings.getInstance(this).isHidePathMode()) {
+      if (AppLockManager.getInstance(this).isHidePathMode()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppSettings.getInstance(this).hidePath);
-      } else if (AppSettings.getInstance(this).lockPathMode == 1 || AppSettings.getInstance(this).isRandomKeyMode()) {
+         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hidePath);
+      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).isRandomKeyMode()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppSettings.getInstance(this).randomKey);
+         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppLockManager.getInstance(this).randomKey);
       } else {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
       }
 
-      AppSettings.getInstance(this).getClass();
-      if (AppSettings.isDebugMode()) {
+      AppLockManager.getInstance(this).getClass();
+      if (AppLockManager.isDebugMode()) {
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
@@ -317,8 +318,8 @@ public final class DisguiseMainActivity extends BaseActivity {
          showHidePathHot = false;
       }
 
-      AppSettings.getInstance(this).getClass();
-      if (AppSettings.isDebugMode()) {
+      AppLockManager.getInstance(this).getClass();
+      if (AppLockManager.isDebugMode()) {
          showIconNew = AppPrefs.getBoolean(StringUtils.decode("", ""));
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             showRandomKeyNew = true;
@@ -415,7 +416,7 @@ public final class DisguiseMainActivity extends BaseActivity {
    }
 
    public final void setProtectionEnabled(boolean enabled) {
-      AppSettings.getInstance(this).setSysRecentLock(enabled);
+      AppLockManager.getInstance(this).setSysRecentLock(enabled);
       EventChannels.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.FALSE);
       if (enabled) {
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -519,12 +520,12 @@ public final class DisguiseMainActivity extends BaseActivity {
             }
          }
 
-         PermissionManager.getInstance();
+         AppGuideUtils.getInstance();
          permissionCheck:
          {
             if (!Settings.canDrawOverlays(this)) {
-               PermissionManager.getInstance();
-               if (!PermissionManager.hasUsageStatsPermission(this)) {
+               AppGuideUtils.getInstance();
+               if (!AppGuideUtils.hasUsageStatsPermission(this)) {
                   break permissionCheck;
                }
             }
@@ -554,7 +555,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
                String protectKey = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
                AppPrefs.put(Boolean.TRUE, protectKey);
-               AppSettings.protectAppSuccess = true;
+               AppLockManager.protectAppSuccess = true;
             }
 
             dialog = this.protectAppDialog;
@@ -566,7 +567,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             this.disableLockOnBack = false;
             PermissionStateManager.getInstance().savePermissionTime(this);
             PermissionStateManager stateManager = PermissionStateManager.getInstance();
-            boolean applied = PermissionManager.getInstance().hasProtectAppPermission(this);
+            boolean applied = AppGuideUtils.getInstance().hasProtectAppPermission(this);
             stateManager.getClass();
             PrefStore.getInstance().putBoolean(this, "has_apply_protect_app_success", applied);
             this.refreshPermissionViews();
@@ -578,12 +579,12 @@ public final class DisguiseMainActivity extends BaseActivity {
          }
       }
 
-      PermissionManager.getInstance();
+      AppGuideUtils.getInstance();
       if (!Settings.canDrawOverlays(this)) {
          dialog = this.overlayGuideDialog;
          if (dialog != null && !dialog.initialized && dialog.overlayDenied && !(Boolean) AppPrefs.oneTimePermissionGuard.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[39])) {
-            AppSettings.getInstance(this).getClass();
-            if (!AppSettings.isMeizuDevice() && AppSettings.counter >= 2) {
+            AppLockManager.getInstance(this).getClass();
+            if (!AppLockManager.isMeizuDevice() && AppLockManager.counter >= 2) {
                shownDialog = this.overlayGuideDialog;
                if (shownDialog != null && shownDialog.isShowing()) {
                   dialog = this.overlayGuideDialog;

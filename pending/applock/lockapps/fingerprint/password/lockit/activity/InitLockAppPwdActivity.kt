@@ -26,7 +26,7 @@ import clock.InstallClock
 import unnamed.StringUtils
 
 import com.brivemex.common.liveeventbus.AppEventBus
-import com.brivemex.common.view.MyPinNumberIndicatorView
+import android.ac.be.view.pincode.PinNumberIndicatorView
 
 import exit.ExitHelper
 import flow.FlowManager
@@ -37,9 +37,13 @@ import observers.InitPwdResultObserver
 import observers.DialogCallback
 
 import unnamed.Analytics
-import helpers.AppSettings
+import helpers.AppLockManager
 import unnamed.Logger2
 import unnamed.RemoteConfig
+import helpers.Analytics
+import unnamed.AppLockManager
+import helpers.Logger
+import helpers.RemoteConfig
 import helpers.PrefsStore
 import unnamed.ToastHelper
 import helpers.FingerprintChecker
@@ -60,7 +64,7 @@ import viewbinding.ActivityInitLockAppPwdBinding
 
 class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding>(), View.OnClickListener {
 
-    var pinIndicator: MyPinNumberIndicatorView? = null
+    var pinIndicator: PinNumberIndicatorView? = null
     var patternView: PatternViewComponent? = null
     var pinCodeView: LockPinCodeView? = null
     var fingerprintAvailable: Boolean = false
@@ -154,15 +158,15 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         if (isSetupMode) {
             binding.layoutBackBar.visibility = View.INVISIBLE
             fingerprintAvailable =
-                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppSettings.getInstance(this).fingerprintGuideDisabled
+                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppLockManager.getInstance(this).fingerprintGuideDisabled
             Logger2.log(this, StringUtils.decode("", "") + fingerprintAvailable)
-            AppSettings.getInstance(this).initDefaults(applicationContext)
+            AppLockManager.getInstance(this).initDefaults(applicationContext)
             PrefsStore.put(0, StringUtils.decode("", ""))
             PrefsStore.put(
                 UserResetManager.getInstance().isUserReset(this),
                 "is_user_reset"
             )
-            AppSettings.getInstance(this).setInstallTime(InstallClock.Default.now())
+            AppLockManager.getInstance(this).setInstallTime(InstallClock.Default.now())
             if (!PrefsStore.getBoolean(StringUtils.decode("", ""))) {
                 PrefsStore.put(
                     true,
@@ -201,17 +205,17 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             override fun onDebouncedClick(view: View) {
                 if (!TextUtils.isEmpty(inputPassword)) {
                     if (isPatternMode) {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
                         PrefsStore.put(inputPassword, "lock_pattern")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(0)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(0)
                     } else if (inputPassword.length == 6) {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code_six")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(2)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(2)
                     } else {
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
                         PrefsStore.put(inputPassword, "pin_code")
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).setLockType(1)
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(1)
                     }
                     if (isFromSettings) {
                         if (isPatternMode) {
@@ -229,12 +233,12 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                                 )
                             )
                         }
-                        AppSettings.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
+                        AppLockManager.getInstance(this@InitLockAppPwdActivity).passwordChanged = true
                         ToastHelper.showSuccessResToast(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
                         finish()
                     } else if (isSetupMode) {
                         SetupTracker.onPasswordCreated()
-                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppSettings.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
+                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
                             PrefsStore.put(true, "suggest_fingerprint_tip")
                         }
                         if (isPatternMode) {
@@ -289,7 +293,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         })
         updateViewsForState()
         setupGestureView()
-        if (intent.getBooleanExtra(EXTRA_SIX_DIGIT, false) || (isFromSettings && AppSettings.getInstance(this).lockType == 2)) {
+        if (intent.getBooleanExtra(EXTRA_SIX_DIGIT, false) || (isFromSettings && AppLockManager.getInstance(this).lockType == 2)) {
             pinIndicator?.setCircleCount(PIN_CODE_DIGITS_COUNT_6)
             pinCodeView?.setPinCount(PIN_CODE_DIGITS_COUNT_6)
         } else {
@@ -430,7 +434,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             binding.tvDesc.setText(R.string.initPwd_patternDesc)
             binding.btnChangeType.visibility = View.GONE
         } else if (isFromSettings) {
-            if (AppSettings.getInstance(this).isPatternLock()) {
+            if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
                 if (isAlternateFlow) {
                     Analytics.logEvent(
                         StringUtils.decode("", ""),
@@ -480,8 +484,8 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         val lockMode = GestureMode.LOCK
         val config = gestureManagerBuilder.config
         config.mode = lockMode
-        config.hidePatternTrack = AppSettings.getInstance(this).hidePatternTrack
-        config.patternTheme = AppSettings.getInstance(this).patternTheme
+        config.hidePatternTrack = AppLockManager.getInstance(this).hidePatternTrack
+        config.patternTheme = AppLockManager.getInstance(this).patternTheme
         config.dotDrawables = intArrayOf(R.drawable.ic_radio_btn_off, R.drawable.ic_radio_btn_on)
         gestureManagerBuilder.addView(4, patternView)
         gestureManagerBuilder.addView(8, pinCodeView)
@@ -498,7 +502,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 get() = false
 
             override val isTouchVibrateFeedback: Boolean
-                get() = AppSettings.getInstance(this@InitLockAppPwdActivity).vibrateEnabled
+                get() = AppLockManager.getInstance(this@InitLockAppPwdActivity).vibrateEnabled
 
             override fun onFirstInputDone(pinCodeLength: Int) {
                 binding.layoutBackBar.visibility = View.VISIBLE
@@ -605,7 +609,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         "", ""
                     )
                 )
-                AppSettings.getInstance(this).setUseFingerprint(true)
+                AppLockManager.getInstance(this).setUseFingerprint(true)
                 FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
             }
 
@@ -615,7 +619,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         "", ""
                     )
                 )
-                AppSettings.getInstance(this).setUseFingerprint(false)
+                AppLockManager.getInstance(this).setUseFingerprint(false)
                 FlowManager.Holder.instance.proceed(this, ProceedCallback(this), null)
             }
 

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppLockManager;
+
+import unnamed.BaseActivity;
+
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -40,13 +44,11 @@ import unnamed.AdUnit;
 import unnamed.AdUtils;
 import unnamed.ActivityClickListener;
 import unnamed.AppHandlers;
-import unnamed.AppLockManager;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.BackupRewardAdProvider;
 import unnamed.BackupSignatureChecker;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
 import unnamed.ConfirmDeleteAction;

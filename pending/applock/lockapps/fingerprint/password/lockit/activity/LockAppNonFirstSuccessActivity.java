@@ -1,6 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import kotlin.collections.CollectionsKt;
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.BaseActivity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,11 +27,8 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityLockAppSuccessBinding;
 import unnamed.Analytics;
 import unnamed.Analytics2;
-import unnamed.AppContext;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.ArrayUtil;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
 import unnamed.DeviceUtils;
@@ -74,8 +74,8 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         Analytics2.setupEdgeToEdge(this);
         Analytics2.setupToolbar(getBinding().ivClose);
         getBinding().tvTitleSuccess.setText(HashHelper.getText(2131821462, BaseApplication.appContext));
-        AppSettings.hotApps(AppContext.getContext());
-        if (AppSettings.brandPreventUninstall()) {
+        AppLockManager.hotApps(AppContext.get());
+        if (AppLockManager.brandPreventUninstall()) {
             this.recommendPlan = AppPrefs.getIntOrDefault("test_non_first_lock_recommend_plan", -1);
             Logger2.trace();
         } else {
@@ -172,7 +172,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         arrayList3.add(obj4);
                     }
                 }
-                boolean iSNotValid = TextUtils.isEmpty(AppSettings.hotApps(this).getRecoveryValue());
+                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.hotApps(this).getRecoveryValue());
                 if (AppPrefs.getSecurityQuestionIndex() != -1) {
                     i = 1;
                 }

@@ -1,5 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 import android.app.AppOpsManager;
@@ -37,7 +42,6 @@ import java.util.Set;
 import unnamed.Joiner;
 import unnamed.StepRange;
 import unnamed.IterableUtils;
-import unnamed.BaseActivity;
 import unnamed.ConfirmDialog;
 import unnamed.StepRangeIterator;
 import unnamed.IntRange;
@@ -46,7 +50,6 @@ import unnamed.Analytics;
 import unnamed.DispatchingListener;
 import unnamed.ActivityBinding;
 import unnamed.AppUtils;
-import unnamed.AppLockManager;
 import unnamed.Analytics2;
 import unnamed.ChannelAwaiter;
 import unnamed.ActionDispatcher3;
@@ -70,18 +73,15 @@ import unnamed.LockSuccessAdapter2;
 import unnamed.MediaUtils;
 import unnamed.DeviceUtils;
 import unnamed.ClickDispatcher;
-import unnamed.AppContext;
 import unnamed.SpacingItemDecoration;
 import unnamed.AppContainer2;
 import unnamed.AppPrefs;
 import unnamed.MethodReference;
-import unnamed.AppSettings;
 import unnamed.MultiHolder;
 import unnamed.ArrayUtil;
 import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
 import unnamed.DialogData;
-import unnamed.PermissionManager;
 import unnamed.Logger4;
 
 public final class LockAppSuccessPlanDEActivity extends BaseActivity {
@@ -156,18 +156,18 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         ((ActivityBinding) getBinding()).tvTitleSuccess.setText(HashHelper.getLocalizedString(2131821462, BaseApplication.appContext));
         if (savedInstanceState != null) {
             if (savedInstanceState.getBoolean(StringUtils.decode("", "")))
-                AppSettings.successShown = false;
+                AppLockManager.successShown = false;
             dialogShown = savedInstanceState.getBoolean(StringUtils.decode("", ""));
         }
         Intent intent = getIntent();
         fromIntent = intent != null && intent.getBooleanExtra(EXTRA_FLAG_KEY, false);
         planType = DeviceUtils.getPlanType();
-        showGuide = !AppSettings.successShown;
+        showGuide = !AppLockManager.successShown;
         if (ConfigContextFactory.isRtl())
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed_rtl);
         else
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
-        AppSettings settings = AppSettings.getInstance(this);
+        AppLockManager settings = AppLockManager.getInstance(this);
         List<AppItem> settingsAppList = settings.installedApps;
         Map<String, AppItem> appMap;
         if (settingsAppList != null) {
@@ -328,7 +328,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         }
 
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-        AppSettings.successShown = true;
+        AppLockManager.successShown = true;
         ((ActivityBinding) getBinding()).ivClose.setOnClickListener(new ClickDispatcher(this, (byte) 8));
         EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));
     }
@@ -391,10 +391,10 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         super.onResume();
         BaseApplication.isInForeground = false;
         if (ChannelAwaiter.isPending()) {
-            PermissionManager.getInstance();
+            AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
-                PermissionManager.getInstance();
-                if (PermissionManager.hasOverlayPermission(this))
+                AppGuideUtils.getInstance();
+                if (AppGuideUtils.hasOverlayPermission(this))
                     ChannelAwaiter.markDone();
             } else {
                 ChannelAwaiter.markDone();

@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppLockManager;
+import unnamed.BaseActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,11 +34,9 @@ import unnamed.AppCategory;
 import unnamed.AppCategoryAdapter;
 import unnamed.AppContainer2;
 import unnamed.AppItem;
-import unnamed.AppSettings;
 import unnamed.AppSortComparator;
 import unnamed.AppUtils2;
 import unnamed.Base64Decoder;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.ButtonLockBinding;
 import unnamed.ColorHelper;
@@ -153,7 +154,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     public final void loadRecommendedApps() {
         this.allItems.clear();
         this.selectedItems.clear();
-        AppSettings settings = AppSettings.getInstance(this);
+        AppLockManager settings = AppLockManager.getInstance(this);
         Context appContext = getApplicationContext();
         AppCategory defaultCategory = AppCategory.Hot;
         if (settings.apps != null && !settings.apps.isEmpty()) {
@@ -201,7 +202,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
                 settings.apps = new CopyOnWriteArrayList(sortedApps);
             }
         }
-        CopyOnWriteArrayList apps = AppSettings.getInstance(this).apps;
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(this).apps;
         if (apps != null && !apps.isEmpty()) {
             AppContainer2.gone(((RecommendLockAgainBinding) getBinding()).loadingView);
             List filteredApps = new ArrayList();
@@ -258,7 +259,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             AppContainer2.hide(((RecommendLockAgainBinding) getBinding()).loadingView);
             Base64Decoder.decodeSafe("", "");
             Logger2.trace();
-            AppSettings.getInstance(this).clearCache(getApplicationContext());
+            AppLockManager.getInstance(this).clearCache(getApplicationContext());
             HandlerFacade.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
         }
     }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.BaseActivity
+
 import adapter.IconAdapter
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -11,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
-import base.BaseActivity
 import callbacks.DelayedRunnable
 import callbacks.ResultCallback
 import com.brivemex.common.dialog.BottomLoadDialog
@@ -29,8 +30,13 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import unnamed.Analytics
 import unnamed.Logger2
-import utils.AppPrefsState
+import utils.AppLockManager
 import util.ViewVisibilityHelper
+import utils.AdConsentManager
+import utils.Analytics
+import utils.AppLogger
+import unnamed.AppLockManager
+import utils.ViewVisibilityHelper
 
 class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>() {
 
@@ -98,7 +104,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         items.clear()
         val icons = IconManager.getInstance().getIcons(this)
         var category: IconItem.Category? = null
-        selectedIconKey = AppPrefsState.getInstance(this).getIconKey()
+        selectedIconKey = AppLockManager.getInstance(this).getIconKey()
         for (item in icons) {
             // Insert a header item before each new category
             if (category == null || category !== item.category) {

@@ -2,7 +2,8 @@ package applock.lockapps.fingerprint.password.lockit.activity
 
 import unnamed.AppPrefs
 
-import base.BaseActivity
+import unnamed.BaseActivity
+
 import callback.DismissRunnable
 import callback.ResultCallback
 
@@ -31,7 +32,10 @@ import adapter.IconAdapter
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import util.AppPrefsState
+import util.AppLockManager
+import util.ActivityLockHelper
+import util.Analytics
+import unnamed.AppLockManager
 import util.ViewVisibilityHelper
 
 import java.util.ArrayList
@@ -116,7 +120,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         }
         setToolbar(binding.toolbarLayout.root, getString(2131821053))
         binding.applyButton.isEnabled = false
-        selectedName = AppPrefsState.get(this).currentIconName
+        selectedName = AppLockManager.getInstance(this).currentIconName
 
         // 首次使用时创建三组候选图标
         val firstManager = IconPlanManager.instance()

@@ -1,6 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import kotlin.collections.CollectionsKt;
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -42,16 +46,13 @@ import java.util.Locale;
 import unnamed.ActivationDialog;
 import unnamed.AdContainer;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppCoroutineScope;
 import unnamed.AppHandlers;
 import unnamed.AppInitTask;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AuthFlow;
 import unnamed.AuthManager;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BaseBinding;
 import unnamed.BillingHelper;
@@ -86,7 +87,6 @@ import unnamed.LockScreenHandler;
 import unnamed.MediaState;
 import unnamed.PasswordSettingsView;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.PostTask;
 import unnamed.ProductQueryCallback;
 import unnamed.PurchaseManager;
@@ -505,10 +505,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final boolean isFingerprintUsable() {
         boolean isEnableAd = AppPrefs.getBoolean(StringUtils.decode("", ""), false);
         if (!isEnableAd) {
-            boolean hasProtectPermission = PermissionManager.getInstance().hasProtectPermission()
-                    && (!PermissionManager.getInstance().needsProtectGuide()
-                    || !PermissionManager.getInstance().isBatteryOptimizationIgnored(this));
-            boolean hasAutoStart = PermissionManager.getInstance().hasAutoStartPermission();
+            boolean hasProtectPermission = AppGuideUtils.getInstance().hasProtectPermission()
+                    && (!AppGuideUtils.getInstance().needsProtectGuide()
+                    || !AppGuideUtils.getInstance().isBatteryOptimizationIgnored(this));
+            boolean hasAutoStart = AppGuideUtils.getInstance().hasAutoStartPermission();
             if (!hasProtectPermission && !hasAutoStart) {
                 return false;
             }
@@ -563,7 +563,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             int purchaseState = PurchaseManager.state;
             PurchaseManager.activityRef = new WeakReference<>(this);
             PurchaseManager.purchaseHandled = false;
-            BillingHelper.getInstance().queryProducts(AppContext.getContext(),
+            BillingHelper.getInstance().queryProducts(AppContext.get(),
                     CollectionsKt.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
             return;
@@ -782,7 +782,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 && id != applock.lockapps.fingerprint.password.lockit.R.id.ic_arrow) {
             if (id == applock.lockapps.fingerprint.password.lockit.R.id.set_no_finger_sure) {
                 ((SettingsBinding) binding).setNoFingerView.setVisibility(View.GONE);
-                AppSettings.getInstance(this);
+                AppLockManager.getInstance(this);
                 AppPrefs.putValue(Boolean.TRUE, "is_showed_set_fingerprint_tip");
                 String eventName = StringUtils.decode("", "");
                 String eventCategory = StringUtils.decode("", "");
@@ -832,7 +832,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public final void onDestroy() {
         PurchaseManager.activityRef = null;
         super.onDestroy();
-        AppSettings.lastLabel = "";
+        AppLockManager.lastLabel = "";
         PasswordSettingsView settingsView = dialogHelper;
         if (settingsView != null) {
             FingerprintAuth auth = settingsView.auth;
@@ -930,8 +930,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onResume() {
         super.onResume();
-        if (!AppSettings.getInstance(this).checkLock(this)) {
-            AppSettings.getInstance(this);
+        if (!AppLockManager.getInstance(this).checkLock(this)) {
+            AppLockManager.getInstance(this);
             if (!AppPrefs.getBoolean("is_showed_set_fingerprint_tip", false)) {
                 String logEvent = StringUtils.decode("", "");
                 String logButton = StringUtils.decode("", "");
@@ -947,15 +947,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).icArrow.setOnClickListener(this);
         ((SettingsBinding) binding).setNoFingerSure.setOnClickListener(this);
         StringBuilder screenTag = new StringBuilder(StringUtils.decode("", ""));
-        AppSettings.getInstance(this);
-        ScreenLogger.logScreen(this, screenTag.append(AppSettings.getFingerprintCache()).toString());
+        AppLockManager.getInstance(this);
+        ScreenLogger.logScreen(this, screenTag.append(AppLockManager.getFingerprintCache()).toString());
         if (dialogHelper != null) {
             dialogHelper.refreshItems();
         }
         FingerprintItemHelper itemHelper = fingerprintItemHelper;
         if (itemHelper != null) {
             ((ItemImageTextView) itemHelper.binding.fingerprintSwitch)
-                    .setSwitchChecked(AppSettings.getInstance(itemHelper.activity).fingerprintOn);
+                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintOn);
         }
         if (listHelper != null) {
             listHelper.refreshSwitchStates();
@@ -990,15 +990,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             ConfigContextFactory.updateResourcesLocale(this);
-            if (PermissionManager.getInstance().isBatteryOptimizationIgnored(this)) {
+            if (AppGuideUtils.getInstance().isBatteryOptimizationIgnored(this)) {
                 ToastHelper.showSuccessResToast(2131821282, this);
             }
         }
         AppLockState.updateState(this);
         AppHandlers.postDelayed(new TaskDispatcher(this, (byte) 22), 200L);
         refreshVipVisibility();
-        if (AppSettings.getInstance(this).skipResume) {
-            AppSettings.getInstance(this).skipResume = false;
+        if (AppLockManager.getInstance(this).skipResume) {
+            AppLockManager.getInstance(this).skipResume = false;
             return;
         }
         PurchaseManager.checkPurchases(new PurchaseStateCallback(this, (byte) 14));

@@ -1,8 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.BaseActivity;
+
 import widget.SwitchBinder;
 
-import base.BaseActivity;
 
 import strings.StringResolver;
 
@@ -11,8 +12,10 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import prefs.AppPrefsState;
+import prefs.AppLockManager;
 import unnamed.AppPrefs;
+import unnamed.AppLockManager;
+import prefs.DebugPreferences;
 
 import databinding.ActivityDebugBinding;
 
@@ -92,7 +95,7 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
 
         SwitchBinder.bind("", "", false, ((ActivityDebugBinding) this.binding).setting35);
 
-        AppPrefsState.getInstance(this);
+        AppLockManager.getInstance(this);
         ((ActivityDebugBinding) this.binding).setting36.setChecked(AppPrefs.getBooleanOrDefault("debug_feedback_rate", false));
     }
 
@@ -430,9 +433,9 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
                 ((ActivityDebugBinding) this.binding).setting19.setChecked(checked);
                 break;
             case R.id.setting36:
-                AppPrefsState.getInstance(this);
+                AppLockManager.getInstance(this);
                 AppPrefs.putValue(((ActivityDebugBinding) this.binding).setting36.isChecked(), "debug_feedback_rate");
-                AppPrefsState.getInstance(this);
+                AppLockManager.getInstance(this);
                 ((ActivityDebugBinding) this.binding).setting36.setChecked(AppPrefs.getBooleanOrDefault("debug_feedback_rate", false));
                 break;
             case R.id.setting25:

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppContext;
+import unnamed.AppLockManager;
+import unnamed.BaseActivity;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.ac.be.core.component.PatternViewComponent;
 import android.content.Intent;
@@ -54,16 +58,13 @@ import unnamed.AdTag;
 import unnamed.AdUnit;
 import unnamed.AdUtils;
 import unnamed.Analytics;
-import unnamed.AppContext;
 import unnamed.AppCoroutineScope;
 import unnamed.AppHandlers;
 import unnamed.AppIconLoader;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
-import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BottomTipDialog;
 import unnamed.ChangeCallback;
@@ -384,7 +385,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             this.isOwnTheme = mode.equals(EventParams.text("", ""));
         }
         if (getIntent().getBooleanExtra(EXTRA_MARK_NEW_FLAG, false) && themeName2.length() > 0) {
-            AppSettings appSettings = AppSettings.getInstance(this);
+            AppLockManager appSettings = AppLockManager.getInstance(this);
             ArrayList themes = appSettings.newFlagThemes;
             if (themes == null) {
                 String string = AppPrefs.getStringOrDefault("theme_list_with_new_flag_showed", "");
@@ -533,7 +534,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         boolean empty = TextUtils.isEmpty(this.themeName);
         String eventKey = EXTRA_THEME_ID;
         if (empty && this.previewBitmap == null) {
-            if (this.isPreviewMode && !AppSettings.getInstance(this).isPatternLock() && !isCurrentThemeApplied()) {
+            if (this.isPreviewMode && !AppLockManager.getInstance(this).isPasswordTypeNone() && !isCurrentThemeApplied()) {
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setVisibility(View.VISIBLE);
                 Analytics.logEvent(eventKey, EventParams.text("", ""));
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setOnClickListener(new ClickAction(this, (byte) 13));
@@ -629,12 +630,12 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final boolean shouldShowRewardAd() {
         return !hasCustomTheme()
-                && Preconditions3.isSameTheme(this.themeKey, AppSettings.getInstance(this).lastTheme)
+                && Preconditions3.isSameTheme(this.themeKey, AppLockManager.getInstance(this).lastTheme)
                 && (ComposeCache.policy.pending || AppUtils4.fallbackPolicy.pending);
     }
 
     public final void setupKeyboard() {
-        if (AppSettings.getInstance(this).isNewLockStyle()) {
+        if (AppLockManager.getInstance(this).isNewLockStyle()) {
             finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new ScanViewCallback((byte) 21), 0.0f);
             ((ThemeDetailBinding) getBinding()).knockLayout.addView(finishedOverlay);
             View[] viewArr = {((ThemeDetailBinding) getBinding()).knockLayout};
@@ -670,7 +671,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewState viewState = (ViewState) configHolder.config;
         viewState.pinMode = PinMode.NORMAL;
         viewState.isPreview = true;
-        if (AppSettings.getInstance(this).isPatternLock()) {
+        if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
             configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
@@ -691,7 +692,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.GONE);
             configHolder.bind(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
-            viewState.color = AppSettings.getInstance(this).lockColor;
+            viewState.color = AppLockManager.getInstance(this).lockColor;
             viewState.backgroundRes = isDefaultColorTheme() ? R.drawable.bg_figure_normal : R.drawable.bg_pin_normal;
 
             viewState.listener = new LogSink((byte) 1);
@@ -719,7 +720,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         DbExecutor.prepare();
         String key = this.themeKey;
         boolean unlocked = TextUtils.isEmpty(key) ? false
-                : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                         true, false, new ThemeQuery(key, (byte) 28))).booleanValue();
         return hasCustomTheme()
                 || Preconditions3.isSameTheme(this.themeKey, EventParams.text("", ""))
@@ -740,7 +741,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (TextUtils.isEmpty(originalPath)) {
             existing = null;
         } else {
-            existing = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+            existing = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true, false, new TypedThemeQuery((byte) 5, "custom", originalPath));
         }
         if (!this.saveEditedImage && !this.isOwnTheme) {
@@ -756,7 +757,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         applyRotation(0.0f);
         Bitmap curBitmap = ((ThemeDetailBinding) getBinding()).ivNewTheme.getCurBitmap();
         scheduleScaleUpdate();
-        String absolutePath = AppContext.getContext().getDir(EventParams.text("", ""), 0).getAbsolutePath();
+        String absolutePath = AppContext.get().getDir(EventParams.text("", ""), 0).getAbsolutePath();
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(EventParams.text("", ""));
@@ -781,7 +782,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 if (TextUtils.isEmpty(originalPath2)) {
                     stored = null;
                 } else {
-                    stored = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                    stored = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                             true, false, new TypedThemeQuery((byte) 5, "custom", originalPath2));
                 }
                 holder.value = stored;
@@ -839,7 +840,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (str2 != null) {
                 AppPrefs.putValue(str2, "current_theme");
                 DbExecutor.prepare();
-                ThemeInfo found = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.getContext()).themeDao().database,
+                ThemeInfo found = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                         true, false, new ThemeQuery(str2, (byte) 27));
 
                 if (found != null) {
@@ -849,10 +850,10 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     themeInfo = found;
                 }
                 if (themeInfo != null) {
-                    AppSettings.getInstance(this).currentTheme = themeInfo;
+                    AppLockManager.getInstance(this).currentTheme = themeInfo;
                     if (fromReward) {
                         DbExecutor.prepare();
-                        ThemeDao dao = ThemeInfoDb.getInstance(AppContext.getContext()).themeDao();
+                        ThemeDao dao = ThemeInfoDb.getInstance(AppContext.get()).themeDao();
                         DbQueryTask.perform(dao.database, false, true, new DbUpdateTask(dao, themeInfo, (byte) 1));
                     }
                 }
@@ -862,7 +863,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (themeInfo == null) {
                 return;
             }
-            AppSettings.getInstance(this).currentTheme = themeInfo;
+            AppLockManager.getInstance(this).currentTheme = themeInfo;
         }
         String eventKey = EXTRA_THEME_ID;
         if (!hasCustomTheme()) {
@@ -901,7 +902,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             String str6 = this.isDefaultTheme ? EventParams.text("", "") : EventParams.text("", "");
             ThemeInfo themeInfo2 = new ThemeInfo(str6);
             themeInfo2.isDefault = this.isDefaultTheme;
-            AppSettings.getInstance(this).currentTheme = themeInfo2;
+            AppLockManager.getInstance(this).currentTheme = themeInfo2;
             themeInfo = themeInfo2;
         }
         this.isPendingApply = false;
@@ -1140,7 +1141,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void onStop() {
         super.onStop();
         if (sInterstitialReady) {
-            AppSettings.getInstance(this).lastTheme = this.themeKey;
+            AppLockManager.getInstance(this).lastTheme = this.themeKey;
         }
     }
 

@@ -1,5 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AppPrefs;
+import unnamed.AppLockManager;
+
+import unnamed.AppGuideUtils;
+import unnamed.BaseActivity;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
@@ -14,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -28,13 +35,10 @@ import unnamed.AdListener3;
 import unnamed.AdLog;
 import unnamed.AdUtils;
 import unnamed.AppHandlers;
-import unnamed.AppLockManager;
-import unnamed.AppGuideUtils;
 import unnamed.AppUtils2;
 import unnamed.Analytics;
 import unnamed.Analytics2;
 import unnamed.BannerListener;
-import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChangeCallback;
 import unnamed.ClickHandler3;
@@ -42,16 +46,13 @@ import unnamed.CodecHandler;
 import unnamed.ConstraintSet2;
 import unnamed.DeviceUtils;
 import unnamed.DispatchWrapper;
-import unnamed.FailureReporter;
+import unnamed.ErrorReporter;
 import unnamed.GuideClickListener2;
 import unnamed.Logger2;
 import unnamed.MessageFormat2;
-import unnamed.NetworkPolicy;
 import unnamed.PermissionChecker;
 import unnamed.PurchaseManager;
 import unnamed.RemoteConfig;
-import unnamed.ScreenBinding;
-import unnamed.SizedLayoutParams;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
 import unnamed.WelcomeActionRunnable;
@@ -78,7 +79,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     }
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_welcome, null, false);
         int missingId = R.id.anim_go_next;
         LottieAnimationView animGoNext = (LottieAnimationView) ViewFinder.findChildView(R.id.anim_go_next, view);
@@ -121,7 +122,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         }
         // A required child view is missing from the layout
         String resourceName = view.getResources().getResourceName(missingId);
-        FailureReporter.report(StringUtils.decode("", "").concat(resourceName));
+        ErrorReporter.fail(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -153,8 +154,8 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
             int buttonId = alignBinding.startUseButton.getId();
             if (buttonId != -1) {
                 ViewGroup.LayoutParams loadingParams = loadingLayout.getLayoutParams();
-                if (loadingParams instanceof SizedLayoutParams) {
-                    SizedLayoutParams constraintParams = (SizedLayoutParams) loadingParams;
+                if (loadingParams instanceof ConstraintLayout.LayoutParams) {
+                    ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) loadingParams;
                     constraintParams.width = 0;
                     constraintParams.matchConstraintDefaultWidth = 0;
                     constraintParams.startToStart = buttonId;
@@ -183,7 +184,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
             ConstraintLayout root = ((ActivityBinding2) binding).root;
             ConstraintSet2 constraintSet = new ConstraintSet2();
-            constraintSet.cloneFrom(root);
+            constraintSet.clone(root);
             constraintSet.clear(R.id.welcome_tip, 3);
             constraintSet.clear(R.id.welcome_tip, 4);
             constraintSet.connect(R.id.welcome_tip, 3, R.id.load_json, 4);
@@ -243,7 +244,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
         AppLockManager.getInstance(this);
         long installTime = System.currentTimeMillis();
-        NetworkPolicy.putValue(installTime, "install_app_time");
+        AppPrefs.putValue(installTime, "install_app_time");
 
         ((ActivityBinding2) binding).loadJson.setImageAssetsFolder(StringUtils.decode("", ""));
         ((ActivityBinding2) binding).loadJson.setAnimation(StringUtils.decode("", ""));
@@ -255,12 +256,12 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         ((ActivityBinding2) binding).tvDescription.setTextAlignment(isSmallestWidthTablet1 ? View.TEXT_ALIGNMENT_CENTER : View.TEXT_ALIGNMENT_VIEW_START);
 
         ((ActivityBinding2) binding).root.setBackgroundResource(R.drawable.bg_welcome_main);
-        ((ActivityBinding2) binding).loadJson.i();
+        ((ActivityBinding2) binding).loadJson.playAnimation();
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant());
 
-        if (!NetworkPolicy.getBoolean(StringUtils.decode("", ""))) {
+        if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
             String reportedKey = StringUtils.decode("", "");
-            NetworkPolicy.putValue(Boolean.TRUE, reportedKey);
+            AppPrefs.putValue(Boolean.TRUE, reportedKey);
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
@@ -327,7 +328,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         super.onDestroy();
         if (adLoader != null) {
             adLoader.release();
-            ((ActivityBinding2) binding).loadJson.e();
+            ((ActivityBinding2) binding).loadJson.cancelAnimation();
         }
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.AppLockManager;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
@@ -65,7 +67,6 @@ import unnamed.AnimatorCallback;
 import unnamed.AppContainer2;
 import unnamed.AppHandlers;
 import unnamed.AppPrefs;
-import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
@@ -205,7 +206,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void updateDurationText() {
         CommonViewUtil.getInstance();
-        int durationSec = AppSettings.getInstance(this).relockSeconds;
+        int durationSec = AppLockManager.getInstance(this).relockSeconds;
         String duration;
         if (durationSec == 0) {
             duration = getResources().getString(2131821768);
@@ -355,8 +356,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void setRelockTime(int durationSec) {
-        if (AppSettings.getInstance(this).relockSeconds != durationSec) {
-            AppSettings.getInstance(this).setRelockSeconds(durationSec);
+        if (AppLockManager.getInstance(this).relockSeconds != durationSec) {
+            AppLockManager.getInstance(this).setRelockSeconds(durationSec);
             ToastHelper.showSuccessResToast(2131821957, this);
         }
         AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(this, (byte) 3), 150L);
@@ -738,8 +739,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.suppressNextLock(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.suppressNextLock(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {
@@ -853,8 +854,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             this.disableLockOnBack = true;
             lastShownMessage = null;
             clearGuideActivities();
-            AppSettings.getInstance(this).getClass();
-            AppSettings.suppressNextLock(this);
+            AppLockManager.getInstance(this).getClass();
+            AppLockManager.suppressNextLock(this);
             try {
                 startActivity(intent);
             } catch (Throwable ignored) {
@@ -874,8 +875,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.suppressNextLock(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.suppressNextLock(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {
@@ -1174,17 +1175,17 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         boolean hasGps = Analytics.isLocationEnabled(this);
         if (hasPermission && hasGps) {
-            AppSettings.getInstance(this).updateWifiInfo(this, null, null);
+            AppLockManager.getInstance(this).updateWifiInfo(this, null, null);
         }
 
-        adapter.currentWifi = AppSettings.getInstance(this).connectedWifi;
+        adapter.currentWifi = AppLockManager.getInstance(this).connectedWifi;
 
         boolean preMissing = adapter.permissionMissing;
         boolean currentMissing = !hasPermission || !hasGps;
         adapter.permissionMissing = currentMissing;
         if (preMissing && !currentMissing) {
-            String wifi = AppSettings.getInstance(this).connectedWifi;
-            if (wifi != null && AppSettings.getInstance(this).isLockedWifi(wifi)) {
+            String wifi = AppLockManager.getInstance(this).connectedWifi;
+            if (wifi != null && AppLockManager.getInstance(this).isLockedWifi(wifi)) {
                 Analytics.logEvent(StringUtils.decode("", ""));
             }
         }

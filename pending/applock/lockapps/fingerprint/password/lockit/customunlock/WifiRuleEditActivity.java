@@ -1,6 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
 import kotlin.collections.CollectionsKt;
+import unnamed.AppLockManager;
+import unnamed.AppGuideUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,8 +43,6 @@ import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
-import unnamed.AppLockManager;
-import unnamed.AppSettings;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.BaseBottomSheetDialog;
@@ -75,7 +75,6 @@ import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
-import unnamed.PermissionManager;
 import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
@@ -368,15 +367,15 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         this.isStartingExternal = true;
 
         clearLocationGuides();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.markExternalLaunch(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.markExternalLaunch(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {
 
         }
-        PermissionManager.getInstance().getClass();
-        PermissionManager.showLocationServiceGuide(this);
+        AppGuideUtils.getInstance().getClass();
+        AppGuideUtils.showLocationServiceGuide(this);
         clearPendingCallbacks();
         this.successCallback = successCheck;
         this.pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);
@@ -393,14 +392,14 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         WifiCallback failureAction = new WifiCallback(this, (byte) 3);
         this.isStartingExternal = true;
         clearLocationGuides();
-        AppSettings.getInstance(this).getClass();
-        AppSettings.markExternalLaunch(this);
+        AppLockManager.getInstance(this).getClass();
+        AppLockManager.markExternalLaunch(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {
         }
-        PermissionManager.getInstance().getClass();
-        PermissionManager.showLocationPermissionGuide(this);
+        AppGuideUtils.getInstance().getClass();
+        AppGuideUtils.showLocationPermissionGuide(this);
         clearPendingCallbacks();
         successCallback = successCheck;
         pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);

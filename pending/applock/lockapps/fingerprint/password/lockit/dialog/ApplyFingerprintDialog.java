@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppLockManager;
+
 import handler.OwnerHandler;
 
 import base.BaseLockActivity;
@@ -22,7 +24,8 @@ import theme.ThemeManager;
 
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
-import utils.AppSettings;
+import utils.AppLockManager;
+import utils.ThemeUtils;
 import utils.FingerprintChecker;
 
 import listener.FingerprintHandlerCallback;
@@ -110,7 +113,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                 binding.closeButton.performClick();
                 return;
             case 2131296898:
-                if (callback == null || !AppSettings.getInstance(getContext()).isFingerprintAvailable(getContext())) {
+                if (callback == null || !AppLockManager.getInstance(getContext()).isFingerprintAvailable(getContext())) {
                     binding.closeButton.performClick();
                     return;
                 }
@@ -122,7 +125,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                     SettingsLauncher.openFingerprintSettings(false, getOwnerActivity());
                     handler.sendEmptyMessageDelayed(1000, 5000);
                 } else {
-                    AppSettings.getInstance(getContext()).setFingerprintEnabled(true);
+                    AppLockManager.getInstance(getContext()).setFingerprintEnabled(true);
                     handler.sendEmptyMessageDelayed(1001, 500);
                 }
                 return;

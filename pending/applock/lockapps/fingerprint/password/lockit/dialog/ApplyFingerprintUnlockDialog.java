@@ -3,10 +3,13 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 import unnamed.ConfigContextFactory;
 
 import unnamed.HandlerHolder;
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
+import handler.HandlerHolder;
 
 import strings.StringResolver;
 
-import base.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -21,7 +24,6 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
-import core.AppContext;
 
 import unnamed.FingerprintHelper;
 
@@ -29,7 +31,7 @@ import unnamed.FingerprintUtils;
 import unnamed.Analytics;
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import unnamed.AppLockManager;
 
 import databinding.DialogApplyFingerprintUnlockBinding;
 
@@ -57,7 +59,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
         fingerprintOption.setOnClickListener(this);
         passwordOption.setOnClickListener(this);
         titleText = binding.actionButton;
-        AppContext.AppContextProvider.getContext();
+        AppContext.get();
         boolean isRtl = ConfigContextFactory.isRtl();
         if (isRtl) {
             binding.contentLayout.setBackgroundResource(2131362194);
@@ -110,7 +112,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
             if (FingerprintUtils.hasEnrolledFingerprint(setting)) {
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
-                AppPrefsState.getInstance(getContext()).setFingerprintUnlockEnabled(true);
+                AppLockManager.getInstance(getContext()).setFingerprintUnlockEnabled(true);
                 binding.applyCheck.setChecked(true);
                 handler.sendEmptyMessageDelayed(1001, 500);
             }

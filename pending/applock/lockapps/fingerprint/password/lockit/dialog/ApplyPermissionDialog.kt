@@ -2,6 +2,11 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.HandlerHolder
 import strings.StringResolver
+import unnamed.AppContext
+import unnamed.AppGuideUtils
+
+import K9.HandlerHolder
+import L3.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
 import X3.PermissionContext
@@ -33,7 +38,7 @@ import com.brivemex.common.liveeventbus.LiveEventBus
 import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
-import f.PermissionManager
+import f.AppGuideUtils
 import f.PreferenceStore
 import f.UsageAccessManager
 
@@ -44,9 +49,15 @@ import j3.PermissionItem
 import utils.ActivityLockHelper
 import unnamed.Analytics
 import unnamed.Logger2
-import j4.AppPrefsState
+import j4.AppLockManager
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
+import j4.ActivityLockHelper
+import j4.Analytics
+import j4.AppLogger
+import unnamed.AppLockManager
+import j4.DebugPreferences
+import j4.AdConsentManager
 import j4.PermissionLauncher
 import util.RomUtils
 
@@ -162,7 +173,7 @@ class ApplyPermissionDialog(
 
     fun onItemSelected(item: PermissionItem) {
         val act = this.activity ?: return
-        val rom = PermissionManager.getInstance().rom
+        val rom = AppGuideUtils.getInstance().rom
         val romVersion = RomUtils.getRomVersion()
         val permissionId = item.permissionId
         val handler = handlerHolder
@@ -170,7 +181,7 @@ class ApplyPermissionDialog(
             if (handler.hasMessages(1000)) {
                 handler.removeCallbacksAndMessages(null)
             }
-            if (!PermissionManager.isUsageAccessGranted(act)) {
+            if (!AppGuideUtils.isUsageAccessGranted(act)) {
                 if (!AppPrefs.containsKey(StringResolver.resolve("", ""))) {
                     val message =
                         MessageBuilder.build(
@@ -182,12 +193,12 @@ class ApplyPermissionDialog(
                         )
                     AppPrefs.putValue(true, message)
                 }
-                AppPrefsState.getInstance(act)
-                if (AppPrefsState.useGuidePage()) {
+                AppLockManager.getInstance(act)
+                if (AppLockManager.useGuidePage()) {
                     observePermissionEvent(act)
                     PermissionLauncher.openGuidePage(act, StringResolver.resolve("", ""))
                 } else {
-                    PermissionManager.getInstance().requestUsageAccess(act)
+                    AppGuideUtils.getInstance().requestUsageAccess(act)
                     showGrantToast(act)
                     handler.sendEmptyMessageDelayed(1000, 1000L)
                 }
@@ -224,14 +235,14 @@ class ApplyPermissionDialog(
                     rom,
                     romVersion
                 )
-                AppPrefsState.getInstance(act)
-                if (AppPrefsState.useGuidePage() && !pendingSpecialGrant) {
+                AppLockManager.getInstance(act)
+                if (AppLockManager.useGuidePage() && !pendingSpecialGrant) {
                     observePermissionEvent(act)
                     PermissionLauncher.openGuidePage(act, StringResolver.resolve("", ""))
                 } else {
                     showGrantToast(act)
-                    AppPrefsState.overlayRequestCount++
-                    PermissionManager.getInstance().requestOverlay(act)
+                    AppLockManager.overlayRequestCount++
+                    AppGuideUtils.getInstance().requestOverlay(act)
                     handler.sendEmptyMessageDelayed(1002, 1000L)
                     if (ownerActivity is HomeActivity) {
                         (ownerActivity as HomeActivity).onOverlayPermissionRequested()
@@ -270,7 +281,7 @@ class ApplyPermissionDialog(
                 )
                 PermissionContext.leavingForSettings = true
                 // Opens the MIUI permission editor, falling back to the app details page
-                if (TextUtils.equals("", PermissionManager.getInstance().brand)) {
+                if (TextUtils.equals("", AppGuideUtils.getInstance().brand)) {
                     try {
                         val intent = Intent("miui.intent.action.APP_PERM_EDITOR")
                         intent.setClassName(
@@ -337,9 +348,9 @@ class ApplyPermissionDialog(
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
-                AppPrefsState.getInstance(act)
-                AppPrefsState.prepareExternalLaunch(act)
-                val manager = PermissionManager.getInstance()
+                AppLockManager.getInstance(act)
+                AppLockManager.prepareExternalLaunch(act)
+                val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
                 manager.openPage(act, manager.backgroundPage)
@@ -370,9 +381,9 @@ class ApplyPermissionDialog(
                 }
                 PermissionContext.leavingForSettings = true
                 callback?.onConfirmed()
-                AppPrefsState.getInstance(act)
-                AppPrefsState.prepareExternalLaunch(act)
-                val manager = PermissionManager.getInstance()
+                AppLockManager.getInstance(act)
+                AppLockManager.prepareExternalLaunch(act)
+                val manager = AppGuideUtils.getInstance()
                 manager.resultHolder.i(null)
                 manager.stateHolder.i(null)
                 manager.openPage(act, manager.autoStartPage)
@@ -383,7 +394,7 @@ class ApplyPermissionDialog(
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApp.AppContextProvider.get()
+        AppContext.get()
         binding.root.setBackgroundResource(
             if (ActivityLockHelper.isNightMode()) 2131362194 else 2131362192
         )
@@ -459,10 +470,10 @@ class ApplyPermissionDialog(
             }
         }
         if (primaryMode) {
-            AppPrefsState.shownFlag = true
+            AppLockManager.shownFlag = true
         }
         if (AppPrefs.isDebugMode()) {
-            val application = BaseApp.AppContextProvider.get()
+            val application = AppContext.get()
             if (!Settings.canDrawOverlays(application)) {
                 allowed = false
             }
@@ -492,7 +503,7 @@ class ApplyPermissionDialog(
     override fun dismiss() {
         val holder = handlerHolder
         holder?.removeCallbacksAndMessages(null)
-        AppPrefsState.lastTag = ""
+        AppLockManager.lastTag = ""
         super.dismiss()
     }
 
@@ -505,7 +516,7 @@ class ApplyPermissionDialog(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            AppPrefsState.lastTag = ""
+            AppLockManager.lastTag = ""
         }
     }
 
@@ -569,7 +580,7 @@ class ApplyPermissionDialog(
                 "",
                 ""
             )
-            val remark = (PermissionManager.getInstance().rom +
+            val remark = (AppGuideUtils.getInstance().rom +
                     StringResolver.resolve("", "") + RomUtils.getRomVersion()
                     + StringResolver.resolve("", "") + Build.MODEL
                     + StringResolver.resolve("", "") + memGb)
@@ -583,10 +594,10 @@ class ApplyPermissionDialog(
     }
 
     fun finishPendingRequest(): Boolean {
-        val manager = PermissionManager.getInstance()
+        val manager = AppGuideUtils.getInstance()
         val act = hostActivity
         val lockGranted = manager.isLockGranted(act)
-        val utilityGranted: Boolean = PermissionManager.getInstance().isEnabled(act)
+        val utilityGranted: Boolean = AppGuideUtils.getInstance().isEnabled(act)
         val adapter = this.adapter
         if (adapter != null) {
             when (pendingPermissionId) {
@@ -699,7 +710,7 @@ class ApplyPermissionDialog(
             val primary: Boolean = item.permissionId == 2131821122
             val autoRequested = autoGrantEnabled
             if (primary) {
-                item.granted = PermissionManager.isUsageAccessGranted(
+                item.granted = AppGuideUtils.isUsageAccessGranted(
                     PermissionContext.context
                 )
             } else if (item.permissionId == 2131820828) {
@@ -708,10 +719,10 @@ class ApplyPermissionDialog(
                 item.granted = UsageAccessManager.isGranted(act)
             } else if (item.permissionId == 2131820644) {
                 if (isPrimary || fromSettings || autoRequested) {
-                    item.granted = !PermissionManager.getInstance().needsSetup()
+                    item.granted = !AppGuideUtils.getInstance().needsSetup()
                 } else {
                     var applied = true
-                    if (PermissionManager.getInstance().needsSetup()) {
+                    if (AppGuideUtils.getInstance().needsSetup()) {
                         val store =
                             PreferenceStore.getInstance()
                         var hasApplied = false
@@ -724,12 +735,12 @@ class ApplyPermissionDialog(
                     item.granted = applied
                 }
             } else if (item.permissionId == 2131821537 || item.permissionId == 2131821131) {
-                val special = PermissionManager.getInstance().hasSpecialAccess()
-                val overlay = PermissionManager.getInstance().isLockGranted(
+                val special = AppGuideUtils.getInstance().hasSpecialAccess()
+                val overlay = AppGuideUtils.getInstance().isLockGranted(
                     PermissionContext.context
                 )
-                val battery = PermissionManager.getInstance().isBatteryOptimized()
-                val notif = PermissionManager.getInstance().isNotificationAllowed(
+                val battery = AppGuideUtils.getInstance().isBatteryOptimized()
+                val notif = AppGuideUtils.getInstance().isNotificationAllowed(
                     PermissionContext.context
                 )
                 StringResolver.resolve("", "")

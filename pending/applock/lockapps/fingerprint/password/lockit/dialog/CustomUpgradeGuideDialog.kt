@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.ConfigContextFactory
+import unnamed.BaseActivity
 
 import adapter.GuideTipsAdapter
 import android.os.Bundle
@@ -16,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import applock.lockapps.fingerprint.password.lockit.R
-import base.BaseActivity
 import callbacks.UpgradeGuideButtonListener
 import callbacks.UpgradeGuideCancelListener
 import callbacks.UpgradeGuideDismissListener

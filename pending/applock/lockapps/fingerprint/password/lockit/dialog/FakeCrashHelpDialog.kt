@@ -1,13 +1,14 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.ConfigContextFactory
+import unnamed.AppContext
 
 import B3.LottieProperties
 import unnamed.FontLoader
 import G3.KeyPath
 import Ac.ValueCallback
 import strings.StringResolver
-import M9.AppContextProvider
+import L3.StringResolver
 import X3.PermissionContext
 import android.content.Context
 import android.graphics.Typeface
@@ -28,7 +29,7 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        AppContextProvider.initialize()
+        AppContext.get()
         var lottieName = ""
 
         if (ConfigContextFactory.isRtl()) {

@@ -4,7 +4,9 @@ import unnamed.ConfigContextFactory
 
 import Y3.FakeIcon
 import strings.StringResolver
-import M9.AppContextProvider
+import unnamed.AppContext
+
+import L3.StringResolver
 import V3.BannerPolicy
 import android.content.Context
 import android.view.View
@@ -20,7 +22,7 @@ class IconTakeEffectDialog(context: Context) : BaseBottomSheetDialog<IconTakeEff
     init {
         binding.confirmButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
-        AppContextProvider.initialize()
+        AppContext.get()
         if (ConfigContextFactory.isRtl()) {
             binding.backgroundView.setBackgroundResource(2131362194)
         }

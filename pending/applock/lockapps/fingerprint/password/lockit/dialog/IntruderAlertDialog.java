@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import unnamed.ConfigContextFactory;
+import unnamed.AppContext;
 
 import imageoptions.BaseImageOptions;
 import unnamed.TextHelper;
@@ -16,7 +17,6 @@ import binding.BaseBinding;
 
 import strings.StringResolver;
 
-import core.AppContext;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -40,8 +40,10 @@ import A8.DrawableLoader;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import utils.AppPrefsState;
+import utils.AppLockManager;
 import unnamed.Logger2;
+import unnamed.AppLockManager;
+import utils.AppLogger;
 import utils.FullscreenChecker;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
@@ -107,7 +109,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                 }
 
                 ((DialogIntruderAlertBinding) binding).countText.setText(String.valueOf(intruderCount));
-                AppContext.AppContextProvider.getContext();
+                AppContext.get();
                 boolean isRtl = ConfigContextFactory.isRtl();
                 if (isRtl) {
                     ((DialogIntruderAlertBinding) binding).countText.setBackgroundResource(2131362960);
@@ -147,7 +149,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isSpecialEntry) {
                             appName = SpecialEntryInfo.getInstance().getLabel(activity);
                         } else {
-                            appName = TextHelper.getAppLabel(AppContext.AppContextProvider.getContext(), lockPkg);
+                            appName = TextHelper.getAppLabel(AppContext.get(), lockPkg);
                             if (TextUtils.isEmpty(appName)) {
                                 appName = Analytics.getString(2131821910);
                             }
@@ -179,7 +181,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     StringResolver.resolve("", ""));
             if (pendingAction != null) {
                 pendingAction.activity.intruderAlertShowing = false;
-                AppPrefsState.getInstance(pendingAction.activity).setIntruderAlertPending(false);
+                AppLockManager.getInstance(pendingAction.activity).setIntruderAlertPending(false);
                 HomeActivity.openIntruderRecords(pendingAction.activity, false, true);
             }
         } else if (v.getId() == 2131296587) {

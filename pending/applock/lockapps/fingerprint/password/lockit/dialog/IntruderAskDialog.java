@@ -4,10 +4,13 @@ import unnamed.ConfigContextFactory;
 
 import strings.StringResolver;
 import unnamed.TextHelper;
+import unnamed.AppContext;
+import unnamed.BaseActivity;
+
+import L3.StringResolver;
 
 import M9.AppHolder;
 
-import R3.BaseActivity;
 
 import Y3.IntruderRecord;
 
@@ -35,10 +38,17 @@ import h4.PackageIconModel;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import j4.AppPrefsState;
+import j4.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
 import unnamed.AppUtils;
+import j4.Analytics;
+import j4.ActivityLockHelper;
+import unnamed.AppLockManager;
+import j4.ResourceUtils;
+import j4.DebugPreferences;
+import j4.ScreenUtils;
+import j4.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -84,7 +94,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             } catch (Exception unused) {
                 intruderAskBinding.icon.setImageResource(2131362596);
             }
-            AppHolder.AppContextProvider.get();
+            AppContext.get();
             if (ConfigContextFactory.isRtl()) {
                 intruderAskBinding.background.setBackgroundResource(2131362194);
             }
@@ -153,10 +163,10 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     @Override
     public final void dismiss() {
         super.dismiss();
-        AppPrefsState.get(getContext()).intruderDetail = "";
+        AppLockManager.getInstance(getContext()).intruderDetail = "";
         AppPrefs.putValue("", "ask_intruder_detail");
-        AppPrefsState appPrefsState = AppPrefsState.get(getContext());
-        AppPrefsState appPrefsState2 = AppPrefsState.get(getContext());
+        AppLockManager appPrefsState = AppLockManager.getInstance(getContext());
+        AppLockManager appPrefsState2 = AppLockManager.getInstance(getContext());
         if (appPrefsState2.askIntruderCount == 0) {
             appPrefsState2.askIntruderCount = AppPrefs.getIntOrDefault("ask_intruder_count", 0);
         }
@@ -190,8 +200,8 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
         if (activity != null && !activity.isFinishing() && !this.activity.isDestroyed()) {
             Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             super.show();
-            AppPrefsState.get(getContext()).lastAskTime = System.currentTimeMillis();
-            AppPrefs.putValue(AppPrefsState.get(getContext()).lastAskTime, "ask_intruder_time");
+            AppLockManager.getInstance(getContext()).lastAskTime = System.currentTimeMillis();
+            AppPrefs.putValue(AppLockManager.getInstance(getContext()).lastAskTime, "ask_intruder_time");
         }
     }
 }

@@ -1,8 +1,10 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import strings.StringResolver;
+import unnamed.BaseActivity;
 
-import R3.BaseActivity;
+import L3.StringResolver;
+
 
 import Ra.CountSelectionListener;
 

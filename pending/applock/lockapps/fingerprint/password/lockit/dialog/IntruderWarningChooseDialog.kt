@@ -15,8 +15,11 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import j4.Action
 import unnamed.Logger2
-import j4.AppPrefsState
+import j4.AppLockManager
 import unnamed.Analytics
+import j4.AppLogger
+import unnamed.AppLockManager
+import j4.Analytics
 import j4.PreferenceUtils
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback
@@ -63,17 +66,17 @@ class IntruderWarningChooseDialog(
         }
 
         val totalIntruderCount =
-            AppPrefsState.getInstance(
+            AppLockManager.getInstance(
                 activity
             ).intruderCount.toString()
         binding.messageText.text = activity.getString(2131820593, totalIntruderCount)
 
         if (usePhotoMode) {
-            AppPrefsState.getInstance(activity)
+            AppLockManager.getInstance(activity)
             position = PreferenceUtils.getInt("warning_msg_position", 0)
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
         } else {
-            position = AppPrefsState.getInstance(activity).getDefaultIntruderPosition()
+            position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362874))
         }
 

@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import unnamed.ConfigContextFactory;
+import unnamed.AppContext;
 
 import Ka.PendingRestart;
 
@@ -18,8 +19,12 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import j4.AppPrefsState;
+import j4.AppLockManager;
 import unnamed.AppPrefs;
+import j4.Analytics;
+import j4.ActivityLockHelper;
+import unnamed.AppLockManager;
+import j4.DebugPreferences;
 import j4.CacheManager;
 
 import k3.LanguageBinding;
@@ -54,20 +59,20 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
             LanguageChoice languageChoice = this.callback;
             if (languageChoice != null) {
                 LanguageItem languageItem = languageChoice.item;
-                if (languageItem.index != AppPrefsState.get(languageItem.context).languageIndex) {
-                    AppPrefsState appPrefsState = AppPrefsState.get(languageChoice.item.context);
+                if (languageItem.index != AppLockManager.getInstance(languageItem.context).languageIndex) {
+                    AppLockManager appPrefsState = AppLockManager.getInstance(languageChoice.item.context);
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
                     AppPrefs.putValue(i2, "language_index");
                     PermissionContext.current = ConfigContextFactory.updateResourcesLocale(languageChoice.item.context);
-                    ConfigContextFactory.updateResourcesLocale(AppHolder.AppContextProvider.get());
+                    ConfigContextFactory.updateResourcesLocale(AppContext.get());
                     Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ConfigContextFactory.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();
                     BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
                     Context context = languageChoice.item.context;
                     boolean z = HomeActivity.isRunning;
                     try {
-                        AppPrefsState appPrefsState2 = AppPrefsState.get(context);
+                        AppLockManager appPrefsState2 = AppLockManager.getInstance(context);
                         appPrefsState2.restartPending = true;
                         Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
                         intent.setFlags(67108864);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog;
 
+import unnamed.AppLockManager;
+
 import password.PasswordTypeHelper;
 
 import base.OptionClickListener;
@@ -12,7 +14,6 @@ import android.view.View;
 
 import popup.PopupRootClickListener;
 
-import utils.AppSettings;
 
 import popupbinding.PopupPasswordTypeBinding;
 
@@ -49,7 +50,7 @@ public class PasswordTypePopup extends BasePopupWindow {
 
     @Override
     public final void k(View contentView) {
-        int type = AppSettings.getInstance(d).passwordType;
+        int type = AppLockManager.getInstance(d).passwordType;
         binding.thirdOption.setText(activity.getString(2131821881, StringUtils.decode("", "")));
         binding.secondOption.setText(activity.getString(2131821881, StringUtils.decode("", "")));
         if (type == 0) {

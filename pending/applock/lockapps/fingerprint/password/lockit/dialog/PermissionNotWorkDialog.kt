@@ -7,7 +7,11 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
 import unnamed.Analytics
 import unnamed.CommonViewUtil
-import j4.AppPrefsState
+import j4.AppLockManager
+import j4.Analytics
+import j4.AdConsentManager
+import unnamed.AppLockManager
+import j4.ResourceUtils
 import k3.PermissionNotWorkBinding
 import l3.DismissHandler
 
@@ -35,7 +39,7 @@ class PermissionNotWorkDialog(
 
         binding.negativeButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(false)
@@ -43,7 +47,7 @@ class PermissionNotWorkDialog(
         })
         binding.positiveButton.setOnClickListener(object : Action() {
             override fun run() {
-                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+                Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
                 chosen = true
                 dismiss()
                 onChooseResult(true)
@@ -55,7 +59,7 @@ class PermissionNotWorkDialog(
 
     override fun show() {
         super.show()
-        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppPrefsState.getAppName(applicationID))
+        Analytics.logEvent(StringResolver.resolve("",""), StringResolver.resolve("",""), AppLockManager.getAppName(applicationID))
     }
 
 }

@@ -1,17 +1,21 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.BaseActivity
+
 import A8.DrawableLoader
 import Ba.ViewClickListener
 import G9.DelayedRefreshTask
 import strings.StringResolver
-import R3.BaseActivity
+import L3.StringResolver
 import X3.PermissionContext
 import android.os.Bundle
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.ButtonClickListener
 import unnamed.Analytics
-import j4.AppPrefsState
+import j4.AppLockManager
+import j4.Analytics
+import unnamed.AppLockManager
 import j4.MainHandler
 import k3.RelockTimeSetBinding
 import listener.SingleClickListener
@@ -35,7 +39,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectedTime = AppPrefsState.getInstance(context)
+        selectedTime = AppLockManager.getInstance(context)
             .relockTime
         refreshOptions()
 
@@ -72,7 +76,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 val activity = presenter.host.activity
                 ReLockSelectTimeDialog(
                     activity,
-                    AppPrefsState.getInstance(activity).relockTime,
+                    AppLockManager.getInstance(activity).relockTime,
                     false,
                     RelockCallback(presenter)
                 ).show()

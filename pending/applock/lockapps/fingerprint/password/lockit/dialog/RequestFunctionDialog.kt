@@ -2,7 +2,8 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 
 import unnamed.ConfigContextFactory
 
-import R3.BaseActivity
+import unnamed.BaseActivity
+
 
 import android.graphics.Color
 import android.graphics.Rect
@@ -31,7 +32,10 @@ import j3.FunctionItem
 
 import unnamed.Analytics
 import utils.ActivityLockHelper
-import j4.AppPrefsState
+import j4.AppLockManager
+import j4.Analytics
+import j4.ActivityLockHelper
+import unnamed.AppLockManager
 import j4.FullscreenChecker
 import j4.KeyboardUtils
 import unnamed.CommonViewUtil
@@ -413,8 +417,8 @@ class RequestFunctionDialog(
     override fun show() {
         if (!host.isAlive()) return
         super.show()
-        AppPrefsState.getInstance(host).requestDialogShown = true
-        AppPrefsState.getInstance(host).save(host)
+        AppLockManager.getInstance(host).requestDialogShown = true
+        AppLockManager.getInstance(host).save(host)
         Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), label)
     }
 
