@@ -1,5 +1,6 @@
 package unnamed;
 
+import databinding.DialogApplyFileBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 	public boolean recoveryMode;
 
 	@Override
-	public final BaseBinding inflateBinding(LayoutInflater the_inflate)
+	public final ViewBinding inflateBinding(LayoutInflater the_inflate)
 	{
 		switch (this.mode)
 		{

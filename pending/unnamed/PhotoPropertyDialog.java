@@ -1,5 +1,6 @@
 package unnamed;
 
+import k3.IconTakeEffectBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import databinding.QuitPurchaseBinding;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import databinding.LowMemoryBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -10,8 +10,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
 
-import b4.ApplyFingerprintBinding;
-
+import binding.ApplyFingerprintBinding;
 import com.brivemex.common.R;
 
 import d4.FingerprintHandlerCallback;

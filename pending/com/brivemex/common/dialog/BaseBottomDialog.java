@@ -22,11 +22,10 @@ import androidx.lifecycle.LifecycleOwner;
 import j4.FullscreenChecker;
 import j4.SystemBarUtils;
 
-import L2.BaseBinding;
-
+import androidx.viewbinding.ViewBinding;
 import v.HostActivity;
 
-public abstract class BaseBottomDialog<VB extends BaseBinding> extends d_2
+public abstract class BaseBottomDialog<VB extends ViewBinding> extends d_2
         implements DefaultLifecycleObserver {
 
     public VB binding;

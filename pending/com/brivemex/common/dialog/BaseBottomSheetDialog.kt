@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import bindingcore.BaseBinding
+import androidx.viewbinding.ViewBinding
 import bindingutil.BindingInflater
 import com.brivemex.common.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -36,7 +36,7 @@ import util.WindowHelper
  * AppPrefsState.dialogShowing in step with show and dismiss.
  */
 @SuppressLint("NotConstructor")
-abstract class BaseBottomSheetDialog<Binding : BaseBinding>(context: Context, themeResId: Int) :
+abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, themeResId: Int) :
     BottomSheetDialog(context, themeResId),
     DefaultLifecycleObserver {
     val hostContext: Context = context

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.PopupPasswordTypeBinding;
-
+import popupbinding.PopupPasswordTypeBinding;
 import com.brivemex.common.R;
 
 import drawables.DrawableLoader;

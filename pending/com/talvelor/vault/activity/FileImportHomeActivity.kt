@@ -31,7 +31,7 @@ import data.ImportMediaItemInfo
 import data.MediaRepository
 import fragment.ImportFileListFragment
 import guide.ImportGuide
-import layout.ActivityFileImportBinding
+import databinding.ActivityFileImportBinding
 import listener.SingleClickListener
 import livedata.ResultCallback
 import model.FileItem

@@ -10,7 +10,7 @@ import callback.ProgressObserverCallback
 import callback.ResultObserverCallback
 import callback.SelectAllCallback
 import callback.SelectAllClearCallback
-import callback.SendAttachmentConfirmBinding
+import k3.SendAttachmentConfirmBinding
 import callback.SwitchGuideCallback
 import callback.UnhideCallback
 import callback.ViewClickListener

@@ -13,7 +13,7 @@ import com.brivemex.common.liveeventbus.MessageBus
 import com.selvovan.basebusiness.edit.EditModel
 import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.MoveToActivity
-import databinding.RequestFunctionBinding
+import k3.RequestFunctionBinding
 import dialogs.RenameCallback
 import dialogs.RenameDialog
 import dialogs.ShowPropertyObserver

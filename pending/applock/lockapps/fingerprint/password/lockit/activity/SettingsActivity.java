@@ -51,7 +51,7 @@ import unnamed.AuthFlow;
 import unnamed.AuthManager;
 import unnamed.BaseActivity;
 import unnamed.BaseApplication;
-import unnamed.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BillingHelper;
 import unnamed.BindingErrors;
 import unnamed.CallbackDispatcher;
@@ -186,7 +186,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(applock.lockapps.fingerprint.password.lockit.R.layout.activity_settings, null,
                 false);
         int missingId = applock.lockapps.fingerprint.password.lockit.R.id.fl_go_vip;
@@ -791,7 +791,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         int visibility = ((SettingsBinding) binding).setNoFingerSure.getVisibility();
-        BaseBinding currentBinding = binding;
+        ViewBinding currentBinding = binding;
         float endRotation = 0.0f;
         if (visibility == View.VISIBLE) {
             ((SettingsBinding) currentBinding).setNoFingerSure.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
-import unnamed.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.ButtonClickListener;
 import unnamed.CallbackDispatcher2;
@@ -380,7 +380,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(applock.lockapps.fingerprint.password.lockit.R.layout.activity_custom_unlock_main, (ViewGroup) null, false);
         int missingId = applock.lockapps.fingerprint.password.lockit.R.id.anim_go_hide_b;
         LottieAnimationView animGoHide = (LottieAnimationView) ViewFinder.findById(applock.lockapps.fingerprint.password.lockit.R.id.anim_go_hide_b, rootView);

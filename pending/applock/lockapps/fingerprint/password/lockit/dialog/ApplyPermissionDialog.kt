@@ -51,7 +51,7 @@ import j4.PermissionLauncher
 import j4.ResourceUtils
 import j4.RomUtils
 
-import k3.DialogBinding
+import unnamed.DialogBinding
 
 import k4.ItemClickListener
 

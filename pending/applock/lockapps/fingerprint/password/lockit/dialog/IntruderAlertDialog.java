@@ -9,8 +9,7 @@ import billing.PremiumStatus;
 
 import model.IntruderRecord;
 
-import binding.BaseBinding;
-
+import androidx.viewbinding.ViewBinding;
 import strings.StringResolver;
 
 import core.AppContext;
@@ -73,7 +72,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
         }
         intruderCount = lockRecordList.size();
         setOwnerActivity(activity);
-        BaseBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (!lockRecordList.isEmpty() && !activity.isFinishing() && !activity.isDestroyed()) {
             IntruderRecord firstRecord = IntruderRepository.getInstance().latestRecord;
             if (firstRecord != null) {

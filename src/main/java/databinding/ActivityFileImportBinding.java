@@ -1,0 +1,64 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/activity_file_import.xml. */
+public final class ActivityFileImportBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final TextView hideButton;
+
+    public final View loadingView;
+
+    public final View toolbar;
+
+    public final RecyclerView recyclerView;
+
+    public final View viewPager;
+
+    public final View tabContainer;
+
+    public final View tabLayout;
+
+    public final TextView move;
+
+    public ActivityFileImportBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.hideButton = rootView.findViewById(R.id.hide_button);
+        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.tabContainer = rootView.findViewById(R.id.tab_container);
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
+        this.move = rootView.findViewById(R.id.move);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityFileImportBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityFileImportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_file_import, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityFileImportBinding bind(View rootView) {
+        return new ActivityFileImportBinding((LinearLayout) rootView);
+    }
+}

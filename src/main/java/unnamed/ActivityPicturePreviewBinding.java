@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/activity_picture_preview.xml. */
+public final class ActivityPicturePreviewBinding implements ViewBinding {
+    public final ViewGroup rootView;
+
+    public final LinearLayout bottomAdLayout;
+
+    public final FrameLayout layoutCustomToast;
+
+    public final View line;
+
+    public final RecycleBottomBtnBinding recycleBottomBtn;
+
+    public final View unlock;
+
+    public final Toolbar toolbar;
+
+    public final TextView toolbarSelectAll;
+
+    public final TextView toolbarSelectCur;
+
+    public final LinearLayout toolbarSelectLayout;
+
+    public final AppCompatTextView tvContent;
+
+    public final AppCompatTextView tvOpen;
+
+    public final AppCompatImageView tvSelectAll;
+
+    public final ViewPager2 viewpager;
+
+    public final View recycleBottomOpt;
+
+    public final View viewPager;
+
+    public final View customToastLayout;
+
+    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, View unlock, Toolbar toolbar, TextView toolbarSelectAll, TextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+        this.rootView = rootView;
+        this.bottomAdLayout = bottomAdLayout;
+        this.layoutCustomToast = layoutCustomToast;
+        this.line = line;
+        this.recycleBottomBtn = recycleBottomBtn;
+        this.unlock = unlock;
+        this.toolbar = toolbar;
+        this.toolbarSelectAll = toolbarSelectAll;
+        this.toolbarSelectCur = toolbarSelectCur;
+        this.toolbarSelectLayout = toolbarSelectLayout;
+        this.tvContent = tvContent;
+        this.tvOpen = tvOpen;
+        this.tvSelectAll = tvSelectAll;
+        this.viewpager = viewpager;
+        this.recycleBottomOpt = rootView.findViewById(R.id.recycle_bottom_opt);
+        this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.customToastLayout = rootView.findViewById(R.id.custom_toast_layout);
+    }
+
+    @Override
+    public ViewGroup getRoot() {
+        return rootView;
+    }
+
+    public static ActivityPicturePreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPicturePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_picture_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPicturePreviewBinding bind(View rootView) {
+        LinearLayout bottomAdLayout = rootView.findViewById(R.id.bottom_ad_layout);
+        if (bottomAdLayout == null) {
+            throw missing(rootView, R.id.bottom_ad_layout);
+        }
+        FrameLayout layoutCustomToast = rootView.findViewById(R.id.layout_custom_toast);
+        if (layoutCustomToast == null) {
+            throw missing(rootView, R.id.layout_custom_toast);
+        }
+        View line = rootView.findViewById(R.id.line);
+        if (line == null) {
+            throw missing(rootView, R.id.line);
+        }
+        View recycleBottomBtnView = rootView.findViewById(R.id.recycle_bottom_btn);
+        if (recycleBottomBtnView == null) {
+            throw missing(rootView, R.id.recycle_bottom_btn);
+        }
+        View unlock = rootView.findViewById(R.id.unlock);
+        if (unlock == null) {
+            throw missing(rootView, R.id.unlock);
+        }
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        if (toolbar == null) {
+            throw missing(rootView, R.id.toolbar);
+        }
+        TextView toolbarSelectAll = rootView.findViewById(R.id.toolbar_select_all);
+        if (toolbarSelectAll == null) {
+            throw missing(rootView, R.id.toolbar_select_all);
+        }
+        TextView toolbarSelectCur = rootView.findViewById(R.id.toolbar_select_cur);
+        if (toolbarSelectCur == null) {
+            throw missing(rootView, R.id.toolbar_select_cur);
+        }
+        LinearLayout toolbarSelectLayout = rootView.findViewById(R.id.toolbar_select_layout);
+        if (toolbarSelectLayout == null) {
+            throw missing(rootView, R.id.toolbar_select_layout);
+        }
+        AppCompatTextView tvContent = rootView.findViewById(R.id.tv_content);
+        if (tvContent == null) {
+            throw missing(rootView, R.id.tv_content);
+        }
+        AppCompatTextView tvOpen = rootView.findViewById(R.id.tv_open);
+        if (tvOpen == null) {
+            throw missing(rootView, R.id.tv_open);
+        }
+        AppCompatImageView tvSelectAll = rootView.findViewById(R.id.tv_select_all);
+        if (tvSelectAll == null) {
+            throw missing(rootView, R.id.tv_select_all);
+        }
+        ViewPager2 viewpager = rootView.findViewById(R.id.viewpager);
+        if (viewpager == null) {
+            throw missing(rootView, R.id.viewpager);
+        }
+        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), unlock, toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+import com.airbnb.lottie.LottieAnimationView;
+
+/** View binding of res/layout/app_item_view.xml. */
+public final class AppItemViewBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View switchView;
+
+    public final View itemLayout;
+
+    public final View item;
+
+    public final View itemBinding;
+
+    public final View adapter;
+
+    public final TextView appName;
+
+    public final ProgressBar toggleOn;
+
+    public final ProgressBar toggleOff;
+
+    public final View icon;
+
+    public final LottieAnimationView lockIcon;
+
+    public final LottieAnimationView lockAnimation;
+
+    public AppItemViewBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.switchView = rootView.findViewById(R.id.switch_view);
+        this.itemLayout = rootView.findViewById(R.id.item_layout);
+        this.item = rootView.findViewById(R.id.item);
+        this.itemBinding = rootView.findViewById(R.id.item_binding);
+        this.adapter = rootView.findViewById(R.id.adapter);
+        this.appName = rootView.findViewById(R.id.app_name);
+        this.toggleOn = rootView.findViewById(R.id.toggle_on);
+        this.toggleOff = rootView.findViewById(R.id.toggle_off);
+        this.icon = rootView.findViewById(R.id.icon);
+        this.lockIcon = rootView.findViewById(R.id.lock_icon);
+        this.lockAnimation = rootView.findViewById(R.id.lock_animation);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static AppItemViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AppItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.app_item_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AppItemViewBinding bind(View rootView) {
+        return new AppItemViewBinding((LinearLayout) rootView);
+    }
+}

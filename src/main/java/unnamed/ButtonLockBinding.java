@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/button_lock.xml. */
+public final class ButtonLockBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View layout;
+
+    public final View text;
+
+    public ButtonLockBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.layout = rootView.findViewById(R.id.layout);
+        this.text = rootView.findViewById(R.id.text);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ButtonLockBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonLockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.button_lock, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ButtonLockBinding bind(View rootView) {
+        return new ButtonLockBinding((LinearLayout) rootView);
+    }
+}

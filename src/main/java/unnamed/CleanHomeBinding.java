@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/clean_home.xml. */
+public final class CleanHomeBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View header;
+
+    public CleanHomeBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.header = rootView.findViewById(R.id.header);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static CleanHomeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CleanHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.clean_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CleanHomeBinding bind(View rootView) {
+        return new CleanHomeBinding((LinearLayout) rootView);
+    }
+}

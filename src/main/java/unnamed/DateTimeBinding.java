@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/date_time.xml. */
+public final class DateTimeBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View timeText;
+
+    public final View dateText;
+
+    public final View weekText;
+
+    public DateTimeBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.timeText = rootView.findViewById(R.id.time_text);
+        this.dateText = rootView.findViewById(R.id.date_text);
+        this.weekText = rootView.findViewById(R.id.week_text);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DateTimeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DateTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.date_time, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DateTimeBinding bind(View rootView) {
+        return new DateTimeBinding((LinearLayout) rootView);
+    }
+}

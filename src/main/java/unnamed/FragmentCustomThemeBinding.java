@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/fragment_custom_theme_unnamed.xml. */
+public final class FragmentCustomThemeBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View colorList;
+
+    public final View imageList;
+
+    public final View tvAddImage;
+
+    public final View layoutImageCustom;
+
+    public final View layoutImageEmpty;
+
+    public final View listLayout;
+
+    public final View emptyLayout;
+
+    public final View recyclerView;
+
+    public FragmentCustomThemeBinding(FrameLayout rootView, View colorList, View imageList, View tvAddImage) {
+        this.rootView = rootView;
+        this.colorList = colorList;
+        this.imageList = imageList;
+        this.tvAddImage = tvAddImage;
+        this.layoutImageCustom = rootView.findViewById(R.id.layout_image_custom);
+        this.layoutImageEmpty = rootView.findViewById(R.id.layout_image_empty);
+        this.listLayout = rootView.findViewById(R.id.list_layout);
+        this.emptyLayout = rootView.findViewById(R.id.empty_layout);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentCustomThemeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCustomThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_custom_theme_unnamed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentCustomThemeBinding bind(View rootView) {
+        View colorList = rootView.findViewById(R.id.color_list);
+        if (colorList == null) {
+            throw missing(rootView, R.id.color_list);
+        }
+        View imageList = rootView.findViewById(R.id.image_list);
+        if (imageList == null) {
+            throw missing(rootView, R.id.image_list);
+        }
+        View tvAddImage = rootView.findViewById(R.id.tv_add_image);
+        if (tvAddImage == null) {
+            throw missing(rootView, R.id.tv_add_image);
+        }
+        return new FragmentCustomThemeBinding((FrameLayout) rootView, colorList, imageList, tvAddImage);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

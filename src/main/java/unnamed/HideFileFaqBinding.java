@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/hide_file_faq.xml. */
+public final class HideFileFaqBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View recyclerView;
+
+    public final View faqList;
+
+    public HideFileFaqBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.faqList = rootView.findViewById(R.id.faq_list);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static HideFileFaqBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HideFileFaqBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.hide_file_faq, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static HideFileFaqBinding bind(View rootView) {
+        return new HideFileFaqBinding((LinearLayout) rootView);
+    }
+}

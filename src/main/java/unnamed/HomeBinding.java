@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/home.xml. */
+public final class HomeBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View inputLayout;
+
+    public final View searchBar;
+
+    public final View loadingView;
+
+    public final View lockStatusView;
+
+    public final ViewGroup adContainer;
+
+    public final View premiumEntry;
+
+    public final View toolbar;
+
+    public final ViewPager2 viewPager;
+
+    public final View header;
+
+    public final View lockAllDot;
+
+    public final View lockAllButton;
+
+    public final View customUnlockDot;
+
+    public final View pagerAdapter;
+
+    public final View searchLayout;
+
+    public HomeBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.inputLayout = rootView.findViewById(R.id.input_layout);
+        this.searchBar = rootView.findViewById(R.id.search_bar);
+        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.lockStatusView = rootView.findViewById(R.id.lock_status_view);
+        this.adContainer = rootView.findViewById(R.id.ad_container);
+        this.premiumEntry = rootView.findViewById(R.id.premium_entry);
+        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.header = rootView.findViewById(R.id.header);
+        this.lockAllDot = rootView.findViewById(R.id.lock_all_dot);
+        this.lockAllButton = rootView.findViewById(R.id.lock_all_button);
+        this.customUnlockDot = rootView.findViewById(R.id.custom_unlock_dot);
+        this.pagerAdapter = rootView.findViewById(R.id.pager_adapter);
+        this.searchLayout = rootView.findViewById(R.id.search_layout);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static HomeBinding bind(View rootView) {
+        return new HomeBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/lock_content.xml. */
+public final class LockContentBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final ImageView lockFlagIcon;
+
+    public final View lockFlagText;
+
+    public final View closeLockFlag;
+
+    public final View contentLayout;
+
+    public final View themeIcon;
+
+    public final View relockIcon;
+
+    public final View relockPanelBg;
+
+    public final View recoveryPanelBg;
+
+    public final TextView forgetPassword;
+
+    public final ViewGroup passwordContainer;
+
+    public final TextView actionTip;
+
+    public final View indicatorLayout;
+
+    public final View pinStub;
+
+    public final View patternStub;
+
+    public final View toast;
+
+    public final View iconBar;
+
+    public final View primaryAdLayout;
+
+    public final View secondaryAdLayout;
+
+    public final View headerView;
+
+    public final View appIcon;
+
+    public final View optionsStub;
+
+    public final View recoveryStub;
+
+    public final View fingerprintIcon;
+
+    public final View fingerprintTip;
+
+    public LockContentBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.lockFlagIcon = rootView.findViewById(R.id.lock_flag_icon);
+        this.lockFlagText = rootView.findViewById(R.id.lock_flag_text);
+        this.closeLockFlag = rootView.findViewById(R.id.close_lock_flag);
+        this.contentLayout = rootView.findViewById(R.id.content_layout);
+        this.themeIcon = rootView.findViewById(R.id.theme_icon);
+        this.relockIcon = rootView.findViewById(R.id.relock_icon);
+        this.relockPanelBg = rootView.findViewById(R.id.relock_panel_bg);
+        this.recoveryPanelBg = rootView.findViewById(R.id.recovery_panel_bg);
+        this.forgetPassword = rootView.findViewById(R.id.forget_password);
+        this.passwordContainer = rootView.findViewById(R.id.password_container);
+        this.actionTip = rootView.findViewById(R.id.action_tip);
+        this.indicatorLayout = rootView.findViewById(R.id.indicator_layout);
+        this.pinStub = rootView.findViewById(R.id.pin_stub);
+        this.patternStub = rootView.findViewById(R.id.pattern_stub);
+        this.toast = rootView.findViewById(R.id.toast);
+        this.iconBar = rootView.findViewById(R.id.icon_bar);
+        this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
+        this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
+        this.headerView = rootView.findViewById(R.id.header_view);
+        this.appIcon = rootView.findViewById(R.id.app_icon);
+        this.optionsStub = rootView.findViewById(R.id.options_stub);
+        this.recoveryStub = rootView.findViewById(R.id.recovery_stub);
+        this.fingerprintIcon = rootView.findViewById(R.id.fingerprint_icon);
+        this.fingerprintTip = rootView.findViewById(R.id.fingerprint_tip);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LockContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LockContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lock_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LockContentBinding bind(View rootView) {
+        return new LockContentBinding((LinearLayout) rootView);
+    }
+}

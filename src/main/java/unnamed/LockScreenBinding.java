@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/multi_lock_guide_view.xml. */
+public final class LockScreenBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final ConstraintLayout crlBg;
+
+    public final TextView guideAppBtnSure;
+
+    public final AppCompatImageView guideAppIcon;
+
+    public final ConstraintLayout guideAppLayout;
+
+    public final TextView guideAppName;
+
+    public final AppCompatImageView guideAppSelect;
+
+    public final TextView guideAppTips;
+
+    public final AppCompatImageView guideAppUnselect;
+
+    public final AppCompatImageView ivHand;
+
+    public final View container;
+
+    public final View pendingKeys;
+
+    public final View pendingTaskSource;
+
+    public final View cache;
+
+    public final View executor;
+
+    public final View confirmButton;
+
+    public final View tipsText;
+
+    public final View appLayout;
+
+    public final View selectIcon;
+
+    public final View handIcon;
+
+    public final View appName;
+
+    public LockScreenBinding(FrameLayout rootView, ConstraintLayout crlBg, TextView guideAppBtnSure, AppCompatImageView guideAppIcon, ConstraintLayout guideAppLayout, TextView guideAppName, AppCompatImageView guideAppSelect, TextView guideAppTips, AppCompatImageView guideAppUnselect, AppCompatImageView ivHand) {
+        this.rootView = rootView;
+        this.crlBg = crlBg;
+        this.guideAppBtnSure = guideAppBtnSure;
+        this.guideAppIcon = guideAppIcon;
+        this.guideAppLayout = guideAppLayout;
+        this.guideAppName = guideAppName;
+        this.guideAppSelect = guideAppSelect;
+        this.guideAppTips = guideAppTips;
+        this.guideAppUnselect = guideAppUnselect;
+        this.ivHand = ivHand;
+        this.container = rootView.findViewById(R.id.container);
+        this.pendingKeys = rootView.findViewById(R.id.pending_keys);
+        this.pendingTaskSource = rootView.findViewById(R.id.pending_task_source);
+        this.cache = rootView.findViewById(R.id.cache);
+        this.executor = rootView.findViewById(R.id.executor);
+        this.confirmButton = rootView.findViewById(R.id.confirm_button);
+        this.tipsText = rootView.findViewById(R.id.tips_text);
+        this.appLayout = rootView.findViewById(R.id.app_layout);
+        this.selectIcon = rootView.findViewById(R.id.select_icon);
+        this.handIcon = rootView.findViewById(R.id.hand_icon);
+        this.appName = rootView.findViewById(R.id.app_name);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static LockScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LockScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.multi_lock_guide_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LockScreenBinding bind(View rootView) {
+        ConstraintLayout crlBg = rootView.findViewById(R.id.crl_bg);
+        if (crlBg == null) {
+            throw missing(rootView, R.id.crl_bg);
+        }
+        TextView guideAppBtnSure = rootView.findViewById(R.id.guide_app_btn_sure);
+        if (guideAppBtnSure == null) {
+            throw missing(rootView, R.id.guide_app_btn_sure);
+        }
+        AppCompatImageView guideAppIcon = rootView.findViewById(R.id.guide_app_icon);
+        if (guideAppIcon == null) {
+            throw missing(rootView, R.id.guide_app_icon);
+        }
+        ConstraintLayout guideAppLayout = rootView.findViewById(R.id.guide_app_layout);
+        if (guideAppLayout == null) {
+            throw missing(rootView, R.id.guide_app_layout);
+        }
+        TextView guideAppName = rootView.findViewById(R.id.guide_app_name);
+        if (guideAppName == null) {
+            throw missing(rootView, R.id.guide_app_name);
+        }
+        AppCompatImageView guideAppSelect = rootView.findViewById(R.id.guide_app_select);
+        if (guideAppSelect == null) {
+            throw missing(rootView, R.id.guide_app_select);
+        }
+        TextView guideAppTips = rootView.findViewById(R.id.guide_app_tips);
+        if (guideAppTips == null) {
+            throw missing(rootView, R.id.guide_app_tips);
+        }
+        AppCompatImageView guideAppUnselect = rootView.findViewById(R.id.guide_app_unselect);
+        if (guideAppUnselect == null) {
+            throw missing(rootView, R.id.guide_app_unselect);
+        }
+        AppCompatImageView ivHand = rootView.findViewById(R.id.iv_hand);
+        if (ivHand == null) {
+            throw missing(rootView, R.id.iv_hand);
+        }
+        return new LockScreenBinding((FrameLayout) rootView, crlBg, guideAppBtnSure, guideAppIcon, guideAppLayout, guideAppName, guideAppSelect, guideAppTips, guideAppUnselect, ivHand);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

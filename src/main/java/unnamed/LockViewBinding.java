@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/lock_view.xml. */
+public final class LockViewBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View logoIcon;
+
+    public final View backButton;
+
+    public final View themeBackground;
+
+    public final View liveBackground;
+
+    public final View logoText;
+
+    public final View videoView;
+
+    public final View dateTimeStub;
+
+    public LockViewBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.logoIcon = rootView.findViewById(R.id.logo_icon);
+        this.backButton = rootView.findViewById(R.id.back_button);
+        this.themeBackground = rootView.findViewById(R.id.theme_background);
+        this.liveBackground = rootView.findViewById(R.id.live_background);
+        this.logoText = rootView.findViewById(R.id.logo_text);
+        this.videoView = rootView.findViewById(R.id.video_view);
+        this.dateTimeStub = rootView.findViewById(R.id.date_time_stub);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LockViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LockViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lock_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LockViewBinding bind(View rootView) {
+        return new LockViewBinding((LinearLayout) rootView);
+    }
+}

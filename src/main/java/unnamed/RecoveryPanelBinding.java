@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/recovery_panel.xml. */
+public final class RecoveryPanelBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View firstOption;
+
+    public final View secondOption;
+
+    public final View secondOptionText;
+
+    public final View firstOptionText;
+
+    public final View titleText;
+
+    public final View descText;
+
+    public final View closeButton;
+
+    public RecoveryPanelBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.firstOption = rootView.findViewById(R.id.first_option);
+        this.secondOption = rootView.findViewById(R.id.second_option);
+        this.secondOptionText = rootView.findViewById(R.id.second_option_text);
+        this.firstOptionText = rootView.findViewById(R.id.first_option_text);
+        this.titleText = rootView.findViewById(R.id.title_text);
+        this.descText = rootView.findViewById(R.id.desc_text);
+        this.closeButton = rootView.findViewById(R.id.close_button);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static RecoveryPanelBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecoveryPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recovery_panel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RecoveryPanelBinding bind(View rootView) {
+        return new RecoveryPanelBinding((LinearLayout) rootView);
+    }
+}

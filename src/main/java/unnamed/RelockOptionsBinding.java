@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/** View binding of res/layout/relock_options.xml. */
+public final class RelockOptionsBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final View title;
+
+    public final View exitCheck;
+
+    public final View exitOption;
+
+    public final View screenOffCheck;
+
+    public final View screenOffOption;
+
+    public final View customCheck;
+
+    public final View customOption;
+
+    public RelockOptionsBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.title = rootView.findViewById(R.id.title);
+        this.exitCheck = rootView.findViewById(R.id.exit_check);
+        this.exitOption = rootView.findViewById(R.id.exit_option);
+        this.screenOffCheck = rootView.findViewById(R.id.screen_off_check);
+        this.screenOffOption = rootView.findViewById(R.id.screen_off_option);
+        this.customCheck = rootView.findViewById(R.id.custom_check);
+        this.customOption = rootView.findViewById(R.id.custom_option);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static RelockOptionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RelockOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.relock_options, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RelockOptionsBinding bind(View rootView) {
+        return new RelockOptionsBinding((LinearLayout) rootView);
+    }
+}
