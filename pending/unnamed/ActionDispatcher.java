@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -288,7 +290,7 @@ public final class ActionDispatcher implements ActionCallback {
                 final PrivateUnreadActivity activity = (PrivateUnreadActivity) target;
                 final List list = (List) object;
                 if (list != null && !list.isEmpty()) {
-                    final ScreenBinding binding = activity.getBinding();
+                    final ViewBinding binding = activity.getBinding();
                     final ArrayList unreadItems = activity.unreadItems;
                     ((PrivateUnreadBinding) binding).titleView.setText(list.size() > 1
                             ? activity.getString(2131821983, String.valueOf(list.size()))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.KeyguardManager;
@@ -79,7 +81,7 @@ import sg.bigo.ads.api.RewardVideoAd;
  * meaning of primary, secondary and tertiary depends on that constructor. A method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceFactory, LayoutBinding, ResultListener, BannerAdListener
+public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceFactory, ViewBinding, ResultListener, BannerAdListener
 {
     public static AdContainer instance;
     public static byte blockSize = 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +95,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
             return;
         }
         int itemViewType = holder.getItemViewType();
-        ItemBinding itemBinding = holder.binding;
+        ViewBinding itemBinding = holder.binding;
         boolean enabledWhenHidden = false;
         if (itemViewType == 0) {
             ItemAppLockCategoryBinding categoryBinding = (ItemAppLockCategoryBinding) itemBinding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import databinding.DialogApplyFileBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         switch (this.mode) {
             default: {
                 View view = inflater.inflate(R.layout.dialog_intruder_ask, null, false);

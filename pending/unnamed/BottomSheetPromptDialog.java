@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         String resourceName;
         switch (variant) {
             case 0:

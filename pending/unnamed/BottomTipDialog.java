@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -83,7 +85,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated with no parent, so the layout's root attributes are not resolved against a
         // container.
         View root = inflater.inflate(R.layout.dialog_common_bottom_tip, null, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -294,7 +296,7 @@ public final class CallbackDispatcher implements Runnable {
                   itemViewHolder = null;
                }
 
-               ItemBinding binding;
+               ViewBinding binding;
                if (itemViewHolder != null) {
                   binding = itemViewHolder.binding;
                } else {

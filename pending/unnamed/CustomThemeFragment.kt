@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
@@ -68,7 +70,7 @@ class CustomThemeFragment :
         hasResumed = true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_custom_theme, null, false)
 
         val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,7 +164,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppItemViewHolder itemHolder = (AppItemViewHolder) holder;
         IntruderInfo info = (IntruderInfo) this.items.get(position);
-        LayoutBinding binding = itemHolder.binding;
+        ViewBinding binding = itemHolder.binding;
         if (binding instanceof DateHeaderBinding) {
             ((DateHeaderBinding) binding).date.setText(info.dateText);
             return;

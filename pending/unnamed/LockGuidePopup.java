@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 
 public final class LockGuidePopup extends BasePopup {
     public final byte kind;
-    public final PopupBinding binding;
+    public final ViewBinding binding;
     public final BaseActivity activity;
 
     public LockGuidePopup(ChooseLockAppActivity chooseLockAppActivity, AppItem appItem) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -137,7 +139,7 @@ public final class LockResultHandler implements SuspendFunction2 {
                         lockSuccessAdapter2.comboActive = false;
                         AppSuccessViewHolder appSuccessViewHolder = null;
                         AppItemViewHolder appItemViewHolder = viewHolder instanceof AppItemViewHolder ? (AppItemViewHolder) viewHolder : null;
-                        ItemBinding itemBinding = appItemViewHolder != null ? appItemViewHolder.binding : null;
+                        ViewBinding itemBinding = appItemViewHolder != null ? appItemViewHolder.binding : null;
                         if (itemBinding instanceof AppSuccessViewHolder) {
                             appSuccessViewHolder = (AppSuccessViewHolder) itemBinding;
                         }

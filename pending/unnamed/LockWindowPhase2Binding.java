@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.MyPinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 
-public final class LockWindowPhase2Binding implements LayoutBinding {
+public final class LockWindowPhase2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout actionLayout;
     public final AutoSizeTextView actionTip;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -48,7 +50,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated with a null parent, so the XML root's layout params apply only once it is
         // attached.
         View view = inflater.inflate(R.layout.fragment_preview_video, null, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.ac.be.core.component.PatternViewComponent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -98,7 +100,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 appItemViewHolder.getClass();
                 super.onViewRecycled(appItemViewHolder);
                 HashSet hashSet = (HashSet) this.extra;
-                ItemBinding role = appItemViewHolder.binding;
+                ViewBinding role = appItemViewHolder.binding;
                 hashSet.remove(role);
                 ShapeableImageView imageView = ((ThemeDownloadViewHolder) role).ivTheme;
                 ThemeDownloadBActivity context = (ThemeDownloadBActivity) this.context;
@@ -113,7 +115,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemBinding binding, int index, Object item) {
+    public final void bindItem(ViewBinding binding, int index, Object item) {
         switch (this.viewType) {
             case 4: {
                 ThemeDownloadViewHolder themeDownloadViewHolder = (ThemeDownloadViewHolder) binding;
@@ -494,7 +496,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int index;
         int id;
         switch (this.viewType) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ import com.talvelor.vault.view.BottomEditActionView;
  * Holds the views of one inflated layout. Every reference is final and set once in the
  * constructor.
  */
-public final class PrivateHomeBinding implements RootBinding {
+public final class PrivateHomeBinding implements ViewBinding {
     public final ConstraintLayout a;
     public final LottieAnimationView b;
     public final LottieAnimationView c;

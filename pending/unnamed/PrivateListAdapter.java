@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class PrivateListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemBinding item, int index, Object data) {
+    public final void bindItem(ViewBinding item, int index, Object data) {
         MediaItemViewHolder holder = (MediaItemViewHolder) item;
         ImageBean model = (ImageBean) data;
         holder.getClass();
@@ -197,7 +199,7 @@ public final class PrivateListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         viewGroup.getClass();
         return MediaItemViewHolder.create(layoutInflater, viewGroup);
     }

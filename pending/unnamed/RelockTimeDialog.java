@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +35,7 @@ public final class RelockTimeDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final DialogBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_relock_time_set, null, false);
         int i2 = R.id.action_cancel;
         AppCompatTextView imageView = (AppCompatTextView) ViewFinder.findChild(R.id.action_cancel, inflate);
@@ -111,7 +113,7 @@ public final class RelockTimeDialog extends BaseBottomSheetDialog {
 
     public final void updateSelection() {
         int selectedIndex = this.selectedIndex;
-        DialogBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (selectedIndex < 0) {
             ((RelockTimeBinding) binding).layoutExit.setBackground(null);
             ConstraintLayout layout = ((RelockTimeBinding) binding).layoutScreenOff;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
      * Views are looked up in order, and id tracks the current one, so the failure names the first
      * missing view.
      */
-    override fun createBinding(layoutInflater: LayoutInflater): LayoutBinding? {
+    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding? {
         val view: View = layoutInflater.inflate(R.layout.fragment_restorable_file, null, false)
         var id = R.id.btn_refresh
         val btnRefresh = ViewLookup.findChild(R.id.btn_refresh, view) as TypeFaceTextView?

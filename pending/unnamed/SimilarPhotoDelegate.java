@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
     @Override
     public final void onBindViewHolder(ItemHolder2 holder, Object model, int position) {
         PathEntry entry = (PathEntry) model;
-        ItemBinding holderBinding = holder.binding;
+        ViewBinding holderBinding = holder.binding;
         // A holder whose binding could not be created is left unbound.
         if (holderBinding == null) return;
         SimilarItemBinding binding = (SimilarItemBinding) holderBinding;
@@ -64,7 +66,7 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
 
 
     @Override
-    public final ItemBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.clean_item_similar_vp, parent, false);
         int i = R.id.iv_check;
         AppCompatImageView vCheck = (AppCompatImageView) ViewFinder.findView(i, inflate);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Its fields have two uses: mode 2 and setProgress store shape parts read by buildState, any other
  * mode stores the cleanup categories and scan state.
  */
-class StorageCleanupViewHolder : RootViewBinding {
+class StorageCleanupViewHolder : ViewBinding {
     @JvmField
     var context: Any? = null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
@@ -89,7 +91,7 @@ public final class StorageExplainDialog extends BaseBottomSheetDialog implements
      * checked, so the log reports the first one missing. Returns null when any view is absent.
      */
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent. The root must be a ConstraintLayout, because it is cast to
         // one when the binding is built.
         View view = layoutInflater.inflate(R.layout.dialog_storage_explain, null, false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -33,7 +35,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
     val themes = ArrayList<ThemeInfo>()
     var selectedPackage: String? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_theme_list, null, false)
 
         val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +60,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
     public UpdateAdapter adapter;
 
     @Override
-    public final DialogBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.upgrade_bottom_dialog_custom_upgrade_guide, null, false);
         int id = R.id.cl_content;
         if ((ConstraintLayout) BindingViews.findChildViewById(R.id.cl_content, view) != null) {

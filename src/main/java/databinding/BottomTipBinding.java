@@ -13,6 +13,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class BottomTipBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final TextView title;
 
     public final AppCompatTextView leftButton;
@@ -33,6 +35,7 @@ public final class BottomTipBinding implements ViewBinding {
 
     public BottomTipBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.title = rootView.findViewById(R.id.title);
         this.leftButton = rootView.findViewById(R.id.left_button);
         this.rightButton = rootView.findViewById(R.id.right_button);

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogRelockOptionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final TextView titleText;
 
     public final View firstCheck;
@@ -34,6 +36,7 @@ public final class DialogRelockOptionBinding implements ViewBinding {
 
     public DialogRelockOptionBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.titleText = rootView.findViewById(R.id.title_text);
         this.firstCheck = rootView.findViewById(R.id.first_check);
         this.secondCheck = rootView.findViewById(R.id.second_check);

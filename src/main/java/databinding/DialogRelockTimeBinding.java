@@ -22,6 +22,8 @@ public final class DialogRelockTimeBinding implements ViewBinding {
 
     public final View okButton;
 
+    public final LinearLayout root;
+
     public final TextView titleText;
 
     public final View darkModeView;
@@ -33,6 +35,7 @@ public final class DialogRelockTimeBinding implements ViewBinding {
         this.secondPicker = rootView.findViewById(R.id.second_picker);
         this.cancelButton = rootView.findViewById(R.id.cancel_button);
         this.okButton = rootView.findViewById(R.id.ok_button);
+        this.root = rootView;
         this.titleText = rootView.findViewById(R.id.title_text);
         this.darkModeView = rootView.findViewById(R.id.dark_mode_view);
     }

@@ -13,6 +13,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class LockGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final ImageView ivAppIcon;
 
     public final TextView tvAppName;
@@ -29,6 +31,7 @@ public final class LockGuideBinding implements ViewBinding {
 
     public LockGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.ivAppIcon = rootView.findViewById(R.id.iv_app_icon);
         this.tvAppName = rootView.findViewById(R.id.tv_app_name);
         this.tvDescription = rootView.findViewById(R.id.tv_description);

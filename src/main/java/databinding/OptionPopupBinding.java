@@ -12,12 +12,15 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class OptionPopupBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final RecyclerView recyclerView;
 
     public final View closeView;
 
     public OptionPopupBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
         this.closeView = rootView.findViewById(R.id.close_view);
     }

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class TopGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View bubbleLayout;
 
     public final TextView tvTitle;
@@ -24,6 +26,7 @@ public final class TopGuideBinding implements ViewBinding {
 
     public TopGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.bubbleLayout = rootView.findViewById(R.id.bubble_layout);
         this.tvTitle = rootView.findViewById(R.id.tv_title);
         this.btnAction = rootView.findViewById(R.id.btn_action);

@@ -14,9 +14,12 @@ public final class AttemptPopBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    public final LinearLayout root;
+
     public AttemptPopBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.root = rootView;
     }
 
     @Override

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class MainGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View backgroundView;
 
     public final TextView titleView;
@@ -26,6 +28,7 @@ public final class MainGuideBinding implements ViewBinding {
 
     public MainGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.backgroundView = rootView.findViewById(R.id.background_view);
         this.titleView = rootView.findViewById(R.id.title_view);
         this.headerView = rootView.findViewById(R.id.header_view);

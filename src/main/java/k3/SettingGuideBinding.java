@@ -11,6 +11,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SettingGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View closeButton;
 
     public final View headerView;
@@ -21,6 +23,7 @@ public final class SettingGuideBinding implements ViewBinding {
 
     public SettingGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.closeButton = rootView.findViewById(R.id.close_button);
         this.headerView = rootView.findViewById(R.id.header_view);
         this.background = rootView.findViewById(R.id.background);

@@ -11,6 +11,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupEnterNotiGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View statusBarSpace;
 
     public final View guideBackground;
@@ -19,6 +21,7 @@ public final class PopupEnterNotiGuideBinding implements ViewBinding {
 
     public PopupEnterNotiGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.statusBarSpace = rootView.findViewById(R.id.status_bar_space);
         this.guideBackground = rootView.findViewById(R.id.guide_background);
         this.guideButton = rootView.findViewById(R.id.guide_button);

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupNotiLockGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final TextView appName;
 
     public final TextView guideText;
@@ -22,6 +24,7 @@ public final class PopupNotiLockGuideBinding implements ViewBinding {
 
     public PopupNotiLockGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.appName = rootView.findViewById(R.id.app_name);
         this.guideText = rootView.findViewById(R.id.guide_text);
         this.closeButton = rootView.findViewById(R.id.close_button);

@@ -11,6 +11,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupQuitNotiGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View guideBackground;
 
     public final View guideContent;
@@ -21,6 +23,7 @@ public final class PopupQuitNotiGuideBinding implements ViewBinding {
 
     public PopupQuitNotiGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.guideBackground = rootView.findViewById(R.id.guide_background);
         this.guideContent = rootView.findViewById(R.id.guide_content);
         this.guideButton = rootView.findViewById(R.id.guide_button);

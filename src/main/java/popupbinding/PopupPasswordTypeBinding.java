@@ -19,6 +19,8 @@ public final class PopupPasswordTypeBinding implements ViewBinding {
 
     public final TextView firstOption;
 
+    public final LinearLayout root;
+
     public final TextView tvPin6;
 
     public final TextView tvPin4;
@@ -32,6 +34,7 @@ public final class PopupPasswordTypeBinding implements ViewBinding {
         this.thirdOption = rootView.findViewById(R.id.third_option);
         this.secondOption = rootView.findViewById(R.id.second_option);
         this.firstOption = rootView.findViewById(R.id.first_option);
+        this.root = rootView;
         this.tvPin6 = rootView.findViewById(R.id.tv_pin6);
         this.tvPin4 = rootView.findViewById(R.id.tv_pin4);
         this.tvKnock = rootView.findViewById(R.id.tv_knock);

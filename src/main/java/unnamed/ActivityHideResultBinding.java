@@ -49,6 +49,8 @@ public final class ActivityHideResultBinding implements ViewBinding {
 
     public final AppCompatTextView tvTitleSuccess;
 
+    public final ConstraintLayout root;
+
     public ActivityHideResultBinding(ConstraintLayout rootView, AppCompatImageView bgFileHide, AppCompatImageView ivClose, ShapeableImageView ivCover, AppCompatImageView ivError, AppCompatImageView ivInsertCompleted, View line, RecyclerView rvAppList, RecyclerView rvModelList, AppCompatTextView tvCheck, AppCompatTextView tvFolderCount, AppCompatTextView tvHideCount, AppCompatTextView tvHideCountFirst, AppCompatTextView tvHideMore, AppCompatTextView tvName, AppCompatTextView tvProtectMore, AppCompatTextView tvTitleFirst, AppCompatTextView tvTitleSuccess) {
         this.rootView = rootView;
         this.bgFileHide = bgFileHide;
@@ -68,6 +70,7 @@ public final class ActivityHideResultBinding implements ViewBinding {
         this.tvProtectMore = tvProtectMore;
         this.tvTitleFirst = tvTitleFirst;
         this.tvTitleSuccess = tvTitleSuccess;
+        this.root = rootView;
     }
 
     @Override

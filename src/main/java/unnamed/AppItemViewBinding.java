@@ -32,6 +32,8 @@ public final class AppItemViewBinding implements ViewBinding {
 
     public final View icon;
 
+    public final LinearLayout root;
+
     public final LottieAnimationView lockIcon;
 
     public final LottieAnimationView lockAnimation;
@@ -47,6 +49,7 @@ public final class AppItemViewBinding implements ViewBinding {
         this.toggleOn = rootView.findViewById(R.id.toggle_on);
         this.toggleOff = rootView.findViewById(R.id.toggle_off);
         this.icon = rootView.findViewById(R.id.icon);
+        this.root = rootView;
         this.lockIcon = rootView.findViewById(R.id.lock_icon);
         this.lockAnimation = rootView.findViewById(R.id.lock_animation);
     }

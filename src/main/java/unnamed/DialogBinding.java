@@ -23,21 +23,13 @@ public final class DialogBinding implements ViewBinding {
 
     public final View hintText;
 
+    public final LinearLayout root;
+
     public final TextView titleView;
 
     public final View primaryButton;
 
     public final View secondaryButton;
-
-    public final View layoutExit;
-
-    public final View layoutScreenOff;
-
-    public final View layoutCusTime;
-
-    public final View actionCancel;
-
-    public final View actionConfirm;
 
     public DialogBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -46,14 +38,10 @@ public final class DialogBinding implements ViewBinding {
         this.title = rootView.findViewById(R.id.title);
         this.icon = rootView.findViewById(R.id.icon);
         this.hintText = rootView.findViewById(R.id.hint_text);
+        this.root = rootView;
         this.titleView = rootView.findViewById(R.id.title_view);
         this.primaryButton = rootView.findViewById(R.id.primary_button);
         this.secondaryButton = rootView.findViewById(R.id.secondary_button);
-        this.layoutExit = rootView.findViewById(R.id.layout_exit);
-        this.layoutScreenOff = rootView.findViewById(R.id.layout_screen_off);
-        this.layoutCusTime = rootView.findViewById(R.id.layout_cus_time);
-        this.actionCancel = rootView.findViewById(R.id.action_cancel);
-        this.actionConfirm = rootView.findViewById(R.id.action_confirm);
     }
 
     @Override

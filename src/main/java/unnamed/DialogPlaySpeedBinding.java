@@ -36,6 +36,8 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
 
     public final AppCompatTextView tvSpeed2;
 
+    public final ConstraintLayout root;
+
     public DialogPlaySpeedBinding(ConstraintLayout rootView, SeekBar viewRuler, AppCompatImageView ivClose, AppCompatTextView tvCurSpeed, AppCompatTextView tvSpeed025, AppCompatTextView tvSpeed05, AppCompatTextView tvSpeed075, AppCompatTextView tvSpeed1, AppCompatTextView tvSpeed125, AppCompatTextView tvSpeed15, AppCompatTextView tvSpeed175, AppCompatTextView tvSpeed2) {
         this.rootView = rootView;
         this.viewRuler = viewRuler;
@@ -49,6 +51,7 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
         this.tvSpeed15 = tvSpeed15;
         this.tvSpeed175 = tvSpeed175;
         this.tvSpeed2 = tvSpeed2;
+        this.root = rootView;
     }
 
     @Override

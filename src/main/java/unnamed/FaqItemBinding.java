@@ -27,6 +27,8 @@ public final class FaqItemBinding implements ViewBinding {
 
     public final TextView answerText;
 
+    public final LinearLayout root;
+
     public FaqItemBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.questionText = rootView.findViewById(R.id.question_text);
@@ -36,6 +38,7 @@ public final class FaqItemBinding implements ViewBinding {
         this.iconView = rootView.findViewById(R.id.icon_view);
         this.arrowIcon = rootView.findViewById(R.id.arrow_icon);
         this.answerText = rootView.findViewById(R.id.answer_text);
+        this.root = rootView;
     }
 
     @Override

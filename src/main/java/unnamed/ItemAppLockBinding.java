@@ -24,6 +24,8 @@ public final class ItemAppLockBinding implements ViewBinding {
 
     public final AppCompatImageView ivIcon;
 
+    public final LinearLayout root;
+
     public ItemAppLockBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.tvName = rootView.findViewById(R.id.tv_name);
@@ -31,6 +33,7 @@ public final class ItemAppLockBinding implements ViewBinding {
         this.lockAnim = rootView.findViewById(R.id.lock_anim);
         this.unlockAnim = rootView.findViewById(R.id.unlock_anim);
         this.ivIcon = rootView.findViewById(R.id.iv_icon);
+        this.root = rootView;
     }
 
     @Override

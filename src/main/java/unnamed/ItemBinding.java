@@ -13,6 +13,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final AppCompatImageView thumbnail;
 
     public final View tagLayout;
@@ -35,6 +37,7 @@ public final class ItemBinding implements ViewBinding {
 
     public ItemBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.thumbnail = rootView.findViewById(R.id.thumbnail);
         this.tagLayout = rootView.findViewById(R.id.tag_layout);
         this.tagText = rootView.findViewById(R.id.tag_text);

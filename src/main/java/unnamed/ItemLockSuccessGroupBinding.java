@@ -17,10 +17,13 @@ public final class ItemLockSuccessGroupBinding implements ViewBinding {
 
     public final AppCompatTextView tvGroupTitle;
 
+    public final ConstraintLayout root;
+
     public ItemLockSuccessGroupBinding(ConstraintLayout rootView, AppCompatImageView ivGroupIcon, AppCompatTextView tvGroupTitle) {
         this.rootView = rootView;
         this.ivGroupIcon = ivGroupIcon;
         this.tvGroupTitle = tvGroupTitle;
+        this.root = rootView;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class ItemNotiFaqBinding implements ViewBinding {
 
     public final TextView tvValue;
 
+    public final FrameLayout root;
+
     public ItemNotiFaqBinding(FrameLayout rootView, View itemBg, FrameLayout frameLayout, View itemImageBg, AppCompatImageView ivFold, LinearLayout llContent, TextView tvAction, TextView tvTitle, TextView tvValue) {
         this.rootView = rootView;
         this.itemBg = itemBg;
@@ -40,6 +42,7 @@ public final class ItemNotiFaqBinding implements ViewBinding {
         this.tvAction = tvAction;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
+        this.root = rootView;
     }
 
     @Override

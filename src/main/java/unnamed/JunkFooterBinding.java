@@ -15,11 +15,7 @@ public final class JunkFooterBinding implements ViewBinding {
 
     public final View selectIcon;
 
-    public final TextView nameText;
-
     public final TextView sizeText;
-
-    public final ImageView iconView;
 
     public final View itemLayout;
 
@@ -27,15 +23,19 @@ public final class JunkFooterBinding implements ViewBinding {
 
     public final View expandLayout;
 
+    public final TextView nameText;
+
+    public final ImageView iconView;
+
     public JunkFooterBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.selectIcon = rootView.findViewById(R.id.select_icon);
-        this.nameText = rootView.findViewById(R.id.name_text);
         this.sizeText = rootView.findViewById(R.id.size_text);
-        this.iconView = rootView.findViewById(R.id.icon_view);
         this.itemLayout = rootView.findViewById(R.id.item_layout);
         this.primaryView = rootView.findViewById(R.id.primary_view);
         this.expandLayout = rootView.findViewById(R.id.expand_layout);
+        this.nameText = rootView.findViewById(R.id.name_text);
+        this.iconView = rootView.findViewById(R.id.icon_view);
     }
 
     @Override

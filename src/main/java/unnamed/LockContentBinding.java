@@ -13,6 +13,12 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class LockContentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final View primaryAdLayout;
+
+    public final View secondaryAdLayout;
+
+    public final View headerView;
+
     public final ImageView lockFlagIcon;
 
     public final View lockFlagText;
@@ -20,6 +26,8 @@ public final class LockContentBinding implements ViewBinding {
     public final View closeLockFlag;
 
     public final View contentLayout;
+
+    public final LinearLayout root;
 
     public final View themeIcon;
 
@@ -45,12 +53,6 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View iconBar;
 
-    public final View primaryAdLayout;
-
-    public final View secondaryAdLayout;
-
-    public final View headerView;
-
     public final View appIcon;
 
     public final View optionsStub;
@@ -63,10 +65,14 @@ public final class LockContentBinding implements ViewBinding {
 
     public LockContentBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
+        this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
+        this.headerView = rootView.findViewById(R.id.header_view);
         this.lockFlagIcon = rootView.findViewById(R.id.lock_flag_icon);
         this.lockFlagText = rootView.findViewById(R.id.lock_flag_text);
         this.closeLockFlag = rootView.findViewById(R.id.close_lock_flag);
         this.contentLayout = rootView.findViewById(R.id.content_layout);
+        this.root = rootView;
         this.themeIcon = rootView.findViewById(R.id.theme_icon);
         this.relockIcon = rootView.findViewById(R.id.relock_icon);
         this.relockPanelBg = rootView.findViewById(R.id.relock_panel_bg);
@@ -79,9 +85,6 @@ public final class LockContentBinding implements ViewBinding {
         this.patternStub = rootView.findViewById(R.id.pattern_stub);
         this.toast = rootView.findViewById(R.id.toast);
         this.iconBar = rootView.findViewById(R.id.icon_bar);
-        this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
-        this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
-        this.headerView = rootView.findViewById(R.id.header_view);
         this.appIcon = rootView.findViewById(R.id.app_icon);
         this.optionsStub = rootView.findViewById(R.id.options_stub);
         this.recoveryStub = rootView.findViewById(R.id.recovery_stub);

@@ -42,6 +42,8 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final View executor;
 
+    public final FrameLayout root;
+
     public final View confirmButton;
 
     public final View tipsText;
@@ -70,6 +72,7 @@ public final class LockScreenBinding implements ViewBinding {
         this.pendingTaskSource = rootView.findViewById(R.id.pending_task_source);
         this.cache = rootView.findViewById(R.id.cache);
         this.executor = rootView.findViewById(R.id.executor);
+        this.root = rootView;
         this.confirmButton = rootView.findViewById(R.id.confirm_button);
         this.tipsText = rootView.findViewById(R.id.tips_text);
         this.appLayout = rootView.findViewById(R.id.app_layout);

@@ -11,9 +11,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class LockViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View logoIcon;
-
-    public final View backButton;
+    public final LinearLayout root;
 
     public final View themeBackground;
 
@@ -21,17 +19,22 @@ public final class LockViewBinding implements ViewBinding {
 
     public final View logoText;
 
+    public final View logoIcon;
+
+    public final View backButton;
+
     public final View videoView;
 
     public final View dateTimeStub;
 
     public LockViewBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.logoIcon = rootView.findViewById(R.id.logo_icon);
-        this.backButton = rootView.findViewById(R.id.back_button);
+        this.root = rootView;
         this.themeBackground = rootView.findViewById(R.id.theme_background);
         this.liveBackground = rootView.findViewById(R.id.live_background);
         this.logoText = rootView.findViewById(R.id.logo_text);
+        this.logoIcon = rootView.findViewById(R.id.logo_icon);
+        this.backButton = rootView.findViewById(R.id.back_button);
         this.videoView = rootView.findViewById(R.id.video_view);
         this.dateTimeStub = rootView.findViewById(R.id.date_time_stub);
     }

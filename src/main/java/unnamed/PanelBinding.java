@@ -11,8 +11,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PanelBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public PanelBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

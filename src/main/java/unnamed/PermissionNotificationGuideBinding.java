@@ -31,6 +31,8 @@ public final class PermissionNotificationGuideBinding implements ViewBinding {
 
     public final View closeIcon;
 
+    public final ConstraintLayout root;
+
     public PermissionNotificationGuideBinding(ConstraintLayout rootView, AppCompatImageView ivClose, SwitchCompat scOpen, View stepTwo, TextView turnOnTip, TextView viewGotIt) {
         this.rootView = rootView;
         this.ivClose = ivClose;
@@ -41,6 +43,7 @@ public final class PermissionNotificationGuideBinding implements ViewBinding {
         this.gotItView = rootView.findViewById(R.id.got_it_view);
         this.openSwitch = rootView.findViewById(R.id.open_switch);
         this.closeIcon = rootView.findViewById(R.id.close_icon);
+        this.root = rootView;
     }
 
     @Override

@@ -11,10 +11,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class TabItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View tabTitle;
 
     public TabItemBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.tabTitle = rootView.findViewById(R.id.tab_title);
     }
 

@@ -36,6 +36,8 @@ public final class TipDialogBinding implements ViewBinding {
 
     public final View splitViewVertical;
 
+    public final LinearLayout root;
+
     public final View layoutVertical;
 
     public final View layoutHorizontal;
@@ -54,6 +56,7 @@ public final class TipDialogBinding implements ViewBinding {
         this.dialogTitle = dialogTitle;
         this.splitView = splitView;
         this.splitViewVertical = splitViewVertical;
+        this.root = rootView;
         this.layoutVertical = rootView.findViewById(R.id.layout_vertical);
         this.layoutHorizontal = rootView.findViewById(R.id.layout_horizontal);
     }

@@ -25,6 +25,8 @@ public final class UnlockTimeItemBinding implements ViewBinding {
 
     public final View switchContainer;
 
+    public final LinearLayout root;
+
     public final ImageView typeIcon;
 
     public final CompoundButton switchView;
@@ -36,6 +38,7 @@ public final class UnlockTimeItemBinding implements ViewBinding {
         this.daysText = rootView.findViewById(R.id.days_text);
         this.appIconsLayout = rootView.findViewById(R.id.app_icons_layout);
         this.switchContainer = rootView.findViewById(R.id.switch_container);
+        this.root = rootView;
         this.typeIcon = rootView.findViewById(R.id.type_icon);
         this.switchView = rootView.findViewById(R.id.switch_view);
     }

@@ -11,12 +11,15 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ViewToastBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final View text;
 
     public final View icon;
 
     public ViewToastBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.text = rootView.findViewById(R.id.text);
         this.icon = rootView.findViewById(R.id.icon);
     }

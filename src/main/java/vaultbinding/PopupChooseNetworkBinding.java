@@ -16,10 +16,13 @@ public final class PopupChooseNetworkBinding implements ViewBinding {
 
     public final TextView secondOption;
 
+    public final LinearLayout root;
+
     public PopupChooseNetworkBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.firstOption = rootView.findViewById(R.id.first_option);
         this.secondOption = rootView.findViewById(R.id.second_option);
+        this.root = rootView;
     }
 
     @Override

@@ -12,12 +12,15 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupDirectorySelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final RecyclerView directoryList;
 
     public final View closeView;
 
     public PopupDirectorySelectBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.directoryList = rootView.findViewById(R.id.directory_list);
         this.closeView = rootView.findViewById(R.id.close_view);
     }

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupSwitchDirectoryGuide2Binding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final TextView directoryText;
 
     public final View guideButton;
@@ -20,6 +22,7 @@ public final class PopupSwitchDirectoryGuide2Binding implements ViewBinding {
 
     public PopupSwitchDirectoryGuide2Binding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.directoryText = rootView.findViewById(R.id.directory_text);
         this.guideButton = rootView.findViewById(R.id.guide_button);
         this.statusBarSpace = rootView.findViewById(R.id.status_bar_space);

@@ -12,6 +12,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupSwitchDirectoryGuideBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final LinearLayout root;
+
     public final TextView directoryText;
 
     public final View guideButton;
@@ -22,6 +24,7 @@ public final class PopupSwitchDirectoryGuideBinding implements ViewBinding {
 
     public PopupSwitchDirectoryGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.directoryText = rootView.findViewById(R.id.directory_text);
         this.guideButton = rootView.findViewById(R.id.guide_button);
         this.statusBarSpace = rootView.findViewById(R.id.status_bar_space);

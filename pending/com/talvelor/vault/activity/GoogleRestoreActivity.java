@@ -71,7 +71,7 @@ import unnamed.DownloadState;
 import unnamed.Analytics2;
 import unnamed.StringResolver;
 import unnamed.ToastHelper;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.CategoryTab;
 import unnamed.AppInfoUtils;
 import unnamed.TabTitleStrategy;
@@ -161,7 +161,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
      * for presence and are not passed to the binding.
      */
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_google_restore, null, false);
         int n = R.id.action_refresh;
         AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildViewById(n, view);

@@ -74,7 +74,7 @@ import unnamed.PermissionManager;
 import unnamed.ProtectMoreAppsAdapter;
 import unnamed.RecommendItem;
 import unnamed.ScopeHandle;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.SetUtils;
 import unnamed.ShareCallbackData;
 import unnamed.SpacingItemDecoration;
@@ -472,7 +472,7 @@ public final class HideFileResultActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_hide_result, null, false);
         int i = R.id.bg_file_hide;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(R.id.bg_file_hide, inflate);

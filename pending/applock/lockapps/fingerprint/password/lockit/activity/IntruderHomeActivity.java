@@ -88,7 +88,7 @@ import unnamed.ItemEventListener;
 import unnamed.ItemSelector;
 import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchFactory;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LocaleUtils;
 import unnamed.LockAppClickListener;
 import unnamed.LockScreenHandler;
@@ -168,7 +168,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_intruder_main, null, false);
         int viewId = R.id.bottom_action_layout;
         ConstraintLayout bottomActionLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootView);

@@ -98,7 +98,7 @@ import unnamed.IdentifyListener;
 import unnamed.InterstitialAds;
 import unnamed.KnockCallback;
 import unnamed.LauncherIconManager;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LiveThemePoster;
 import unnamed.LocaleUtils;
 import unnamed.Lock2;
@@ -431,7 +431,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_lock_app, null, false);
         int id;
         missingId:

@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.AdContainer;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -46,7 +46,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
         return true;
     }
     @Override
-    public final ActivityBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_notif_faq, null, false);
         int id = R.id.noti_faq_list;
         RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(R.id.noti_faq_list, view);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import unnamed.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.AppUtils2;
 import unnamed.BaseActivity;
 import unnamed.CommonViewUtil;
@@ -37,7 +37,7 @@ public class PermissionNotificationGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final ActivityBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_permission_notification_guide, null, false);
         int id = R.id.cl_mid;
         if (ViewFinder.findChildViewById(R.id.cl_mid, view) != null) {

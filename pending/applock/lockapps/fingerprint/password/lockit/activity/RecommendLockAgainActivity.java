@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.AppCategory;
 import unnamed.AppCategoryAdapter;
 import unnamed.AppContainer2;
@@ -84,7 +84,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     }
 
     @Override
-    public final ActivityBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_recommend_lock_again, null, false);
         int id = R.id.app_list_view;
         RecyclerView appListView = (RecyclerView) ViewFinder.findChildViewById(R.id.app_list_view, view);

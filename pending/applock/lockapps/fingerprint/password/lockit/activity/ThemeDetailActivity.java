@@ -107,7 +107,7 @@ import unnamed.RequestData;
 import unnamed.ResultContract;
 import unnamed.ResumableTask;
 import unnamed.ScanViewCallback;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.SignatureChecker;
 import unnamed.ThemeActionClickListener;
 import unnamed.ThemeDao;
@@ -204,7 +204,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_theme_detail, null, false);
         int id = R.id.app_icon;
         AppCompatImageView appIcon = (AppCompatImageView) ViewFinder.findById(R.id.app_icon, view);

@@ -25,7 +25,7 @@ import unnamed.EventBusHolder;
 import unnamed.LocalBroadcaster;
 import unnamed.MultiCaseTextWatcher;
 import unnamed.NetworkPolicy;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.StringUtils;
 
 public final class VerifySecurityQuestionActivity extends BaseActivity implements View.OnClickListener, CompletionListener {
@@ -48,7 +48,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
     }
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         return ActivityVerifySecurityBinding.inflate(layoutInflater);
     }
 

@@ -64,7 +64,7 @@ import unnamed.ErrorLogger;
 import unnamed.GmsgTask;
 import unnamed.HashHelper;
 import unnamed.Invokable;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutChangeListener;
 import unnamed.ListSortUtils;
 import unnamed.ListUtils;
@@ -171,7 +171,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_wifi_rule_edit, null, false);
         int viewId = R.id.btn_select_apps;
         AppCompatTextView btnSelectApps = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_select_apps, view);
