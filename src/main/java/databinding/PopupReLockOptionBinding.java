@@ -11,20 +11,20 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PopupReLockOptionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View tvOptionMiddle;
+    public final LinearLayout root;
 
     public final View tvOptionTop;
 
-    public final View tvOptionBottom;
+    public final View tvOptionMiddle;
 
-    public final LinearLayout root;
+    public final View tvOptionBottom;
 
     public PopupReLockOptionBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.tvOptionMiddle = rootView.findViewById(R.id.tv_option_middle);
-        this.tvOptionTop = rootView.findViewById(R.id.tv_option_top);
-        this.tvOptionBottom = rootView.findViewById(R.id.tv_option_bottom);
         this.root = rootView;
+        this.tvOptionTop = rootView.findViewById(R.id.tv_option_top);
+        this.tvOptionMiddle = rootView.findViewById(R.id.tv_option_middle);
+        this.tvOptionBottom = rootView.findViewById(R.id.tv_option_bottom);
     }
 
     @Override

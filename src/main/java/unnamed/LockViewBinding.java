@@ -13,15 +13,15 @@ public final class LockViewBinding implements ViewBinding {
 
     public final LinearLayout root;
 
+    public final View logoIcon;
+
+    public final View backButton;
+
     public final View themeBackground;
 
     public final View liveBackground;
 
     public final View logoText;
-
-    public final View logoIcon;
-
-    public final View backButton;
 
     public final View videoView;
 
@@ -30,11 +30,11 @@ public final class LockViewBinding implements ViewBinding {
     public LockViewBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.root = rootView;
+        this.logoIcon = rootView.findViewById(R.id.logo_icon);
+        this.backButton = rootView.findViewById(R.id.back_button);
         this.themeBackground = rootView.findViewById(R.id.theme_background);
         this.liveBackground = rootView.findViewById(R.id.live_background);
         this.logoText = rootView.findViewById(R.id.logo_text);
-        this.logoIcon = rootView.findViewById(R.id.logo_icon);
-        this.backButton = rootView.findViewById(R.id.back_button);
         this.videoView = rootView.findViewById(R.id.video_view);
         this.dateTimeStub = rootView.findViewById(R.id.date_time_stub);
     }

@@ -11,14 +11,14 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ThemeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View contentState;
-
     public final View emptyState;
+
+    public final View contentState;
 
     public ThemeBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.contentState = rootView.findViewById(R.id.content_state);
         this.emptyState = rootView.findViewById(R.id.empty_state);
+        this.contentState = rootView.findViewById(R.id.content_state);
     }
 
     @Override
