@@ -29,21 +29,21 @@ public final class PopupMultiLockGuideBinding implements ViewBinding {
 
     public final View guideIcon;
 
-    public final View bgGuide;
-
-    public final View btnConfirm;
-
-    public final ImageView ivAppIcon;
-
-    public final TextView tvAppName;
-
     public final View clAppItem;
 
     public final View tvTip;
 
+    public final View btnConfirm;
+
     public final View ivHand;
 
     public final View ivLockIcon;
+
+    public final View bgGuide;
+
+    public final ImageView ivAppIcon;
+
+    public final TextView tvAppName;
 
     public PopupMultiLockGuideBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -55,14 +55,14 @@ public final class PopupMultiLockGuideBinding implements ViewBinding {
         this.titleText = rootView.findViewById(R.id.title_text);
         this.appIcon = rootView.findViewById(R.id.app_icon);
         this.guideIcon = rootView.findViewById(R.id.guide_icon);
-        this.bgGuide = rootView.findViewById(R.id.bg_guide);
-        this.btnConfirm = rootView.findViewById(R.id.btn_confirm);
-        this.ivAppIcon = rootView.findViewById(R.id.iv_app_icon);
-        this.tvAppName = rootView.findViewById(R.id.tv_app_name);
         this.clAppItem = rootView.findViewById(R.id.cl_app_item);
         this.tvTip = rootView.findViewById(R.id.tv_tip);
+        this.btnConfirm = rootView.findViewById(R.id.btn_confirm);
         this.ivHand = rootView.findViewById(R.id.iv_hand);
         this.ivLockIcon = rootView.findViewById(R.id.iv_lock_icon);
+        this.bgGuide = rootView.findViewById(R.id.bg_guide);
+        this.ivAppIcon = rootView.findViewById(R.id.iv_app_icon);
+        this.tvAppName = rootView.findViewById(R.id.tv_app_name);
     }
 
     @Override

@@ -71,6 +71,10 @@ public final class AppItemViewBinding implements ViewBinding {
         return bind(root);
     }
 
+    public static AppItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
+    }
+
     public static AppItemViewBinding bind(View rootView) {
         return new AppItemViewBinding((LinearLayout) rootView);
     }

@@ -38,6 +38,8 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
+    public final View seekBar;
+
     public DialogPlaySpeedBinding(ConstraintLayout rootView, SeekBar viewRuler, AppCompatImageView ivClose, AppCompatTextView tvCurSpeed, AppCompatTextView tvSpeed025, AppCompatTextView tvSpeed05, AppCompatTextView tvSpeed075, AppCompatTextView tvSpeed1, AppCompatTextView tvSpeed125, AppCompatTextView tvSpeed15, AppCompatTextView tvSpeed175, AppCompatTextView tvSpeed2) {
         this.rootView = rootView;
         this.viewRuler = viewRuler;
@@ -52,6 +54,7 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
         this.tvSpeed175 = tvSpeed175;
         this.tvSpeed2 = tvSpeed2;
         this.root = rootView;
+        this.seekBar = rootView.findViewById(R.id.seek_bar);
     }
 
     @Override

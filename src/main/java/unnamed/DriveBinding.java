@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -11,8 +12,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DriveBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final TextView networkModeText;
+
     public DriveBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.networkModeText = rootView.findViewById(R.id.network_mode_text);
     }
 
     @Override

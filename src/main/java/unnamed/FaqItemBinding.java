@@ -58,6 +58,10 @@ public final class FaqItemBinding implements ViewBinding {
         return bind(root);
     }
 
+    public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
+    }
+
     public static FaqItemBinding bind(View rootView) {
         return new FaqItemBinding((LinearLayout) rootView);
     }

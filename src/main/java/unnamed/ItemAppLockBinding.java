@@ -53,6 +53,10 @@ public final class ItemAppLockBinding implements ViewBinding {
         return bind(root);
     }
 
+    public static ItemAppLockBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
+    }
+
     public static ItemAppLockBinding bind(View rootView) {
         return new ItemAppLockBinding((LinearLayout) rootView);
     }

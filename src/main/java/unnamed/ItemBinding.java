@@ -67,6 +67,10 @@ public final class ItemBinding implements ViewBinding {
         return bind(root);
     }
 
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
+    }
+
     public static ItemBinding bind(View rootView) {
         return new ItemBinding((LinearLayout) rootView);
     }

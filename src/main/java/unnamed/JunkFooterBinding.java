@@ -15,7 +15,11 @@ public final class JunkFooterBinding implements ViewBinding {
 
     public final View selectIcon;
 
+    public final TextView nameText;
+
     public final TextView sizeText;
+
+    public final ImageView iconView;
 
     public final View itemLayout;
 
@@ -23,19 +27,15 @@ public final class JunkFooterBinding implements ViewBinding {
 
     public final View expandLayout;
 
-    public final TextView nameText;
-
-    public final ImageView iconView;
-
     public JunkFooterBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.selectIcon = rootView.findViewById(R.id.select_icon);
+        this.nameText = rootView.findViewById(R.id.name_text);
         this.sizeText = rootView.findViewById(R.id.size_text);
+        this.iconView = rootView.findViewById(R.id.icon_view);
         this.itemLayout = rootView.findViewById(R.id.item_layout);
         this.primaryView = rootView.findViewById(R.id.primary_view);
         this.expandLayout = rootView.findViewById(R.id.expand_layout);
-        this.nameText = rootView.findViewById(R.id.name_text);
-        this.iconView = rootView.findViewById(R.id.icon_view);
     }
 
     @Override
@@ -53,6 +53,10 @@ public final class JunkFooterBinding implements ViewBinding {
             parent.addView(root);
         }
         return bind(root);
+    }
+
+    public static JunkFooterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
     }
 
     public static JunkFooterBinding bind(View rootView) {

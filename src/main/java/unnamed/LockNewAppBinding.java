@@ -63,6 +63,8 @@ public final class LockNewAppBinding implements ViewBinding {
 
     public final View selectIcon;
 
+    public final View confirm;
+
     public LockNewAppBinding(FrameLayout rootView, AppCompatImageView appIcon, TextView appName, AppCompatImageView ivSingleSelect, LinearLayoutCompat layoutNotShowAgain, RecyclerView lockNewAppList, AppCompatTextView lockNewAppName, ConstraintLayout lockNewAppView, AppCompatTextView lockNewBottomTip, AppCompatTextView lockNewClose, AppCompatImageView lockNewIcon, ConstraintLayout lockNewSingleLayout, ConstraintLayout lockNewXlock, AppCompatTextView lockSure, TextView lockTip, FrameLayout navigationBarMargin) {
         this.rootView = rootView;
         this.appIcon = appIcon;
@@ -88,6 +90,7 @@ public final class LockNewAppBinding implements ViewBinding {
         this.bottomTip = rootView.findViewById(R.id.bottom_tip);
         this.appList = rootView.findViewById(R.id.app_list);
         this.selectIcon = rootView.findViewById(R.id.select_icon);
+        this.confirm = rootView.findViewById(R.id.confirm);
     }
 
     @Override

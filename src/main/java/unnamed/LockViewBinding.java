@@ -13,30 +13,36 @@ public final class LockViewBinding implements ViewBinding {
 
     public final LinearLayout root;
 
-    public final View logoIcon;
-
-    public final View backButton;
-
     public final View themeBackground;
 
     public final View liveBackground;
 
     public final View logoText;
 
+    public final View logoIcon;
+
+    public final View backButton;
+
     public final View videoView;
 
     public final View dateTimeStub;
 
+    public final View iconView;
+
+    public final View lockIcon;
+
     public LockViewBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.root = rootView;
-        this.logoIcon = rootView.findViewById(R.id.logo_icon);
-        this.backButton = rootView.findViewById(R.id.back_button);
         this.themeBackground = rootView.findViewById(R.id.theme_background);
         this.liveBackground = rootView.findViewById(R.id.live_background);
         this.logoText = rootView.findViewById(R.id.logo_text);
+        this.logoIcon = rootView.findViewById(R.id.logo_icon);
+        this.backButton = rootView.findViewById(R.id.back_button);
         this.videoView = rootView.findViewById(R.id.video_view);
         this.dateTimeStub = rootView.findViewById(R.id.date_time_stub);
+        this.iconView = rootView.findViewById(R.id.icon_view);
+        this.lockIcon = rootView.findViewById(R.id.lock_icon);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -16,10 +17,13 @@ public final class MediaListBinding implements ViewBinding {
 
     public final View emptyView;
 
+    public final TextView statusText;
+
     public MediaListBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
         this.emptyView = rootView.findViewById(R.id.empty_view);
+        this.statusText = rootView.findViewById(R.id.status_text);
     }
 
     @Override

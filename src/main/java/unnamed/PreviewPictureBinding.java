@@ -11,8 +11,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PreviewPictureBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final View adContainer;
+
     public PreviewPictureBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.adContainer = rootView.findViewById(R.id.ad_container);
     }
 
     @Override

@@ -19,6 +19,8 @@ public final class PrivateListBinding implements ViewBinding {
 
     public final View selectBar;
 
+    public final View adContainer;
+
     public final View fabButton;
 
     public final TextView titleView;
@@ -28,6 +30,7 @@ public final class PrivateListBinding implements ViewBinding {
         this.actionPanel = rootView.findViewById(R.id.action_panel);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.selectBar = rootView.findViewById(R.id.select_bar);
+        this.adContainer = rootView.findViewById(R.id.ad_container);
         this.fabButton = rootView.findViewById(R.id.fab_button);
         this.titleView = rootView.findViewById(R.id.title_view);
     }

@@ -22,6 +22,8 @@ public final class PrivateUnreadBinding implements ViewBinding {
 
     public final TextView tipText;
 
+    public final View adContainer;
+
     public final View loadingView;
 
     public PrivateUnreadBinding(LinearLayout rootView) {
@@ -31,6 +33,7 @@ public final class PrivateUnreadBinding implements ViewBinding {
         this.tipLayout = rootView.findViewById(R.id.tip_layout);
         this.tipAction = rootView.findViewById(R.id.tip_action);
         this.tipText = rootView.findViewById(R.id.tip_text);
+        this.adContainer = rootView.findViewById(R.id.ad_container);
         this.loadingView = rootView.findViewById(R.id.loading_view);
     }
 

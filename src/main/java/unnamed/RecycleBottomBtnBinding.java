@@ -11,8 +11,17 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class RecycleBottomBtnBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    public final View deleteButton;
+
+    public final View restoreButton;
+
+    public final View container;
+
     public RecycleBottomBtnBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.deleteButton = rootView.findViewById(R.id.delete_button);
+        this.restoreButton = rootView.findViewById(R.id.restore_button);
+        this.container = rootView.findViewById(R.id.container);
     }
 
     @Override

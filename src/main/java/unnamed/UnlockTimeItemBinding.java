@@ -60,6 +60,10 @@ public final class UnlockTimeItemBinding implements ViewBinding {
         return bind(root);
     }
 
+    public static UnlockTimeItemBinding create(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
     public static UnlockTimeItemBinding bind(View rootView) {
         return new UnlockTimeItemBinding((LinearLayout) rootView);
     }
