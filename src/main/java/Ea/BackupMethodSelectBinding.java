@@ -22,7 +22,7 @@ public final class BackupMethodSelectBinding implements ViewBinding {
 
     public final ImageView ivCloudCheck;
 
-    public final View ivLocalCheck;
+    public final ImageView ivLocalCheck;
 
     public BackupMethodSelectBinding(LinearLayout rootView) {
         this.rootView = rootView;

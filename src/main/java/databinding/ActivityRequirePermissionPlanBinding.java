@@ -32,7 +32,7 @@ public final class ActivityRequirePermissionPlanBinding implements ViewBinding {
 
     public final View finalBadge;
 
-    public final View ivStep3;
+    public final ImageView ivStep3;
 
     public final View finalAction;
 

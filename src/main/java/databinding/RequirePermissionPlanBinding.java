@@ -56,9 +56,9 @@ public final class RequirePermissionPlanBinding implements ViewBinding {
 
     public final ImageView accessibilityIcon;
 
-    public final View firstSetupIcon;
+    public final ImageView firstSetupIcon;
 
-    public final View secondSetupIcon;
+    public final ImageView secondSetupIcon;
 
     public RequirePermissionPlanBinding(LinearLayout rootView) {
         this.rootView = rootView;

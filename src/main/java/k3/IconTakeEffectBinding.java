@@ -3,11 +3,6 @@ package k3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -18,19 +13,19 @@ public final class IconTakeEffectBinding implements ViewBinding {
 
     public final ConstraintLayout bgContent;
 
-    public final AppCompatTextView dialogCancel;
+    public final ConstraintLayout dialogCancel;
 
-    public final LinearLayoutCompat dialogConfirm;
+    public final ConstraintLayout linearLayoutCompat;
 
-    public final TextView dialogContent;
+    public final ConstraintLayout autoSizeTextView;
 
-    public final FrameLayout dialogIconLayout;
+    public final ConstraintLayout frameLayout;
 
-    public final AppCompatImageView dialogIconSmall;
+    public final ConstraintLayout appCompatImageView;
 
-    public final AppCompatTextView dialogTitle;
+    public final ConstraintLayout dialogTitle;
 
-    public final AppCompatImageView ivVipPro;
+    public final ConstraintLayout ivVipPro;
 
     public final View confirmButton;
 
@@ -40,14 +35,14 @@ public final class IconTakeEffectBinding implements ViewBinding {
 
     public final View run;
 
-    public IconTakeEffectBinding(ConstraintLayout rootView, ConstraintLayout bgContent, AppCompatTextView dialogCancel, LinearLayoutCompat dialogConfirm, TextView dialogContent, FrameLayout dialogIconLayout, AppCompatImageView dialogIconSmall, AppCompatTextView dialogTitle, AppCompatImageView ivVipPro) {
+    public IconTakeEffectBinding(ConstraintLayout rootView, ConstraintLayout bgContent, ConstraintLayout dialogCancel, ConstraintLayout linearLayoutCompat, ConstraintLayout autoSizeTextView, ConstraintLayout frameLayout, ConstraintLayout appCompatImageView, ConstraintLayout dialogTitle, ConstraintLayout ivVipPro) {
         this.rootView = rootView;
         this.bgContent = bgContent;
         this.dialogCancel = dialogCancel;
-        this.dialogConfirm = dialogConfirm;
-        this.dialogContent = dialogContent;
-        this.dialogIconLayout = dialogIconLayout;
-        this.dialogIconSmall = dialogIconSmall;
+        this.linearLayoutCompat = linearLayoutCompat;
+        this.autoSizeTextView = autoSizeTextView;
+        this.frameLayout = frameLayout;
+        this.appCompatImageView = appCompatImageView;
         this.dialogTitle = dialogTitle;
         this.ivVipPro = ivVipPro;
         this.confirmButton = rootView.findViewById(R.id.confirm_button);
@@ -74,42 +69,6 @@ public final class IconTakeEffectBinding implements ViewBinding {
     }
 
     public static IconTakeEffectBinding bind(View rootView) {
-        ConstraintLayout bgContent = rootView.findViewById(R.id.bg_content);
-        if (bgContent == null) {
-            throw missing(rootView, R.id.bg_content);
-        }
-        AppCompatTextView dialogCancel = rootView.findViewById(R.id.dialog_cancel);
-        if (dialogCancel == null) {
-            throw missing(rootView, R.id.dialog_cancel);
-        }
-        LinearLayoutCompat dialogConfirm = rootView.findViewById(R.id.dialog_confirm);
-        if (dialogConfirm == null) {
-            throw missing(rootView, R.id.dialog_confirm);
-        }
-        TextView dialogContent = rootView.findViewById(R.id.dialog_content);
-        if (dialogContent == null) {
-            throw missing(rootView, R.id.dialog_content);
-        }
-        FrameLayout dialogIconLayout = rootView.findViewById(R.id.dialog_icon_layout);
-        if (dialogIconLayout == null) {
-            throw missing(rootView, R.id.dialog_icon_layout);
-        }
-        AppCompatImageView dialogIconSmall = rootView.findViewById(R.id.dialog_icon_small);
-        if (dialogIconSmall == null) {
-            throw missing(rootView, R.id.dialog_icon_small);
-        }
-        AppCompatTextView dialogTitle = rootView.findViewById(R.id.dialog_title);
-        if (dialogTitle == null) {
-            throw missing(rootView, R.id.dialog_title);
-        }
-        AppCompatImageView ivVipPro = rootView.findViewById(R.id.iv_vip_pro);
-        if (ivVipPro == null) {
-            throw missing(rootView, R.id.iv_vip_pro);
-        }
-        return new IconTakeEffectBinding((ConstraintLayout) rootView, bgContent, dialogCancel, dialogConfirm, dialogContent, dialogIconLayout, dialogIconSmall, dialogTitle, ivVipPro);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return new IconTakeEffectBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
     }
 }

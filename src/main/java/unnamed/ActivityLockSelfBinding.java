@@ -47,7 +47,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final AppCompatImageView videoCover;
 
-    public final ViewToastBinding viewToast;
+    public final ConstraintLayout viewToast;
 
     public final View viewVideo;
 
@@ -71,7 +71,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TextView fingerprintTipPop, TextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ViewToastBinding viewToast, View viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TextView fingerprintTipPop, TextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, View viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -175,10 +175,6 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (videoCover == null) {
             throw missing(rootView, R.id.video_cover);
         }
-        View viewToastView = rootView.findViewById(R.id.view_toast);
-        if (viewToastView == null) {
-            throw missing(rootView, R.id.view_toast);
-        }
         View viewVideo = rootView.findViewById(R.id.view_video);
         if (viewVideo == null) {
             throw missing(rootView, R.id.view_video);
@@ -191,7 +187,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (vsPin == null) {
             throw missing(rootView, R.id.vs_pin);
         }
-        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, ViewToastBinding.bind(viewToastView), viewVideo, vsPattern, vsPin);
+        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, (ConstraintLayout) rootView, viewVideo, vsPattern, vsPin);
     }
 
     private static NullPointerException missing(View rootView, int id) {

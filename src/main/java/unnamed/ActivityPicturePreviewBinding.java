@@ -25,7 +25,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final RecycleBottomBtnBinding recycleBottomBtn;
 
-    public final View unlock;
+    public final ViewGroup recycleBottomOpt;
 
     public final Toolbar toolbar;
 
@@ -43,19 +43,17 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final ViewPager2 viewpager;
 
-    public final View recycleBottomOpt;
-
     public final View viewPager;
 
     public final View customToastLayout;
 
-    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, View unlock, Toolbar toolbar, TextView toolbarSelectAll, TextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, ViewGroup recycleBottomOpt, Toolbar toolbar, TextView toolbarSelectAll, TextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;
         this.line = line;
         this.recycleBottomBtn = recycleBottomBtn;
-        this.unlock = unlock;
+        this.recycleBottomOpt = recycleBottomOpt;
         this.toolbar = toolbar;
         this.toolbarSelectAll = toolbarSelectAll;
         this.toolbarSelectCur = toolbarSelectCur;
@@ -64,7 +62,6 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         this.tvOpen = tvOpen;
         this.tvSelectAll = tvSelectAll;
         this.viewpager = viewpager;
-        this.recycleBottomOpt = rootView.findViewById(R.id.recycle_bottom_opt);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.customToastLayout = rootView.findViewById(R.id.custom_toast_layout);
     }
@@ -103,10 +100,6 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (recycleBottomBtnView == null) {
             throw missing(rootView, R.id.recycle_bottom_btn);
         }
-        View unlock = rootView.findViewById(R.id.unlock);
-        if (unlock == null) {
-            throw missing(rootView, R.id.unlock);
-        }
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw missing(rootView, R.id.toolbar);
@@ -139,7 +132,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (viewpager == null) {
             throw missing(rootView, R.id.viewpager);
         }
-        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), unlock, toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
+        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), (ViewGroup) rootView, toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -14,7 +14,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogPlaySpeedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final SeekBar viewRuler;
+    public final ConstraintLayout root;
 
     public final AppCompatImageView ivClose;
 
@@ -36,13 +36,13 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
 
     public final AppCompatTextView tvSpeed2;
 
-    public final ConstraintLayout root;
+    public final SeekBar viewRuler;
 
     public final View seekBar;
 
-    public DialogPlaySpeedBinding(ConstraintLayout rootView, SeekBar viewRuler, AppCompatImageView ivClose, AppCompatTextView tvCurSpeed, AppCompatTextView tvSpeed025, AppCompatTextView tvSpeed05, AppCompatTextView tvSpeed075, AppCompatTextView tvSpeed1, AppCompatTextView tvSpeed125, AppCompatTextView tvSpeed15, AppCompatTextView tvSpeed175, AppCompatTextView tvSpeed2) {
+    public DialogPlaySpeedBinding(ConstraintLayout rootView, ConstraintLayout root, AppCompatImageView ivClose, AppCompatTextView tvCurSpeed, AppCompatTextView tvSpeed025, AppCompatTextView tvSpeed05, AppCompatTextView tvSpeed075, AppCompatTextView tvSpeed1, AppCompatTextView tvSpeed125, AppCompatTextView tvSpeed15, AppCompatTextView tvSpeed175, AppCompatTextView tvSpeed2, SeekBar viewRuler) {
         this.rootView = rootView;
-        this.viewRuler = viewRuler;
+        this.root = root;
         this.ivClose = ivClose;
         this.tvCurSpeed = tvCurSpeed;
         this.tvSpeed025 = tvSpeed025;
@@ -53,7 +53,7 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
         this.tvSpeed15 = tvSpeed15;
         this.tvSpeed175 = tvSpeed175;
         this.tvSpeed2 = tvSpeed2;
-        this.root = rootView;
+        this.viewRuler = viewRuler;
         this.seekBar = rootView.findViewById(R.id.seek_bar);
     }
 
@@ -75,10 +75,6 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
     }
 
     public static DialogPlaySpeedBinding bind(View rootView) {
-        SeekBar viewRuler = rootView.findViewById(R.id.view_ruler);
-        if (viewRuler == null) {
-            throw missing(rootView, R.id.view_ruler);
-        }
         AppCompatImageView ivClose = rootView.findViewById(R.id.iv_close);
         if (ivClose == null) {
             throw missing(rootView, R.id.iv_close);
@@ -119,7 +115,11 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
         if (tvSpeed2 == null) {
             throw missing(rootView, R.id.tv_speed_2);
         }
-        return new DialogPlaySpeedBinding((ConstraintLayout) rootView, viewRuler, ivClose, tvCurSpeed, tvSpeed025, tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed175, tvSpeed2);
+        SeekBar viewRuler = rootView.findViewById(R.id.view_ruler);
+        if (viewRuler == null) {
+            throw missing(rootView, R.id.view_ruler);
+        }
+        return new DialogPlaySpeedBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivClose, tvCurSpeed, tvSpeed025, tvSpeed05, tvSpeed075, tvSpeed1, tvSpeed125, tvSpeed15, tvSpeed175, tvSpeed2, viewRuler);
     }
 
     private static NullPointerException missing(View rootView, int id) {

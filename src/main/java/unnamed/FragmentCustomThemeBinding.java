@@ -13,9 +13,9 @@ public final class FragmentCustomThemeBinding implements ViewBinding {
 
     public final View colorList;
 
-    public final View imageList;
+    public final FrameLayout layoutImageCustomBinding;
 
-    public final View tvAddImage;
+    public final FrameLayout layoutImageEmptyBinding;
 
     public final View layoutImageCustom;
 
@@ -27,11 +27,11 @@ public final class FragmentCustomThemeBinding implements ViewBinding {
 
     public final View recyclerView;
 
-    public FragmentCustomThemeBinding(FrameLayout rootView, View colorList, View imageList, View tvAddImage) {
+    public FragmentCustomThemeBinding(FrameLayout rootView, View colorList, FrameLayout layoutImageCustomBinding, FrameLayout layoutImageEmptyBinding) {
         this.rootView = rootView;
         this.colorList = colorList;
-        this.imageList = imageList;
-        this.tvAddImage = tvAddImage;
+        this.layoutImageCustomBinding = layoutImageCustomBinding;
+        this.layoutImageEmptyBinding = layoutImageEmptyBinding;
         this.layoutImageCustom = rootView.findViewById(R.id.layout_image_custom);
         this.layoutImageEmpty = rootView.findViewById(R.id.layout_image_empty);
         this.listLayout = rootView.findViewById(R.id.list_layout);
@@ -61,15 +61,7 @@ public final class FragmentCustomThemeBinding implements ViewBinding {
         if (colorList == null) {
             throw missing(rootView, R.id.color_list);
         }
-        View imageList = rootView.findViewById(R.id.image_list);
-        if (imageList == null) {
-            throw missing(rootView, R.id.image_list);
-        }
-        View tvAddImage = rootView.findViewById(R.id.tv_add_image);
-        if (tvAddImage == null) {
-            throw missing(rootView, R.id.tv_add_image);
-        }
-        return new FragmentCustomThemeBinding((FrameLayout) rootView, colorList, imageList, tvAddImage);
+        return new FragmentCustomThemeBinding((FrameLayout) rootView, colorList, (FrameLayout) rootView, (FrameLayout) rootView);
     }
 
     private static NullPointerException missing(View rootView, int id) {

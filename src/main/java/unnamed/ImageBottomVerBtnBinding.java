@@ -23,11 +23,11 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
 
     public final AppCompatTextView dialogTitle;
 
-    public final ConstraintLayout root;
+    public final AppCompatImageView root;
 
     public final ConstraintLayout bgContent;
 
-    public ImageBottomVerBtnBinding(AppCompatImageView rootView, AppCompatImageView dialogIcon, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogContent, AppCompatTextView dialogTitle, ConstraintLayout root, ConstraintLayout bgContent) {
+    public ImageBottomVerBtnBinding(AppCompatImageView rootView, AppCompatImageView dialogIcon, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogContent, AppCompatTextView dialogTitle, AppCompatImageView root, ConstraintLayout bgContent) {
         this.rootView = rootView;
         this.dialogIcon = dialogIcon;
         this.actionBtnOne = actionBtnOne;
@@ -80,7 +80,7 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
         if (bgContent == null) {
             throw missing(rootView, R.id.bg_content);
         }
-        return new ImageBottomVerBtnBinding((AppCompatImageView) rootView, dialogIcon, actionBtnOne, actionBtnTwo, dialogContent, dialogTitle, (ConstraintLayout) rootView, bgContent);
+        return new ImageBottomVerBtnBinding((AppCompatImageView) rootView, dialogIcon, actionBtnOne, actionBtnTwo, dialogContent, dialogTitle, (AppCompatImageView) rootView, bgContent);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +67,7 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final View switchVoice;
 
-    public final ToolbarLayoutBinding toolbar;
+    public final ConstraintLayout toolbarBinding;
 
     public final AppCompatTextView tvAttemptDesc;
 
@@ -84,6 +85,8 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final AppCompatImageView voicePlay;
 
+    public final Toolbar toolbar;
+
     public final View emptyView;
 
     public final CompoundButton warningSwitch;
@@ -98,7 +101,7 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final View defaultIconView;
 
-    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, View switchAttachments, View switchSend, View switchSound, View switchSoundAlert, View switchVoice, ToolbarLayoutBinding toolbar, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
+    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, View switchAttachments, View switchSend, View switchSound, View switchSoundAlert, View switchVoice, ConstraintLayout toolbarBinding, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
         this.rootView = rootView;
         this.animSoundAlert = animSoundAlert;
         this.animVoiceAlert = animVoiceAlert;
@@ -125,7 +128,7 @@ public final class IntruderSettingBinding implements ViewBinding {
         this.switchSound = switchSound;
         this.switchSoundAlert = switchSoundAlert;
         this.switchVoice = switchVoice;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbarBinding;
         this.tvAttemptDesc = tvAttemptDesc;
         this.tvEmailRecipient = tvEmailRecipient;
         this.tvEmailSender = tvEmailSender;
@@ -134,6 +137,7 @@ public final class IntruderSettingBinding implements ViewBinding {
         this.tvVoiceDesc = tvVoiceDesc;
         this.tvVoiceDescOps = tvVoiceDescOps;
         this.voicePlay = voicePlay;
+        this.toolbar = rootView.findViewById(R.id.toolbar);
         this.emptyView = rootView.findViewById(R.id.empty_view);
         this.warningSwitch = rootView.findViewById(R.id.warning_switch);
         this.switchAttachment = rootView.findViewById(R.id.switch_attachment);
@@ -261,10 +265,6 @@ public final class IntruderSettingBinding implements ViewBinding {
         if (switchVoice == null) {
             throw missing(rootView, R.id.switch_voice);
         }
-        View toolbarView = rootView.findViewById(R.id.toolbar);
-        if (toolbarView == null) {
-            throw missing(rootView, R.id.toolbar);
-        }
         AppCompatTextView tvAttemptDesc = rootView.findViewById(R.id.tv_attempt_desc);
         if (tvAttemptDesc == null) {
             throw missing(rootView, R.id.tv_attempt_desc);
@@ -297,7 +297,7 @@ public final class IntruderSettingBinding implements ViewBinding {
         if (voicePlay == null) {
             throw missing(rootView, R.id.voice_play);
         }
-        return new IntruderSettingBinding((ConstraintLayout) rootView, animSoundAlert, animVoiceAlert, groupSendInfo, ivArrow, ivSound, ivSoundPoint, ivVipPro, ivVoice, ivVoicePoint, layoutAttempt, layoutEmailRecipient, layoutEmailSend, layoutEnableAttachments, layoutEnableSend, layoutSound, layoutSoundAlert, layoutSoundOptions, layoutVoice, layoutVoiceOptions, soundPlay, switchAttachments, switchSend, switchSound, switchSoundAlert, switchVoice, ToolbarLayoutBinding.bind(toolbarView), tvAttemptDesc, tvEmailRecipient, tvEmailSender, tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
+        return new IntruderSettingBinding((ConstraintLayout) rootView, animSoundAlert, animVoiceAlert, groupSendInfo, ivArrow, ivSound, ivSoundPoint, ivVipPro, ivVoice, ivVoicePoint, layoutAttempt, layoutEmailRecipient, layoutEmailSend, layoutEnableAttachments, layoutEnableSend, layoutSound, layoutSoundAlert, layoutSoundOptions, layoutVoice, layoutVoiceOptions, soundPlay, switchAttachments, switchSend, switchSound, switchSoundAlert, switchVoice, (ConstraintLayout) rootView, tvAttemptDesc, tvEmailRecipient, tvEmailSender, tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -67,10 +67,6 @@ public final class ItemNotiFaqBinding implements ViewBinding {
         if (itemBg == null) {
             throw missing(rootView, R.id.item_bg);
         }
-        FrameLayout frameLayout = rootView.findViewById(R.id.item_bg);
-        if (frameLayout == null) {
-            throw missing(rootView, R.id.item_bg);
-        }
         View itemImageBg = rootView.findViewById(R.id.item_image_bg);
         if (itemImageBg == null) {
             throw missing(rootView, R.id.item_image_bg);
@@ -95,7 +91,7 @@ public final class ItemNotiFaqBinding implements ViewBinding {
         if (tvValue == null) {
             throw missing(rootView, R.id.tv_value);
         }
-        return new ItemNotiFaqBinding((FrameLayout) rootView, itemBg, frameLayout, itemImageBg, ivFold, llContent, tvAction, tvTitle, tvValue);
+        return new ItemNotiFaqBinding((FrameLayout) rootView, itemBg, (FrameLayout) rootView, itemImageBg, ivFold, llContent, tvAction, tvTitle, tvValue);
     }
 
     private static NullPointerException missing(View rootView, int id) {

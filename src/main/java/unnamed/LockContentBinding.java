@@ -13,9 +13,29 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class LockContentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final ImageView lockFlagIcon;
+    public final View appIcon;
+
+    public final TextView actionTip;
+
+    public final View optionsStub;
+
+    public final View recoveryStub;
+
+    public final View fingerprintIcon;
+
+    public final View fingerprintTip;
+
+    public final TextView forgetPassword;
 
     public final View lockFlagText;
+
+    public final View primaryAdLayout;
+
+    public final View secondaryAdLayout;
+
+    public final View headerView;
+
+    public final ImageView lockFlagIcon;
 
     public final View closeLockFlag;
 
@@ -31,11 +51,7 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View recoveryPanelBg;
 
-    public final TextView forgetPassword;
-
     public final ViewGroup passwordContainer;
-
-    public final TextView actionTip;
 
     public final View indicatorLayout;
 
@@ -47,22 +63,6 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View iconBar;
 
-    public final View appIcon;
-
-    public final View optionsStub;
-
-    public final View recoveryStub;
-
-    public final View fingerprintIcon;
-
-    public final View fingerprintTip;
-
-    public final View primaryAdLayout;
-
-    public final View secondaryAdLayout;
-
-    public final View headerView;
-
     public final View bannerBinding;
 
     public final View logoTipView;
@@ -73,8 +73,18 @@ public final class LockContentBinding implements ViewBinding {
 
     public LockContentBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.lockFlagIcon = rootView.findViewById(R.id.lock_flag_icon);
+        this.appIcon = rootView.findViewById(R.id.app_icon);
+        this.actionTip = rootView.findViewById(R.id.action_tip);
+        this.optionsStub = rootView.findViewById(R.id.options_stub);
+        this.recoveryStub = rootView.findViewById(R.id.recovery_stub);
+        this.fingerprintIcon = rootView.findViewById(R.id.fingerprint_icon);
+        this.fingerprintTip = rootView.findViewById(R.id.fingerprint_tip);
+        this.forgetPassword = rootView.findViewById(R.id.forget_password);
         this.lockFlagText = rootView.findViewById(R.id.lock_flag_text);
+        this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
+        this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
+        this.headerView = rootView.findViewById(R.id.header_view);
+        this.lockFlagIcon = rootView.findViewById(R.id.lock_flag_icon);
         this.closeLockFlag = rootView.findViewById(R.id.close_lock_flag);
         this.contentLayout = rootView.findViewById(R.id.content_layout);
         this.root = rootView;
@@ -82,22 +92,12 @@ public final class LockContentBinding implements ViewBinding {
         this.relockIcon = rootView.findViewById(R.id.relock_icon);
         this.relockPanelBg = rootView.findViewById(R.id.relock_panel_bg);
         this.recoveryPanelBg = rootView.findViewById(R.id.recovery_panel_bg);
-        this.forgetPassword = rootView.findViewById(R.id.forget_password);
         this.passwordContainer = rootView.findViewById(R.id.password_container);
-        this.actionTip = rootView.findViewById(R.id.action_tip);
         this.indicatorLayout = rootView.findViewById(R.id.indicator_layout);
         this.pinStub = rootView.findViewById(R.id.pin_stub);
         this.patternStub = rootView.findViewById(R.id.pattern_stub);
         this.toast = rootView.findViewById(R.id.toast);
         this.iconBar = rootView.findViewById(R.id.icon_bar);
-        this.appIcon = rootView.findViewById(R.id.app_icon);
-        this.optionsStub = rootView.findViewById(R.id.options_stub);
-        this.recoveryStub = rootView.findViewById(R.id.recovery_stub);
-        this.fingerprintIcon = rootView.findViewById(R.id.fingerprint_icon);
-        this.fingerprintTip = rootView.findViewById(R.id.fingerprint_tip);
-        this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
-        this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
-        this.headerView = rootView.findViewById(R.id.header_view);
         this.bannerBinding = rootView.findViewById(R.id.banner_binding);
         this.logoTipView = rootView.findViewById(R.id.logo_tip_view);
         this.logoCloseView = rootView.findViewById(R.id.logo_close_view);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -15,7 +14,7 @@ public final class NotifBinding implements ViewBinding {
 
     public final AppCompatTextView notiFeedback;
 
-    public final ConstraintLayout view;
+    public final View view;
 
     public final RecyclerView notiFaqList;
 
@@ -27,7 +26,7 @@ public final class NotifBinding implements ViewBinding {
 
     public final View listView;
 
-    public NotifBinding(View rootView, AppCompatTextView notiFeedback, ConstraintLayout view, RecyclerView notiFaqList) {
+    public NotifBinding(View rootView, AppCompatTextView notiFeedback, View view, RecyclerView notiFaqList) {
         this.rootView = rootView;
         this.notiFeedback = notiFeedback;
         this.view = view;
@@ -64,7 +63,7 @@ public final class NotifBinding implements ViewBinding {
         if (notiFaqList == null) {
             throw missing(rootView, R.id.noti_faq_list);
         }
-        return new NotifBinding((View) rootView, notiFeedback, (ConstraintLayout) rootView, notiFaqList);
+        return new NotifBinding((View) rootView, notiFeedback, (View) rootView, notiFaqList);
     }
 
     private static NullPointerException missing(View rootView, int id) {

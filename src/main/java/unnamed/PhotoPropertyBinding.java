@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,37 +13,37 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PhotoPropertyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final AppCompatTextView dateContent;
+    public final ConstraintLayout dateContent;
 
-    public final AppCompatTextView dateType;
+    public final ConstraintLayout dateType;
 
-    public final AppCompatTextView dialogSure;
+    public final ConstraintLayout dialogSure;
 
-    public final AppCompatTextView durationContent;
+    public final ConstraintLayout durationContent;
 
-    public final AppCompatTextView durationType;
+    public final ConstraintLayout durationType;
 
-    public final AppCompatTextView nameContent;
+    public final ConstraintLayout nameContent;
 
-    public final AppCompatTextView nameType;
+    public final ConstraintLayout nameType;
 
-    public final AppCompatTextView pathContent;
+    public final ConstraintLayout pathContent;
 
-    public final AppCompatTextView realPathContent;
+    public final ConstraintLayout realPathContent;
 
-    public final AppCompatTextView realPathType;
+    public final ConstraintLayout realPathType;
 
-    public final ScrollView scrollView;
+    public final ConstraintLayout scrollView;
 
-    public final AppCompatTextView sizeContent;
+    public final ConstraintLayout sizeContent;
 
-    public final AppCompatTextView timeContent;
+    public final ConstraintLayout timeContent;
 
-    public final AppCompatTextView timeType;
+    public final ConstraintLayout timeType;
 
-    public final AppCompatTextView totalContent;
+    public final ConstraintLayout totalContent;
 
-    public final AppCompatTextView totalType;
+    public final ConstraintLayout totalType;
 
     public final View row1;
 
@@ -74,7 +73,7 @@ public final class PhotoPropertyBinding implements ViewBinding {
 
     public final TextView pathText;
 
-    public PhotoPropertyBinding(ConstraintLayout rootView, AppCompatTextView dateContent, AppCompatTextView dateType, AppCompatTextView dialogSure, AppCompatTextView durationContent, AppCompatTextView durationType, AppCompatTextView nameContent, AppCompatTextView nameType, AppCompatTextView pathContent, AppCompatTextView realPathContent, AppCompatTextView realPathType, ScrollView scrollView, AppCompatTextView sizeContent, AppCompatTextView timeContent, AppCompatTextView timeType, AppCompatTextView totalContent, AppCompatTextView totalType) {
+    public PhotoPropertyBinding(ConstraintLayout rootView, ConstraintLayout dateContent, ConstraintLayout dateType, ConstraintLayout dialogSure, ConstraintLayout durationContent, ConstraintLayout durationType, ConstraintLayout nameContent, ConstraintLayout nameType, ConstraintLayout pathContent, ConstraintLayout realPathContent, ConstraintLayout realPathType, ConstraintLayout scrollView, ConstraintLayout sizeContent, ConstraintLayout timeContent, ConstraintLayout timeType, ConstraintLayout totalContent, ConstraintLayout totalType) {
         this.rootView = rootView;
         this.dateContent = dateContent;
         this.dateType = dateType;
@@ -126,74 +125,6 @@ public final class PhotoPropertyBinding implements ViewBinding {
     }
 
     public static PhotoPropertyBinding bind(View rootView) {
-        AppCompatTextView dateContent = rootView.findViewById(R.id.date_content);
-        if (dateContent == null) {
-            throw missing(rootView, R.id.date_content);
-        }
-        AppCompatTextView dateType = rootView.findViewById(R.id.date_type);
-        if (dateType == null) {
-            throw missing(rootView, R.id.date_type);
-        }
-        AppCompatTextView dialogSure = rootView.findViewById(R.id.dialog_sure);
-        if (dialogSure == null) {
-            throw missing(rootView, R.id.dialog_sure);
-        }
-        AppCompatTextView durationContent = rootView.findViewById(R.id.duration_content);
-        if (durationContent == null) {
-            throw missing(rootView, R.id.duration_content);
-        }
-        AppCompatTextView durationType = rootView.findViewById(R.id.duration_type);
-        if (durationType == null) {
-            throw missing(rootView, R.id.duration_type);
-        }
-        AppCompatTextView nameContent = rootView.findViewById(R.id.name_content);
-        if (nameContent == null) {
-            throw missing(rootView, R.id.name_content);
-        }
-        AppCompatTextView nameType = rootView.findViewById(R.id.name_type);
-        if (nameType == null) {
-            throw missing(rootView, R.id.name_type);
-        }
-        AppCompatTextView pathContent = rootView.findViewById(R.id.path_content);
-        if (pathContent == null) {
-            throw missing(rootView, R.id.path_content);
-        }
-        AppCompatTextView realPathContent = rootView.findViewById(R.id.real_path_content);
-        if (realPathContent == null) {
-            throw missing(rootView, R.id.real_path_content);
-        }
-        AppCompatTextView realPathType = rootView.findViewById(R.id.real_path_type);
-        if (realPathType == null) {
-            throw missing(rootView, R.id.real_path_type);
-        }
-        ScrollView scrollView = rootView.findViewById(R.id.scroll_view);
-        if (scrollView == null) {
-            throw missing(rootView, R.id.scroll_view);
-        }
-        AppCompatTextView sizeContent = rootView.findViewById(R.id.size_content);
-        if (sizeContent == null) {
-            throw missing(rootView, R.id.size_content);
-        }
-        AppCompatTextView timeContent = rootView.findViewById(R.id.time_content);
-        if (timeContent == null) {
-            throw missing(rootView, R.id.time_content);
-        }
-        AppCompatTextView timeType = rootView.findViewById(R.id.time_type);
-        if (timeType == null) {
-            throw missing(rootView, R.id.time_type);
-        }
-        AppCompatTextView totalContent = rootView.findViewById(R.id.total_content);
-        if (totalContent == null) {
-            throw missing(rootView, R.id.total_content);
-        }
-        AppCompatTextView totalType = rootView.findViewById(R.id.total_type);
-        if (totalType == null) {
-            throw missing(rootView, R.id.total_type);
-        }
-        return new PhotoPropertyBinding((ConstraintLayout) rootView, dateContent, dateType, dialogSure, durationContent, durationType, nameContent, nameType, pathContent, realPathContent, realPathType, scrollView, sizeContent, timeContent, timeType, totalContent, totalType);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return new PhotoPropertyBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
     }
 }

@@ -65,10 +65,6 @@ public final class PreviewImageBinding implements ViewBinding {
         if (ivFixedCover == null) {
             throw missing(rootView, R.id.iv_fixed_cover);
         }
-        FrameLayout root = rootView.findViewById(R.id.iv_fixed_cover);
-        if (root == null) {
-            throw missing(rootView, R.id.iv_fixed_cover);
-        }
         ImageView subsamplingView = rootView.findViewById(R.id.subsampling_view);
         if (subsamplingView == null) {
             throw missing(rootView, R.id.subsampling_view);
@@ -77,7 +73,7 @@ public final class PreviewImageBinding implements ViewBinding {
         if (viewError == null) {
             throw missing(rootView, R.id.view_error);
         }
-        return new PreviewImageBinding((FrameLayout) rootView, gesturesView, ivFixedCover, root, subsamplingView, viewError);
+        return new PreviewImageBinding((FrameLayout) rootView, gesturesView, ivFixedCover, (FrameLayout) rootView, subsamplingView, viewError);
     }
 
     private static NullPointerException missing(View rootView, int id) {

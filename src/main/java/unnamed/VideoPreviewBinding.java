@@ -88,10 +88,6 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (tvAudioName == null) {
             throw missing(rootView, R.id.tv_audio_name);
         }
-        ConstraintLayout videoHolder = rootView.findViewById(R.id.tv_audio_name);
-        if (videoHolder == null) {
-            throw missing(rootView, R.id.tv_audio_name);
-        }
         AppCompatImageView videoPlayOutline = rootView.findViewById(R.id.video_play_outline);
         if (videoPlayOutline == null) {
             throw missing(rootView, R.id.video_play_outline);
@@ -100,7 +96,7 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (videoPreview == null) {
             throw missing(rootView, R.id.video_preview);
         }
-        return new VideoPreviewBinding((ConstraintLayout) rootView, audioInfoLayout, ivError, loadingView, tvAudioArtist, tvAudioDuration, tvAudioName, videoHolder, videoPlayOutline, videoPreview);
+        return new VideoPreviewBinding((ConstraintLayout) rootView, audioInfoLayout, ivError, loadingView, tvAudioArtist, tvAudioDuration, tvAudioName, (ConstraintLayout) rootView, videoPlayOutline, videoPreview);
     }
 
     private static NullPointerException missing(View rootView, int id) {
