@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/dialog_image_bottom_ver_btn.xml. */
+/** View binding of res/layout/dialog_image_bottom_ver_btn.xml; its caller hands the root in seventh place. */
 public final class ImageBottomVerBtnBinding implements ViewBinding {
-    private final AppCompatImageView rootView;
+    private final ConstraintLayout rootView;
+
+    public final AppCompatImageView dialogClose;
 
     public final AppCompatImageView dialogIcon;
 
@@ -23,23 +25,21 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
 
     public final AppCompatTextView dialogTitle;
 
-    public final AppCompatImageView root;
-
     public final ConstraintLayout bgContent;
 
-    public ImageBottomVerBtnBinding(AppCompatImageView rootView, AppCompatImageView dialogIcon, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogContent, AppCompatTextView dialogTitle, AppCompatImageView root, ConstraintLayout bgContent) {
-        this.rootView = rootView;
+    public ImageBottomVerBtnBinding(AppCompatImageView dialogClose, AppCompatImageView dialogIcon, AppCompatTextView actionBtnOne, AppCompatTextView actionBtnTwo, AppCompatTextView dialogContent, AppCompatTextView dialogTitle, ConstraintLayout rootView, ConstraintLayout bgContent) {
+        this.dialogClose = dialogClose;
         this.dialogIcon = dialogIcon;
         this.actionBtnOne = actionBtnOne;
         this.actionBtnTwo = actionBtnTwo;
         this.dialogContent = dialogContent;
         this.dialogTitle = dialogTitle;
-        this.root = root;
+        this.rootView = rootView;
         this.bgContent = bgContent;
     }
 
     @Override
-    public AppCompatImageView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -56,6 +56,10 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
     }
 
     public static ImageBottomVerBtnBinding bind(View rootView) {
+        AppCompatImageView dialogClose = rootView.findViewById(R.id.dialog_close);
+        if (dialogClose == null) {
+            throw missing(rootView, R.id.dialog_close);
+        }
         AppCompatImageView dialogIcon = rootView.findViewById(R.id.dialog_icon);
         if (dialogIcon == null) {
             throw missing(rootView, R.id.dialog_icon);
@@ -80,7 +84,7 @@ public final class ImageBottomVerBtnBinding implements ViewBinding {
         if (bgContent == null) {
             throw missing(rootView, R.id.bg_content);
         }
-        return new ImageBottomVerBtnBinding((AppCompatImageView) rootView, dialogIcon, actionBtnOne, actionBtnTwo, dialogContent, dialogTitle, (AppCompatImageView) rootView, bgContent);
+        return new ImageBottomVerBtnBinding(dialogClose, dialogIcon, actionBtnOne, actionBtnTwo, dialogContent, dialogTitle, (ConstraintLayout) rootView, bgContent);
     }
 
     private static NullPointerException missing(View rootView, int id) {
