@@ -1,7 +1,5 @@
-/*
- * Stand-in for androidx.viewbinding:viewbinding (served only from Google's Maven, not reachable here):
- * the one interface that every generated view-binding class implements.
- */
+// Stand-in for androidx.viewbinding.ViewBinding (the view-binding runtime of the Android Gradle plugin,
+// which no reachable registry serves): the interface the generated binding classes implement.
 package androidx.viewbinding;
 
 import android.view.View;
