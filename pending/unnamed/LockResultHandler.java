@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -138,7 +140,7 @@ public final class LockResultHandler implements Function2 {
                         lockSuccessAdapter2.comboActive = false;
                         AppSuccessViewHolder appSuccessViewHolder = null;
                         AppItemViewHolder appItemViewHolder = viewHolder instanceof AppItemViewHolder ? (AppItemViewHolder) viewHolder : null;
-                        ItemBinding itemBinding = appItemViewHolder != null ? appItemViewHolder.binding : null;
+                        ViewBinding itemBinding = appItemViewHolder != null ? appItemViewHolder.binding : null;
                         if (itemBinding instanceof AppSuccessViewHolder) {
                             appSuccessViewHolder = (AppSuccessViewHolder) itemBinding;
                         }

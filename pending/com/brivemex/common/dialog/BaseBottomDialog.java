@@ -24,10 +24,9 @@ import androidx.lifecycle.LifecycleOwner;
 import j4.FullscreenChecker;
 import j4.SystemBarUtils;
 
-import L2.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
-
-public abstract class BaseBottomDialog<VB extends BaseBinding> extends AppCompatDialog
+public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompatDialog
         implements DefaultLifecycleObserver {
 
     public VB binding;

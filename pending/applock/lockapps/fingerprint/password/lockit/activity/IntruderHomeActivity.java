@@ -91,6 +91,8 @@ import unnamed.ItemTouchCallback;
 import unnamed.ItemTouchFactory;
 import unnamed.LayoutBinding;
 import unnamed.ConfigContextFactory;
+import androidx.viewbinding.ViewBinding;
+import unnamed.LocaleUtils;
 import unnamed.LockAppClickListener;
 import unnamed.LockScreenHandler;
 import unnamed.MediaLibraryUtils;
@@ -169,7 +171,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_intruder_main, null, false);
         int viewId = R.id.bottom_action_layout;
         ConstraintLayout bottomActionLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootView);

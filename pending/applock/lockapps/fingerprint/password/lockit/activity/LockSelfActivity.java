@@ -99,7 +99,7 @@ import unnamed.IdentifyListener;
 import unnamed.InterstitialAds;
 import unnamed.KnockCallback;
 import unnamed.LauncherIconManager;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LiveThemePoster;
 import unnamed.ConfigContextFactory;
 import unnamed.Lock2;
@@ -432,7 +432,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_lock_app, null, false);
         int id;
         missingId:

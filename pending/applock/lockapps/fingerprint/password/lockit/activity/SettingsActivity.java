@@ -54,7 +54,7 @@ import unnamed.AppPrefs;
 import unnamed.AuthFlow;
 import unnamed.AuthManager;
 import unnamed.BaseApplication;
-import unnamed.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BillingHelper;
 import unnamed.BindingErrors;
 import unnamed.CallbackDispatcher;
@@ -188,7 +188,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(applock.lockapps.fingerprint.password.lockit.R.layout.activity_settings, null,
                 false);
         int missingId = applock.lockapps.fingerprint.password.lockit.R.id.fl_go_vip;
@@ -793,7 +793,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         int visibility = ((SettingsBinding) binding).setNoFingerSure.getVisibility();
-        BaseBinding currentBinding = binding;
+        ViewBinding currentBinding = binding;
         float endRotation = 0.0f;
         if (visibility == View.VISIBLE) {
             ((SettingsBinding) currentBinding).setNoFingerSure.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ import j4.AdConsentManager
 import j4.PermissionLauncher
 import util.RomUtils
 
-import k3.DialogBinding
+import unnamed.DialogBinding
 
 import k4.ItemClickListener
 
