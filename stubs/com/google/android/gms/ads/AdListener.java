@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK type AdListener (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public AdListener() {}
+    public void b() {}
+    public void c(com.google.android.gms.ads.LoadAdError p0) {}
+    public void k() {}
+    public void o() {}
+    public void onAdClicked() {}
+    public void t() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK type zzdj (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.ads.internal.client;
+
+public class zzdj {
+    public zzdj() {}
+    public void Q2(com.google.android.gms.ads.internal.client.zze p0) {}
+}

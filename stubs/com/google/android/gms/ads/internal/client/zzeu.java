@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK type zzeu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.ads.internal.client;
+
+public class zzeu {
+    public zzeu() {}
+    public static <T> T d() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK type zzk (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.ads.internal.client;
+
+public class zzk {
+    public zzk() {}
+    public <T> T c(android.content.Context p0, com.google.android.gms.ads.internal.client.zzr p1, String p2, com.google.android.gms.internal.ads.zzbvu p3, int p4) { return null; }
+}

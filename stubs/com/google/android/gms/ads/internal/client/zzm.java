@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK type zzm (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.ads.internal.client;
+
+public class zzm {
+    public zzm() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google sign-in/auth type GoogleSignInClient (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInClient {
+    public GoogleSignInClient() {}
+    public <T> T e() { return null; }
+    public <T> T f() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google sign-in/auth type zbs (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.auth.api.signin.internal;
+
+public class zbs {
+    public zbs() {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Google Play services common/base type Api (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api;
+
+public class Api {
+    public static Object ApiOptions;
+    public Api() {}
+    public static class AbstractClientBuilder {
+        public AbstractClientBuilder() {}
+        public java.util.List a() { return null; }
+        public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks p4, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener p5) { return null; }
+        public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.internal.ConnectionCallbacks p4, com.google.android.gms.common.api.internal.OnConnectionFailedListener p5) { return null; }
+    }
+    public static class AnyClient {
+        public AnyClient() {}
+    }
+    public static class ApiOptions {
+        public ApiOptions() {}
+        public static class NoOptions {
+            public NoOptions() {}
+        }
+    }
+    public static class Client {
+        public Client() {}
+    }
+}

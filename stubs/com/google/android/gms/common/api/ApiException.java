@@ -1,0 +1,8 @@
+// Stand-in for the Google Play services common/base type ApiException (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api;
+
+public class ApiException {
+    public ApiException() {}
+    public ApiException(com.google.android.gms.common.api.Status p0) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Play services common/base type GoogleApiClient (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api;
+
+public class GoogleApiClient {
+    public GoogleApiClient() {}
+    public static class ConnectionCallbacks {
+        public ConnectionCallbacks() {}
+    }
+    public static class OnConnectionFailedListener {
+        public OnConnectionFailedListener() {}
+        public void onConnected(android.os.Bundle p0) {}
+        public void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0) {}
+        public void onConnectionSuspended(int p0) {}
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services common/base type BasePendingResult (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class BasePendingResult {
+    public BasePendingResult() {}
+    public BasePendingResult(Object p0) {}
+    public com.google.android.gms.common.api.Result d(com.google.android.gms.common.api.Status p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services common/base type GoogleApiManager (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class GoogleApiManager {
+    public Object j;
+    public Object n;
+    public GoogleApiManager() {}
+}

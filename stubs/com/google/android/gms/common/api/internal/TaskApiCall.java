@@ -1,0 +1,12 @@
+// Stand-in for the Google Play services common/base type TaskApiCall (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class TaskApiCall {
+    public TaskApiCall() {}
+    public static <T> T a() { return null; }
+    public static <T> T builder() { return null; }
+    public static class Builder {
+        public Builder() {}
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Play services common/base type zaar (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class zaar {
+    public java.util.concurrent.locks.Lock b;
+    public android.content.Context c;
+    public com.google.android.gms.common.GoogleApiAvailabilityLight d;
+    public Object k;
+    public Object l;
+    public Object r;
+    public zaar() {}
+    public <T> T h() { return null; }
+    public <T> T k() { return null; }
+    public <T> T l(com.google.android.gms.common.ConnectionResult p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Play services common/base type zaaz (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class zaaz {
+    public com.google.android.gms.common.api.internal.zabv d;
+    public zaaz() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Play services common/base type zabu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public interface zabu {
+}

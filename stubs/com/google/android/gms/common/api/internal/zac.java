@@ -1,0 +1,8 @@
+// Stand-in for the Google Play services common/base type zac (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class zac {
+    public zac() {}
+    public zac(int p0) {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Play services common/base type BaseGmsClient (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.internal;
+
+public class BaseGmsClient {
+    public BaseGmsClient() {}
+    public static class BaseConnectionCallbacks {
+        public BaseConnectionCallbacks() {}
+        public void a() {}
+        public void onConnectionSuspended(int p0) {}
+    }
+    public static class BaseOnConnectionFailedListener {
+        public BaseOnConnectionFailedListener() {}
+    }
+    public static class ConnectionProgressReportCallbacks {
+        public ConnectionProgressReportCallbacks() {}
+    }
+}

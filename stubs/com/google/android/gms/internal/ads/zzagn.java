@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzagn (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public interface zzagn {
+}

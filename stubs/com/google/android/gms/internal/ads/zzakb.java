@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzakb (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzakb {
+    public Object b;
+    public Object c;
+    public zzakb() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzanr (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzanr {
+    public java.util.Collection a;
+    public long b;
+    public long c;
+    public zzanr() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzcfv (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzcfv {
+    public Object p;
+    public zzcfv() {}
+    public <T> T g() { return null; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzcgo (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzcgo {
+    public Object a;
+    public zzcgo() {}
+    public <T> T a(Boolean p0) { return null; }
+    public <T> T a(Object p0) { return null; }
+    public <T> T a(com.google.android.gms.internal.ads.zzbsa p0) { return null; }
+    public <T> T b(RuntimeException p0) { return null; }
+    public <T> T b(android.os.DeadObjectException p0) { return null; }
+    public <T> T b(com.google.android.gms.internal.ads.zzbup p0) { return null; }
+    public <T> T b(com.google.android.gms.internal.ads.zzemu p0) { return null; }
+    public <T> T b(org.json.JSONException p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzcyt (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzcyt {
+    public java.util.List a;
+    public zzcyt() {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzdcq (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzdcq {
+    public Object a;
+    public Object c;
+    public com.google.android.gms.common.util.Clock d;
+    public Object f;
+    public com.google.android.gms.internal.ads.zzifg g;
+    public Object h;
+    public zzdcq() {}
+}

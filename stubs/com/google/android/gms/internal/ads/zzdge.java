@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzdge (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzdge {
+    public Object b;
+    public Object c;
+    public Object d;
+    public zzdge() {}
+}

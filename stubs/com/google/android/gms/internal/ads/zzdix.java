@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzdix (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzdix {
+    public zzdix() {}
+}

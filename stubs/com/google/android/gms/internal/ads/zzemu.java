@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzemu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzemu {
+    public zzemu() {}
+    public zzemu(int p0, com.google.android.gms.ads.internal.client.zze p1) {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzeu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzeu {
+    public byte[] a;
+    public long b;
+    public int c;
+    public zzeu() {}
+    public zzeu(int p0) {}
+    public int B() { return 0; }
+    public <T> T D(int p0) { return null; }
+    public <T> T E(int p0) { return null; }
+    public int I() { return 0; }
+    public <T> T J() { return null; }
+    public <T> T y(int p0) { return null; }
+    public <T> T z(int p0, byte[] p1) { return null; }
+}

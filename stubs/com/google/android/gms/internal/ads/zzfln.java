@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzfln (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzfln {
+    public java.util.List a;
+    public Object b;
+    public zzfln() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzfte (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzfte {
+    public Object d;
+    public Object f;
+    public zzfte() {}
+    public <T> T b(String p0, Object p1, Object p2, Object p3) throws android.os.RemoteException { return null; }
+}

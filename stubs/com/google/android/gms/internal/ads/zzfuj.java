@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzfuj (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzfuj {
+    public zzfuj() {}
+    public <T> T b(boolean p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal type zzfws (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.ads;
+
+public class zzfws {
+    public Object b;
+    public zzfws() {}
+    public static <T> T a() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UMP consent SDK internal type zzcm (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zzcm {
+    public String a;
+    public int b;
+    public zzcm() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UMP consent SDK internal type zze (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zze {
+    public Object a;
+    public static int b;
+    public zze() {}
+    public static <T> T i(String p0) { return null; }
+    public static <T> T j() { return null; }
+}

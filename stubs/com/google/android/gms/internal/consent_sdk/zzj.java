@@ -1,0 +1,7 @@
+// Stand-in for the UMP consent SDK internal type zzj (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zzj {
+    public zzj() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google FIDO internal type zzu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.fido;
+
+public class zzu {
+    public zzu() {}
+    public zzu(String p0) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google location services internal type zzbi (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.location;
+
+public class zzbi {
+    public static com.google.android.gms.common.api.Api l;
+    public zzbi() {}
+}

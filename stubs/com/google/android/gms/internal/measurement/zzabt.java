@@ -1,0 +1,9 @@
+// Stand-in for the Firebase/measurement internal type zzabt (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.measurement;
+
+public class zzabt {
+    public int a;
+    public static int b;
+    public zzabt() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase/measurement internal type zzci (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.measurement;
+
+public interface zzci {
+}

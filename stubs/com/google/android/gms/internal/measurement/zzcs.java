@@ -1,0 +1,7 @@
+// Stand-in for the Firebase/measurement internal type zzcs (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.measurement;
+
+public class zzcs {
+    public zzcs() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Firebase/measurement internal type zzlk (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.measurement;
+
+public class zzlk {
+    public static Object j;
+    public zzlk() {}
+}

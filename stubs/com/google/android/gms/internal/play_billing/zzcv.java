@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing internal type zzcv (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.play_billing;
+
+public interface zzcv {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play Billing internal type zzeq (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.play_billing;
+
+public interface zzeq {
+    default boolean hasNext() { return false; }
+    default Object next() { return null; }
+    default void remove() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play Billing internal type zzjz (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.play_billing;
+
+public class zzjz {
+    public Object b;
+    public zzjz() {}
+    public <T> T c() { return null; }
+    public <T> T d() { return null; }
+}

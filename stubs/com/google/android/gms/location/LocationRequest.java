@@ -1,0 +1,10 @@
+// Stand-in for the Google location services type LocationRequest (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.location;
+
+public class LocationRequest {
+    public LocationRequest() {}
+    public static class Builder {
+        public Builder() {}
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Firebase/measurement type zzfy (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.measurement.internal;
+
+public class zzfy {
+    public static com.google.android.gms.measurement.internal.zzfx Y0;
+    public static java.util.List a;
+    public static Object e;
+    public static Object h0;
+    public static Object j;
+    public static Object k;
+    public static Object l;
+    public static Object v;
+    public static Object w;
+    public static Object y0;
+    public static Object z0;
+    public zzfy() {}
+}

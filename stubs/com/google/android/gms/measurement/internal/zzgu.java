@@ -1,0 +1,8 @@
+// Stand-in for the Firebase/measurement type zzgu (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.measurement.internal;
+
+public class zzgu {
+    public Object g;
+    public zzgu() {}
+}

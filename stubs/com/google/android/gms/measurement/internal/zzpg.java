@@ -1,0 +1,28 @@
+// Stand-in for the Firebase/measurement type zzpg (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.measurement.internal;
+
+public class zzpg {
+    public com.google.android.gms.measurement.internal.zzgz b;
+    public Object c;
+    public com.google.android.gms.measurement.internal.zzou j;
+    public Object l;
+    public Object u;
+    public zzpg() {}
+    public <T> T H() { return null; }
+    public boolean I(long p0, Object p1) { return false; }
+    public <T> T I(long p0, String p1) { return null; }
+    public <T> T N() { return null; }
+    public <T> T O() { return null; }
+    public static <T> T T(com.google.android.gms.measurement.internal.zzgz p0) { return null; }
+    public static <T> T T(com.google.android.gms.measurement.internal.zzht p0) { return null; }
+    public <T> T V() { return null; }
+    public <T> T e0() { return null; }
+    public <T> T k() { return null; }
+    public <T> T l0() { return null; }
+    public <T> T m0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
+    public <T> T n0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
+    public <T> T p() { return null; }
+    public <T> T r(String p0) { return null; }
+    public <T> T s() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Firebase type StorageRegistrar (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.firebase.storage;
+
+public class StorageRegistrar {
+    public StorageRegistrar() {}
+}
