@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK type AdRequest (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// project's files use, with plain bodies. 
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -6,6 +6,7 @@ public class VideoOptions {
     public VideoOptions() {}
     public VideoOptions(Object p0) {}
     public static class Builder {
+        public Object a;
         public Builder() {}
     }
 }

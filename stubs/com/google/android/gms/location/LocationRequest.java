@@ -6,5 +6,8 @@ public class LocationRequest {
     public LocationRequest() {}
     public static class Builder {
         public Builder() {}
+        public Builder(int p0, long p1) {}
+        public <T> T a() { return null; }
+        public <T> T build() { return null; }
     }
 }

@@ -6,6 +6,7 @@ public class LocationSettingsRequest {
     public LocationSettingsRequest() {}
     public LocationSettingsRequest(java.util.ArrayList p0, boolean p1, boolean p2) {}
     public static class Builder {
+        public java.util.ArrayList a;
         public Builder() {}
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK type AdManagerAdView (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// project's files use. Loads go through BaseAdView and never fill.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdView {
-    public AdManagerAdView() {}
-    public AdManagerAdView(android.content.Context p0) {}
-    public <T> T loadAd(com.google.android.gms.ads.admanager.AdManagerAdRequest p0) { return null; }
+import android.content.Context;
+
+public class AdManagerAdView extends com.google.android.gms.ads.BaseAdView {
+    public AdManagerAdView(Context p0) { super(p0); }
+    public void setAdSizes(Object... p0) {}
 }

@@ -3,4 +3,8 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationBannerAd {
+    default android.view.View getView() { return null; }
+    default void onAdClicked() {}
+    default void onAdDismissed() {}
+    default void onAdShowed() {}
 }

@@ -6,6 +6,11 @@ public class NativeAdOptions {
     public NativeAdOptions() {}
     public NativeAdOptions(Object p0) {}
     public static class Builder {
+        public Object a;
+        public Object b;
+        public Object c;
+        public Object d;
+        public Object e;
         public Builder() {}
     }
 }

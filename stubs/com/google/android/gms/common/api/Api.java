@@ -3,7 +3,6 @@
 package com.google.android.gms.common.api;
 
 public class Api {
-    public static Object ApiOptions;
     public Api() {}
     public static class AbstractClientBuilder {
         public AbstractClientBuilder() {}
@@ -11,10 +10,12 @@ public class Api {
         public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks p4, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener p5) { return null; }
         public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.internal.ConnectionCallbacks p4, com.google.android.gms.common.api.internal.OnConnectionFailedListener p5) { return null; }
     }
-    public static class AnyClient {
+    public static class AnyClient extends com.google.android.gms.auth.api.signin.internal.zbe {
         public AnyClient() {}
     }
     public static class ApiOptions {
+        public static com.google.android.gms.common.api.Api.ApiOptions.NoOptions NO_OPTIONS;
+        public static com.google.android.gms.common.api.Api.ApiOptions.NoOptions r2;
         public ApiOptions() {}
         public static class NoOptions {
             public NoOptions() {}

@@ -3,9 +3,11 @@
 package com.google.android.gms.common.api;
 
 public class GoogleApi {
-    public static Object Settings;
     public GoogleApi() {}
+    public <T> T c(int p0, Object p1) { return null; }
     public static class Settings {
+        public static com.google.android.gms.common.api.GoogleApi.Settings DEFAULT_SETTINGS;
+        public static com.google.android.gms.common.api.GoogleApi.Settings c;
         public Settings() {}
         public static class Builder {
             public Builder() {}

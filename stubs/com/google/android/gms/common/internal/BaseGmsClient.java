@@ -11,6 +11,7 @@ public class BaseGmsClient {
     }
     public static class BaseOnConnectionFailedListener {
         public BaseOnConnectionFailedListener() {}
+        public void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0) {}
     }
     public static class ConnectionProgressReportCallbacks {
         public ConnectionProgressReportCallbacks() {}

@@ -3,5 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class n {
+    public static int c0;
     public n() {}
 }

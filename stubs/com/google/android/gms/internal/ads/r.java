@@ -3,5 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class r {
+    public com.google.android.gms.internal.ads.zzfns b;
     public r() {}
 }

@@ -3,5 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class s {
+    public static com.google.android.gms.internal.ads.zzgxm e;
     public s() {}
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzbil$zza$zzb {
+public class zzbil$zza$zzb extends com.google.android.gms.internal.ads.zzifg {
     public zzbil$zza$zzb() {}
 }

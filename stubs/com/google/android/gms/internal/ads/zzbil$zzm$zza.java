@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzbil$zzm$zza {
+public class zzbil$zzm$zza extends com.google.android.gms.internal.ads.zzifg {
     public zzbil$zzm$zza() {}
 }

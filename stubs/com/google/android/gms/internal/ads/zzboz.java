@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzboz {
+    default void s0(String p0, String p1) {}
 }

@@ -5,5 +5,11 @@ package com.google.android.gms.internal.ads;
 public class zzcfv {
     public Object p;
     public zzcfv() {}
+    public <T> T d(String p0, Exception p1) { return null; }
+    public <T> T d(String p0, NullPointerException p1) { return null; }
+    public <T> T d(String p0, Object p1) { return null; }
+    public <T> T d(String p0, Throwable p1) { return null; }
+    public <T> T d(String p0, org.json.JSONException p1) { return null; }
+    public <T> T e(String p0, Throwable p1) { return null; }
     public <T> T g() { return null; }
 }

@@ -5,4 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzgzg {
     public zzgzg() {}
     public zzgzg(int p0) {}
+    public int compare(Object p0, Object p1) { return 0; }
 }

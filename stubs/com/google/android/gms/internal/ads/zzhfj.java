@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class zzhfj {
     public zzhfj() {}
+    public boolean a() { return false; }
 }

@@ -2,7 +2,7 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.auth_api_phone;
 
-public class zzw {
+public class zzw extends com.google.android.gms.common.api.Api.Client {
     public zzw() {}
     public zzw(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, com.google.android.gms.common.api.internal.ConnectionCallbacks p3, com.google.android.gms.common.api.internal.OnConnectionFailedListener p4) {}
 }

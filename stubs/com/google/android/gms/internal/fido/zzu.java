@@ -5,4 +5,5 @@ package com.google.android.gms.internal.fido;
 public class zzu {
     public zzu() {}
     public zzu(String p0) {}
+    public void D(com.google.android.gms.common.api.Status p0, android.app.PendingIntent p1) {}
 }

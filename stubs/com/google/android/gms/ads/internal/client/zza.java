@@ -3,4 +3,5 @@
 package com.google.android.gms.ads.internal.client;
 
 public interface zza {
+    default void onAdClicked() {}
 }

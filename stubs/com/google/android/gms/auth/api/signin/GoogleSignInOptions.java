@@ -7,5 +7,7 @@ public class GoogleSignInOptions {
     public GoogleSignInOptions() {}
     public static class Builder {
         public Builder() {}
+        public Builder(Object p0) {}
+        public <T> T a() { return null; }
     }
 }

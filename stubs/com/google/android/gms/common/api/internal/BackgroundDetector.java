@@ -8,5 +8,6 @@ public class BackgroundDetector {
     public static <T> T b(android.app.Application p0) { return null; }
     public static class BackgroundStateChangeListener {
         public BackgroundStateChangeListener() {}
+        public void onBackgroundStateChanged(boolean p0) {}
     }
 }

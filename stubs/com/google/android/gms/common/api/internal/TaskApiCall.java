@@ -7,6 +7,10 @@ public class TaskApiCall {
     public static <T> T a() { return null; }
     public static <T> T builder() { return null; }
     public static class Builder {
+        public Object a;
+        public Object d;
         public Builder() {}
+        public <T> T a() { return null; }
+        public <T> T build() { return null; }
     }
 }

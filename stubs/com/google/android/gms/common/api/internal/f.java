@@ -3,5 +3,12 @@
 package com.google.android.gms.common.api.internal;
 
 public class f {
+    public Object b;
+    public Object d;
+    public Object j;
+    public Object k;
+    public boolean l;
+    public java.util.concurrent.locks.Lock m;
     public f() {}
+    public <T> T i() { return null; }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK type IOnCustomTemplateAdLoadedListener (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
-package com.google.android.gms.ads.internal.formats.client;
-
-public class IOnCustomTemplateAdLoadedListener {
-    public IOnCustomTemplateAdLoadedListener() {}
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK type IBannerCallback (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
-package com.google.android.gms.ads.internal.mediation.client.rtb;
-
-public class IBannerCallback {
-    public IBannerCallback() {}
-}

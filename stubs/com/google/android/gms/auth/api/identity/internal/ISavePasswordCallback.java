@@ -1,7 +1,0 @@
-// Stand-in for the Google sign-in/auth type ISavePasswordCallback (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
-package com.google.android.gms.auth.api.identity.internal;
-
-public class ISavePasswordCallback {
-    public ISavePasswordCallback() {}
-}
