@@ -4,10 +4,4 @@ package com.google.android.gms.ads.formats;
 
 public interface zzd {
     default void a(com.google.android.gms.internal.ads.zzbnn p0, String p1) {}
-    default void onAdClicked() {}
-    default void onAdClosed() {}
-    default void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {}
-    default void onAdImpression() {}
-    default void onAdLoaded() {}
-    default void onAdOpened() {}
 }

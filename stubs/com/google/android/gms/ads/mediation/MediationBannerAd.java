@@ -3,8 +3,4 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationBannerAd {
-    default android.view.View getView() { return null; }
-    default void onAdClicked() {}
-    default void onAdDismissed() {}
-    default void onAdShowed() {}
 }

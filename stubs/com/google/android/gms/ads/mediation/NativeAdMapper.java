@@ -5,16 +5,4 @@ package com.google.android.gms.ads.mediation;
 public class NativeAdMapper {
     public NativeAdMapper() {}
     public void e(android.view.View p0, java.util.HashMap p1, java.util.HashMap p2) {}
-    public void onAdClicked() {}
-    public void onAdClosed() {}
-    public void onAdError(Object p0) {}
-    public void onAdImpression() {}
-    public void onAdLoaded(Object p0) {}
-    public void onAdOpened() {}
-    public void onError(Object p0) {}
-    public void onMuteChange(boolean p0) {}
-    public void onVideoEnd() {}
-    public void onVideoPause() {}
-    public void onVideoPlay() {}
-    public void onVideoStart() {}
 }

@@ -10,7 +10,7 @@ public class Api {
         public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks p4, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener p5) { return null; }
         public com.google.android.gms.common.api.Api.Client buildClient(android.content.Context p0, android.os.Looper p1, com.google.android.gms.common.internal.ClientSettings p2, Object p3, com.google.android.gms.common.api.internal.ConnectionCallbacks p4, com.google.android.gms.common.api.internal.OnConnectionFailedListener p5) { return null; }
     }
-    public static class AnyClient extends com.google.android.gms.auth.api.signin.internal.zbe {
+    public static class AnyClient extends com.google.android.gms.common.internal.service.zab {
         public AnyClient() {}
     }
     public static class ApiOptions {

@@ -10,7 +10,9 @@ public class GoogleApi {
         public static com.google.android.gms.common.api.GoogleApi.Settings c;
         public Settings() {}
         public static class Builder {
+            public Object a;
             public Builder() {}
+            public <T> T a() { return null; }
         }
     }
 }

@@ -7,6 +7,7 @@ public class Preconditions {
     public static <T> T checkNotNull(Object p0) { return null; }
     public static <T> T checkNotNull(com.google.android.gms.common.ConnectionResult p0) { return null; }
     public static <T> T checkNotNull(com.google.android.gms.measurement.api.AppMeasurementSdk p0) { return null; }
+    public static <T> T checkNotNull(com.google.android.gms.signin.zae p0) { return null; }
     public static <T> T f(String p0) { return null; }
     public static <T> T g(String p0, String p1) { return null; }
     public static <T> T i(String p0) { return null; }

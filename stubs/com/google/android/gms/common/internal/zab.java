@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.common.internal;
 
-public class zab {
+public class zab extends com.google.android.gms.common.internal.service.zab {
     public zab() {}
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzagb {
-    default <T> T J() throws java.lang.reflect.InvocationTargetException { return null; }
+    default <T> T J() { return null; }
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhr {
-    default <T> T J_6() { return null; }
+    default com.google.android.gms.internal.ads.zzhs J_6() { return null; }
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.measurement;
 
-public class zzaef {
-    public zzaef() {}
+public class zzaef extends java.util.ArrayList {
+    public zzaef() { super(); }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.ads.internal.util;
 
 public class zzax {
     public zzax() {}
-    public <T> T i(android.content.Context p0, int p1, boolean p2, boolean p3) { return null; }
+    public <T> T i(android.content.Context p0, Object p1, boolean p2, boolean p3) { return null; }
 }

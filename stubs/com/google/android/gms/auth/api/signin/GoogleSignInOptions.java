@@ -6,6 +6,8 @@ public class GoogleSignInOptions {
     public static Object k;
     public GoogleSignInOptions() {}
     public static class Builder {
+        public Object a;
+        public Object f;
         public Builder() {}
         public Builder(Object p0) {}
         public <T> T a() { return null; }

@@ -6,7 +6,7 @@ public class zaar {
     public java.util.concurrent.locks.Lock b;
     public android.content.Context c;
     public com.google.android.gms.common.GoogleApiAvailabilityLight d;
-    public Object k;
+    public com.google.android.gms.signin.zae k;
     public Object l;
     public Object r;
     public zaar() {}

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.auth.api.signin.internal;
 
-public class zbs {
+public class zbs extends com.google.android.gms.internal.auth_api.zba {
     public zbs() {}
 }

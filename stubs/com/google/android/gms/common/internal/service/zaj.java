@@ -1,0 +1,7 @@
+// Stand-in for the Google Play services common/base type zaj (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.internal.service;
+
+public class zaj extends com.google.android.gms.internal.base.zaa {
+    public zaj() {}
+}

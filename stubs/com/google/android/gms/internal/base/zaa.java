@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services type zaa (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.base;
+
+public class zaa {
+    public Object a;
+    public zaa() {}
+    public <T> T v() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Play services type zal (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.internal.base;
+
+public interface zal {
+}
