@@ -1,0 +1,14 @@
+// Stand-in for the Google Play services common/base type f (not served by any registry here): only the members that the
+// project's files use, with plain bodies.
+package com.google.android.gms.common.api.internal;
+
+public class f {
+    public Object b;
+    public Object d;
+    public Object j;
+    public Object k;
+    public boolean l;
+    public java.util.concurrent.locks.Lock m;
+    public f() {}
+    public <T> T i() { return null; }
+}
