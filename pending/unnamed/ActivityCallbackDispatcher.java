@@ -37,7 +37,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) callback;
-                boolean z = HomeActivity.isShowing;
+                boolean z = HomeActivity.isLaunched;
                 homeActivity.updateTabStyle(status, true);
                 return;
             case 3:
@@ -76,7 +76,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) callback;
-                boolean z = HomeActivity.isShowing;
+                boolean z = HomeActivity.isLaunched;
                 homeActivity.updateTabStyle(status, false);
                 return;
             case 3:
@@ -112,7 +112,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) callback;
-                boolean z = HomeActivity.isShowing;
+                boolean z = HomeActivity.isLaunched;
                 homeActivity.updateTabStyle(status, true);
                 return;
             case 3:

@@ -640,6 +640,11 @@ public final class AppGuideUtils {
     /**
      * 打印
      */
+    /** The guide variant this start runs under: the channel code the splash hands over (empty before it). */
+    public final String getVariant() {
+        return channel == null ? "" : channel;
+    }
+
     public final void log(String msg) {
         if (null != logger) {
             LogHelper.onLog();

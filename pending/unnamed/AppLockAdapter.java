@@ -103,9 +103,9 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
             TextView recommendView = categoryBinding.tvRecommend;
             View recommendLayout = categoryBinding.layoutRecommend;
             categoryView.setText(item.getName());
-            CategoryType category = item.getCategory();
-            CategoryType hot = CategoryType.Hot;
-            CategoryType advanced = CategoryType.Advanced;
+            AppCategory category = item.getCategory();
+            AppCategory hot = AppCategory.Hot;
+            AppCategory advanced = AppCategory.Advanced;
             if (category != advanced && item.getCategory() != hot) {
                 recommendLayout.setVisibility(8);
                 return;

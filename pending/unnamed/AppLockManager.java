@@ -241,15 +241,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return apps;
     }
 
-    public static AppItem2 findAppInfo(String pDkPkg) {
-        AppItem2 result;
+    public static AppItem findAppInfo(String pDkPkg) {
+        AppItem result;
         // Lookups and writes on the cache all hold the AppInfoCache class lock.
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache == null) {
                 return null;
             }
-            result = (AppItem2) DbUtils.performBlocking(cache.db, true, false, new StringTask(pDkPkg, (byte) 15));
+            result = (AppItem) DbUtils.performBlocking(cache.db, true, false, new StringTask(pDkPkg, (byte) 15));
         }
         return result;
     }
@@ -287,7 +287,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
     }
 
-    public static void deleteAppInfo(AppItem2 appItem) {
+    public static void deleteAppInfo(AppItem appItem) {
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
@@ -816,7 +816,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return false;
     }
 
-    public static boolean loadAppLabel(String str, AppItem2 appItem2, ResolveInfo resolveInfo, PackageManager packageManager) {
+    public static boolean loadAppLabel(String str, AppItem appItem2, ResolveInfo resolveInfo, PackageManager packageManager) {
         try {
             String charSequence = resolveInfo.loadLabel(packageManager).toString();
             if (TextUtils.isEmpty(charSequence)) {
@@ -1155,7 +1155,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
     }
 
-    public final void assignCategory(AppItem2 appItem2) {
+    public final void assignCategory(AppItem appItem2) {
         List list = appItem2.categories;
         if (list == null) {
             list = new ArrayList();
@@ -1308,8 +1308,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (!isLauncherPackage(context, str)) {
             CopyOnWriteArrayList allowed = this.allowedApps;
             // Launchers are always allowed. A null or empty allowed list allows every package.
-            // Otherwise membership is tested with a new AppItem2 built from the package name.
-            if (allowed != null && !allowed.isEmpty() && !this.allowedApps.contains(new AppItem2(str))) {
+            // Otherwise membership is tested with a new AppItem built from the package name.
+            if (allowed != null && !allowed.isEmpty() && !this.allowedApps.contains(new AppItem(str))) {
                 return false;
             }
         }
@@ -1377,7 +1377,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         return s == 0 || s != 1;
     }
 
-    public final void onAppLockClicked(AppItem2 appItem2, String str) {
+    public final void onAppLockClicked(AppItem appItem2, String str) {
         if (appItem2 != null) {
             appItem2.lockState = 1;
             appItem2.lockTime = String.valueOf(System.currentTimeMillis());
@@ -1415,7 +1415,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (TextUtils.isEmpty(str) || getLockedApps() == null) {
             return false;
         }
-        return getLockedApps().contains(new AppItem2(str));
+        return getLockedApps().contains(new AppItem(str));
     }
 
     public final void increaseUnlockErrorCount() {
@@ -1446,11 +1446,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
      * 构建应用信息对象，并进行分类、系统应用标志判定
      * @param context 上下文
      * @param packageName 目标包名
-     * @return AppItem2 封装好的应用信息，失败时返回 null
+     * @return AppItem 封装好的应用信息，失败时返回 null
      */
-    public final AppItem2 buildAppInfo(Context context, String packageName) {
+    public final AppItem buildAppInfo(Context context, String packageName) {
         // Returns null if the package cannot be found or its info cannot be read.
-        AppItem2 appItem2 = new AppItem2(packageName);
+        AppItem appItem2 = new AppItem(packageName);
         try {
             PackageManager pm = context.getPackageManager();
             // 获取应用基本信息
@@ -1535,7 +1535,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                     int i = 0;
                     int size3 = list5.size();
                     while (i < size3) {
-                        AppItem2 appItem2 = (AppItem2) list5.get(i);
+                        AppItem appItem2 = (AppItem) list5.get(i);
                         i++;
                         if (!TextUtils.isEmpty(appItem2.getLabel())) {
                             allEmpty = false;
@@ -1548,7 +1548,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                         int i2 = 0;
                         int size4 = list5.size();
                         while (i2 < size4) {
-                            ((AppItem2) list5.get(i2)).lockState = 1;
+                            ((AppItem) list5.get(i2)).lockState = 1;
                             i2++;
                         }
                         AppDatabase.getInstance();
@@ -1592,7 +1592,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 if (TextUtils.equals(packageName, "com.samsung.knox.securefolder")) {
                     continue;
                 }
-                AppItem2 appItem22 = new AppItem2(packageName);
+                AppItem appItem22 = new AppItem(packageName);
                 // A package with several launcher activities appears once, whichever list it went
                 // into first.
                 if (arrayList.contains(appItem22) || arrayList2.contains(appItem22)) {
@@ -1634,7 +1634,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                         }
                     }
                 } else {
-                    appItem22 = (AppItem2) appList.get(indexOf);
+                    appItem22 = (AppItem) appList.get(indexOf);
                     // A known package gets its label reloaded when it has none or when the system
                     // language differs from the one saved at the end of the last run.
                     if (TextUtils.isEmpty(appItem22.getLabel()) || !ConfigContextFactory.getSystemLocale().getLanguage().equals(stringOrDefault)) {
@@ -1679,13 +1679,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             int i3 = 0;
             int size2 = arrayList.size();
             while (i3 < size2) {
-                AppItem2 appItem24 = (AppItem2) arrayList.get(i3);
+                AppItem appItem24 = (AppItem) arrayList.get(i3);
                 i3++;
                 // appItems is rebuilt as a flat copy in the same order. It shares each item's
                 // categories list rather than copying it.
                 AppItem appItem = new AppItem(appItem24.packageName);
                 appItem.label = appItem24.getLabel();
-                appItem.isSystem = appItem24.systemFlag == 1;
+                appItem.isSystemApp = appItem24.systemFlag == 1;
                 appItem.category = appItem24.getCategory();
                 List list2 = appItem24.categories;
                 if (list2 == null) {
@@ -2413,7 +2413,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (this.lockedApps != null && !this.lockedApps.isEmpty()) {
             Iterator it = this.lockedApps.iterator();
             while (it.hasNext()) {
-                AppItem2 appItem2 = (AppItem2) it.next();
+                AppItem appItem2 = (AppItem) it.next();
                 appItem2.lockState = 0;
                 // The two internal pseudo-packages are not reported as unlock clicks.
                 if (!"com.lock2.preventrecent".equals(appItem2.packageName) && !"com.lock2.preventuninstall".equals(appItem2.packageName)) {

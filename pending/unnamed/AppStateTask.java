@@ -27,7 +27,7 @@ public final class AppStateTask implements Runnable {
         String str = this.argument;
         switch (b) {
             case 0:
-                boolean z = HomeActivity.isRunning;
+                boolean z = HomeActivity.isLaunched;
                 ConcurrentHashMap pending = AppLockManager.getHotApps(BaseApplication.appContext).pendingMap;
                 if (pending.containsKey(str)) {
                     List<ActivityState> list = (List) pending.remove(str);

@@ -200,7 +200,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                 Analytics.logEvent(category, string);
                 RecoveryNavigator navigator = (RecoveryNavigator)this.target;
                 if (navigator == null) return;
-                HomeActivity.openIntruder(navigator.activity, true, false);
+                HomeActivity.openIntruderPage(navigator.activity, true, false);
                 return;
             }
             case 1: {

@@ -115,7 +115,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         HomeActivityHandler homeActivityHandler = (HomeActivityHandler) dialogCallback.callback;
         if (homeActivityHandler != null) {
             HomeActivity homeActivity = homeActivityHandler.activity;
-            boolean isActive = HomeActivity.isActive;
+            boolean isActive = HomeActivity.isLaunched;
             boolean allLocked = true;
             if (homeActivity.currentTab == 0) {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));

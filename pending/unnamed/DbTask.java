@@ -281,14 +281,14 @@ public final class DbTask implements pw2 {
                     int columnIndex8 = b6.x(st, "extendInt3");
                     AppItem appItem = st.m0() ? new AppItem() : null;
                     if (appItem != null) {
-                        appItem.e = st.getLong(columnIndex);
-                        appItem.f = st.isNull(columnIndex2) ? null : st.U(columnIndex2);
-                        appItem.l = st.isNull(columnIndex3) ? null : st.U(columnIndex3);
-                        appItem.m = st.isNull(columnIndex4) ? null : st.U(columnIndex4);
-                        appItem.n = st.isNull(columnIndex5) ? null : st.U(columnIndex5);
-                        appItem.o = (int) st.getLong(columnIndex6);
-                        appItem.p = (int) st.getLong(columnIndex7);
-                        appItem.q = (int) st.getLong(columnIndex8);
+                        appItem.id = st.getLong(columnIndex);
+                        appItem.packageName = st.isNull(columnIndex2) ? null : st.U(columnIndex2);
+                        appItem.extendStr1 = st.isNull(columnIndex3) ? null : st.U(columnIndex3);
+                        appItem.extendStr2 = st.isNull(columnIndex4) ? null : st.U(columnIndex4);
+                        appItem.extendStr3 = st.isNull(columnIndex5) ? null : st.U(columnIndex5);
+                        appItem.extendInt1 = (int) st.getLong(columnIndex6);
+                        appItem.extendInt2 = (int) st.getLong(columnIndex7);
+                        appItem.extendInt3 = (int) st.getLong(columnIndex8);
                     }
                     yield appItem;
                 } finally {

@@ -491,7 +491,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         }
                     } else {
-                        boolean alive = HomeActivity.isAlive;
+                        boolean alive = HomeActivity.isLaunched;
                     }
                     return null;
                 }

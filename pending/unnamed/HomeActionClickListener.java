@@ -20,17 +20,17 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case (byte) 0:
 
-                boolean z = HomeActivity.initialized;
+                boolean z = HomeActivity.isLaunched;
                 this.activity.handlePrimaryClick();
                 return;
             case (byte) 1:
 
-                boolean z2 = HomeActivity.initialized;
+                boolean z2 = HomeActivity.isLaunched;
                 ((CusEditText) ((HomeBinding) this.activity.binding).inputLayout.editText).setText("");
                 return;
             case (byte) 2:
 
-                boolean z3 = HomeActivity.initialized;
+                boolean z3 = HomeActivity.isLaunched;
                 HomeActivity homeActivity = this.activity;
                 homeActivity.dismissFingerprintTip();
                 Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -39,7 +39,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 return;
             case (byte) 3:
 
-                boolean z4 = HomeActivity.initialized;
+                boolean z4 = HomeActivity.isLaunched;
                 HomeActivity homeActivity2 = this.activity;
                 boolean c = EntryChecker.isGranted(homeActivity2.registryEntry);
                 Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -55,7 +55,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                boolean z5 = HomeActivity.initialized;
+                boolean z5 = HomeActivity.isLaunched;
                 HomeActivity homeActivity3 = this.activity;
                 homeActivity3.permissionRequested = true;
                 AppHelper helper = AppHelper.getInstance();

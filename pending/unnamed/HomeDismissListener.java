@@ -20,7 +20,7 @@ public final class HomeDismissListener extends PopupCallbackA {
             case 0:
                 HomeActivity homeActivity = this.activity;
                 if (AppPrefs.isBadgeEnabled() && !((Boolean) AppPrefs.isClickedHomeDriveIconPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[12])).booleanValue()) {
-                    boolean z = HomeActivity.isVisible;
+                    boolean z = HomeActivity.isLaunched;
                     ((AppCompatImageView) ((HomeBinding) homeActivity.binding).header.driveDot).setVisibility(0);
                 }
                 AppPrefs.isShowedHomeDriveGuidePref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[13], Boolean.TRUE);
@@ -28,7 +28,7 @@ public final class HomeDismissListener extends PopupCallbackA {
             default:
                 HomeActivity homeActivity2 = this.activity;
                 if (AppPrefs.isBadgeEnabled() && !((Boolean) AppPrefs.isClickedHomeDisguiseIconPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[46])).booleanValue()) {
-                    boolean z2 = HomeActivity.isVisible;
+                    boolean z2 = HomeActivity.isLaunched;
                     ((AppCompatImageView) ((HomeBinding) homeActivity2.binding).header.disguiseDot).setVisibility(0);
                     return;
                 }

@@ -43,7 +43,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
         HomeActivity activity = this.activity;
         switch (mode) {
             case 0:
-                boolean flag = HomeActivity.initialized;
+                boolean flag = HomeActivity.isLaunched;
                 ((HomeBinding) activity.binding).lockAllDot.setVisibility(8);
                 AppPrefs.flagLockUnlockAllPref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[55], Boolean.TRUE);
                 Analytics.logEvent(
@@ -98,7 +98,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
                 return;
             case 1:
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                boolean flag2 = HomeActivity.initialized;
+                boolean flag2 = HomeActivity.isLaunched;
                 ((HomeBinding) activity.binding).customUnlockDot.setVisibility(8);
                 AppPrefs.setFlagSmartLockNew(true);
                 activity.startActivity(new Intent(activity, CustomUnlockTimeMainActivity.class));
@@ -106,7 +106,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
             case 2:
                 Analytics.logEvent(StringUtils.decode("", ""),
                         StringUtils.decode("", ""));
-                boolean flag3 = HomeActivity.initialized;
+                boolean flag3 = HomeActivity.isLaunched;
                 ArrayList dataList = activity.searchResults;
                 try {
                     if (activity.canShowSearch()) {

@@ -419,7 +419,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 HomeActivity homeActivity = (HomeActivity) target;
                 // The raw, untrimmed text is passed to search.
                 String query = charSequence.toString();
-                boolean flag = HomeActivity.STATE_FLAG;
+                boolean flag = HomeActivity.isLaunched;
                 homeActivity.search(query);
                 return;
             }

@@ -118,7 +118,7 @@ public final class NotificationActionTask implements Runnable {
                     Collections.sort(hotApps, new HotAppComparator(manager, (byte) 0));
                     AppItem header = new AppItem();
                     header.appName = ResUtils.getString(2131821024);
-                    header.section = SectionType.Hot;
+                    header.category = AppCategory.Hot;
                     header.isHeader = true;
                     displayList.add(header);
                     displayList.addAll(hotApps);
@@ -127,7 +127,7 @@ public final class NotificationActionTask implements Runnable {
                     Collections.sort(generalApps, nameComparator);
                     AppItem header = new AppItem();
                     header.appName = ResUtils.getString(2131821133);
-                    header.section = SectionType.General;
+                    header.category = AppCategory.General;
                     header.isHeader = true;
                     displayList.add(header);
                     displayList.addAll(generalApps);

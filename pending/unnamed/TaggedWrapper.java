@@ -269,7 +269,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     @Override
     public void onItemOpen(AppItem appItem) {
         HomeActivity homeActivity = (HomeActivity) this.delegate;
-        boolean flag = HomeActivity.staticFlag;
+        boolean flag = HomeActivity.isLaunched;
         // The pending fields are set before focus is cleared and handlePendingItem runs.
         homeActivity.hasPendingItem = true;
         homeActivity.pendingItem = appItem;
@@ -280,7 +280,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     @Override
     public void onItemClick(AppItem appItem) {
         HomeActivity homeActivity = (HomeActivity) this.delegate;
-        boolean flag = HomeActivity.staticFlag;
+        boolean flag = HomeActivity.isLaunched;
         homeActivity.selectItem(appItem, false);
     }
 

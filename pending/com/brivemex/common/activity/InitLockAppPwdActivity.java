@@ -503,7 +503,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            boolean homeRunning = HomeActivity.isRunning;
+            boolean homeRunning = HomeActivity.isLaunched;
             Intent intent = new Intent(this, HomeActivity.class);
             intent.putExtra("fromLockGuide", true);
             startActivity(intent);

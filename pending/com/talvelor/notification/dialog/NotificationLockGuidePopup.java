@@ -1,6 +1,6 @@
 package com.talvelor.notification.dialog;
 
-import app.AppItem;
+import unnamed.AppItem;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.PermissionContext
-import appinfo.AppItem
+import unnamed.AppItem
 import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import databinding.DebugHideFileSuccessBinding
 import item.SettingItem

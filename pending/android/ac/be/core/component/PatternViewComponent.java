@@ -59,6 +59,14 @@ public class PatternViewComponent extends PatternViewBase implements PinKeypadLi
         }
     }
 
+    /** A finished pattern goes to the coordinator as slot 4, the pattern's slot. */
+    @Override
+    public final void onPatternDetected(String pattern) {
+        if (listener != null) {
+            listener.onModeSelected(4, pattern, currentMode);
+        }
+    }
+
     public void setCurrentMode(PinMode mode) {
         this.currentMode = mode;
     }

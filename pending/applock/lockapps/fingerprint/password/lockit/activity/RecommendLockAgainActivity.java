@@ -223,7 +223,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
                     currentCategory = entries5.getCategory();
                     AppItem header = new AppItem();
                     header.category = entries5.getCategory();
-                    header.header = true;
+                    header.isHeader = true;
                     this.allItems.add(header);
                 }
                 if (itemsAdded < 5 && entries5.getCategory() == defaultCategory) {
@@ -299,7 +299,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         Iterator iter = this.allItems.iterator();
         while (iter.hasNext()) {
             AppItem entries = (AppItem) iter.next();
-            if (!entries.header && entries.selected) {
+            if (!entries.isHeader && entries.selected) {
                 selected.add(entries);
             }
         }

@@ -181,7 +181,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (pendingAction != null) {
                 pendingAction.activity.intruderAlertShowing = false;
                 AppLockManager.getInstance(pendingAction.activity).setIntruderAlertPending(false);
-                HomeActivity.openIntruderRecords(pendingAction.activity, false, true);
+                HomeActivity.openIntruderPage(pendingAction.activity, false, true);
             }
         } else if (v.getId() == 2131296587) {
             dismiss();

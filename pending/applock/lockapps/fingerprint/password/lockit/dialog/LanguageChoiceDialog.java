@@ -70,7 +70,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     CacheManager.getInstance().clear();
                     BroadcastSender.get(languageChoice.item.context).send(new Intent(StringResolver.resolve("", "")));
                     Context context = languageChoice.item.context;
-                    boolean z = HomeActivity.isRunning;
+                    boolean z = HomeActivity.isLaunched;
                     try {
                         AppLockManager appPrefsState2 = AppLockManager.getInstance(context);
                         appPrefsState2.restartPending = true;
