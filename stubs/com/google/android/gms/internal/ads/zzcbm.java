@@ -5,5 +5,6 @@ package com.google.android.gms.internal.ads;
 public class zzcbm {
     public zzcbm() {}
     public <T> T X3(android.os.ParcelFileDescriptor p0) throws android.os.RemoteException { return null; }
+    public <T> T d1(com.google.android.gms.ads.internal.client.zzba p0) { return null; }
     public <T> T z2(android.os.ParcelFileDescriptor p0, com.google.android.gms.internal.ads.zzcbv p1) throws android.os.RemoteException { return null; }
 }

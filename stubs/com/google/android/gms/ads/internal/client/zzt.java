@@ -4,4 +4,5 @@ package com.google.android.gms.ads.internal.client;
 
 public class zzt {
     public zzt() {}
+    public zzt(int p0, long p1, int p2, String p3) {}
 }

@@ -2,6 +2,7 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.ads.internal.util;
 
-public class zzba {
+public class zzba extends com.google.android.gms.ads.internal.client.zzba {
     public zzba() {}
+    public zzba(String p0, Object p1) {}
 }

@@ -1,10 +1,17 @@
-// Stand-in for the Google sign-in/auth type GoogleSignInClient (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// Stand-in for the Google sign-in type GoogleSignInClient (not served by any registry here). No sign-in service
+// runs: d() gives the sign-in intent, which nothing here answers; the account comes from GoogleSignIn.
 package com.google.android.gms.auth.api.signin;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class GoogleSignInClient {
-    public GoogleSignInClient() {}
-    public GoogleSignInClient(android.app.Application p0, Object p1, Object p2, com.google.android.gms.auth.api.signin.GoogleSignInOptions p3, Object p4) {}
+    private final GoogleSignInOptions options;
+
+    public GoogleSignInClient(Context p0, Object p1, Object p2, GoogleSignInOptions p3, Object p4) { options = p3; }
+    public GoogleSignInClient(Context p0, GoogleSignInOptions p1) { options = p1; }
+
+    public Intent d() { return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN"); }
     public <T> T e() { return null; }
     public <T> T f() { return null; }
 }

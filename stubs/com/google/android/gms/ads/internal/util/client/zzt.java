@@ -3,5 +3,6 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class zzt {
+    public static Object SUCCESS;
     public zzt() {}
 }
