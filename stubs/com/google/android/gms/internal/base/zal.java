@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services type zal (not served by any registry here): only the members that the
+// Stand-in for the Google Play services type zal (the registry's play-services AAR names its members otherwise): only the members that the
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.base;
 
