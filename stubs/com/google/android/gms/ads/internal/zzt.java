@@ -4,8 +4,6 @@ package com.google.android.gms.ads.internal;
 
 public class zzt {
     public static com.google.android.gms.ads.internal.zzt B;
-    public static Object SUCCESS;
     public com.google.android.gms.internal.ads.zzcfv h;
     public zzt() {}
-    public zzt(int p0, long p1, int p2, String p3) {}
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.auth.api;
 
-public class zbd extends com.google.android.gms.common.api.Api.Client {
+public class zbd {
     public zbd() {}
 }

@@ -4,8 +4,5 @@ package com.google.android.gms.internal.consent_sdk;
 
 public class zze {
     public Object a;
-    public static int b;
     public zze() {}
-    public static <T> T i(String p0) { return null; }
-    public static <T> T j() { return null; }
 }

@@ -6,5 +6,4 @@ public class zzba {
     public Object c;
     public static com.google.android.gms.ads.internal.client.zzba e;
     public zzba() {}
-    public zzba(String p0, Object p1) {}
 }

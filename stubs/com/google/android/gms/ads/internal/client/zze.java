@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 
 public class zze {
     public Object a;
-    public static Object b;
+    public Object b;
     public zze() {}
     public zze(int p0, String p1, String p2, Object p3, Object p4) {}
     public <T> T u0() { return null; }
