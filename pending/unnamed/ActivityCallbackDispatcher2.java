@@ -16,7 +16,7 @@ public final class ActivityCallbackDispatcher2 implements InitCallback {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onResult(boolean success) {
         switch (mode) {
             case 0:
                 activity.runOnUiThread(new InitResultRunnable((byte) 0, this, success));

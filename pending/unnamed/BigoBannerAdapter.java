@@ -61,7 +61,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
 
     @Override
     public String getLogTag() {
-        return "BigoBanner@" + AdHelper.describe(this.slotId);
+        return "BigoBanner@" + AdHelper.formatId(this.slotId);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
         Context appContext = mActivity.getApplicationContext();
         TypedHolder.getInstance().logMessage("BigoBanner:load");
 
-        AdRequestParams2 params = mAdRequest.serverParams;
+        AdRequestParams2 params = mAdRequest.params;
         if (mListener == null) {
             if (mListener != null) {
                 AdError2 error = new AdError2("BigoBanner:Please check params is right.", (byte) 0);

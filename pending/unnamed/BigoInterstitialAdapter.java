@@ -54,7 +54,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
                 Preconditions3.throwUninitialized("adConfig");
                 throw null;
             }
-            String str = (String) adRequestParams22.placementId;
+            String str = (String) adRequestParams22.slotId;
             str.getClass();
             this.slotId = str;
             if (TextUtils.isEmpty(str)) {

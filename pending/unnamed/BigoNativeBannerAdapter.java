@@ -93,7 +93,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
                     throw null;
                 }
 
-                String adUnitId = (String) adConfig.adUnitId;
+                String adUnitId = (String) adConfig.slotId;
                 adUnitId.getClass();
                 slotId = adUnitId;
                 if (TextUtils.isEmpty(slotId)) {

@@ -46,7 +46,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
 
     @Override
     public final String describe() {
-        return logTag + "@" + AdHelper.formatSlotId(slotId);
+        return logTag + "@" + AdHelper.formatId(slotId);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
             String error;
             if (mediationListener != null) {
                 error = logTag + ":Please check params is right.";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 return;
             }
             ActionDispatcher5.throwIllegalArgument(logTag + ":Please check MediationListener is right.");
@@ -90,13 +90,13 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
                 } catch (Throwable th) {
                     TypedHolder.getInstance().logError(th);
                     String error = ArgumentChecks.formatMessage(th, HashHelper.concat(logTag, ":load exception "));
-                    mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                    mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                     return;
                 }
             }
             if (TextUtils.isEmpty(appId)) {
                 String error = logTag + ":appId is empty";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 TypedHolder.getInstance().logMessage(error);
                 return;
             }
@@ -113,7 +113,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
             slotId = slotIdStr;
             if (TextUtils.isEmpty(slotId)) {
                 String error = logTag + ":slotId is empty";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 TypedHolder.getInstance().logMessage(error);
                 return;
             }
@@ -126,7 +126,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);
             String exceptionInfo = ArgumentChecks.formatMessage(th, HashHelper.concat(logTag, ":load exception "));
-            mediationListener.onAdFailed(context, new AdLoadError(exceptionInfo, (byte) 0));
+            mediationListener.onAdFailed(context, new AdError2(exceptionInfo, (byte) 0));
         }
     }
 }

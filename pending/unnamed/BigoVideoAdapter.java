@@ -25,7 +25,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
 
     @Override
     public final String getTag() {
-        return "BigoVideo@".concat(AdHelper.normalize(slotId));
+        return "BigoVideo@".concat(AdHelper.formatId(slotId));
     }
 
     @Override

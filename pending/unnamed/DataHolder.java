@@ -1279,19 +1279,19 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                 bannerToLoad.load();
                             }
                         } catch (Throwable error) {
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
                                 // Any throwable, including a bad placement id, becomes a load
                                 // failure with the exception text appended.
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdLoadError(ThrowableText.describe(error, new StringBuilder("InmobiBanner:loadAd exception: ")), (byte) 0));
+                                        new AdError2(ThrowableText.describe(error, new StringBuilder("InmobiBanner:loadAd exception: ")), (byte) 0));
                             }
 
                             AdLog.get().logError(error);
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError("InmobiBanner: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("InmobiBanner: init failed", (byte) 0));
                         AdLog.get().log("InmobiBanner: init failed");
                     }
 
@@ -1313,15 +1313,15 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                     Long.parseLong(placementId), new InMobiNativeListener(applicationContext, loader, activity))).load();
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdLoadError(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
+                                        new AdError2(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
                             }
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError(TextJoin.concat(tag, ": init failed"), (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
                         AdLog.get().log(tag + ": init failed");
                     }
 
@@ -1342,16 +1342,16 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                     Long.parseLong(placementId), new InMobiInterstitialListener(applicationContext, loader))).load();
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdLoadError(TextJoin.withThrowable(error, new StringBuilder("InmobiVideo:loadAd exception "), '}'),
+                                        new AdError2(TextJoin.withThrowable(error, new StringBuilder("InmobiVideo:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError("InmobiVideo: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("InmobiVideo: init failed", (byte) 0));
                         AdLog.get().log("InmobiVideo: init failed");
                     }
 
@@ -1371,16 +1371,16 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             PAGInterstitialAd.loadAd(placementId, new PAGInterstitialRequest(), new PangleInterstitialListener(loader, applicationContext, activity));
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdLoadError(TextJoin.withThrowable(error, new StringBuilder("PangleInterstitial:loadAd exception "), '}'),
+                                        new AdError2(TextJoin.withThrowable(error, new StringBuilder("PangleInterstitial:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError("PangleInterstitial: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("PangleInterstitial: init failed", (byte) 0));
                         AdLog.get().log("PangleInterstitial: init failed");
                     }
 
@@ -1401,14 +1401,14 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             PAGNativeAd.loadAd(placementId, new PAGNativeRequest(), new PangleNativeListener(loader, applicationContext, activity, (byte) 1));
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext, new AdLoadError(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
+                                listener.onAdLoadFailed(applicationContext, new AdError2(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
                             }
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError(TextJoin.concat(tag, ": init failed"), (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
                         AdLog.get().log(tag + ": init failed");
                     }
 
@@ -1428,16 +1428,16 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             PAGRewardedAd.loadAd(placementId, new PAGRewardedRequest(), new PangleRewardedListener(loader, applicationContext, activity));
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdEventCallback listener = loader.listener;
+                            AdCallback listener = loader.listener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdLoadError(TextJoin.withThrowable(error, new StringBuilder("PangleVideo:loadAd exception "), '}'),
+                                        new AdError2(TextJoin.withThrowable(error, new StringBuilder("PangleVideo:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdEventCallback) this.tertiary).onAdLoadFailed(context, new AdLoadError("PangleVideo: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("PangleVideo: init failed", (byte) 0));
                         AdLog.get().log("PangleVideo: init failed");
                     }
 
@@ -1451,10 +1451,10 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         // For the banner callbacks, primary is the ad callback, secondary the activity, tertiary
         // the context and extra the config.
         Context context = (Context) this.tertiary;
-        AdEventCallback listener = (AdEventCallback) this.primary;
+        AdCallback listener = (AdCallback) this.primary;
         BannerErrorInfo info = (BannerErrorInfo) error;
         // The error code is cast to int before it joins the text.
-        listener.onAdLoadFailed(context, new AdLoadError("VKBanner:onNoAd errorCode:" + (int) info.code + " " + info.message, (byte) 0));
+        listener.onAdLoadFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + (int) info.code + " " + info.message, (byte) 0));
         AdLog log = AdLog.get();
         BannerErrorInfo info1 = (BannerErrorInfo) error;
         log.log("VKBanner:onNoAd errorCode:" + (int) info1.code + " " + info1.message);
@@ -1463,7 +1463,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
     @Override
     public void onClick(VkBannerView banner) {
         Context context = (Context) this.tertiary;
-        AdEventCallback listener = (AdEventCallback) this.primary;
+        AdCallback listener = (AdCallback) this.primary;
         VkBannerConfig config = (VkBannerConfig) this.extra;
         listener.onAdClicked(context, new AdSourceInfo("VK", "B", config.placementId));
         AdLog.get().log("VKBanner:onClick");
@@ -1471,7 +1471,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
     @Override
     public void onLoad(VkBannerView banner) {
-        AdEventCallback listener = (AdEventCallback) this.primary;
+        AdCallback listener = (AdCallback) this.primary;
         Activity activity = (Activity) this.secondary;
         VkBannerConfig config = (VkBannerConfig) this.extra;
         listener.onAdLoaded(activity, banner, new AdSourceInfo("VK", "B", config.placementId));
@@ -1481,7 +1481,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
     @Override
     public void onShow(VkBannerView banner) {
         Context context = (Context) this.tertiary;
-        ((AdEventCallback) this.primary).onAdShown(context);
+        ((AdCallback) this.primary).onAdShown(context);
         AdLog.get().log("VKBanner:onShow");
     }
 

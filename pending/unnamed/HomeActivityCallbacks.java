@@ -16,7 +16,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
     }
 
     @Override
-    public void onLockStateChanged(boolean isLocked) {
+    public void onResult(boolean isLocked) {
         HomeActivity homeActivity = this.activity;
         if (!isLocked) {
             if (homeActivity.canShowAd()) {

@@ -159,7 +159,7 @@ public final class InitLockClickListener extends ClickHandler7 {
 
                                 Analytics.logEvent("fingerprint_set", "guide_fingerprint_show");
                             } else {
-                                AdLog.INSTANCE.show(activity, new DispatchingListener(activity, (byte) 7), null);
+                                AdLog.fullAdController.showFullAd(activity, new DispatchingListener(activity, (byte) 7), null);
                             }
                         }
                     } else if (activity.initPattern || activity.initPin) {

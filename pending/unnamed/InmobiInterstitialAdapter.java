@@ -20,7 +20,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
 
     @Override // unnamed.LoadingDialogHelper
     public final String getPlacementLabel() {
-        return "InmobiInterstitial@".concat(AdHelper.describe(this.placementId));
+        return "InmobiInterstitial@".concat(AdHelper.formatId(this.placementId));
     }
 
     @Override // unnamed.LoadingDialogHelper
@@ -75,7 +75,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
                 Preconditions3.throwUninitialized("adConfig");
                 throw null;
             }
-            String unitId = (String) adRequestParams2.unitId;
+            String unitId = (String) adRequestParams2.slotId;
             unitId.getClass();
             this.placementId = unitId;
             String tag = AdapterInitializer.TAG;

@@ -56,7 +56,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
             if (!TextUtils.isEmpty(this.accountId)) {
                 AdRequestParams2 params = this.loadParams;
                 if (params != null) {
-                    String string2 = (String) params.adUnitId;
+                    String string2 = (String) params.slotId;
                     string2.getClass();
                     this.placementId = string2;
                     String adapterName = AdapterInitializer.rewardedAdapterName;

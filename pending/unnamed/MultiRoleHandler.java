@@ -258,7 +258,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     }
 
     @Override
-    public void onAdLoaded(Context ctx, View adView, AdViewInfo info) {
+    public void onAdLoaded(Context ctx, View adView, AdInfo info) {
         AdRequest2 request = (AdRequest2) target;
         AdHelper helper = (LoadingDialogHelper) request.adHelper;
         if (helper != null) {
@@ -365,7 +365,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     }
 
     @Override
-    public void onAdClick(Context ctx, AdViewInfo info) {
+    public void onAdClick(Context ctx, AdInfo info) {
         AdRequest2 request = (AdRequest2) target;
         AdHelper helper = (LoadingDialogHelper) request.adHelper;
         if (helper != null) {

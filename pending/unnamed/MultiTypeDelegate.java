@@ -205,7 +205,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onRewardLoaded(final Context context, final View view, final AdInfo adInfo) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null) {
             adapterBase.notifyLoaded(context);
         }
@@ -247,10 +247,10 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onRewardError(final Context context, final AdErrorInfo error) {
+    public void onRewardError(final Context context, final AdError2 error) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
         TypedHolder.getInstance().logMessage(error.toString());
-        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null) {
             adapterBase.notifyLoadFailed(context, error.toString());
         }
@@ -275,7 +275,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onRewardEarned(final Context context) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null && context != null) {
             final RewardTracker tracker = RewardTracker.getInstance();
             if (tracker.state == -1) {
@@ -304,9 +304,9 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdShowing(final Context context) {
-        final AdapterBase adapterBase = (AdapterBase)((AdPresenter2)this.target).adapter;
+        final AdHelper adapterBase = (AdHelper)((AdPresenter2)this.target).adapter;
         if (adapterBase != null) {
-            adapterBase.notifyShown(context);
+            adapterBase.notifyImpression(context);
         }
     }
     
@@ -317,7 +317,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onRewardAdClosed(final Context context, final AdInfo adInfo) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdapterBase adapterBase = (AdapterBase)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null) {
             adapterBase.notifyClosed(context);
         }

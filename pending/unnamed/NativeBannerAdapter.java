@@ -32,7 +32,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
 
     @Override
     public final String getTag() {
-        return "VKNativeBanner@".concat(AdHelper.format(this.placementId));
+        return "VKNativeBanner@".concat(AdHelper.formatId(this.placementId));
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class NativeBannerLoadListener implements NativeAd.OnNativeAdLoaded
             return;
         }
         if (view != null) {
-            adLoadListener2.onAdLoaded(this.activity, view, new AdViewInfo("A", "NB", nativeBannerHost2.adUnitId));
+            adLoadListener2.onAdLoaded(this.activity, view, new AdInfo("A", "NB", nativeBannerHost2.adUnitId));
             zzbzd currentAd = this.host.nativeAd;
             if (currentAd == null) {
                 return;

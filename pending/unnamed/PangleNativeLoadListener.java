@@ -132,7 +132,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                         AdCallback bannerListener = bannerAdAdapter.listener;
                         if (bannerListener != null) {
                             String error = DebugLogger.formatError(th, HashHelper.concat(bannerAdAdapter.logTag, ":getAdView exception "), '}');
-                            bannerListener.onAdFailed(applicationContext, new AdLoadError(error, (byte) 0));
+                            bannerListener.onAdFailed(applicationContext, new AdError2(error, (byte) 0));
                         }
                         bannerView = null;
                     }
@@ -142,7 +142,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                         AdInfo info = new AdInfo("PG", "NB", bannerAdAdapter.slotId);
                         listener.onAdReloaded(activity, bannerView, info);
                     } else {
-                        listener.onAdFailed(context, new AdLoadError(bannerAdAdapter.logTag + ":getAdView return null", (byte) 0));
+                        listener.onAdFailed(context, new AdError2(bannerAdAdapter.logTag + ":getAdView return null", (byte) 0));
                     }
                 }
                 break;
@@ -229,7 +229,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                             AdCallback adListener2 = pangleAd.listener;
                             if (adListener2 != null) {
                                 String error2 = DebugLogger.formatError(th, HashHelper.concat(pangleAd.logTag, ":getAdView exception "), '}');
-                                adListener2.onAdFailed(context, new AdLoadError(error2, (byte) 0));
+                                adListener2.onAdFailed(context, new AdError2(error2, (byte) 0));
                             }
                             cardView = null;
                         }
@@ -239,7 +239,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                             AdInfo info2 = new AdInfo("PG", "NC", pangleAd.slotId);
                             adListener.onAdReloaded(this.context, cardView, info2);
                         } else {
-                            adListener.onAdFailed(this.context, new AdLoadError(pangleAd.logTag + ":getAdView return null", (byte) 0));
+                            adListener.onAdFailed(this.context, new AdError2(pangleAd.logTag + ":getAdView return null", (byte) 0));
                         }
                     }
                 }

@@ -1025,7 +1025,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
                 Context context = (Context) this.payload;
                 BigoVideoAdapter interstitialBigoV1 = (BigoVideoAdapter) this.extra;
                 director.logMessage("BigoVideo:onAdClicked");
-                AdEventCallback loadCallback = interstitialBigoV1.loadCallback;
+                AdCallback loadCallback = interstitialBigoV1.loadCallback;
                 if (loadCallback != null) {
                     loadCallback.onClick(context, new AdInfo("BG", "RV", interstitialBigoV1.slotId));
                 }
@@ -1037,7 +1037,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
                 StringBuilder builder = new StringBuilder();
                 PangleBannerAd bannerAd = (PangleBannerAd) this.extra;
                 ConstraintUtils.appendTag(builder, bannerAd.tag, ":onAdClicked", director);
-                AdEventCallback callback = bannerAd.callback;
+                AdCallback callback = bannerAd.callback;
                 if (callback != null) {
                     callback.onClick(context, new AdInfo("PG", "NB", bannerAd.slotId));
                 }

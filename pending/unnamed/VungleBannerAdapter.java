@@ -52,7 +52,7 @@ public final class VungleBannerAdapter extends BaseAdAdapter {
                return;
             }
 
-            this.placementId = (String) this.serverData.unitId;
+            this.placementId = (String) this.serverData.slotId;
             VungleInitializer2.initialize(context, this.appId, new AdMultiWrapper(this, activity, adCallback, context, (byte) 1, false));
          } catch (Throwable throwable) {
             TypedHolder.getInstance().logError(throwable);

@@ -21,14 +21,14 @@ public final class VungleInitListener implements InitializationListener {
 
     @Override
     public final void onError(VungleError vungleError) {
-        VungleInitializer.initializing = false;
+        VungleInitializer.INSTANCE.initializing.set(false);
         TypedHolder.getInstance().logError(vungleError);
         callback.report(false);
     }
 
     @Override
     public final void onSuccess() {
-        VungleInitializer.initializing = false;
+        VungleInitializer.INSTANCE.initializing.set(false);
         // Only success marks the SDK as initialized.
         VungleInitializer.initialized = true;
         TypedHolder.getInstance().logMessage("Vungle init success");

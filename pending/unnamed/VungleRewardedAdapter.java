@@ -56,7 +56,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
         }
         this.listener = listener;
         try {
-            AdRequestParams2 adRequestParams = adRequest.serverParameters;
+            AdRequestParams2 adRequestParams = adRequest.params;
             this.serverParams = adRequestParams;
 
             Bundle bundle = (Bundle) adRequestParams.extras;
@@ -71,7 +71,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
                 TypedHolder.getInstance().logMessage("VungleVideo:appID is empty");
                 return;
             }
-            this.placementId = (String) this.serverParams.value;
+            this.placementId = (String) this.serverParams.slotId;
             VungleInitializer2.initialize(applicationContext, this.appId, new AdMultiWrapper(this, activity, listener, applicationContext, (byte) 2, false));
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);

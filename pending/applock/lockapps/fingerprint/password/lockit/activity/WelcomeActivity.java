@@ -272,7 +272,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     }
 
     @Override
-    public final void onLoadComplete() {
+    public final void onLoaded() {
         scheduleNavigation();
     }
 
@@ -316,7 +316,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
     }
 
     @Override
-    public final void setAdPaused(boolean flag) {
+    public final void onResult(boolean flag) {
         if (flag) {
             uiHandler.removeCallbacksAndMessages(null);
             AdUtils.isForeground = true;
@@ -333,7 +333,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
         }
-        AdLog.INSTANCE.callback = null;
+        AdLog.fullAdController.adListener = null;
     }
 
     @Override

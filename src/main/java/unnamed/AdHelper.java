@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+// Base of the app's ad units: the events of a load are written to the app log under the unit's kind.
+public class AdHelper {
+    public final byte kind;
+
+    public AdHelper(byte kind) {
+        this.kind = kind;
+    }
+
+    // The id as the ad adapters write it into their log tags.
+    public static String formatId(String id) {
+        return String.valueOf(id);
+    }
+
+    public void notifyLoaded(Context context) {
+        Logger2.log(getClass().getSimpleName() + ":loaded");
+    }
+
+    public void notifyLoadFailed(Context context, String message) {
+        Logger2.log(getClass().getSimpleName() + ":load failed " + message);
+    }
+
+    public void notifyImpression(Context context) {
+        Logger2.log(getClass().getSimpleName() + ":impression");
+    }
+
+    public void notifyClicked(Context context) {
+        Logger2.log(getClass().getSimpleName() + ":clicked");
+    }
+}

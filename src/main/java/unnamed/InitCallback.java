@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told whether an ad network's SDK finished its start.
+public interface InitCallback {
+    void onResult(boolean success);
+}
