@@ -55,7 +55,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
                         this.rootLayoutId = ((Bundle) this.adData.extras).getInt("root_layout_id", R.layout.ad_native_banner_root);
                     }
 
-                    this.placementId = (String) this.adData.placementId;
+                    this.placementId = (String) this.adData.slotId;
 
                     this.nativeAd = new VkNativeAd(Integer.parseInt(this.placementId), activity.getApplicationContext());
                     AdRequestConfig adRequestConfig = (AdRequestConfig) this.nativeAd.config;

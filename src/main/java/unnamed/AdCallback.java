@@ -92,6 +92,10 @@ public interface AdCallback {
         onAdClick(context, info);
     }
 
+    default void onClick(Context context, AdInfo info) {
+        onAdClick(context, info);
+    }
+
     default void onImpression(Context context) {
         onAdImpression(context);
     }
@@ -100,7 +104,15 @@ public interface AdCallback {
         onAdClosed();
     }
 
+    default void onClose() {
+        onAdClosed();
+    }
+
     default void onUserRewarded(Context context) {
+        onRewarded(context);
+    }
+
+    default void onReward(Context context) {
         onRewarded(context);
     }
 }

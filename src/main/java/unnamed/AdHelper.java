@@ -30,4 +30,8 @@ public class AdHelper {
     public void notifyClicked(Context context) {
         Logger2.log(getClass().getSimpleName() + ":clicked");
     }
+
+    public void notifyClosed(Context context) {
+        Logger2.log(getClass().getSimpleName() + ":closed");
+    }
 }

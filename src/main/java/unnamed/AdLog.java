@@ -1,6 +1,6 @@
 package unnamed;
 
-// The app's ad log.
+// The app's ad log: the ad code and the ad networks' internals write their steps here, under an optional tag.
 public final class AdLog {
     private static final AdLog instance = new AdLog();
 
@@ -14,5 +14,29 @@ public final class AdLog {
 
     public void logError(Throwable error) {
         Logger2.error(String.valueOf(error));
+    }
+
+    public static void d(Object tag, String message) {
+        Logger2.log(tag == null ? message : tag + ": " + message);
+    }
+
+    public static void debug(Object tag, String message) {
+        d(tag, message);
+    }
+
+    public static void logDebug(Object tag, String message) {
+        d(tag, message);
+    }
+
+    public static void warn(Object tag, String message) {
+        d(tag, message);
+    }
+
+    public static void error(Object tag, String message) {
+        Logger2.error(tag == null ? message : tag + ": " + message);
+    }
+
+    public static void error(String message) {
+        Logger2.error(message);
     }
 }
