@@ -81,7 +81,7 @@ public final class AdLoadTask implements Runnable {
                 Activity activity = (Activity) this.target;
                 AdCallback adHandler = (AdCallback) this.callback;
                 if (bannerReady) {
-                    AdConfig4 config = bannerAdHolder.adConfig;
+                    AdRequestParams2 config = bannerAdHolder.adConfig;
                     if (config == null) {
                         // If requireNotNull returns, throw null still raises a
                         // NullPointerException, so a missing config never reaches the loader.
@@ -93,7 +93,7 @@ public final class AdLoadTask implements Runnable {
                         AdManagerAdView adManagerAdView = new AdManagerAdView(context);
                         bannerAdHolder.adView = adManagerAdView;
                         adManagerAdView.setAdSizes(bannerAdHolder.getAdSize(activity));
-                        String bannerUnitId = (String) config.unitId;
+                        String bannerUnitId = (String) config.slotId;
                         // Raises a NullPointerException for a null unit id inside the try, so it
                         // is reported as a load exception.
                         bannerUnitId.getClass();
@@ -146,13 +146,13 @@ public final class AdLoadTask implements Runnable {
                 if (interstitialReady) {
                     Context context2 = activity2.getApplicationContext();
                     context2.getClass();
-                    AdConfig4 config2 = interstitialAdHolder.adConfig;
+                    AdRequestParams2 config2 = interstitialAdHolder.adConfig;
                     if (config2 == null) {
                         AdConfigs.requireNotNull("adConfig");
                         throw null;
                     }
                     try {
-                        String interstitialUnitId = (String) config2.unitId;
+                        String interstitialUnitId = (String) config2.slotId;
                         interstitialUnitId.getClass();
                         interstitialAdHolder.adUnitId = interstitialUnitId;
                         AdManagerAdRequest.Builder builder4 = new AdManagerAdRequest.Builder();
@@ -189,14 +189,14 @@ public final class AdLoadTask implements Runnable {
                 Activity activity3 = (Activity) this.target;
                 AdCallback adHandler5 = (AdCallback) this.callback;
                 if (nativeReady) {
-                    AdConfig4 config3 = nativeAdHolder.adConfig;
+                    AdRequestParams2 config3 = nativeAdHolder.adConfig;
                     if (config3 == null) {
                         AdConfigs.requireNotNull("adConfig");
                         throw null;
                     }
                     Context context3 = activity3.getApplicationContext();
                     try {
-                        String nativeUnitId = (String) config3.unitId;
+                        String nativeUnitId = (String) config3.slotId;
                         if (!Analytics2.isEnabled(context3) && !NetworkChecker.check(context3)) {
                             CoroutineUtils.setTestMode(false);
                         }
@@ -244,14 +244,14 @@ public final class AdLoadTask implements Runnable {
                 Activity activity4 = (Activity) this.target;
                 AdCallback adHandler7 = (AdCallback) this.callback;
                 if (nativeReady2) {
-                    AdConfig4 config4 = nativeAdHolder2.adConfig;
+                    AdRequestParams2 config4 = nativeAdHolder2.adConfig;
                     if (config4 == null) {
                         AdConfigs.requireNotNull("adConfig");
                         throw null;
                     }
                     Context context4 = activity4.getApplicationContext();
                     try {
-                        String nativeUnitId2 = (String) config4.unitId;
+                        String nativeUnitId2 = (String) config4.slotId;
                         if (!Analytics2.isEnabled(context4) && !NetworkChecker.check(context4)) {
                             CoroutineUtils.setTestMode(false);
                         }
@@ -297,7 +297,7 @@ public final class AdLoadTask implements Runnable {
                 Activity activity5 = (Activity) this.target;
                 AdCallback adHandler9 = (AdCallback) this.callback;
                 if (openAdReady) {
-                    AdConfig4 config5 = appOpenAdHolder.adConfig;
+                    AdRequestParams2 config5 = appOpenAdHolder.adConfig;
                     if (config5 == null) {
                         AdConfigs.requireNotNull("adConfig");
                         throw null;
@@ -309,7 +309,7 @@ public final class AdLoadTask implements Runnable {
                         CoroutineUtils.prepare();
                     }
                     try {
-                        String openAdUnitId = (String) config5.unitId;
+                        String openAdUnitId = (String) config5.slotId;
                         openAdUnitId.getClass();
                         appOpenAdHolder.adUnitId = openAdUnitId;
                         AdRequest.Builder builder13 = new AdRequest.Builder();
@@ -347,14 +347,14 @@ public final class AdLoadTask implements Runnable {
                 Activity activity6 = (Activity) this.target;
                 AdCallback adHandler11 = (AdCallback) this.callback;
                 if (rewardedReady) {
-                    AdConfig4 config6 = rewardedAdHolder.adConfig;
+                    AdRequestParams2 config6 = rewardedAdHolder.adConfig;
                     if (config6 == null) {
                         AdConfigs.requireNotNull("adConfig");
                         throw null;
                     }
                     Context context6 = activity6.getApplicationContext();
                     try {
-                        String rewardedUnitId = (String) config6.unitId;
+                        String rewardedUnitId = (String) config6.slotId;
                         rewardedUnitId.getClass();
                         rewardedAdHolder.adUnitId = rewardedUnitId;
                         // A new helper is created for every load and handed to the load callback.

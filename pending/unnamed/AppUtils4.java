@@ -428,7 +428,7 @@ public abstract class AppUtils4 {
       if (TextUtils.isEmpty((String) adUnit.id)) {
          return;
       }
-      AdConfig4 config = new AdConfig4((String) adUnit.id);
+      AdRequestParams2 config = new AdRequestParams2((String) adUnit.id);
       requests.add(new AdRequest3(AdSlot.SLOT_A, "r", config));
    }
 
@@ -439,18 +439,18 @@ public abstract class AppUtils4 {
       if (TextUtils.isEmpty((String) adUnit.id)) {
          return;
       }
-      AdConfig4 config = new AdConfig4((String) adUnit.id);
+      AdRequestParams2 config = new AdRequestParams2((String) adUnit.id);
       int layoutId = variant.count;
       if (layoutId != 0) {
-         ((Bundle) config.params).putInt("layout_id", layoutId);
+         ((Bundle) config.extras).putInt("layout_id", layoutId);
       }
       CoverSize coverSize = (CoverSize) variant.value;
       if (coverSize != null && coverSize.width > 0.0F) {
-         Bundle params = (Bundle) config.params;
+         Bundle params = (Bundle) config.extras;
          params.putFloat("cover_width", coverSize.width);
       }
-      ((Bundle) config.params).putBoolean("ban_video", false);
-      ((Bundle) config.params).putInt("ad_choices_position", 1);
+      ((Bundle) config.extras).putBoolean("ban_video", false);
+      ((Bundle) config.extras).putInt("ad_choices_position", 1);
       requests.add(new AdRequest3(AdSlot.SLOT_C, name, config));
    }
 

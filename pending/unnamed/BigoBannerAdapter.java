@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 import sg.bigo.ads.ad.banner.BigoAdView;
 
-public final class BigoBannerAdapter extends BannerAdapterBase {
+public final class BigoBannerAdapter extends BaseAdAdapter {
     public String appId;
     public String slotId;
     public AdRequestParams2 serverParams;
@@ -18,7 +18,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
     public BigoAdView adView;
 
     @Override
-    public void onDestroy(Activity mActivity) {
+    public void destroy(Activity mActivity) {
         TypedHolder.getInstance().logMessage("BigoBanner:destroy");
 
         try {
@@ -60,7 +60,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
     }
 
     @Override
-    public String getLogTag() {
+    public String getTag() {
         return "BigoBanner@" + AdHelper.formatId(this.slotId);
     }
 
@@ -73,7 +73,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
         if (mListener == null) {
             if (mListener != null) {
                 AdError2 error = new AdError2("BigoBanner:Please check params is right.", (byte) 0);
-                ((TypedHolder) mListener).notifyFailed(appContext, error);
+                mListener.onAdFailed(appContext, error);
                 return;
             }
             AdDebug.log("BigoBanner:Please check MediationListener is right.");
@@ -90,7 +90,7 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
             }
             if (TextUtils.isEmpty(this.appId)) {
                 AdError2 error = new AdError2("BigoBanner:appId is empty", (byte) 0);
-                ((TypedHolder) mListener).notifyFailed(appContext, error);
+                mListener.onAdFailed(appContext, error);
                 TypedHolder.getInstance().logMessage("BigoBanner:appId is empty");
                 return;
             }
@@ -104,13 +104,13 @@ public final class BigoBannerAdapter extends BannerAdapterBase {
                 return;
             }
             AdError2 error = new AdError2("BigoBanner:slotId is empty", (byte) 0);
-            ((TypedHolder) mListener).notifyFailed(appContext, error);
+            mListener.onAdFailed(appContext, error);
             TypedHolder.getInstance().logMessage("BigoBanner:slotId is empty");
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
             String message = ArgumentChecks.buildMessage(e, new StringBuilder("BigoBanner:load exception "));
             AdError2 error = new AdError2(message, (byte) 0);
-            ((TypedHolder) mListener).notifyFailed(appContext, error);
+            mListener.onAdFailed(appContext, error);
         }
     }
 

@@ -50,7 +50,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public final String describe() {
+    public final String getTag() {
         return tag + "@" + AdHelper.formatId(slotId);
     }
 
@@ -64,7 +64,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
         if (listener == null) {
             if (listener != null) {
                 final AdError2 adError2 = new AdError2(DebugLogger.concat(this.tag, ":Please check params is right."), (byte) 0);
-                ((TypedHolder) listener).onLoadFailed(applicationContext, adError2);
+                listener.onAdFailed(applicationContext, adError2);
                 return;
             }
             ActionDispatcher5.throwIllegalArgument(DebugLogger.concat(this.tag, ":Please check MediationListener is right."));
@@ -83,7 +83,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
 
                 if (TextUtils.isEmpty(appId)) {
                     AdError2 adError2 = new AdError2(tag + ":appId is empty", (byte) 0);
-                    ((TypedHolder) listener).onLoadFailed(applicationContext, adError2);
+                    listener.onAdFailed(applicationContext, adError2);
                     TypedHolder.getInstance().logMessage(tag + ":appId is empty");
                     return;
                 }
@@ -98,7 +98,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
                 slotId = adUnitId;
                 if (TextUtils.isEmpty(slotId)) {
                     AdError2 adError2 = new AdError2(tag + ":slotId is empty", (byte) 0);
-                    ((TypedHolder) listener).onLoadFailed(applicationContext, adError2);
+                    listener.onAdFailed(applicationContext, adError2);
                     TypedHolder.getInstance().logMessage(tag + ":slotId is empty");
                     return;
                 }
@@ -108,7 +108,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
             } catch (Throwable t) {
                 TypedHolder.getInstance().logError(t);
                 AdError2 adError2 = new AdError2(ExceptionFormatter.withMessage(t, StringBuilders.of(tag, ":load exception ")), (byte) 0);
-                ((TypedHolder) listener).onLoadFailed(applicationContext, adError2);
+                listener.onAdFailed(applicationContext, adError2);
             }
         }
     }

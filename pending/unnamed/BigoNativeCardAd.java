@@ -30,7 +30,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
     }
 
     @Override
-    public final void onDestroy(Activity activity) {
+    public final void destroy(Activity activity) {
         TypedHolder.getInstance().logMessage(logTag + ":destroy");
         try {
             // The interaction listener is detached before destroy(). Both calls sit inside the
@@ -45,7 +45,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
     }
 
     @Override
-    public final String describe() {
+    public final String getTag() {
         return logTag + "@" + AdHelper.formatId(slotId);
     }
 

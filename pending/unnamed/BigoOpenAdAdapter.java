@@ -18,7 +18,7 @@ import sg.bigo.ads.api.SplashAd;
 public final class BigoOpenAdAdapter extends LoadingDialogHelper {
     public SplashAd splashAd;
     public AdCallback listener;
-    public AdConfig4 config;
+    public AdRequestParams2 config;
     public String appId = "";
     public String slotId = "";
     public int appLogo;
@@ -30,7 +30,7 @@ public final class BigoOpenAdAdapter extends LoadingDialogHelper {
     }
 
     @Override
-    public final void load(Activity activity, LoadRequest loadRequest, AdCallback mediationListener) {
+    public final void load(Activity activity, AdRequest3 loadRequest, AdCallback mediationListener) {
         Context context = activity.getApplicationContext();
 
         TypedHolder.getInstance().logMessage("BigoOpenAd:load");
@@ -48,7 +48,7 @@ public final class BigoOpenAdAdapter extends LoadingDialogHelper {
 
         this.listener = mediationListener;
         try {
-            AdConfig4 adConfig = loadRequest.config;
+            AdRequestParams2 adConfig = loadRequest.params;
             this.config = adConfig;
             Bundle extras = (Bundle) adConfig.extras;
             // If extras are missing, appId stays empty and appLogo keeps its current value, so the
@@ -65,10 +65,10 @@ public final class BigoOpenAdAdapter extends LoadingDialogHelper {
                 return;
             }
 
-            AdConfig4 adConfig2 = this.config;
+            AdRequestParams2 adConfig2 = this.config;
             // The cast and the empty check run only after appId passes, so an empty appId is
             // always reported first.
-            this.slotId = (String) adConfig2.slot;
+            this.slotId = (String) adConfig2.slotId;
             if (TextUtils.isEmpty((CharSequence) this.slotId)) {
                 AdError2 error = new AdError2("BigoOpenAd:slotId is empty", (byte) 0);
                 mediationListener.onAdFailed(context, error);

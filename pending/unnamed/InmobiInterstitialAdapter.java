@@ -19,12 +19,12 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
     public AdRequestParams2 serverParams;
 
     @Override // unnamed.LoadingDialogHelper
-    public final String getPlacementLabel() {
+    public final String getTag() {
         return "InmobiInterstitial@".concat(AdHelper.formatId(this.placementId));
     }
 
     @Override // unnamed.LoadingDialogHelper
-    public final void onDestroy(Activity activity) {
+    public final void destroy(Activity activity) {
         // Dropping the reference makes shouldShowLoading() false from here on.
         this.interstitialAd = null;
     }
@@ -40,7 +40,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
     }
 
     @Override // unnamed.LoadingDialogHelper
-    public final void loadAd(Activity activity, AdRequest3 adRequest, AdCallback adCallback) {
+    public final void load(Activity activity, AdRequest3 adRequest, AdCallback adCallback) {
         // getClass() calls serve as null checks, so a null argument throws before anything is
         // logged.
         activity.getClass();

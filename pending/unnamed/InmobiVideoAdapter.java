@@ -19,7 +19,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
     public InMobiInterstitial interstitial;
 
     @Override
-    public final void clearInterstitial(Activity activity) {
+    public final void destroy(Activity activity) {
         // Dropping the reference makes isReady return false until another interstitial is
         // assigned.
         this.interstitial = null;
@@ -80,7 +80,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
     }
 
     @Override
-    public final boolean showAd(BaseActivity activity) {
+    public final boolean show(BaseActivity activity) {
         // Returns false when the ad is not ready or when show throws. The exception is only
         // logged.
         try {
@@ -108,7 +108,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
     }
 
     @Override
-    public final String getAdTag() {
+    public final String getTag() {
         return "InmobiVideo@".concat(AdPayload.encode(this.placementId));
     }
 

@@ -68,7 +68,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
                 } catch (Throwable throwable) {
 
                     AdError2 adError = new AdError2("VKNativeBanner:load exception, please check log", (byte) 0);
-                    ((TypedHolder) adCallback).notifyLoadFailed(activity, adError);
+                    adCallback.onAdFailed(activity, adError);
                     TypedHolder.getInstance().logError(throwable);
 
                 }
@@ -78,7 +78,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
 
         if (adCallback != null) {
             AdError2 adError = new AdError2("VKNativeBanner:Please check params is right.", (byte) 0);
-            ((TypedHolder) adCallback).notifyLoadFailed(activity, adError);
+            adCallback.onAdFailed(activity, adError);
         } else {
             ActionDispatcher5.throwIllegalArgument("VKNativeBanner:Please check MediationListener is right.");
         }

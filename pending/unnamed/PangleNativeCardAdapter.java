@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 public final class PangleNativeCardAdapter extends BaseAdAdapter {
     public final String logTag = "PangleNativeCard";
     public AdCallback listener;
-    public AdConfig4 config;
+    public AdRequestParams2 config;
     public String appId = "";
     public String slotId = "";
     public int layoutId = R.layout.ad_native_card;
@@ -34,7 +34,7 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public final void load(Activity activity, LoadRequest request, AdCallback callback) {
+    public final void load(Activity activity, AdRequest3 request, AdCallback callback) {
         Context context = activity.getApplicationContext();
 
         TypedHolder logger = TypedHolder.getInstance();
@@ -58,10 +58,10 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
             // The default cover width is the screen width in pixels. A cover_width extra overrides
             // it.
             this.coverWidth = (float) context.getResources().getDisplayMetrics().widthPixels;
-            this.config = request.config;
+            this.config = request.params;
             // The extras Bundle is read without a null check. A null Bundle throws and is reported
             // through the catch below.
-            Bundle param = (Bundle) request.config.extras;
+            Bundle param = (Bundle) request.params.extras;
             this.appId = param.getString("app_id", "");
             this.appIcon = param.getInt("app_icon", this.appIcon);
             // The layout, icon and cover width keep their defaults when the keys are absent.
@@ -75,8 +75,8 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
                 return;
             }
 
-            AdConfig4 adConfig4 = this.config;
-            this.slotId = (String) adConfig4.slot;
+            AdRequestParams2 adConfig4 = this.config;
+            this.slotId = (String) adConfig4.slotId;
             String initTag = PangleInitializer.tag;
             SplashLoadCallback listener = new SplashLoadCallback(this, activity, callback, context, (byte) 19);
             PangleInitializer.initialize(activity, this.appId, this.appIcon, listener);

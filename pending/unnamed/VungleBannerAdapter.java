@@ -19,18 +19,18 @@ public final class VungleBannerAdapter extends BaseAdAdapter {
    }
 
    @Override
-   public final String getDebugTag() {
+   public final String getTag() {
       return "VungleBanner@".concat(TextHelper.toDisplayString(this.placementId));
    }
 
    @Override
-   public final void loadAd(Activity activity, AdRequest3 adRequest3, AdCallback adCallback) {
+   public final void load(Activity activity, AdRequest3 adRequest3, AdCallback adCallback) {
       Context context = activity.getApplicationContext();
       TypedHolder.getInstance().logMessage("VungleBanner:load");
       if (context == null) {
          if (adCallback != null) {
             AdError2 error = new AdError2("VungleBanner:Please check params is right.", (byte) 0);
-            ((TypedHolder) adCallback).onLoadFailed(context, error);
+            adCallback.onAdFailed(context, error);
          } else {
             ActionDispatcher5.throwIllegalArgument("VungleBanner:Please check MediationListener is right.");
          }
@@ -47,7 +47,7 @@ public final class VungleBannerAdapter extends BaseAdAdapter {
 
             if (TextUtils.isEmpty(this.appId)) {
                AdError2 error = new AdError2("VungleBanner: appID is empty", (byte) 0);
-               ((TypedHolder) adCallback).onLoadFailed(context, error);
+               adCallback.onAdFailed(context, error);
                TypedHolder.getInstance().logMessage("VungleBanner:appID is empty");
                return;
             }
@@ -63,7 +63,7 @@ public final class VungleBannerAdapter extends BaseAdAdapter {
    }
 
    @Override
-   public final void onDestroy(Activity activity) {
+   public final void destroy(Activity activity) {
       if (this.bannerView != null) {
          this.bannerView.finishAd();
          this.bannerView.setAdListener(null);

@@ -12,7 +12,7 @@ import com.vungle.ads.NativeAd;
 import com.vungle.ads.internal.ui.view.MediaView;
 
 public final class VungleNativeCard extends BaseAdAdapter {
-   public AdConfig4 adConfig;
+   public AdRequestParams2 adConfig;
    public float coverWidth;
    public boolean hasLoaded;
    public AdCallback listener;
@@ -29,7 +29,7 @@ public final class VungleNativeCard extends BaseAdAdapter {
    }
 
    @Override
-   public final void onDestroy(Activity activity) {
+   public final void destroy(Activity activity) {
       activity.getClass();
 
       try {
@@ -52,19 +52,19 @@ public final class VungleNativeCard extends BaseAdAdapter {
    }
 
    @Override
-   public final String getDescription() {
+   public final String getTag() {
       return "VungleNativeCard@" + AdHelper.formatId(this.placementId);
    }
 
    @Override
-   public final void load(Activity activity, LoadRequest request, AdCallback callback) {
+   public final void load(Activity activity, AdRequest3 request, AdCallback callback) {
       activity.getClass();
       Context context = activity.getApplicationContext();
       TypedHolder logger = TypedHolder.getInstance();
 
       ResultCodes.appendAndLog(new StringBuilder(), this.tag, ":load", logger);
       if (context != null && request != null) {
-         AdConfig4 config = request.config;
+         AdRequestParams2 config = request.params;
          if (callback != null) {
             this.listener = callback;
 
@@ -85,13 +85,13 @@ public final class VungleNativeCard extends BaseAdAdapter {
                   return;
                }
 
-               AdConfig4 storedConfig = this.adConfig;
+               AdRequestParams2 storedConfig = this.adConfig;
                if (storedConfig == null) {
                   Preconditions3.throwUninitialized("adConfig");
                   throw null;
                }
 
-               String placementId = (String)storedConfig.adUnitId;
+               String placementId = (String)storedConfig.slotId;
                placementId.getClass();
                this.placementId = placementId;
                VungleInitCallback initCallback = new VungleInitCallback(this, activity, callback, context, (byte)4);

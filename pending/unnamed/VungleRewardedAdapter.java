@@ -20,7 +20,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
     public String placementId;
 
     @Override
-    public final void onDestroy(Activity activity) {
+    public final void destroy(Activity activity) {
         // The ad listener is detached before the reference is dropped, so later ad callbacks are
         // not delivered through this adapter.
         BaseAd baseAd = this.rewardedAd;
@@ -35,7 +35,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
     }
 
     @Override
-    public final String getAdapterName() {
+    public final String getTag() {
         return "VungleVideo@".concat(AdHelper.formatId(this.placementId));
     }
 
@@ -79,7 +79,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
     }
 
     @Override
-    public final boolean isAdReady() {
+    public final boolean isReady() {
         BaseAd baseAd = this.rewardedAd;
         // Ready only when an ad exists and the SDK reports it can play.
         return baseAd != null && baseAd.canPlayAd();
@@ -88,7 +88,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
     @Override
     public final boolean show(BaseActivity activity) {
         // Returns false without playing when no ad is ready.
-        if (isAdReady()) {
+        if (isReady()) {
             this.rewardedAd.play(activity.getApplicationContext());
             return true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 // Base of the app's ad units: the events of a load are written to the app log under the unit's kind.
@@ -8,6 +9,18 @@ public class AdHelper {
 
     public AdHelper(byte kind) {
         this.kind = kind;
+    }
+
+    // An ad adapter loads its network's ad here; a unit that loads nothing reports that no ad came.
+    public void load(Activity activity, AdRequest3 request, AdCallback callback) {
+        callback.onAdFailed(activity, new AdError2(getTag() + ":no ad to load", (byte) 0));
+    }
+
+    public void destroy(Activity activity) {
+    }
+
+    public String getTag() {
+        return getClass().getSimpleName();
     }
 
     // The id as the ad adapters write it into their log tags.
