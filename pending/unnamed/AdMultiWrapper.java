@@ -239,7 +239,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
     }
 
     @Override
-    public void loadAd(boolean isLoaded) {
+    public void report(boolean isLoaded) {
 
         if (kind == 1) {
             Context activity = (Context) tertiary;

@@ -68,7 +68,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
         if (callback != null) {
             // The failure goes to the callback before it is logged, and both carry the status code
             // and message.
-            AdError error = new AdError("InmobiBanner:onAdLoadFailed, errorCode: " + inMobiAdRequestStatus.getStatusCode() + " " + inMobiAdRequestStatus.getMessage(), (byte) 0);
+            AdError2 error = new AdError2("InmobiBanner:onAdLoadFailed, errorCode: " + inMobiAdRequestStatus.getStatusCode() + " " + inMobiAdRequestStatus.getMessage(), (byte) 0);
             callback.onAdFailed(this.context, error);
         }
         TypedHolder.getInstance().logMessage("InmobiBanner:onAdLoadFailed, errorCode: " + inMobiAdRequestStatus.getStatusCode() + ' ' + inMobiAdRequestStatus.getMessage());

@@ -21,16 +21,16 @@ public final class VungleInitListener implements InitializationListener {
 
     @Override
     public final void onError(VungleError vungleError) {
-        VungleInitializer.INSTANCE.initializing.set(false);
+        VungleInitializer2.initializing = false;
         TypedHolder.getInstance().logError(vungleError);
         callback.report(false);
     }
 
     @Override
     public final void onSuccess() {
-        VungleInitializer.INSTANCE.initializing.set(false);
+        VungleInitializer2.initializing = false;
         // Only success marks the SDK as initialized.
-        VungleInitializer.initialized = true;
+        VungleInitializer2.initialized = true;
         TypedHolder.getInstance().logMessage("Vungle init success");
         callback.report(true);
     }
