@@ -243,7 +243,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
 
         if (kind == 1) {
             Context activity = (Context) tertiary;
-            AdLoadListener input1 = (AdLoadListener) secondary;
+            AdCallback input1 = (AdCallback) secondary;
             if (isLoaded && VungleAds.isInitialized()) {
                 final VungleBannerAdapter input2 = (VungleBannerAdapter) quaternary;
                 final Context activity1 = (Activity) primary;
@@ -254,19 +254,19 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
                     vungleBannerView.setAdListener(new BannerListenerBridge(input2, activity1, applicationContext, (byte) 27));
                     input2.bannerView.load((String) null);
                 } catch (Throwable e) {
-                    AdLoadListener input3 = input2.loadListener;
+                    AdCallback input3 = input2.listener;
                     if (input3 != null) {
-                        input3.onError(applicationContext, new AdError2(ArgumentChecks.withCause(e, new StringBuilder("VungleBanner:load exception, please check log.")), (byte) 0));
+                        input3.onAdFailed(applicationContext, new AdError2(ArgumentChecks.withCause(e, new StringBuilder("VungleBanner:load exception, please check log.")), (byte) 0));
                     }
                     TypedHolder.getInstance().logError(e);
                 }
             } else {
-                input1.onError(activity, new AdError2("VungleBanner:Vungle init failed.", (byte) 0));
+                input1.onAdFailed(activity, new AdError2("VungleBanner:Vungle init failed.", (byte) 0));
                 TypedHolder.getInstance().logMessage("VungleBanner:Vungle init failed.");
             }
         } else {
             Context activity = (Context) tertiary;
-            AdLoadListener input1 = (AdLoadListener) secondary;
+            AdCallback input1 = (AdCallback) secondary;
 
             if (isLoaded && VungleAds.isInitialized()) {
                 final VungleRewardedAdapter input2 = (VungleRewardedAdapter) quaternary;
@@ -280,14 +280,14 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
                     rewardedAd.setAdListener(new RewardedAdBridge(input2, applicationContext));
                     input2.rewardedAd.load((String) null);
                 } catch (Throwable e) {
-                    AdLoadListener input4 = input2.loadListener;
+                    AdCallback input4 = input2.listener;
                     if (input4 != null) {
-                        input4.onError(applicationContext, new AdError2(ArgumentChecks.withCause(e, new StringBuilder("VungleVideo:load exception, please check log.")), (byte) 0));
+                        input4.onAdFailed(applicationContext, new AdError2(ArgumentChecks.withCause(e, new StringBuilder("VungleVideo:load exception, please check log.")), (byte) 0));
                     }
                     TypedHolder.getInstance().logError(e);
                 }
             } else {
-                input1.onError(activity, new AdError2("VungleVideo:Vungle init failed.", (byte) 0));
+                input1.onAdFailed(activity, new AdError2("VungleVideo:Vungle init failed.", (byte) 0));
                 TypedHolder.getInstance().logMessage("VungleVideo:Vungle init failed.");
             }
         }

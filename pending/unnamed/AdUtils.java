@@ -588,7 +588,7 @@ public abstract class AdUtils {
     * When none is ready, AppContext.fullAd is asked to show without a readiness check. Only
     * dispatcherHolder receives className. Exceptions are printed and swallowed.
     */
-   public static void releasePool(Activity activity, AdCallback callback, String className) {
+   public static void releasePool(Activity activity, BannerListener callback, String className) {
       if (activity == null) {
          return;
       }

@@ -168,7 +168,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onToggle(boolean state) {
+   public void onResult(boolean state) {
       switch(this.kind) {
          case 7:
             if(!state) {
@@ -351,7 +351,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onComplete() {
+   public void onAdDismissed() {
       switch(this.kind) {
          case 7:
             ((InitLockAppPwdActivity)this.target).onPasswordSetFinished();

@@ -8,7 +8,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
     }
 
     @Override
-    public void onTrialCheck() {
+    public void onLoaded() {
         BaseActivity baseActivity = this.activity;
         if (baseActivity.isActivityAlive()) {
             CoroutineSingletons2.instance.attach(baseActivity, ((ActivityBinding) baseActivity.binding).adContainer);
@@ -28,7 +28,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
     }
 
     @Override
-    public void logStartup() {
+    public void onImpression() {
         String first = StringHelper.combine("", "");
         String second = StringHelper.combine("", "");
         String third;
@@ -44,7 +44,7 @@ public final class HomeActivityCallbacks implements BannerListener, AdListener2 
     }
 
     @Override
-    public void onAppBackground() {
+    public void onAdDismissed() {
         HomeActivity homeActivity = this.activity;
         homeActivity.adPaused = false;
         if (!homeActivity.canShowAd()) {

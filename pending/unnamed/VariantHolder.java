@@ -523,7 +523,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
    }
 
    @Override
-   public void onDialogClosed(boolean handled) {
+   public void onResult(boolean handled) {
       if (!handled) {
          HomeActivity activity = (HomeActivity) this.value;
          activity.performAction(this.count);

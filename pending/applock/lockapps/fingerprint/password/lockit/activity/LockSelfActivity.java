@@ -657,7 +657,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onAdRefresh() {
+    public final void onLoaded() {
         showBannerAd();
     }
 
