@@ -30,7 +30,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
     }
 
     @Override
-    public final void onDestroy(Activity activity) {
+    public final void destroy(Activity activity) {
         TypedHolder.getInstance().logMessage(logTag + ":destroy");
         try {
             // The interaction listener is detached before destroy(). Both calls sit inside the
@@ -45,8 +45,8 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
     }
 
     @Override
-    public final String describe() {
-        return logTag + "@" + AdHelper.formatSlotId(slotId);
+    public final String getTag() {
+        return logTag + "@" + AdHelper.formatId(slotId);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
             String error;
             if (mediationListener != null) {
                 error = logTag + ":Please check params is right.";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 return;
             }
             ActionDispatcher5.throwIllegalArgument(logTag + ":Please check MediationListener is right.");
@@ -90,13 +90,13 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
                 } catch (Throwable th) {
                     TypedHolder.getInstance().logError(th);
                     String error = ArgumentChecks.formatMessage(th, HashHelper.concat(logTag, ":load exception "));
-                    mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                    mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                     return;
                 }
             }
             if (TextUtils.isEmpty(appId)) {
                 String error = logTag + ":appId is empty";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 TypedHolder.getInstance().logMessage(error);
                 return;
             }
@@ -113,7 +113,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
             slotId = slotIdStr;
             if (TextUtils.isEmpty(slotId)) {
                 String error = logTag + ":slotId is empty";
-                mediationListener.onAdFailed(context, new AdLoadError(error, (byte) 0));
+                mediationListener.onAdFailed(context, new AdError2(error, (byte) 0));
                 TypedHolder.getInstance().logMessage(error);
                 return;
             }
@@ -126,7 +126,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);
             String exceptionInfo = ArgumentChecks.formatMessage(th, HashHelper.concat(logTag, ":load exception "));
-            mediationListener.onAdFailed(context, new AdLoadError(exceptionInfo, (byte) 0));
+            mediationListener.onAdFailed(context, new AdError2(exceptionInfo, (byte) 0));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
 
     @Override
     public final String getTag() {
-        return "VKNativeBanner@".concat(AdHelper.format(this.placementId));
+        return "VKNativeBanner@".concat(AdHelper.formatId(this.placementId));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
                         this.rootLayoutId = ((Bundle) this.adData.extras).getInt("root_layout_id", R.layout.ad_native_banner_root);
                     }
 
-                    this.placementId = (String) this.adData.placementId;
+                    this.placementId = (String) this.adData.slotId;
 
                     this.nativeAd = new VkNativeAd(Integer.parseInt(this.placementId), activity.getApplicationContext());
                     AdRequestConfig adRequestConfig = (AdRequestConfig) this.nativeAd.config;
@@ -68,7 +68,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
                 } catch (Throwable throwable) {
 
                     AdError2 adError = new AdError2("VKNativeBanner:load exception, please check log", (byte) 0);
-                    ((TypedHolder) adCallback).notifyLoadFailed(activity, adError);
+                    adCallback.onAdFailed(activity, adError);
                     TypedHolder.getInstance().logError(throwable);
 
                 }
@@ -78,7 +78,7 @@ public final class NativeBannerAdapter extends BaseAdAdapter {
 
         if (adCallback != null) {
             AdError2 adError = new AdError2("VKNativeBanner:Please check params is right.", (byte) 0);
-            ((TypedHolder) adCallback).notifyLoadFailed(activity, adError);
+            adCallback.onAdFailed(activity, adError);
         } else {
             ActionDispatcher5.throwIllegalArgument("VKNativeBanner:Please check MediationListener is right.");
         }
