@@ -360,7 +360,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     @Override
-    public void setSeekMap(Seekable seekable) {
+    public void setSeekMap(SeekMap seekable) {
         throw new UnsupportedOperationException();
     }
 

@@ -47,7 +47,7 @@ public final class BufferState {
                 this.durations = new long[0];
                 this.keyFlags = new boolean[0];
                 this.encryptedFlags = new boolean[0];
-                this.holder = new ByteArrayBuffer();
+                this.holder = new ParsableByteArray();
                 return;
         }
     }

@@ -26,7 +26,7 @@ implements Extractor {
 		int magic = this.expectedMagic;
 		// Sniffing requires both the magic and the header size to be set, neither -1.
 		Analytics.checkState(magic != -1 && length != -1);
-		PacketBuffer tmpPkt = new PacketBuffer(length);
+		ParsableByteArray tmpPkt = new ParsableByteArray(length);
 		byte[] buffer = tmpPkt.data;
 		((BufferedExtractorInput)extractorInput).readFully(buffer, 0, length, false);
 		// Reads headerSize bytes and matches only when the first int equals the magic.

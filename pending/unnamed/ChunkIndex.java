@@ -33,13 +33,13 @@ public final class ChunkIndex implements SeekMap {
     @Override // unnamed.SeekMap
     public final SeekPoints getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
-        int index = ih7.e(times, timeUs, true);
-        SeekPoint seekPoint = new SeekPoint(times[index], this.offsets[index]);
+        int index = Util2.binarySearchFloor(times, timeUs, true);
+        PlaybackPosition seekPoint = new PlaybackPosition(times[index], this.offsets[index]);
         if (times[index] >= timeUs || index == this.count - 1) {
             return new SeekPoints(seekPoint, seekPoint);
         }
         int i = index + 1;
-        return new SeekPoints(seekPoint, new SeekPoint(times[i], this.offsets[i]));
+        return new SeekPoints(seekPoint, new PlaybackPosition(times[i], this.offsets[i]));
     }
 
     @Override // unnamed.SeekMap

@@ -26,7 +26,7 @@ public final class ChunkIndex3 implements SeekMap2 {
     }
 
     @Override
-    public final long getLastPositionUs() {
+    public final long getSize() {
         return this.lastPositionUs;
     }
 
@@ -36,13 +36,13 @@ public final class ChunkIndex3 implements SeekMap2 {
     }
 
     @Override
-    public final long getPositionForTime(long timeUs) {
+    public final long positionToTimeUs(long timeUs) {
         int i = Util2.binarySearchFloor(this.timesUs, timeUs, true);
         return this.offsets[i];
     }
 
     @Override
-    public final SeekPoints2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         int index = Util2.binarySearchFloor(this.offsets, timeUs, true);
         long chunkTime = this.offsets[index];
         long chunkOffset = this.timesUs[index];
@@ -51,12 +51,12 @@ public final class ChunkIndex3 implements SeekMap2 {
         // A single point is returned when the found entry is at or past timeUs or is the last one,
         // so index + 1 stays in range.
         if (chunkTime >= timeUs || index == this.offsets.length - 1) {
-            return new SeekPoints2(firstPosition, firstPosition);
+            return new SeekPoints(firstPosition, firstPosition);
         }
         long nextChunkTime = this.offsets[index + 1];
         long nextChunkOffset = this.timesUs[index + 1];
         PlaybackPosition secondPosition = new PlaybackPosition(nextChunkTime, nextChunkOffset);
-        return new SeekPoints2(firstPosition, secondPosition);
+        return new SeekPoints(firstPosition, secondPosition);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChunkIndex3 implements SeekMap2 {
     }
 
     @Override
-    public final int getCount() {
+    public final int getBitrate() {
         return this.count;
     }
 }

@@ -210,7 +210,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
     }
 
     @Override
-    public final Seekable createTrack() {
+    public final SeekMap createTrack() {
         return new UnseekableTrack(-9223372036854775807L);
     }
 

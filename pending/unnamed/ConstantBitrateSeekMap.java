@@ -12,7 +12,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         this.blockSize = blockSize;
         this.dataStart = dataStart;
         this.blockCount = (dataEnd - dataStart) / intRingBuffer.size;
-        this.durationUs = Util.E(this.blockCount * blockSize, 1000000L, intRingBuffer.tail);
+        this.durationUs = Util2.scaleLargeTimestamp(this.blockCount * blockSize, 1000000L, intRingBuffer.tail);
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         IntRingBuffer intRingBuffer = this.format;
         int blockSize = this.blockSize;
         long lastIndex = this.blockCount - 1;
-        long index = Util.i((intRingBuffer.tail * timeUs) / (blockSize * 1000000L), 0L, lastIndex);
-        long pointTimeUs = Util.E(index * blockSize, 1000000L, intRingBuffer.tail);
-        SeekPoint seekPoint = new SeekPoint(pointTimeUs, intRingBuffer.size * index + this.dataStart);
+        long index = Util2.constrainValue((intRingBuffer.tail * timeUs) / (blockSize * 1000000L), 0L, lastIndex);
+        long pointTimeUs = Util2.scaleLargeTimestamp(index * blockSize, 1000000L, intRingBuffer.tail);
+        PlaybackPosition seekPoint = new PlaybackPosition(pointTimeUs, intRingBuffer.size * index + this.dataStart);
         if (pointTimeUs < timeUs && index != lastIndex) {
             long nextIndex = index + 1;
-            long nextTimeUs = Util.E(nextIndex * blockSize, 1000000L, intRingBuffer.tail);
-            return new SeekPoints(seekPoint, new SeekPoint(nextTimeUs, intRingBuffer.size * nextIndex + this.dataStart));
+            long nextTimeUs = Util2.scaleLargeTimestamp(nextIndex * blockSize, 1000000L, intRingBuffer.tail);
+            return new SeekPoints(seekPoint, new PlaybackPosition(nextTimeUs, intRingBuffer.size * nextIndex + this.dataStart));
         }
         return new SeekPoints(seekPoint, seekPoint);
     }

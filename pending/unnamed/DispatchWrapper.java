@@ -653,7 +653,7 @@ SourceProvider {
         this.type = type;
         switch (type) {
             default: {
-                this.target = new ByteArrayBuffer(10);
+                this.target = new ParsableByteArray(10);
                 break;
             }
             case 16: {

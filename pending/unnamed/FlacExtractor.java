@@ -29,7 +29,7 @@ public final class FlacExtractor implements Extractor {
         // At most 8 bytes are peeked, and fewer if maxFrameSize is smaller. The first check needs
         // 5 bytes and is skipped when fewer are available.
         final int min = Math.min(flacStreamMetadata.maxFrameSize, 8);
-        final PacketBuffer parsableByteArray = new PacketBuffer(min);
+        final ParsableByteArray parsableByteArray = new ParsableByteArray(min);
         // Peeking leaves the read position unchanged. read resets the peek position after a
         // successful sniff.
         extractorInput.peekFully(0, min, parsableByteArray.data);
@@ -74,7 +74,7 @@ public final class FlacExtractor implements Extractor {
             ((StreamInfoHeader) decoderJni.header).blockSize = 0;
             ((StreamInfoHeader) decoderJni.header).minFrameSize = 0;
             ((StreamInfoHeader) decoderJni.header).maxFrameSize = 0;
-            ((PacketBuffer) decoderJni.buffer).reset(0);
+            ((ParsableByteArray) decoderJni.buffer).reset(0);
             decoderJni.frameIndex = -1;
             decoderJni.frameStarted = false;
             if (n == 0L) {
@@ -121,7 +121,7 @@ public final class FlacExtractor implements Extractor {
         }
         final SeekConfig reader2 = this.reader;
         final StreamState decoderJni = (StreamState) reader2.state;
-        final PacketBuffer packetBuffer = (PacketBuffer) decoderJni.buffer;
+        final ParsableByteArray packetBuffer = (ParsableByteArray) decoderJni.buffer;
         Analytics.checkNotNull((SampleSink) reader2.sampleSink);
         final int n = MediaUtil.SDK_INT;
         final byte phase = reader2.phase;
@@ -192,7 +192,7 @@ public final class FlacExtractor implements Extractor {
                 }
                 // The seek map is sent to the output only once.
                 if (!reader2.seekMapSent) {
-                    final Seekable seekMap = ((FlacSeeker) reader2.seeker).createSeekable();
+                    final SeekMap seekMap = ((FlacSeeker) reader2.seeker).createSeekable();
                     Analytics.checkNotNull(seekMap);
                     ((ExtractorOutput) reader2.output).seekMap(seekMap);
                     reader2.seekMapSent = true;

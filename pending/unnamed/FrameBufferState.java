@@ -2,8 +2,8 @@ package unnamed;
 
 public final class FrameBufferState extends AdHelper {
 
-    public final ByteArrayBuffer inputQueue;
-    public final ByteArrayBuffer outputQueue = new ByteArrayBuffer(4);
+    public final ParsableByteArray inputQueue;
+    public final ParsableByteArray outputQueue = new ParsableByteArray(4);
     public int bufferLimit;
     public boolean endOfStream;
     public boolean hasPendingFlush;
@@ -14,6 +14,6 @@ public final class FrameBufferState extends AdHelper {
      */
     public FrameBufferState(n77 output) {
         super(output, (byte) 7);
-        this.inputQueue = new ByteArrayBuffer(Logger3.defaultBytes);
+        this.inputQueue = new ParsableByteArray(Logger3.defaultBytes);
     }
 }

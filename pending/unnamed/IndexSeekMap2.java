@@ -45,19 +45,19 @@ public final class IndexSeekMap2 {
     }
 
     
-    public final SeekPoints2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         int target = (int) (timeUs / (durationUs / timeScale));
         int index = Util2.binarySearch(sizes, target, true, true);
         if (sizes[index] == target) {
             PlaybackPosition point = getSeekPoint(index);
-            return new SeekPoints2(point, point);
+            return new SeekPoints(point, point);
         }
         
         PlaybackPosition prev = getSeekPoint(index);
         if (index + 1 < timesUs.length) {
-            return new SeekPoints2(prev, getSeekPoint(index + 1));
+            return new SeekPoints(prev, getSeekPoint(index + 1));
         } else {
-            return new SeekPoints2(prev, prev);
+            return new SeekPoints(prev, prev);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class InterpolatingSeekMap implements SeekMap2 {
     }
 
     @Override
-    public final long getStartPositionUs() {
+    public final long getSize() {
         return -1L;
     }
 
@@ -50,19 +50,19 @@ public final class InterpolatingSeekMap implements SeekMap2 {
     }
 
     @Override
-    public final long getPositionMs(long timeUs) {
+    public final long positionToTimeUs(long timeUs) {
         return Util2.usToMs((Long) interpolate(timeUs, this.timesUs, this.positionsUs).second);
     }
 
     @Override
-    public final SeekPoints2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         long position = 0L;
         timeUs = Util2.checkTimeUs(Util2.clamp(timeUs, position, this.durationUs));
         Pair point = interpolate(timeUs, this.positionsUs, this.timesUs);
         timeUs = Util2.usToMs((Long) point.first);
         position = (Long) point.second;
         PlaybackPosition seekPoint = new PlaybackPosition(timeUs, position);
-        return new SeekPoints2(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class InterpolatingSeekMap implements SeekMap2 {
     }
 
     @Override
-    public final int getSeekType() {
+    public final int getBitrate() {
         return -2147483647;
     }
 }

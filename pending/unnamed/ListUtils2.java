@@ -362,7 +362,7 @@ public class ListUtils2 {
         }
     }
 
-    public static ApicFrame parseCoverArt(PacketBuffer packetBuffer) {
+    public static ApicFrame parseCoverArt(ParsableByteArray packetBuffer) {
         String mimeType;
         int atomSize = packetBuffer.readInt();
         if (packetBuffer.readInt() != 1684108385) {
@@ -1453,7 +1453,7 @@ public class ListUtils2 {
         return pool;
     }
 
-    public static TextFrame parseIndexCount(int atomType, PacketBuffer data, String id) {
+    public static TextFrame parseIndexCount(int atomType, ParsableByteArray data, String id) {
         int atomSize = data.readInt();
         if (data.readInt() == 1684108385 && atomSize >= 22) {
             data.skipBytes(10);
@@ -1471,7 +1471,7 @@ public class ListUtils2 {
         return null;
     }
 
-    public static int parseDataAtomInt(PacketBuffer data) {
+    public static int parseDataAtomInt(ParsableByteArray data) {
         int atomSize = data.readInt();
         if (data.readInt() == 1684108385) {
             data.skipBytes(8);
@@ -1493,7 +1493,7 @@ public class ListUtils2 {
         return -1;
     }
 
-    public static TextValue parseUint8Attribute(int type, String id, PacketBuffer data, boolean isTrackTotal, boolean zeroIsInvalid) {
+    public static TextValue parseUint8Attribute(int type, String id, ParsableByteArray data, boolean isTrackTotal, boolean zeroIsInvalid) {
         int result = parseDataAtomInt(data);
         if (zeroIsInvalid) {
             result = Math.min(1, result);

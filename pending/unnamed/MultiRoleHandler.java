@@ -753,8 +753,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         MatroskaReader reader = (MatroskaReader) target;
         VarintReader varintReader = reader.varintReader;
         SparseArray tracks = reader.tracks;
-        ByteArrayBuffer scratch = reader.scratch;
-        ByteArrayBuffer blockBuf = reader.lacingBuffer;
+        ParsableByteArray scratch = reader.scratch;
+        ParsableByteArray blockBuf = reader.lacingBuffer;
 
         if (dataSize < 0) {
             throw StreamException.create("Invalid element size: " + dataSize, null);
@@ -911,7 +911,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             if (reader.blockState == 2) {
                 TrackInfo track = (TrackInfo) tracks.get(reader.blockTrackNumber);
                 int addId = reader.blockAddIdType;
-                ByteArrayBuffer output = reader.sample;
+                ParsableByteArray output = reader.sample;
                 if (addId == 4 && "V_VP9".equals(track.codecId)) {
                     output.reset(dataSize);
                     input.readFully(output.data, 0, dataSize);

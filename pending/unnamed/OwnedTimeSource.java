@@ -3,7 +3,7 @@ package unnamed;
 public final class OwnedTimeSource extends TimeSource {
     public final TimeKeeper owner;
 
-    public OwnedTimeSource(TimeKeeper owner, Seekable seekable) {
+    public OwnedTimeSource(TimeKeeper owner, SeekMap seekable) {
         super(seekable);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class PayloadFrameReader implements SectionReader {
 
     public final RequestCallback sink;
-    public final ByteArrayBuffer buffer;
+    public final ParsableByteArray buffer;
     public int packetLength;
     public int bytesRead;
     public boolean checksumEnabled;
@@ -11,7 +11,7 @@ public final class PayloadFrameReader implements SectionReader {
 
     public PayloadFrameReader(RequestCallback sink) {
         this.sink = sink;
-        this.buffer = new ByteArrayBuffer(32);
+        this.buffer = new ParsableByteArray(32);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PayloadFrameReader implements SectionReader {
     }
 
     @Override
-    public final void consume(int flags, ByteArrayBuffer payload) {
+    public final void consume(int flags, ParsableByteArray payload) {
         boolean payloadStart = (flags & 1) != 0;
         int headerOffset;
         if (payloadStart) {
@@ -41,7 +41,7 @@ public final class PayloadFrameReader implements SectionReader {
         }
 
         while (payload.bytesLeft() > 0) {
-            ByteArrayBuffer frameBuffer;
+            ParsableByteArray frameBuffer;
             int bytesToCopy;
             byte[] backingArray;
             if (this.bytesRead < 3) {

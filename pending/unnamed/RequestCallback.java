@@ -6,5 +6,5 @@ package unnamed;
 public interface RequestCallback {
     void onComplete(TimestampAdjuster timestampAdjuster, ExtractorInput input, IdSequence idSequence);
 
-    void onFailure(ByteArrayBuffer buffer);
+    void onFailure(ParsableByteArray buffer);
 }

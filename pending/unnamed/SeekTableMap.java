@@ -4,7 +4,7 @@ package unnamed;
  * Seek table of byte positions against times in microseconds. It is seekable only when at least
  * one entry was given; with none, every seek resolves to position zero.
  */
-public final class SeekTableMap implements Seekable {
+public final class SeekTableMap implements SeekMap {
     public final long durationUs;
     public final long[] positions;
     public final boolean seekable;
@@ -33,12 +33,12 @@ public final class SeekTableMap implements Seekable {
         this.durationUs = durationUs;
     }
 
-    @Override // unnamed.Seekable
+    @Override // unnamed.SeekMap
     public final boolean isSeekable() {
         return this.seekable;
     }
 
-    @Override // unnamed.Seekable
+    @Override // unnamed.SeekMap
     public final SeekPoints getSeekPoints(long timeUs) {
         if (!this.seekable) {
             return new SeekPoints(PlaybackPosition.ZERO, PlaybackPosition.ZERO);
@@ -56,7 +56,7 @@ public final class SeekTableMap implements Seekable {
         return new SeekPoints(playbackPosition, new PlaybackPosition(timesUs[i], this.positions[i]));
     }
 
-    @Override // unnamed.Seekable
+    @Override // unnamed.SeekMap
     public final long getDurationUs() {
         return this.durationUs;
     }

@@ -219,7 +219,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     @Override
-    public final void onEvent(Seekable seekable) {
+    public final void onEvent(SeekMap seekable) {
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StreamHeaderReader extends SeekConfig {
     }
 
     @Override
-    public final boolean readChunk(PacketBuffer packetBuffer, long timeUs, TaggedPayloadHolder taggedPayloadHolder) {
-        PacketBuffer packetBuffer2 = packetBuffer;
+    public final boolean readChunk(ParsableByteArray packetBuffer, long timeUs, TaggedPayloadHolder taggedPayloadHolder) {
+        ParsableByteArray packetBuffer2 = packetBuffer;
         byte[] bytes = packetBuffer2.data;
         StreamConfig streamConfig = this.config;
         if (streamConfig == null) {

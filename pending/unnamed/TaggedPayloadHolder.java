@@ -308,7 +308,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         // The window is capped at 20000 bytes, so the int cast cannot overflow. For example,
         // startPosition 1000 and length 2500 read only 1500 bytes.
         int limit = (int) Math.min(20000L, input.getLength() - startPosition);
-        PacketBuffer packetBuffer = (PacketBuffer) this.second;
+        ParsableByteArray packetBuffer = (ParsableByteArray) this.second;
         packetBuffer.ensureCapacity(limit);
         input.readFully(0, limit, packetBuffer.data);
         int lastScrPosition = -1;
@@ -848,7 +848,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
 
     @Override
     public void onAdStarted() {
-        PacketBuffer buffer = (PacketBuffer) this.second;
+        ParsableByteArray buffer = (ParsableByteArray) this.second;
         byte[] marker = SharedBytes.EMPTY_BYTES;
         buffer.appendBytes(marker.length, marker);
     }
@@ -927,7 +927,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
     public TaggedPayloadHolder(TimestampConverter timestampAdjuster) {
         this.kind = 1;
         this.first = timestampAdjuster;
-        this.second = new PacketBuffer();
+        this.second = new ParsableByteArray();
     }
 
     /**

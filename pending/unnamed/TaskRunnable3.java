@@ -520,7 +520,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 24: {
                 MediaPeriodHost periodHost = (MediaPeriodHost) this.data;
-                Seekable seekable = (Seekable) this.target;
+                SeekMap seekable = (SeekMap) this.target;
                 final long unsetTime = -9223372036854775807L;
                 periodHost.seekMap = periodHost.headers == null ? seekable : new FixedDurationSeekable(unsetTime);
                 periodHost.durationUs = seekable.getDurationUs();

@@ -29,7 +29,7 @@ public final class TimeToPositionSeekMap implements SeekMap {
                         .longValue() + startPosition - 30000L,
                 source.startPosition,
                 endPosition - 1L);
-        SeekPoint point = new SeekPoint(timeUs, targetPosition);
+        PlaybackPosition point = new PlaybackPosition(timeUs, targetPosition);
         return new SeekPoints(point, point);
     }
 

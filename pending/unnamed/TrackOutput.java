@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TrackOutput {
-    void appendSampleData(int i, ByteArrayBuffer byteArrayBuffer);
+    void appendSampleData(int i, ParsableByteArray byteArrayBuffer);
 
     int readSamples(DataReader dataReader, int i, boolean z);
 

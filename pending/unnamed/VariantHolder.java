@@ -57,7 +57,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
          this.value = new LinkedHashMap<>();
          return;
       case 18:
-         this.value = new ByteArrayBuffer(8);
+         this.value = new ParsableByteArray(8);
          return;
       case 19:
          this.value = new ParsableByteArray(8);
@@ -267,7 +267,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
 
    // Reads a variable-length integer whose length is given by the leading zero bits of the first byte.
    public long readVarLong(InputReader input) {
-      ByteArrayBuffer buffer = (ByteArrayBuffer) this.value;
+      ParsableByteArray buffer = (ParsableByteArray) this.value;
       byte[] data = buffer.data;
       int i = 0;
       input.readFully(data, 0, 1, false);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 基于恒定比特率的SeekMap实现，按字节位置与播放时间之间的线性关系计算跳转点
  */
-public final class IndexSeekMap implements SeekMap2, Seekable {
+public final class IndexSeekMap implements SeekMap2 {
     /**
      * 数据末尾的字节位置
      */
@@ -82,10 +82,10 @@ public final class IndexSeekMap implements SeekMap2, Seekable {
     }
 
     @Override
-    public final SeekPoints2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         if (dataSize == -1 && !approximate) {
-            SeekPoint startPoint = new SeekPoint(0L, dataStart);
-            return new SeekPoints2(startPoint, startPoint);
+            PlaybackPosition startPoint = new PlaybackPosition(0L, dataStart);
+            return new SeekPoints(startPoint, startPoint);
         }
 
         long bytesPerBlock = timeUs * (long) this.bitrate / 8000000;
@@ -103,20 +103,20 @@ public final class IndexSeekMap implements SeekMap2, Seekable {
         long allocationSize = dataStart + clippedPosition;
         long seekTimeUs = Math.max(0L, allocationSize - dataStart) * 8000000L / bitrate;
 
-        SeekPoint seekPoint = new SeekPoint(seekTimeUs, allocationSize);
+        PlaybackPosition seekPoint = new PlaybackPosition(seekTimeUs, allocationSize);
 
         if (dataSize != -1) {
             if (seekTimeUs < timeUs) {
                 final long secondEntryPosition = allocationSize + this.blockSize;
                 if (secondEntryPosition < dataEnd) {
                     long secondEntryTimeUs = Math.max(0L, secondEntryPosition - dataStart) * 8000000L / bitrate;
-                    SeekPoint secondPoint = new SeekPoint(secondEntryTimeUs, secondEntryPosition);
-                    return new SeekPoints2(seekPoint, secondPoint);
+                    PlaybackPosition secondPoint = new PlaybackPosition(secondEntryTimeUs, secondEntryPosition);
+                    return new SeekPoints(seekPoint, secondPoint);
                 }
             }
         }
 
-        return new SeekPoints2(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

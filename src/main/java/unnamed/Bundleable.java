@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a BundleParser restores from a Bundle. */
+public interface Bundleable {
+}
