@@ -212,10 +212,10 @@ fun secondsToHms(seconds0: Int): IntArray? {
     return intArrayOf(seconds / 3600, seconds % 3600 / 60, seconds % 3600 % 60)
 }
 
-public infix fun IntRange.withStep(step: Int): StepRange {
+public infix fun IntRange.withStep(step: Int): IntProgression {
     val isPositive = step > 0
     require(isPositive) { "Step must be positive, was: $step." }
-    return StepRange(this.start, this.last, if (this.step > 0) step else -step)
+    return IntProgression(this.start, this.last, if (this.step > 0) step else -step)
 }
 
 fun sizeOfRange(d: IntRange): Int {
@@ -602,7 +602,7 @@ public fun Int.toExclusiveRange(last: Int): IntRange {
     if (last <= Int.MIN_VALUE) {
         return IntRange.EMPTY
     }
-    return this..(last - 1)
+    return IntRange(this, last - 1, 1)
 }
 
 val RequestMessage.contentLength: Long?

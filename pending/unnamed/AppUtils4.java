@@ -280,7 +280,7 @@ public abstract class AppUtils4 {
     */
    public static void appendQueryParams(StringBuilder builder, List params) {
       // params holds name/value pairs one after the other
-      IntStepRange range = AppUtils.withStep(AppUtils.toExclusiveRange(0, params.size()), 2);
+      IntProgression range = AppUtils.withStep(AppUtils.toExclusiveRange(0, params.size()), 2);
       int index = range.first;
       int last = range.last;
       int step = range.step;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -22,9 +23,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
  */
 public final class BrightnessDialog extends BaseDialog implements SeekBar.OnSeekBarChangeListener {
     public final ApkItemBinding binding;
-    public final FragmentActivityHost activity;
+    public final FragmentActivity activity;
 
-    public BrightnessDialog(FragmentActivityHost activity) {
+    public BrightnessDialog(FragmentActivity activity) {
         super(activity, 0);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_video_play_setting, null, false);
         // id always holds the view being looked up, so the error names the first missing view.

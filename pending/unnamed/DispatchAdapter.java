@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import applock.lockapps.fingerprint.password.lockit.R;
 import android.app.Application;
 import android.content.Intent;
@@ -219,7 +220,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
 
     @Override
     public void enableUserInput() {
-        FragmentActivityHost host = ((MediaFileListFragment) target).getHostActivity();
+        FragmentActivity host = ((MediaFileListFragment) target).getHostActivity();
         PrivateListActivity privateListActivity = host instanceof PrivateListActivity ? (PrivateListActivity) host : null;
         if (privateListActivity != null) {
             ((PrivateListBinding) privateListActivity.getBinding()).viewPager.setUserInputEnabled(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public final class RestoreResultHandler implements Callback3 {
                             if (FlowBuilders.isShown(((RestoredFileBinding) folderFragment.getBinding()).emptyView)) {
                                 AppContainer2.show(((RestoredFileBinding) folderFragment.getBinding()).listView);
                                 AppContainer2.hide(((RestoredFileBinding) folderFragment.getBinding()).emptyView);
-                                FragmentActivityHost host = folderFragment.getHost();
+                                FragmentActivity host = folderFragment.getActivity();
                                 if (host instanceof GoogleRestoreActivity) {
                                     hostActivity = (GoogleRestoreActivity) host;
                                 }

@@ -40,10 +40,10 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Joiner;
-import unnamed.StepRange;
+import unnamed.IntProgression;
 import unnamed.IterableUtils;
 import unnamed.ConfirmDialog;
-import unnamed.StepRangeIterator;
+import unnamed.IntProgressionIterator;
 import unnamed.IntRange;
 import unnamed.AppOpsListener;
 import unnamed.Analytics;
@@ -353,11 +353,11 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
     }
 
     public static final ArrayList<AppItem> buildPlaceholderItems(LockAppSuccessPlanDEActivity activity, String title) {
-        StepRange range = new IntRange(1, 6, 1);
+        IntProgression range = new IntRange(1, 6, 1);
         ArrayList<AppItem> result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (true) {
-            StepRangeIterator progressionIt = (StepRangeIterator) it;
+            IntProgressionIterator progressionIt = (IntProgressionIterator) it;
             if (!progressionIt.hasNext)
                 break;
             int index = progressionIt.nextInt();

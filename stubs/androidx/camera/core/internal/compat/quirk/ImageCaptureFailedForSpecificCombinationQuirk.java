@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageCaptureFailedForSpecificCombinationQuirk (androidx.camera.core.internal.compat.quirk), which no reachable registry serves. The camera is a device: no
+// device quirk is known here, so the quirk is never registered and its lookups find none.
+package androidx.camera.core.internal.compat.quirk;
+
+public final class ImageCaptureFailedForSpecificCombinationQuirk {
+}
