@@ -7,5 +7,5 @@ public interface AdRequestCallback {
    default void onAdStarted() {
    }
 
-   AdInstance createAd(BufferSink sink, long timestamp);
+   AdInstance createAd(ExtractorInput sink, long timestamp);
 }

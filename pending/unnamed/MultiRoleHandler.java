@@ -749,7 +749,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     }
 
     // Reads binary element data: blocks, codec data and other byte payloads.
-    public void readBlockData(int id, int dataSize, BufferSink input) throws StreamException {
+    public void readBlockData(int id, int dataSize, ExtractorInput input) throws StreamException {
         MatroskaReader reader = (MatroskaReader) target;
         VarintReader varintReader = reader.varintReader;
         SparseArray tracks = reader.tracks;

@@ -101,7 +101,7 @@ public final class PayloadFrameReader implements SectionReader {
     }
 
     @Override
-    public final void init(TimestampAdjuster timestampAdjuster, ExtractorInput extractorInput, IdSequence idSequence) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorInput, IdSequence idSequence) {
         this.sink.onComplete(timestampAdjuster, extractorInput, idSequence);
         this.resyncPending = true;
     }

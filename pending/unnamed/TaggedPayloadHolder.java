@@ -303,7 +303,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
      * ms. It returns -2 with the last timestamp seen when every SCR in the window is earlier.
      */
     @Override
-    public SeekResult createAd(BufferSink input, long timeUs) {
+    public SeekResult createAd(ExtractorInput input, long timeUs) {
         long startPosition = input.getPosition();
         // The window is capped at 20000 bytes, so the int cast cannot overflow. For example,
         // startPosition 1000 and length 2500 read only 1500 bytes.

@@ -83,6 +83,11 @@ public final class Util2 {
         return timeUs == Long.MIN_VALUE + 1 || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
+    /** Milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE stay as they are. */
+    public static long msToUs(long timeMs) {
+        return timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
+
     public static long constrainValue(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }

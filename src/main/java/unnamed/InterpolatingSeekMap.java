@@ -11,7 +11,7 @@ public final class InterpolatingSeekMap implements SeekMap2 {
         this.timesUs = timesUs;
         this.positionsUs = positionsUs;
         if (durationUs == -9223372036854775807L) {
-            durationUs = Util2.usToMs(positionsUs[positionsUs.length - 1]);
+            durationUs = Util2.msToUs(positionsUs[positionsUs.length - 1]);
         }
 
         this.durationUs = durationUs;
@@ -51,15 +51,15 @@ public final class InterpolatingSeekMap implements SeekMap2 {
 
     @Override
     public final long positionToTimeUs(long timeUs) {
-        return Util2.usToMs((Long) interpolate(timeUs, this.timesUs, this.positionsUs).second);
+        return Util2.msToUs((Long) interpolate(timeUs, this.timesUs, this.positionsUs).second);
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
         long position = 0L;
-        timeUs = Util2.checkTimeUs(Util2.clamp(timeUs, position, this.durationUs));
+        timeUs = Util2.usToMs(Util2.clamp(timeUs, position, this.durationUs));
         Pair point = interpolate(timeUs, this.positionsUs, this.timesUs);
-        timeUs = Util2.usToMs((Long) point.first);
+        timeUs = Util2.msToUs((Long) point.first);
         position = (Long) point.second;
         PlaybackPosition seekPoint = new PlaybackPosition(timeUs, position);
         return new SeekPoints(seekPoint, seekPoint);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * The bytes of a media stream as an extractor reads them: reads move the position on; peeks look
+ * ahead from the peek position without moving it.
+ */
+public interface ExtractorInput {
+    long getPosition();
+
+    /** The stream's length, or -1 when unknown. */
+    long getLength();
+
+    void readFully(int offset, int length, byte[] target) throws IOException;
+
+    default void readFully(byte[] target, int offset, int length) throws IOException {
+        readFully(offset, length, target);
+    }
+
+    void skipFully(int length) throws IOException;
+
+    default void skip(int length) throws IOException {
+        skipFully(length);
+    }
+
+    void peekFully(int offset, int length, byte[] target) throws IOException;
+
+    void resetPeekPosition();
+}
