@@ -35,7 +35,7 @@ public final class CommonPopupWindow extends BasePopup  {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation getExitAnimation() {
         switch (mode) {
             case 1:
                 // Pivot is the view's top-right corner, since pivotX 1 is the right edge and
@@ -50,12 +50,12 @@ public final class CommonPopupWindow extends BasePopup  {
                 animationSet.setDuration(350);
                 return animationSet;
             default:
-                return super.getEnterAnimation();
+                return super.getExitAnimation();
         }
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation getEnterAnimation() {
         switch (mode) {
             case 1:
                 Animation scaleAnimation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 1,
@@ -69,7 +69,7 @@ public final class CommonPopupWindow extends BasePopup  {
                 animationSet.setDuration(350);
                 return animationSet;
             default:
-                return super.getExitAnimation();
+                return super.getEnterAnimation();
         }
     }
 
