@@ -15,11 +15,13 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class BasePopup extends BasePopupWindow {
     public final Activity activity;
+    public final Context context;
     public final PopupConfig config = new PopupConfig();
 
     public BasePopup(Context context, int width, int height) {
         super(context, width, height);
         this.activity = n;
+        this.context = d;
     }
 
     /** Placement by gravity and offsets, and who hears of the dismissal. */
@@ -45,6 +47,14 @@ public class BasePopup extends BasePopupWindow {
     /** Lets the popup cover the whole window. */
     public final void initWindow() {
         o();
+    }
+
+    public final void initPopup() {
+        initWindow();
+    }
+
+    public final void initViews() {
+        initWindow();
     }
 
     @Override
