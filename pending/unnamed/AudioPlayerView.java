@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import com.brivemex.common.view.MaxHeightRecyclerView;
+import applock.lockapps.fingerprint.password.lockit.view.MaxHeightRecyclerView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.brivemex.common.view.shape.ShapeLinearLayout;
 import com.talvelor.vault.media.audio.AudioPlayActivity;

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.R
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity
 import applock.lockapps.fingerprint.password.lockit.activity.LocalImageEditActivity

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.R
 import com.talvelor.vault.activity.FileImportSubNewActivity
 import java.util.ArrayList

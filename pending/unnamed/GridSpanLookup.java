@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.brivemex.common.view.SafeGridLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
 

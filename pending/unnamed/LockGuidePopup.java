@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeLinearLayoutManager;
+import com.brivemex.common.view.SafeLinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;

@@ -50,7 +50,7 @@ import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
 
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.CustomVideoView;
-import com.brivemex.common.view.LockPinCodeView;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 import com.brivemex.common.view.TypeFaceTextView;
 
 import java.lang.ref.WeakReference;

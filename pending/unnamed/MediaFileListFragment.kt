@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 import androidx.viewbinding.ViewBinding
 
 import applock.lockapps.fingerprint.password.lockit.R

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 
 import applock.lockapps.fingerprint.password.lockit.R
 

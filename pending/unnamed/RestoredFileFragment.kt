@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 import applock.lockapps.fingerprint.password.lockit.R
 import com.brivemex.common.view.NoAnimatorRecyclerView
 import com.talvelor.vault.activity.GoogleRestoreActivity

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import applock.lockapps.fingerprint.password.lockit.activity.UnlockAllActivity;
 
-import com.brivemex.common.view.MaxHeightRecyclerView;
+import applock.lockapps.fingerprint.password.lockit.view.MaxHeightRecyclerView;
 import com.brivemex.common.view.shape.ShapeLinearLayout;
 import com.inmobi.media.W2;
 import com.talvelor.vault.media.video.VideoPlayActivity;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.R
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity
 import com.brivemex.common.view.CusRecyclerView

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +15,21 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DialogApplyFileBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView applyContent;
+    public final TypeFaceTextView applyContent;
 
     public final LinearLayout bgContent;
 
     public final AppCompatImageView dialogClose;
 
-    public final TextView dialogSetGrant;
+    public final TypeFaceTextView dialogSetGrant;
 
-    public final TextView dialogSetWhy;
+    public final TypeFaceTextView dialogSetWhy;
 
     public final TextView descriptionText;
 
     public final View dialogBackground;
 
-    public DialogApplyFileBinding(ConstraintLayout rootView, TextView applyContent, LinearLayout bgContent, AppCompatImageView dialogClose, TextView dialogSetGrant, TextView dialogSetWhy) {
+    public DialogApplyFileBinding(ConstraintLayout rootView, TypeFaceTextView applyContent, LinearLayout bgContent, AppCompatImageView dialogClose, TypeFaceTextView dialogSetGrant, TypeFaceTextView dialogSetWhy) {
         this.rootView = rootView;
         this.applyContent = applyContent;
         this.bgContent = bgContent;
@@ -57,7 +58,7 @@ public final class DialogApplyFileBinding implements ViewBinding {
     }
 
     public static DialogApplyFileBinding bind(View rootView) {
-        TextView applyContent = rootView.findViewById(R.id.apply_content);
+        TypeFaceTextView applyContent = rootView.findViewById(R.id.apply_content);
         if (applyContent == null) {
             throw missing(rootView, R.id.apply_content);
         }
@@ -69,11 +70,11 @@ public final class DialogApplyFileBinding implements ViewBinding {
         if (dialogClose == null) {
             throw missing(rootView, R.id.dialog_close);
         }
-        TextView dialogSetGrant = rootView.findViewById(R.id.dialog_set_grant);
+        TypeFaceTextView dialogSetGrant = rootView.findViewById(R.id.dialog_set_grant);
         if (dialogSetGrant == null) {
             throw missing(rootView, R.id.dialog_set_grant);
         }
-        TextView dialogSetWhy = rootView.findViewById(R.id.dialog_set_why);
+        TypeFaceTextView dialogSetWhy = rootView.findViewById(R.id.dialog_set_why);
         if (dialogSetWhy == null) {
             throw missing(rootView, R.id.dialog_set_why);
         }

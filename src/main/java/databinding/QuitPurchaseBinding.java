@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class QuitPurchaseBinding implements ViewBinding {
 
     public final AppCompatTextView btnLeave;
 
-    public final RecyclerView rvFeaturesDesc;
+    public final NoAnimatorRecyclerView rvFeaturesDesc;
 
     public final AppCompatTextView tvPrice;
 
@@ -45,7 +46,7 @@ public final class QuitPurchaseBinding implements ViewBinding {
 
     public final TextView tvGoodDesc;
 
-    public QuitPurchaseBinding(FrameLayout rootView, AppCompatTextView btnFreeTrial, AppCompatTextView btnLeave, RecyclerView rvFeaturesDesc, AppCompatTextView tvPrice, AppCompatTextView tvTitle) {
+    public QuitPurchaseBinding(FrameLayout rootView, AppCompatTextView btnFreeTrial, AppCompatTextView btnLeave, NoAnimatorRecyclerView rvFeaturesDesc, AppCompatTextView tvPrice, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.btnFreeTrial = btnFreeTrial;
         this.btnLeave = btnLeave;
@@ -90,7 +91,7 @@ public final class QuitPurchaseBinding implements ViewBinding {
         if (btnLeave == null) {
             throw missing(rootView, R.id.btn_leave);
         }
-        RecyclerView rvFeaturesDesc = rootView.findViewById(R.id.rv_features_desc);
+        NoAnimatorRecyclerView rvFeaturesDesc = rootView.findViewById(R.id.rv_features_desc);
         if (rvFeaturesDesc == null) {
             throw missing(rootView, R.id.rv_features_desc);
         }

@@ -1,5 +1,6 @@
 package dialogbinding;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class PermissionDialogBinding implements ViewBinding {
 
     public final AppCompatTextView goToSet;
 
-    public final RecyclerView permissionList;
+    public final NoAnimatorRecyclerView permissionList;
 
     public final ImageView ivIcon;
 
@@ -42,7 +43,7 @@ public final class PermissionDialogBinding implements ViewBinding {
 
     public final AppCompatImageView iconView;
 
-    public PermissionDialogBinding(ConstraintLayout rootView, AppCompatTextView applyPermissionDesc, AppCompatImageView applyPermissionIcon, AppCompatTextView applyPermissionTitle, ConstraintLayout bgContent, AppCompatTextView goToSet, RecyclerView permissionList) {
+    public PermissionDialogBinding(ConstraintLayout rootView, AppCompatTextView applyPermissionDesc, AppCompatImageView applyPermissionIcon, AppCompatTextView applyPermissionTitle, ConstraintLayout bgContent, AppCompatTextView goToSet, NoAnimatorRecyclerView permissionList) {
         this.rootView = rootView;
         this.applyPermissionDesc = applyPermissionDesc;
         this.applyPermissionIcon = applyPermissionIcon;
@@ -97,7 +98,7 @@ public final class PermissionDialogBinding implements ViewBinding {
         if (goToSet == null) {
             throw missing(rootView, R.id.go_to_set);
         }
-        RecyclerView permissionList = rootView.findViewById(R.id.permission_list);
+        NoAnimatorRecyclerView permissionList = rootView.findViewById(R.id.permission_list);
         if (permissionList == null) {
             throw missing(rootView, R.id.permission_list);
         }

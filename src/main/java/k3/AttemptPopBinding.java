@@ -1,5 +1,6 @@
 package k3;
 
+import com.brivemex.common.view.RadiusRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class AttemptPopBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final RecyclerView recyclerView;
+    public final RadiusRecyclerView recyclerView;
 
     public final LinearLayout root;
 

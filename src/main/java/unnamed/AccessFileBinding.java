@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class AccessFileBinding implements ViewBinding {
 
     public final TextView tvTitle;
 
-    public final RecyclerView rvFeaturesDesc;
+    public final NoAnimatorRecyclerView rvFeaturesDesc;
 
     public final TextView tvPrice;
 

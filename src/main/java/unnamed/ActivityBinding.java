@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.RadiusRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class ActivityBinding implements ViewBinding {
 
     public final AppCompatImageView ivInsertCompleted;
 
-    public final RecyclerView rvList;
+    public final RadiusRecyclerView rvList;
 
     public final View topList;
 
@@ -30,7 +31,7 @@ public final class ActivityBinding implements ViewBinding {
 
     public final View adContainer;
 
-    public ActivityBinding(ConstraintLayout rootView, AppCompatImageView ivClose, AppCompatImageView ivEmptyImg, AppCompatImageView ivInsertCompleted, RecyclerView rvList, View topList, AppCompatTextView tvEmpty, AppCompatTextView tvTitleSuccess) {
+    public ActivityBinding(ConstraintLayout rootView, AppCompatImageView ivClose, AppCompatImageView ivEmptyImg, AppCompatImageView ivInsertCompleted, RadiusRecyclerView rvList, View topList, AppCompatTextView tvEmpty, AppCompatTextView tvTitleSuccess) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.ivEmptyImg = ivEmptyImg;
@@ -72,7 +73,7 @@ public final class ActivityBinding implements ViewBinding {
         if (ivInsertCompleted == null) {
             throw missing(rootView, R.id.iv_insert_completed);
         }
-        RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+        RadiusRecyclerView rvList = rootView.findViewById(R.id.rv_list);
         if (rvList == null) {
             throw missing(rootView, R.id.rv_list);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
+import com.brivemex.common.view.SwitchView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,21 +41,21 @@ public final class ActivityDisguiseMainBinding implements ViewBinding {
 
     public final ConstraintLayout layoutRandomKey;
 
-    public final View svHidePath;
+    public final SwitchView svHidePath;
 
-    public final View svLockRecent;
+    public final SwitchView svLockRecent;
 
-    public final View svNotificationBar;
+    public final SwitchView svNotificationBar;
 
-    public final View svRandomKey;
+    public final SwitchView svRandomKey;
 
-    public final TextView tvHidePath;
+    public final TypeFaceTextView tvHidePath;
 
-    public final TextView tvIconType;
+    public final TypeFaceTextView tvIconType;
 
-    public final TextView tvRandomKey;
+    public final TypeFaceTextView tvRandomKey;
 
-    public ActivityDisguiseMainBinding(ConstraintLayout rootView, AppCompatImageView ivBack, AppCompatImageView ivIconUsed, AppCompatImageView ivNew, AppCompatImageView ivNotiBarPoint, AppCompatImageView ivVip, ConstraintLayout layoutCrashFake, ConstraintLayout layoutHidePath, ConstraintLayout layoutIconChange, ConstraintLayout layoutLockPath, ConstraintLayout layoutLockRecent, ConstraintLayout layoutNotiBar, ConstraintLayout layoutOther, ConstraintLayout layoutRandomKey, View svHidePath, View svLockRecent, View svNotificationBar, View svRandomKey, TextView tvHidePath, TextView tvIconType, TextView tvRandomKey) {
+    public ActivityDisguiseMainBinding(ConstraintLayout rootView, AppCompatImageView ivBack, AppCompatImageView ivIconUsed, AppCompatImageView ivNew, AppCompatImageView ivNotiBarPoint, AppCompatImageView ivVip, ConstraintLayout layoutCrashFake, ConstraintLayout layoutHidePath, ConstraintLayout layoutIconChange, ConstraintLayout layoutLockPath, ConstraintLayout layoutLockRecent, ConstraintLayout layoutNotiBar, ConstraintLayout layoutOther, ConstraintLayout layoutRandomKey, SwitchView svHidePath, SwitchView svLockRecent, SwitchView svNotificationBar, SwitchView svRandomKey, TypeFaceTextView tvHidePath, TypeFaceTextView tvIconType, TypeFaceTextView tvRandomKey) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivIconUsed = ivIconUsed;
@@ -147,31 +149,31 @@ public final class ActivityDisguiseMainBinding implements ViewBinding {
         if (layoutRandomKey == null) {
             throw missing(rootView, R.id.layout_random_key);
         }
-        View svHidePath = rootView.findViewById(R.id.sv_hide_path);
+        SwitchView svHidePath = rootView.findViewById(R.id.sv_hide_path);
         if (svHidePath == null) {
             throw missing(rootView, R.id.sv_hide_path);
         }
-        View svLockRecent = rootView.findViewById(R.id.sv_lock_recent);
+        SwitchView svLockRecent = rootView.findViewById(R.id.sv_lock_recent);
         if (svLockRecent == null) {
             throw missing(rootView, R.id.sv_lock_recent);
         }
-        View svNotificationBar = rootView.findViewById(R.id.sv_notification_bar);
+        SwitchView svNotificationBar = rootView.findViewById(R.id.sv_notification_bar);
         if (svNotificationBar == null) {
             throw missing(rootView, R.id.sv_notification_bar);
         }
-        View svRandomKey = rootView.findViewById(R.id.sv_random_key);
+        SwitchView svRandomKey = rootView.findViewById(R.id.sv_random_key);
         if (svRandomKey == null) {
             throw missing(rootView, R.id.sv_random_key);
         }
-        TextView tvHidePath = rootView.findViewById(R.id.tv_hide_path);
+        TypeFaceTextView tvHidePath = rootView.findViewById(R.id.tv_hide_path);
         if (tvHidePath == null) {
             throw missing(rootView, R.id.tv_hide_path);
         }
-        TextView tvIconType = rootView.findViewById(R.id.tv_icon_type);
+        TypeFaceTextView tvIconType = rootView.findViewById(R.id.tv_icon_type);
         if (tvIconType == null) {
             throw missing(rootView, R.id.tv_icon_type);
         }
-        TextView tvRandomKey = rootView.findViewById(R.id.tv_random_key);
+        TypeFaceTextView tvRandomKey = rootView.findViewById(R.id.tv_random_key);
         if (tvRandomKey == null) {
             throw missing(rootView, R.id.tv_random_key);
         }

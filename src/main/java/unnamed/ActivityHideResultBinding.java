@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +28,9 @@ public final class ActivityHideResultBinding implements ViewBinding {
 
     public final View line;
 
-    public final RecyclerView rvAppList;
+    public final NoAnimatorRecyclerView rvAppList;
 
-    public final RecyclerView rvModelList;
+    public final NoAnimatorRecyclerView rvModelList;
 
     public final AppCompatTextView tvCheck;
 
@@ -51,7 +52,7 @@ public final class ActivityHideResultBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public ActivityHideResultBinding(ConstraintLayout rootView, AppCompatImageView bgFileHide, AppCompatImageView ivClose, ShapeableImageView ivCover, AppCompatImageView ivError, AppCompatImageView ivInsertCompleted, View line, RecyclerView rvAppList, RecyclerView rvModelList, AppCompatTextView tvCheck, AppCompatTextView tvFolderCount, AppCompatTextView tvHideCount, AppCompatTextView tvHideCountFirst, AppCompatTextView tvHideMore, AppCompatTextView tvName, AppCompatTextView tvProtectMore, AppCompatTextView tvTitleFirst, AppCompatTextView tvTitleSuccess) {
+    public ActivityHideResultBinding(ConstraintLayout rootView, AppCompatImageView bgFileHide, AppCompatImageView ivClose, ShapeableImageView ivCover, AppCompatImageView ivError, AppCompatImageView ivInsertCompleted, View line, NoAnimatorRecyclerView rvAppList, NoAnimatorRecyclerView rvModelList, AppCompatTextView tvCheck, AppCompatTextView tvFolderCount, AppCompatTextView tvHideCount, AppCompatTextView tvHideCountFirst, AppCompatTextView tvHideMore, AppCompatTextView tvName, AppCompatTextView tvProtectMore, AppCompatTextView tvTitleFirst, AppCompatTextView tvTitleSuccess) {
         this.rootView = rootView;
         this.bgFileHide = bgFileHide;
         this.ivClose = ivClose;
@@ -115,11 +116,11 @@ public final class ActivityHideResultBinding implements ViewBinding {
         if (line == null) {
             throw missing(rootView, R.id.line);
         }
-        RecyclerView rvAppList = rootView.findViewById(R.id.rv_app_list);
+        NoAnimatorRecyclerView rvAppList = rootView.findViewById(R.id.rv_app_list);
         if (rvAppList == null) {
             throw missing(rootView, R.id.rv_app_list);
         }
-        RecyclerView rvModelList = rootView.findViewById(R.id.rv_model_list);
+        NoAnimatorRecyclerView rvModelList = rootView.findViewById(R.id.rv_model_list);
         if (rvModelList == null) {
             throw missing(rootView, R.id.rv_model_list);
         }

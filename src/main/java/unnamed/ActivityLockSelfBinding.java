@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,9 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final AppCompatImageView fingerprintIcon;
 
-    public final TextView fingerprintTipPop;
+    public final TypeFaceTextView fingerprintTipPop;
 
-    public final TextView forgetPassword;
+    public final TypeFaceTextView forgetPassword;
 
     public final View indicatorLayout;
 
@@ -71,7 +72,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TextView fingerprintTipPop, TextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, View viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, View viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -139,11 +140,11 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (fingerprintIcon == null) {
             throw missing(rootView, R.id.fingerprint_icon);
         }
-        TextView fingerprintTipPop = rootView.findViewById(R.id.fingerprint_tip_pop);
+        TypeFaceTextView fingerprintTipPop = rootView.findViewById(R.id.fingerprint_tip_pop);
         if (fingerprintTipPop == null) {
             throw missing(rootView, R.id.fingerprint_tip_pop);
         }
-        TextView forgetPassword = rootView.findViewById(R.id.forget_password);
+        TypeFaceTextView forgetPassword = rootView.findViewById(R.id.forget_password);
         if (forgetPassword == null) {
             throw missing(rootView, R.id.forget_password);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,9 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final Toolbar toolbar;
 
-    public final TextView toolbarSelectAll;
+    public final TypeFaceTextView toolbarSelectAll;
 
-    public final TextView toolbarSelectCur;
+    public final TypeFaceTextView toolbarSelectCur;
 
     public final LinearLayout toolbarSelectLayout;
 
@@ -47,7 +48,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final View customToastLayout;
 
-    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, ViewGroup recycleBottomOpt, Toolbar toolbar, TextView toolbarSelectAll, TextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, ViewGroup recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;
@@ -104,11 +105,11 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (toolbar == null) {
             throw missing(rootView, R.id.toolbar);
         }
-        TextView toolbarSelectAll = rootView.findViewById(R.id.toolbar_select_all);
+        TypeFaceTextView toolbarSelectAll = rootView.findViewById(R.id.toolbar_select_all);
         if (toolbarSelectAll == null) {
             throw missing(rootView, R.id.toolbar_select_all);
         }
-        TextView toolbarSelectCur = rootView.findViewById(R.id.toolbar_select_cur);
+        TypeFaceTextView toolbarSelectCur = rootView.findViewById(R.id.toolbar_select_cur);
         if (toolbarSelectCur == null) {
             throw missing(rootView, R.id.toolbar_select_cur);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ActivityWifiSelectBinding implements ViewBinding {
 
     public final LottieAnimationView lottieScanning;
 
-    public final RecyclerView rvNetworks;
+    public final NoAnimatorRecyclerView rvNetworks;
 
     public final AppCompatTextView tvAvailableLabel;
 
@@ -59,7 +60,7 @@ public final class ActivityWifiSelectBinding implements ViewBinding {
 
     public final AppCompatTextView tvTurnOnWifi;
 
-    public ActivityWifiSelectBinding(ConstraintLayout rootView, AppCompatTextView actionRefresh, LottieAnimationView animRefreshing, AppCompatImageView ivBack, AppCompatImageView ivConnectedCheck, AppCompatImageView ivConnectedWifi, AppCompatImageView ivDefaultNetwork, AppCompatImageView ivRefresh, ConstraintLayout layoutConnected, FrameLayout layoutNext, ConstraintLayout layoutRefresh, LinearLayout llWifiOff, LottieAnimationView lottieScanning, RecyclerView rvNetworks, AppCompatTextView tvAvailableLabel, AppCompatTextView tvConnectedLabel, AppCompatTextView tvConnectedSsid, AppCompatTextView tvConnectedState, AppCompatTextView tvNext, AppCompatTextView tvRefresh, AppCompatTextView tvScanStatus, AppCompatTextView tvTurnOnWifi) {
+    public ActivityWifiSelectBinding(ConstraintLayout rootView, AppCompatTextView actionRefresh, LottieAnimationView animRefreshing, AppCompatImageView ivBack, AppCompatImageView ivConnectedCheck, AppCompatImageView ivConnectedWifi, AppCompatImageView ivDefaultNetwork, AppCompatImageView ivRefresh, ConstraintLayout layoutConnected, FrameLayout layoutNext, ConstraintLayout layoutRefresh, LinearLayout llWifiOff, LottieAnimationView lottieScanning, NoAnimatorRecyclerView rvNetworks, AppCompatTextView tvAvailableLabel, AppCompatTextView tvConnectedLabel, AppCompatTextView tvConnectedSsid, AppCompatTextView tvConnectedState, AppCompatTextView tvNext, AppCompatTextView tvRefresh, AppCompatTextView tvScanStatus, AppCompatTextView tvTurnOnWifi) {
         this.rootView = rootView;
         this.actionRefresh = actionRefresh;
         this.animRefreshing = animRefreshing;
@@ -150,7 +151,7 @@ public final class ActivityWifiSelectBinding implements ViewBinding {
         if (lottieScanning == null) {
             throw missing(rootView, R.id.lottie_scanning);
         }
-        RecyclerView rvNetworks = rootView.findViewById(R.id.rv_networks);
+        NoAnimatorRecyclerView rvNetworks = rootView.findViewById(R.id.rv_networks);
         if (rvNetworks == null) {
             throw missing(rootView, R.id.rv_networks);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class AudioPlayBinding implements ViewBinding {
 
     public final AppCompatImageView statusBar;
 
-    public final TextView tvArtist;
+    public final TypeFaceTextView tvArtist;
 
     public final TextView tvCurrent;
 
@@ -64,7 +65,7 @@ public final class AudioPlayBinding implements ViewBinding {
 
     public final AppCompatTextView tvProgressFrame;
 
-    public final TextView tvSpeed;
+    public final TypeFaceTextView tvSpeed;
 
     public final TextView tvTotal;
 
@@ -88,7 +89,7 @@ public final class AudioPlayBinding implements ViewBinding {
 
     public final View previousButton;
 
-    public AudioPlayBinding(ConstraintLayout rootView, AppCompatImageView bgProgressTouch, AppCompatImageView coverDefault, Group groupSpeed, Group groupTouchProgress, AppCompatImageView ivBack, AppCompatImageView ivCover, AppCompatImageView ivCoverBg, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPlayList, AppCompatImageView ivPlayMode, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, SeekBar seekBar, AppCompatImageView statusBar, TextView tvArtist, TextView tvCurrent, TextView tvName, AppCompatTextView tvProgressFrame, TextView tvSpeed, TextView tvTotal) {
+    public AudioPlayBinding(ConstraintLayout rootView, AppCompatImageView bgProgressTouch, AppCompatImageView coverDefault, Group groupSpeed, Group groupTouchProgress, AppCompatImageView ivBack, AppCompatImageView ivCover, AppCompatImageView ivCoverBg, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPlayList, AppCompatImageView ivPlayMode, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, SeekBar seekBar, AppCompatImageView statusBar, TypeFaceTextView tvArtist, TextView tvCurrent, TextView tvName, AppCompatTextView tvProgressFrame, TypeFaceTextView tvSpeed, TextView tvTotal) {
         this.rootView = rootView;
         this.bgProgressTouch = bgProgressTouch;
         this.coverDefault = coverDefault;
@@ -221,7 +222,7 @@ public final class AudioPlayBinding implements ViewBinding {
         if (statusBar == null) {
             throw missing(rootView, R.id.status_bar);
         }
-        TextView tvArtist = rootView.findViewById(R.id.tv_artist);
+        TypeFaceTextView tvArtist = rootView.findViewById(R.id.tv_artist);
         if (tvArtist == null) {
             throw missing(rootView, R.id.tv_artist);
         }
@@ -237,7 +238,7 @@ public final class AudioPlayBinding implements ViewBinding {
         if (tvProgressFrame == null) {
             throw missing(rootView, R.id.tv_progress_frame);
         }
-        TextView tvSpeed = rootView.findViewById(R.id.tv_speed);
+        TypeFaceTextView tvSpeed = rootView.findViewById(R.id.tv_speed);
         if (tvSpeed == null) {
             throw missing(rootView, R.id.tv_speed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +24,13 @@ public final class CustomUnlockFirstBinding implements ViewBinding {
 
     public final ConstraintLayout layoutWorkdaysSet;
 
-    public final TextView tvEveningDesc;
+    public final TypeFaceTextView tvEveningDesc;
 
-    public final TextView tvWeekendsDesc;
+    public final TypeFaceTextView tvWeekendsDesc;
 
-    public final TextView tvWorkdaysDesc;
+    public final TypeFaceTextView tvWorkdaysDesc;
 
-    public CustomUnlockFirstBinding(ConstraintLayout rootView, AppCompatImageView ivBack, ConstraintLayout layoutCustomSet, ConstraintLayout layoutEveningSet, ConstraintLayout layoutWeekendsSet, ConstraintLayout layoutWorkdaysSet, TextView tvEveningDesc, TextView tvWeekendsDesc, TextView tvWorkdaysDesc) {
+    public CustomUnlockFirstBinding(ConstraintLayout rootView, AppCompatImageView ivBack, ConstraintLayout layoutCustomSet, ConstraintLayout layoutEveningSet, ConstraintLayout layoutWeekendsSet, ConstraintLayout layoutWorkdaysSet, TypeFaceTextView tvEveningDesc, TypeFaceTextView tvWeekendsDesc, TypeFaceTextView tvWorkdaysDesc) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.layoutCustomSet = layoutCustomSet;
@@ -79,15 +80,15 @@ public final class CustomUnlockFirstBinding implements ViewBinding {
         if (layoutWorkdaysSet == null) {
             throw missing(rootView, R.id.layout_workdays_set);
         }
-        TextView tvEveningDesc = rootView.findViewById(R.id.tv_evening_desc);
+        TypeFaceTextView tvEveningDesc = rootView.findViewById(R.id.tv_evening_desc);
         if (tvEveningDesc == null) {
             throw missing(rootView, R.id.tv_evening_desc);
         }
-        TextView tvWeekendsDesc = rootView.findViewById(R.id.tv_weekends_desc);
+        TypeFaceTextView tvWeekendsDesc = rootView.findViewById(R.id.tv_weekends_desc);
         if (tvWeekendsDesc == null) {
             throw missing(rootView, R.id.tv_weekends_desc);
         }
-        TextView tvWorkdaysDesc = rootView.findViewById(R.id.tv_workdays_desc);
+        TypeFaceTextView tvWorkdaysDesc = rootView.findViewById(R.id.tv_workdays_desc);
         if (tvWorkdaysDesc == null) {
             throw missing(rootView, R.id.tv_workdays_desc);
         }

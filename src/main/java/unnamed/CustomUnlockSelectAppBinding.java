@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.RadiusRecyclerView;
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +27,9 @@ public final class CustomUnlockSelectAppBinding implements ViewBinding {
 
     public final AppCompatImageView ivSearch;
 
-    public final RecyclerView rvGuide;
+    public final NoAnimatorRecyclerView rvGuide;
 
-    public final RecyclerView rvList;
+    public final RadiusRecyclerView rvList;
 
     public final AppCompatTextView tvGoToLock;
 
@@ -37,7 +39,7 @@ public final class CustomUnlockSelectAppBinding implements ViewBinding {
 
     public final AppCompatTextView tvTip;
 
-    public CustomUnlockSelectAppBinding(ConstraintLayout rootView, ConstraintLayout crlEmpty, FrameLayout flOk, FrameLayout flSearch, AppCompatImageView ivBack, AppCompatImageView ivSearch, RecyclerView rvGuide, RecyclerView rvList, AppCompatTextView tvGoToLock, AppCompatTextView tvGuide, AppCompatTextView tvOk, AppCompatTextView tvTip) {
+    public CustomUnlockSelectAppBinding(ConstraintLayout rootView, ConstraintLayout crlEmpty, FrameLayout flOk, FrameLayout flSearch, AppCompatImageView ivBack, AppCompatImageView ivSearch, NoAnimatorRecyclerView rvGuide, RadiusRecyclerView rvList, AppCompatTextView tvGoToLock, AppCompatTextView tvGuide, AppCompatTextView tvOk, AppCompatTextView tvTip) {
         this.rootView = rootView;
         this.crlEmpty = crlEmpty;
         this.flOk = flOk;
@@ -90,11 +92,11 @@ public final class CustomUnlockSelectAppBinding implements ViewBinding {
         if (ivSearch == null) {
             throw missing(rootView, R.id.iv_search);
         }
-        RecyclerView rvGuide = rootView.findViewById(R.id.rv_guide);
+        NoAnimatorRecyclerView rvGuide = rootView.findViewById(R.id.rv_guide);
         if (rvGuide == null) {
             throw missing(rootView, R.id.rv_guide);
         }
-        RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+        RadiusRecyclerView rvList = rootView.findViewById(R.id.rv_list);
         if (rvList == null) {
             throw missing(rootView, R.id.rv_list);
         }

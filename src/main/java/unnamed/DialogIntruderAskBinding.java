@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +17,17 @@ public final class DialogIntruderAskBinding implements ViewBinding {
 
     public final ConstraintLayout bgContent;
 
-    public final TextView cancelButton;
+    public final TypeFaceTextView cancelButton;
 
-    public final TextView confirmButton;
+    public final TypeFaceTextView confirmButton;
 
     public final AppCompatImageView dialogIcon;
 
     public final FrameLayout dialogIconLayout;
 
-    public final TextView dialogTip;
+    public final TypeFaceTextView dialogTip;
 
-    public DialogIntruderAskBinding(ConstraintLayout rootView, ConstraintLayout bgContent, TextView cancelButton, TextView confirmButton, AppCompatImageView dialogIcon, FrameLayout dialogIconLayout, TextView dialogTip) {
+    public DialogIntruderAskBinding(ConstraintLayout rootView, ConstraintLayout bgContent, TypeFaceTextView cancelButton, TypeFaceTextView confirmButton, AppCompatImageView dialogIcon, FrameLayout dialogIconLayout, TypeFaceTextView dialogTip) {
         this.rootView = rootView;
         this.bgContent = bgContent;
         this.cancelButton = cancelButton;
@@ -58,11 +59,11 @@ public final class DialogIntruderAskBinding implements ViewBinding {
         if (bgContent == null) {
             throw missing(rootView, R.id.bg_content);
         }
-        TextView cancelButton = rootView.findViewById(R.id.cancel_button);
+        TypeFaceTextView cancelButton = rootView.findViewById(R.id.cancel_button);
         if (cancelButton == null) {
             throw missing(rootView, R.id.cancel_button);
         }
-        TextView confirmButton = rootView.findViewById(R.id.confirm_button);
+        TypeFaceTextView confirmButton = rootView.findViewById(R.id.confirm_button);
         if (confirmButton == null) {
             throw missing(rootView, R.id.confirm_button);
         }
@@ -74,7 +75,7 @@ public final class DialogIntruderAskBinding implements ViewBinding {
         if (dialogIconLayout == null) {
             throw missing(rootView, R.id.dialog_icon_layout);
         }
-        TextView dialogTip = rootView.findViewById(R.id.dialog_tip);
+        TypeFaceTextView dialogTip = rootView.findViewById(R.id.dialog_tip);
         if (dialogTip == null) {
             throw missing(rootView, R.id.dialog_tip);
         }

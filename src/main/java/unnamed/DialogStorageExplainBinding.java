@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,29 +21,29 @@ public final class DialogStorageExplainBinding implements ViewBinding {
 
     public final View dialogGradientView;
 
-    public final TextView dialogSetDisable;
+    public final TypeFaceTextView dialogSetDisable;
 
-    public final TextView dialogSetGrant;
+    public final TypeFaceTextView dialogSetGrant;
 
-    public final TextView tvContentFive;
+    public final TypeFaceTextView tvContentFive;
 
-    public final TextView tvContentFour;
+    public final TypeFaceTextView tvContentFour;
 
-    public final TextView tvContentOne;
+    public final TypeFaceTextView tvContentOne;
 
-    public final TextView tvContentSeven;
+    public final TypeFaceTextView tvContentSeven;
 
-    public final TextView tvContentSix;
+    public final TypeFaceTextView tvContentSix;
 
-    public final TextView tvContentThree;
+    public final TypeFaceTextView tvContentThree;
 
-    public final TextView tvContentTwo;
+    public final TypeFaceTextView tvContentTwo;
 
     public final ScrollView whyScrollView;
 
-    public final TextView whyTitle;
+    public final TypeFaceTextView whyTitle;
 
-    public DialogStorageExplainBinding(ConstraintLayout rootView, ConstraintLayout bgContent, AppCompatImageView dialogClose, View dialogGradientView, TextView dialogSetDisable, TextView dialogSetGrant, TextView tvContentFive, TextView tvContentFour, TextView tvContentOne, TextView tvContentSeven, TextView tvContentSix, TextView tvContentThree, TextView tvContentTwo, ScrollView whyScrollView, TextView whyTitle) {
+    public DialogStorageExplainBinding(ConstraintLayout rootView, ConstraintLayout bgContent, AppCompatImageView dialogClose, View dialogGradientView, TypeFaceTextView dialogSetDisable, TypeFaceTextView dialogSetGrant, TypeFaceTextView tvContentFive, TypeFaceTextView tvContentFour, TypeFaceTextView tvContentOne, TypeFaceTextView tvContentSeven, TypeFaceTextView tvContentSix, TypeFaceTextView tvContentThree, TypeFaceTextView tvContentTwo, ScrollView whyScrollView, TypeFaceTextView whyTitle) {
         this.rootView = rootView;
         this.bgContent = bgContent;
         this.dialogClose = dialogClose;
@@ -90,39 +91,39 @@ public final class DialogStorageExplainBinding implements ViewBinding {
         if (dialogGradientView == null) {
             throw missing(rootView, R.id.dialog_gradient_view);
         }
-        TextView dialogSetDisable = rootView.findViewById(R.id.dialog_set_disable);
+        TypeFaceTextView dialogSetDisable = rootView.findViewById(R.id.dialog_set_disable);
         if (dialogSetDisable == null) {
             throw missing(rootView, R.id.dialog_set_disable);
         }
-        TextView dialogSetGrant = rootView.findViewById(R.id.dialog_set_grant);
+        TypeFaceTextView dialogSetGrant = rootView.findViewById(R.id.dialog_set_grant);
         if (dialogSetGrant == null) {
             throw missing(rootView, R.id.dialog_set_grant);
         }
-        TextView tvContentFive = rootView.findViewById(R.id.tv_content_five);
+        TypeFaceTextView tvContentFive = rootView.findViewById(R.id.tv_content_five);
         if (tvContentFive == null) {
             throw missing(rootView, R.id.tv_content_five);
         }
-        TextView tvContentFour = rootView.findViewById(R.id.tv_content_four);
+        TypeFaceTextView tvContentFour = rootView.findViewById(R.id.tv_content_four);
         if (tvContentFour == null) {
             throw missing(rootView, R.id.tv_content_four);
         }
-        TextView tvContentOne = rootView.findViewById(R.id.tv_content_one);
+        TypeFaceTextView tvContentOne = rootView.findViewById(R.id.tv_content_one);
         if (tvContentOne == null) {
             throw missing(rootView, R.id.tv_content_one);
         }
-        TextView tvContentSeven = rootView.findViewById(R.id.tv_content_seven);
+        TypeFaceTextView tvContentSeven = rootView.findViewById(R.id.tv_content_seven);
         if (tvContentSeven == null) {
             throw missing(rootView, R.id.tv_content_seven);
         }
-        TextView tvContentSix = rootView.findViewById(R.id.tv_content_six);
+        TypeFaceTextView tvContentSix = rootView.findViewById(R.id.tv_content_six);
         if (tvContentSix == null) {
             throw missing(rootView, R.id.tv_content_six);
         }
-        TextView tvContentThree = rootView.findViewById(R.id.tv_content_three);
+        TypeFaceTextView tvContentThree = rootView.findViewById(R.id.tv_content_three);
         if (tvContentThree == null) {
             throw missing(rootView, R.id.tv_content_three);
         }
-        TextView tvContentTwo = rootView.findViewById(R.id.tv_content_two);
+        TypeFaceTextView tvContentTwo = rootView.findViewById(R.id.tv_content_two);
         if (tvContentTwo == null) {
             throw missing(rootView, R.id.tv_content_two);
         }
@@ -130,7 +131,7 @@ public final class DialogStorageExplainBinding implements ViewBinding {
         if (whyScrollView == null) {
             throw missing(rootView, R.id.why_scroll_view);
         }
-        TextView whyTitle = rootView.findViewById(R.id.why_title);
+        TypeFaceTextView whyTitle = rootView.findViewById(R.id.why_title);
         if (whyTitle == null) {
             throw missing(rootView, R.id.why_title);
         }

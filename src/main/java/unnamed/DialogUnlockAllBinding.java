@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.shape.ShapeLinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class DialogUnlockAllBinding implements ViewBinding {
 
     public final LinearLayout layoutDialog;
 
-    public final LinearLayout layoutRemaining;
+    public final ShapeLinearLayout layoutRemaining;
 
     public final View optionBgPermanent;
 
@@ -85,7 +86,7 @@ public final class DialogUnlockAllBinding implements ViewBinding {
 
     public final View c;
 
-    public DialogUnlockAllBinding(ConstraintLayout rootView, TextView btnCancel, TextView btnOk, TextView btnPause, LinearLayout layoutDialog, LinearLayout layoutRemaining, View optionBgPermanent, View optionBgTimed, ConstraintLayout optionPermanent, ConstraintLayout optionTimed, AppCompatImageView radioPermanent, AppCompatImageView radioTimed, TextView tvDialogTitle, TextView tvPermanentDesc, TextView tvRemainingTime, TextView tvTimedDesc, TextView tvUnlockAlways, TextView tvUnlockWhile) {
+    public DialogUnlockAllBinding(ConstraintLayout rootView, TextView btnCancel, TextView btnOk, TextView btnPause, LinearLayout layoutDialog, ShapeLinearLayout layoutRemaining, View optionBgPermanent, View optionBgTimed, ConstraintLayout optionPermanent, ConstraintLayout optionTimed, AppCompatImageView radioPermanent, AppCompatImageView radioTimed, TextView tvDialogTitle, TextView tvPermanentDesc, TextView tvRemainingTime, TextView tvTimedDesc, TextView tvUnlockAlways, TextView tvUnlockWhile) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnOk = btnOk;
@@ -158,7 +159,7 @@ public final class DialogUnlockAllBinding implements ViewBinding {
         if (layoutDialog == null) {
             throw missing(rootView, R.id.layout_dialog);
         }
-        LinearLayout layoutRemaining = rootView.findViewById(R.id.layout_remaining);
+        ShapeLinearLayout layoutRemaining = rootView.findViewById(R.id.layout_remaining);
         if (layoutRemaining == null) {
             throw missing(rootView, R.id.layout_remaining);
         }

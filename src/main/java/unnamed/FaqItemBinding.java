@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ImageColorView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class FaqItemBinding implements ViewBinding {
 
     public final View cardView;
 
-    public final View iconView;
+    public final ImageColorView iconView;
 
     public final AppCompatImageView arrowIcon;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.SwitchView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class IntruderBinding implements ViewBinding {
 
     public final AppCompatImageView menuIntruderPoint;
 
-    public final View svEnableIntruder;
+    public final SwitchView svEnableIntruder;
 
     public final AppCompatTextView tvAppDesc;
 
@@ -65,7 +66,7 @@ public final class IntruderBinding implements ViewBinding {
 
     public final ViewGroup container;
 
-    public IntruderBinding(ConstraintLayout rootView, ConstraintLayout bottomActionLayout, View editSelectView, LinearLayoutCompat emptyLayout, ShapeableImageView ivAppIcon, AppCompatImageView ivAsk, AppCompatImageView ivBack, AppCompatImageView ivClear, AppCompatImageView ivClose, AppCompatImageView ivSetting, ConstraintLayout layoutEnableIntruder, FrameLayout layoutIntruderSwitch, ConstraintLayout layoutRecommendApp, ConstraintLayout layoutToolbar, RecyclerView listView, AppCompatImageView menuIntruderPoint, View svEnableIntruder, AppCompatTextView tvAppDesc, AppCompatTextView tvAppName, AppCompatTextView tvDelete, AppCompatTextView tvDownload, AppCompatTextView tvLock, AppCompatTextView tvTitle) {
+    public IntruderBinding(ConstraintLayout rootView, ConstraintLayout bottomActionLayout, View editSelectView, LinearLayoutCompat emptyLayout, ShapeableImageView ivAppIcon, AppCompatImageView ivAsk, AppCompatImageView ivBack, AppCompatImageView ivClear, AppCompatImageView ivClose, AppCompatImageView ivSetting, ConstraintLayout layoutEnableIntruder, FrameLayout layoutIntruderSwitch, ConstraintLayout layoutRecommendApp, ConstraintLayout layoutToolbar, RecyclerView listView, AppCompatImageView menuIntruderPoint, SwitchView svEnableIntruder, AppCompatTextView tvAppDesc, AppCompatTextView tvAppName, AppCompatTextView tvDelete, AppCompatTextView tvDownload, AppCompatTextView tvLock, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.bottomActionLayout = bottomActionLayout;
         this.editSelectView = editSelectView;
@@ -171,7 +172,7 @@ public final class IntruderBinding implements ViewBinding {
         if (menuIntruderPoint == null) {
             throw missing(rootView, R.id.menu_intruder_point);
         }
-        View svEnableIntruder = rootView.findViewById(R.id.sv_enable_intruder);
+        SwitchView svEnableIntruder = rootView.findViewById(R.id.sv_enable_intruder);
         if (svEnableIntruder == null) {
             throw missing(rootView, R.id.sv_enable_intruder);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.SwitchView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,15 +58,15 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final AppCompatImageView soundPlay;
 
-    public final View switchAttachments;
+    public final SwitchView switchAttachments;
 
-    public final View switchSend;
+    public final SwitchView switchSend;
 
-    public final View switchSound;
+    public final SwitchView switchSound;
 
-    public final View switchSoundAlert;
+    public final SwitchView switchSoundAlert;
 
-    public final View switchVoice;
+    public final SwitchView switchVoice;
 
     public final ConstraintLayout toolbarBinding;
 
@@ -101,7 +102,7 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final View defaultIconView;
 
-    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, View switchAttachments, View switchSend, View switchSound, View switchSoundAlert, View switchVoice, ConstraintLayout toolbarBinding, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
+    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, SwitchView switchAttachments, SwitchView switchSend, SwitchView switchSound, SwitchView switchSoundAlert, SwitchView switchVoice, ConstraintLayout toolbarBinding, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
         this.rootView = rootView;
         this.animSoundAlert = animSoundAlert;
         this.animVoiceAlert = animVoiceAlert;
@@ -245,23 +246,23 @@ public final class IntruderSettingBinding implements ViewBinding {
         if (soundPlay == null) {
             throw missing(rootView, R.id.sound_play);
         }
-        View switchAttachments = rootView.findViewById(R.id.switch_attachments);
+        SwitchView switchAttachments = rootView.findViewById(R.id.switch_attachments);
         if (switchAttachments == null) {
             throw missing(rootView, R.id.switch_attachments);
         }
-        View switchSend = rootView.findViewById(R.id.switch_send);
+        SwitchView switchSend = rootView.findViewById(R.id.switch_send);
         if (switchSend == null) {
             throw missing(rootView, R.id.switch_send);
         }
-        View switchSound = rootView.findViewById(R.id.switch_sound);
+        SwitchView switchSound = rootView.findViewById(R.id.switch_sound);
         if (switchSound == null) {
             throw missing(rootView, R.id.switch_sound);
         }
-        View switchSoundAlert = rootView.findViewById(R.id.switch_sound_alert);
+        SwitchView switchSoundAlert = rootView.findViewById(R.id.switch_sound_alert);
         if (switchSoundAlert == null) {
             throw missing(rootView, R.id.switch_sound_alert);
         }
-        View switchVoice = rootView.findViewById(R.id.switch_voice);
+        SwitchView switchVoice = rootView.findViewById(R.id.switch_voice);
         if (switchVoice == null) {
             throw missing(rootView, R.id.switch_voice);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ItemAppLockCategoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView appCategory;
+    public final TypeFaceTextView appCategory;
 
     public final LinearLayout layoutRecommend;
 
-    public final TextView tvRecommend;
+    public final TypeFaceTextView tvRecommend;
 
-    public ItemAppLockCategoryBinding(ConstraintLayout rootView, TextView appCategory, LinearLayout layoutRecommend, TextView tvRecommend) {
+    public ItemAppLockCategoryBinding(ConstraintLayout rootView, TypeFaceTextView appCategory, LinearLayout layoutRecommend, TypeFaceTextView tvRecommend) {
         this.rootView = rootView;
         this.appCategory = appCategory;
         this.layoutRecommend = layoutRecommend;
@@ -44,7 +45,7 @@ public final class ItemAppLockCategoryBinding implements ViewBinding {
     }
 
     public static ItemAppLockCategoryBinding bind(View rootView) {
-        TextView appCategory = rootView.findViewById(R.id.app_category);
+        TypeFaceTextView appCategory = rootView.findViewById(R.id.app_category);
         if (appCategory == null) {
             throw missing(rootView, R.id.app_category);
         }
@@ -52,7 +53,7 @@ public final class ItemAppLockCategoryBinding implements ViewBinding {
         if (layoutRecommend == null) {
             throw missing(rootView, R.id.layout_recommend);
         }
-        TextView tvRecommend = rootView.findViewById(R.id.tv_recommend);
+        TypeFaceTextView tvRecommend = rootView.findViewById(R.id.tv_recommend);
         if (tvRecommend == null) {
             throw missing(rootView, R.id.tv_recommend);
         }

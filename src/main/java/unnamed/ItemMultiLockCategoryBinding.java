@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ItemMultiLockCategoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView appCategory;
+    public final TypeFaceTextView appCategory;
 
     public final LinearLayout layoutRecommend;
 
@@ -23,7 +24,7 @@ public final class ItemMultiLockCategoryBinding implements ViewBinding {
 
     public final LinearLayoutCompat selectAllClickArea;
 
-    public ItemMultiLockCategoryBinding(ConstraintLayout rootView, TextView appCategory, LinearLayout layoutRecommend, AppCompatImageView selectAll, LinearLayoutCompat selectAllClickArea) {
+    public ItemMultiLockCategoryBinding(ConstraintLayout rootView, TypeFaceTextView appCategory, LinearLayout layoutRecommend, AppCompatImageView selectAll, LinearLayoutCompat selectAllClickArea) {
         this.rootView = rootView;
         this.appCategory = appCategory;
         this.layoutRecommend = layoutRecommend;
@@ -49,7 +50,7 @@ public final class ItemMultiLockCategoryBinding implements ViewBinding {
     }
 
     public static ItemMultiLockCategoryBinding bind(View rootView) {
-        TextView appCategory = rootView.findViewById(R.id.app_category);
+        TypeFaceTextView appCategory = rootView.findViewById(R.id.app_category);
         if (appCategory == null) {
             throw missing(rootView, R.id.app_category);
         }

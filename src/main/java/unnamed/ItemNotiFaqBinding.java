@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ImageColorView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class ItemNotiFaqBinding implements ViewBinding {
 
     public final FrameLayout frameLayout;
 
-    public final View itemImageBg;
+    public final ImageColorView itemImageBg;
 
     public final AppCompatImageView ivFold;
 
@@ -32,7 +33,7 @@ public final class ItemNotiFaqBinding implements ViewBinding {
 
     public final FrameLayout root;
 
-    public ItemNotiFaqBinding(FrameLayout rootView, View itemBg, FrameLayout frameLayout, View itemImageBg, AppCompatImageView ivFold, LinearLayout llContent, TextView tvAction, TextView tvTitle, TextView tvValue) {
+    public ItemNotiFaqBinding(FrameLayout rootView, View itemBg, FrameLayout frameLayout, ImageColorView itemImageBg, AppCompatImageView ivFold, LinearLayout llContent, TextView tvAction, TextView tvTitle, TextView tvValue) {
         this.rootView = rootView;
         this.itemBg = itemBg;
         this.frameLayout = frameLayout;
@@ -67,7 +68,7 @@ public final class ItemNotiFaqBinding implements ViewBinding {
         if (itemBg == null) {
             throw missing(rootView, R.id.item_bg);
         }
-        View itemImageBg = rootView.findViewById(R.id.item_image_bg);
+        ImageColorView itemImageBg = rootView.findViewById(R.id.item_image_bg);
         if (itemImageBg == null) {
             throw missing(rootView, R.id.item_image_bg);
         }

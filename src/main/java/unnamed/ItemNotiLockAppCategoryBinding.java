@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.SwitchView;
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ItemNotiLockAppCategoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView appCategory;
+    public final TypeFaceTextView appCategory;
 
     public final FrameLayout layoutSelectAll;
 
-    public final View svCategoryAll;
+    public final SwitchView svCategoryAll;
 
-    public ItemNotiLockAppCategoryBinding(ConstraintLayout rootView, TextView appCategory, FrameLayout layoutSelectAll, View svCategoryAll) {
+    public ItemNotiLockAppCategoryBinding(ConstraintLayout rootView, TypeFaceTextView appCategory, FrameLayout layoutSelectAll, SwitchView svCategoryAll) {
         this.rootView = rootView;
         this.appCategory = appCategory;
         this.layoutSelectAll = layoutSelectAll;
@@ -44,7 +46,7 @@ public final class ItemNotiLockAppCategoryBinding implements ViewBinding {
     }
 
     public static ItemNotiLockAppCategoryBinding bind(View rootView) {
-        TextView appCategory = rootView.findViewById(R.id.app_category);
+        TypeFaceTextView appCategory = rootView.findViewById(R.id.app_category);
         if (appCategory == null) {
             throw missing(rootView, R.id.app_category);
         }
@@ -52,7 +54,7 @@ public final class ItemNotiLockAppCategoryBinding implements ViewBinding {
         if (layoutSelectAll == null) {
             throw missing(rootView, R.id.layout_select_all);
         }
-        View svCategoryAll = rootView.findViewById(R.id.sv_category_all);
+        SwitchView svCategoryAll = rootView.findViewById(R.id.sv_category_all);
         if (svCategoryAll == null) {
             throw missing(rootView, R.id.sv_category_all);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View appIcon;
 
-    public final TextView actionTip;
+    public final TypeFaceTextView actionTip;
 
     public final View optionsStub;
 
@@ -23,11 +24,11 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View fingerprintIcon;
 
-    public final View fingerprintTip;
+    public final TypeFaceTextView fingerprintTip;
 
     public final TextView forgetPassword;
 
-    public final View lockFlagText;
+    public final TypeFaceTextView lockFlagText;
 
     public final View primaryAdLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.view.MaxHeightRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class LockNewAppBinding implements ViewBinding {
 
     public final LinearLayoutCompat layoutNotShowAgain;
 
-    public final RecyclerView lockNewAppList;
+    public final MaxHeightRecyclerView lockNewAppList;
 
     public final AppCompatTextView lockNewAppName;
 
@@ -65,7 +66,7 @@ public final class LockNewAppBinding implements ViewBinding {
 
     public final View confirm;
 
-    public LockNewAppBinding(FrameLayout rootView, AppCompatImageView appIcon, TextView appName, AppCompatImageView ivSingleSelect, LinearLayoutCompat layoutNotShowAgain, RecyclerView lockNewAppList, AppCompatTextView lockNewAppName, ConstraintLayout lockNewAppView, AppCompatTextView lockNewBottomTip, AppCompatTextView lockNewClose, AppCompatImageView lockNewIcon, ConstraintLayout lockNewSingleLayout, ConstraintLayout lockNewXlock, AppCompatTextView lockSure, TextView lockTip, FrameLayout navigationBarMargin) {
+    public LockNewAppBinding(FrameLayout rootView, AppCompatImageView appIcon, TextView appName, AppCompatImageView ivSingleSelect, LinearLayoutCompat layoutNotShowAgain, MaxHeightRecyclerView lockNewAppList, AppCompatTextView lockNewAppName, ConstraintLayout lockNewAppView, AppCompatTextView lockNewBottomTip, AppCompatTextView lockNewClose, AppCompatImageView lockNewIcon, ConstraintLayout lockNewSingleLayout, ConstraintLayout lockNewXlock, AppCompatTextView lockSure, TextView lockTip, FrameLayout navigationBarMargin) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.appName = appName;
@@ -127,7 +128,7 @@ public final class LockNewAppBinding implements ViewBinding {
         if (layoutNotShowAgain == null) {
             throw missing(rootView, R.id.layout_not_show_again);
         }
-        RecyclerView lockNewAppList = rootView.findViewById(R.id.lock_new_app_list);
+        MaxHeightRecyclerView lockNewAppList = rootView.findViewById(R.id.lock_new_app_list);
         if (lockNewAppList == null) {
             throw missing(rootView, R.id.lock_new_app_list);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final ConstraintLayout crlBg;
 
-    public final TextView guideAppBtnSure;
+    public final TypeFaceTextView guideAppBtnSure;
 
     public final AppCompatImageView guideAppIcon;
 
@@ -26,7 +27,7 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final AppCompatImageView guideAppSelect;
 
-    public final TextView guideAppTips;
+    public final TypeFaceTextView guideAppTips;
 
     public final AppCompatImageView guideAppUnselect;
 
@@ -56,7 +57,7 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final View appName;
 
-    public LockScreenBinding(FrameLayout rootView, ConstraintLayout crlBg, TextView guideAppBtnSure, AppCompatImageView guideAppIcon, ConstraintLayout guideAppLayout, TextView guideAppName, AppCompatImageView guideAppSelect, TextView guideAppTips, AppCompatImageView guideAppUnselect, AppCompatImageView ivHand) {
+    public LockScreenBinding(FrameLayout rootView, ConstraintLayout crlBg, TypeFaceTextView guideAppBtnSure, AppCompatImageView guideAppIcon, ConstraintLayout guideAppLayout, TextView guideAppName, AppCompatImageView guideAppSelect, TypeFaceTextView guideAppTips, AppCompatImageView guideAppUnselect, AppCompatImageView ivHand) {
         this.rootView = rootView;
         this.crlBg = crlBg;
         this.guideAppBtnSure = guideAppBtnSure;
@@ -103,7 +104,7 @@ public final class LockScreenBinding implements ViewBinding {
         if (crlBg == null) {
             throw missing(rootView, R.id.crl_bg);
         }
-        TextView guideAppBtnSure = rootView.findViewById(R.id.guide_app_btn_sure);
+        TypeFaceTextView guideAppBtnSure = rootView.findViewById(R.id.guide_app_btn_sure);
         if (guideAppBtnSure == null) {
             throw missing(rootView, R.id.guide_app_btn_sure);
         }
@@ -123,7 +124,7 @@ public final class LockScreenBinding implements ViewBinding {
         if (guideAppSelect == null) {
             throw missing(rootView, R.id.guide_app_select);
         }
-        TextView guideAppTips = rootView.findViewById(R.id.guide_app_tips);
+        TypeFaceTextView guideAppTips = rootView.findViewById(R.id.guide_app_tips);
         if (guideAppTips == null) {
             throw missing(rootView, R.id.guide_app_tips);
         }

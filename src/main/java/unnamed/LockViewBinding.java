@@ -3,15 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/lock_view.xml. */
 public final class LockViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final BackConstraintLayout rootView;
 
-    public final LinearLayout root;
+    public final BackConstraintLayout root;
 
     public final View themeBackground;
 
@@ -31,7 +31,7 @@ public final class LockViewBinding implements ViewBinding {
 
     public final View lockIcon;
 
-    public LockViewBinding(LinearLayout rootView) {
+    public LockViewBinding(BackConstraintLayout rootView) {
         this.rootView = rootView;
         this.root = rootView;
         this.themeBackground = rootView.findViewById(R.id.theme_background);
@@ -46,7 +46,7 @@ public final class LockViewBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public BackConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -63,6 +63,6 @@ public final class LockViewBinding implements ViewBinding {
     }
 
     public static LockViewBinding bind(View rootView) {
-        return new LockViewBinding((LinearLayout) rootView);
+        return new LockViewBinding((BackConstraintLayout) rootView);
     }
 }

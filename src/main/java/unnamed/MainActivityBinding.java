@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
+import com.brivemex.common.view.SwitchView;
+import com.brivemex.common.view.NoAnimatorRecyclerView;
+import com.brivemex.common.view.shape.ShapeConstraintLayout;
+import com.brivemex.common.view.shape.ShapeLinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,31 +49,31 @@ public final class MainActivityBinding implements ViewBinding {
 
     public final ConstraintLayout layoutEmptyB;
 
-    public final LinearLayout layoutGuideTooltip;
+    public final ShapeLinearLayout layoutGuideTooltip;
 
-    public final ConstraintLayout layoutLockMode;
+    public final ShapeConstraintLayout layoutLockMode;
 
     public final ConstraintLayout layoutPermissionPrompt;
 
-    public final ConstraintLayout layoutSmartEnableLock;
+    public final ShapeConstraintLayout layoutSmartEnableLock;
 
     public final ConstraintLayout layoutToolbar;
 
     public final FrameLayout layoutUpgradeGuide;
 
-    public final LinearLayout layoutUpgradeTooltip;
+    public final ShapeLinearLayout layoutUpgradeTooltip;
 
-    public final RecyclerView rvList;
+    public final NoAnimatorRecyclerView rvList;
 
-    public final View svSmartProtect;
+    public final SwitchView svSmartProtect;
 
     public final AppCompatTextView tvEnable;
 
-    public final TextView tvGuideTooltip;
+    public final TypeFaceTextView tvGuideTooltip;
 
     public final AppCompatTextView tvPrompt;
 
-    public final TextView tvRelockValue;
+    public final TypeFaceTextView tvRelockValue;
 
     public final View viewHighlightMask;
 
@@ -104,7 +109,7 @@ public final class MainActivityBinding implements ViewBinding {
 
     public final View statusView;
 
-    public MainActivityBinding(ConstraintLayout rootView, LottieAnimationView animGoHideB, Group groupData, AppCompatImageView ivAddOverlay, AppCompatImageView ivArrowIcon, AppCompatImageView ivBack, AppCompatImageView ivGuideTriangleDown, AppCompatImageView ivGuideTriangleUp, AppCompatImageView ivPrompt, AppCompatImageView ivUpgradeTriangleDown, ConstraintLayout layoutAddScheduleB, FrameLayout layoutEditGuide, ConstraintLayout layoutEmptyB, LinearLayout layoutGuideTooltip, ConstraintLayout layoutLockMode, ConstraintLayout layoutPermissionPrompt, ConstraintLayout layoutSmartEnableLock, ConstraintLayout layoutToolbar, FrameLayout layoutUpgradeGuide, LinearLayout layoutUpgradeTooltip, RecyclerView rvList, View svSmartProtect, AppCompatTextView tvEnable, TextView tvGuideTooltip, AppCompatTextView tvPrompt, TextView tvRelockValue, View viewHighlightMask, View viewUpgradeHighlightMask) {
+    public MainActivityBinding(ConstraintLayout rootView, LottieAnimationView animGoHideB, Group groupData, AppCompatImageView ivAddOverlay, AppCompatImageView ivArrowIcon, AppCompatImageView ivBack, AppCompatImageView ivGuideTriangleDown, AppCompatImageView ivGuideTriangleUp, AppCompatImageView ivPrompt, AppCompatImageView ivUpgradeTriangleDown, ConstraintLayout layoutAddScheduleB, FrameLayout layoutEditGuide, ConstraintLayout layoutEmptyB, ShapeLinearLayout layoutGuideTooltip, ShapeConstraintLayout layoutLockMode, ConstraintLayout layoutPermissionPrompt, ShapeConstraintLayout layoutSmartEnableLock, ConstraintLayout layoutToolbar, FrameLayout layoutUpgradeGuide, ShapeLinearLayout layoutUpgradeTooltip, NoAnimatorRecyclerView rvList, SwitchView svSmartProtect, AppCompatTextView tvEnable, TypeFaceTextView tvGuideTooltip, AppCompatTextView tvPrompt, TypeFaceTextView tvRelockValue, View viewHighlightMask, View viewUpgradeHighlightMask) {
         this.rootView = rootView;
         this.animGoHideB = animGoHideB;
         this.groupData = groupData;
@@ -216,11 +221,11 @@ public final class MainActivityBinding implements ViewBinding {
         if (layoutEmptyB == null) {
             throw missing(rootView, R.id.layout_empty_b);
         }
-        LinearLayout layoutGuideTooltip = rootView.findViewById(R.id.layout_guide_tooltip);
+        ShapeLinearLayout layoutGuideTooltip = rootView.findViewById(R.id.layout_guide_tooltip);
         if (layoutGuideTooltip == null) {
             throw missing(rootView, R.id.layout_guide_tooltip);
         }
-        ConstraintLayout layoutLockMode = rootView.findViewById(R.id.layout_lock_mode);
+        ShapeConstraintLayout layoutLockMode = rootView.findViewById(R.id.layout_lock_mode);
         if (layoutLockMode == null) {
             throw missing(rootView, R.id.layout_lock_mode);
         }
@@ -228,7 +233,7 @@ public final class MainActivityBinding implements ViewBinding {
         if (layoutPermissionPrompt == null) {
             throw missing(rootView, R.id.layout_permission_prompt);
         }
-        ConstraintLayout layoutSmartEnableLock = rootView.findViewById(R.id.layout_smart_enable_lock);
+        ShapeConstraintLayout layoutSmartEnableLock = rootView.findViewById(R.id.layout_smart_enable_lock);
         if (layoutSmartEnableLock == null) {
             throw missing(rootView, R.id.layout_smart_enable_lock);
         }
@@ -240,15 +245,15 @@ public final class MainActivityBinding implements ViewBinding {
         if (layoutUpgradeGuide == null) {
             throw missing(rootView, R.id.layout_upgrade_guide);
         }
-        LinearLayout layoutUpgradeTooltip = rootView.findViewById(R.id.layout_upgrade_tooltip);
+        ShapeLinearLayout layoutUpgradeTooltip = rootView.findViewById(R.id.layout_upgrade_tooltip);
         if (layoutUpgradeTooltip == null) {
             throw missing(rootView, R.id.layout_upgrade_tooltip);
         }
-        RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+        NoAnimatorRecyclerView rvList = rootView.findViewById(R.id.rv_list);
         if (rvList == null) {
             throw missing(rootView, R.id.rv_list);
         }
-        View svSmartProtect = rootView.findViewById(R.id.sv_smart_protect);
+        SwitchView svSmartProtect = rootView.findViewById(R.id.sv_smart_protect);
         if (svSmartProtect == null) {
             throw missing(rootView, R.id.sv_smart_protect);
         }
@@ -256,7 +261,7 @@ public final class MainActivityBinding implements ViewBinding {
         if (tvEnable == null) {
             throw missing(rootView, R.id.tv_enable);
         }
-        TextView tvGuideTooltip = rootView.findViewById(R.id.tv_guide_tooltip);
+        TypeFaceTextView tvGuideTooltip = rootView.findViewById(R.id.tv_guide_tooltip);
         if (tvGuideTooltip == null) {
             throw missing(rootView, R.id.tv_guide_tooltip);
         }
@@ -264,7 +269,7 @@ public final class MainActivityBinding implements ViewBinding {
         if (tvPrompt == null) {
             throw missing(rootView, R.id.tv_prompt);
         }
-        TextView tvRelockValue = rootView.findViewById(R.id.tv_relock_value);
+        TypeFaceTextView tvRelockValue = rootView.findViewById(R.id.tv_relock_value);
         if (tvRelockValue == null) {
             throw missing(rootView, R.id.tv_relock_value);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,9 @@ public final class NoticeViewBinding implements ViewBinding {
 
     public final FrameLayout layoutLockedApps;
 
-    public final TextView tvGot;
+    public final TypeFaceTextView tvGot;
 
-    public NoticeViewBinding(ConstraintLayout rootView, FrameLayout layoutLockedApps, TextView tvGot) {
+    public NoticeViewBinding(ConstraintLayout rootView, FrameLayout layoutLockedApps, TypeFaceTextView tvGot) {
         this.rootView = rootView;
         this.layoutLockedApps = layoutLockedApps;
         this.tvGot = tvGot;
@@ -45,7 +46,7 @@ public final class NoticeViewBinding implements ViewBinding {
         if (layoutLockedApps == null) {
             throw missing(rootView, R.id.layout_locked_apps);
         }
-        TextView tvGot = rootView.findViewById(R.id.tv_got);
+        TypeFaceTextView tvGot = rootView.findViewById(R.id.tv_got);
         if (tvGot == null) {
             throw missing(rootView, R.id.tv_got);
         }

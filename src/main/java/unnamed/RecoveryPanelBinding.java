@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,9 @@ public final class RecoveryPanelBinding implements ViewBinding {
 
     public final View firstOptionText;
 
-    public final View titleText;
+    public final TypeFaceTextView titleText;
 
-    public final View descText;
+    public final TypeFaceTextView descText;
 
     public final View closeButton;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.brivemex.common.view.SwitchView;
+import com.brivemex.common.view.NoAnimatorRecyclerView;
+import com.brivemex.common.view.CusEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +33,7 @@ public final class RestoreBinding implements ViewBinding {
 
     public final View editSelectView;
 
-    public final EditText etSearch;
+    public final CusEditText etSearch;
 
     public final AppCompatImageView ivBack;
 
@@ -48,9 +51,9 @@ public final class RestoreBinding implements ViewBinding {
 
     public final LinearLayout noSearchResultLayout;
 
-    public final RecyclerView rvResult;
+    public final NoAnimatorRecyclerView rvResult;
 
-    public final View scAutoRestore;
+    public final SwitchView scAutoRestore;
 
     public final FrameLayout switchAutoRestore;
 
@@ -110,7 +113,7 @@ public final class RestoreBinding implements ViewBinding {
 
     public final View selectCountView;
 
-    public RestoreBinding(ConstraintLayout rootView, AppCompatImageView actionRefresh, LottieAnimationView animRefreshing, AppCompatTextView btnAction, View editSelectView, EditText etSearch, AppCompatImageView ivBack, AppCompatImageView ivChooseAll, AppCompatImageView ivClearKeyword, AppCompatImageView ivSearch, FrameLayout layoutBottomAction, ConstraintLayout layoutSearchEdit, ConstraintLayout layoutSearchOrSelect, LinearLayout noSearchResultLayout, RecyclerView rvResult, View scAutoRestore, FrameLayout switchAutoRestore, TabLayout tbCategory, TextView tvCancel, ViewPager2 viewpager) {
+    public RestoreBinding(ConstraintLayout rootView, AppCompatImageView actionRefresh, LottieAnimationView animRefreshing, AppCompatTextView btnAction, View editSelectView, CusEditText etSearch, AppCompatImageView ivBack, AppCompatImageView ivChooseAll, AppCompatImageView ivClearKeyword, AppCompatImageView ivSearch, FrameLayout layoutBottomAction, ConstraintLayout layoutSearchEdit, ConstraintLayout layoutSearchOrSelect, LinearLayout noSearchResultLayout, NoAnimatorRecyclerView rvResult, SwitchView scAutoRestore, FrameLayout switchAutoRestore, TabLayout tbCategory, TextView tvCancel, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.actionRefresh = actionRefresh;
         this.animRefreshing = animRefreshing;
@@ -192,7 +195,7 @@ public final class RestoreBinding implements ViewBinding {
         if (editSelectView == null) {
             throw missing(rootView, R.id.edit_select_view);
         }
-        EditText etSearch = rootView.findViewById(R.id.et_search);
+        CusEditText etSearch = rootView.findViewById(R.id.et_search);
         if (etSearch == null) {
             throw missing(rootView, R.id.et_search);
         }
@@ -228,11 +231,11 @@ public final class RestoreBinding implements ViewBinding {
         if (noSearchResultLayout == null) {
             throw missing(rootView, R.id.no_search_result_layout);
         }
-        RecyclerView rvResult = rootView.findViewById(R.id.rv_result);
+        NoAnimatorRecyclerView rvResult = rootView.findViewById(R.id.rv_result);
         if (rvResult == null) {
             throw missing(rootView, R.id.rv_result);
         }
-        View scAutoRestore = rootView.findViewById(R.id.sc_auto_restore);
+        SwitchView scAutoRestore = rootView.findViewById(R.id.sc_auto_restore);
         if (scAutoRestore == null) {
             throw missing(rootView, R.id.sc_auto_restore);
         }

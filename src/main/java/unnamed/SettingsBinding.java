@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final LinearLayout llPurchase;
 
-    public final RecyclerView rvFunction;
+    public final NoAnimatorRecyclerView rvFunction;
 
     public final TextView setNoFingerContent;
 
@@ -48,7 +49,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final View listView;
 
-    public SettingsBinding(ConstraintLayout rootView, FrameLayout flGoVip, AppCompatImageView icArrow, AppCompatImageView ivBack, LinearLayout llPurchase, RecyclerView rvFunction, TextView setNoFingerContent, Button setNoFingerSure, TextView setNoFingerTitle, ConstraintLayout setNoFingerView, ConstraintLayout setVipProView, AppCompatTextView tvRemoveAd, AppCompatTextView tvTitle, AppCompatTextView tvVipTitle) {
+    public SettingsBinding(ConstraintLayout rootView, FrameLayout flGoVip, AppCompatImageView icArrow, AppCompatImageView ivBack, LinearLayout llPurchase, NoAnimatorRecyclerView rvFunction, TextView setNoFingerContent, Button setNoFingerSure, TextView setNoFingerTitle, ConstraintLayout setNoFingerView, ConstraintLayout setVipProView, AppCompatTextView tvRemoveAd, AppCompatTextView tvTitle, AppCompatTextView tvVipTitle) {
         this.rootView = rootView;
         this.flGoVip = flGoVip;
         this.icArrow = icArrow;
@@ -101,7 +102,7 @@ public final class SettingsBinding implements ViewBinding {
         if (llPurchase == null) {
             throw missing(rootView, R.id.ll_purchase);
         }
-        RecyclerView rvFunction = rootView.findViewById(R.id.rv_function);
+        NoAnimatorRecyclerView rvFunction = rootView.findViewById(R.id.rv_function);
         if (rvFunction == null) {
             throw missing(rootView, R.id.rv_function);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class UnlockConfirmBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView actionCancel;
+    public final TypeFaceTextView actionCancel;
 
     public final LottieAnimationView adLoadingView;
 
@@ -24,13 +25,13 @@ public final class UnlockConfirmBinding implements ViewBinding {
 
     public final ConstraintLayout bgContent;
 
-    public final TextView btnKeepLock;
+    public final TypeFaceTextView btnKeepLock;
 
-    public final TextView btnUnlock;
+    public final TypeFaceTextView btnUnlock;
 
-    public final TextView dialogContent;
+    public final TypeFaceTextView dialogContent;
 
-    public final TextView dialogDesc;
+    public final TypeFaceTextView dialogDesc;
 
     public final AppCompatImageView dialogIcon;
 
@@ -40,7 +41,7 @@ public final class UnlockConfirmBinding implements ViewBinding {
 
     public final ConstraintLayout layoutConfirm;
 
-    public UnlockConfirmBinding(ConstraintLayout rootView, TextView actionCancel, LottieAnimationView adLoadingView, LottieAnimationView adLoadingViewA, ConstraintLayout bgContent, TextView btnKeepLock, TextView btnUnlock, TextView dialogContent, TextView dialogDesc, AppCompatImageView dialogIcon, FrameLayout dialogIconLayout, Group groupKeepLock, ConstraintLayout layoutConfirm) {
+    public UnlockConfirmBinding(ConstraintLayout rootView, TypeFaceTextView actionCancel, LottieAnimationView adLoadingView, LottieAnimationView adLoadingViewA, ConstraintLayout bgContent, TypeFaceTextView btnKeepLock, TypeFaceTextView btnUnlock, TypeFaceTextView dialogContent, TypeFaceTextView dialogDesc, AppCompatImageView dialogIcon, FrameLayout dialogIconLayout, Group groupKeepLock, ConstraintLayout layoutConfirm) {
         this.rootView = rootView;
         this.actionCancel = actionCancel;
         this.adLoadingView = adLoadingView;
@@ -74,7 +75,7 @@ public final class UnlockConfirmBinding implements ViewBinding {
     }
 
     public static UnlockConfirmBinding bind(View rootView) {
-        TextView actionCancel = rootView.findViewById(R.id.action_cancel);
+        TypeFaceTextView actionCancel = rootView.findViewById(R.id.action_cancel);
         if (actionCancel == null) {
             throw missing(rootView, R.id.action_cancel);
         }
@@ -90,19 +91,19 @@ public final class UnlockConfirmBinding implements ViewBinding {
         if (bgContent == null) {
             throw missing(rootView, R.id.bg_content);
         }
-        TextView btnKeepLock = rootView.findViewById(R.id.btn_keep_lock);
+        TypeFaceTextView btnKeepLock = rootView.findViewById(R.id.btn_keep_lock);
         if (btnKeepLock == null) {
             throw missing(rootView, R.id.btn_keep_lock);
         }
-        TextView btnUnlock = rootView.findViewById(R.id.btn_unlock);
+        TypeFaceTextView btnUnlock = rootView.findViewById(R.id.btn_unlock);
         if (btnUnlock == null) {
             throw missing(rootView, R.id.btn_unlock);
         }
-        TextView dialogContent = rootView.findViewById(R.id.dialog_content);
+        TypeFaceTextView dialogContent = rootView.findViewById(R.id.dialog_content);
         if (dialogContent == null) {
             throw missing(rootView, R.id.dialog_content);
         }
-        TextView dialogDesc = rootView.findViewById(R.id.dialog_desc);
+        TypeFaceTextView dialogDesc = rootView.findViewById(R.id.dialog_desc);
         if (dialogDesc == null) {
             throw missing(rootView, R.id.dialog_desc);
         }

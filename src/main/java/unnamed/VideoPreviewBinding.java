@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ public final class VideoPreviewBinding implements ViewBinding {
 
     public final LottieAnimationView loadingView;
 
-    public final TextView tvAudioArtist;
+    public final TypeFaceTextView tvAudioArtist;
 
-    public final TextView tvAudioDuration;
+    public final TypeFaceTextView tvAudioDuration;
 
-    public final TextView tvAudioName;
+    public final TypeFaceTextView tvAudioName;
 
     public final ConstraintLayout videoHolder;
 
@@ -33,7 +34,7 @@ public final class VideoPreviewBinding implements ViewBinding {
 
     public final ImageView videoPreview;
 
-    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TextView tvAudioArtist, TextView tvAudioDuration, TextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, ImageView videoPreview) {
+    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TypeFaceTextView tvAudioArtist, TypeFaceTextView tvAudioDuration, TypeFaceTextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, ImageView videoPreview) {
         this.rootView = rootView;
         this.audioInfoLayout = audioInfoLayout;
         this.ivError = ivError;
@@ -76,15 +77,15 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (loadingView == null) {
             throw missing(rootView, R.id.loading_view);
         }
-        TextView tvAudioArtist = rootView.findViewById(R.id.tv_audio_artist);
+        TypeFaceTextView tvAudioArtist = rootView.findViewById(R.id.tv_audio_artist);
         if (tvAudioArtist == null) {
             throw missing(rootView, R.id.tv_audio_artist);
         }
-        TextView tvAudioDuration = rootView.findViewById(R.id.tv_audio_duration);
+        TypeFaceTextView tvAudioDuration = rootView.findViewById(R.id.tv_audio_duration);
         if (tvAudioDuration == null) {
             throw missing(rootView, R.id.tv_audio_duration);
         }
-        TextView tvAudioName = rootView.findViewById(R.id.tv_audio_name);
+        TypeFaceTextView tvAudioName = rootView.findViewById(R.id.tv_audio_name);
         if (tvAudioName == null) {
             throw missing(rootView, R.id.tv_audio_name);
         }

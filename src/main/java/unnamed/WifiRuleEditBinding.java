@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class WifiRuleEditBinding implements ViewBinding {
 
     public final FrameLayout layoutSave;
 
-    public final RecyclerView rvApps;
+    public final NoAnimatorRecyclerView rvApps;
 
     public final AppCompatTextView tvSave;
 
@@ -38,7 +39,7 @@ public final class WifiRuleEditBinding implements ViewBinding {
 
     public final AppCompatTextView tvState;
 
-    public WifiRuleEditBinding(ConstraintLayout rootView, AppCompatTextView btnSelectApps, AppCompatImageView ivBack, AppCompatImageView ivDelete, ConstraintLayout layoutCurrentNetwork, ConstraintLayout layoutHasApp, LinearLayout layoutNoApp, FrameLayout layoutSave, RecyclerView rvApps, AppCompatTextView tvSave, AppCompatTextView tvSsid, AppCompatTextView tvState) {
+    public WifiRuleEditBinding(ConstraintLayout rootView, AppCompatTextView btnSelectApps, AppCompatImageView ivBack, AppCompatImageView ivDelete, ConstraintLayout layoutCurrentNetwork, ConstraintLayout layoutHasApp, LinearLayout layoutNoApp, FrameLayout layoutSave, NoAnimatorRecyclerView rvApps, AppCompatTextView tvSave, AppCompatTextView tvSsid, AppCompatTextView tvState) {
         this.rootView = rootView;
         this.btnSelectApps = btnSelectApps;
         this.ivBack = ivBack;
@@ -99,7 +100,7 @@ public final class WifiRuleEditBinding implements ViewBinding {
         if (layoutSave == null) {
             throw missing(rootView, R.id.layout_save);
         }
-        RecyclerView rvApps = rootView.findViewById(R.id.rv_apps);
+        NoAnimatorRecyclerView rvApps = rootView.findViewById(R.id.rv_apps);
         if (rvApps == null) {
             throw missing(rootView, R.id.rv_apps);
         }

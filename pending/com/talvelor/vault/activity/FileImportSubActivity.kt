@@ -36,7 +36,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 
 import com.brivemex.common.dialog.BottomLoadDialog
 import com.selvovan.basebusiness.PrivateViewModel

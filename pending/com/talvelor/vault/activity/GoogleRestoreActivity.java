@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.SafeLinearLayoutManager;
+import com.brivemex.common.view.SafeLinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import applock.lockapps.fingerprint.password.lockit.R;

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.brivemex.common.view.SafeGridLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 

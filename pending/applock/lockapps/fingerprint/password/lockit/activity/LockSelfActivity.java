@@ -44,7 +44,7 @@ import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.GestureAutoSizeTextView;
-import com.brivemex.common.view.LockPinCodeView;
+import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView;
 import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.talvelor.vault.activity.LockVaultActivity;

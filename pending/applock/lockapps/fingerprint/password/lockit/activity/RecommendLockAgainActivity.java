@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.brivemex.common.view.SafeGridLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 

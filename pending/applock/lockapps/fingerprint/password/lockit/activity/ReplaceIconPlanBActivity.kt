@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeGridLayoutManager
+import com.brivemex.common.view.SafeGridLayoutManager
 import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
 import callbacks.DelayedRunnable
 import callbacks.ResultCallback

@@ -15,7 +15,7 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 
 import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
 

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeLinearLayoutManager;
+import com.brivemex.common.view.SafeLinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.view.RippleView;
 

@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 
 import applock.lockapps.fingerprint.password.lockit.R
 

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SafeGridLayoutManager;
+import com.brivemex.common.view.SafeGridLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 

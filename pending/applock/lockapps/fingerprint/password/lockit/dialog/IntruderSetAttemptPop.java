@@ -5,7 +5,7 @@ import Ba.AttemptClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.SafeLinearLayoutManager;
+import com.brivemex.common.view.SafeLinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity;
 

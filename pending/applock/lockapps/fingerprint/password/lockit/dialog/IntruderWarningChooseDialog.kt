@@ -4,7 +4,7 @@ import unnamed.ConfigContextFactory
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 import A8.DrawableLoader
 import strings.StringResolver
 import X3.PermissionContext

@@ -5,7 +5,7 @@ import V9.DismissClickListener
 import Y3.FunctionItem
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SafeLinearLayoutManager
+import com.brivemex.common.view.SafeLinearLayoutManager
 import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.DialogClickListener

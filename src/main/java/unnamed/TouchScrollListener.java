@@ -11,9 +11,8 @@ public final class TouchScrollListener extends GestureDetector.SimpleOnGestureLi
 
 
     public TouchScrollListener(TouchEventLayout layout) {
-
-        this.layout = layout;
         super();
+        this.layout = layout;
 
     }
 

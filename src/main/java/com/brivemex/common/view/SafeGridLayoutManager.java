@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SafeGridLayoutManager extends GridLayoutManager {
 
     public SafeGridLayoutManager(int i) {
-        super(i);
+        super(null, i);
+    }
+
+    public SafeGridLayoutManager(Context context, int i) {
+        super(context, i);
     }
 
     public SafeGridLayoutManager(Context context, AttributeSet attributeSet, int i, int i2) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.brivemex.common.view.TypeFaceTextView;
+
+import java.util.List;
+
+/** A screen whose TypeFaceTextViews TypefaceManager.applyTypefaces sets in their fonts. */
+public interface TypefaceHolder {
+    List<TypeFaceTextView> getTypeFaceTextViews();
+}
