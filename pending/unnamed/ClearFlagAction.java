@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFlagAction extends Lambda implements NoArgFunction {
+public final class ClearFlagAction extends Lambda implements Function0 {
     public final byte mode;
     public final FlagOwner owner;
 

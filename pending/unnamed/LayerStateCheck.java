@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * Mode 0 reports whether the node is Visible now or is headed there. Any other mode returns the
  * longest duration among the node's own animations and child transitions.
  */
-public final class LayerStateCheck extends Lambda implements NoArgFunction {
+public final class LayerStateCheck extends Lambda implements Function0 {
     public final TrackNode node;
 
     public final byte mode;

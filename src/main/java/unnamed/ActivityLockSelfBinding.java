@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,7 +50,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ConstraintLayout viewToast;
 
-    public final View viewVideo;
+    public final CustomVideoView viewVideo;
 
     public final ViewStub vsPattern;
 
@@ -60,7 +60,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView themeImage;
 
-    public final VideoView videoView;
+    public final CustomVideoView videoView;
 
     public final ViewStub patternStub;
 
@@ -72,7 +72,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, View viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -94,7 +94,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         this.vsPin = vsPin;
         this.rootLayout = rootView.findViewById(R.id.root_layout);
         this.themeImage = rootView.findViewById(R.id.theme_image);
-        this.videoView = rootView.findViewById(R.id.video_view);
+        this.videoView = viewVideo;
         this.patternStub = rootView.findViewById(R.id.pattern_stub);
         this.pinStub = rootView.findViewById(R.id.pin_stub);
         this.hintView = rootView.findViewById(R.id.hint_view);
@@ -176,7 +176,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (videoCover == null) {
             throw missing(rootView, R.id.video_cover);
         }
-        View viewVideo = rootView.findViewById(R.id.view_video);
+        CustomVideoView viewVideo = rootView.findViewById(R.id.view_video);
         if (viewVideo == null) {
             throw missing(rootView, R.id.view_video);
         }

@@ -3,26 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/button_lock.xml. */
 public final class ButtonLockBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
 
     public final View layout;
 
     public final View text;
 
-    public ButtonLockBinding(LinearLayout rootView) {
+    public final View lockLayout;
+
+    public ButtonLockBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.layout = rootView.findViewById(R.id.layout);
         this.text = rootView.findViewById(R.id.text);
+        this.lockLayout = rootView.findViewById(R.id.lock_layout);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -39,6 +42,6 @@ public final class ButtonLockBinding implements ViewBinding {
     }
 
     public static ButtonLockBinding bind(View rootView) {
-        return new ButtonLockBinding((LinearLayout) rootView);
+        return new ButtonLockBinding((FrameLayout) rootView);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.CustomVideoView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class LockViewBinding implements ViewBinding {
 
     public final View backButton;
 
-    public final View videoView;
+    public final CustomVideoView videoView;
 
     public final View dateTimeStub;
 

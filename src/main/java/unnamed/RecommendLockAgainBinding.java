@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ButtonLockView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class RecommendLockAgainBinding implements ViewBinding {
 
     public final RecyclerView appListView;
 
-    public final View bottomLockView;
+    public final ButtonLockView bottomLockView;
 
     public final ProgressBar loadingView;
 
@@ -29,7 +30,7 @@ public final class RecommendLockAgainBinding implements ViewBinding {
 
     public final AppCompatTextView tvTitle;
 
-    public RecommendLockAgainBinding(ConstraintLayout rootView, RecyclerView appListView, View bottomLockView, ProgressBar loadingView, AppCompatImageView statusBar, AppCompatTextView tvDesc, AppCompatTextView tvLater, AppCompatTextView tvTitle) {
+    public RecommendLockAgainBinding(ConstraintLayout rootView, RecyclerView appListView, ButtonLockView bottomLockView, ProgressBar loadingView, AppCompatImageView statusBar, AppCompatTextView tvDesc, AppCompatTextView tvLater, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.appListView = appListView;
         this.bottomLockView = bottomLockView;
@@ -62,7 +63,7 @@ public final class RecommendLockAgainBinding implements ViewBinding {
         if (appListView == null) {
             throw missing(rootView, R.id.app_list_view);
         }
-        View bottomLockView = rootView.findViewById(R.id.bottom_lock_view);
+        ButtonLockView bottomLockView = rootView.findViewById(R.id.bottom_lock_view);
         if (bottomLockView == null) {
             throw missing(rootView, R.id.bottom_lock_view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.CustomVideoView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final AppCompatImageView videoCover;
 
-    public final View videoPreview;
+    public final CustomVideoView videoPreview;
 
     public final View currentThemeApplying;
 
@@ -68,7 +69,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final View actionButton;
 
-    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, ImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, View patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, View videoPreview) {
+    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, ImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, View patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.bottomLayout = bottomLayout;
@@ -200,7 +201,7 @@ public final class ThemeDetailBinding implements ViewBinding {
         if (videoCover == null) {
             throw missing(rootView, R.id.video_cover);
         }
-        View videoPreview = rootView.findViewById(R.id.video_preview);
+        CustomVideoView videoPreview = rootView.findViewById(R.id.video_preview);
         if (videoPreview == null) {
             throw missing(rootView, R.id.video_preview);
         }

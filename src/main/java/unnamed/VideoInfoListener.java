@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.media.MediaPlayer;
 
 import com.brivemex.common.view.CustomVideoView;
@@ -20,7 +21,7 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
         if (what == 3) {
             this.view.hidePreview();
             this.view.hideLoading();
-            NoArgFunction callback = this.view.onRenderStart;
+            Function0 callback = this.view.onRenderStart;
             if (callback != null) {
                 callback.invoke();
             }
