@@ -26,7 +26,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final RecycleBottomBtnBinding recycleBottomBtn;
 
-    public final ViewGroup recycleBottomOpt;
+    public final BottomOptBinding recycleBottomOpt;
 
     public final Toolbar toolbar;
 
@@ -48,7 +48,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final View customToastLayout;
 
-    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, ViewGroup recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, BottomOptBinding recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;
@@ -133,7 +133,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (viewpager == null) {
             throw missing(rootView, R.id.viewpager);
         }
-        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), (ViewGroup) rootView, toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
+        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), BottomOptBinding.bind(rootView.findViewById(R.id.recycle_bottom_opt)), toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
     }
 
     private static NullPointerException missing(View rootView, int id) {

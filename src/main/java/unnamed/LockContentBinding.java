@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View appIcon;
 
-    public final TypeFaceTextView actionTip;
+    public final AutoSizeTextView actionTip;
 
     public final View optionsStub;
 
@@ -24,9 +25,9 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View fingerprintIcon;
 
-    public final TypeFaceTextView fingerprintTip;
+    public final AutoSizeTextView fingerprintTip;
 
-    public final TextView forgetPassword;
+    public final TypeFaceTextView forgetPassword;
 
     public final TypeFaceTextView lockFlagText;
 

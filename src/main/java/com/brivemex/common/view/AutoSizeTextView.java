@@ -4,14 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.TextViewCompat;
 
 /**
  * A text view whose text shrinks to fit its bounds: from its text size (the largest) down to the minimum
  * text size, 8sp unless set. Sizes are in pixels.
  */
-public class AutoSizeTextView extends AppCompatTextView {
+public class AutoSizeTextView extends TypeFaceTextView {
     private float minTextSize;
     private float maxTextSize;
 

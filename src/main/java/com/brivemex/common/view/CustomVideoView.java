@@ -19,6 +19,7 @@ public class CustomVideoView extends VideoView {
     public Function0 onRenderStart;
     public int backgroundResId;
     public boolean loading;
+    public String videoPath;
 
     public CustomVideoView(Context context) {
         this(context, null);
@@ -50,8 +51,19 @@ public class CustomVideoView extends VideoView {
         if (path == null || path.isEmpty()) {
             return;
         }
-        loading = true;
-        setVideoPath(path);
+        videoPath = path;
+        prepareVideo();
+        playVideo();
+    }
+
+    public void prepareVideo() {
+        if (videoPath != null) {
+            loading = true;
+            setVideoPath(videoPath);
+        }
+    }
+
+    public void playVideo() {
         start();
     }
 
