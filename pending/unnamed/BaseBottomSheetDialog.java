@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -31,7 +33,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
      */
     public boolean useEdgeToEdge;
     public final Context context;
-    public final pm7 binding;
+    public final ViewBinding binding;
     public ActionListener dialogHelper;
     public k24 lifecycleOwner;
 
@@ -97,7 +99,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
     /**
      * Inflates the view binding for the base bottom sheet dialog layout.
      */
-    public pm7 inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The base layout. Every view below is required, and viewId always holds the id being
         // checked so the log names the first missing one.
         var view = layoutInflater.inflate(R.layout.dialog_unlock_confirm, null, false);

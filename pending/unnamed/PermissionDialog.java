@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import dialogbinding.PermissionDialogBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -364,7 +366,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     @Override
-    public final pm7 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int id;
         View rootView = inflater.inflate(R.layout.dialog_apply_lock_permission,
                 null, false);

@@ -72,7 +72,7 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ae2;
 import unnamed.lh3;
-import unnamed.pm7;
+import androidx.viewbinding.ViewBinding;
 import unnamed.xf5;
 
 /**
@@ -260,7 +260,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
     }
 
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_audio_play, null, false);
         // missingViewId is moved forward before each lookup, so the error names the first view
         // that was not found. Any missing view makes this method return null.

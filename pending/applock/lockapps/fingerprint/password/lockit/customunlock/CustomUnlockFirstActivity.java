@@ -20,7 +20,7 @@ import unnamed.Analytics;
 import unnamed.ShapeKind;
 import unnamed.ViewFinder;
 import unnamed.StringUtils;
-import unnamed.pm7;
+import androidx.viewbinding.ViewBinding;
 import unnamed.AppPrefs;
 import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
@@ -41,7 +41,7 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
 
     // Binds the layout; reports the first required view that is missing
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_custom_unlock_first, null, false);
         int missingId;
         bind:
