@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ControllableMarqueeTextView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class AudioPlayBinding implements ViewBinding {
 
     public final TextView tvCurrent;
 
-    public final TextView tvName;
+    public final ControllableMarqueeTextView tvName;
 
     public final AppCompatTextView tvProgressFrame;
 
@@ -89,7 +90,7 @@ public final class AudioPlayBinding implements ViewBinding {
 
     public final View previousButton;
 
-    public AudioPlayBinding(ConstraintLayout rootView, AppCompatImageView bgProgressTouch, AppCompatImageView coverDefault, Group groupSpeed, Group groupTouchProgress, AppCompatImageView ivBack, AppCompatImageView ivCover, AppCompatImageView ivCoverBg, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPlayList, AppCompatImageView ivPlayMode, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, SeekBar seekBar, AppCompatImageView statusBar, TypeFaceTextView tvArtist, TextView tvCurrent, TextView tvName, AppCompatTextView tvProgressFrame, TypeFaceTextView tvSpeed, TextView tvTotal) {
+    public AudioPlayBinding(ConstraintLayout rootView, AppCompatImageView bgProgressTouch, AppCompatImageView coverDefault, Group groupSpeed, Group groupTouchProgress, AppCompatImageView ivBack, AppCompatImageView ivCover, AppCompatImageView ivCoverBg, AppCompatImageView ivNext, AppCompatImageView ivNext5s, AppCompatImageView ivPlay, AppCompatImageView ivPlayList, AppCompatImageView ivPlayMode, AppCompatImageView ivPrevious, AppCompatImageView ivPrevious5s, RelativeLayout layoutPlayList, ConstraintLayout llController, ConstraintLayout llToolbar, SeekBar seekBar, AppCompatImageView statusBar, TypeFaceTextView tvArtist, TextView tvCurrent, ControllableMarqueeTextView tvName, AppCompatTextView tvProgressFrame, TypeFaceTextView tvSpeed, TextView tvTotal) {
         this.rootView = rootView;
         this.bgProgressTouch = bgProgressTouch;
         this.coverDefault = coverDefault;
@@ -230,7 +231,7 @@ public final class AudioPlayBinding implements ViewBinding {
         if (tvCurrent == null) {
             throw missing(rootView, R.id.tv_current);
         }
-        TextView tvName = rootView.findViewById(R.id.tv_name);
+        ControllableMarqueeTextView tvName = rootView.findViewById(R.id.tv_name);
         if (tvName == null) {
             throw missing(rootView, R.id.tv_name);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.view.HighlightMaskView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.brivemex.common.view.SwitchView;
 import com.brivemex.common.view.NoAnimatorRecyclerView;
@@ -75,9 +76,9 @@ public final class MainActivityBinding implements ViewBinding {
 
     public final TypeFaceTextView tvRelockValue;
 
-    public final View viewHighlightMask;
+    public final HighlightMaskView viewHighlightMask;
 
-    public final View viewUpgradeHighlightMask;
+    public final HighlightMaskView viewUpgradeHighlightMask;
 
     public final View layoutAddSchedule;
 
@@ -109,7 +110,7 @@ public final class MainActivityBinding implements ViewBinding {
 
     public final View statusView;
 
-    public MainActivityBinding(ConstraintLayout rootView, LottieAnimationView animGoHideB, Group groupData, AppCompatImageView ivAddOverlay, AppCompatImageView ivArrowIcon, AppCompatImageView ivBack, AppCompatImageView ivGuideTriangleDown, AppCompatImageView ivGuideTriangleUp, AppCompatImageView ivPrompt, AppCompatImageView ivUpgradeTriangleDown, ConstraintLayout layoutAddScheduleB, FrameLayout layoutEditGuide, ConstraintLayout layoutEmptyB, ShapeLinearLayout layoutGuideTooltip, ShapeConstraintLayout layoutLockMode, ConstraintLayout layoutPermissionPrompt, ShapeConstraintLayout layoutSmartEnableLock, ConstraintLayout layoutToolbar, FrameLayout layoutUpgradeGuide, ShapeLinearLayout layoutUpgradeTooltip, NoAnimatorRecyclerView rvList, SwitchView svSmartProtect, AppCompatTextView tvEnable, TypeFaceTextView tvGuideTooltip, AppCompatTextView tvPrompt, TypeFaceTextView tvRelockValue, View viewHighlightMask, View viewUpgradeHighlightMask) {
+    public MainActivityBinding(ConstraintLayout rootView, LottieAnimationView animGoHideB, Group groupData, AppCompatImageView ivAddOverlay, AppCompatImageView ivArrowIcon, AppCompatImageView ivBack, AppCompatImageView ivGuideTriangleDown, AppCompatImageView ivGuideTriangleUp, AppCompatImageView ivPrompt, AppCompatImageView ivUpgradeTriangleDown, ConstraintLayout layoutAddScheduleB, FrameLayout layoutEditGuide, ConstraintLayout layoutEmptyB, ShapeLinearLayout layoutGuideTooltip, ShapeConstraintLayout layoutLockMode, ConstraintLayout layoutPermissionPrompt, ShapeConstraintLayout layoutSmartEnableLock, ConstraintLayout layoutToolbar, FrameLayout layoutUpgradeGuide, ShapeLinearLayout layoutUpgradeTooltip, NoAnimatorRecyclerView rvList, SwitchView svSmartProtect, AppCompatTextView tvEnable, TypeFaceTextView tvGuideTooltip, AppCompatTextView tvPrompt, TypeFaceTextView tvRelockValue, HighlightMaskView viewHighlightMask, HighlightMaskView viewUpgradeHighlightMask) {
         this.rootView = rootView;
         this.animGoHideB = animGoHideB;
         this.groupData = groupData;
@@ -273,11 +274,11 @@ public final class MainActivityBinding implements ViewBinding {
         if (tvRelockValue == null) {
             throw missing(rootView, R.id.tv_relock_value);
         }
-        View viewHighlightMask = rootView.findViewById(R.id.view_highlight_mask);
+        HighlightMaskView viewHighlightMask = rootView.findViewById(R.id.view_highlight_mask);
         if (viewHighlightMask == null) {
             throw missing(rootView, R.id.view_highlight_mask);
         }
-        View viewUpgradeHighlightMask = rootView.findViewById(R.id.view_upgrade_highlight_mask);
+        HighlightMaskView viewUpgradeHighlightMask = rootView.findViewById(R.id.view_upgrade_highlight_mask);
         if (viewUpgradeHighlightMask == null) {
             throw missing(rootView, R.id.view_upgrade_highlight_mask);
         }

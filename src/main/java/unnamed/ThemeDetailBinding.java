@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.MaskImageView;
 import com.brivemex.common.view.CustomVideoView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final AppCompatImageView ivMaskTop;
 
-    public final ImageView ivNewTheme;
+    public final MaskImageView ivNewTheme;
 
     public final View keyboardLayout;
 
@@ -69,7 +70,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final View actionButton;
 
-    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, ImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, View patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
+    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, MaskImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, View patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.bottomLayout = bottomLayout;
@@ -161,7 +162,7 @@ public final class ThemeDetailBinding implements ViewBinding {
         if (ivMaskTop == null) {
             throw missing(rootView, R.id.iv_mask_top);
         }
-        ImageView ivNewTheme = rootView.findViewById(R.id.iv_new_theme);
+        MaskImageView ivNewTheme = rootView.findViewById(R.id.iv_new_theme);
         if (ivNewTheme == null) {
             throw missing(rootView, R.id.iv_new_theme);
         }

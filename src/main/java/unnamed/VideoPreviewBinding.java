@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.RoundedImageView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +33,9 @@ public final class VideoPreviewBinding implements ViewBinding {
 
     public final AppCompatImageView videoPlayOutline;
 
-    public final ImageView videoPreview;
+    public final RoundedImageView videoPreview;
 
-    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TypeFaceTextView tvAudioArtist, TypeFaceTextView tvAudioDuration, TypeFaceTextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, ImageView videoPreview) {
+    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TypeFaceTextView tvAudioArtist, TypeFaceTextView tvAudioDuration, TypeFaceTextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, RoundedImageView videoPreview) {
         this.rootView = rootView;
         this.audioInfoLayout = audioInfoLayout;
         this.ivError = ivError;
@@ -93,7 +94,7 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (videoPlayOutline == null) {
             throw missing(rootView, R.id.video_play_outline);
         }
-        ImageView videoPreview = rootView.findViewById(R.id.video_preview);
+        RoundedImageView videoPreview = rootView.findViewById(R.id.video_preview);
         if (videoPreview == null) {
             throw missing(rootView, R.id.video_preview);
         }
