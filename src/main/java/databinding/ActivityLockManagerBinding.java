@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.CusEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class ActivityLockManagerBinding implements ViewBinding {
 
     public final View titleLayout;
 
-    public final EditText searchEditText;
+    public final CusEditText searchEditText;
 
     public final RecyclerView searchRecyclerView;
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,9 @@ public final class ActivityReplaceIconPlanCBinding implements ViewBinding {
 
     public final ImageView stateIcon;
 
-    public final View groupOneList;
+    public final NoAnimatorRecyclerView groupOneList;
 
-    public final View groupTwoList;
+    public final NoAnimatorRecyclerView groupTwoList;
 
     public final View groupThreeList;
 

@@ -1,5 +1,6 @@
 package k3;
 
+import com.brivemex.common.view.CusEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class RequestFunctionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final EditText etInput;
+    public final CusEditText etInput;
 
     public final RecyclerView rvFunctions;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.CusEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public final class ActivityVerifySecurityBinding implements ViewBinding {
 
     public final TextView tvQuestion;
 
-    public final EditText etAnswer;
+    public final CusEditText etAnswer;
 
     public final View ivCloseAnswer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ public final class ButtonLockBinding implements ViewBinding {
 
     public final View layout;
 
-    public final View text;
+    public final TypeFaceTextView text;
 
     public final View lockLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class EmptyStateBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View tvAddImage;
+    public final TypeFaceTextView tvAddImage;
 
-    public EmptyStateBinding(FrameLayout rootView, View tvAddImage) {
+    public EmptyStateBinding(FrameLayout rootView, TypeFaceTextView tvAddImage) {
         this.rootView = rootView;
         this.tvAddImage = tvAddImage;
     }
@@ -36,7 +37,7 @@ public final class EmptyStateBinding implements ViewBinding {
     }
 
     public static EmptyStateBinding bind(View rootView) {
-        View tvAddImage = rootView.findViewById(R.id.tv_add_image);
+        TypeFaceTextView tvAddImage = rootView.findViewById(R.id.tv_add_image);
         if (tvAddImage == null) {
             throw missing(rootView, R.id.tv_add_image);
         }

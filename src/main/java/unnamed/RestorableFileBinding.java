@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/fragment_restorable_file.xml. */
 public final class RestorableFileBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View btnRefresh;
+    public final TypeFaceTextView btnRefresh;
 
-    public final View rvList;
+    public final NoAnimatorRecyclerView rvList;
 
     public final View viewEmpty;
 
-    public RestorableFileBinding(FrameLayout rootView, View btnRefresh, View rvList, View viewEmpty) {
+    public RestorableFileBinding(ConstraintLayout rootView, TypeFaceTextView btnRefresh, NoAnimatorRecyclerView rvList, View viewEmpty) {
         this.rootView = rootView;
         this.btnRefresh = btnRefresh;
         this.rvList = rvList;
@@ -25,7 +27,7 @@ public final class RestorableFileBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -42,11 +44,11 @@ public final class RestorableFileBinding implements ViewBinding {
     }
 
     public static RestorableFileBinding bind(View rootView) {
-        View btnRefresh = rootView.findViewById(R.id.btn_refresh);
+        TypeFaceTextView btnRefresh = rootView.findViewById(R.id.btn_refresh);
         if (btnRefresh == null) {
             throw missing(rootView, R.id.btn_refresh);
         }
-        View rvList = rootView.findViewById(R.id.rv_list);
+        NoAnimatorRecyclerView rvList = rootView.findViewById(R.id.rv_list);
         if (rvList == null) {
             throw missing(rootView, R.id.rv_list);
         }
@@ -54,7 +56,7 @@ public final class RestorableFileBinding implements ViewBinding {
         if (viewEmpty == null) {
             throw missing(rootView, R.id.view_empty);
         }
-        return new RestorableFileBinding((FrameLayout) rootView, btnRefresh, rvList, viewEmpty);
+        return new RestorableFileBinding((ConstraintLayout) rootView, btnRefresh, rvList, viewEmpty);
     }
 
     private static NullPointerException missing(View rootView, int id) {

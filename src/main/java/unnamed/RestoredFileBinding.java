@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.brivemex.common.view.NoAnimatorRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/fragment_restored_file.xml. */
 public final class RestoredFileBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View rvList;
+    public final NoAnimatorRecyclerView rvList;
 
     public final View viewEmpty;
 
@@ -22,7 +23,7 @@ public final class RestoredFileBinding implements ViewBinding {
 
     public final View recyclerView;
 
-    public RestoredFileBinding(FrameLayout rootView, View rvList, View viewEmpty) {
+    public RestoredFileBinding(ConstraintLayout rootView, NoAnimatorRecyclerView rvList, View viewEmpty) {
         this.rootView = rootView;
         this.rvList = rvList;
         this.viewEmpty = viewEmpty;
@@ -32,7 +33,7 @@ public final class RestoredFileBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -49,7 +50,7 @@ public final class RestoredFileBinding implements ViewBinding {
     }
 
     public static RestoredFileBinding bind(View rootView) {
-        View rvList = rootView.findViewById(R.id.rv_list);
+        NoAnimatorRecyclerView rvList = rootView.findViewById(R.id.rv_list);
         if (rvList == null) {
             throw missing(rootView, R.id.rv_list);
         }
@@ -57,7 +58,7 @@ public final class RestoredFileBinding implements ViewBinding {
         if (viewEmpty == null) {
             throw missing(rootView, R.id.view_empty);
         }
-        return new RestoredFileBinding((FrameLayout) rootView, rvList, viewEmpty);
+        return new RestoredFileBinding((ConstraintLayout) rootView, rvList, viewEmpty);
     }
 
     private static NullPointerException missing(View rootView, int id) {
