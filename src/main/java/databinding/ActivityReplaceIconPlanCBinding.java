@@ -27,7 +27,7 @@ public final class ActivityReplaceIconPlanCBinding implements ViewBinding {
 
     public final NoAnimatorRecyclerView groupTwoList;
 
-    public final View groupThreeList;
+    public final NoAnimatorRecyclerView groupThreeList;
 
     public final View animationView;
 

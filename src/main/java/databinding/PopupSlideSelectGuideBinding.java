@@ -1,5 +1,8 @@
 package databinding;
 
+import com.brivemex.common.view.TypeFaceTextView;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,65 +23,65 @@ public final class PopupSlideSelectGuideBinding implements ViewBinding {
 
     public final View secondHint;
 
-    public final View cover1;
+    public final AppCompatImageView cover1;
 
-    public final View infoLayout1;
+    public final FrameLayout infoLayout1;
 
-    public final View infoText1;
+    public final TypeFaceTextView infoText1;
 
-    public final View typeIcon1;
+    public final AppCompatImageView typeIcon1;
 
-    public final View badgeIcon1;
+    public final AppCompatImageView badgeIcon1;
 
-    public final View cover2;
+    public final AppCompatImageView cover2;
 
-    public final View infoLayout2;
+    public final FrameLayout infoLayout2;
 
-    public final View infoText2;
+    public final TypeFaceTextView infoText2;
 
-    public final View typeIcon2;
+    public final AppCompatImageView typeIcon2;
 
-    public final View badgeIcon2;
+    public final AppCompatImageView badgeIcon2;
 
-    public final View cover3;
+    public final AppCompatImageView cover3;
 
-    public final View infoLayout3;
+    public final FrameLayout infoLayout3;
 
-    public final View infoText3;
+    public final TypeFaceTextView infoText3;
 
-    public final View typeIcon3;
+    public final AppCompatImageView typeIcon3;
 
-    public final View badgeIcon3;
+    public final AppCompatImageView badgeIcon3;
 
-    public final View cover4;
+    public final AppCompatImageView cover4;
 
-    public final View infoLayout4;
+    public final FrameLayout infoLayout4;
 
-    public final View infoText4;
+    public final TypeFaceTextView infoText4;
 
-    public final View typeIcon4;
+    public final AppCompatImageView typeIcon4;
 
-    public final View badgeIcon4;
+    public final AppCompatImageView badgeIcon4;
 
-    public final View cover5;
+    public final AppCompatImageView cover5;
 
-    public final View infoLayout5;
+    public final FrameLayout infoLayout5;
 
-    public final View infoText5;
+    public final TypeFaceTextView infoText5;
 
-    public final View typeIcon5;
+    public final AppCompatImageView typeIcon5;
 
-    public final View badgeIcon5;
+    public final AppCompatImageView badgeIcon5;
 
-    public final View cover6;
+    public final AppCompatImageView cover6;
 
-    public final View infoLayout6;
+    public final FrameLayout infoLayout6;
 
-    public final View infoText6;
+    public final TypeFaceTextView infoText6;
 
-    public final View typeIcon6;
+    public final AppCompatImageView typeIcon6;
 
-    public final View badgeIcon6;
+    public final AppCompatImageView badgeIcon6;
 
     public final View finger;
 
