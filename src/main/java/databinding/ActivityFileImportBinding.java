@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,11 @@ public final class ActivityFileImportBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    public final View viewPager;
+    public final ViewPager2 viewPager;
 
     public final View tabContainer;
 
-    public final View tabLayout;
+    public final TabLayout tabLayout;
 
     public final TextView move;
 

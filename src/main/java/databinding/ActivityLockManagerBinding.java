@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.appcompat.widget.Toolbar;
 import com.brivemex.common.view.CusEditText;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +22,7 @@ public final class ActivityLockManagerBinding implements ViewBinding {
 
     public final View alertTipView;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
     public final View titleLayout;
 
@@ -34,7 +36,7 @@ public final class ActivityLockManagerBinding implements ViewBinding {
 
     public final View cancelSearchView;
 
-    public final View viewPager;
+    public final ViewPager2 viewPager;
 
     public final View bannerContainer;
 

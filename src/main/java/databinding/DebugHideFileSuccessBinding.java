@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class DebugHideFileSuccessBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View layoutRoot;
+    public final ConstraintLayout layoutRoot;
 
     public final TextView tvDescNotFirst;
 
