@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,13 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final RecycleBottomBtnBinding recycleBottomBtn;
 
-    public final ViewGroup recycleBottomOpt;
+    public final BottomOptBinding recycleBottomOpt;
 
     public final Toolbar toolbar;
 
-    public final TextView toolbarSelectAll;
+    public final TypeFaceTextView toolbarSelectAll;
 
-    public final TextView toolbarSelectCur;
+    public final TypeFaceTextView toolbarSelectCur;
 
     public final LinearLayout toolbarSelectLayout;
 
@@ -47,7 +48,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final View customToastLayout;
 
-    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, ViewGroup recycleBottomOpt, Toolbar toolbar, TextView toolbarSelectAll, TextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, BottomOptBinding recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;
@@ -104,11 +105,11 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (toolbar == null) {
             throw missing(rootView, R.id.toolbar);
         }
-        TextView toolbarSelectAll = rootView.findViewById(R.id.toolbar_select_all);
+        TypeFaceTextView toolbarSelectAll = rootView.findViewById(R.id.toolbar_select_all);
         if (toolbarSelectAll == null) {
             throw missing(rootView, R.id.toolbar_select_all);
         }
-        TextView toolbarSelectCur = rootView.findViewById(R.id.toolbar_select_cur);
+        TypeFaceTextView toolbarSelectCur = rootView.findViewById(R.id.toolbar_select_cur);
         if (toolbarSelectCur == null) {
             throw missing(rootView, R.id.toolbar_select_cur);
         }
@@ -132,7 +133,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (viewpager == null) {
             throw missing(rootView, R.id.viewpager);
         }
-        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), (ViewGroup) rootView, toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
+        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), BottomOptBinding.bind(rootView.findViewById(R.id.recycle_bottom_opt)), toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.AutoSizeTextView;
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View appIcon;
 
-    public final TextView actionTip;
+    public final AutoSizeTextView actionTip;
 
     public final View optionsStub;
 
@@ -23,11 +25,11 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View fingerprintIcon;
 
-    public final View fingerprintTip;
+    public final AutoSizeTextView fingerprintTip;
 
-    public final TextView forgetPassword;
+    public final TypeFaceTextView forgetPassword;
 
-    public final View lockFlagText;
+    public final TypeFaceTextView lockFlagText;
 
     public final View primaryAdLayout;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.brivemex.common.view.CustomVideoView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/lock_view.xml. */
 public final class LockViewBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final BackConstraintLayout rootView;
 
-    public final LinearLayout root;
+    public final BackConstraintLayout root;
 
     public final View themeBackground;
 
@@ -23,7 +24,7 @@ public final class LockViewBinding implements ViewBinding {
 
     public final View backButton;
 
-    public final View videoView;
+    public final CustomVideoView videoView;
 
     public final View dateTimeStub;
 
@@ -31,7 +32,7 @@ public final class LockViewBinding implements ViewBinding {
 
     public final View lockIcon;
 
-    public LockViewBinding(LinearLayout rootView) {
+    public LockViewBinding(BackConstraintLayout rootView) {
         this.rootView = rootView;
         this.root = rootView;
         this.themeBackground = rootView.findViewById(R.id.theme_background);
@@ -46,7 +47,7 @@ public final class LockViewBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public BackConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -63,6 +64,6 @@ public final class LockViewBinding implements ViewBinding {
     }
 
     public static LockViewBinding bind(View rootView) {
-        return new LockViewBinding((LinearLayout) rootView);
+        return new LockViewBinding((BackConstraintLayout) rootView);
     }
 }

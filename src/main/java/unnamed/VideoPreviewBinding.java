@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.RoundedImageView;
+import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,19 +23,19 @@ public final class VideoPreviewBinding implements ViewBinding {
 
     public final LottieAnimationView loadingView;
 
-    public final TextView tvAudioArtist;
+    public final TypeFaceTextView tvAudioArtist;
 
-    public final TextView tvAudioDuration;
+    public final TypeFaceTextView tvAudioDuration;
 
-    public final TextView tvAudioName;
+    public final TypeFaceTextView tvAudioName;
 
     public final ConstraintLayout videoHolder;
 
     public final AppCompatImageView videoPlayOutline;
 
-    public final ImageView videoPreview;
+    public final RoundedImageView videoPreview;
 
-    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TextView tvAudioArtist, TextView tvAudioDuration, TextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, ImageView videoPreview) {
+    public VideoPreviewBinding(ConstraintLayout rootView, ConstraintLayout audioInfoLayout, AppCompatImageView ivError, LottieAnimationView loadingView, TypeFaceTextView tvAudioArtist, TypeFaceTextView tvAudioDuration, TypeFaceTextView tvAudioName, ConstraintLayout videoHolder, AppCompatImageView videoPlayOutline, RoundedImageView videoPreview) {
         this.rootView = rootView;
         this.audioInfoLayout = audioInfoLayout;
         this.ivError = ivError;
@@ -76,15 +78,15 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (loadingView == null) {
             throw missing(rootView, R.id.loading_view);
         }
-        TextView tvAudioArtist = rootView.findViewById(R.id.tv_audio_artist);
+        TypeFaceTextView tvAudioArtist = rootView.findViewById(R.id.tv_audio_artist);
         if (tvAudioArtist == null) {
             throw missing(rootView, R.id.tv_audio_artist);
         }
-        TextView tvAudioDuration = rootView.findViewById(R.id.tv_audio_duration);
+        TypeFaceTextView tvAudioDuration = rootView.findViewById(R.id.tv_audio_duration);
         if (tvAudioDuration == null) {
             throw missing(rootView, R.id.tv_audio_duration);
         }
-        TextView tvAudioName = rootView.findViewById(R.id.tv_audio_name);
+        TypeFaceTextView tvAudioName = rootView.findViewById(R.id.tv_audio_name);
         if (tvAudioName == null) {
             throw missing(rootView, R.id.tv_audio_name);
         }
@@ -92,7 +94,7 @@ public final class VideoPreviewBinding implements ViewBinding {
         if (videoPlayOutline == null) {
             throw missing(rootView, R.id.video_play_outline);
         }
-        ImageView videoPreview = rootView.findViewById(R.id.video_preview);
+        RoundedImageView videoPreview = rootView.findViewById(R.id.video_preview);
         if (videoPreview == null) {
             throw missing(rootView, R.id.video_preview);
         }
