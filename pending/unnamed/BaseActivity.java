@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -27,6 +28,10 @@ import applock.lockapps.fingerprint.password.lockit.activity.LocalImageEditActiv
 import com.brivemex.common.view.AutoSizeTextView;
 
 import java.util.Objects;
+
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.InsetsListener;
 
 /**
  * Base for app screens. onCreate reads the PageConfig, LazyLoad and WindowConfig annotations into
@@ -90,7 +95,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         if (viewBinding != null) return viewBinding;
         // With no binding this method never returns normally: if the call above returns, throw
         // null raises NullPointerException.
-        AdConfigs.H("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -173,15 +178,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.p(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r();
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.t(R.drawable.ic_toolbar_back);
+            supportActionBar3.setHomeAsUpIndicator(R.drawable.ic_toolbar_back);
         }
         // The title is a custom view: starts at 20sp and shrinks to 10, at most two lines, white,
         // vertically centred at the start edge.
@@ -207,11 +212,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
         ActionBar supportActionBar4 = getSupportActionBar();
         if (supportActionBar4 != null) {
-            supportActionBar4.q();
+            supportActionBar4.setDisplayShowCustomEnabled(true);
         }
         ActionBar supportActionBar5 = getSupportActionBar();
         if (supportActionBar5 != null) {
-            supportActionBar5.n(autoSizeTextView);
+            supportActionBar5.setCustomView(autoSizeTextView);
         }
         toolbarInitialized = true;
     }
@@ -235,10 +240,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         confirmDialog.showIconMessageDefaultColor(R.drawable.ic_no_network, getString(R.string.check_your_network_again), getString(R.string.no_internet_connection));
         ConfirmDialog confirmDialog2 = this.networkErrorDialog;
         if (confirmDialog2 != null) {
-            Context context = confirmDialog2.context3;
-            ConfirmDialogViews confirmDialogViews = (ConfirmDialogViews) confirmDialog2.viewBinding;
-            View view = confirmDialogViews.defaultButtons;
-            AppCompatTextView appCompatTextView = confirmDialogViews.singleButton;
+            Context context = confirmDialog2.dialogContext;
+            DialogBottomTopImageBinding confirmDialogViews = (DialogBottomTopImageBinding) confirmDialog2.binding;
+            View view = confirmDialogViews.dialogConfirm;
+            confirmDialogViews.dialogCancel.setVisibility(8);
+            AppCompatTextView appCompatTextView = confirmDialogViews.confirmSure;
             // Hides the default button pair (GONE) and shows the single button (VISIBLE), labelled
             // check_now and without icons.
             view.setVisibility(8);
@@ -306,14 +312,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
             View root = getBinding().getRoot();
             ViewInsetsCallback insetsCallback = new ViewInsetsCallback(root, this, (byte) 5);
-            InsetsHelper.setInsetsListener(root, insetsCallback);
+            ViewCompat.setOnApplyWindowInsetsListener(root, insetsCallback);
         } else  {
 
             // On older versions a failure to set the colours is only logged, and creation
             // continues.
             try {
-                AccessUtil.getInstance2().setStatusBarColor2(this, ((FlagState) styleConfig.state).width);
-                AccessUtil.getInstance2().setNavigationBarColor2(this, ((FlagState) styleConfig.state).height);
+                AccessUtil.setStatusBarColor2(this, ((FlagState) styleConfig.state).width);
+                AccessUtil.setNavigationBarColor2(this, ((FlagState) styleConfig.state).height);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -327,7 +333,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
 
 
-        getOnBackPressedDispatcher().a(this, new DismissCallback(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new DismissCallback(this, (byte) 1));
 
         AppContainer.F(this).Y(connectivityReceiver, new IntentFilter("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
     }
@@ -385,11 +391,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
                 Object result;
                 try {
                     state.width = windowConfig.statusBarColor();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
-                if (NullCheckUtils.a(result) != null) {
+                if (NullCheckUtils.exceptionOf(result) != null) {
                     state.width = 0;
                 }
             }

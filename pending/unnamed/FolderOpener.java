@@ -47,7 +47,7 @@ public abstract class FolderOpener extends BaseActivity {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        Throwable error = NullCheckUtils.failureOf(result);
+        Throwable error = NullCheckUtils.exceptionOf(result);
         if (error != null) {
             error.toString();
             Logger2.trace();
@@ -60,7 +60,7 @@ public abstract class FolderOpener extends BaseActivity {
             } catch (Throwable th2) {
                 obj = new Result.Failure(th2);
             }
-            Throwable error2 = NullCheckUtils.failureOf(obj);
+            Throwable error2 = NullCheckUtils.exceptionOf(obj);
             if (error2 != null) {
                 error2.toString();
                 Logger2.trace();

@@ -10,7 +10,7 @@ public abstract class SystemBarStyler {
     public static final int LIGHT_SCRIM = Color.argb(230, 255, 255, 255);
     public static final int DARK_SCRIM = Color.argb(128, 27, 27, 27);
 
-    public static final void applySystemBarStyle(BaseActivity baseActivity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
+    public static final void applySystemBarStyle(BaseActivity baseActivity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         ErrorReporter styler;
         View decorView = baseActivity.getWindow().getDecorView();
         decorView.getClass();
