@@ -101,7 +101,7 @@ public final class ActivityCallback2 implements ModeListener {
    }
 
    @Override
-   public String getPassword() {
+   public String getLabel() {
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -134,7 +134,7 @@ public final class ActivityCallback2 implements ModeListener {
    }
 
    @Override
-   public boolean isLocked() {
+   public boolean isReady() {
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -149,7 +149,7 @@ public final class ActivityCallback2 implements ModeListener {
    }
 
    @Override
-   public void onResult(int mode, String reason, PinMode value) {
+   public void onModeSelected(int mode, String reason, PinMode value) {
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -215,7 +215,7 @@ public final class ActivityCallback2 implements ModeListener {
    }
 
    @Override
-   public void onStateChange(int mode) {
+   public void onStep(int mode) {
       Object target = this.target;
       switch(this.kind) {
       case 0:

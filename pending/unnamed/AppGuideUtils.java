@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.ab.cf.ac.AppGuideActivity;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -58,7 +60,7 @@ public final class AppGuideUtils {
      * Static and shared across instances. It gets TRUE or FALSE only after checkPermissionOnline
      * receives a non-empty body. A failed or empty fetch posts nothing.
      */
-    public static final ListHolder checkResult = new ListHolder();
+    public static final MutableLiveData<Boolean> checkResult = new MutableLiveData<>();
     public static AppGuideUtils instance;
     public ConfigHolder3 logger;
     public ConfigHolder3 decodeHelper;
@@ -66,13 +68,13 @@ public final class AppGuideUtils {
     public PermissionInfo autoStartPermission;
     public PermissionInfo usageAccessPermission;
     public PermissionInfo overlayPermission;
-    public final ListHolder guideResult = new ListHolder();
-    public final ListHolder resultHolder = new ListHolder();
+    public final MutableLiveData<Boolean> guideResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultHolder = new MutableLiveData<>();
     /**
      * Starts FALSE and becomes TRUE only at the end of applyPermissionResponse, after all four
      * permission fields are assigned.
      */
-    public final ListHolder readyState = new ListHolder();
+    public final MutableLiveData<Boolean> readyState = new MutableLiveData<>();
     public String channel;
     public final String manufacturer;
     public Long lastCheckTime;
@@ -276,7 +278,7 @@ public final class AppGuideUtils {
      * 联网检查权限配置
      */
     public final void checkPermissionOnline(Context appContext, String langCode) {
-        BooleanState checkresult = checkResult;
+        MutableLiveData<Boolean> checkresult = checkResult;
         log("checkPermissionOnline");
         // channel keeps the language code. handlePermission copies it into every guide entry it
         // launches.
@@ -501,7 +503,7 @@ public final class AppGuideUtils {
                     needGuide = false;
                 }
             }
-            BooleanState localBooleanState = guideResult;
+            MutableLiveData<Boolean> localBooleanState = guideResult;
             // A direct launch counts as applied. The flags are set before the launch and never
             // cleared here, so the granted checks read true even if the user leaves the page
             // without changing anything.

@@ -55,7 +55,7 @@ public abstract class BaseCircleView extends View {
 
     public void setCurrentIndex(int index) {
         if (resultCallback != null) {
-            resultCallback.onIndexChanged();
+            resultCallback.onIndexChanged(index);
         }
         invalidate();
     }

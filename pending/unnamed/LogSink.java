@@ -8,12 +8,12 @@ public final class LogSink implements ModeListener {
     }
 
     @Override
-    public final void log(int code, String message, PinMode pinMode) {
+    public final void onModeSelected(int code, String message, PinMode pinMode) {
         // Intentionally a no-op in every mode.
     }
 
     @Override
-    public final boolean isLoggable() {
+    public final boolean isReady() {
         switch (this.mode) {
             case 0:
                 return false;

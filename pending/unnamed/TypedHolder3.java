@@ -603,8 +603,8 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         if (ErrorReporter.R(context, intent)) {
-            permissionInfo.b = intent;
-            permissionInfo.c = -1;
+            permissionInfo.intent = intent;
+            permissionInfo.intentType = -1;
         }
         return permissionInfo;
     }
@@ -618,7 +618,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         if (ErrorReporter.R(context, intent)) {
-            permissionInfo.b = intent;
+            permissionInfo.intent = intent;
         }
         return permissionInfo;
     }

@@ -58,7 +58,7 @@ public class AppGuideActivity extends HostActivity {
     }
 
     public final PermissionInfo selectPermission() {
-        int kind = this.permissionIntent.kind;
+        int kind = this.permissionIntent.type;
         if (kind == 1) {
             return AppGuideUtils.getInstance().protectPermission;
         }
@@ -72,7 +72,7 @@ public class AppGuideActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.permissionIntent = (PermissionInfo) getIntent().getParcelableExtra("permissionIntent");
-        if (this.permissionIntent == null || this.permissionIntent.payload == null) {
+        if (this.permissionIntent == null || this.permissionIntent.guideUrl == null) {
             finish();
             return;
         }
@@ -106,8 +106,8 @@ public class AppGuideActivity extends HostActivity {
         this.webView.addJavascriptInterface(new PermissionJsBridge(this), "Permission");
         this.webView.setWebViewClient(new GuideWebViewClient(this, (byte) 0));
         this.webView.setWebChromeClient(new GuideWebChromeClient(this, (byte) 0));
-        this.url = this.permissionIntent.url;
-        if (this.permissionIntent.code != -2) {
+        this.url = this.permissionIntent.guideUrl;
+        if (this.permissionIntent.intentType != -2) {
             AppGuideUtils.getInstance();
         }
         if (this.loadInitialUrl) {
