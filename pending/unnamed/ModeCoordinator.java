@@ -86,7 +86,7 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
         }
 
         boolean shuffle = ((ViewState)this.state).shuffle;
-        PatternConfig2 patternConfig = pinKeypadView.patternConfig;
+        PatternConfig2 patternConfig = pinKeypadView.config;
         if (patternConfig != null) {
             int[] pattern = patternConfig.pattern;
             if (pattern != null) {
@@ -142,7 +142,7 @@ public final class ModeCoordinator implements LifecycleEventListener, ModeListen
         PinMode pinMode = (PinMode)((ViewState)this.state).mode;
         pinKeypadView.verifier = this;
         pinKeypadView.setCurrentMode(pinMode);
-        pinKeypadView.feedbackDelay = 100;
+        pinKeypadView.verifyDelay = 100;
     }
 
     @Override

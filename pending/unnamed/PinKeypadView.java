@@ -23,7 +23,7 @@ import android.ac.be.view.pincode.PinNumberIndicatorView;
 public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadListener {
     public BaseCircleView indicator;
     public String firstPassword;
-    public PinVerifier verifier;
+    public ModeCoordinator verifier;
     public PinMode currentMode;
     public byte verifyDelay;
     public final short keyFlags;
@@ -209,7 +209,7 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
                                         this, p, false), verifyDelay);
                                 this.postDelayed(new PinResetTask(this, (byte) 1), 100L);
                             } else if (this.verifier != null) {
-                                LockScreenState state = (LockScreenState) this.verifier.holder;
+                                LockScreenState state = (LockScreenState) this.verifier.state;
                                 LockPanel panel = (LockPanel) ((SparseArray) state.panels).get(2);
                                 if (panel != null) {
                                     panel.showError();

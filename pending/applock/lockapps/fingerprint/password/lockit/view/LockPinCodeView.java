@@ -11,10 +11,10 @@ public class LockPinCodeView extends PinView {
     }
 
     public int getPinCount() {
-        return this.pinCount;
+        return this.maxLength;
     }
 
     public void setPinCount(int pinCount) {
-        this.pinCount = pinCount;
+        this.maxLength = pinCount;
     }
 }
