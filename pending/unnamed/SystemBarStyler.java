@@ -11,7 +11,7 @@ public abstract class SystemBarStyler {
     public static final int DARK_SCRIM = Color.argb(128, 27, 27, 27);
 
     public static final void applySystemBarStyle(BaseActivity baseActivity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
-        ErrorReporter styler;
+        BarStylerBase styler;
         View decorView = baseActivity.getWindow().getDecorView();
         decorView.getClass();
         ActionCallback actionCallback = statusBarStyle.darkModeResolver;
