@@ -40,7 +40,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
         CommonViewUtil.getInstance();
         CharSequence styled = CommonViewUtil.applyBoldSpan(homeActivity, tip, R.color.white, true);
         bind.applyContent.setText(styled);
-        AppContext.getInstance();
+        AppContext.get();
         if (ConfigContextFactory.isRtlLanguage()) {
             bind.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }

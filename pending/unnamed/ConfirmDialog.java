@@ -174,7 +174,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 		((DialogBottomTopImageBinding)this.binding).dialogClose.setOnClickListener(this);
 		((DialogBottomTopImageBinding)this.binding).confirmSure.setOnClickListener(this);
 		this.setOnCancelListener(new CancelCallback(this, (byte) 5));
-		AppContext.getInstance();
+		AppContext.get();
 		// Right-to-left languages get a mirrored background.
 		if (ConfigContextFactory.isRtlLanguage())
 		{
