@@ -157,7 +157,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 // and an iconResId of -1 leaves "%s" visible as text.
                 int firstIndex = updated.indexOf("%s");
                 if (firstIndex != -1 && iconResId != -1) {
-                    Context mContext = AppContext.get();
+                    Context mContext = AppContextCache.appContext;
                     Drawable iconDrawable = AsyncRunner.loadDrawable(iconResId, mContext);
                     iconDrawable.setBounds(0, 0, iconSize, iconSize);
                     resultText.setSpan(new ImageSpan(iconDrawable, ImageSpan.ALIGN_BOTTOM), firstIndex, firstIndex + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -584,8 +584,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 return;
             }
             tagDrawable.setBounds(0, 0,
-                    AppInfoUtils.getDimenPixels(R.dimen.dp_32, AppContext.get()),
-                    AppInfoUtils.getDimenPixels(R.dimen.dp_16, AppContext.get()));
+                    AppInfoUtils.getDimenPixels(R.dimen.dp_32, AppContextCache.appContext),
+                    AppInfoUtils.getDimenPixels(R.dimen.dp_16, AppContextCache.appContext));
             sp.setSpan(new CenteredImageSpan(tagDrawable),
                     akt.length() - 1, akt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mInstallNumTv.setText(sp);

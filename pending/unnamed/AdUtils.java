@@ -1717,12 +1717,12 @@ public abstract class AdUtils {
       if (weight != 0) {
          if (weight != 1) {
             if (weight != 2) {
-               return FontLoader.getFont(R.font.poppins_regular, AppContext.get());
+               return FontLoader.getFont(R.font.poppins_regular, AppContextCache.context);
             }
-            return FontLoader.getFont(R.font.poppins_medium, AppContext.get());
+            return FontLoader.getFont(R.font.poppins_medium, AppContextCache.context);
          }
-         return FontLoader.getFont(R.font.poppins_semibold, AppContext.get());
+         return FontLoader.getFont(R.font.poppins_semibold, AppContextCache.context);
       }
-      return FontLoader.getFont(R.font.poppins_bold, AppContext.get());
+      return FontLoader.getFont(R.font.poppins_bold, AppContextCache.context);
    }
 }

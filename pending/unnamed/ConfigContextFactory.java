@@ -104,7 +104,7 @@ public abstract class ConfigContextFactory {
     public static Context createLocalizedContext(Context context, Configuration config) {
         try {
             Locale locale;
-            int bSettings = AppLockManager.getInstance(context).languageIndex;
+            int bSettings = AppLockManager.hotApps(context).languageIndex;
 
             if (bSettings >= 0 && bSettings < LOCALES.length) {
                 locale = LOCALES[bSettings];
@@ -170,7 +170,7 @@ public abstract class ConfigContextFactory {
                 Locale appLocale = LOCALES[dSettings];
 
                 if (appLocale != null) {
-                    Context sAppContext = AppContext.get();
+                    Context sAppContext = AppContextCache.appContext;
                     if (sAppContext == null) sAppContext = AppContext.get();
 
                     LocaleManager localeManager = sAppContext.getSystemService(LocaleManager.class);
@@ -415,7 +415,7 @@ public abstract class ConfigContextFactory {
     public static Locale getSystemLocale() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Context appContext = AppContext.get();
+                Context appContext = AppContextCache.appContext;
                 if (appContext == null) appContext = AppContext.get();
                 LocaleManager localeManager = appContext.getSystemService(LocaleManager.class);
                 if (localeManager != null) {

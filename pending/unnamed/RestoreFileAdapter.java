@@ -239,7 +239,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         case 1:
                             downloadBtn.setImageResource(R.drawable.ic_download_pause);
                             status.setTextColor(Analytics.getColor(R.color.color_9FA3AD));
-                            status.setText(StringResolver.getString(2131822249, AppContext.get()));
+                            status.setText(StringResolver.getString(2131822249, AppContextCache.appContext));
                             ViewUtils.show(status);
                             ViewUtils.show(progressText);
                             ViewUtils.show(progressBar);
@@ -257,7 +257,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         case 4:
                             downloadBtn.setImageResource(R.drawable.ic_download_drive);
                             status.setTextColor(Analytics.getColor(R.color.color_0163F7));
-                            status.setText(StringResolver.getString(2131821081, AppContext.get()));
+                            status.setText(StringResolver.getString(2131821081, AppContextCache.appContext));
                             ViewUtils.show(status);
                             ViewUtils.show(progressText);
                             ViewUtils.show(progressBar);
@@ -276,7 +276,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                                 ViewUtils.hide(status);
                             } else {
                                 status.setTextColor(Analytics.getColor(R.color.color_9FA3AD));
-                                status.setText(StringResolver.getString(2131822249, AppContext.get()));
+                                status.setText(StringResolver.getString(2131822249, AppContextCache.appContext));
                                 ViewUtils.show(status);
                                 ViewUtils.show(progressText);
                                 progressBar.setProgress(0);
@@ -288,7 +288,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 } else {
                     downloadBtn.setImageResource(R.drawable.ic_download_drive);
                     status.setTextColor(Analytics.getColor(R.color.color_0163F7));
-                    status.setText(StringResolver.getString(2131821081, AppContext.get()));
+                    status.setText(StringResolver.getString(2131821081, AppContextCache.appContext));
                     ViewUtils.show(status);
                     ViewUtils.show(progressText);
                     ViewUtils.show(progressBar);
@@ -335,7 +335,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     if (restoring) {
                         date.setText(DateFormatter.formatFileBackupTime(System.currentTimeMillis()));
                     } else {
-                        date.setText(StringResolver.getString(2131822170, AppContext.get()));
+                        date.setText(StringResolver.getString(2131822170, AppContextCache.appContext));
                     }
                     size.setText(formattedSize);
                 }

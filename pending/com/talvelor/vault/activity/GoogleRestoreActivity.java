@@ -92,7 +92,7 @@ import unnamed.ViewUtils;
 import unnamed.AdConfigs;
 import unnamed.NetworkPolicy;
 import unnamed.ListUtils2;
-import unnamed.AppContext;
+import unnamed.AppContextCache;
 import unnamed.DialogData;
 import unnamed.ResumableTask;
 import unnamed.DialogManager;
@@ -551,11 +551,11 @@ public final class GoogleRestoreActivity extends BaseActivity {
         }
         Analytics.logEvent("restore_set", "restorable_refresh_click");
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, AppContext.get()));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, AppContextCache.appContext));
             return;
         }
         if (NetworkUtils.isRestricted()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, AppContext.get()));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, AppContextCache.appContext));
             return;
         }
         ViewUtils.gone(((RestoreBinding)this.getBinding()).actionRefresh);
