@@ -266,7 +266,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (baseActivity.isActivityAlive()) {
                                 View contentContainer = baseActivity.getContentContainer();
                                 if (contentContainer != null) {
-                                    contentContainer.setVisibility((AppLockManager.hotApps(baseActivity).contentHidden || AppLockState.lockShowing) ? 4 : 0);
+                                    contentContainer.setVisibility((AppLockManager.getInstance(baseActivity).contentHidden || AppLockState.lockShowing) ? 4 : 0);
                                     return;
                                 }
                                 return;

@@ -165,7 +165,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
     public final void dismiss() {
         super.dismiss();
         // Cleared after super.dismiss(), so the flag reads true until the dialog is gone.
-        AppLockManager.hotApps(getContext()).dialogShowing = false;
+        AppLockManager.getInstance(getContext()).dialogShowing = false;
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
         super.show();
         // Width is applied after super.show(), once the dialog's window is shown.
         AccessUtil.getInstance().setDialogFullWidth(this.getContext(), this, false);
-        AppLockManager.hotApps(getContext()).dialogShowing = true;
+        AppLockManager.getInstance(getContext()).dialogShowing = true;
     }
 
 }

@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
 
                         ((IntruderSettingBinding) intruderSettingActivity.getBinding()).warningSwitch.setChecked(true);
-                        AppLockManager.hotApps(intruderSettingActivity);
+                        AppLockManager.getInstance(intruderSettingActivity);
                         AppPrefs.putValue(Boolean.TRUE, "image_attachment");
                         Analytics.logEvent(HashHelper.buildKey("", "", StringUtils.decode("", ""), "", ""),
                                 StringUtils.decode("", ""), StringUtils.decode("", ""));

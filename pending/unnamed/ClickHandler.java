@@ -41,7 +41,7 @@ public final class ClickHandler extends BaseClickHandler {
                     if (trim.equals(answer)) {
                         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         ((VerifyBinding) vaultVerifyActivity.getBinding()).errorView.setVisibility(8);
-                        boolean knockEnabled = AppLockManager.hotApps(vaultVerifyActivity)
+                        boolean knockEnabled = AppLockManager.getInstance(vaultVerifyActivity)
                                 .hasKnockPassword();
                         if (knockEnabled) {
                             Intent intent = new Intent(vaultVerifyActivity, KnockSetPwdActivity.class);

@@ -104,7 +104,7 @@ public abstract class ConfigContextFactory {
     public static Context createLocalizedContext(Context context, Configuration config) {
         try {
             Locale locale;
-            int bSettings = AppLockManager.hotApps(context).languageIndex;
+            int bSettings = AppLockManager.getInstance(context).languageIndex;
 
             if (bSettings >= 0 && bSettings < LOCALES.length) {
                 locale = LOCALES[bSettings];

@@ -386,7 +386,7 @@ SourceProvider {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView lockScreenView = (LockScreenView) this.target;
         lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
-        AppLockManager.hotApps(lockScreenView.context).getClass();
+        AppLockManager.getInstance(lockScreenView.context).getClass();
         AppPrefs.putValue(Boolean.TRUE, "disable_icon_logo_third_lock");
         lockScreenView.showLogo = true;
         lockScreenView.contentBinding.logoTipView.setVisibility(8);
@@ -494,10 +494,10 @@ SourceProvider {
                 lockSelfActivity.fingerprintStatus = new LockStateHolder((byte) 12, false);
             }
             ArrayList records = new ArrayList();
-            AppLockManager.hotApps(AppContext.get()).getClass();
+            AppLockManager.getInstance(AppContext.get()).getClass();
             if (AppLockManager.pendingItems() > 0L) {
                 AppLockManager.getInstance();
-                AppLockManager.hotApps(AppContext.get()).getClass();
+                AppLockManager.getInstance(AppContext.get()).getClass();
                 records.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.pendingItems()));
             } else {
                 records.add(record);
@@ -508,7 +508,7 @@ SourceProvider {
             EventBusHolder.instance.channel(StringUtils.decode("", "")).post("");
             StringUtils.decode("", "");
             Logger2.trace();
-            if (AppLockManager.hotApps(lockSelfActivity).isEnabled(lockSelfActivity)) {
+            if (AppLockManager.getInstance(lockSelfActivity).isEnabled(lockSelfActivity)) {
                 CameraRecorder recorder = lockSelfActivity.fingerprintHelper;
                 if (recorder != null && lockSelfActivity.pendingUpdate) {
                     if (recorder != null) {

@@ -34,7 +34,7 @@ public final class HomeActivityCallback implements Callback3 {
             case 0:
                 if (activity.showNoFingerprintTip) {
                     activity.hideNoFingerprintTip();
-                    AppLockManager.hotApps(activity).getClass();
+                    AppLockManager.getInstance(activity).getClass();
                     AppPrefs.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
                     ToastHelper.showSuccessResToast(2131821319, activity);
                 }
@@ -50,9 +50,9 @@ public final class HomeActivityCallback implements Callback3 {
                 ArrayList items = activity.appList;
                 activity.refreshLockState();
                 if (lockSwitch.booleanValue()) {
-                    AppLockManager.hotApps(activity).loadApps(AppContext.get());
+                    AppLockManager.getInstance(activity).loadApps(AppContext.get());
                 } else {
-                    CopyOnWriteArrayList apps = AppLockManager.hotApps(activity).apps;
+                    CopyOnWriteArrayList apps = AppLockManager.getInstance(activity).apps;
                     if (apps != null && !apps.isEmpty()) {
                         items.clear();
                         items.addAll(apps);
@@ -127,7 +127,7 @@ public final class HomeActivityCallback implements Callback3 {
         HomeActivity homeActivity = this.activity;
         ArrayList items = homeActivity.appList;
         homeActivity.reloadApps();
-        CopyOnWriteArrayList apps = AppLockManager.hotApps(homeActivity).apps;
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(homeActivity).apps;
         if (apps != null && !apps.isEmpty()) {
             items.clear();
             items.addAll(apps);

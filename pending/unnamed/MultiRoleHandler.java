@@ -1176,10 +1176,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 lockScreenLayout.recordHolder = new LockStateHolder((byte) 12, false);
             }
             ArrayList list = new ArrayList();
-            AppLockManager.hotApps(AppContext.get()).getClass();
+            AppLockManager.getInstance(AppContext.get()).getClass();
             if (AppLockManager.pendingItems() > 0L) {
                 PhotoRecordStore.refresh();
-                AppLockManager.hotApps(AppContext.get()).getClass();
+                AppLockManager.getInstance(AppContext.get()).getClass();
                 list.addAll(PhotoRecordStore.queryFrom(AppLockManager.pendingItems()));
             } else {
                 list.add(info);
@@ -1189,7 +1189,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                         DeviceUtils.getRetryDelay());
             }
             lockScreenLayout.capturing = false;
-            if (AppLockManager.hotApps(lockScreenLayout.hostContext).isHotAppEnabled(lockScreenLayout.hostContext)
+            if (AppLockManager.getInstance(lockScreenLayout.hostContext).isHotAppEnabled(lockScreenLayout.hostContext)
                     && lockScreenLayout.releasePending) {
                 CameraRecorder recorder = lockScreenLayout.recorder;
                 if (recorder != null) {
@@ -1339,7 +1339,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 boolean locked = LockSelfActivity.isLocked();
                 if (!locked) {
                     activity.failedAttempts++;
-                    AppLockManager.hotApps(activity).recordFailure();
+                    AppLockManager.getInstance(activity).recordFailure();
                     activity.resetInput();
                     String msg = activity.getResources().getString(2131822278);
                     activity.showToast(msg, R.drawable.ic_toast_warning, true);

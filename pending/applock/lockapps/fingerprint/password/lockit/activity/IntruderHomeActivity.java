@@ -370,8 +370,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         boolean enabled = PaintHolder.isIntruderEnabled(this);
         this.setSwitchGroupVisible(enabled);
         ((IntruderBinding) this.binding).svEnableIntruder.setChecked(enabled);
-        if (AppLockManager.hotApps(this).intruderEnabled && !enabled) {
-            AppLockManager.hotApps(this).setIntruderEnabled(false);
+        if (AppLockManager.getInstance(this).intruderEnabled && !enabled) {
+            AppLockManager.getInstance(this).setIntruderEnabled(false);
         }
         if (this.getIntent().getBooleanExtra(IntruderHomeActivity.EXTRA_AUTO_ENABLE, false) && !((IntruderBinding) this.binding).svEnableIntruder.isChecked()) {
             this.handler.sendEmptyMessageDelayed(2, 300L);
@@ -379,7 +379,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             this.handler.sendEmptyMessageDelayed(5, 300L);
         }
         if (NetworkPolicy.isFeatureOn()) {
-            if (AppLockManager.hotApps(this).intruderEnabled) {
+            if (AppLockManager.getInstance(this).intruderEnabled) {
                 NetworkPolicy.put(Boolean.TRUE, StringUtils.decode("", ""));
             }
             if (!NetworkPolicy.getBoolean(StringUtils.decode("", ""), false)) {
@@ -388,7 +388,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(8);
             }
         }
-        AppLockManager.hotApps(this);
+        AppLockManager.getInstance(this);
         if (AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", ""))) {
             ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(0);
         }
@@ -396,13 +396,13 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
         ((IntruderBinding) this.binding).editSelectView.setClickEventListener(new EditSelectClickListener(this));
         this.intruderList = PaintHolder.getInstance().getIntruders();
-        if (AppLockManager.hotApps(this).apps == null) {
-            AppLockManager.hotApps(this).loadApps(this);
+        if (AppLockManager.getInstance(this).apps == null) {
+            AppLockManager.getInstance(this).loadApps(this);
         } else {
             this.refreshList();
         }
         this.fullFeature = !DeviceUtils.isLimited();
-        AppLockManager.hotApps(this);
+        AppLockManager.getInstance(this);
         if (NetworkPolicy.getBoolean("is_showed_intruder_guide", false)) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
@@ -428,7 +428,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         this.touchListener = fliprunner;
         ((IntruderBinding) this.binding).listView.k(fliprunner);
         if (this.getIntent().getBooleanExtra(IntruderHomeActivity.EXTRA_SHOW_RECOMMEND, false)) {
-            CopyOnWriteArrayList<AppItem> applist = AppLockManager.hotApps(this).apps;
+            CopyOnWriteArrayList<AppItem> applist = AppLockManager.getInstance(this).apps;
             if (applist == null) {
                 ((IntruderBinding) this.binding).layoutRecommendApp.setVisibility(8);
             } else {
@@ -453,11 +453,11 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             }
         }
 
-        AppLockManager.hotApps(this);
+        AppLockManager.getInstance(this);
         int retryFlag = AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
         int guideFlag = NetworkPolicy.getBoolean(StringUtils.decode("", ""), false)
                 && !NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : defaultFlag;
-        if ((NetworkPolicy.isFeatureOn() && AppLockManager.hotApps(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
+        if ((NetworkPolicy.isFeatureOn() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
             this.showRecommendPopup();
         }
         permissionLauncher = this.registerForActivityResult(new PermissionRequestContract((byte) 1), new PermissionResultCallback(this));
@@ -530,7 +530,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             List list = this.intruderList;
             AppHandlers.execute(new BatchOperation(list, (byte) 1));
             PaintHolder paintHolder = PaintHolder.getInstance();
-            AppLockManager.hotApps(AppContext.get()).setHasNewIntruder(false);
+            AppLockManager.getInstance(AppContext.get()).setHasNewIntruder(false);
             paintHolder.holder = null;
             paintHolder.mode = 0;
             ArrayList data = (ArrayList) paintHolder.data;
@@ -574,9 +574,9 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         ((IntruderBinding) this.binding).ivClear.setOnClickListener(this);
         setSwitchGroupVisible(true);
         reportSwitchState(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
-        AppLockManager.hotApps(this).setIntruderEnabled(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
-        if (!AppLockManager.hotApps(this).intruderConfigured) {
-            AppLockManager.hotApps(this).intruderConfigured = true;
+        AppLockManager.getInstance(this).setIntruderEnabled(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
+        if (!AppLockManager.getInstance(this).intruderConfigured) {
+            AppLockManager.getInstance(this).intruderConfigured = true;
             NetworkPolicy.put(Boolean.TRUE, "seted_intruder");
         }
     }
@@ -658,7 +658,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
     public final void showGuideDialog(boolean isUserAction) {
         if (!isUserAction) {
-            AppLockManager.hotApps(this);
+            AppLockManager.getInstance(this);
             if (NetworkPolicy.getBoolean("is_showed_intruder_guide", false)) {
                 return;
             }
@@ -670,7 +670,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         BasePopup popup = new DialogCallback(this, isUserAction);
         DialogLifecycle.bind(popup, this);
         popup.show(0);
-        AppLockManager.hotApps(this);
+        AppLockManager.getInstance(this);
         NetworkPolicy.put(Boolean.TRUE, "is_showed_intruder_guide");
     }
 
@@ -709,16 +709,16 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (id == R.id.layout_intruder_switch) {
                 if (((IntruderBinding) this.binding).svEnableIntruder.isChecked()) {
                     ((IntruderBinding) this.binding).svEnableIntruder.setChecked(false);
-                    AppLockManager.hotApps(this).setIntruderEnabled(false);
+                    AppLockManager.getInstance(this).setIntruderEnabled(false);
                     reportSwitchState(false);
                 } else {
                     if (MediaLibraryUtils.hasCameraPermission(this)) {
                         ((IntruderBinding) this.binding).svEnableIntruder.setChecked(true);
                         this.showPermissionSheet();
-                        AppLockManager.hotApps(this).setIntruderEnabled(true);
+                        AppLockManager.getInstance(this).setIntruderEnabled(true);
                         reportSwitchState(true);
-                        if (!AppLockManager.hotApps(this).intruderConfigured) {
-                            AppLockManager.hotApps(this).intruderConfigured = true;
+                        if (!AppLockManager.getInstance(this).intruderConfigured) {
+                            AppLockManager.getInstance(this).intruderConfigured = true;
                             NetworkPolicy.put(Boolean.TRUE, "seted_intruder");
                         }
                     } else {
@@ -730,7 +730,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-                setSwitchGroupVisible(AppLockManager.hotApps(this).intruderEnabled);
+                setSwitchGroupVisible(AppLockManager.getInstance(this).intruderEnabled);
             } else if (id == R.id.iv_clear || id == R.id.tv_delete) {
                 dialogManager.showConfirmDialog(this, 2131820903,
                         2131820901,
@@ -846,8 +846,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         }
-        if (AppLockManager.hotApps(this).skipResumeRefresh) {
-            AppLockManager.hotApps(this).skipResumeRefresh = false;
+        if (AppLockManager.getInstance(this).skipResumeRefresh) {
+            AppLockManager.getInstance(this).skipResumeRefresh = false;
         } else {
             PurchaseManager.runAsync(new EventPayload((byte) 2));
         }
@@ -860,7 +860,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
         if (!MediaLibraryUtils.hasCameraPermission(this)) {
             ((IntruderBinding) this.binding).svEnableIntruder.setChecked(false);
-            AppLockManager.hotApps(this).setIntruderEnabled(false);
+            AppLockManager.getInstance(this).setIntruderEnabled(false);
             setSwitchGroupVisible(false);
         }
         if (pendingDelete) {
@@ -891,7 +891,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
 
     public final void showRecommendPopup() {
-        AppLockManager.hotApps(this);
+        AppLockManager.getInstance(this);
         int suggestAppIfUserShowRecommendPopup = AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
         if (NetworkPolicy.getBoolean(StringUtils.decode("", ""), false) && suggestAppIfUserShowRecommendPopup == 0) {
             return;

@@ -74,7 +74,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         Analytics2.setupEdgeToEdge(this);
         Analytics2.setupToolbar(getBinding().ivClose);
         getBinding().tvTitleSuccess.setText(HashHelper.getText(2131821462, BaseApplication.appContext));
-        AppLockManager.hotApps(AppContext.get());
+        AppLockManager.getInstance(AppContext.get());
         if (AppLockManager.brandPreventUninstall()) {
             this.recommendPlan = AppPrefs.getIntOrDefault("test_non_first_lock_recommend_plan", -1);
             Logger2.trace();
@@ -172,7 +172,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         arrayList3.add(obj4);
                     }
                 }
-                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.hotApps(this).getRecoveryValue());
+                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryValue());
                 if (AppPrefs.getSecurityQuestionIndex() != -1) {
                     i = 1;
                 }
