@@ -244,7 +244,7 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
                 this.textContainer.delete(0, this.textContainer.length());
             }
             PinNumberIndicatorView indicatorView = (PinNumberIndicatorView) this.indicator;
-            indicatorView.errorShown = false;
+            indicatorView.isError = false;
             indicatorView.paint.setColor(indicatorView.normalColor);
             indicatorView.setCurrentIndex(-1);
         }

@@ -681,10 +681,10 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.indicatorLayout.requestLayout();
                 PinNumberIndicatorView indicator = binding.indicatorLayout;
                 // Clears the error look and the typed position so a new PIN starts empty.
-                indicator.errorState = false;
-                indicator.circlePaint.setColor(indicator.normalColor);
+                indicator.isError = false;
+                indicator.paint.setColor(indicator.normalColor);
                 indicator.setCurrentIndex(-1);
-                binding.keyboardLayout.resetInput(true);
+                binding.keyboardLayout.clearInput(true);
                 binding.keyboardLayout.setPinCount(4);
                 binding.errorTip.setVisibility(View.GONE);
             } else if (type == 2) { // 6位数字密码
@@ -693,10 +693,10 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.patterLockView.clearPattern();
                 binding.indicatorLayout.setCircleCount(6);
                 PinNumberIndicatorView indicator = binding.indicatorLayout;
-                indicator.errorState = false;
-                indicator.circlePaint.setColor(indicator.normalColor);
+                indicator.isError = false;
+                indicator.paint.setColor(indicator.normalColor);
                 indicator.setCurrentIndex(-1);
-                binding.keyboardLayout.resetInput(true);
+                binding.keyboardLayout.clearInput(true);
                 binding.indicatorLayout.requestLayout();
                 binding.keyboardLayout.setPinCount(6);
                 binding.errorTip.setVisibility(View.GONE);

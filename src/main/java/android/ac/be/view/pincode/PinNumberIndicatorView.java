@@ -12,8 +12,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import callback.PinResultListener;
 
 import styleable.PinNumberStyleable;
+import unnamed.BaseCircleView;
 
-public class PinNumberIndicatorView extends View {
+public class PinNumberIndicatorView extends BaseCircleView {
 
     public int circleRadius;
     public int circleSpace;
