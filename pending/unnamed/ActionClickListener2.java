@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.talvelor.vault.activity.RecycleBinActivity;
 
 import java.io.File;
 
-public final class ActionClickListener2 extends ClickHandler7 {
+public final class ActionClickListener2 extends SingleClickListener {
     public final Object payload;
     public final Object target;
     // Selects which of the click behaviours below this listener performs
@@ -54,7 +56,7 @@ public final class ActionClickListener2 extends ClickHandler7 {
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void onSingleClick(View view) {
         // The casts in each case must match the constructor that set actionType.
         switch (actionType) {
             case 0:

@@ -200,7 +200,7 @@ public final class ActionDispatcher3 implements Function2 {
                     AppContainer2.setVisibleOrGone(((RestoreBinding)activity5.getBinding()).bottomAction, checked > 0);
                     Analytics2.setStatusBarColor(activity5, activity5.getColor(checked > 0 ? R.color.color_black : R.color.primary_color));
                 } else {
-                    EventBusHolder.INSTANCE.event("restoreable_search_item_click").post(new Pair2<>(driveFileItem, pos));
+                    EventBusHolder.bus.channel("restoreable_search_item_click").post(new Pair2<>(driveFileItem, pos));
                     activity5.exitSearchMode();
                 }
                 return Unit.INSTANCE;

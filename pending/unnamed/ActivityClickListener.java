@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderItemDetailA
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 
-public final class ActivityClickListener extends ClickHandler7 {
+public final class ActivityClickListener extends SingleClickListener {
    public final byte type;
    public final IntruderItemDetailActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityClickListener extends ClickHandler7 {
    }
 
    @Override
-   public final void onClick(View view) {
+   public final void onSingleClick(View view) {
       byte type = this.type;
       IntruderItemDetailActivity activity = this.activity;
       switch(type) {

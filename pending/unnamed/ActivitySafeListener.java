@@ -14,7 +14,7 @@ public final class ActivitySafeListener implements Callback3 {
    }
 
    @Override
-   public final void onEvent(Object value) {
+   public final void onChanged(Object value) {
       byte type = this.type;
       ThemeListFragment fragment = this.fragment;
       switch(type) {

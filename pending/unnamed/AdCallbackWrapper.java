@@ -571,7 +571,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       String themeIdKey = ThemeDetailActivity.EXTRA_THEME_ID;
       activity.setupKeyboard();
       AppContainer2.setupPreview(((ActivityThemeDetailBinding) activity.getBinding()).root);
-      EventBusHolder.instance.post(TextRes.resolve("", "")).send(null);
+      EventBusHolder.bus.channel(TextRes.resolve("", "")).post(null);
       ToastHelper.showSuccessResToast(2131821957, activity);
       CommonUtil.logEvent(TextRes.resolve("", ""), TextRes.resolve("", ""));
    }

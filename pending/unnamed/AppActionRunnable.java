@@ -27,14 +27,14 @@ public final class AppActionRunnable implements Runnable {
                 return;
             case 2:
                 try {
-                    EventBusHolder.bus.with("UninstallApp").post(this.appInfo);
+                    EventBusHolder.bus.channel("UninstallApp").post(this.appInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 try {
-                    EventBusHolder.bus.with("LockedAppsChange").post(false);
+                    EventBusHolder.bus.channel("LockedAppsChange").post(false);
                 } catch (Exception e) {
                     Logger2.log("addLockedApp package name: " + appInfo.packageName + ", error: " + e.getLocalizedMessage());
                 }

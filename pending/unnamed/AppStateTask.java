@@ -59,14 +59,14 @@ public final class AppStateTask implements Runnable {
                 String existing = (String) ChannelAwaiter.performBlocking((LocalDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(str, (byte) 21));
                 if (TextUtils.isEmpty(existing)) {
                     if (MediaLibraryUtils.createPrivateFolder(str) != null) {
-                        jk1 eventBus = EventBusHolder.a;
-                        eventBus.event("refresh").send(str);
-                        eventBus.event("create_folder").send(str);
+                        EventBusHolder eventBus = EventBusHolder.bus;
+                        eventBus.channel("refresh").post(str);
+                        eventBus.channel("create_folder").post(str);
                         return;
                     }
                     return;
                 }
-                EventBusHolder.a.event("folder_exits").send(existing);
+                EventBusHolder.bus.channel("folder_exits").post(existing);
                 return;
             case 3:
                 if (TextUtils.isEmpty(str)) {

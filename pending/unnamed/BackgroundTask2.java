@@ -109,7 +109,7 @@ public final class BackgroundTask2 implements Runnable {
                 Logger2.trace();
                 boolean z = CleanHomeActivity.needRefresh;
                 CleanHomeActivity.needRefresh = false;
-                EventBusHolder.INSTANCE.get("similar_size_refresh").post(similarSize.value);
+                EventBusHolder.bus.channel("similar_size_refresh").post(similarSize.value);
                 viewModel.similarSizeData.setValue(similarSize.value);
                 // scanDone is posted only for scan type 1. The size is published for every type.
                 if (viewModel.scanType == 1) {

@@ -237,7 +237,7 @@ public final class BackgroundTask3 implements Runnable {
                         // Ignore reconciliation failure.
                     }
 
-                    EventBusHolder.instance.channel("restore_file").post("restore_file");
+                    EventBusHolder.bus.channel("restore_file").post("restore_file");
                 }
                 return;
             }
@@ -298,7 +298,7 @@ public final class BackgroundTask3 implements Runnable {
                         Analytics2.track("recycle_out_batch_fail");
                     }
 
-                    EventBusHolder.instance.channel("refresh").post("undo_delete");
+                    EventBusHolder.bus.channel("refresh").post("undo_delete");
                 }
 
                 try {
@@ -372,7 +372,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
 
                 AppPrefs.put(totalSize, "screenshot_file_size");
-                EventBusHolder.instance.channel("screenshot_size_refresh").post(totalSize);
+                EventBusHolder.bus.channel("screenshot_size_refresh").post(totalSize);
                 return;
             }
             case 19:

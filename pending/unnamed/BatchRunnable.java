@@ -35,7 +35,7 @@ public final class BatchRunnable implements Runnable {
                     dao.getClass();
                     MediaDao.processItems(subList, new LedgerManager(dao, new int[]{0}, this.timestamp, this.timestamp, (byte) 0));
                     ScanResult screen = new ScanResult(size, min, "is_recycle");
-                    EventBusHolder.INSTANCE.with("show_progress").post(screen);
+                    EventBusHolder.bus.channel("show_progress").post(screen);
                 }
                 return;
             default:
@@ -47,7 +47,7 @@ public final class BatchRunnable implements Runnable {
                     dao2.getClass();
                     MediaDao.processItems(subList2, new LedgerManager(dao2, new int[]{i2}, this.timestamp, this.timestamp, (byte) 1));
                     ScanResult dataTypeResult = new ScanResult(size, min2, "is_restore_recycle");
-                    EventBusHolder.INSTANCE.with("show_progress").post(dataTypeResult);
+                    EventBusHolder.bus.channel("show_progress").post(dataTypeResult);
                 }
                 return;
         }

@@ -61,7 +61,7 @@ public final class CallbackDispatcher2 implements Callback3 {
     }
 
     @Override
-    public final void accept(Object event) {
+    public final void onChanged(Object event) {
         Iterator iterator = null;
         String defaultSuffix = "1";
         int index = 0;

@@ -137,7 +137,7 @@ public final class CleanActivityCallback implements ActionCallback {
                         }
                         Logger2.log("clean anim set time: " + j);
                         // Posts 2 in large-file mode and 3 otherwise.
-                        EventBusHolder.bus.get("refresh_clean_home_data").post(((FileSizeTracker) activity.fileTracker).isLargeFileMode ? 2 : 3);
+                        EventBusHolder.bus.channel("refresh_clean_home_data").post(((FileSizeTracker) activity.fileTracker).isLargeFileMode ? 2 : 3);
                         // Continues from one past the scan scale up to 100; a value of 80 animates
                         // 81 to 100.
                         ValueAnimator duration = ValueAnimator.ofInt(((Number) lazyValue2.getValue()).intValue() + 1, 100).setDuration(j);

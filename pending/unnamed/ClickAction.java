@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
@@ -7,12 +9,12 @@ import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 /**
  * kind 0 handles closing and every other kind handles purchasing.
  */
-public final class ClickAction extends ClickHandler7 {
+public final class ClickAction extends SingleClickListener {
     public final SubscriptionPurchaseActivity activity;
     public final byte kind;
 
-    @Override // unnamed.ClickHandler7
-    public final void onClick(View view) {
+    @Override // listener.SingleClickListener
+    public final void onSingleClick(View view) {
         switch (kind) {
             case 0:
                 int requestCode = SubscriptionPurchaseActivity.requestCode;

@@ -475,7 +475,7 @@ public final class ClickRunnable implements Runnable {
                     }
                     FlagsHolder flagsHolder = new FlagsHolder();
                     flagsHolder.isEnabled = true;
-                    EventBusHolder.instance.channel(FlagsHolder.class.getName()).publish(flagsHolder);
+                    EventBusHolder.bus.channel(FlagsHolder.class.getName()).post(flagsHolder);
                     lockScreenView2.pendingWindowFocus = false;
                     StringUtils.decode("", "");
                     Logger2.flush();

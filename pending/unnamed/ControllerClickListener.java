@@ -1,8 +1,10 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
-public final class ControllerClickListener extends ClickHandler7 {
+public final class ControllerClickListener extends SingleClickListener {
     public final byte type;
     public final LockScreenView2 controller;
 

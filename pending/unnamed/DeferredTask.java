@@ -174,7 +174,7 @@ public final class DeferredTask implements Runnable {
                                 MediaLibraryUtils.cleanUp(recoverable);
                             }
                             MediaLibraryUtils.removeRecords(filePaths);
-                            EventBusHolder.INSTANCE.with("refresh_move_file").post("is_delete");
+                            EventBusHolder.bus.channel("refresh_move_file").post("is_delete");
                         }
                         // A refresh failure is ignored because the deletion has already finished.
                         try {
@@ -274,7 +274,7 @@ public final class DeferredTask implements Runnable {
                     if (finishListener != null) {
                         finishListener.onFinish();
                     }
-                    EventBusHolder.INSTANCE.with("LockedAppsChange").post(changed);
+                    EventBusHolder.bus.channel("LockedAppsChange").post(changed);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -352,7 +352,7 @@ public final class DeferredTask implements Runnable {
                                     position++;
                                 }
                                 MediaLibraryUtils.getFolderStore().updateTopState(1, toppedPaths);
-                                EventBusHolder.INSTANCE.with("refresh").post("is_topped");
+                                EventBusHolder.bus.channel("refresh").post("is_topped");
                             }
                         } else {
                             ArrayList untoppedPaths = new ArrayList();
@@ -363,7 +363,7 @@ public final class DeferredTask implements Runnable {
                                 }
                             }
                             MediaLibraryUtils.getFolderStore().updateTopState(0, untoppedPaths);
-                            EventBusHolder.INSTANCE.with("refresh").post("is_untopped");
+                            EventBusHolder.bus.channel("refresh").post("is_untopped");
                         }
                         // The selection is cleared only after a non-empty batch has been
                         // processed.

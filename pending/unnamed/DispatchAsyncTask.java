@@ -158,21 +158,21 @@ extends AsyncTask {
                             if (service.mediumList.size() > 120) {
                                 service.mediumDao.insertAll(service.mediumList.subList(120, service.mediumList.size()));
                             }
-                            EventChannels bus = EventBusHolder.bus;
-                            bus.get("refresh_all").post("refresh_all");
-                            bus.get("scan_system_medium_finished").post(1);
+                            EventBusHolder bus = EventBusHolder.bus;
+                            bus.channel("refresh_all").post("refresh_all");
+                            bus.channel("scan_system_medium_finished").post(1);
                             AdListBuilder.scanning = false;
                             PrefsUtil.putValue(Boolean.TRUE, "is_had_insert_db");
                             MediumDao mediumDao = service.mediumDao;
                             MediumHelper.refreshAll(mediumDao);
                             MediumHelper.refreshAlbums(mediumDao, false);
                             MediumHelper.refreshFolders(mediumDao, false);
-                            bus.get("refresh_all").post("refresh_all");
+                            bus.channel("refresh_all").post("refresh_all");
                         } catch (SQLiteFullException e) {
                             e.printStackTrace();
-                            EventChannels bus = EventBusHolder.bus;
-                            bus.get("refresh_all").post("refresh_all");
-                            bus.get("scan_system_medium_finished").post(1);
+                            EventBusHolder bus = EventBusHolder.bus;
+                            bus.channel("refresh_all").post("refresh_all");
+                            bus.channel("scan_system_medium_finished").post(1);
                             AdListBuilder.scanning = false;
                         } catch (Exception e) {
                             LogUtil.logError(e, new StringBuilder("ProcessDataJobIntentService error: "));

@@ -436,13 +436,7 @@ public final class DispatchTask6 implements Runnable
                 final Callback3 callback3 = (Callback3)this.argument;
                 final HashMap wrappers = providerHandle.wrappers;
                 final Callback3 callback4 = wrappers.containsKey(callback3) ? (Callback3)wrappers.remove(callback3) : callback3;
-                final ObservableData data = providerHandle.data;
-                ObservableData.assertMainThread("removeObserver");
-                final LockLifecycleObserver lockLifecycleObserver = (LockLifecycleObserver)data.observers.remove(callback4);
-                if (lockLifecycleObserver != null) {
-                    lockLifecycleObserver.owner.getLifecycle().removeObserver(lockLifecycleObserver);
-                    lockLifecycleObserver.setActive(false);
-                }
+                providerHandle.data.removeObserver(callback4);
                 return;
             }
             case 14: {

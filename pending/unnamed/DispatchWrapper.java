@@ -505,7 +505,7 @@ SourceProvider {
             if (lockSelfActivity.fingerprintStatus.process(lockSelfActivity, records)) {
                 AppHandlers.schedule(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
             }
-            EventBusHolder.instance.channel(StringUtils.decode("", "")).post("");
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
             StringUtils.decode("", "");
             Logger2.trace();
             if (AppLockManager.hotApps(lockSelfActivity).isEnabled(lockSelfActivity)) {
@@ -580,7 +580,7 @@ SourceProvider {
         }
         privateListActivity.adapter.setSelectedItems(selected);
         ((PrivateListBinding) privateListActivity.getBinding()).selectBar.updateCount(selected.size(), items.size());
-        EventBusHolder.instance.channel("refresh_private_item_status").post(new Pair2(privateListActivity.category, null));
+        EventBusHolder.bus.channel("refresh_private_item_status").post(new Pair2(privateListActivity.category, null));
     }
 
     @Override

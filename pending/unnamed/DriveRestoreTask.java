@@ -229,7 +229,7 @@ public final class DriveRestoreTask implements Callable {
                                     fileNameInfo.addedTime = restoredItem.addedTime;
                                     fileNameInfo.addedDate = restoredItem.addedDate;
                                     imageBean.image = fileNameInfo;
-                                    EventBusHolder.bus.with("notify_file_download_complete").post(imageBean);
+                                    EventBusHolder.bus.channel("notify_file_download_complete").post(imageBean);
                                     result5 = UnitValue.INSTANCE;
                                 } catch (Throwable e) {
                                     result5 = new Result.Failure(e);

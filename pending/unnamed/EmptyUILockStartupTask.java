@@ -23,10 +23,10 @@ public final class EmptyUILockStartupTask implements Runnable {
                 EmptyUILockActivity emptyUILockActivity = this.activity;
                 IdentifyCallback callback = EmptyUILockActivity.identifyCallback;
                 if (emptyUILockActivity.isAlive()) {
-                    EventBus eventBus = EventBusHolder.bus;
+                    EventBusHolder eventBus = EventBusHolder.bus;
                     eventBus.getClass();
-                    eventBus.with(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
-                    eventBus.with(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
+                    eventBus.channel(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
+                    eventBus.channel(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
                     AppContainer.get(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
                     View findViewById = emptyUILockActivity.findViewById(android.R.id.content);
                     if (findViewById != null) {

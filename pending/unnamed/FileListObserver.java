@@ -17,7 +17,7 @@ public final class FileListObserver implements Callback3 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         MediaFileListFragment mediaFileListFragment = this.target;
         switch (this.kind) {
             case 0: {

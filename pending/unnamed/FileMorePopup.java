@@ -135,8 +135,8 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                                 }
                                 ((AppCompatTextView) b.actionBackup).setOnClickListener(this);
 
-                                EventBusHolder holder = EventBusHolder.instance;
-                                ProviderHandle ph = holder.getProvider("show_property");
+                                EventBusHolder holder = EventBusHolder.bus;
+                                ProviderHandle ph = holder.channel("show_property");
                                 CallbackDispatcher2 observer = new CallbackDispatcher2(this, (byte) 3);
                                 ph.observe(baseActivity, observer);
                                 return;

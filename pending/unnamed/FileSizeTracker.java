@@ -68,10 +68,10 @@ public final class FileSizeTracker extends TrackerBase {
         if (z) {
             if (isLargeFileMode) {
                 AppPrefs.putValue(totalSize, "large_file_size");
-                EventBusHolder.instance.event("large_file_size_refresh").value(totalSize);
+                EventBusHolder.bus.channel("large_file_size_refresh").post(totalSize);
             } else {
                 AppPrefs.putValue(totalSize, "screenshot_file_size");
-                EventBusHolder.instance.event("screenshot_size_refresh").value(totalSize);
+                EventBusHolder.bus.channel("screenshot_size_refresh").post(totalSize);
             }
         }
 

@@ -10,11 +10,11 @@ public final class GatedObserver implements Callback3 {
     }
 
     @Override
-    public void onValue(Object value) {
+    public void onChanged(Object value) {
         // Forwards a value only while completed is true, and atomically resets it to false so
         // later values are dropped.
         if (this.owner.completed.compareAndSet(true, false)) {
-            this.delegate.onValue(value);
+            this.delegate.onChanged(value);
         }
     }
 }

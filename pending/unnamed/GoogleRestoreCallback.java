@@ -24,7 +24,7 @@ public final class GoogleRestoreCallback implements Callback3 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         byte mode = this.mode;
         RestoreFileFragment restoreFileFragment = this.host;
         switch (mode) {

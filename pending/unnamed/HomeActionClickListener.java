@@ -46,8 +46,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
 
                 if (c) {
                     AppLockManager.getInstance(homeActivity2).setPendingUnlock(true);
-                    EventBusHolder eventBusHolder = EventBusHolder.instance;
-                    ProviderHandle handle = eventBusHolder.get(StringUtils.decode("", ""));
+                    EventBusHolder eventBusHolder = EventBusHolder.bus;
+                    ProviderHandle handle = eventBusHolder.channel(StringUtils.decode("", ""));
                     ProviderHandle.handler.postDelayed(new DelayedCallback(handle, "", (byte) 1), 200L);
                 } else {
                     homeActivity2.lockTipDialog = new LockTipDialog(homeActivity2, homeActivity2.registryEntry);

@@ -26,7 +26,7 @@ public final class HomeActivityCallback implements Callback3 {
     }
 
     @Override
-    public final void onEvent(Object object) {
+    public final void onChanged(Object object) {
         switch (mode) {
             default:
                 keyIndex((String) object);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +27,7 @@ import com.brivemex.common.view.shape.ShapeLinearLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class HomeMenuClickListener extends ClickHandler7 {
+public final class HomeMenuClickListener extends SingleClickListener {
 
     public final byte mode;
     public final HomeActivity activity;
@@ -38,7 +40,7 @@ public final class HomeMenuClickListener extends ClickHandler7 {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte mode = this.mode;
         HomeActivity activity = this.activity;
         switch (mode) {

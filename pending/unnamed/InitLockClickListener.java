@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.PwdRecoveryActivity;
 
-public final class InitLockClickListener extends ClickHandler7 {
+public final class InitLockClickListener extends SingleClickListener {
     public final InitLockAppPwdActivity activity;
     public final byte action;
 
@@ -18,7 +20,7 @@ public final class InitLockClickListener extends ClickHandler7 {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte action = this.action;
         InitLockAppPwdActivity activity = this.activity;
         switch (action) {
@@ -116,7 +118,7 @@ public final class InitLockClickListener extends ClickHandler7 {
                                 Analytics.logEvent("vault_psw", "vault_change_ok");
                             }
 
-                            EventBusHolder.INSTANCE.with("notifyResetVaultPwd").post(null);
+                            EventBusHolder.bus.channel("notifyResetVaultPwd").post(null);
                         }
 
                         ToastHelper.showSuccessResToast(2131821378, activity);

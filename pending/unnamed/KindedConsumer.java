@@ -16,13 +16,13 @@ public final class KindedConsumer implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 TaskSubscriber taskSubscriber = (TaskSubscriber) this.target1;
                 Callback3 next = (Callback3) this.target2;
                 if (taskSubscriber.completed.compareAndSet(true, false)) {
-                    next.accept(obj);
+                    next.onChanged(obj);
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ public final class ListUpdateConsumer implements Callback3 {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onChanged(Object value) {
       byte mode = this.mode;
       int index = -1;
       CustomThemeFragment fragment = this.fragment;

@@ -154,8 +154,8 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
             if (AppLockManager.getInstance(this.getContext()).enabled) {
                 FlagsHolder flags = new FlagsHolder();
                 flags.mode = 2;
-                EventBus bus = EventBusHolder.instance;
-                bus.forTopic(FlagsHolder.class.getName()).post(flags);
+                EventBusHolder bus = EventBusHolder.bus;
+                bus.channel(FlagsHolder.class.getName()).post(flags);
             }
 
         }

@@ -616,7 +616,7 @@ public abstract class MediaReconciler {
             } catch (Throwable th17) {
             }
             try {
-                EventBusHolder.instance.event("refresh").send("refresh");
+                EventBusHolder.bus.channel("refresh").post("refresh");
             } catch (Throwable th18) {
             }
         }

@@ -295,7 +295,7 @@ public abstract class MediaUtils implements zzagn{
             notifyMediaChange();
         } else {
             // While a backup runs, only a count change is posted rather than starting another run.
-            EventBusHolder.INSTANCE.channel("numChange").post(null);
+            EventBusHolder.bus.channel("numChange").post(null);
         }
     }
 

@@ -15,7 +15,7 @@ public final class MoveToCallback2 implements Callback3 {
     }
 
     @Override
-    public final void onResult(Object data) {
+    public final void onChanged(Object data) {
         byte kind = this.kind;
         MoveToActivity activity = this.activity;
         switch (kind) {

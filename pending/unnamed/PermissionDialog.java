@@ -825,7 +825,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         if (compile) {
             String adKey = StringUtils.decode("", "");
 
-            EventBusHolder.bus.get(adKey).observe((k24) activity, new CallbackDispatcher2(this, (byte) 0));
+            EventBusHolder.bus.channel(adKey).observe((k24) activity, new CallbackDispatcher2(this, (byte) 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +13,7 @@ import com.talvelor.vault.media.video.VideoPlayActivity;
 /**
  * Type 0 handles the close button of the play list; every other type handles the play mode button.
  */
-public final class PlayModeClickListener extends ClickHandler7 {
+public final class PlayModeClickListener extends SingleClickListener {
     public final byte type;
     public final PlayListView holder;
 
@@ -21,7 +23,7 @@ public final class PlayModeClickListener extends ClickHandler7 {
     }
 
     @Override
-    public final void handleClick(View v) {
+    public final void onSingleClick(View v) {
         switch (type) {
             case 0: {  // "play set close click"
                 Analytics.logEvent("video_play_page", "play_set_close_click");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +13,7 @@ import com.talvelor.vault.media.audio.AudioPlayActivity;
 /**
  * actionType 0 hides the playlist; any other value cycles the play mode.
  */
-public final class PlayModeClickListener2 extends ClickHandler7 {
+public final class PlayModeClickListener2 extends SingleClickListener {
     public final byte actionType;
     public final AudioPlayerView playerView;
 
@@ -23,7 +25,7 @@ public final class PlayModeClickListener2 extends ClickHandler7 {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte type = actionType;
         AudioPlayerView audioPlayerView = playerView;
 

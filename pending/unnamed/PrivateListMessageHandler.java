@@ -107,7 +107,7 @@ public final class PrivateListMessageHandler implements EventObserver {
                             }
                         }
                         ((PrivateListBinding) activity.getBinding()).titleView.setText(str);
-                        EventBusHolder.INSTANCE.getEvent("refresh_parent_folder_name").post(str);
+                        EventBusHolder.bus.channel("refresh_parent_folder_name").post(str);
                         LoadingDialog nameDialog = activity.nameDialog;
                         if (nameDialog != null) {
                             nameDialog.dismiss();

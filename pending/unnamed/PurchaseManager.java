@@ -184,12 +184,12 @@ public abstract class PurchaseManager {
             if (AppPrefs.isSupportVipProUser() && !AppPrefs.isOpenLocalVipPro()) {
                 AppPrefs.putValue(true, "is_open_local_vip_pro");
             }
-            EventBusHolder.INSTANCE.getEvent("user_purchase_changed").setValue(true);
+            EventBusHolder.bus.channel("user_purchase_changed").post(true);
             AppHandlers.post(new BackgroundTask3((byte)15));
         } else {
             if (!PurchaseManager.isPremium()) return;
             userType = 0;
-            EventBusHolder.INSTANCE.getEvent("user_purchase_changed").setValue(false);
+            EventBusHolder.bus.channel("user_purchase_changed").post(false);
         }
         // Persisted so that the static initializer restores the state on the next load.
         PurchaseManager.saveUserPurchase();

@@ -22,7 +22,7 @@ public final class RecycleBinConsumer implements Callback3 {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onChanged(Object o) {
         switch (this.actionType) {
             case 0: {
                 List list = (List) o;

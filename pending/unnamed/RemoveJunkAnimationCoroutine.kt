@@ -164,7 +164,7 @@ suspend fun finishCleaning(activity: RemoveJunkActivity) {
     }
 
     // Notify listeners that the junk removal has completed
-    EventBusHolder.get("remove_junk_completed").post(activity.junkSize)
+    EventBusHolder.bus.channel("remove_junk_completed").post(activity.junkSize)
 
     val scanJob = activity.job
     if (scanJob != null)

@@ -117,11 +117,11 @@ public final class RenderTask implements Runnable {
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();
                     }
-                    EventBusHolder.bus.with("share_list").post(new ListPair(dataManager4.shareResults, shareFiles));
+                    EventBusHolder.bus.channel("share_list").post(new ListPair(dataManager4.shareResults, shareFiles));
                     return;
                 }
                 ArrayList shareFileList = SystemUiController.buildShareFiles(paths, fileNames);
-                EventBusHolder.bus.with("share_list").post(new ListPair(shareFileList, new ArrayList()));
+                EventBusHolder.bus.channel("share_list").post(new ListPair(shareFileList, new ArrayList()));
                 return;
             case 2:
                 DataManager dataManager5 = task;
@@ -194,7 +194,7 @@ public final class RenderTask implements Runnable {
                     ErrorReporter.commitJournal(recordIds);
                     ErrorReporter.clearJournal(recordIds);
                 }
-                EventBusHolder.bus.with("show_progress").post(new ScanResult(paths2.size(), paths2.size(), "is_restore_recycle"));
+                EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths2.size(), paths2.size(), "is_restore_recycle"));
                 ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findByPaths(paths2);
                 DriveWorker worker = DriveWorker.currentWorker;
                 MediaUtils.processRemoval(mediaList2, false);
@@ -260,14 +260,14 @@ public final class RenderTask implements Runnable {
                 if (batchFailed2) {
                     ErrorReporter.failJournal("recycle_in_batch_fail", recordIds2);
                     Analytics2.logEvent("recycle_in_batch_fail");
-                    EventBusHolder.bus.with("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
-                    EventBusHolder.bus.with("refresh_move_file").post("is_operation_failed");
+                    EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
+                    EventBusHolder.bus.channel("refresh_move_file").post("is_operation_failed");
                     Logger2.log("end move private file to recycle———— 批量事务失败，收尾跳过 count=" + paths4.size());
                     return;
                 }
                 ErrorReporter.commitJournal(recordIds2);
                 ErrorReporter.clearJournal(recordIds2);
-                EventBusHolder.bus.with("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
+                EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
                 Logger2.log("end move private file to recycle———— 操作文件个数：" + paths4.size());
                 // Folders leave the cache and the DAO only after the transaction has committed.
                 if (AdRequestHelper.isNotEmpty(selectedItems4)) {
@@ -292,7 +292,7 @@ public final class RenderTask implements Runnable {
                 if (AppPrefs.getIntOrDefault("enable_play_recycle_anim", -1) == -1) {
                     AppPrefs.putValue(1, "enable_play_recycle_anim");
                 }
-                EventBusHolder.bus.with("refresh_move_file").post("is_recycle");
+                EventBusHolder.bus.channel("refresh_move_file").post("is_recycle");
                 return;
             default:
                 DataManager dataManager7 = task;
@@ -360,7 +360,7 @@ public final class RenderTask implements Runnable {
                     }
                 }
                 propertyInfo.sizeText = TextUtil.formatSize(size);
-                EventBusHolder.bus.with("show_property").post(propertyInfo);
+                EventBusHolder.bus.channel("show_property").post(propertyInfo);
         }
     }
 }

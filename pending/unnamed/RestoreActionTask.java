@@ -142,7 +142,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                         downloadSettings.setStatus(new DownloadStatus(1));
                     }
                     // Sent on both the auto and the manual path once the toggle has been applied.
-                    EventBusHolder.INSTANCE.channel("refresh_download_item").send(null);
+                    EventBusHolder.bus.channel("refresh_download_item").post(null);
                     return;
                 }
             case 1:

@@ -22,7 +22,7 @@ public final class RestoreResultHandler implements Callback3 {
     public final byte mode;
 
     @Override
-    public void onResult(Object result) {
+    public void onChanged(Object result) {
         // Stays empty when the bundle carries no "fileId" entry.
         String fileId = "";
         GoogleRestoreActivity hostActivity = null;

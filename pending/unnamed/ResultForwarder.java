@@ -15,7 +15,7 @@ public final class ResultForwarder implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         byte b = this.kind;
         Object delegate = this.delegate;
         switch (b) {
@@ -28,7 +28,7 @@ public final class ResultForwarder implements Callback3 {
                 return;
             default:
                 if (!this.resultPending) {
-                    ((Callback3) delegate).onResult(obj);
+                    ((Callback3) delegate).onChanged(obj);
                     return;
                 } else {
                     this.resultPending = false;

@@ -529,7 +529,7 @@ public final class RunnableTask implements Runnable {
                 List list = (List) this.third;
                 holder.loading = false;
                 if (Preconditions3.areEqual(packageName, holder.context.getPackageName())) {
-                    EventBusHolder.bus.get("clean_welcome_notification_unread_count").post(0);
+                    EventBusHolder.bus.channel("clean_welcome_notification_unread_count").post(0);
                 }
                 holder.items.update(list);
                 return;
@@ -603,7 +603,7 @@ public final class RunnableTask implements Runnable {
                                 progress += 1L;
                                 done++;
                                 if (done < items.size()) {
-                                    EventBusHolder.bus.get("show_progress").post(progress);
+                                    EventBusHolder.bus.channel("show_progress").post(progress);
                                 }
                             }
                             // size is reused from here on as the success flag of the batch update.
@@ -624,7 +624,7 @@ public final class RunnableTask implements Runnable {
                             if (size != 0) {
                                 ErrorReporter.markDone(operationIds);
                                 ErrorReporter.cleanup(operationIds);
-                                EventBusHolder.bus.get("show_progress").post(progress);
+                                EventBusHolder.bus.channel("show_progress").post(progress);
                                 if (((ImageBean) beans.get(0)).directory != null) {
                                     try {
                                         int indexOf = names.indexOf(folderName);
@@ -713,9 +713,9 @@ public final class RunnableTask implements Runnable {
                                         }
                                     } catch (Throwable e) {}
                                 }
-                                EventHub hub = EventBusHolder.bus;
-                                hub.get("show_progress").post(progress);
-                                hub.get("refresh_move_file").post("is_operation_failed");
+                                EventBusHolder hub = EventBusHolder.bus;
+                                hub.channel("show_progress").post(progress);
+                                hub.channel("refresh_move_file").post("is_operation_failed");
                             }
                         }
                     }

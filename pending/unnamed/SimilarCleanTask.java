@@ -64,7 +64,7 @@ public final class SimilarCleanTask implements Runnable {
                     // Adds this run's total to the stored sum. For example, 1000 stored plus 250
                     // removed stores 1250.
                     AppPrefs.putValue(AppPrefs.getStoredLong("similar_clean_size") + similarFileFinder.lastScanTime, "similar_clean_size");
-                    EventBusHolder.bus.channel("refresh_clean_home_data").send(1);
+                    EventBusHolder.bus.channel("refresh_clean_home_data").post(1);
                     similarFileFinder.reportSummary(groups, true);
                 } else {
                     ArrayList allDeletedPaths = new ArrayList();

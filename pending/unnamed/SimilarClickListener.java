@@ -1,12 +1,14 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.talvelor.clean.similar.SimilarActivity;
 
-public final class SimilarClickListener extends ClickHandler7 {
+public final class SimilarClickListener extends SingleClickListener {
     public final byte type;
     public final SimilarActivity activity;
 
@@ -15,8 +17,8 @@ public final class SimilarClickListener extends ClickHandler7 {
         this.activity = similarActivity;
     }
 
-    @Override // unnamed.ClickHandler7
-    public final void onClick(View view2) {
+    @Override // listener.SingleClickListener
+    public final void onSingleClick(View view2) {
         SimilarActivity similarActivity = this.activity;
         switch (this.type) {
             case 0:

@@ -519,7 +519,7 @@ public final class SimilarPhotoFinder implements DialogContract {
         // Cleared before subscribing, so each observe starts from an empty sharedResults.
         sharedResults.clear();
         
-        MessageBus eventBus = EventBusHolder.bus;
+        EventBusHolder eventBus = EventBusHolder.bus;
         
         // Subscribe to process_similar events
         eventBus.channel("process_similar").observe(existing, new ProcessListener(this, (byte) 0));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 
-public final class SubscriptionDialogListener extends ClickHandler7 {
+public final class SubscriptionDialogListener extends SingleClickListener {
    public final byte type;
    public final PurchaseDialog dialog;
 
@@ -14,7 +16,7 @@ public final class SubscriptionDialogListener extends ClickHandler7 {
    }
 
    @Override
-   public final void onClick(View view) {
+   public final void onSingleClick(View view) {
       byte type = this.type;
       PurchaseDialog dialog = this.dialog;
       switch(type) {

@@ -60,7 +60,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
             ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(HashHelper.getString(2131821668, BaseApplication.appContext));
         }
 
-        EventBusHolder.bus.with("networkChange").post((Object)null);
+        EventBusHolder.bus.channel("networkChange").post((Object)null);
         int mobileConnected;
         if (DriveWorker.uploading && !NetworkMonitor.isUploadAllowed()) {
             if (NetworkMonitor.isConnected()) {

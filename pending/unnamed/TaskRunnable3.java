@@ -335,7 +335,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     AppPrefs.put(similarSize, "similar_size");
                     // The stored value and the broadcast carry the same total.
-                    EventBusHolder.INSTANCE.channel("similar_size_refresh").post(similarSize);
+                    EventBusHolder.bus.channel("similar_size_refresh").post(similarSize);
                     return;
                 }
                 return;
@@ -595,7 +595,7 @@ public final class TaskRunnable3 implements Runnable {
                     // Adds lastScanTime to the stored similar_clean_size and posts a home refresh
                     // before the completed screen opens with type 3.
                     AppPrefs.put(AppPrefs.getLong("similar_clean_size") + ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, "similar_clean_size");
-                    EventBusHolder.INSTANCE.channel("refresh_clean_home_data").post(1);
+                    EventBusHolder.bus.channel("refresh_clean_home_data").post(1);
                     int i4 = CleanCompletedActivity.launchType;
                     DeviceUtils.startCleanCompleted(similarActivity, 3, ((SimilarFileFinder) similarActivity.viewModel).lastScanTime, scanResult2.source);
                     Dialog dialog = similarActivity.progressDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 
-public final class ThemeActionClickListener extends ClickHandler7 {
+public final class ThemeActionClickListener extends SingleClickListener {
     public final ThemeDetailActivity activity;
     public final byte type;
 
@@ -20,7 +22,7 @@ public final class ThemeActionClickListener extends ClickHandler7 {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         byte b = this.type;
         ThemeDetailActivity themeDetailActivity = this.activity;
         switch (b) {

@@ -114,7 +114,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               }
               mainActivity.setupKeyboard();
               String busKey = StringUtils.decode("", "");
-              EventBusHolder.instance.get(busKey).post(null);
+              EventBusHolder.bus.channel(busKey).post(null);
               ToastHelper.showSuccessResToast(2131821957, mainActivity);
               AppContainer2.hideView(mainActivity.getBinding().tipView);
               String eventName = ThemeDetailActivity.EXTRA_THEME_ID;

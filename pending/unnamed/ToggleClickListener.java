@@ -1,5 +1,7 @@
 package unnamed;
 
+import listener.SingleClickListener;
+
 import android.provider.Settings;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ToggleClickListener extends ClickHandler7 {
+public final class ToggleClickListener extends SingleClickListener {
     public final AppLockAdapter adapter;
     public final AppItem item;
     public final boolean needsConfirm;
@@ -23,7 +25,7 @@ public final class ToggleClickListener extends ClickHandler7 {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onSingleClick(View view) {
         AppItemViewBinding appItemViewBinding = this.binding;
         LottieAnimationView lottieAnimationView = appItemViewBinding.lockIcon;
         LottieAnimationView lottieAnimationView2 = appItemViewBinding.lockAnimation;

@@ -359,7 +359,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             event.total = list.size();
             event.done = list.size();
             event.noSpace = true;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
             Logger2.log("end hide private file \u2014\u2014\u2014\u2014 \u7a7a\u95f4\u4e0d\u8db3\uff0c\u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
                + successCount);
             break;
@@ -420,7 +420,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
             event.done = progress;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
 
@@ -445,7 +445,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
             event.done = progress;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
 
@@ -471,7 +471,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
             progress++;
             event.done = progress;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
 
@@ -486,7 +486,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
          progress++;
          event.done = progress;
-         EventBusHolder.eventBus.channel("show_progress").post(event);
+         EventBusHolder.bus.channel("show_progress").post(event);
       }
 
       Collections.reverse(hiddenItems);
@@ -552,7 +552,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             skipEvent.total = list.size();
             progress = skipEvent.done = progress + 1;
             skipEvent.noSpace = true;
-            EventBusHolder.eventBus.channel("show_progress").post(skipEvent);
+            EventBusHolder.bus.channel("show_progress").post(skipEvent);
             Logger2.log("remove private file \u2014\u2014\u2014\u2014 \u7a7a\u95f4\u4e0d\u8db3\u8df3\u8fc7\u5355\u4e2a\u6587\u4ef6 size="
                + length);
             continue;
@@ -656,7 +656,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             item.hidden = hidden;
             progress++;
             event.done = progress;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
          } else {
             VaultTxLog.updateStage(recordId, "IO_DONE");
             target.setLastModified(System.currentTimeMillis());
@@ -689,7 +689,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
                progress++;
                event.done = progress;
-               EventBusHolder.eventBus.channel("show_progress").post(event);
+               EventBusHolder.bus.channel("show_progress").post(event);
                continue;
             }
 
@@ -698,7 +698,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             restoredItems.add(item);
             recordIds.add(Long.valueOf(recordId));
             progress = event.done = progress + 1;
-            EventBusHolder.eventBus.channel("show_progress").post(event);
+            EventBusHolder.bus.channel("show_progress").post(event);
          }
       }
 

@@ -17,7 +17,7 @@ public final class VideoPlayObserver implements Callback3 {
     }
 
     @Override // unnamed.Callback3
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         byte b = this.kind;
         boolean z = true;
         VideoPlayActivity videoPlayActivity = this.activity;

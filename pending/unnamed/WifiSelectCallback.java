@@ -48,7 +48,7 @@ public final class WifiSelectCallback implements ActionCallback {
             }
           }
           String event = StringUtils.decode("", "");
-          EventBusHolder.INSTANCE.createEvent(event).send(Boolean.TRUE);
+          EventBusHolder.bus.channel(event).post(Boolean.TRUE);
           wifiSelectActivity.finish();
         }
         return unit;

@@ -481,9 +481,9 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Both observers follow this activity's lifecycle. The ad init event matters only for a
         // new user outside the vault.
         if (initNewUser && !isFromVault) {
-            EventBusHolder.bus.get("admobInitDone").observe(this, new ObserverListener(this, (byte) 0));
+            EventBusHolder.bus.channel("admobInitDone").observe(this, new ObserverListener(this, (byte) 0));
         }
-        EventBusHolder.bus.get("pwd_page_finish_reset").observe(this, new ObserverListener(this, (byte) 1));
+        EventBusHolder.bus.channel("pwd_page_finish_reset").observe(this, new ObserverListener(this, (byte) 1));
     }
 
     /**

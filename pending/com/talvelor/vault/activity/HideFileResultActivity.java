@@ -373,7 +373,7 @@ public final class HideFileResultActivity extends BaseActivity {
         ((ActivityHideResultBinding) getBinding()).tvHideMore.setOnClickListener(new HideResultClickListener(this, (byte) 2));
         // Bound to this activity's lifecycle, so scan results only reach the screen while it is
         // observing.
-        EventBusHolder.bus.with("ScanAppsDone").observe(this, new EventObserver(this, (byte) 12));
+        EventBusHolder.bus.channel("ScanAppsDone").observe(this, new EventObserver(this, (byte) 12));
         SystemUiController.setTransparentStatusBar(this);
         SystemUiController.addStatusBarPadding(((ActivityHideResultBinding) getBinding()).ivClose);
     }

@@ -484,7 +484,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onAfterCreate() {
         NetworkMonitor.register(subscriber);
-        EventBus bus = EventBusHolder.bus;
+        EventBusHolder bus = EventBusHolder.bus;
         bus.channel("refresh").observe(this, new PreviewObserver(this, (byte) 1));
         bus.channel("share_list").observe(this, new PreviewObserver(this, (byte) 2));
         bus.channel("gallery_file_detail_position").observe(this, new PreviewObserver(this, (byte) 3));

@@ -673,7 +673,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
         // The value in image.duration is posted as the detail position and also stored as
         // savedIndex. initAfterCreate later reads that value back as a playlist index.
-        EventBusHolder.instance.getChannel("gallery_file_detail_position").post(image.duration);
+        EventBusHolder.bus.channel("gallery_file_detail_position").post(image.duration);
         AppDataHolder dataHolder = AppDataHolder.INSTANCE;
         dataHolder.savedIndex = image.duration;
     }

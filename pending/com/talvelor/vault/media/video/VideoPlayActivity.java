@@ -636,7 +636,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
    @Override
    public final void initListeners() {
-      EventBusHolder.INSTANCE.get("sys_action_configuration_changed").observe(this, new VideoPlayObserver(this, (byte)0));
+      EventBusHolder.bus.channel("sys_action_configuration_changed").observe(this, new VideoPlayObserver(this, (byte)0));
       ((PlayerCallback)this.viewModel).playingLiveData.e(this, new VideoPlayerConsumer(this, (byte)0));
       ((PlayerCallback)this.viewModel).controllerHiddenLiveData.e(this, new VideoPlayerConsumer(this, (byte)1));
       ((PlayerCallback)this.viewModel).controlsLiveData.f(new VideoPlayObserver(this, (byte)1));
@@ -1125,7 +1125,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
 
       // The new position is published on the event bus and kept in the shared holder.
-      EventBusHolder.INSTANCE.get("gallery_file_detail_position").post(item.position);
+      EventBusHolder.bus.channel("gallery_file_detail_position").post(item.position);
       AppDataHolder.INSTANCE.currentIndex = item.position;
       int visibility = ((VideoPlayLayout)this.binding).llVideoLastProgressTip.getVisibility();
       Handler handler = this.uiHandler;

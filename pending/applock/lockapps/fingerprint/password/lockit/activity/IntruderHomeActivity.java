@@ -465,10 +465,10 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void onAfterCreate() {
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 0));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 1));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 2));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 3));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 0));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 1));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 2));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 3));
     }
 
     public final void showLatestIntruder(AppItem app) {

@@ -376,9 +376,9 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
 
     @Override
     public final void onAfterCreate() {
-        EventBus bus = EventBusHolder.bus;
-        bus.with(StringUtils.decode("", "")).observe(this, new LiveDataObserver(this, (byte) 0));
-        bus.with(StringUtils.decode("", "")).observe(this, new LiveDataObserver(this, (byte) 1));
+        EventBusHolder bus = EventBusHolder.bus;
+        bus.channel(StringUtils.decode("", "")).observe(this, new LiveDataObserver(this, (byte) 0));
+        bus.channel(StringUtils.decode("", "")).observe(this, new LiveDataObserver(this, (byte) 1));
     }
 
     public final void refreshItems(boolean force) {
@@ -475,13 +475,13 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     if (!SelectionStore.selectedIds.isEmpty()) {
                         SelectionStore.selectedIds.remove(((IntruderInfo) items.get(position)).photoId);
                     }
-                    EventBusHolder.bus.with(StringUtils.decode("", "")).post("");
+                    EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
                 } else {
                     ((IntruderInfo) items.get(position)).selected = true;
                     updateSelectState(((IntruderDetailBinding) binding).detailSelect, true);
                     if (!SelectionStore.selectedIds.contains(((IntruderInfo) items.get(position)).photoId)) {
                         SelectionStore.selectedIds.add(((IntruderInfo) items.get(position)).photoId);
-                        EventBusHolder.bus.with(StringUtils.decode("", "")).post("");
+                        EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
                     }
                 }
             }

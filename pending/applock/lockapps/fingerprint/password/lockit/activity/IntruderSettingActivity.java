@@ -402,7 +402,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     ((IntruderSettingBinding) getBinding()).voicePlay.setOnClickListener(this);
     ((IntruderSettingBinding) getBinding()).soundPlay.setOnClickListener(this);
 
-    EventBusHolder.instance.get(StringUtils.decode("", ""))
+    EventBusHolder.bus.channel(StringUtils.decode("", ""))
         .observe(this, new CallbackDispatcher2(this, (byte) 13));
   }
 

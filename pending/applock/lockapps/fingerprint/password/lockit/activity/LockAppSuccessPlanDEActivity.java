@@ -330,7 +330,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         AppLockManager.successShown = true;
         ((ActivityBinding) getBinding()).ivClose.setOnClickListener(new ClickDispatcher(this, (byte) 8));
-        EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));
     }
 
     public static AppGroup createGroup(int iconRes, String title, List<String> packageNames, Map<String, AppItem> appMap) {

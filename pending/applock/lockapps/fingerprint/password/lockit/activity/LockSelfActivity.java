@@ -646,7 +646,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onAfterCreate() {
-        EventBus bus = EventBusHolder.bus;
+        EventBusHolder bus = EventBusHolder.bus;
         bus.getClass();
         bus.channel(FlagsHolder.class.getName())
                 .observe(this, new ObserverHolder(this, (byte) 0));

@@ -458,7 +458,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onAfterCreate() {
-        EventHub hub = EventBusHolder.hub;
+        EventBusHolder hub = EventBusHolder.bus;
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 0));
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 1));
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 2));

@@ -596,7 +596,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     public final void onAfterCreate() {
-        EventBus bus = EventBusHolder.bus;
+        EventBusHolder bus = EventBusHolder.bus;
         bus.channel(EventParams.text("", "")).observe(this, new EventObserver(this, (byte) 0));
         bus.channel(EventParams.text("", "")).observe(this, new EventObserver(this, (byte) 1));
         ((ThemeDetailBinding) getBinding()).ivDelete.setOnClickListener(new ThemeActionClickListener(this, (byte) 1));

@@ -118,7 +118,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         ((ActivityVerifySecurityBinding) getBinding()).etAnswer.addTextChangedListener(new MultiCaseTextWatcher(this, (byte) 11));
         ((ActivityVerifySecurityBinding) getBinding()).ivCloseAnswer.setOnClickListener(this);
         ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setOnClickListener(new ClickHandler(this, (byte) 1));
-        EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 28));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 28));
     }
 
     @Override

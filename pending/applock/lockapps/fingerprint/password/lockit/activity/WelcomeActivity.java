@@ -268,7 +268,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
 
     @Override
     public final void onAfterCreate() {
-        EventBusHolder.INSTANCE.get(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 29));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 29));
     }
 
     @Override

@@ -376,7 +376,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         configClick.subscribe(this, new LiveDataObserver(configListener, (byte) 1));
 
         if (startType < 0) {
-            EventBusHolder.INSTANCE.getChannel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 8));
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 8));
         }
     }
 

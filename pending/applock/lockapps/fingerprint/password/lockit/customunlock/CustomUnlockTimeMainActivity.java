@@ -629,7 +629,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         TaskSubscriber deleteEvents = ((ScheduleManager) this.viewModel).deleteListeners;
         LiveCallback deleteCallback = new LiveCallback(this, (byte) 3);
         deleteEvents.observe(this, new LiveDataObserver(deleteCallback, (byte) 2));
-        EventBusHolder.instance.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
     }
 
     @Override
