@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -7,24 +9,24 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class ActivityLifecycleObserver implements ObserverTarget {
     public final AppContainer presenter;
-    public final k24 owner;
+    public final LifecycleOwner owner;
 
     @x35(Lifecycle.Event.ON_DESTROY)
-    public void onDestroy(k24 lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
         presenter.release(lifecycleOwner);
     }
 
     @x35(Lifecycle.Event.ON_START)
-    public void onStart(k24 lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         presenter.attach(lifecycleOwner);
     }
 
     @x35(Lifecycle.Event.ON_STOP)
-    public void onStop(k24 lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         presenter.detach(lifecycleOwner);
     }
 
-    public ActivityLifecycleObserver(k24 lifecycleOwner, AppContainer appContainer) {
+    public ActivityLifecycleObserver(LifecycleOwner lifecycleOwner, AppContainer appContainer) {
         this.owner = lifecycleOwner;
         this.presenter = appContainer;
     }

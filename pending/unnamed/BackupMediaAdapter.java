@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.ColorDrawable;
@@ -46,7 +48,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final pm7 createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         return MediaViewHolder.create(inflater, parent);
     }
 
@@ -97,7 +99,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindItem(final pm7 viewBinding, int index, Object item) {
+    public final void bindItem(final ViewBinding viewBinding, int index, Object item) {
         MediaViewHolder holder = (MediaViewHolder) viewBinding;
         final ImageBean image = (ImageBean) item;
 

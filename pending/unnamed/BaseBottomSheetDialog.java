@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -20,20 +24,23 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * A base class for creating a BottomSheetDialog with various customizable properties.
  */
-public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements DefaultLifecycleObserver {
     /**
      * Always true after the constructor; onAttachedToWindow and show() read it together with
      * shouldUseEdgeToEdge(), so the two mean different things.
      */
     public boolean useEdgeToEdge;
     public final Context context;
-    public final pm7 binding;
+    public final ViewBinding binding;
     public ActionListener dialogHelper;
-    public k24 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     /**
      * Constructs a BaseBottomSheetDialog with the given context and theme.
@@ -97,7 +104,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
     /**
      * Inflates the view binding for the base bottom sheet dialog layout.
      */
-    public pm7 inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The base layout. Every view below is required, and viewId always holds the id being
         // checked so the log names the first missing one.
         var view = layoutInflater.inflate(R.layout.dialog_unlock_confirm, null, false);
@@ -190,12 +197,12 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A context that is a k24 replaces any owner assigned earlier. Otherwise a previously set
+        // A context that is a LifecycleOwner replaces any owner assigned earlier. Otherwise a previously set
         // lifecycleOwner is kept.
-        if (context instanceof k24) {
-            lifecycleOwner = (k24) context;
+        if (context instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) context;
         }
-        k24 owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         if (owner != null) {
             var lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
@@ -253,7 +260,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
      * Dismisses the dialog when the owner is destroyed.
      */
     @Override
-    public void onDestroy(k24 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Skipping dismiss() when the dialog is not showing avoids touching the settings for a
         // dialog that never appeared.
         if (isShowing()) {
@@ -343,15 +350,15 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
                     // A 0 spec is MeasureSpec.UNSPECIFIED, so the root reports its natural height.
                     // Measuring or applying it may fail without blocking show().
                     binding.getRoot().measure(0, 0);
-                    behavior.B(binding.getRoot().getMeasuredHeight());
+                    behavior.setPeekHeight(binding.getRoot().getMeasuredHeight());
                 } catch (Throwable ignored) {
                 }
-                behavior.C(3);
-                behavior.I = false;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setDraggable(false);
                 var layoutParams = parent.getLayoutParams();
                 layoutParams.getClass();
-                var lp = (ob1) layoutParams;
-                lp.c = 49;
+                var lp = (CoordinatorLayout.LayoutParams) layoutParams;
+                lp.gravity = 49;
                 parent.setLayoutParams(lp);
                 // QuitAdDialog keeps the parent's own padding.
                 if (!(this instanceof QuitAdDialog)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -80,7 +82,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
     }
 
     @Override
-    public final pm7 createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         parent.getClass();
         View view = inflater.inflate(R.layout.item_lock_success_app, parent, false);
         int nameId = R.id.anim_lock_btn;
@@ -132,12 +134,12 @@ public final class LockSuccessAdapter extends ItemAdapter {
     public final AppSuccessViewHolder findViewHolder(int position) {
         androidx.recyclerview.widget.i rawHolder = this.recyclerView != null ? this.recyclerView.L(position) : null;
         AppItemViewHolder typed = rawHolder instanceof AppItemViewHolder ? (AppItemViewHolder)rawHolder : null;
-        pm7 binding = typed != null ? typed.binding : null;
+        ViewBinding binding = typed != null ? typed.binding : null;
         return binding instanceof AppSuccessViewHolder ? (AppSuccessViewHolder)binding : null;
     }
 
     @Override
-    public final void bindItem(pm7 binding, int position, Object data) {
+    public final void bindItem(ViewBinding binding, int position, Object data) {
         AppSuccessViewHolder holder = (AppSuccessViewHolder)binding;
         AppItem item = (AppItem)data;
         holder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -117,7 +119,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                 owner = null;
             }
 
-            final pm7 viewBinding;
+            final ViewBinding viewBinding;
             if (owner != null) {
                 viewBinding = owner.binding;
             } else {
@@ -154,7 +156,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                 owner2 = null;
             }
 
-            final pm7 viewBinding2;
+            final ViewBinding viewBinding2;
             if (owner2 != null) {
                 viewBinding2 = owner2.binding;
             } else {
@@ -358,7 +360,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppItemViewHolder wrapper = (AppItemViewHolder) viewHolder;
         wrapper.getClass();
-        pm7 binding = wrapper.binding;
+        ViewBinding binding = wrapper.binding;
         ListItem item = (ListItem) items.get(position);
 
         if (item instanceof HeaderItem) {

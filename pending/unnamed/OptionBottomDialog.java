@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +82,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
     }
 
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         switch (switching_field) {
             case 0: {
                 View root = inflater.inflate(R.layout.dialog_image_bottom_ver_btn, null, false);
@@ -569,7 +571,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
     }
 
     public void setIconTitleMessage(int icon, String title, String message) {
-        pm7 viewbinding;
+        ViewBinding viewbinding;
         viewbinding = binding;
         BottomTopBinding bottomTopBinding = (BottomTopBinding) viewbinding;
         bottomTopBinding.dialogIcon.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.viewbinding.ViewBinding;
+
 import dialogbinding.PermissionDialogBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -364,7 +368,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     @Override
-    public final pm7 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int id;
         View rootView = inflater.inflate(R.layout.dialog_apply_lock_permission,
                 null, false);
@@ -507,7 +511,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     @Override
-    public final void onDestroy(k24 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         this.permissionCallback = null;
     }
@@ -821,11 +825,11 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     public final void showAdThenFinish(Activity activity) {
-        boolean compile = activity instanceof k24;
+        boolean compile = activity instanceof LifecycleOwner;
         if (compile) {
             String adKey = StringUtils.decode("", "");
 
-            EventBusHolder.bus.channel(adKey).observe((k24) activity, new CallbackDispatcher2(this, (byte) 0));
+            EventBusHolder.bus.channel(adKey).observe((LifecycleOwner) activity, new CallbackDispatcher2(this, (byte) 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import k3.IconTakeEffectBinding;
 import android.content.Context;
 import android.content.Intent;
@@ -50,8 +52,8 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
     }
 
     @Override
-    public final pm7 inflateBinding(LayoutInflater inflater) {
-        pm7 result;
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ViewBinding result;
 
         switch (mode) {
             case  0: result = inflaterIconTakeEffect(inflater); break;
@@ -72,7 +74,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
     }
 
     /* dialog_property_photo.xml */
-    private pm7 inflaterDialogPropertyPhoto(LayoutInflater inflater) {
+    private ViewBinding inflaterDialogPropertyPhoto(LayoutInflater inflater) {
         int n;
         final View boundView;
         View rootView = inflater.inflate(R.layout.dialog_property_photo, null,
@@ -242,7 +244,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
     }
 
     /* dialog_icon_take_effect.xml */
-    private pm7 inflaterIconTakeEffect(LayoutInflater layoutInflater) {
+    private ViewBinding inflaterIconTakeEffect(LayoutInflater layoutInflater) {
         int n;
         final View boundView;
         final View view = layoutInflater.inflate(R.layout.dialog_icon_take_effect, null,

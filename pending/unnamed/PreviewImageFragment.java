@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.bumptech.glide.request.RequestOptions;
 import android.app.Application;
 import android.content.res.Configuration;
@@ -93,7 +95,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
     }
 
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_preview_image, null, false);
         // missingId always holds the ID about to be looked up, so the failure message names the
         // first view the layout lacks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import databinding.QuitPurchaseBinding;
 import android.content.Context;
 import android.graphics.Color;
@@ -80,7 +82,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
      * the binding. A missing view makes this return null.
      */
     @Override
-    public final pm7 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         switch (mode) {
             case 0: {
                 View view = inflater.inflate(R.layout.dialog_access_file_need, null, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -107,7 +109,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
     }
 
     @Override
-    public pm7 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Tracks the view looked up last, so the error names the first required view that is
         // missing.
         int missingId = R.id.ly_card_ad;

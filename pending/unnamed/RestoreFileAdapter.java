@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import strings.StringResolver;
 
 import android.graphics.drawable.ColorDrawable;
@@ -80,7 +82,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
      * with i still holding its id. A null return means the layout is missing a required view.
      */
     @Override
-    public final pm7 createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         switch (viewType) {
             case 0: {
                 View view = inflater.inflate(R.layout.item_file_restoreable, parent, false);
@@ -198,7 +200,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
      * already showing the state of another item.
      */
     @Override
-    public final void bindItem(pm7 binding, int pos, Object obj) {
+    public final void bindItem(ViewBinding binding, int pos, Object obj) {
         switch (viewType) {
             case 0: {
                 RestoreableItemHolder holder = (RestoreableItemHolder) binding;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +13,7 @@ import com.talvelor.vault.activity.GoogleRestoreActivity
 class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
 
   var adapter: RestoreFileAdapter? = null
-  override fun createBinding(inflater: LayoutInflater): pm7? {
+  override fun createBinding(inflater: LayoutInflater): ViewBinding? {
     val view = inflater.inflate(R.layout.fragment_restored_file, null, false)
     // Id of the view that is looked up next, reported if it is missing
     var missingId = R.id.rv_list

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public final class SavedStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(k24 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         ResultRegistry registry = this.owner;
         Bundle bundle = registry.pendingResults;
         Map map = registry.callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -98,7 +100,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
     }
 
     @Override
-    public pm7 createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         switch (this.variant) {
             case 0:
                 return SectionViewHolder.inflate(inflater, parent);
@@ -108,7 +110,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
     }
 
     @Override
-    public void bindItem(pm7 binding, int position, Object item) {
+    public void bindItem(ViewBinding binding, int position, Object item) {
         switch (this.variant) {
             case 0: {
                 SectionViewHolder sectionVH = (SectionViewHolder) binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import android.app.Application;
@@ -95,7 +97,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * meaning and type of first and second depend on kind, so every cast below is only valid for the
  * kinds that reach that method.
  */
-public final class TaggedHolder implements DialogActionListener, da0, OnFailureListener, Supplier2, InstanceProvider, ResultCallback6, InterstitialAdListener, pm7, za8, e58, zzafs, zv8, MediationAdLoadCallback, zzhcv, zzfpi, zzfpo, OnCompleteListener {
+public final class TaggedHolder implements DialogActionListener, da0, OnFailureListener, Supplier2, InstanceProvider, ResultCallback6, InterstitialAdListener, ViewBinding, za8, e58, zzafs, zv8, MediationAdLoadCallback, zzhcv, zzfpi, zzfpo, OnCompleteListener {
     public byte kind;
     public final Object first;
     public Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -689,7 +691,7 @@ public final class TaggedRunnable implements Runnable {
                     return;
                 }
             case 24:
-                ( (ProviderHandle) this.first ).attach( (k24) this.second, (Callback3) this.third );
+                ( (ProviderHandle) this.first ).attach( (LifecycleOwner) this.second, (Callback3) this.third );
                 return;
             case 25:
                 ( (ImageCallback) this.first ).onImageLoaded( (String) this.second, (Bitmap) this.third );

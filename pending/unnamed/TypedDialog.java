@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.viewbinding.ViewBinding;
+
 import databinding.LowMemoryBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -68,8 +72,8 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     @Override // unnamed.BaseBottomSheetDialog
-    public final pm7 inflateBinding(LayoutInflater layoutInflater) {
-        pm7 binding = null;
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        ViewBinding binding = null;
         byte type = this.type;
         int i = R.id.dialog_title;
         switch (type) {
@@ -227,9 +231,9 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void bindViews(k24 lifecycleOwner) {
+    public void bindViews(LifecycleOwner lifecycleOwner) {
         byte type = this.type;
-        pm7 binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (type) {
             case 0 -> {
                 lifecycleOwner.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -224,7 +226,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
     }
 
     @Override // unnamed.BaseItemDelegate
-    public final pm7 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         return UnlockTimeItemBinding.create(layoutInflater, viewGroup);

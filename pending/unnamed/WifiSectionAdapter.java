@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
     public final void bindItem(BindingViewHolder holder, Object obj, int i) {
         String title = (String) obj;
         title.getClass();
-        pm7 binding = holder.binding;
+        ViewBinding binding = holder.binding;
         if (binding == null) {
             return;
         }
@@ -42,7 +44,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final pm7 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         View inflate = layoutInflater.inflate(R.layout.item_wifi_section, viewGroup, false);

@@ -1,5 +1,7 @@
 package com.talvelor.vault.media.audio;
 
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.AppContext;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -72,7 +74,6 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ae2;
 import unnamed.lh3;
-import unnamed.pm7;
 import unnamed.xf5;
 
 /**
@@ -260,7 +261,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
     }
 
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_audio_play, null, false);
         // missingViewId is moved forward before each lookup, so the error names the first view
         // that was not found. Any missing view makes this method return null.

@@ -1,5 +1,7 @@
 package com.talvelor.vault.media.video;
 
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
@@ -109,7 +111,6 @@ import unnamed.kd;
 import unnamed.lh3;
 import unnamed.m81;
 import unnamed.n06;
-import unnamed.pm7;
 import unnamed.xf5;
 import unnamed.yz5;
 
@@ -208,7 +209,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    }
 
    @Override
-   public final pm7 createBinding(LayoutInflater inflater) {
+   public final ViewBinding createBinding(LayoutInflater inflater) {
       // The layout is checked view by view. i, and i1 for the nested touch-gesture layout, always
       // hold the id of the lookup in progress, so the failure message names the first view that is
       // missing.
@@ -532,7 +533,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          ((VideoPlayLayout)this.binding).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_h);
          this.setRequestedOrientation(6);
       } else {
-         pm7 layout = this.binding;
+         ViewBinding layout = this.binding;
          if(orientation == 1) {
             ((VideoPlayLayout)layout).ivRotate.setImageResource(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_rotate_v);
             this.setRequestedOrientation(1);
@@ -543,7 +544,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
 
       boolean mute = this.muted = AppPrefs.getBoolean2("video_play_mute", false);
-      pm7 layout = this.binding;
+      ViewBinding layout = this.binding;
       if(mute) {
          ((VideoPlayLayout)layout).ivMute.setBackgroundResource(applock.lockapps.fingerprint.password.lockit.R.drawable.bg_video_top_menu_blue);
       } else {
@@ -944,7 +945,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          }
 
          boolean hidden = ((PlayerCallback)this.viewModel).isControllerHidden();
-         pm7 layout = this.binding;
+         ViewBinding layout = this.binding;
          // When the controls are hidden, only the controller row is hidden. Otherwise both bars
          // are shown, and the auto-hide timer runs only while the playlist is closed.
          if(hidden) {
@@ -966,7 +967,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
     * Each call pushes the 1,000 ms hide message back.
     */
    public final void showVolumeIndicator(int step) {
-      pm7 layout = this.binding;
+      ViewBinding layout = this.binding;
       if(step > 0) {
          ((VideoPlayLayout)layout).viewTouchGestures.layoutForward5s.setVisibility(0);
          ((ConstraintLayout)((VideoPlayLayout)this.binding).viewTouchGestures.layoutRewind5s).setVisibility(8);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.BaseActivity;
 
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import unnamed.Analytics;
 import unnamed.ShapeKind;
 import unnamed.ViewFinder;
 import unnamed.StringUtils;
-import unnamed.pm7;
 import unnamed.AppPrefs;
 import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
@@ -41,7 +42,7 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
 
     // Binds the layout; reports the first required view that is missing
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_custom_unlock_first, null, false);
         int missingId;
         bind:

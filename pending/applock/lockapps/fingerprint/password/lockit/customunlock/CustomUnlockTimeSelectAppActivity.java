@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -52,7 +54,6 @@ import unnamed.DebugLogger;
 import unnamed.ActionDispatcher5;
 import unnamed.HashHelper;
 import unnamed.Logger4;
-import unnamed.pm7;
 
 public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActivity {
 
@@ -73,7 +74,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
 
     // Binds the layout; reports the first required view that is missing
     @Override
-    public final pm7 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.lock_activity_custom_unlock_select_app, null, false);
         int missingId;
         bind:
