@@ -94,7 +94,7 @@ public final class ActivityLockAppSuccessBinding implements ViewBinding {
         }
         // a required view is missing: log its resource name instead of throwing
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger4.log(TextJoiner.join("", "").concat(resourceName));
+        Logger4.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
         return null;
     }
 }

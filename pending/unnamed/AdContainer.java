@@ -960,7 +960,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 int ordinal = layoutDirection.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Logger4.noWhenBranchMatched();
+                        Logger4.throwNoWhenBranchMatched();
                         return false;
                     }
                     requester = properties.end;
@@ -977,7 +977,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 int ordinal = layoutDirection.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Logger4.noWhenBranchMatched();
+                        Logger4.throwNoWhenBranchMatched();
                         return false;
                     }
                     requester = properties.start;
@@ -994,7 +994,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 requester = FocusRequestHandle.DEFAULT;
             } else {
                 if (direction != 8) {
-                    Logger4.illegalState("invalid FocusDirection");
+                    Logger4.throwIllegalState("invalid FocusDirection");
                     return false;
                 }
                 requester = FocusRequestHandle.DEFAULT;
@@ -1015,7 +1015,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     found = FocusTraversal.searchForward(root, callback);
                 } else {
                     if (direction != 2) {
-                        Logger4.illegalState("This function should only be used for 1-D focus search");
+                        Logger4.throwIllegalState("This function should only be used for 1-D focus search");
                         return false;
                     }
                     found = FocusTraversal.searchBackward(root, callback);
@@ -1029,7 +1029,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 int searchDirection;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Logger4.noWhenBranchMatched();
+                        Logger4.throwNoWhenBranchMatched();
                         return false;
                     }
                     searchDirection = 3;
@@ -1044,7 +1044,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 }
             } else {
                 if (direction != 8) {
-                    Logger4.illegalState("Invalid FocusDirection");
+                    Logger4.throwIllegalState("Invalid FocusDirection");
                     return false;
                 }
                 FocusTarget active = FocusTraversal.findActiveFocusNode(root);
@@ -1083,7 +1083,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                         moved = false;
                     }
                 } else {
-                    Logger4.noWhenBranchMatched();
+                    Logger4.throwNoWhenBranchMatched();
                     return false;
                 }
                 if (!moved) {
@@ -1319,7 +1319,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             } else if (ordinal == 3 || ordinal == 4) {
                 target.focusState = FocusStateKind.Deactivated;
             } else if (ordinal != 5) {
-                Logger4.noWhenBranchMatched();
+                Logger4.throwNoWhenBranchMatched();
                 return;
             } else {
                 target.focusState = FocusStateKind.Inactive;

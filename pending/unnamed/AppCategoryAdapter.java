@@ -110,7 +110,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
                 }
             }
             String missingId = mainView.getResources().getResourceName(id);
-            Logger4.report(StringHelper.join("", "").concat(missingId));
+            Logger4.throwNullPointer(StringHelper.join("", "").concat(missingId));
         } else {
 
             View mainView = LayoutInflater.from(context).inflate(R.layout.item_multi_lock_category, parent, false);
@@ -133,7 +133,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
                 }
             }
             String missingId = mainView.getResources().getResourceName(id);
-            Logger4.report(StringHelper.join("", "").concat(missingId));
+            Logger4.throwNullPointer(StringHelper.join("", "").concat(missingId));
         }
         return null;
     }

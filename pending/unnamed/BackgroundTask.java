@@ -213,7 +213,7 @@ public final class BackgroundTask implements Runnable {
                             UiExecutor.post(new ItemTask(currentItem, (byte) 11));
                         }
                     }
-                    LiveEventHub.instance.channel("pictureHadRotate").send(null);
+                    EventBusHolder.bus.channel("pictureHadRotate").post(null);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.ActivityStack;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -318,7 +320,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 15: {
-                Activity activity = MultiHolder.getInstance().getTopActivity();
+                Activity activity = ActivityStack.getInstance().getTopActivity();
                 if (activity != null) {
                     AdUtils.show(activity);
                 }

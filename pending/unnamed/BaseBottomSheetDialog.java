@@ -179,7 +179,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
         }
         // Returns null when any view is missing, and the constructor then fails on
         // binding.getRoot().
-        Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 

@@ -61,7 +61,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate.getResources().getResourceName(i);
-                Logger4.log(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return null;
             case 1:
                 View inflate2 = inflater.inflate(R.layout.dialog_require_display_over, null, false);
@@ -89,7 +89,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 resourceName = inflate2.getResources().getResourceName(i2);
-                Logger4.log(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return null;
             default:
                 View inflate3 = inflater.inflate(R.layout.dialog_confirm_send_attachment, null, false);
@@ -111,7 +111,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName2 = inflate3.getResources().getResourceName(i3);
-                Logger4.log(StringUtils.decode("", "").concat(resourceName2));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName2));
                 return null;
         }
     }

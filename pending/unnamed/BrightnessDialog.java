@@ -60,7 +60,7 @@ public final class BrightnessDialog extends BaseDialog implements SeekBar.OnSeek
                 }
             }
         }
-        Logger4.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         throw null;
     }
 

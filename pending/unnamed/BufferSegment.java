@@ -65,7 +65,7 @@ public final class BufferSegment {
         sink.getClass();
         byte[] sinkData = sink.data;
         if (!sink.owner) {
-            Logger4.error("only owner can write");
+            Logger4.throwNullPointer("only owner can write");
             return;
         }
         if (sink.limit + byteCount > 8192) {

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 public abstract class BytesUtil {
     public static void checkNotNull(Object obj, String message) {
         if (obj == null) {
-            Logger4.fail(message);
+            Logger4.throwNullPointer(message);
         }
     }
 

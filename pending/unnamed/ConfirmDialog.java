@@ -101,7 +101,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 					}
 				}
 				// The failure message names that missing view by resource name.
-				Logger4.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+				Logger4.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 				return binding;
 			}
 					

@@ -140,7 +140,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
         }
         String name = root.getResources().getResourceName(id);
         String s = StringUtils.decode("", "");
-        Logger4.error(s.concat(name));
+        Logger4.throwNullPointer(s.concat(name));
         return null;
     }
 

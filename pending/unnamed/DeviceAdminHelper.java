@@ -270,16 +270,16 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
                         ActionDispatcher5.throwIllegalState("Not all priorities have been configured");
                         return null;
                     }
-                    Logger4.logError("Null flags");
+                    Logger4.throwNullPointer("Null flags");
                     return null;
                 }
-                Logger4.logError("Null flags");
+                Logger4.throwNullPointer("Null flags");
                 return null;
             }
-            Logger4.logError("Null flags");
+            Logger4.throwNullPointer("Null flags");
             return null;
         }
-        Logger4.logError("Null flags");
+        Logger4.throwNullPointer("Null flags");
         return null;
     }
 

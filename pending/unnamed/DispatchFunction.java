@@ -60,7 +60,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     int what = message.what;
                     if (what != 1000) {
                         if (what == 1001) {
-                            Analytics2.INSTANCE.with("FingerprintTypeInDone").post("");
+                            EventBusHolder.bus.channel("FingerprintTypeInDone").post("");
                             dialog.dismiss();
                         }
                     } else {
@@ -90,7 +90,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     int what = message.what;
                     if (what != 1000) {
                         if (what == 1001) {
-                            Analytics2.INSTANCE.with(StringUtils.decode("", "")).post("");
+                            EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
                             dialog.dismiss();
                         }
                     } else {
@@ -544,7 +544,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 paths.remove(path);
                             }
                         }
-                        Analytics2.INSTANCE.with(StringUtils.decode("", "")).post(path);
+                        EventBusHolder.bus.channel(StringUtils.decode("", "")).post(path);
                         ToastHelper.showToastAsync(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
                                 R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
                         if (activity.items.isEmpty()) {

@@ -72,7 +72,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                         FlagsHolder flagsHolder = new FlagsHolder();
                         flagsHolder.isEnabled = true;
-                        EventBus.instance.channel(FlagsHolder.class.getName()).post(flagsHolder);
+                        EventBusHolder.bus.channel(FlagsHolder.class.getName()).post(flagsHolder);
                         lockSettingsPresenter.windowAttached = false;
                         Tracker.log("", "");
                         Logger2.flush();

@@ -439,7 +439,7 @@ public final class DispatchTask3 implements Runnable {
                                 tokenType = 0;
                             }
                         } else {
-                            Logger4.warn("Name is null");
+                            Logger4.throwNullPointer("Name is null");
                             tokenType = 0;
                         }
                         switch (ConstraintUtils.tokenCode(tokenType)) {

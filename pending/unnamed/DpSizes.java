@@ -14,7 +14,7 @@ public abstract class DpSizes {
       return intBitsToFloat;
     }
     // Reading UNSPECIFIED logs an error and returns 0 instead of NaN.
-    Logger4.error("DpSize is unspecified");
+    Logger4.throwNullPointer("DpSize is unspecified");
     return 0.0f;
   }
 
@@ -23,7 +23,7 @@ public abstract class DpSizes {
       float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
       return intBitsToFloat;
     }
-    Logger4.error("DpSize is unspecified");
+    Logger4.throwNullPointer("DpSize is unspecified");
     return 0.0f;
   }
 

@@ -303,7 +303,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 Bundle bundle = new Bundle();
                 bundle.putString("fileId", id);
                 bundle.putLong("progress", downloaded);
-                Analytics2.instance.channel("refresh_download_progress").post(bundle);
+                EventBusHolder.bus.channel("refresh_download_progress").post(bundle);
                 if (DbExecutor.isAvailable()) {
                     driveDownloadWorker.onFileDownloaded(driveFileItem, (java.io.File) this.target);
                     NetworkPolicy networkPolicy = NetworkPolicy.INSTANCE;
@@ -328,7 +328,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 Bundle progressBundle = new Bundle();
                 progressBundle.putString("fileId", fileId);
                 progressBundle.putLong("progress", downloaded);
-                Analytics2.instance.channel("refresh_download_progress").post(progressBundle);
+                EventBusHolder.bus.channel("refresh_download_progress").post(progressBundle);
                 driveDownloadWorker.lastProgressTime = SystemClock.elapsedRealtime();
                 // Space is rechecked only when more than 60 s have passed since lastCheckTime. On
                 // shortage the active output is closed and cleared.

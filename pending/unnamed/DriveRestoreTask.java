@@ -134,7 +134,7 @@ public final class DriveRestoreTask implements Callable {
 
                     if (alreadyPublic) {
                         Logger2.log("cloud_restore: skip_already_public name=" + string + " size=" + googleFile.getSize());
-                        Analytics2.logEvent("tx_cloud_skip_public", "skip");
+                        Analytics.logEvent("tx_cloud_skip_public", "skip");
                         file.delete();
                     } else {
                         String path = VaultFileUtils2.createTempFilePath(originalPath);

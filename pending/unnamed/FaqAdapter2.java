@@ -190,7 +190,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         }
-        Logger4.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -172,7 +172,7 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i2);
-        Logger4.log(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 }

@@ -111,7 +111,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
             }
         }
         String concat = view.getResources().getResourceName(i);
-        Logger4.fail(StringUtils.decode("", "").concat(concat));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(concat));
         throw null;
     }
 

@@ -147,7 +147,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
             }
         }
         String name = rootView.getResources().getResourceName(id);
-        Logger4.report("Missing required view with ID: " + name);
+        Logger4.throwNullPointer("Missing required view with ID: " + name);
     }
 
     @Override

@@ -446,7 +446,7 @@ public final class FormatRegistry
             }
         }
 
-        Logger4.warn(HashHelper.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        Logger4.throwNullPointer(HashHelper.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 

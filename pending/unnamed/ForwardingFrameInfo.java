@@ -23,7 +23,7 @@ public final class ForwardingFrameInfo implements rm0 {
         }
         long value = this.timestamp;
         if (value == -1) {
-            Logger4.reportError("No timestamp is available.");
+            Logger4.throwNullPointer("No timestamp is available.");
             return 0L;
         }
         return value;

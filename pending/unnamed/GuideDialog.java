@@ -73,7 +73,7 @@ public final class GuideDialog extends BasePopup {
       }
 
       String resourceName = view.getResources().getResourceName(id);
-      Logger4.reportError(StringHelper.combine("", "").concat(resourceName));
+      Logger4.throwNullPointer(StringHelper.combine("", "").concat(resourceName));
       throw null;
    }
 
@@ -123,7 +123,7 @@ public final class GuideDialog extends BasePopup {
       }
 
       String resNameStr = view.getResources().getResourceName(id);
-      Logger4.reportError("Missing required view with ID: ".concat(resNameStr));
+      Logger4.throwNullPointer("Missing required view with ID: ".concat(resNameStr));
       throw null;
    }
 

@@ -80,7 +80,7 @@ public final class GuidePopup extends BasePopup {
         }
         // A required view is missing from the inflated layout
         String resourceName = contentView.getResources().getResourceName(i);
-		Logger4.log(StringUtils.decode("", "").concat(resourceName));
+		Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
 		throw null;
     }
 
@@ -147,7 +147,7 @@ public final class GuidePopup extends BasePopup {
                     }
                 }
                 String driveResourceName = popupView.getResources().getResourceName(i3);
-                Logger4.log(StringUtils.decode("", "").concat(driveResourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(driveResourceName));
                 throw null;
             case 2:
                 View driveView = LayoutInflater.from(context).inflate(R.layout.home_drive_guide, null, false);
@@ -205,7 +205,7 @@ public final class GuidePopup extends BasePopup {
                         }
                     }
                 String resourceName = driveView.getResources().getResourceName(i3);
-                Logger4.log(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 throw null;
         }
     }

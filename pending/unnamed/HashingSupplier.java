@@ -95,7 +95,7 @@ public final class HashingSupplier implements Clock3 {
                         default:
                             // More than 15 leftover bytes reach this branch, and get() returns
                             // null.
-                            Logger4.fail("Should never get here.");
+                            Logger4.throwNullPointer("Should never get here.");
                             return null;
                     }
                     long h1 = filled.b;

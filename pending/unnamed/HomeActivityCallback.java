@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.ActivityStack;
+
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -76,7 +78,7 @@ public final class HomeActivityCallback implements Callback3 {
             case 6:
                 StringUtils.decode("", "");
                 Logger2.trace();
-                if (activity.pendingSelfLock || MultiHolder.getInstance().hasActivityNamed(LockSelfActivity.class.getName())) {
+                if (activity.pendingSelfLock || ActivityStack.getInstance().containsActivity(LockSelfActivity.class.getName())) {
                     StringUtils.decode("", "");
                     Logger2.trace();
                     activity.handler.post(new HomeActivityTask(activity, (byte) 8));

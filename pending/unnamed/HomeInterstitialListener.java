@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.ActivityStack;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -150,8 +152,8 @@ public final class HomeInterstitialListener extends ConfigStore {
         }
         AppPrefs.putValue(num, "count_check_upgrade");
         AppPrefs.putValue(num, "count_next_show_upgrade");
-        MultiHolder multiholder = MultiHolder.getInstance();
-        if (multiholder.hasActivityNamed(SettingsActivity.class.getName())) {
+        ActivityStack multiholder = ActivityStack.getInstance();
+        if (multiholder.containsActivity(SettingsActivity.class.getName())) {
             return;
         }
         ContextAwareListener contextAware = getListener();

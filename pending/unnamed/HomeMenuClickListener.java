@@ -96,7 +96,7 @@ public final class HomeMenuClickListener extends SingleClickListener {
                         i5 = R.id.item_icon;
                     }
                 }
-                Logger4.error("Missing required view with ID: ".concat(popupView.getResources().getResourceName(i5)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(popupView.getResources().getResourceName(i5)));
                 return;
             case 1:
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));

@@ -161,7 +161,7 @@ public final class LockGuidePopup extends BasePopup {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Logger4.fail(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
 
@@ -217,7 +217,7 @@ public final class LockGuidePopup extends BasePopup {
             return;
         }
         String s = view.getResources().getResourceName(R.id.rv_item);
-        Logger4.fail(StringUtils.decode("", "") + s);
+        Logger4.throwNullPointer(StringUtils.decode("", "") + s);
         throw new NullPointerException();
     }
 }

@@ -127,7 +127,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         }
         // Report the first view id that could not be found in the layout
         String missing = view.getResources().getResourceName(nameId);
-        Logger4.logError(StringUtils.decode("", "").concat(missing));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(missing));
         return null;
     }
 

@@ -480,11 +480,11 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                     return new AppItemViewHolder(binding);
                 }
                 String name = inflated.getResources().getResourceName(R.id.tv_group_title);
-                Logger4.error(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(me4.o("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.iv_group_icon);
-            Logger4.error(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(me4.o("", "").concat(name));
             return null;
         } else {
             inflated = inflater.inflate(R.layout.item_lock_success_app_d_e, parent, false);
@@ -524,43 +524,43 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                                                     return new AppItemViewHolder(holder);
                                                 }
                                                 String name = inflated.getResources().getResourceName(R.id.tv_pts_btn);
-                                                Logger4.error(me4.o("", "").concat(name));
+                                                Logger4.throwNullPointer(me4.o("", "").concat(name));
                                                 return null;
                                             }
                                             String name = inflated.getResources().getResourceName(R.id.tv_combo);
-                                            Logger4.error(me4.o("", "").concat(name));
+                                            Logger4.throwNullPointer(me4.o("", "").concat(name));
                                             return null;
                                         }
                                         String name = inflated.getResources().getResourceName(R.id.tv_app_name);
-                                        Logger4.error(me4.o("", "").concat(name));
+                                        Logger4.throwNullPointer(me4.o("", "").concat(name));
                                         return null;
                                     }
                                     String name = inflated.getResources().getResourceName(R.id.ripple_pts);
-                                    Logger4.error(me4.o("", "").concat(name));
+                                    Logger4.throwNullPointer(me4.o("", "").concat(name));
                                     return null;
                                 }
                                 String name = inflated.getResources().getResourceName(R.id.layout_pts);
-                                Logger4.error(me4.o("", "").concat(name));
+                                Logger4.throwNullPointer(me4.o("", "").concat(name));
                                 return null;
                             }
                             String name = inflated.getResources().getResourceName(R.id.iv_sort);
-                            Logger4.error(me4.o("", "").concat(name));
+                            Logger4.throwNullPointer(me4.o("", "").concat(name));
                             return null;
                         }
                         String name = inflated.getResources().getResourceName(R.id.iv_pts_icon);
-                        Logger4.error(me4.o("", "").concat(name));
+                        Logger4.throwNullPointer(me4.o("", "").concat(name));
                         return null;
                     }
                     String name = inflated.getResources().getResourceName(R.id.iv_app_icon);
-                    Logger4.error(me4.o("", "").concat(name));
+                    Logger4.throwNullPointer(me4.o("", "").concat(name));
                     return null;
                 }
                 String name = inflated.getResources().getResourceName(R.id.bg_item);
-                Logger4.error(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(me4.o("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.anim_lock_btn);
-            Logger4.error(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(me4.o("", "").concat(name));
             return null;
         }
     }

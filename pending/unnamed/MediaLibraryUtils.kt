@@ -319,7 +319,7 @@ abstract class MediaLibraryUtils {
 
         @JvmStatic
         fun notifyRefresh(list: ArrayList<*>) {
-            Analytics2.bus.channel("refresh").post("refresh")
+            EventBusHolder.bus.channel("refresh").post("refresh")
             Handler2.execute(RefreshTask(list, 0.toByte()))
         }
 
@@ -346,7 +346,7 @@ abstract class MediaLibraryUtils {
                 removeMissingEntries(deleteBackups)
             }
             notifyRefresh(arrayList)
-            Analytics2.bus.channel("refresh_move_file").post("is_delete")
+            EventBusHolder.bus.channel("refresh_move_file").post("is_delete")
         }
 
         /**
@@ -368,7 +368,7 @@ abstract class MediaLibraryUtils {
                         File(path).delete()
                     } catch (ignored: Exception) {
                     } finally {
-                        Analytics2.bus.channel("show_progress").post(obj)
+                        EventBusHolder.bus.channel("show_progress").post(obj)
                     }
                 }
             } else if (list.isNotEmpty()) {
@@ -405,7 +405,7 @@ abstract class MediaLibraryUtils {
                     RecycleAudit.markFailed("recycle_in_batch_fail", audit1)
                     Stats.count("recycle_in_batch_fail")
                 }
-                Analytics2.bus.channel("show_progress").post(ImportResult(list.size, list.size, "is_delete"))
+                EventBusHolder.bus.channel("show_progress").post(ImportResult(list.size, list.size, "is_delete"))
             }
             list.size
             Logger2.trace()
@@ -831,7 +831,7 @@ abstract class MediaLibraryUtils {
                 Log2.outOfBounds("fromIndex ($fromIndex) is less than 0.")
                 return
             }
-            Logger4.illegalArgument("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+            Logger4.throwIllegalArgument("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
         }
 
         /**
@@ -2035,7 +2035,7 @@ abstract class MediaLibraryUtils {
         @JvmStatic
         suspend fun copyToStream(channel: ByteChannel, stream: OutputStream, limit: Long): Long? {
             if (limit < 0L) {
-                Logger4.argumentError("Limit shouldn't be negative: $limit")
+                Logger4.throwIllegalArgument("Limit shouldn't be negative: $limit")
                 return null
             }
             var written = 0L
@@ -2049,7 +2049,7 @@ abstract class MediaLibraryUtils {
                 AdConfigs.checkByteCount(buffer.size, remaining)
                 while (remaining > 0L) {
                     if (buffer.exhausted()) {
-                        Logger4.illegalArgument("Buffer is empty")
+                        Logger4.throwIllegalArgument("Buffer is empty")
                         return null
                     }
                     val segment = buffer.head!!
@@ -2062,11 +2062,11 @@ abstract class MediaLibraryUtils {
                     remaining -= count.toLong()
                     if (count != 0) {
                         if (count < 0) {
-                            Logger4.illegalState("Returned negative read bytes count")
+                            Logger4.throwIllegalState("Returned negative read bytes count")
                             return null
                         }
                         if (count > segment.remaining()) {
-                            Logger4.illegalState("Returned too many bytes")
+                            Logger4.throwIllegalState("Returned too many bytes")
                             return null
                         }
                         buffer.skip(count.toLong())
@@ -2262,7 +2262,7 @@ abstract class MediaLibraryUtils {
                     updateFileInfo(getMediaDao())
                     updateVideoDurations(getMediaDao(), true)
                     updateDurations(getMediaDao(), true)
-                    val bus = Analytics2.bus
+                    val bus = EventBusHolder.bus
                     bus.channel("refresh_all").post("")
                     bus.channel("scan_system_medium_finished").post(1)
                 } catch (e: Exception) {
@@ -2352,7 +2352,7 @@ abstract class MediaLibraryUtils {
                     result.write(byteArray.size, byteArray)
                     val encodedCount = byteArray.size
                     if (encodedCount < 0) {
-                        Logger4.illegalState("Check failed.")
+                        Logger4.throwIllegalState("Check failed.")
                         return null
                     }
                     fromIndex += encodedCount

@@ -115,12 +115,12 @@ public abstract class MediaReconciler {
             Logger2.log("reconcile: detected_moved_out=" + movedOutJudge + " (unlock io done but db not updated; row is a duplicate ghost)");
         }
         if (relocatedCount > 0 && relocatedCount > 0) {
-            Analytics2.logEvent("tx_dm_relocated", Analytics2.bucket(relocatedCount));
+            Analytics.logEvent("tx_dm_relocated", Analytics2.bucket(relocatedCount));
         }
         if (legacyMissingRows > 0) {
             Logger2.log("reconcile: legacy_root_missing_rows=" + legacyMissingRows + " (whole legacy vault dir gone; rows kept on purpose)");
             if (legacyMissingRows > 0) {
-                Analytics2.logEvent("tx_legacy_root_missing", Analytics2.bucket(legacyMissingRows));
+                Analytics.logEvent("tx_legacy_root_missing", Analytics2.bucket(legacyMissingRows));
             }
         }
         int totalDbRows = mediaRows.size();
@@ -604,10 +604,10 @@ public abstract class MediaReconciler {
         HashHelper.appendCounts(appendLegacyHexCount, orphanRounds, " visibility_fixed=", visibilityFixed, " protected=");
         Logger2.log(appendLegacyHexCount.append(kept).append(" legacy_hex=").append(legacyHexCount).toString());
         if (movedOutJudge > 0 || deletedCount > 0 || orphanFound > 0 || totalImported > 0) {
-            Analytics2.logEvent("tx_reconcile_result", "mo_" + Analytics2.bucket(movedOutJudge) + "_del_" + Analytics2.bucket(deletedCount) + "_orph_" + Analytics2.bucket(orphanFound) + "_imp_" + Analytics2.bucket(totalImported));
+            Analytics.logEvent("tx_reconcile_result", "mo_" + Analytics2.bucket(movedOutJudge) + "_del_" + Analytics2.bucket(deletedCount) + "_orph_" + Analytics2.bucket(orphanFound) + "_imp_" + Analytics2.bucket(totalImported));
         }
         if (legacyHexCount > 0) {
-            Analytics2.logEvent("tx_legacy_hex_count", Analytics2.bucket(legacyHexCount));
+            Analytics.logEvent("tx_legacy_hex_count", Analytics2.bucket(legacyHexCount));
         }
         // Backup and refresh failures are swallowed so they cannot fail the reconcile.
         if (changed) {

@@ -29,7 +29,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
             if (newThread != null) {
                 newThread.setName("punch".concat(String.valueOf(newThread.getName())));
             } else {
-                Logger4.log("Default ThreadFactory returned null thread");
+                Logger4.throwNullPointer("Default ThreadFactory returned null thread");
                 newThread = null;
             }
         } else {

@@ -170,7 +170,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            Logger4.log("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            Logger4.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             // A category layout lacking any required view yields a null holder.
             return null;
         }

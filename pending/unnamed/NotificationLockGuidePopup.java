@@ -125,7 +125,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
         }
         // Reached only when a lookup returned null. throw null raises a NullPointerException, so
         // no popup is returned half built.
-        Logger4.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         throw null;
     }
 
@@ -250,7 +250,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                 }
             }
         }
-        Logger4.fail("Missing required view with ID: " + inflate.getResources().getResourceName(id));
+        Logger4.throwNullPointer("Missing required view with ID: " + inflate.getResources().getResourceName(id));
         throw null;
     }
 
@@ -303,7 +303,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                 }
             }
         }
-        Logger4.fail("Missing required view with ID: " + inflate.getResources().getResourceName(id));
+        Logger4.throwNullPointer("Missing required view with ID: " + inflate.getResources().getResourceName(id));
         throw null;
     }
 }

@@ -100,7 +100,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
         }
         // A required child view is missing from the inflated layout
         String resourceName = inflate.getResources().getResourceName(missingId);
-        Logger4.reportMissingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
 

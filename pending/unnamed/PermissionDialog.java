@@ -419,7 +419,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Logger4.logError(StringUtils.decode("", "").concat(missingId));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(missingId));
         return null;
     }
 

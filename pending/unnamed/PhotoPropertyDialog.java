@@ -203,7 +203,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
 
         boundView = rootView;
         missingId = boundView.getResources().getResourceName(n);
-        Logger4.error("Missing required view with ID: ".concat(missingId));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -294,7 +294,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
 
         boundView = view;
         String missingId = (boundView.getResources()).getResourceName(n);
-        Logger4.error(StringUtils.decode("","").concat(missingId));
+        Logger4.throwNullPointer(StringUtils.decode("","").concat(missingId));
         return null;
     }
 

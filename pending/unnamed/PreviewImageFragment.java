@@ -56,7 +56,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
     @Override
     public final void onDestroyView() {
         called = true;
-        BusChannel channel = MessageBus.INSTANCE.channel("rotateImg");
+        BusChannel channel = EventBusHolder.bus.channel("rotateImg");
         EventObserver observer = previewObserver;
         // Removal must run on the main thread, because ObservableData asserts it. Other threads
         // post the same removal to the main handler.
@@ -91,7 +91,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
     @Override
     public final void onStart() {
         super.onStart();
-        MessageBus.INSTANCE.channel("rotateImg").observe(this, previewObserver);
+        EventBusHolder.bus.channel("rotateImg").observe(this, previewObserver);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class PriorityMapping {
             return priority;
         }
         // An unknown int yields null after logging, so callers must handle null.
-        Logger4.log(LogFormat.format(i, "Unknown Priority for value "));
+        Logger2.error(LogFormat.format(i, "Unknown Priority for value "));
         return null;
     }
 }

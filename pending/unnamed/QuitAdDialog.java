@@ -122,7 +122,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
                 return new QuitAdBinding((LinearLayoutCompat) rootView, lyCardAd, tvQuit);
             }
         }
-        Logger4.logError("Missing required view with ID: ".concat(
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(
                 rootView.getResources().getResourceName(missingId)
         ));
         // Returns null when the layout lacks a required view.

@@ -107,7 +107,7 @@ public final class RelockTimeDialog extends BaseBottomSheetDialog {
             }
         }
         String string = inflate.getResources().getResourceName(i2);
-        Logger4.report(StringHelper.merge("", "").concat(string));
+        Logger4.throwNullPointer(StringHelper.merge("", "").concat(string));
         return null;
     }
 

@@ -189,7 +189,7 @@ public final class RenderTask implements Runnable {
                 // them. Either way, progress, removal and refresh still follow.
                 if (batchFailed) {
                     ErrorReporter.failJournal("recycle_out_batch_fail", recordIds);
-                    Analytics2.logEvent("recycle_out_batch_fail");
+                    Analytics.logEvent("recycle_out_batch_fail");
                 } else {
                     ErrorReporter.commitJournal(recordIds);
                     ErrorReporter.clearJournal(recordIds);
@@ -259,7 +259,7 @@ public final class RenderTask implements Runnable {
                 // skipped. No folders are deleted and no files are removed.
                 if (batchFailed2) {
                     ErrorReporter.failJournal("recycle_in_batch_fail", recordIds2);
-                    Analytics2.logEvent("recycle_in_batch_fail");
+                    Analytics.logEvent("recycle_in_batch_fail");
                     EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
                     EventBusHolder.bus.channel("refresh_move_file").post("is_operation_failed");
                     Logger2.log("end move private file to recycle———— 批量事务失败，收尾跳过 count=" + paths4.size());

@@ -698,7 +698,7 @@ public final class RunnableTask implements Runnable {
                                 } catch (Exception e) {}
                             } else {
                                 ErrorReporter.markFailed("move_folder_batch_fail", operationIds);
-                                Analytics2.logEvent("move_folder_batch_fail");
+                                Analytics.logEvent("move_folder_batch_fail");
                                 int count = items.size();
                                 int i3 = 0;
                                 while (i3 < count) {

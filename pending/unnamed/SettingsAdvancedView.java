@@ -44,7 +44,7 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
             }
         }
         String resourceName = layoutResource.getResources().getResourceName(resourceId);
-        Logger4.fail(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
 

@@ -137,7 +137,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         AppPrefs.setEnableBackup(false);
         DriveWorker worker = DriveWorker.current;
         DriveWorker.driveSpaceFull = false;
-        AppEventBus.INSTANCE.channel("switchChange").post(null);
+        EventBusHolder.bus.channel("switchChange").post(null);
         ((GoogleBackupActivity) state).updateBackupSwitch(false);
         ToastHelper.showSuccessResToast(2131822151, (GoogleBackupActivity) state);
         SyncStatusTracker.report(SyncEvent.SYNC_TURN_OFF);

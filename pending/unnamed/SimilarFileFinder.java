@@ -179,7 +179,7 @@ public final class SimilarFileFinder extends BaseViewModel {
         // selectedSize, not totalSize.
         if (save) {
             Prefs.saveLong(totalSize, "similar_size");
-            Events.INSTANCE.channel("similar_size_refresh").post(totalSize);
+            EventBusHolder.bus.channel("similar_size_refresh").post(totalSize);
         }
         SimilarStats stats = new SimilarStats();
         stats.totalCount = totalCount;

@@ -85,7 +85,7 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
                 }
             }
         }
-        Logger4.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -55,7 +55,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
                     wp.k0(0, oldValues.length, 6, oldValues, this.values);
                 }
             } else {
-                Logger4.reportConcurrentModification();
+                Logger4.throwConcurrentModification();
                 return false;
             }
         }
@@ -73,7 +73,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
             this.size = currentSize + 1;
             return true;
         }
-        Logger4.reportConcurrentModification();
+        Logger4.throwConcurrentModification();
         return false;
     }
 
@@ -100,7 +100,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
             }
             return changed;
         }
-        Logger4.reportConcurrentModification();
+        Logger4.throwConcurrentModification();
         return false;
     }
 
@@ -112,7 +112,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
             this.size = 0;
         }
         if (this.size != 0) {
-            Logger4.reportConcurrentModification();
+            Logger4.throwConcurrentModification();
         }
     }
 
@@ -208,7 +208,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
                 this.values[newSize] = null;
             }
             if (oldSize != this.size) {
-                Logger4.reportConcurrentModification();
+                Logger4.throwConcurrentModification();
                 return null;
             }
             this.size = newSize;

@@ -137,7 +137,7 @@ public final class SizeFilterAdapter extends ItemAdapter {
                 }
                 // A missing view is logged and null is returned instead of throwing, so callers
                 // must handle a null binding.
-                Logger4.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 break;
         }
         return null;

@@ -29,7 +29,7 @@ public final class StateTransitionFunction extends Lambda implements ActionCallb
                     if (mediaSource.endOffset.getValue() == null) {
                         int ordinal = transitionState.ordinal();
                         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                            Logger4.logUnexpected();
+                            Logger4.throwNoWhenBranchMatched();
                         } else {
                             transition = new IntOffset(IntOffset.DEFAULT_VALUE);
                         }

@@ -156,7 +156,7 @@ public final class StorageExplainDialog extends BaseBottomSheetDialog implements
                 }
             }
         }
-        Logger4.error("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

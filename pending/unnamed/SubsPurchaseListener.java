@@ -67,7 +67,7 @@ public final class SubsPurchaseListener implements ProductQueryListener {
                             params.offerToken = offerToken;
                         }
                         if(((ProductInfo)params.product) == null) {
-                            Logger4.fail("ProductDetails is required for constructing ProductDetailsParams.");
+                            Logger4.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                             return;
                         }
                         if(!this.replaceFlag || offerIndex != 1) {

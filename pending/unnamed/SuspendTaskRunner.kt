@@ -63,7 +63,7 @@ class SuspendTaskRunner(
                 DriveWorker.pendingItems.addAll(0, filtered)
                 Logger.info("after add medium, backup queue：" + DriveWorker.pendingItems.joinToString(transform = { it.key.toString() }))
                 if (DriveWorker.running) {
-                    EventBus.instance.channel("numChange").post(null)
+                    EventBusHolder.bus.channel("numChange").post(null)
                 } else {
                     MediaUtils.notifyMediaChange()
                 }

@@ -386,7 +386,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
       if (packageName != null) {
          return packageName;
       } else {
-         Logger4.fail("Cannot return null from a non-@Nullable @Provides method");
+         Logger4.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
          return null;
       }
    }

@@ -636,7 +636,7 @@ implements Runnable {
                 appList.addAll(apps);
                 ((ArrayList) callback.lockedAppList).addAll(stillLocked);
                 callback.loading = false;
-                EventChannelHub.INSTANCE.channel("compareLockStatusDone").post("compareLockStatusAppList");
+                EventBusHolder.bus.channel("compareLockStatusDone").post("compareLockStatusAppList");
                 break;
             }
         }

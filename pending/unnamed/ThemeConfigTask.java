@@ -81,7 +81,7 @@ public final class ThemeConfigTask implements Runnable {
                     System.currentTimeMillis();
                     Logger2.trace();
                     NetworkPolicy.putValue(System.currentTimeMillis(), "parse_theme_config_time");
-                    Analytics2.bus.event("ThemeParseDone").post(null);
+                    EventBusHolder.bus.channel("ThemeParseDone").post(null);
                     String currentTheme = NetworkPolicy.getCurrentTheme();
                     DbInitHelper.init();
                     appSettings.themeInfo = (ThemeInfo) ChannelAwaiter.awaitResult(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));

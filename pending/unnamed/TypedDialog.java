@@ -98,7 +98,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
             case 1 -> {
@@ -132,7 +132,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return binding;
             }
             case 2 -> {
@@ -154,7 +154,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return binding;
             }
             default -> {
@@ -210,7 +210,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
         }

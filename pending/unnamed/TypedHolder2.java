@@ -300,7 +300,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         if (drawable instanceof AnimatedImageDrawable) {
             return new AnimatedImageResult((AnimatedImageDrawable) drawable, (byte) 0);
         } else {
-            Logger4.logUnexpectedType(drawable, "Received unexpected drawable type for animated image, failing: ");
+            Logger4.throwIllegalArgument(drawable, "Received unexpected drawable type for animated image, failing: ");
             return null;
         }
     }

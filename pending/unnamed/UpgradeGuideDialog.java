@@ -360,7 +360,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             return spannable;
         } catch (Throwable e) {
             StringUtils.decode("", "");
-            Logger4.log(e.toString());
+            Logger2.error(e.toString());
             return rawText;
         }
     }

@@ -277,7 +277,7 @@ public abstract class VaultFileUtils {
         if (source == 2) sourceLabel = "new";
         else if (source == 1) sourceLabel = "legacy";
         else sourceLabel = "none";
-        Analytics2.logEvent("tx_meta_source",
+        Analytics.logEvent("tx_meta_source",
             new StringBuilder(name).append("_").append(sourceLabel).toString());
     }
 
@@ -386,7 +386,7 @@ public abstract class VaultFileUtils {
             }
             Logger2.log("dir: legacy_cleaned files=" + deleted
                 + " rm_inner=" + dirRemoved + " rm_outer=" + parentRemoved);
-            Analytics2.logEvent("tx_legacy_dir_cleaned",
+            Analytics.logEvent("tx_legacy_dir_cleaned",
                 "del_" + Analytics2.bucket(deleted)
                     + "_outer_" + (dirRemoved
                     ? (parentRemoved ? "1" : "0") : "0"));

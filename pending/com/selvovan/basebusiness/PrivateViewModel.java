@@ -1,5 +1,7 @@
 package com.selvovan.basebusiness;
 
+import unnamed.EventBusHolder;
+
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
@@ -7,7 +9,7 @@ import app.MainApplication;
 
 import collect.ListCollector;
 
-import com.brivemex.common.liveeventbus.LiveEventBus;
+
 import com.selvovan.basebusiness.base.BaseModel;
 
 import folder.FolderFiles;
@@ -100,7 +102,7 @@ public class PrivateViewModel extends BaseModel {
             ArrayList arrayList3 = new ArrayList();
             FileRepository.fetchFileInfos(arrayList2, new ListCollector(arrayList3));
             FolderFiles.attach(folderRecord.path, arrayList3);
-            LiveEventBus.Holder.INSTANCE.getChannel("refresh_move_file").post("is_hidden");
+            EventBusHolder.bus.channel("refresh_move_file").post("is_hidden");
             startLoadTask();
             // Receives the same path list that was used to fetch the file infos.
             FileRepository.refreshFileStatus(arrayList2);

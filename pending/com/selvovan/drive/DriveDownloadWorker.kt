@@ -1,5 +1,7 @@
 package com.selvovan.drive
 
+import unnamed.EventBusHolder
+
 import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
@@ -164,7 +166,7 @@ class DriveDownloadWorker(
                             // The length is 0 at the start. The real size is posted once the file
                             // is complete.
                             extra.putLong("fileLength", 0L)
-                            Analytics2.get("refresh_download_item").post(extra)
+                            EventBusHolder.bus.channel("refresh_download_item").post(extra)
                             DownloadSettings.updateStatus(DownloadSourceKey(1))
 
                             ListUtils2.getScreenWidth().also { width ->
@@ -253,7 +255,7 @@ class DriveDownloadWorker(
                             queue.remove(next)
                             allDownloads.remove(next)
 
-                            Analytics2.get("refresh_download_item").post(null)
+                            EventBusHolder.bus.channel("refresh_download_item").post(null)
                             Analytics.logEvent(
                                 "restore_set",
                                 "restorable_pause",
@@ -403,7 +405,7 @@ class DriveDownloadWorker(
             }
             pausedItems.add(item)
 
-            Analytics2.get("deviceSpaceFull").post(item)
+            EventBusHolder.bus.channel("deviceSpaceFull").post(item)
             Analytics.logEvent(
                 "restore_set",
                 "restorable_pause",
@@ -439,7 +441,7 @@ class DriveDownloadWorker(
             val extra = Bundle()
             extra.putString("fileId", id)
             extra.putLong("fileLength", size.toLong())
-            Analytics2.get("refresh_download_item").post(extra)
+            EventBusHolder.bus.channel("refresh_download_item").post(extra)
         }
         for (it in allDownloads) {
             if (it.file.id == f.id) {

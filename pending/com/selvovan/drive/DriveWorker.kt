@@ -1,5 +1,7 @@
 package com.selvovan.drive
 
+import unnamed.EventBusHolder
+
 import unnamed.AppLockManager
 
 import unnamed.AppContext
@@ -147,7 +149,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             if (error.code == 403) {
                 val error2 = error.errors?.firstOrNull { it.domain == "usageLimits" && it.reason == "storageQuotaExceeded" }
                 if (error2 != null) {
-                    Analytics2.instance.get("driveSpaceFull").post(null)
+                    EventBusHolder.bus.channel("driveSpaceFull").post(null)
                     driveSpaceFull = true
                     if (!NetworkPolicy.isAutoBackup()) {
                         pendingItems.clear()
@@ -178,7 +180,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             h = mediaItem?.id
             currentStream = null
             currentItem = null
-            Analytics2.instance.get("currentUploadFinish").post(Pair2(h, uploadProgress))
+            EventBusHolder.bus.channel("currentUploadFinish").post(Pair2(h, uploadProgress))
             uploadProgress = 0.0
         }
 
@@ -211,7 +213,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             } else {
                 i10 = list.size
             }
-            Analytics2.instance.get("driveBackupProgressSync").post(Point(i10, list.size))
+            EventBusHolder.bus.channel("driveBackupProgressSync").post(Point(i10, list.size))
             progressPoint.set(i10, list.size)
         }
 
@@ -265,14 +267,14 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             if (uploadResult != 1) {
                 if (uploadResult != 2) {
                     Logger2.log("uploadFailure")
-                    Analytics2.instance.get("uploadInfo").post(UploadEvent(mediaItem, uploadResult))
+                    EventBusHolder.bus.channel("uploadInfo").post(UploadEvent(mediaItem, uploadResult))
                 } else {
                     Logger2.log("uploadSuccess")
-                    Analytics2.instance.get("uploadSuccess").post(UploadEvent(mediaItem, uploadResult))
+                    EventBusHolder.bus.channel("uploadSuccess").post(UploadEvent(mediaItem, uploadResult))
                 }
             } else {
                 Logger2.log("upload real start")
-                Analytics2.instance.get("uploadRealStart").post(mediaItem)
+                EventBusHolder.bus.channel("uploadRealStart").post(mediaItem)
             }
         }
     }
@@ -295,7 +297,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         }
 
         detectingFlag.set(true)
-        Analytics2.instance.get("uploadStart").post(null)
+        EventBusHolder.bus.channel("uploadStart").post(null)
 
         // The finally block always clears detectingFlag and posts detectFinish, even when the
         // folder lookup or the query throws.
@@ -332,7 +334,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             }
         } finally {
             detectingFlag.set(false)
-            Analytics2.instance.get("detectFinish").post(null)
+            EventBusHolder.bus.channel("detectFinish").post(null)
         }
 
         // In auto backup mode pending work comes from the repository; in manual mode it is the
@@ -390,7 +392,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 pendingItems.firstOrNull { isUploadable(it) }
             }
 
-            Analytics2.instance.get("uploadStart").post(null)
+            EventBusHolder.bus.channel("uploadStart").post(null)
 
             var shouldContinue = true
             while (currentItem2 != null && shouldContinue) {
@@ -490,7 +492,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
                 uploading = true
                 Logger2.log("uploadStart")
-                Analytics2.instance.get("uploadStart").post(null)
+                EventBusHolder.bus.channel("uploadStart").post(null)
                 if (!NetworkUtils.canUpload()) {
                     Logger2.log("DriveWorker --> uploadFile network unable")
                     shouldContinue = false
@@ -627,7 +629,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             currentFolderId = ""
 
             Logger2.log("uploadComplete")
-            Analytics2.instance.get("uploadComplete").post(null)
+            EventBusHolder.bus.channel("uploadComplete").post(null)
             currentWorker = null
             running = false
             result = SuccessResult2()

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
@@ -41,7 +42,7 @@ public final class ProviderHandle {
         data.setValue(value);
     }
 
-    public final void observe(LifecycleOwner owner, Callback3 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         if (isMainThread()) {
             attach(owner, observer);
         } else {
@@ -49,28 +50,28 @@ public final class ProviderHandle {
         }
     }
 
-    public final void attach(LifecycleOwner owner, Callback3 observer) {
+    public final void attach(LifecycleOwner owner, Observer observer) {
         NewValueObserver wrapper = new NewValueObserver(this, observer);
         wrappers.put(observer, wrapper);
         data.observe(owner, wrapper);
     }
 
-    public final void removeObserver(Callback3 observer) {
+    public final void removeObserver(Observer observer) {
         if (!isMainThread()) {
             handler.post(() -> removeObserver(observer));
             return;
         }
         Object wrapper = wrappers.containsKey(observer) ? wrappers.remove(observer) : observer;
-        data.removeObserver((Callback3) wrapper);
+        data.removeObserver((Observer) wrapper);
     }
 
     /** Hands on the values set after it was made, so that a new observer does not get an old event. */
     public static final class NewValueObserver implements Callback3 {
         public final ProviderHandle handle;
-        public final Callback3 observer;
+        public final Observer observer;
         public final int startVersion;
 
-        public NewValueObserver(ProviderHandle handle, Callback3 observer) {
+        public NewValueObserver(ProviderHandle handle, Observer observer) {
             this.handle = handle;
             this.observer = observer;
             this.startVersion = handle.version;

@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import utils.ActivityStack;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
@@ -470,7 +472,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             Logger2.log(this, "isFingerprintHardwareSupport:" +
                     PermissionChecker.isHardwareSupported(this, fingerprintHelper));
             Logger2.log(this, "mIsSupportFingerprint:" + supportFingerprint);
-            MultiHolder.getInstance().third = DefaultConfig3.defaultConfig;
+            ActivityStack.getInstance().recall = DefaultConfig3.defaultConfig;
         } else if (isFromSettings) {
             Analytics.logEvent("theme", "emoji_changepsw_set");
         }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity
 
+import unnamed.EventBusHolder
+
 import unnamed.AppContext
 import unnamed.BaseActivity
 
@@ -38,7 +40,7 @@ import androidx.biometric.k_2
 
 import c2.q_2
 
-import com.brivemex.common.liveeventbus.MessageBus
+
 import com.brivemex.common.view.SafeGridLayoutManager
 import com.selvovan.basebusiness.PrivateViewModel
 import com.selvovan.service.ProcessDataIntentService
@@ -283,12 +285,12 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
     override fun registerObservers() {
         // Only album view listens for a full refresh.
         if (isDirectory) {
-            MessageBus.Holder.INSTANCE.channel("refresh_all").observe(
+            EventBusHolder.bus.channel("refresh_all").observe(
                 this,
                 androidx.biometric.l_2(this, 7)
             )
         }
-        MessageBus.Holder.INSTANCE.channel("show_progress").observe(
+        EventBusHolder.bus.channel("show_progress").observe(
             this,
             androidx.biometric.m_2(this, 4)
         )

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity
 
+import unnamed.EventBusHolder
+
 import unnamed.AppContext
 import unnamed.BaseActivity
 
@@ -16,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.BaseApp
 import cache.DurationCache
 import com.brivemex.common.dialog.BottomLoadDialog
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import com.selvovan.basebusiness.PrivateViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -261,7 +263,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                         // posted, which the show_progress observer treats as finished and
                         // dismisses.
                         if (TextUtils.isEmpty(filter)) {
-                            LiveEventBus.Holder.instance.with("show_progress")
+                            EventBusHolder.bus.channel("show_progress")
                                 .post(ImportMediaItemInfo(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
@@ -459,7 +461,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         } else if (selectedId == R.id.menu_select) {
             selectMode = true
             invalidateOptionsMenu()
-            LiveEventBus.Holder.instance.with("import_directory_enter_select").post(true)
+            EventBusHolder.bus.channel("import_directory_enter_select").post(true)
         } else if (selectedId == android.R.id.home) {
             if (selectMode) {
                 // If the discard dialog is shown, select mode stays on; confirming the dialog
@@ -467,7 +469,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                 if (!confirmDiscardSelection()) {
                     selectMode = false
                     invalidateOptionsMenu()
-                    LiveEventBus.Holder.instance.with("import_directory_exit_select").post(true)
+                    EventBusHolder.bus.channel("import_directory_exit_select").post(true)
                 }
             } else {
                 finish()
@@ -497,14 +499,14 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             }
             selectMode = false
             invalidateOptionsMenu()
-            LiveEventBus.Holder.instance.with("import_directory_exit_select").post(true)
+            EventBusHolder.bus.channel("import_directory_exit_select").post(true)
             return
         }
         super.handleBack()
     }
 
     override fun setEventObserve() {
-        val bus = LiveEventBus.Holder.instance
+        val bus = EventBusHolder.bus
         bus.with("show_progress").observe(this,
             Observer<ImportMediaItemInfo> { info ->
                 loadDialog?.showProgress(info.progress, info.total, info.text)

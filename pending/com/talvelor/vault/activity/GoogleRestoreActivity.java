@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.EventBusHolder;
+
 import unnamed.BaseActivity;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -63,7 +65,6 @@ import unnamed.Callback;
 import unnamed.TabItemBinding;
 import unnamed.FileItem;
 import unnamed.ActivityCallbackDispatcher;
-import unnamed.LiveEventHub;
 import unnamed.DriveListener;
 import unnamed.ViewFinder;
 import unnamed.CoroutineDispatchers;
@@ -462,20 +463,20 @@ public final class GoogleRestoreActivity extends BaseActivity {
     public final void onAfterCreate() {
         // Paired with removeListener in onDestroy.
         NetworkUtils.addListener(this.driveListener);
-        LiveEventHub eventHub = Analytics2.events;
-        eventHub.get("refreshComplete").observe(this, new RestoreResultHandler(this, (byte)0));
-        eventHub.get("notify_file_download_complete").observe(this, new RestoreResultHandler(this, (byte)1));
-        eventHub.get("filesDownloadComplete").observe(this, new RestoreResultHandler(this, (byte)2));
-        eventHub.get("refresh_download_item").observe(this, new RestoreResultHandler(this, (byte)3));
-        eventHub.get("refresh_download_progress").observe(this, new RestoreResultHandler(this, (byte)4));
+        EventBusHolder eventHub = EventBusHolder.bus;
+        eventHub.channel("refreshComplete").observe(this, new RestoreResultHandler(this, (byte)0));
+        eventHub.channel("notify_file_download_complete").observe(this, new RestoreResultHandler(this, (byte)1));
+        eventHub.channel("filesDownloadComplete").observe(this, new RestoreResultHandler(this, (byte)2));
+        eventHub.channel("refresh_download_item").observe(this, new RestoreResultHandler(this, (byte)3));
+        eventHub.channel("refresh_download_progress").observe(this, new RestoreResultHandler(this, (byte)4));
         // The holder starts empty and is shared with the "show_progress" observer, which can keep
         // a value across events.
         StringRef stringRef = new StringRef();
         stringRef.value = "";
-        eventHub.get("show_progress").observe(this, new KindedConsumer(this, stringRef, (byte)1));
+        eventHub.channel("show_progress").observe(this, new KindedConsumer(this, stringRef, (byte)1));
         // Observers are bound to this activity's lifecycle, so they are not removed by hand in
         // onDestroy.
-        eventHub.get("findFolderOrFileError").observe(this, new RestoreResultHandler(this, (byte)5));
+        eventHub.channel("findFolderOrFileError").observe(this, new RestoreResultHandler(this, (byte)5));
     }
 
     public final void exitSearchMode() {

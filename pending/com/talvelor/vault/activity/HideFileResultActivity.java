@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import utils.ActivityStack;
+
 import unnamed.AppContext;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -411,8 +413,8 @@ public final class HideFileResultActivity extends BaseActivity {
         super.onRestart();
         // Closes the permission guide when the user comes back to this screen. The same check runs
         // in onStart.
-        if (MultiHolder.getInstance().hasActivityNamed(NewPlanPermissionGuideActivity.class.getName())) {
-            MultiHolder.getInstance().finishActivityNamed(NewPlanPermissionGuideActivity.class.getName());
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity.class.getName())) {
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
         }
     }
 
@@ -471,8 +473,8 @@ public final class HideFileResultActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        if (MultiHolder.getInstance().hasActivityNamed(NewPlanPermissionGuideActivity.class.getName())) {
-            MultiHolder.getInstance().finishActivityNamed(NewPlanPermissionGuideActivity.class.getName());
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity.class.getName())) {
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
         }
     }
 
@@ -575,7 +577,7 @@ public final class HideFileResultActivity extends BaseActivity {
         // At this point i holds the id of the first required view that was not found, because each
         // check assigns i before the lookup.
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger4.reportError("Missing required view with ID: ".concat(resourceName));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         // Callers get null instead of a binding when any required view is missing.
         return null;
     }

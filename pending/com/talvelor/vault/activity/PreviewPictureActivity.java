@@ -74,7 +74,6 @@ import unnamed.DispatchingListener;
 import unnamed.DriveUtil;
 import unnamed.Encodings;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
 import unnamed.EventBusHolder;
 import unnamed.EventSubscriber;
 import unnamed.FileInfo;

@@ -1,5 +1,7 @@
 package com.talvelor.vault.dialog
 
+import unnamed.EventBusHolder
+
 import unnamed.BaseActivity
 
 import com.talvelor.vault.R
@@ -11,7 +13,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import app.PermissionContext
-import com.brivemex.common.liveeventbus.MessageBus
+
 import com.selvovan.basebusiness.edit.EditModel
 import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.MoveToActivity
@@ -104,7 +106,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
         mBinding.itemFuncProperty.setOnClickListener(this)
         mBinding.itemFuncBackup.setOnClickListener(this)
         // The observer is bound to the owner's lifecycle and stops with it.
-        MessageBus.Holder.INSTANCE.channel("show_property")
+        EventBusHolder.bus.channel("show_property")
             .observe(owner, ShowPropertyObserver(this, 0))
     }
 
@@ -290,7 +292,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                                     if (!DriveWorker.isRunning) {
                                         DriveWorker.startLoadTask()
                                     } else {
-                                        MessageBus.Holder.INSTANCE.channel("numChange")
+                                        EventBusHolder.bus.channel("numChange")
                                             .post(null)
                                     }
                                 }

@@ -1,10 +1,12 @@
 package com.talvelor.clean.other.vm
 
+import unnamed.EventBusHolder
+
 import app.PermissionContext
 import livedata.MutableData
 import android.text.TextUtils
 import com.brivemex.common.base.BaseViewModel
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import unnamed.AppPrefs
 import utils.FileUtils
 import summary.SimilarSummary
@@ -84,10 +86,10 @@ class OtherFileDealViewModel : BaseViewModel() {
         if (notify) {
             if (largeFileMode) {
                 AppPrefs.putValue(totalSize, "large_file_size")
-                LiveEventBus.Bus.instance.get("large_file_size_refresh").post(totalSize)
+                EventBusHolder.bus.channel("large_file_size_refresh").post(totalSize)
             } else {
                 AppPrefs.putValue(totalSize, "screenshot_file_size")
-                LiveEventBus.Bus.instance.get("screenshot_size_refresh").post(totalSize)
+                EventBusHolder.bus.channel("screenshot_size_refresh").post(totalSize)
             }
         }
         summary.selectedSize = selectedSize

@@ -1,5 +1,7 @@
 package com.talvelor.clean.similar.helper
 
+import unnamed.EventBusHolder
+
 import tasks.SimilarModelTask
 
 import android.graphics.Bitmap
@@ -12,7 +14,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.brivemex.common.liveeventbus.AppEventBus
 import com.talvelor.clean.home.vm.CleanHomeViewModel
 
 import homescan.SimilarResultTask
@@ -127,7 +128,7 @@ class SimilarModel : DefaultLifecycleObserver {
     fun onScanComplete() {
         // Computed before posting complete_similar, because that observer reads totalSize.
         this.totalSize = totalFileSize(this.similarGroups)
-        AppEventBus.Holder.instance.with("complete_similar").post("complete_similar")
+        EventBusHolder.bus.channel("complete_similar").post("complete_similar")
         AppPrefs.putValue("", "add_path")
         System.currentTimeMillis()
         Logger2.trace()
@@ -138,8 +139,8 @@ class SimilarModel : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         // scannedFiles is shared by every instance, so a new owner starts with it empty.
         scannedFiles.clear()
-        val bus = AppEventBus.Holder.instance
-        bus.with("process_similar").observe(owner, object : Observer<Any?> {
+        val bus = EventBusHolder.bus
+        bus.channel("process_similar").observe(owner, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val processed = value as Int?
                 homeCallback?.let { args ->
@@ -360,10 +361,10 @@ class SimilarModel : DefaultLifecycleObserver {
                         val count = list.size - (processedCount / 10)
                         if (count > 0) {
                             if (++processedRunning >= 10) {
-                                AppEventBus.Holder.instance.with("process_similar").post(processedCount)
+                                EventBusHolder.bus.channel("process_similar").post(processedCount)
                                 processedRunning = 0
                             }
-                        } else AppEventBus.Holder.instance.with("process_similar").post(processedCount)
+                        } else EventBusHolder.bus.channel("process_similar").post(processedCount)
                     }
                 }
             }
@@ -437,7 +438,7 @@ class SimilarModel : DefaultLifecycleObserver {
             // Progress goes out for every 8th outer picture only.
             if (colorListIndex % 8 == 0) {
                 color1.compareIndex = colorListIndex
-                if (this.reportProgress) AppEventBus.Holder.instance.with("compare").post(color1)
+                if (this.reportProgress) EventBusHolder.bus.channel("compare").post(color1)
             }
             if (this.cancelled) return
             if (cancelled) break

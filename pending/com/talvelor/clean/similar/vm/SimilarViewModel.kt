@@ -1,9 +1,11 @@
 package com.talvelor.clean.similar.vm
 
+import unnamed.EventBusHolder
+
 import android.os.Build
 import callbacks.ActivityComparator
 import com.brivemex.common.base.BaseViewModel
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import com.talvelor.clean.similar.SimilarActivity
 import entity.SimilarDto
 import lists.CollectionUtils
@@ -61,7 +63,7 @@ class SimilarViewModel : BaseViewModel() {
         // the summary.
         if (fromRefresh) {
             AppPrefs.putValue(totalSize, "similar_size")
-            LiveEventBus.Holder.INSTANCE.get("similar_size_refresh").post(totalSize)
+            EventBusHolder.bus.channel("similar_size_refresh").post(totalSize)
         }
 
         // totalSize is not part of the summary; it leaves this method only through the preference

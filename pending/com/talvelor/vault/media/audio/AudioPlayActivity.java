@@ -366,7 +366,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 }
             }
         }
-        Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.EventBusHolder;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
@@ -36,7 +38,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import unnamed.ActivityDisguiseMainBinding;
 import unnamed.ActivityEventObserver;
 import unnamed.ActivityHandlerCallback;
-import unnamed.ActivityStack;
+import utils.ActivityStack;
 import unnamed.Analytics;
 import unnamed.AppHandlers;
 import unnamed.AppOpsListener;
@@ -47,7 +49,7 @@ import unnamed.DisguiseDelayedTask;
 import unnamed.DisguiseDialogAction;
 import unnamed.DisguiseOptionAction;
 import unnamed.ErrorHandler;
-import unnamed.EventChannels;
+
 import unnamed.IconItem;
 import unnamed.LauncherIconManager;
 import unnamed.ConfigContextFactory;
@@ -346,7 +348,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
    @Override
    public final void onAfterCreate() {
-      EventChannels.INSTANCE.get(StringUtils.decode("", "")).observe(this, new ActivityEventObserver(this, (byte) 10));
+      EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new ActivityEventObserver(this, (byte) 10));
    }
 
    public final void refreshPermissionViews() {
@@ -417,7 +419,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
    public final void setProtectionEnabled(boolean enabled) {
       AppLockManager.getInstance(this).setSysRecentLock(enabled);
-      EventChannels.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.FALSE);
+      EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.FALSE);
       if (enabled) {
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
          AppHandlers.mainHandler.postDelayed(new DisguiseDelayedTask(this, (byte) 0), 200L);

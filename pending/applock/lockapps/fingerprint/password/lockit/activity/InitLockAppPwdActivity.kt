@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.EventBusHolder
+
 import pinview.PinPostTask
 
 import android.ac.be.core.GestureViewManager
@@ -25,7 +27,6 @@ import unnamed.DebouncedClickListener
 import clock.InstallClock
 import unnamed.StringUtils
 
-import com.brivemex.common.liveeventbus.AppEventBus
 import android.ac.be.view.pincode.PinNumberIndicatorView
 
 import exit.ExitHelper
@@ -47,7 +48,7 @@ import helpers.RemoteConfig
 import helpers.PrefsStore
 import unnamed.ToastHelper
 import helpers.FingerprintChecker
-import helpers.ActivityStack
+import utils.ActivityStack
 
 import indicator.IndicatorPostTask
 import integrity.IntegrityGuard
@@ -314,11 +315,11 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
     }
 
     override fun observeEvents() {
-        AppEventBus.Holder.instance.channel(StringUtils.decode("", "")).observe(
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(
             this,
             InitPwdObserver(this, 0),
         )
-        AppEventBus.Holder.instance.channel(StringUtils.decode("", "")).observe(
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(
             this,
             InitPwdResultObserver(this, 0),
         )

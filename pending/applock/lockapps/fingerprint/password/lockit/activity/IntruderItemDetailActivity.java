@@ -62,7 +62,6 @@ import unnamed.DispatchWrapper;
 import unnamed.Encodings;
 import unnamed.ErrorHelper;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.IconLoader;

@@ -251,7 +251,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
           tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
     }
     String resourceName = view.getResources().getResourceName(id);
-    Logger4.reportError(StringUtils.decode("", "").concat(resourceName));
+    Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
     return null;
   }
 

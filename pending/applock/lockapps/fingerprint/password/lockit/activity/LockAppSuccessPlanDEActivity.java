@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import utils.ActivityStack;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
@@ -144,7 +146,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Logger4.reportMissingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -382,8 +384,8 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        if (MultiHolder.getInstance().isActivityAlive(NewPlanPermissionGuideActivity.class.getName()))
-            MultiHolder.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity.class.getName()))
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
     }
 
     @Override

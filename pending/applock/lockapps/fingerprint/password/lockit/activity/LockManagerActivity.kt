@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.EventBusHolder
+
 import unnamed.BaseActivity
 
 import adapter.ChooseLockAppAdapter
@@ -21,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 import applock.lockapps.fingerprint.password.lockit.R
 import certificate.CertificateGuard
 import com.brivemex.common.dialog.CommonTopImageDialog
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import com.brivemex.common.view.CusEditText
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.ActivityLockManagerBinding
@@ -226,7 +228,7 @@ class LockManagerActivity :
                 ChooseLockManager.getInstance(this).lockSysRecent = true
                 SwitchFlags.putBoolean(true, "is_enable_lock_sys_recent")
                 runCatching {
-                    LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
+                    EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
                 }
             } else {
                 ChooseLockManager.getInstance(this).addLockedApp(item)
@@ -275,7 +277,7 @@ class LockManagerActivity :
                 ChooseLockManager.getInstance(this).lockSysRecent = false
                 SwitchFlags.putBoolean(false, "is_enable_lock_sys_recent")
                 runCatching {
-                    LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
+                    EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
                 }
                 Analytics.logEvent(
                     StringUtils.decode(""),
@@ -315,7 +317,7 @@ class LockManagerActivity :
             ChooseLockManager.getInstance(this).setSysUninstallLocked(true)
             SwitchFlags.putBoolean(true, "used_lock_sys_uninstall")
             runCatching {
-                LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
+                EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
             }
 
             if (!ChooseLockManager.getInstance(this).uninstallEventSent) {
@@ -327,7 +329,7 @@ class LockManagerActivity :
         } else {
             ChooseLockManager.getInstance(this).setSysUninstallLocked(false)
             runCatching {
-                LiveEventBus.Holder.instance.get(StringUtils.decode("")).post(false)
+                EventBusHolder.bus.channel(StringUtils.decode("")).post(false)
             }
             ToastHelper.showSuccessToast(this, resources.getString(R.string.sys_uninstall_off))
         }
@@ -633,7 +635,7 @@ class LockManagerActivity :
     }
 
     override fun observeEvents() {
-        val bus = LiveEventBus.Holder.instance
+        val bus = EventBusHolder.bus
         bus
             .get(StringUtils.decode(""))
             .observe(this) {

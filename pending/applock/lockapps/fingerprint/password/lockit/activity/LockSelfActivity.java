@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import utils.ActivityStack;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
@@ -84,7 +86,6 @@ import unnamed.DispatchHolder;
 import unnamed.DispatchWrapper;
 import unnamed.DispatchingListener;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
 import unnamed.EventBusHolder;
 import unnamed.Executable2;
 import unnamed.FakeCoverListener;
@@ -216,7 +217,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (!leaveFromPaperLock
                     && TextUtils.equals(info.packageName, StringUtils.decode("", ""))) {
                 if (AppLockManager.getInstance(from).returnToHome
-                        && !MultiHolder.getInstance().hasActivityNamed(HomeActivity.class.getName())) {
+                        && !ActivityStack.getInstance().containsActivity(HomeActivity.class.getName())) {
                     intent.putExtra(StringUtils.decode("", ""), false);
                 } else {
                     intent.putExtra(StringUtils.decode("", ""), aboutActivity);
@@ -630,7 +631,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         if (isSelf && !AppPrefs.isSkipBasePermissionCheck()
                 && !Lock2.isActive()) {
-            MultiHolder.getInstance().third = DefaultConfig3.defaultConfig;
+            ActivityStack.getInstance().recall = DefaultConfig3.defaultConfig;
         }
 
         if (isTargetSelfApp()) {
@@ -1014,8 +1015,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     && AppLockManager.getInstance(this).shouldCloseOthers()) {
                 Logger2.log(StringUtils.decode("", ""));
                 // Finish every other open activity that is not whitelisted.
-                MultiHolder holder = MultiHolder.getInstance();
-                List refs = (List) holder.activityRefs;
+                ActivityStack holder = ActivityStack.getInstance();
+                List refs = (List) holder.activities;
                 if (refs != null) {
                     try {
                         if (!refs.isEmpty()) {
@@ -1023,7 +1024,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             while (iterator.hasNext()) {
                                 Activity activity = (Activity) ((WeakReference) iterator.next()).get();
                                 if (activity != null
-                                        && !((ArrayList) holder.whitelist).contains(activity.getClass().getName())
+                                        && !((ArrayList) holder.activityNames).contains(activity.getClass().getName())
                                         && !activity.isFinishing()) {
                                     if (activity instanceof BaseActivity) {
                                         ((BaseActivity) activity).onForceFinish();
@@ -1184,13 +1185,13 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).fingerprintTipPop.setVisibility(View.GONE);
             cancelAdTaskInternal();
 
-            if (MultiHolder.getInstance()
-                    .hasActivityNamed(ChooseThemeActivity.class.getName())) {
-                MultiHolder.getInstance().removeActivity(ChooseThemeActivity.class.getName());
-                MultiHolder.getInstance().removeActivity(ThemeDetailActivity.class.getName());
-                MultiHolder.getInstance().removeActivity(ThemeDownloadBActivity.class.getName());
-                MultiHolder.getInstance()
-                        .removeActivity(LocalImageEditActivity.class.getName());
+            if (ActivityStack.getInstance()
+                    .containsActivity(ChooseThemeActivity.class.getName())) {
+                ActivityStack.getInstance().finishActivity(ChooseThemeActivity.class.getName());
+                ActivityStack.getInstance().finishActivity(ThemeDetailActivity.class.getName());
+                ActivityStack.getInstance().finishActivity(ThemeDownloadBActivity.class.getName());
+                ActivityStack.getInstance()
+                        .finishActivity(LocalImageEditActivity.class.getName());
 
                 ThemeNavigator navigator = TaskRunner2.navigator;
                 if (navigator.pending) {

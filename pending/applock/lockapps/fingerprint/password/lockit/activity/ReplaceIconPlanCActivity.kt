@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.EventBusHolder
+
 import unnamed.AppPrefs
 
 import unnamed.BaseActivity
@@ -20,7 +22,7 @@ import androidx.recyclerview.widget.SafeLinearLayoutManager
 import applock.lockapps.fingerprint.password.lockit.dialog.IconTakeEffectDialog
 
 import com.brivemex.common.dialog.BottomLoadDialog
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import com.brivemex.common.view.NoAnimatorRecyclerView
 
 import unnamed.ActionClickListener
@@ -212,7 +214,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
     }
 
     override fun subscribeEvents() {
-        LiveEventBus.get(StringResolver.resolve("", "")).observe(this, PlanChangeObserver(this))
+        EventBusHolder.bus.channel(StringResolver.resolve("", "")).observe(this, PlanChangeObserver(this))
     }
 
     /**

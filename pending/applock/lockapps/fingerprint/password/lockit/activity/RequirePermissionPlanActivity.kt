@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.EventBusHolder
+
 import unnamed.AppGuideUtils
 import unnamed.BaseActivity
 
@@ -22,7 +24,6 @@ import applock.lockapps.fingerprint.password.lockit.dialog.UnableGrantPermission
 import builders.StringJoiner
 import com.brivemex.common.activity.NewPlanPermissionGuideActivity
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
-import com.brivemex.common.liveeventbus.BusRegistry
 import databinding.RequirePermissionPlanBinding
 import unnamed.StringUtils
 import fonts.FontProvider
@@ -352,7 +353,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     fun observeLiveEvent(activity: Activity) {
         if (activity is LifecycleOwner) {
-            BusRegistry.Holder.INSTANCE.channel(StringUtils.decode("", ""))
+            EventBusHolder.bus.channel(StringUtils.decode("", ""))
                 .observe(activity, EventObserver(this, 2))
         }
     }
@@ -680,10 +681,10 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     override fun onStart() {
         super.onStart()
-        if (ActivityStack.instance.contains(NewPlanPermissionGuideActivity::class.java.name)) {
-            ActivityStack.instance.remove(NewPlanPermissionGuideActivity::class.java.name)
-        } else if (ActivityStack.instance.contains(PermissionBackgroundSetGuideActivity::class.java.name)) {
-            ActivityStack.instance.remove(PermissionBackgroundSetGuideActivity::class.java.name)
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity::class.java.name)) {
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity::class.java.name)
+        } else if (ActivityStack.getInstance().containsActivity(PermissionBackgroundSetGuideActivity::class.java.name)) {
+            ActivityStack.getInstance().finishActivity(PermissionBackgroundSetGuideActivity::class.java.name)
         }
     }
 

@@ -70,7 +70,6 @@ import unnamed.DeviceChecks;
 import unnamed.DeviceInfo;
 import unnamed.DispatchFunction;
 import unnamed.EventBusHolder;
-import unnamed.EventHub;
 import unnamed.FeatureRequestDialog;
 import unnamed.FingerprintAuth;
 import unnamed.FingerprintCallback;

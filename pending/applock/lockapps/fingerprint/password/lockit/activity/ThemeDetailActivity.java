@@ -85,7 +85,6 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.Encodings;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
 import unnamed.EventBusHolder;
 import unnamed.EventObserver;
 import unnamed.EventParams;

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity
 
+import unnamed.EventBusHolder
+
 import adcallback.NativeAdCallback
 import ads.AdProvider
 import android.annotation.SuppressLint
@@ -19,7 +21,6 @@ import com.brivemex.common.db.AppDatabase
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.brivemex.common.dialog.BottomNoticeTipDialog
 import com.brivemex.common.dialog.CommonTopImageDialog
-import com.brivemex.common.liveeventbus.AppEventBus
 import com.google.android.gms.internal.ads.V_2
 import context.ScopeContext
 import databinding.ActivityThemeDownloadBinding
@@ -453,7 +454,7 @@ class ThemeDownloadActivity : BaseBindingActivity<ActivityThemeDownloadBinding>(
 
 
             // 发送一个通知过去, 发送给主界面, 好方便刷新列表
-            AppEventBus.Holder.INSTANCE.with(StringUtils.decode("", ""))
+            EventBusHolder.bus.channel(StringUtils.decode("", ""))
                 .post(themeItem)
         }
         if (isResumed) {

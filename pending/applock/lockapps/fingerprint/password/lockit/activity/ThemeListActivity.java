@@ -80,7 +80,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
                 }
             }
         }
-        Logger4.log(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(i)));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

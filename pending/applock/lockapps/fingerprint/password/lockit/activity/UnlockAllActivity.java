@@ -219,7 +219,7 @@ public final class UnlockAllActivity extends HostActivity {
         }
 
         var missingId = view.getResources().getResourceName(i);
-        Logger4.log(StringUtils.decode("", "") + missingId);
+        Logger4.throwNullPointer(StringUtils.decode("", "") + missingId);
     }
 
     @Override

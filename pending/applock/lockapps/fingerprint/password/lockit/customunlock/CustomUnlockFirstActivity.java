@@ -107,7 +107,7 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
                     layoutWeekendsSet, layoutWorkdaysSet, tvEveningDesc, tvWeekendsDesc, tvWorkdaysDesc);
         }
         String resourceName = root.getResources().getResourceName(missingId);
-        Logger4.error(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -282,7 +282,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
                     thuText, timeEndText, timeStartText, tueText, wedText);
         }
         String resourceName = root.getResources().getResourceName(id);
-        Logger4.reportError(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

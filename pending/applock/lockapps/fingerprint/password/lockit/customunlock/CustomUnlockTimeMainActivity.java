@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import utils.ActivityStack;
+
 import unnamed.AppLockManager;
 
 import android.animation.ObjectAnimator;
@@ -182,11 +184,11 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public static void clearGuideActivities() {
         AppPrefs appPrefs = AppPrefs.getInstance();
-        if (appPrefs.hasActivityNamed(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName())) {
-            appPrefs.finishActivityNamed(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName());
+        if (ActivityStack.getInstance().containsActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName())) {
+            ActivityStack.getInstance().finishActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName());
         }
-        if (appPrefs.hasActivityNamed(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName())) {
-            appPrefs.finishActivityNamed(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName());
+        if (ActivityStack.getInstance().containsActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName())) {
+            ActivityStack.getInstance().finishActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName());
         }
     }
 

@@ -122,7 +122,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
                     ivSearch, rvGuide, rvList, tvGoToLock, tvGuide, tvOk, tvTip);
         }
         String resourceName = root.getResources().getResourceName(missingId);
-        Logger4.error(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -200,7 +200,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       // Report the first view that could not be found
       String resourceName = rootView.getResources().getResourceName(id);
-      Logger4.report(StringUtils.decode("", "").concat(resourceName));
+      Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
       return null;
    }
 

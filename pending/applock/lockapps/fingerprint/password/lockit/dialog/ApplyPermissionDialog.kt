@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.dialog
 
+import unnamed.EventBusHolder
+
 import unnamed.HandlerHolder
 import strings.StringResolver
 import unnamed.AppContext
@@ -34,7 +36,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivit
 import applock.lockapps.fingerprint.password.lockit.activity.LockAppSuccessActivity
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog
-import com.brivemex.common.liveeventbus.LiveEventBus
+
 import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
@@ -166,7 +168,7 @@ class ApplyPermissionDialog(
 
     fun observePermissionEvent(activity: Activity) {
         if (activity is LifecycleOwner) {
-            LiveEventBus.Holder.INSTANCE.get(StringResolver.resolve("", ""))
+            EventBusHolder.bus.channel(StringResolver.resolve("", ""))
                 .observe(activity, PermissionEventObserver(this))
         }
     }

@@ -1,0 +1,84 @@
+package utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Stack;
+
+/**
+ * The app's open screens, oldest first, held weakly: an activity comes in when it is created and leaves when
+ * it is destroyed. A screen is named by its class's full or simple name. Registered on the application as its
+ * activity lifecycle callbacks. activityNames lists the screens that a clearing of the stack leaves open.
+ */
+public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
+    private static final ActivityStack instance = new ActivityStack();
+    public final Stack<WeakReference<Activity>> activities = new Stack<>();
+    public final ArrayList<String> activityNames = new ArrayList<>();
+    /** The user-recall setting handed on when a password is first set. */
+    public Object recall;
+
+    public static ActivityStack getInstance() {
+        return instance;
+    }
+
+    private static boolean isNamed(Activity activity, String name) {
+        return activity.getClass().getName().equals(name) || activity.getClass().getSimpleName().equals(name);
+    }
+
+    public final boolean containsActivity(String name) {
+        for (WeakReference<Activity> ref : activities) {
+            Activity activity = ref.get();
+            if (activity != null && isNamed(activity, name) && !activity.isFinishing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finishes every open screen of that name. */
+    public final void finishActivity(String name) {
+        for (WeakReference<Activity> ref : new ArrayList<>(activities)) {
+            Activity activity = ref.get();
+            if (activity != null && isNamed(activity, name) && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public final Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.peek().get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.push(new WeakReference<>(activity));
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.removeIf(ref -> ref.get() == null || ref.get() == activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}
