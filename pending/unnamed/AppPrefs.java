@@ -10,6 +10,9 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.FileInputStream;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -30,65 +33,65 @@ public final class AppPrefs {
      * reordering an entry shifts every later index and points the accessors at the wrong property.
      */
     public static final KProperty[] prefProperties = {
-            new DelegatedPropertyRef(AppPrefs.class, "driveDownloadingFileName", "getDriveDownloadingFileName()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "driveDownloadingFolderName", "getDriveDownloadingFolderName()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "autoRestore", "getAutoRestore()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "lastBackedUpTime", "getLastBackedUpTime()J", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "lastDownloadedTime", "getLastDownloadedTime()J", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "pauseDownloadFiles", "getPauseDownloadFiles()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "manualDownloadFiles", "getManualDownloadFiles()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "manualBackupFiles", "getManualBackupFiles()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "autoBackup", "getAutoBackup()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "haveDownloaded", "getHaveDownloaded()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "networkPreference", "getNetworkPreference()I", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "driveDownloadingFileId", "getDriveDownloadingFileId()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedHomeDriveIcon", "isClickedHomeDriveIcon()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isShowedHomeDriveGuide", "isShowedHomeDriveGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedGalleryDriveIcon", "isClickedGalleryDriveIcon()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isShowedAskDriveDialog", "isShowedAskDriveDialog()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedGalleryBackup", "isClickedGalleryBackup()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "lastDriveUsage", "getLastDriveUsage()J", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "lastDriveLimit", "getLastDriveLimit()J", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowGalleryBackupPoint", "getDebugShowGalleryBackupPoint()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowDriveGuide", "getDebugShowDriveGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowDisguiseGuide", "getDebugShowDisguiseGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowDisguisePwdMovedGuide", "getDebugShowDisguisePwdMovedGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowDisguiseEntryHot", "getDebugShowDisguiseEntryHot()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowVaultMoreRed", "getDebugShowVaultMoreRed()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "debugShowVaultFingerprint", "getDebugShowVaultFingerprint()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultPwdType", "getVaultPwdType()I", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultPattern", "getVaultPattern()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultPin", "getVaultPin()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultPinSix", "getVaultPinSix()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultHasSetPwd", "getVaultHasSetPwd()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultEnablePwd", "getVaultEnablePwd()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultHomePointBySetting", "getVaultHomePointBySetting()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultMorePointByPwd", "getVaultMorePointByPwd()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultSecurityEmail", "getVaultSecurityEmail()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultQuestionContent", "getVaultQuestionContent()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultQuestionAnswer", "getVaultQuestionAnswer()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "vaultQuestionIndex", "getVaultQuestionIndex()I", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "enableVaultFingerprint", "getEnableVaultFingerprint()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "enableGetAllBasePermission", "getEnableGetAllBasePermission()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "knockPwd", "getKnockPwd()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "showHomeKnockGuide", "getShowHomeKnockGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "showSetKnockGuide", "getShowSetKnockGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "showChangePwdKnockGuide", "getShowChangePwdKnockGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isShowedHomeDisguiseGuide", "isShowedHomeDisguiseGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isShowedHomeDisguisePwdMovedGuide", "isShowedHomeDisguisePwdMovedGuide()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedHomeDisguiseIcon", "isClickedHomeDisguiseIcon()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedFakeCrash", "isClickedFakeCrash()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "enableFakeCrash", "getEnableFakeCrash()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "methodFakeCrashRemove", "getMethodFakeCrashRemove()I", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "methodFakeCrashHistoryList", "getMethodFakeCrashHistoryList()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "showedLockRecommendApps", "getShowedLockRecommendApps()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "clickedLockScreenRed", "getClickedLockScreenRed()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "showLockScreenHomeRed", "getShowLockScreenHomeRed()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "enableLockScreen", "getEnableLockScreen()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "flagLockUnlockAll", "getFlagLockUnlockAll()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "flagSmartLockNew", "getFlagSmartLockNew()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedHidePathHot", "isClickedHidePathHot()Z", 0),
-            new DelegatedPropertyRef(AppPrefs.class, "isClickedRandomKeyHot", "isClickedRandomKeyHot()Z", 0)};
+            new MutablePropertyReference1Impl(AppPrefs.class, "driveDownloadingFileName", "getDriveDownloadingFileName()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "driveDownloadingFolderName", "getDriveDownloadingFolderName()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autoRestore", "getAutoRestore()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastBackedUpTime", "getLastBackedUpTime()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastDownloadedTime", "getLastDownloadedTime()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "pauseDownloadFiles", "getPauseDownloadFiles()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "manualDownloadFiles", "getManualDownloadFiles()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "manualBackupFiles", "getManualBackupFiles()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autoBackup", "getAutoBackup()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "haveDownloaded", "getHaveDownloaded()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "networkPreference", "getNetworkPreference()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "driveDownloadingFileId", "getDriveDownloadingFileId()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedHomeDriveIcon", "isClickedHomeDriveIcon()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isShowedHomeDriveGuide", "isShowedHomeDriveGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedGalleryDriveIcon", "isClickedGalleryDriveIcon()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isShowedAskDriveDialog", "isShowedAskDriveDialog()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedGalleryBackup", "isClickedGalleryBackup()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastDriveUsage", "getLastDriveUsage()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastDriveLimit", "getLastDriveLimit()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowGalleryBackupPoint", "getDebugShowGalleryBackupPoint()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowDriveGuide", "getDebugShowDriveGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowDisguiseGuide", "getDebugShowDisguiseGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowDisguisePwdMovedGuide", "getDebugShowDisguisePwdMovedGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowDisguiseEntryHot", "getDebugShowDisguiseEntryHot()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowVaultMoreRed", "getDebugShowVaultMoreRed()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "debugShowVaultFingerprint", "getDebugShowVaultFingerprint()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultPwdType", "getVaultPwdType()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultPattern", "getVaultPattern()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultPin", "getVaultPin()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultPinSix", "getVaultPinSix()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultHasSetPwd", "getVaultHasSetPwd()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultEnablePwd", "getVaultEnablePwd()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultHomePointBySetting", "getVaultHomePointBySetting()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultMorePointByPwd", "getVaultMorePointByPwd()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultSecurityEmail", "getVaultSecurityEmail()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultQuestionContent", "getVaultQuestionContent()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultQuestionAnswer", "getVaultQuestionAnswer()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "vaultQuestionIndex", "getVaultQuestionIndex()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "enableVaultFingerprint", "getEnableVaultFingerprint()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "enableGetAllBasePermission", "getEnableGetAllBasePermission()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "knockPwd", "getKnockPwd()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "showHomeKnockGuide", "getShowHomeKnockGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "showSetKnockGuide", "getShowSetKnockGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "showChangePwdKnockGuide", "getShowChangePwdKnockGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isShowedHomeDisguiseGuide", "isShowedHomeDisguiseGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isShowedHomeDisguisePwdMovedGuide", "isShowedHomeDisguisePwdMovedGuide()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedHomeDisguiseIcon", "isClickedHomeDisguiseIcon()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedFakeCrash", "isClickedFakeCrash()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "enableFakeCrash", "getEnableFakeCrash()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "methodFakeCrashRemove", "getMethodFakeCrashRemove()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "methodFakeCrashHistoryList", "getMethodFakeCrashHistoryList()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "showedLockRecommendApps", "getShowedLockRecommendApps()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "clickedLockScreenRed", "getClickedLockScreenRed()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "showLockScreenHomeRed", "getShowLockScreenHomeRed()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "enableLockScreen", "getEnableLockScreen()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "flagLockUnlockAll", "getFlagLockUnlockAll()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "flagSmartLockNew", "getFlagSmartLockNew()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedHidePathHot", "isClickedHidePathHot()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "isClickedRandomKeyHot", "isClickedRandomKeyHot()Z", 0)};
     public static final AppPrefs INSTANCE = new AppPrefs();
     /**
      * The string given to each holder is the persisted storage key. Renaming it leaves existing
@@ -274,7 +277,7 @@ public final class AppPrefs {
                 // locale. A null context is left alone.
                 final Context appContext = BaseApplication.appContext;
                 if (appContext != null) {
-                    BaseApplication.appContext = ConfigContextFactory.applyLocale(appContext, ConfigContextFactory.getSelectedLocale());
+                    BaseApplication.appContext = ConfigContextFactory.updateContextLocale(appContext, ConfigContextFactory.getSelectedLocale());
                 }
             }
             catch (Throwable ignored) {}
@@ -309,7 +312,7 @@ public final class AppPrefs {
             try {
                 // Closes the stream without letting a close failure hide the read failure. Errors
                 // from the close are swallowed.
-                IoUtils.closeFinally(stream, readError);
+                CloseableKt.closeFinally(stream, readError);
             }
             catch (Throwable ignored) {}
             return true;

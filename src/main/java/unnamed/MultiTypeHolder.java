@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * A setting of AppPrefs read and written as a delegated property: the value lives under the key in the store
+ * that AppPrefs opens, and the default that the producer makes gives both the value read when the key is
+ * unset and the type in which it is stored (String, Boolean, Integer, Long or Float). Until the store is
+ * open, reads give the default and writes are dropped, as with AppPrefs' other accessors.
+ */
+public final class MultiTypeHolder {
+    public final String key;
+    public final ValueProducer defaultValue;
+
+    public MultiTypeHolder(String key, ValueProducer defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    private static MMKV openStore() {
+        if (MMKV.e == null || MMKV.e.isEmpty()) {
+            return null;
+        }
+        return MMKV.j();
+    }
+
+    public final Object getValue(Object thisRef, Object property) {
+        Object fallback = defaultValue.invoke();
+        MMKV store = openStore();
+        if (store == null) {
+            return fallback;
+        }
+        if (fallback instanceof Boolean) {
+            return store.c(key, (Boolean) fallback);
+        } else if (fallback instanceof Integer) {
+            return store.e((Integer) fallback, key);
+        } else if (fallback instanceof Long) {
+            return store.g((Long) fallback, key);
+        } else if (fallback instanceof Float) {
+            return store.d(key, (Float) fallback);
+        } else if (fallback instanceof String) {
+            return store.i(key, (String) fallback);
+        }
+        return fallback;
+    }
+
+    public final void setValue(Object thisRef, Object property, Object value) {
+        MMKV store = openStore();
+        if (store == null) {
+            return;
+        }
+        if (value instanceof String) {
+            store.n(key, (String) value);
+        } else if (value instanceof Long) {
+            store.l((Long) value, key);
+        } else if (value instanceof Integer) {
+            store.k((Integer) value, key);
+        } else if (value instanceof Boolean) {
+            store.o(key, (Boolean) value);
+        } else if (value instanceof Float) {
+            store.m(key, (Float) value);
+        }
+    }
+}
