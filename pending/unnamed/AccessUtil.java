@@ -157,7 +157,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 // and an iconResId of -1 leaves "%s" visible as text.
                 int firstIndex = updated.indexOf("%s");
                 if (firstIndex != -1 && iconResId != -1) {
-                    Context mContext = AppContextCache.appContext;
+                    Context mContext = BaseApplication.appContext;
                     Drawable iconDrawable = AsyncRunner.loadDrawable(iconResId, mContext);
                     iconDrawable.setBounds(0, 0, iconSize, iconSize);
                     resultText.setSpan(new ImageSpan(iconDrawable, ImageSpan.ALIGN_BOTTOM), firstIndex, firstIndex + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -258,7 +258,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         // Above API 35, a positive stored value wins over the system dimen. A value of 0 or less
         // falls through to the resource.
         if (Build.VERSION.SDK_INT > 35) {
-            int statusBarHeight = NetworkPolicy.getIntOrDefault("statue_bar_height", 0);
+            int statusBarHeight = AppPrefs.getIntOrDefault("statue_bar_height", 0);
             Logger2.trace();
             if (statusBarHeight > 0) {
                 return statusBarHeight;
@@ -584,8 +584,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
                 return;
             }
             tagDrawable.setBounds(0, 0,
-                    AppInfoUtils.getDimenPixels(R.dimen.dp_32, AppContextCache.appContext),
-                    AppInfoUtils.getDimenPixels(R.dimen.dp_16, AppContextCache.appContext));
+                    AppInfoUtils.getDimenPixels(R.dimen.dp_32, BaseApplication.appContext),
+                    AppInfoUtils.getDimenPixels(R.dimen.dp_16, BaseApplication.appContext));
             sp.setSpan(new CenteredImageSpan(tagDrawable),
                     akt.length() - 1, akt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mInstallNumTv.setText(sp);

@@ -1717,12 +1717,12 @@ public abstract class AdUtils {
       if (weight != 0) {
          if (weight != 1) {
             if (weight != 2) {
-               return FontLoader.getFont(R.font.poppins_regular, AppContextCache.context);
+               return FontLoader.getFont(R.font.poppins_regular, BaseApplication.appContext);
             }
-            return FontLoader.getFont(R.font.poppins_medium, AppContextCache.context);
+            return FontLoader.getFont(R.font.poppins_medium, BaseApplication.appContext);
          }
-         return FontLoader.getFont(R.font.poppins_semibold, AppContextCache.context);
+         return FontLoader.getFont(R.font.poppins_semibold, BaseApplication.appContext);
       }
-      return FontLoader.getFont(R.font.poppins_bold, AppContextCache.context);
+      return FontLoader.getFont(R.font.poppins_bold, BaseApplication.appContext);
    }
 }

@@ -774,7 +774,7 @@ public abstract class AppUtils4 {
    public static boolean isSpreadtrumDevice() {
       boolean result = false;
       try {
-         if ((spreadtrumState = NetworkPolicy.getIntOrDefault("isSpreadtrum", 0)) == 0) {
+         if ((spreadtrumState = AppPrefs.getIntOrDefault("isSpreadtrum", 0)) == 0) {
             AppHandlers.execute(1, new SpreadtrumCheckTask((byte) 5));
          } else {
             Logger2.trace();

@@ -158,19 +158,19 @@ public abstract class ConfigContextFactory {
         }
 
         try {
-            NetworkPolicy settings = NetworkPolicy.INSTANCE;
+            AppPrefs settings = AppPrefs.INSTANCE;
             boolean isInitialized = settings.getMmkv() != null;
             boolean inited = isInitialized;
 
             if (!inited) {
                 return;
             }
-            int dSettings = NetworkPolicy.getIntOrDefault("language_index", -1);
+            int dSettings = AppPrefs.getIntOrDefault("language_index", -1);
             if (dSettings >= 0 && dSettings < LOCALES.length) {
                 Locale appLocale = LOCALES[dSettings];
 
                 if (appLocale != null) {
-                    Context sAppContext = AppContextCache.appContext;
+                    Context sAppContext = BaseApplication.appContext;
                     if (sAppContext == null) sAppContext = AppContext.get();
 
                     LocaleManager localeManager = sAppContext.getSystemService(LocaleManager.class);
@@ -362,7 +362,7 @@ public abstract class ConfigContextFactory {
      * language is supported, then English.
      */
     public static Locale getSelectedLocale() {
-        int savedLanguage = NetworkPolicy.getIntOrDefault("language_index", -1);
+        int savedLanguage = AppPrefs.getIntOrDefault("language_index", -1);
 
         if (savedLanguage >= 0 && savedLanguage < LOCALES.length) {
             return LOCALES[savedLanguage];
@@ -415,7 +415,7 @@ public abstract class ConfigContextFactory {
     public static Locale getSystemLocale() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Context appContext = AppContextCache.appContext;
+                Context appContext = BaseApplication.appContext;
                 if (appContext == null) appContext = AppContext.get();
                 LocaleManager localeManager = appContext.getSystemService(LocaleManager.class);
                 if (localeManager != null) {

@@ -219,7 +219,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
             }
 
             boolean blurred = !PurchaseManager.isFreeUser() && info.kind != 1
-                    && (AdUtils.isAdEnabled() && DeviceUtils.isSupportedDevice() || NetworkPolicy.isOpenLocalVipPro());
+                    && (AdUtils.isAdEnabled() && DeviceUtils.isSupportedDevice() || AppPrefs.isOpenLocalVipPro());
 
             MarginUtils.apply(R.dimen.dp_12, imageContent);
             if (!blurred) {

@@ -72,8 +72,8 @@ public final class ItemBinder2
                             AppLockManager.getInstance(context);
                             AppLockManager.getInstance(AppContext.get());
 
-                            if (AppLockManager.isDebug() && NetworkPolicy.hasStoredValue("debug_show_faq_new_flag")
-                                    || NetworkPolicy.isUpdateUser() && NetworkPolicy.getIntOrDefault("is_showed_new_faq", -1) != 1) {
+                            if (AppLockManager.isDebug() && AppPrefs.hasStoredValue("debug_show_faq_new_flag")
+                                    || AppPrefs.isUpdateUser() && AppPrefs.getIntOrDefault("is_showed_new_faq", -1) != 1) {
                                 if (ConfigContextFactory.isRtl()) {
                                     ivNewFlag.setImageResource(R.drawable.ic_new_flag_rtl);
                                 } else {

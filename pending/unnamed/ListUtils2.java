@@ -275,7 +275,7 @@ public class ListUtils2 {
             session.close();
         }
         DriveDownloadWorker.activeOutput = null;
-        NetworkPolicy.INSTANCE.setDriveDownloadingFolderName("");
+        AppPrefs.INSTANCE.setDriveDownloadingFolderName("");
     }
 
     public static final boolean isActiveScope(CoroutineScope coroutineScope) {
@@ -932,20 +932,20 @@ public class ListUtils2 {
     public static void resetDriveState(boolean clearAll) {
         Logger2.trace();
         if (clearAll) {
-            NetworkPolicy INSTANCE = NetworkPolicy.INSTANCE;
-            KProperty[] properties = NetworkPolicy.prefProperties;
-            NetworkPolicy.lastDownloadedTimePref.setValue(INSTANCE, properties[4], 0L);
+            AppPrefs INSTANCE = AppPrefs.INSTANCE;
+            KProperty[] properties = AppPrefs.prefProperties;
+            AppPrefs.lastDownloadedTimePref.setValue(INSTANCE, properties[4], 0L);
             DriveDownloadWorker.queue.clear();
             DriveDownloadWorker.allDownloads.clear();
             DriveDownloadWorker.finishedItems.clear();
             INSTANCE.setManualDownloadFiles("");
             INSTANCE.setPauseDownloadFiles("");
-            NetworkPolicy.driveDownloadingFileIdPref.setValue(INSTANCE, properties[11], "");
+            AppPrefs.driveDownloadingFileIdPref.setValue(INSTANCE, properties[11], "");
             INSTANCE.setDriveDownloadingFileName("");
             new File((String) LazyConstants.lazySecond.getValue()).delete();
             DownloadSettings.instance.notifyState(DownloadSourceKey.RESET);
         }
-        NetworkPolicy.INSTANCE.setDriveDownloadingFolderName("");
+        AppPrefs.INSTANCE.setDriveDownloadingFolderName("");
         DriveDownloadWorker.retryItems.clear();
         DriveDownloadWorker.pausedItems.clear();
         DriveDownloadWorker.viewportSize.set(0, 0);
@@ -1265,8 +1265,8 @@ public class ListUtils2 {
                 }
             }
             if (missingFiles.isEmpty()) {
-                NetworkPolicy INSTANCE = NetworkPolicy.INSTANCE;
-                ((Boolean) NetworkPolicy.haveDownloadedPref.getValue(INSTANCE, NetworkPolicy.prefProperties[9])).booleanValue();
+                AppPrefs INSTANCE = AppPrefs.INSTANCE;
+                ((Boolean) AppPrefs.haveDownloadedPref.getValue(INSTANCE, AppPrefs.prefProperties[9])).booleanValue();
                 missingFiles = new ArrayList();
             } else {
                 for (Object entry : missingFiles) {
@@ -1279,12 +1279,12 @@ public class ListUtils2 {
         List queue = DriveDownloadWorker.queue;
         queue.size();
         Logger2.trace();
-        NetworkPolicy INSTANCE2 = NetworkPolicy.INSTANCE;
-        PrefProperty pausePref = NetworkPolicy.pauseDownloadFilesPref;
-        KProperty[] properties = NetworkPolicy.prefProperties;
+        AppPrefs INSTANCE2 = AppPrefs.INSTANCE;
+        PrefProperty pausePref = AppPrefs.pauseDownloadFilesPref;
+        KProperty[] properties = AppPrefs.prefProperties;
         String pauseDownloadFiles = (String) pausePref.getValue(INSTANCE2, properties[6]);
         Logger2.trace();
-        PrefProperty manualPref = NetworkPolicy.manualDownloadFilesPref;
+        PrefProperty manualPref = AppPrefs.manualDownloadFilesPref;
         String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
         Logger2.trace();
         Iterable pauseIds = StringUtils.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, 0, 6);
@@ -1295,8 +1295,8 @@ public class ListUtils2 {
         for (DriveFileItem item : (List<DriveFileItem>) queue) {
             queuedById.put(item.file.getId(), item);
             if (DownloadSettings.instance.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkUtils.isWifi()) {
-                NetworkPolicy INSTANCE3 = NetworkPolicy.INSTANCE;
-                if (AdConfigs.areEqual((String) NetworkPolicy.driveDownloadingFileIdPref.getValue(INSTANCE3, NetworkPolicy.prefProperties[11]), item.file.getId())) {
+                AppPrefs INSTANCE3 = AppPrefs.INSTANCE;
+                if (AdConfigs.areEqual((String) AppPrefs.driveDownloadingFileIdPref.getValue(INSTANCE3, AppPrefs.prefProperties[11]), item.file.getId())) {
                     item.state = DownloadState.DOWNLOADING;
                     continue;
                 }
@@ -1367,7 +1367,7 @@ public class ListUtils2 {
                 DriveDownloadWorker.finishedItems.add(item);
             }
         }
-        NetworkPolicy INSTANCE4 = NetworkPolicy.INSTANCE;
+        AppPrefs INSTANCE4 = AppPrefs.INSTANCE;
         Iterable iterable = DriveDownloadWorker.allDownloads;
         ArrayList unfinishedDownloads = new ArrayList();
         for (Object obj : iterable) {
@@ -1376,7 +1376,7 @@ public class ListUtils2 {
             }
         }
         INSTANCE4.setManualDownloadFiles(CollectionsHelper.joinToString(unfinishedDownloads, ",", null, null, new IdSelector((byte) 27), 30));
-        NetworkPolicy INSTANCE5 = NetworkPolicy.INSTANCE;
+        AppPrefs INSTANCE5 = AppPrefs.INSTANCE;
         Iterable iterable2 = DriveDownloadWorker.finishedItems;
         ArrayList unfinishedPaused = new ArrayList();
         for (Object obj : iterable2) {
@@ -1614,7 +1614,7 @@ public class ListUtils2 {
             }
         }
         DriveFileItem item = (DriveFileItem) found;
-        if (item == null && NetworkPolicy.INSTANCE.isAutoRestore()) {
+        if (item == null && AppPrefs.INSTANCE.isAutoRestore()) {
             Object next = null;
             for (Object candidate : DriveDownloadWorker.queue) {
                 if (!((DriveFileItem) candidate).completed) {
@@ -1628,7 +1628,7 @@ public class ListUtils2 {
     }
 
     public static int countPendingItems() {
-        if (NetworkPolicy.INSTANCE.isAutoRestore()) {
+        if (AppPrefs.INSTANCE.isAutoRestore()) {
             return DriveDownloadWorker.queue.size();
         }
 
@@ -1636,7 +1636,7 @@ public class ListUtils2 {
     }
 
     public static int countCompletedItems() {
-        Iterable iterable = NetworkPolicy.INSTANCE.isAutoRestore() ? DriveDownloadWorker.queue : DriveDownloadWorker.allDownloads;
+        Iterable iterable = AppPrefs.INSTANCE.isAutoRestore() ? DriveDownloadWorker.queue : DriveDownloadWorker.allDownloads;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (((DriveFileItem) obj).completed) {

@@ -223,7 +223,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     appIconView.setImageResource(SelectionListener.getAppIconRes(notificationLockMainActivity));
                     if (!drawableMap.containsKey(packageName0)) {
                         SelectionListener.getInstance().getClass();
-                        drawableMap.put(packageName0, AppLockState.createIconDrawable(SelectionListener.getAppIconRes(notificationLockMainActivity), AppContextCache.appContext));
+                        drawableMap.put(packageName0, AppLockState.createIconDrawable(SelectionListener.getAppIconRes(notificationLockMainActivity), BaseApplication.appContext));
                     }
                 }
                 if (subNotificationInfoList.isEmpty()) {

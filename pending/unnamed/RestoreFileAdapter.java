@@ -226,7 +226,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 ViewUtils.setVisible(selectIcon, selectionMode);
                 // Manual download is possible when auto restore is off, or while restoring is set.
                 // The button is hidden in selection mode either way.
-                boolean canDownload = !NetworkPolicy.INSTANCE.isAutoRestore() || this.restoring;
+                boolean canDownload = !AppPrefs.INSTANCE.isAutoRestore() || this.restoring;
                 ViewUtils.setVisible(downloadBtn, canDownload && !selectionMode);
                 DownloadState downloadState = DownloadState.PAUSE_NOT_MANUAL;
                 // The state switch runs when canDownload is true and the state is not
@@ -241,7 +241,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         case 1:
                             downloadBtn.setImageResource(R.drawable.ic_download_pause);
                             status.setTextColor(Analytics.getColor(R.color.color_9FA3AD));
-                            status.setText(StringResolver.getString(2131822249, AppContextCache.appContext));
+                            status.setText(StringResolver.getString(2131822249, BaseApplication.appContext));
                             ViewUtils.show(status);
                             ViewUtils.show(progressText);
                             ViewUtils.show(progressBar);
@@ -259,7 +259,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         case 4:
                             downloadBtn.setImageResource(R.drawable.ic_download_drive);
                             status.setTextColor(Analytics.getColor(R.color.color_0163F7));
-                            status.setText(StringResolver.getString(2131821081, AppContextCache.appContext));
+                            status.setText(StringResolver.getString(2131821081, BaseApplication.appContext));
                             ViewUtils.show(status);
                             ViewUtils.show(progressText);
                             ViewUtils.show(progressBar);
@@ -278,7 +278,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                                 ViewUtils.hide(status);
                             } else {
                                 status.setTextColor(Analytics.getColor(R.color.color_9FA3AD));
-                                status.setText(StringResolver.getString(2131822249, AppContextCache.appContext));
+                                status.setText(StringResolver.getString(2131822249, BaseApplication.appContext));
                                 ViewUtils.show(status);
                                 ViewUtils.show(progressText);
                                 progressBar.setProgress(0);
@@ -290,7 +290,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 } else {
                     downloadBtn.setImageResource(R.drawable.ic_download_drive);
                     status.setTextColor(Analytics.getColor(R.color.color_0163F7));
-                    status.setText(StringResolver.getString(2131821081, AppContextCache.appContext));
+                    status.setText(StringResolver.getString(2131821081, BaseApplication.appContext));
                     ViewUtils.show(status);
                     ViewUtils.show(progressText);
                     ViewUtils.show(progressBar);
@@ -337,7 +337,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     if (restoring) {
                         date.setText(DateFormatter.formatFileBackupTime(System.currentTimeMillis()));
                     } else {
-                        date.setText(StringResolver.getString(2131822170, AppContextCache.appContext));
+                        date.setText(StringResolver.getString(2131822170, BaseApplication.appContext));
                     }
                     size.setText(formattedSize);
                 }

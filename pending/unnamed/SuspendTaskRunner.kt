@@ -214,7 +214,7 @@ class SuspendTaskRunner(
                 return Unit
             }
             10 -> {
-                NetworkPolicy.putValue(true, "flag_added_welcome_tips_notification")
+                AppPrefs.putValue(true, "flag_added_welcome_tips_notification")
                 val activity = payload as NotificationLockMainActivity
                 activity.refreshNotifications()
                 return Unit

@@ -80,9 +80,9 @@ public final class ThemeConfigTask implements Runnable {
                     appSettings.themeConfigs.add(Preconditions2.parseThemeList(application, jSONObject, "Gradient"));
                     System.currentTimeMillis();
                     Logger2.trace();
-                    NetworkPolicy.putValue(System.currentTimeMillis(), "parse_theme_config_time");
+                    AppPrefs.putValue(System.currentTimeMillis(), "parse_theme_config_time");
                     EventBusHolder.bus.channel("ThemeParseDone").post(null);
-                    String currentTheme = NetworkPolicy.getCurrentTheme();
+                    String currentTheme = AppPrefs.getCurrentTheme();
                     DbInitHelper.init();
                     appSettings.themeInfo = (ThemeInfo) ChannelAwaiter.awaitResult(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
                     return;
@@ -99,7 +99,7 @@ public final class ThemeConfigTask implements Runnable {
                 Application application2 = this.application;
                 try {
                     if (appSettings2.lockUseList != null && !appSettings2.lockUseList.isEmpty()) {
-                        boolean equals = TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())), new SimpleDateFormat("yyyyMMdd").format(new Date(NetworkPolicy.getStoredLong("parse_lock_config_time"))));
+                        boolean equals = TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())), new SimpleDateFormat("yyyyMMdd").format(new Date(AppPrefs.getStoredLong("parse_lock_config_time"))));
                         if (equals) {
                             AppLockManager.appCategoryInitStarted = false;
                             return;
@@ -170,7 +170,7 @@ public final class ThemeConfigTask implements Runnable {
                         }
                     }
                     appSettings2.lockUseList = arrayList;
-                    NetworkPolicy.putValue(System.currentTimeMillis(), "parse_lock_config_time");
+                    AppPrefs.putValue(System.currentTimeMillis(), "parse_lock_config_time");
                     System.currentTimeMillis();
                     Logger2.trace();
                 } catch (Exception e3) {

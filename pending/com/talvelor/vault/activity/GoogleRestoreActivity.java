@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.BaseApplication;
+
 import unnamed.EventBusHolder;
 
 import unnamed.BaseActivity;
@@ -91,7 +93,7 @@ import unnamed.AppContext2;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewUtils;
 import unnamed.AdConfigs;
-import unnamed.NetworkPolicy;
+import unnamed.AppPrefs;
 import unnamed.ListUtils2;
 import unnamed.AppContextCache;
 import unnamed.DialogData;
@@ -331,7 +333,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         if (!DbExecutor.isReady()) {
             this.finish();
         }
-        ((RestoreBinding)this.getBinding()).scAutoRestore.setChecked(NetworkPolicy.INSTANCE.isAutoRestore());
+        ((RestoreBinding)this.getBinding()).scAutoRestore.setChecked(AppPrefs.INSTANCE.isAutoRestore());
         this.pagerAdapter = new RestorePagerAdapter(this);
         ((RestoreBinding)this.getBinding()).viewpager.registerOnPageChangeCallback(this.pageChangeCallback);
         ((RestoreBinding)this.getBinding()).viewpager.setOffscreenPageLimit(4);
@@ -552,11 +554,11 @@ public final class GoogleRestoreActivity extends BaseActivity {
         }
         Analytics.logEvent("restore_set", "restorable_refresh_click");
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, BaseApplication.appContext));
             return;
         }
         if (NetworkUtils.isRestricted()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, BaseApplication.appContext));
             return;
         }
         ViewUtils.gone(((RestoreBinding)this.getBinding()).actionRefresh);
