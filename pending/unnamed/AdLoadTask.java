@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -548,7 +550,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 // The broadcast, the save and the finish callback happen once after the whole
                 // list, even if some items failed.
-                AppContainer.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
+                LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.start_timer"));
                 AppLockManager.getInstance();
                 AppLockManager.saveAppInfos(appInfos);
                 AppLockManager.notificationCatchInitStarted = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -127,7 +129,7 @@ public final class AppInitTask implements Runnable {
                 StringUtils.decode("", "");
                 StringUtils.decode("", "");
                 if (serviceRunning) {
-                    AppContainer.getInstance(context).sendBroadcast(new Intent(StringUtils.decode("", "")));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringUtils.decode("", "")));
                 } else {
                     FormatRegistry.startLockService(StringUtils.decode("", ""), StringUtils.decode("", ""), false);
                 }
@@ -139,7 +141,7 @@ public final class AppInitTask implements Runnable {
                 StringUtils.decode("", "");
                 StringUtils.decode("", "");
                 if (serviceRunning) {
-                    AppContainer.getInstance(context).sendBroadcast(new Intent(StringUtils.decode("", "")));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringUtils.decode("", "")));
                 }
 
                 LockController.setActive(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import kotlinx.coroutines.Job;
 import android.app.Application;
@@ -292,7 +294,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 int notificationId = MyNotificationCatchService.NOTIFICATION_ID;
                 Intent intent = new Intent("applock.lockapps.fingerprint.password.lockit.connectStatusChange");
                 intent.putExtra("connectStatus", myNotificationCatchService.connectStatus);
-                AppContainer.getInstance(myNotificationCatchService).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(myNotificationCatchService).sendBroadcast(intent);
                 return;
             case 26:
                 ContentProvider provider = (MyTargetContentProvider) this.target;
@@ -378,7 +380,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Intent lockIntent = new Intent("applock.lockapps.fingerprint.password.lockit.lockNewNotifications");
                 lockIntent.putExtra("packageName", newNotification.packageName);
                 lockIntent.putExtra("notiTitle", newNotification.title);
-                AppContainer.getInstance(AppContext.get()).sendBroadcast(lockIntent);
+                LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(lockIntent);
                 return;
         }
     }

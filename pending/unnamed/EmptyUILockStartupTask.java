@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.IntentFilter;
 import android.os.Build;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class EmptyUILockStartupTask implements Runnable {
                     eventBus.getClass();
                     eventBus.channel(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
                     eventBus.channel(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
-                    AppContainer.get(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
+                    LocalBroadcastManager.getInstance(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
                     View findViewById = emptyUILockActivity.findViewById(android.R.id.content);
                     if (findViewById != null) {
                         findViewById.setOnClickListener(emptyUILockActivity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.ab.cf.ac.AppGuideActivity;
 import android.app.Application;
 import android.content.Context;
@@ -122,7 +124,7 @@ public final class FormatRegistry
 
             if (isLockServiceRunning && !forceStart) {
                 if (!LockService.isActive && AppUtils4.hasAccess(app)) {
-                    AppContainer.getInstance(app).sendBroadcast(new Intent(TextCodec.decode("", "")));
+                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(TextCodec.decode("", "")));
                 }
                 return;
             }
@@ -472,7 +474,7 @@ public final class FormatRegistry
 
     public void openOverlaySettings(Context context, boolean restart) {
         if (restart) {
-            AppContainer.getInstance(context).sendBroadcast(new Intent(TextCodec.decode("", "")));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(TextCodec.decode("", "")));
             final ClassLoaderAnchor mx = ClassLoaderAnchor.getInstance(context);
             mx.enqueue(LockController.REQUEST);
 

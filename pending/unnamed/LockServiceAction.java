@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -99,7 +101,7 @@ public final class LockServiceAction implements Runnable {
         filter.setPriority(999);
         service.localReceiver = new LockServiceReceiver(service, (byte) 0);
         try {
-            LocalBroadcaster.getInstance(service).registerReceiver(service.localReceiver, filter);
+            LocalBroadcastManager.getInstance(service).registerReceiver(service.localReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.getInstance().log(StringUtils.decode("", ""));
@@ -141,7 +143,7 @@ public final class LockServiceAction implements Runnable {
         service.adsReceiver = new AdsReceiver();
         IntentFilter adsFilter = new IntentFilter(StringUtils.decode("", ""));
         try {
-            LocalBroadcaster.getInstance(service).registerReceiver(service.adsReceiver, adsFilter);
+            LocalBroadcastManager.getInstance(service).registerReceiver(service.adsReceiver, adsFilter);
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.getInstance().log(StringUtils.decode("", ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.talvelor.notification.activity.NotificationLockDetailActivity;
 import com.talvelor.notification.database.NotificationDatabase;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
@@ -57,7 +59,7 @@ public final class NotificationLockTask implements Runnable {
                 // the cache and cached data.
                 NotiNewMessageReceiver notiNewMessageReceiver = notificationLockDetailActivity.newMessageReceiver;
                 if (notiNewMessageReceiver != null) {
-                    AppContainer.from(notificationLockDetailActivity).unregisterReceiver(notiNewMessageReceiver);
+                    LocalBroadcastManager.getInstance(notificationLockDetailActivity).unregisterReceiver(notiNewMessageReceiver);
                 }
                 MessageCache messageCache = notificationLockDetailActivity.messageCache;
                 if (messageCache != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +80,7 @@ public abstract class PurchaseManager {
     }
 
     public static void startBilling(ArrayList productList, PurchaseCallback callback, boolean isTrial, boolean oneTimePurchase) {
-        AppContainer.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
+        LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
         // The activity is held weakly; if it was never set or has been collected, billing quietly
         // does not start.
         Reference reference = activityRef;

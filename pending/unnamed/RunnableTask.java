@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import android.app.Activity;
 import android.content.Context;
@@ -331,7 +333,7 @@ public final class RunnableTask implements Runnable {
                             AppHandlers.postDelayed(new BackgroundTask3((byte) 3), 2000L);
                         }
                     }
-                    AppContainer container = AppContainer.from(AppContext.get());
+                    LocalBroadcastManager container = LocalBroadcastManager.getInstance(AppContext.get());
                     String action = StringHelper.combine("", "");
                     container.sendBroadcast(new Intent(action));
                 } catch (Exception e) {

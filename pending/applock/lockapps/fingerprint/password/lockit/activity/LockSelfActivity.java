@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import utils.ActivityStack;
 
 import unnamed.AppContext;
@@ -1116,7 +1118,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         settings.getClass();
         Intent intent = new Intent("applock.lockapps.fingerprint.password.lockit.unlock_success_in_activity");
         intent.putExtra("package_name", packageName);
-        AppContainer.getBroadcaster(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         finish();
     }
 

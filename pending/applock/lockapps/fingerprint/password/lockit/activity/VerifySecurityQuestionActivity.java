@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
@@ -23,7 +25,6 @@ import unnamed.ClickHandler;
 import unnamed.CompletionListener;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
-import unnamed.LocalBroadcaster;
 import unnamed.MultiCaseTextWatcher;
 import unnamed.NetworkPolicy;
 import androidx.viewbinding.ViewBinding;
@@ -97,7 +98,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setText(Analytics.getString(2131820851));
         boolean booleanExtra = getIntent().getBooleanExtra(StringUtils.decode("", ""), false);
         ErrorReporter.requestInputFocus(this, ((ActivityVerifySecurityBinding) getBinding()).etAnswer);
-        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent(StringUtils.decode("", "")));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringUtils.decode("", "")));
         if (!this.isResetFlow) {
             this.disableLockOnBack = true;
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.service;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import unnamed.AppContext;
 
 import startup.StateInitTask;
@@ -19,7 +21,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
-import broadcast.LocalBroadcast;
 
 import common.AppLockManager;
 import unnamed.Logger2;
@@ -54,7 +55,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 ""));
         intent.setPackage(StringResolver.resolve("", ""));
         intent.putExtra(StringResolver.resolve("", ""), isEnabled);
-        LocalBroadcast.getInstance(AppContext.get()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
     }
 
     @Override
