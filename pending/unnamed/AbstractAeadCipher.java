@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.util.SparseIntArray;
@@ -84,7 +86,7 @@ public abstract class AbstractAeadCipher {
    public String requireText() {
       String text = (String) holder;
       if (text == null) {
-         Preconditions3.fail("text");
+         Intrinsics.throwUninitializedPropertyAccessException("text");
          throw null;
       }
       return text;

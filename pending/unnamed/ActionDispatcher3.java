@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -313,7 +315,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Analytics.logEvent("vault_homepage", "unopen_file_click");
                 TaskCallback requestDetailLauncher = activity10.activityLauncher;
                 if (requestDetailLauncher == null) {
-                    Preconditions3.throwUninitialized("requestDetailLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestDetailLauncher");
                     throw null;
                 }
 
@@ -380,7 +382,7 @@ public final class ActionDispatcher3 implements Function2 {
                     SimilarFileFinder manager2 = (SimilarFileFinder) holder;
                     ChildListAdapter mAdapter = activity11.adapter;
                     if (mAdapter == null) {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     mAdapter.prepare();
@@ -393,7 +395,7 @@ public final class ActionDispatcher3 implements Function2 {
                     SimilarFileFinder manager3 = (SimilarFileFinder) holder;
                     ChildListAdapter mAdapter3 = activity11.adapter;
                     if (mAdapter3 == null) {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     mAdapter3.prepare();
@@ -440,7 +442,7 @@ public final class ActionDispatcher3 implements Function2 {
                     SimilarFileFinder mgr = (SimilarFileFinder) activity11.holder;
                     ChildListAdapter adapter2 = activity11.adapter;
                     if (adapter2 == null) {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter2.prepare();
@@ -567,7 +569,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     String path2 = info2.path;
                     File zip = new File(path2);
-                    if (zip.exists() && !TextUtils.isEmpty(info2.md5) && Preconditions3.checksumMatches(info2.md5, JsonCodingUtils.computeChecksum(zip))) {
+                    if (zip.exists() && !TextUtils.isEmpty(info2.md5) && Intrinsics.areEqual(info2.md5, JsonCodingUtils.computeChecksum(zip))) {
                         activity12.openThemeDetail(info2);
                     } else {
                         ThemeCache cache = ThemeCache.instance;
@@ -585,7 +587,7 @@ public final class ActionDispatcher3 implements Function2 {
                         TaskCallback resultLauncher = activity12.activityResultLauncher;
                         if (resultLauncher == null) {
                             String launcherKey = StringUtils.decode("", "");
-                            Preconditions3.throwUninitialized(launcherKey);
+                            Intrinsics.throwUninitializedPropertyAccessException(launcherKey);
                             throw null;
                         }
                         resultLauncher.onResult(intent3);

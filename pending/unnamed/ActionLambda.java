@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +115,7 @@ public final class ActionLambda implements Function2 {
             // If throwUninitialized ever returns, throw null still raises a NullPointerException,
             // so a missing launcher never falls through.
             if (launcher == null) {
-               Preconditions3.throwUninitialized("requestDetailLauncher");
+               Intrinsics.throwUninitializedPropertyAccessException("requestDetailLauncher");
                throw null;
             }
             // The intent is handed to the launcher before fileType is checked, so a null fileType
@@ -121,7 +123,7 @@ public final class ActionLambda implements Function2 {
             launcher.onResult(intent);
             String fileType = fragment.fileType;
             if (fileType == null) {
-               Preconditions3.throwUninitialized("mFileType");
+               Intrinsics.throwUninitializedPropertyAccessException("mFileType");
                throw null;
             }
             Logger2.log("go detail-----list file type: ".concat(fileType));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -66,14 +68,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ImageBean imageBean = (ImageBean) item;
                         OtherFileAdapter otherFileAdapter = otherFileDealActivity.mAdapter;
                         if (otherFileAdapter == null) {
-                            Preconditions3.throwUninitializedProperty("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         otherFileAdapter.updateItem(imageBean);
                         FileSizeTracker fileSizeTracker = (FileSizeTracker) otherFileDealActivity.viewModel;
                         OtherFileAdapter listAdapter = otherFileDealActivity.mAdapter;
                         if (listAdapter == null) {
-                            Preconditions3.throwUninitializedProperty("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         listAdapter.refreshData();
@@ -97,14 +99,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (similarAdapter != null) {
                     similarAdapter.refreshItem(intExtra2);
                 } else {
-                    Preconditions3.throwUninitializedProperty("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             } catch (Throwable ignored) {
                 return;
             }
         } else if (b == 15) {
-            if (Preconditions3.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", "")) && intent.getIntExtra(StringUtils.decode("", ""), 4) == 1) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", "")) && intent.getIntExtra(StringUtils.decode("", ""), 4) == 1) {
                 WifiSelectDialog wifiSelectDialog = ((WifiRuleEditActivity) this.target).wifiSelectDialog;
                 if (wifiSelectDialog != null && wifiSelectDialog.isShowing()) {
                     BaseBottomSheetDialog baseBottomSheetDialog = ((WifiRuleEditActivity) this.target).wifiSelectDialog;
@@ -115,7 +117,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            if (!Preconditions3.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", ""))) {
+            if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", ""))) {
                 FormatRegistry formatRegistry = WifiRuleEditActivity.DEFAULT_MARKER;
                 ((WifiRuleEditActivity) this.target).updateConnectionState();
                 ((WifiRuleEditActivity) this.target).uiHandler.removeCallbacks(((WifiRuleEditActivity) this.target).scanRunnable);
@@ -135,7 +137,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             Handler mainHandler = ((WifiSelectActivity) this.target).mainHandler;
             String action = intent != null ? intent.getAction() : null;
             boolean wifiOn = true;
-            if (Preconditions3.areEqual(action, StringUtils.decode("", ""))) {
+            if (Intrinsics.areEqual(action, StringUtils.decode("", ""))) {
                 ((WifiSelectActivity) this.target).scanStarted = false;
                 if (Analytics.isWifiEnabled(((WifiSelectActivity) this.target))) {
                     if (((WifiSelectActivity) this.target).hasPermission()) {
@@ -147,7 +149,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 return;
-            } else if (Preconditions3.areEqual(action, ((WifiSelectActivity) this.target).wifiStateAction)) {
+            } else if (Intrinsics.areEqual(action, ((WifiSelectActivity) this.target).wifiStateAction)) {
                 if (!((WifiSelectActivity) this.target).hasPermission() && Analytics.isWifiEnabled(((WifiSelectActivity) this.target))) {
                     ((WifiSelectActivity) this.target).updateNetworkList();
                     mainHandler.removeCallbacks(scanRunnable);
@@ -156,7 +158,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            } else if (Preconditions3.areEqual(action, StringUtils.decode("", ""))) {
+            } else if (Intrinsics.areEqual(action, StringUtils.decode("", ""))) {
                 int wifiState = intent.getIntExtra(StringUtils.decode("", ""), 4);
                 if (wifiState == 1) {
                     wifiOn = false;
@@ -174,7 +176,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            } else if (Preconditions3.areEqual(action, StringUtils.decode("", "")) && !((WifiSelectActivity) this.target).hasPermission() && ((WifiSelectActivity) this.target).getScanState() == 0 && !Analytics.isLocationEnabled(((WifiSelectActivity) this.target))) {
+            } else if (Intrinsics.areEqual(action, StringUtils.decode("", "")) && !((WifiSelectActivity) this.target).hasPermission() && ((WifiSelectActivity) this.target).getScanState() == 0 && !Analytics.isLocationEnabled(((WifiSelectActivity) this.target))) {
                 ((WifiSelectActivity) this.target).finish();
                 return;
             } else {
@@ -282,7 +284,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (powerAction == null) {
                                         return;
                                     }
-                                    Logger3 chargeLogger = Logger3.get();
+                                    androidx.work.Logger chargeLogger = androidx.work.Logger.get();
                                     String chargeTag = BatteryChargeLog.TAG;
                                     chargeLogger.getClass();
                                     int powerHash = powerAction.hashCode();
@@ -316,7 +318,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (intent.getAction() == null) {
                                         return;
                                     }
-                                    Logger3 batteryLogger = Logger3.get();
+                                    androidx.work.Logger batteryLogger = androidx.work.Logger.get();
                                     String batteryTag = BatteryNotLowLog.TAG;
                                     intent.getAction();
                                     batteryLogger.getClass();
@@ -341,7 +343,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (intent.getAction() == null) {
                                         return;
                                     }
-                                    Logger3 storageLogger = Logger3.get();
+                                    androidx.work.Logger storageLogger = androidx.work.Logger.get();
                                     int storageTagId = StorageNotLowLog.TAG_ID;
                                     intent.getAction();
                                     storageLogger.getClass();
@@ -375,7 +377,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
                             return;
                         case 7:
-                            if (Preconditions3.areEqual(intent != null ? intent.getAction() : null, "item_refresh") && ((FileImportSubNewActivity) this.target).isActivityAlive()) {
+                            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "item_refresh") && ((FileImportSubNewActivity) this.target).isActivityAlive()) {
                                 ImageBean refreshedItem = Build.VERSION.SDK_INT >= 33 ? (ImageBean) IntentExtras.readItemData(intent) : (ImageBean) intent.getSerializableExtra("item_data");
                                 if (refreshedItem != null) {
                                     FileImportSubNewActivity importActivity = (FileImportSubNewActivity) this.target;
@@ -396,7 +398,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                                     CollectionsHelper.throwIndexOverflow();
                                                     throw null;
                                                 }
-                                                if (Preconditions3.areEqual(((ImageBean) current).image.path, path)) {
+                                                if (Intrinsics.areEqual(((ImageBean) current).image.path, path)) {
                                                     indexOf = index;
                                                     break;
                                                 }
@@ -601,7 +603,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
         } else {
             CustomUnlockTimeMainActivity customUnlockTimeMainActivity = (CustomUnlockTimeMainActivity) this.target;
-            if (Preconditions3.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", ""))) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", ""))) {
                 String promptKey = CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT;
                 customUnlockTimeMainActivity.refreshScheduleState();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public final class ActivitySafeListener implements Callback3 {
                   int index = -1;
 
                   for(int i = 0; i < size; ++i) {
-                     if (Preconditions3.areEqual(((ThemeInfo)items.get(i)).id, id)) {
+                     if (Intrinsics.areEqual(((ThemeInfo)items.get(i)).id, id)) {
                         index = i;
                         break;
                      }

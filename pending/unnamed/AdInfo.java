@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdInfo {
    public final String adSource;
    public final String adType;
@@ -17,7 +19,7 @@ public final class AdInfo {
       if (this != other) {
          if (other instanceof AdInfo) {
             AdInfo info = (AdInfo)other;
-            if (this.adSource.equals(info.adSource) && this.adType.equals(info.adType) && Preconditions3.equal(this.adId, info.adId)) {
+            if (this.adSource.equals(info.adSource) && this.adType.equals(info.adType) && Intrinsics.areEqual(this.adId, info.adId)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -354,7 +356,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 for (Map.Entry entry : (Set<Map.Entry>) byPackage.entrySet()) {
                     Collection values = ((LinkedHashMap) entry.getValue()).values();
                     Context context = notificationCollector.context;
-                    if (Preconditions3.isSame(context.getPackageName(), entry.getKey())) {
+                    if (Intrinsics.areEqual(context.getPackageName(), entry.getKey())) {
                         ItemInfo itemInfo = new ItemInfo(context.getPackageName());
                         itemInfo.label = context.getString(R.string.lockit_app_name);
                         result.add(new Pair2(itemInfo, Joiner.toList((Iterable) values)));

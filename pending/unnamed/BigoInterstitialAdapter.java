@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +53,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
             }
             AdRequestParams2 adRequestParams22 = this.adParams;
             if (adRequestParams22 == null) {
-                Preconditions3.throwUninitialized("adConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
             String str = (String) adRequestParams22.placementId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
                 }
 
                 if (adConfig == null) {
-                    Preconditions3.throwUninitialized("adConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -103,7 +105,7 @@ public final class BigoNativeCardAd extends BaseAdAdapter {
 
             AdRequestParams2 adConfig = adParams;
             if (adConfig == null) {
-                Preconditions3.requireNonNull("adConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
             String slotIdStr = (String) adConfig.slotId;

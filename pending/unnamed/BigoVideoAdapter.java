@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +67,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
 
             final AdRequestParams2 adConfig = loadParams;
             if (adConfig == null) {
-                Preconditions3.checkPresent("adConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
 

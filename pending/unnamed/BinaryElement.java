@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
@@ -69,9 +71,9 @@ public abstract class BinaryElement {
             while (start <= length) {
                 boolean isSpace;
                 if (endTrimmed == false) {
-                    isSpace = Preconditions3.compare(databaseName.charAt(start), 32) <= 0;
+                    isSpace = Intrinsics.compare(databaseName.charAt(start), 32) <= 0;
                 } else {
-                    isSpace = Preconditions3.compare(databaseName.charAt(length), 32) <= 0;
+                    isSpace = Intrinsics.compare(databaseName.charAt(length), 32) <= 0;
                 }
 
                 if (endTrimmed == false) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -291,7 +293,7 @@ public final class Callback implements ActionCallback {
                     while (index < size) {
                         Object item = methodIds.get(index);
                         index++;
-                        if (Preconditions3.areEqual((String) item, String.valueOf(fakeCrashMethodChooseActivity.selectedMethod))) {
+                        if (Intrinsics.areEqual((String) item, String.valueOf(fakeCrashMethodChooseActivity.selectedMethod))) {
                             next = item;
                             break;
                         }

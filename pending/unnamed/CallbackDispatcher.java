@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -219,7 +221,7 @@ public final class CallbackDispatcher implements Runnable {
             return;
          }
 
-         Preconditions3.throwUninitializedProperty("protectMoreAppsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("protectMoreAppsAdapter");
          throw null;
       }
       case 8: {
@@ -254,7 +256,7 @@ public final class CallbackDispatcher implements Runnable {
                }
             }
          } else {
-            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
          }
          return;
@@ -267,7 +269,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          LockSuccessAdapter2 successAdapter = activity.adapter;
          if (successAdapter == null) {
-            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
          }
          ArrayList items = successAdapter.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -358,7 +360,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 if (iterator != null) {
                     while (iterator.hasNext()) {
                         String str = ((AppItem) iterator.next()).path;
-                        if (Preconditions3.equalsSafe(str, packageToRemove)) {
+                        if (Intrinsics.areEqual(str, packageToRemove)) {
                             iterator.remove();
                             break;
                         }
@@ -617,7 +619,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     if (context2.backSubscribe) {
                         Analytics.logEvent("subscribe", "iap_back_subcribe_ok", context2.productId);
                     } else {
-                        Analytics.logEvent("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Preconditions3.equalsSafe(context2.bean, context2.weeklyProduct) ? !Preconditions3.equalsSafe(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
+                        Analytics.logEvent("subscribe", "iap_subscribe_ok", ArgumentChecks.joinWith(context2.productId, "_", !Intrinsics.areEqual(context2.bean, context2.weeklyProduct) ? !Intrinsics.areEqual(context2.bean, context2.yearlyProduct) ? "day" : "12" : defaultSuffix));
                     }
                     if (context2.fromIcon) {
                         Analytics.logEvent("iconcf_set", "icon_iap_subscribe_ok");

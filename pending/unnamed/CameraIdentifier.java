@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class CameraIdentifier {
@@ -23,7 +25,7 @@ public final class CameraIdentifier {
         if (this != obj) {
             if (obj instanceof CameraIdentifier) {
                 CameraIdentifier cameraIdentifier = (CameraIdentifier) obj;
-                if (this.cameraIds.equals(cameraIdentifier.cameraIds) && Preconditions3.equal(this.compatId, cameraIdentifier.compatId)) {
+                if (this.cameraIds.equals(cameraIdentifier.cameraIds) && Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId)) {
                     return true;
                 }
             }

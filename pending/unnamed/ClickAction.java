@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listener.SingleClickListener;
 
 import android.view.View;
@@ -29,7 +31,7 @@ public final class ClickAction extends SingleClickListener {
             default:
                 // The suffix is "1" for the monthly plan, "12" for the yearly plan, and "day" for
                 // anything else.
-                Analytics.logEvent("subscribe", "iap_subscribe_click", ArgumentChecks.concat(activity.from, "_", Preconditions3.areEqual(activity.selectedPlan, activity.monthlyPlan) ? "1" : Preconditions3.areEqual(activity.selectedPlan, activity.yearlyPlan) ? "12" : "day"));
+                Analytics.logEvent("subscribe", "iap_subscribe_click", ArgumentChecks.concat(activity.from, "_", Intrinsics.areEqual(activity.selectedPlan, activity.monthlyPlan) ? "1" : Intrinsics.areEqual(activity.selectedPlan, activity.yearlyPlan) ? "12" : "day"));
                 // restoring is cleared before purchase runs.
                 activity.restoring = false;
                 activity.purchase();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -117,7 +119,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
@@ -130,7 +132,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }
@@ -152,11 +154,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
-                    Preconditions3.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             case 5:

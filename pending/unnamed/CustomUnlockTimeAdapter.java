@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bumptech.glide.RequestManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +70,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
 
         String packageName = appItem.packageName;
         String s = StringUtils.decode("", "");
-        if (Preconditions3.isEqual(packageName, s)) {
+        if (Intrinsics.areEqual(packageName, s)) {
             CustomUnlockTimeEditBinding binding = (CustomUnlockTimeEditBinding) viewBinding;
             if (binding != null) {
                 binding.tvName.setText(Analytics.getString(R.string.rec_tonui));
@@ -80,7 +82,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
         } else {
             String packageName1 = appItem.packageName;
             String s1 = StringUtils.decode("", "");
-            if (Preconditions3.isEqual(packageName1, s1)) {
+            if (Intrinsics.areEqual(packageName1, s1)) {
                 CustomUnlockTimeEditBinding binding = (CustomUnlockTimeEditBinding) viewBinding;
                 if (binding != null) {
                     binding.tvName.setText(Analytics.getString(R.string.act_costspu));

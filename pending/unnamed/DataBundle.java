@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class DataBundle {
             HashMap otherValues = ((DataBundle) other).values;
             HashMap values = this.values;
             Set keySet = values.keySet();
-            if (Preconditions3.areEqual(keySet, otherValues.keySet())) {
+            if (Intrinsics.areEqual(keySet, otherValues.keySet())) {
                 Iterator it = keySet.iterator();
                 while (true) {
                     if (!it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -102,7 +104,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Functio
                     ArrayList list = adapter.groups.items;
                     item.update(list);
                 } else {
-                    Preconditions3.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
 
@@ -111,7 +113,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Functio
 
                     JunkExpandableAdapter adapter = removeJunkActivity.mAdapter;
                     if (adapter == null) {
-                        Preconditions3.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     ArrayList list = adapter.groups.items;

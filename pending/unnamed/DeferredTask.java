@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.view.View;
@@ -305,7 +307,7 @@ public final class DeferredTask implements Runnable {
                     } else {
                         // An adapter that exists without mAllAppList is treated as an error and
                         // throws.
-                        Preconditions3.throwUninitialized("mAllAppList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAllAppList");
                         throw null;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import android.app.Application;
 import android.content.Intent;
@@ -155,7 +157,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         if (((SimilarBinding) activity.getBinding()).loadingView.rootView.getVisibility() != 0) {
             ChildListAdapter adapter = activity.mAdapter;
             if (adapter == null) {
-                Preconditions3.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.refreshItems();
@@ -235,7 +237,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
             // only the first matching entry is dropped
             boolean z = false;
             for (Object obj : iterable) {
-                if (!z && Preconditions3.areEqual(obj, dispatchTask)) {
+                if (!z && Intrinsics.areEqual(obj, dispatchTask)) {
                     z = true;
                 } else {
                     arrayList.add(obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -366,7 +370,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     return null;
                 }
             case 13:
-                return Preconditions3.areEqual(o, o1);
+                return Intrinsics.areEqual(o, o1);
             case 14:
                 {
                     Message message = (Message) o;
@@ -691,7 +695,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 {
                     SortEntry first = (SortEntry) o;
                     SortEntry second = (SortEntry) o1;
-                    return Preconditions3.compareValues(second.sortKey, first.sortKey);
+                    return ComparisonsKt.compareValues(second.sortKey, first.sortKey);
                 }
             case 24:
                 {

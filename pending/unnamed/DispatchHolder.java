@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import android.content.Context;
 import android.content.Intent;
@@ -296,7 +298,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         SimilarFileFinder finder = (SimilarFileFinder) similarActivity.finder;
         ChildListAdapter adapter = similarActivity.adapter;
         if (adapter == null) {
-            Preconditions3.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         adapter.prepareItems();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -236,11 +238,11 @@ public final class DispatchTask3 implements Runnable {
                         continue;
                     } else {
                         char firstChar = strippedName.charAt(0);
-                        if (Preconditions3.compareChar(firstChar, 65) < 0) {
+                        if (Intrinsics.compare(firstChar, 65) < 0) {
                             if (!hashMap2.containsKey(StringUtils.decode("", ""))) {
                                 hashMap2.put(StringUtils.decode("", ""), Integer.valueOf(cachedEntries.indexOf(item)));
                             }
-                        } else if (Preconditions3.compareChar(firstChar, 90) > 0) {
+                        } else if (Intrinsics.compare(firstChar, 90) > 0) {
                             if (97 <= firstChar && 122 >= firstChar) {
                                 String firstCharStr = String.valueOf(strippedName.toUpperCase(Locale.getDefault()).charAt(0));
                                 if (!hashMap2.containsKey(firstCharStr)) {
@@ -292,9 +294,9 @@ public final class DispatchTask3 implements Runnable {
                             removedEntries.add(activityState2);
                         } else {
                             Drawable icon;
-                            if (Preconditions3.equalsText(val, StringUtils.decode("", ""))) {
+                            if (Intrinsics.areEqual(val, StringUtils.decode("", ""))) {
                                 icon = IconLoader.drawable(R.drawable.ic_prevent_recent, BaseApplication.appContext);
-                            } else if (Preconditions3.equalsText(val, StringUtils.decode("", ""))) {
+                            } else if (Intrinsics.areEqual(val, StringUtils.decode("", ""))) {
                                 icon = IconLoader.drawable(R.drawable.ic_prevent_uninstall, BaseApplication.appContext);
                             } else {
                                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.PendingIntent;
@@ -459,7 +461,7 @@ public final class DispatchTask6 implements Runnable
                     }
                     final RecyclerView.Adapter adapter = lockAppSuccessActivity.adapter;
                     if (adapter == null) {
-                        Preconditions3.throwUninitialized(StringUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -288,7 +290,7 @@ SourceProvider {
         LinkedHashMap entries = (LinkedHashMap) this.target;
         LinkedHashMap matched = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (!Preconditions3.equal(((CacheKey4) entry.getKey()).id, id)) continue;
+            if (!Intrinsics.areEqual(((CacheKey4) entry.getKey()).id, id)) continue;
             matched.put(entry.getKey(), entry.getValue());
         }
         for (CacheKey4 key : (Set<CacheKey4>) matched.keySet()) {

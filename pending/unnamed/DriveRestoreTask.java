@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result;
 import android.content.Context;
 import android.os.Environment;
@@ -310,7 +312,7 @@ public final class DriveRestoreTask implements Callable {
                         } else if (state == WorkInfoState.RUNNING) {
                             if (result instanceof SuccessResult2) {
                                 String tag = WorkLog.TAG;
-                                Logger3.get().getClass();
+                                androidx.work.Logger.get().getClass();
                                 if (workSpec.isPeriodic()) {
                                     workerWrapper.resetPeriodic();
                                     outcomeFlag = false;
@@ -343,7 +345,7 @@ public final class DriveRestoreTask implements Callable {
                                                     (boolean) ChannelAwaiter.performBlocking(workGraph.db, true, false, dbQueryTask);
                                             if (allDone) {
                                                 String loopTag = WorkLog.TAG;
-                                                Logger3.get().getClass();
+                                                androidx.work.Logger.get().getClass();
                                                 workSpecDao.setState(
                                                         WorkInfoState.ENQUEUED,
                                                         dependentId);
@@ -355,12 +357,12 @@ public final class DriveRestoreTask implements Callable {
                                 }
                             } else if (result instanceof CancelResult) {
                                 String tag = WorkLog.TAG;
-                                Logger3.get().getClass();
+                                androidx.work.Logger.get().getClass();
                                 int runAttemptCount = -256;
                                 workerWrapper.stopWithReason(runAttemptCount);
                             } else {
                                 String tag = WorkLog.TAG;
-                                Logger3.get().getClass();
+                                androidx.work.Logger.get().getClass();
                                 if (workSpec.isPeriodic()) {
                                     workerWrapper.resetPeriodic();
                                     outcomeFlag = false;
@@ -378,7 +380,7 @@ public final class DriveRestoreTask implements Callable {
                     } else if (workResultRunner instanceof WorkFailureOutcome) {
                         WorkResult result = ((WorkFailureOutcome) workResultRunner).result;
                         String tag = WorkLog.TAG;
-                        Logger3.get().getClass();
+                        androidx.work.Logger.get().getClass();
                         if (workSpec.isPeriodic()) {
                             workerWrapper.resetPeriodic();
                             outcomeFlag = false;
@@ -388,22 +390,22 @@ public final class DriveRestoreTask implements Callable {
                         }
                     } else if (workResultRunner instanceof WorkRetryOutcome) {
                         int result2 = ((WorkRetryOutcome) workResultRunner).stopReason;
-                        if (Preconditions3.areEqual(
+                        if (Intrinsics.areEqual(
                                 workSpec.stopRequested, Boolean.TRUE)) {
                             String tag = WorkLog.TAG;
-                            Logger3.get().getClass();
+                            androidx.work.Logger.get().getClass();
                             workerWrapper.stopWithReason(result2);
                         } else {
                             WorkInfoState currentState = workSpecDao.getState(str);
                             if (currentState == null || currentState.isFinished()) {
                                 String tag = WorkLog.TAG;
-                                Logger3 logger = Logger3.get();
+                                androidx.work.Logger logger = androidx.work.Logger.get();
                                 Objects.toString(currentState);
                                 logger.getClass();
                                 outcomeFlag = false;
                             } else {
                                 String tag = WorkLog.TAG;
-                                Logger3 logger = Logger3.get();
+                                androidx.work.Logger logger = androidx.work.Logger.get();
                                 currentState.toString();
                                 logger.getClass();
                                 workSpecDao.setState(

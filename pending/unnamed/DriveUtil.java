@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 import android.app.Application;
 import android.text.TextUtils;
@@ -295,7 +297,7 @@ public abstract class DriveUtil {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Preconditions3.areEqual(((DriveFileItem) it.next()).file.getId(), driveFileItem.file.getId())) {
+            } else if (Intrinsics.areEqual(((DriveFileItem) it.next()).file.getId(), driveFileItem.file.getId())) {
                 break;
             } else {
                 i++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
@@ -33,7 +35,7 @@ public final class ErrorHandler implements MediaPlayer.OnErrorListener {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                if (Preconditions3.areEqual(mediaPlayer, intruderSettingActivity.mediaPlayer)) {
+                if (Intrinsics.areEqual(mediaPlayer, intruderSettingActivity.mediaPlayer)) {
                     intruderSettingActivity.mediaPlayer = null;
                 }
                 // Returning false reports the error as unhandled, so MediaPlayer goes on to call

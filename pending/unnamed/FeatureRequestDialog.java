@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -343,7 +345,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
             int position = itemIndex;
             adapter.notifyItemChanged(position);
         } else {
-            Preconditions3.failUninitialized(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
 
@@ -367,7 +369,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
                     if (adapterFend != null) {
                         targetRv.setAdapter(adapterFend);
                     } else {
-                        Preconditions3.failUninitialized(StringUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                         throw null;
                     }
 
@@ -421,7 +423,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
                     if (reorderedAdapter != null) {
                         reorderedAdapter.setItems(selectedFeatures);
                     } else {
-                        Preconditions3.failUninitialized(StringUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                         throw null;
                     }
 

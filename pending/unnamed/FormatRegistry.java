@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.ab.cf.ac.AppGuideActivity;
@@ -498,7 +500,7 @@ public final class FormatRegistry
 
     public static Typeface createTypeface(String family, ResourceRequest request, int textStyle) {
 
-        if (textStyle == Typeface.NORMAL && Preconditions3.areEqual(request, ResourceRequest.DEFAULT)
+        if (textStyle == Typeface.NORMAL && Intrinsics.areEqual(request, ResourceRequest.DEFAULT)
                 && (family == null || family.length() == 0)) {
             Typeface typeface = Typeface.DEFAULT;
             typeface.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.talvelor.vault.activity.GoogleRestoreActivity;
@@ -121,7 +123,7 @@ public final class GoogleRestoreCallback implements Callback3 {
                         if (next < size) {
                             Object item = items.get(next);
                             next++;
-                            if (!Preconditions3.areEqual(((DriveFileItem) item).file.getId(), fileId)) {
+                            if (!Intrinsics.areEqual(((DriveFileItem) item).file.getId(), fileId)) {
                                 i++;
                                 continue;
                             }

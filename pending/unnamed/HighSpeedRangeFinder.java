@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
@@ -76,7 +78,7 @@ public final class HighSpeedRangeFinder {
                 while (it.hasNext()) {
                     Object next = it.next();
                     Range range = (Range) next;
-                    if (Preconditions3.areEqual(range.getLower(), range.getUpper())) {
+                    if (Intrinsics.areEqual(range.getLower(), range.getUpper())) {
                         filtered.add(next);
                     }
                 }

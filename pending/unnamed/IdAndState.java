@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkInfoState state;
@@ -16,7 +18,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState idAndState = (IdAndState) obj;
-        if (!Preconditions3.equal(this.id, idAndState.id)) {
+        if (!Intrinsics.areEqual(this.id, idAndState.id)) {
             return false;
         }
         return this.state == idAndState.state;

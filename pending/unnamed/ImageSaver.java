@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
@@ -475,7 +477,7 @@ public abstract class ImageSaver
 											}
 										}
 										
-										if(Preconditions3.isEqual((Object)name, (Object)displayName))
+										if(Intrinsics.areEqual((Object)name, (Object)displayName))
 										{
 											docUri = child;
 											break;
@@ -912,8 +914,8 @@ public abstract class ImageSaver
 			// A tree whose volume id is "primary" never takes the SD card path, and any other
 			// volume never takes the internal path. Among the remaining bases the last one wins,
 			// so a configured OTG path overrides the SD card path for a non-primary tree.
-			if(Preconditions3.isEqual(p, getExternalStoragePath(ctx)) && !"primary".equals(volumeId) || 
-			Preconditions3.isEqual(p, getSdCardPath(ctx)) && "primary".equals(volumeId)
+			if(Intrinsics.areEqual(p, getExternalStoragePath(ctx)) && !"primary".equals(volumeId) || 
+			Intrinsics.areEqual(p, getSdCardPath(ctx)) && "primary".equals(volumeId)
 			)
 			{
 				continue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
             }
             AdRequestParams2 adRequestParams2 = this.serverParams;
             if (adRequestParams2 == null) {
-                Preconditions3.throwUninitialized("adConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
             String unitId = (String) adRequestParams2.unitId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class representing the Firebase Installation Id and authentication tokens
  */
@@ -27,11 +29,11 @@ public final class InstallationId {
 
     InstallationId that = (InstallationId) o;
 
-    if (!Preconditions3.areEqual(this.fid, that.fid)) {
+    if (!Intrinsics.areEqual(this.fid, that.fid)) {
       return false;
     }
 
-    if (!Preconditions3.areEqual(this.authToken, that.authToken)) {
+    if (!Intrinsics.areEqual(this.authToken, that.authToken)) {
       return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 public final class JavaClassWrapper implements KClassContract {
@@ -19,7 +21,7 @@ public final class JavaClassWrapper implements KClassContract {
    public final boolean equals(Object other) {
       if(other instanceof JavaClassWrapper) {
          Class otherClass = ((JavaClassWrapper)other).wrappedClass;
-         if(Preconditions3.areEqual(this.wrappedClass, otherClass)) {
+         if(Intrinsics.areEqual(this.wrappedClass, otherClass)) {
             return true;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +35,7 @@ public final class ListUpdateConsumer implements Callback3 {
                   while (i < size) {
                      Object item = colorItems.get(i);
                      i++;
-                     if (Preconditions3.areEqual(((ThemeInfo) item).id, id)) {
+                     if (Intrinsics.areEqual(((ThemeInfo) item).id, id)) {
                         index = current;
                         break;
                      }
@@ -65,8 +67,8 @@ public final class ListUpdateConsumer implements Callback3 {
                   adapter.notifyItemRangeChanged(0, fragment.imageItems.size());
                }
                if (!colorItems.isEmpty()) {
-                  if (fragment.pendingIndex > 0 && Preconditions3.areEqual(theme.group, StringUtils.decode("", ""))
-                        && !Preconditions3.areEqual(theme.id, ((ThemeInfo) colorItems.get(fragment.pendingIndex)).id)) {
+                  if (fragment.pendingIndex > 0 && Intrinsics.areEqual(theme.group, StringUtils.decode("", ""))
+                        && !Intrinsics.areEqual(theme.id, ((ThemeInfo) colorItems.get(fragment.pendingIndex)).id)) {
                      colorItems.remove(fragment.pendingIndex);
                      colorItems.add(1, theme);
                      ImageThemeAdapter themeAdapter = fragment.colorAdapter;
@@ -135,7 +137,7 @@ public final class ListUpdateConsumer implements Callback3 {
                   while (i < size) {
                      Object item = items.get(i);
                      i++;
-                     if (Preconditions3.areEqual(((ThemeInfo) item).key, theme.key)) {
+                     if (Intrinsics.areEqual(((ThemeInfo) item).key, theme.key)) {
                         index = position;
                         break;
                      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
 
@@ -34,7 +36,7 @@ public final class LockResultHandler implements Function2 {
         if (appItem2 != null) {
             ProtectMoreAppsAdapter protectMoreAppsAdapter = hideFileResultActivity.protectMoreAppsAdapter;
             if (protectMoreAppsAdapter == null) {
-                Preconditions3.fail("protectMoreAppsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("protectMoreAppsAdapter");
                 throw null;
             }
             ArrayList items = protectMoreAppsAdapter.items;
@@ -53,7 +55,7 @@ public final class LockResultHandler implements Function2 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Preconditions3.isSame(((AppItem) next).id, appItem.id)) {
+                        if (Intrinsics.areEqual(((AppItem) next).id, appItem.id)) {
                             appItem3 = (AppItem) next;
                             break;
                         }
@@ -89,7 +91,7 @@ public final class LockResultHandler implements Function2 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Preconditions3.isSame(((AppItem) next).id, appItem.id)) {
+                        if (Intrinsics.areEqual(((AppItem) next).id, appItem.id)) {
                             appItem2 = (AppItem) next;
                             break;
                         }
@@ -108,7 +110,7 @@ public final class LockResultHandler implements Function2 {
             AppLockManager.getInstance(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
-                Preconditions3.fail(StringUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                 throw null;
             }
             if (!lockSuccessAdapter.comboVisible) {
@@ -123,7 +125,7 @@ public final class LockResultHandler implements Function2 {
                 DebugLogger.log("", "", "", "");
                 LockSuccessAdapter lockSuccessAdapter2 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter2 == null) {
-                    Preconditions3.fail(StringUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                     throw null;
                 }
                 ArrayList arrayList2 = lockSuccessAdapter2.items;
@@ -160,7 +162,7 @@ public final class LockResultHandler implements Function2 {
             } else {
                 LockSuccessAdapter lockSuccessAdapter3 = lockAppSuccessActivity.adapter;
                 if (lockSuccessAdapter3 == null) {
-                    Preconditions3.fail(StringUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                     throw null;
                 }
                 boolean z2 = lockSuccessAdapter3.comboActive;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.Animator;
@@ -292,7 +294,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         this.pendingCallbacks.add(entry);
         Object value = holder.value;
         if (value == null) {
-            Preconditions3.throwUninitialized(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
         view.postDelayed((Runnable)value, delayMillis);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.Animator;
@@ -326,7 +328,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
 
         Object value = holder.value;
         if (value == null) {
-            Preconditions3.throwUninitialized(me4.o("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(me4.o("", ""));
             throw null;
         }
         view.postDelayed((Runnable) value, delay);

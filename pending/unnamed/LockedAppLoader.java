@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
@@ -79,9 +81,9 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                      i++;
                      String name = (String) element;
                      AppItem item;
-                     if (Preconditions3.areEqual(name, StringUtils.decode("", ""))) {
+                     if (Intrinsics.areEqual(name, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
-                     } else if (Preconditions3.areEqual(name, StringUtils.decode("", ""))) {
+                     } else if (Intrinsics.areEqual(name, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
                      } else {
                         AppLockManager.getInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupKey {
     public final LookupValue value;
     public final int position;
@@ -19,10 +21,10 @@ public final class LookupKey {
         if (!(obj instanceof LookupKey)) return false;
 
         LookupKey other = (LookupKey) obj;
-        return Preconditions3.equal(this.value, other.value) &&
+        return Intrinsics.areEqual(this.value, other.value) &&
                 this.position == other.position &&
                 this.length == other.length &&
-                Preconditions3.equal(this.flag, other.flag);
+                Intrinsics.areEqual(this.flag, other.flag);
     }
 
     @Override

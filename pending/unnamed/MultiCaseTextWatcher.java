@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -117,7 +119,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 // Confirm stays disabled while the text is blank after trimming or equals
                 // initialText. The clear icon follows the untrimmed text, so spaces alone still
                 // show it.
-                if (TextUtils.isEmpty(StringUtil.trim(valueOf).toString()) || Preconditions3.areEqual(valueOf, dialog.initialText)) {
+                if (TextUtils.isEmpty(StringUtil.trim(valueOf).toString()) || Intrinsics.areEqual(valueOf, dialog.initialText)) {
                     ((TypeFaceTextView) views.confirmButton).setEnabled(false);
                     ((TypeFaceTextView) views.confirmButton).setTextColor(context.getColor(R.color.color_80FFFFFF));
                     break;
@@ -239,7 +241,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 int start = 0;
                 // strip characters up to and including the space from both ends
                 while (start <= end) {
-                    boolean isSpace = Preconditions3.compare(valueOf2.charAt(!fromEnd ? start : end), 32) <= 0;
+                    boolean isSpace = Intrinsics.compare(valueOf2.charAt(!fromEnd ? start : end), 32) <= 0;
                     if (!fromEnd) {
                         if (!isSpace) {
                             fromEnd = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -40,7 +42,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
                     list.add(new Pair2(actionCallback, (bool.booleanValue() || !networkRequest.canBeSatisfiedBy(networkCapabilities)) ? (Block) new WorkerResult(7) : (Block) SuccessResult.INSTANCE));
                 }
             } else {
-                Logger3 logger = Logger3.get();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 int i = Constants.logLevel;
                 logger.getClass();
                 return;
@@ -59,13 +61,13 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onBlockedStatusChanged(Network network, boolean isBlocked) {
         network.getClass();
-        Logger3 logger = Logger3.get();
+        androidx.work.Logger logger = androidx.work.Logger.get();
         int i = Constants.logLevel;
         logger.getClass();
         synchronized (lock) {
             // Repeated reports of the same status are ignored. The first report always differs
             // from the initial null.
-            if (Preconditions3.areEqual(blocked, isBlocked)) {
+            if (Intrinsics.areEqual(blocked, isBlocked)) {
                 return;
             }
             blocked = isBlocked;
@@ -77,7 +79,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        Logger3 logger = Logger3.get();
+        androidx.work.Logger logger = androidx.work.Logger.get();
         int i = Constants.logLevel;
         logger.getClass();
         synchronized (lock) {
@@ -90,7 +92,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        Logger3 logger = Logger3.get();
+        androidx.work.Logger logger = androidx.work.Logger.get();
         int i = Constants.logLevel;
         logger.getClass();
         synchronized (lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.talvelor.notification.activity.NotificationLockDetailActivity;
@@ -34,12 +36,12 @@ public final class NotificationLockTask implements Runnable {
                 if (mPackageName == null) {
                     // Both the package name and the title are required; a missing one fails here
                     // before any database work starts.
-                    Preconditions3.throwUninitialized("mPackageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPackageName");
                     throw null;
                 } else {
                     String title = notificationLockDetailActivity.mNotiTitle;
                     if (title == null) {
-                        Preconditions3.throwUninitialized("mNotiTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNotiTitle");
                         throw null;
                     } else {
                         NotificationDatabase database = NotificationDatabase.instance;
@@ -79,7 +81,7 @@ public final class NotificationLockTask implements Runnable {
                     NotificationStore notificationStore = (NotificationStore) value2;
                     String mPackageName2 = notificationLockDetailActivity.mPackageName;
                     if (mPackageName2 == null) {
-                        Preconditions3.throwUninitialized("mPackageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPackageName");
                         throw null;
                     } else {
                         notificationStore.getClass();

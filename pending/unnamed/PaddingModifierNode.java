@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -18,7 +20,7 @@ public final class PaddingModifierNode extends AdHelper implements ListenerContr
         if (paddingModifierNode == null) {
             return false;
         }
-        return Preconditions3.isEqual(this.padding, paddingModifierNode.padding);
+        return Intrinsics.areEqual(this.padding, paddingModifierNode.padding);
     }
 
     @Override

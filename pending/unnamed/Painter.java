@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -46,7 +48,7 @@ public abstract class Painter {
 			}
 			this.alpha = f;
 		}
-		if (!Preconditions3.equalsSafe(this.colorFilter, colorFilter)) {
+		if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
 			applyAlpha = applyColorFilter(colorFilter);
 			if (!applyAlpha) {
 				PaintHolder paint = this.paint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphStyle {
    public final TextIndentSpec textAlign;
    public final TextDirectionValue textDirection;
@@ -25,16 +27,16 @@ public final class ParagraphStyle {
          return false;
       } else {
          ParagraphStyle style = (ParagraphStyle)other;
-         if (!Preconditions3.equal(this.textAlign, style.textAlign)) {
+         if (!Intrinsics.areEqual(this.textAlign, style.textAlign)) {
             return false;
-         } else if (!Preconditions3.equal(this.textDirection, style.textDirection)) {
+         } else if (!Intrinsics.areEqual(this.textDirection, style.textDirection)) {
             return false;
          } else if (!DefaultFontSizeSpec.equalsSpan(this.lineHeight, style.lineHeight)) {
             return false;
-         } else if (!Preconditions3.equal(this.textIndent, style.textIndent)) {
+         } else if (!Intrinsics.areEqual(this.textIndent, style.textIndent)) {
             return false;
          } else {
-            return Preconditions3.equal((Object)null, (Object)null);
+            return Intrinsics.areEqual((Object)null, (Object)null);
          }
       }
    }

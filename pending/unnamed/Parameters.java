@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -18,7 +20,7 @@ public final class Parameters implements Iterable, ReadOnlyEntry {
             return true;
         }
         if (obj instanceof Parameters) {
-            return Preconditions3.areEqual(this.entries, ((Parameters) obj).entries);
+            return Intrinsics.areEqual(this.entries, ((Parameters) obj).entries);
         }
         return false;
     }

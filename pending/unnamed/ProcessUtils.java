@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -38,7 +40,7 @@ public abstract class ProcessUtils {
                     }
                 } catch (Throwable th) {
                     // The error is dropped, not rethrown.
-                    Logger3.getInstance().getClass();
+                    androidx.work.Logger.get().getClass();
                 }
                 // Fall back to looking up this pid among the running processes
                 int myPid = android.os.Process.myPid();
@@ -69,10 +71,10 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return Preconditions3.equal(processName, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 
     static {
-        Logger3.createTag("ProcessUtils");
+        androidx.work.Logger.tagWithPrefix("ProcessUtils");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class PwdRecoveryClickListener implements View.OnClickListener {
                 }
                 TaskCallback taskCallback = pwdRecoveryActivity.launchEmailSet;
                 if (taskCallback == null) {
-                    Preconditions3.fail("launchEmailSet");
+                    Intrinsics.throwUninitializedPropertyAccessException("launchEmailSet");
                     throw null;
                 }
                 Intent intent = new Intent(pwdRecoveryActivity, EmailSetActivity.class);
@@ -41,7 +43,7 @@ public final class PwdRecoveryClickListener implements View.OnClickListener {
                 }
                 TaskCallback taskCallback2 = pwdRecoveryActivity.launchQuestionSet;
                 if (taskCallback2 == null) {
-                    Preconditions3.fail("launchQuestionSet");
+                    Intrinsics.throwUninitializedPropertyAccessException("launchQuestionSet");
                     throw null;
                 }
                 Intent intent2 = new Intent(pwdRecoveryActivity, SetSecurityQuestionActivity.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +83,7 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
             int count = this.elementCount;
             if (count == otherCount) {
               for (int i = 0; i < count; i++) {
-                if (!Preconditions3.areEqual(this.h(i).a(), descriptor.h(i).a()) || !Preconditions3.areEqual(this.h(i).getKind(), descriptor.h(i).getKind())) {
+                if (!Intrinsics.areEqual(this.h(i).a(), descriptor.h(i).a()) || !Intrinsics.areEqual(this.h(i).getKind(), descriptor.h(i).getKind())) {
                   return false;
                 }
               }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -66,7 +68,7 @@ public final class RemoveJunkRunnable implements Runnable {
             default:
                 JunkExpandableAdapter adapter = removeJunkActivity.adapter;
                 if (adapter == null) {
-                    Preconditions3.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 AdapterDataHolder holder = adapter.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.selvovan.drive.DriveDownloadWorker;
@@ -88,7 +90,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                             while (true) {
                                 if (it.hasNext()) {
                                     found = it.next();
-                                    if (Preconditions3.areEqual(((DriveFileItem) found).driveFile.getId(), driveFileItem.driveFile.getId())) {
+                                    if (Intrinsics.areEqual(((DriveFileItem) found).driveFile.getId(), driveFileItem.driveFile.getId())) {
                                         break;
                                     }
                                 } else {

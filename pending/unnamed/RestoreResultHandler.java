@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -107,7 +109,7 @@ public final class RestoreResultHandler implements Callback3 {
                         Object next = it.next();
                         // An image counts as already listed only when both path and id match, so
                         // the same result never inserts twice.
-                        if (Preconditions3.areEqual(((ImageBean) next).image.path, imageBean.image.path)
+                        if (Intrinsics.areEqual(((ImageBean) next).image.path, imageBean.image.path)
                                 && ((ImageBean) next).image.id == imageBean.image.id) {
                             existing = next;
                             break;
@@ -181,7 +183,7 @@ public final class RestoreResultHandler implements Callback3 {
                         DriveFileItem item = (DriveFileItem) next;
                         // An item is dropped only when its id matches and its Drive size equals
                         // the reported length; a length of 0 never matches, so the item stays.
-                        if (Preconditions3.areEqual(item.driveFile.getId(), fileId) && fileLength != 0) {
+                        if (Intrinsics.areEqual(item.driveFile.getId(), fileId) && fileLength != 0) {
                             Long size = item.driveFile.getSize();
                             if (size != null && size.longValue() == fileLength) {
                                 downloaded = next;

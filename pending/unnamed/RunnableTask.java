@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -137,7 +139,7 @@ public final class RunnableTask implements Runnable {
         ArrayList tags = new ArrayList<>();
         WorkSpecRecord spec = (WorkSpecRecord) runner.database.callInTransaction(new WorkSpecQuery(runner, tags, key, (byte) 1));
         if (spec == null) {
-            Logger3 logger = Logger3.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             id.toString();
             logger.getClass();
             runner.reportNotEnqueued(id);
@@ -152,7 +154,7 @@ public final class RunnableTask implements Runnable {
                 Set tokens = (Set) runner.workRuns.get(key);
                 if (((WorkToken) tokens.iterator().next()).id.generation == id.generation) {
                     tokens.add(token);
-                    Logger3 logger = Logger3.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     id.toString();
                     logger.getClass();
                 } else {
@@ -180,7 +182,7 @@ public final class RunnableTask implements Runnable {
             tokens.add(token);
             runner.workRuns.put(key, tokens);
         }
-        Logger3 logger = Logger3.get();
+        androidx.work.Logger logger = androidx.work.Logger.get();
         id.toString();
         logger.getClass();
     }
@@ -442,7 +444,7 @@ public final class RunnableTask implements Runnable {
                 View container = (View) this.third;
                 TargetMediaView mediaView = adapter.mediaView;
                 if (mediaView == null) {
-                    Preconditions3.throwUninitialized("myTargetMediaView");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                     throw null;
                 }
                 int size = views.size();
@@ -467,19 +469,19 @@ public final class RunnableTask implements Runnable {
                     views.remove(index);
                     TargetMediaView replacement = adapter.mediaView;
                     if (replacement == null) {
-                        Preconditions3.throwUninitialized("myTargetMediaView");
+                        Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                         throw null;
                     }
                     views.add(replacement);
                 }
                 TargetNativeAd nativeAd = adapter.nativeAd;
                 if (nativeAd == null) {
-                    Preconditions3.throwUninitialized("myTargetNativeAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetNativeAd");
                     throw null;
                 }
                 TargetMediaView registeredView = adapter.mediaView;
                 if (registeredView == null) {
-                    Preconditions3.throwUninitialized("myTargetMediaView");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                     throw null;
                 }
                 NativeViewBinder.bind(container, nativeAd);
@@ -530,7 +532,7 @@ public final class RunnableTask implements Runnable {
                 String packageName = (String) this.second;
                 List list = (List) this.third;
                 holder.loading = false;
-                if (Preconditions3.areEqual(packageName, holder.context.getPackageName())) {
+                if (Intrinsics.areEqual(packageName, holder.context.getPackageName())) {
                     EventBusHolder.bus.channel("clean_welcome_notification_unread_count").post(0);
                 }
                 holder.items.update(list);
@@ -668,7 +670,7 @@ public final class RunnableTask implements Runnable {
                                     while (i4 < itemCount) {
                                         Object o = items.get(i4);
                                         i4++;
-                                        if (Preconditions3.areEqual(((MediaItem) o).id, queuedItem.id)) {
+                                        if (Intrinsics.areEqual(((MediaItem) o).id, queuedItem.id)) {
                                             queuedItem.folderName = folderName;
                                             break;
                                         }
@@ -685,7 +687,7 @@ public final class RunnableTask implements Runnable {
                                     while (i4 < itemCount) {
                                         Object o = items.get(i4);
                                         i4++;
-                                        if (Preconditions3.areEqual(((MediaItem) o).id, pendingItem.id)) {
+                                        if (Intrinsics.areEqual(((MediaItem) o).id, pendingItem.id)) {
                                             pendingItem.folderName = folderName;
                                             break;
                                         }
@@ -942,7 +944,7 @@ public final class RunnableTask implements Runnable {
                     if (runner.findWorker(key) == worker) {
                         runner.removeWorker(key);
                     }
-                    Logger3.get().getClass();
+                    androidx.work.Logger.get().getClass();
                     ArrayList listeners = runner.listeners;
                     int size = listeners.size();
                     while (i < size) {

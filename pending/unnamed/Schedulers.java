@@ -8,7 +8,7 @@ public abstract class Schedulers {
     public static final int initialValue = 0;
 
     static {
-        Logger3.createTag("Schedulers");
+        androidx.work.Logger.tagWithPrefix("Schedulers");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
@@ -93,6 +95,6 @@ public abstract class SerialDescriptors {
 
     public static final void checkKind(DecoderContext decoderContext, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
-        Preconditions3.areEqual(serialDescriptor.getKind(), ViewAlignment.START);
+        Intrinsics.areEqual(serialDescriptor.getKind(), ViewAlignment.START);
     }
 }

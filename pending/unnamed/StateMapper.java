@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class StateMapper extends Lambda implements ActionCallback {
@@ -12,7 +14,7 @@ public final class StateMapper extends Lambda implements ActionCallback {
         TrackNode owner = this.owner;
         switch (kind) {
             case 0:
-                return !Preconditions3.areEqual(p1, owner.state.getValue());
+                return !Intrinsics.areEqual(p1, owner.state.getValue());
             default:
                 ((EffectScope) p1).getClass();
                 return new EffectHandle(owner, (byte) 3);

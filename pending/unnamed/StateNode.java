@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateNode implements KeyValueEntry, DataChangeListener {
     public final ActionCallback callback;
     public StateNode parent;
@@ -26,7 +28,7 @@ public final class StateNode implements KeyValueEntry, DataChangeListener {
     public final void onChanged(ValueProvider3 scope) {
         DispatchHolder key = ProviderKeys.stateKey;
         StateNode newParent = (StateNode) scope.provide(key);
-        if (!Preconditions3.areEqual(newParent, this.parent)) {
+        if (!Intrinsics.areEqual(newParent, this.parent)) {
             if (this.parent != null) {
                 this.parent.children.remove(this);
                 this.parent.removeObservers(this.observers);
@@ -69,7 +71,7 @@ public final class StateNode implements KeyValueEntry, DataChangeListener {
 
                 if (focused != null) {
                     state = focused.focusState;
-                } else if (Preconditions3.areEqual(allDeactivated, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(allDeactivated, Boolean.TRUE)) {
                     state = FocusStateKind.Deactivated;
                 }
             } else {

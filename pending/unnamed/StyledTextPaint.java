@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextPaint;
 
 public final class StyledTextPaint extends TextPaint {
@@ -28,9 +30,9 @@ public final class StyledTextPaint extends TextPaint {
         if (shadow == null) {
             shadow = TextShadow.NONE;
         }
-        if (!Preconditions3.areEqual(this.shadow, shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (Preconditions3.areEqual(shadow, TextShadow.NONE)) {
+            if (Intrinsics.areEqual(shadow, TextShadow.NONE)) {
                 this.clearShadowLayer();
             } else {
                 TextShadow current = this.shadow;
@@ -43,7 +45,7 @@ public final class StyledTextPaint extends TextPaint {
         if (textDecoration == null) {
             textDecoration = TextDecorationMask.NONE;
         }
-        if (!Preconditions3.areEqual(this.textDecoration, textDecoration)) {
+        if (!Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
             // Mask bit 1 turns on underline and bit 2 turns on strike-through. Mask 3 applies
             // both, and mask 0 clears both.

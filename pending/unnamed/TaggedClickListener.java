@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.view.View;
 
@@ -184,7 +186,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        Preconditions3.throwUninitializedProperty("photoRV");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoRV");
                         throw null;
                     } else if (animateRemoval) {
                         if (recyclerView != null) {
@@ -201,10 +203,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            Preconditions3.throwUninitializedProperty("photoRV");
+                            Intrinsics.throwUninitializedPropertyAccessException("photoRV");
                             throw null;
                         }
-                        Preconditions3.throwUninitializedProperty("photoRV");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoRV");
                         throw null;
                     } else {
                         if (recyclerView != null) {
@@ -215,7 +217,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        Preconditions3.throwUninitializedProperty("photoRV");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoRV");
                         throw null;
                     }
                 }

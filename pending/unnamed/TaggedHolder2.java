@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -344,7 +346,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
         target = ((BottomEditActionView)this.target);
         EventCallback callback = target.eventCallback;
         if (callback == null) {
-            Preconditions3.throwUninitialized("eventCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("eventCallback");
             throw null;
         } else {
             String event = "is_recycle";
@@ -443,7 +445,7 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
         if (!view.isSelectionEmpty()) {
             EventCallback callback = view.eventCallback;
             if (callback == null) {
-                Preconditions3.throwUninitialized("eventCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("eventCallback");
                 throw null;
             } else {
                 String event = "is_delete";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaCodec;
@@ -469,7 +471,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         Intent i = new Intent(activity, SetSecurityQuestionActivity.class);
         TaskCallback launcher = activity.F;
         if (launcher == null) {
-            Preconditions3.fail("launchQuestionSet");
+            Intrinsics.throwUninitializedPropertyAccessException("launchQuestionSet");
             throw null;
         }
         launcher.onResult(i);
@@ -776,7 +778,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         Intent i = new Intent(activity, EmailSetActivity.class);
         TaskCallback launcher = activity.E;
         if (launcher == null) {
-            Preconditions3.fail("launchEmailSet");
+            Intrinsics.throwUninitializedPropertyAccessException("launchEmailSet");
             throw null;
         }
         launcher.onResult(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import android.app.Dialog;
 import android.content.Intent;
@@ -383,7 +385,7 @@ implements Runnable {
                 if (activity.isActivityAlive()) {
                     ((PrivateUnreadBinding) activity.getBinding()).loadingView.setVisibility(8);
                 }
-                if (!Preconditions3.isSame(activity.lastQuery, "is_delete") || CheckWaitDeleteWorker.isRunning) break;
+                if (!Intrinsics.areEqual(activity.lastQuery, "is_delete") || CheckWaitDeleteWorker.isRunning) break;
                 OneTimeWork request = (OneTimeWork) new OneTimeWorkBuilder(CheckWaitDeleteWorker.class).build();
                 ClassLoaderAnchor scheduler = ClassLoaderAnchor.getInstance(AppContext.get());
                 scheduler.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLayoutInput {
@@ -39,12 +41,12 @@ public final class TextLayoutInput {
         }
         if (obj instanceof TextLayoutInput) {
             TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
-            if (this.text.equals(textLayoutInput.text) && Preconditions3.areEqual(this.style, textLayoutInput.style)) {
+            if (this.text.equals(textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style)) {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Placeholders are always the empty list, so that test always passes. Equality
                 // rests on the remaining fields, with density, style and fontFamilyResolver
                 // compared through areEqual.
-                if (emptyList.equals(emptyList) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Preconditions3.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Preconditions3.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && this.constraints == textLayoutInput.constraints) {
+                if (emptyList.equals(emptyList) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && this.constraints == textLayoutInput.constraints) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -16,7 +18,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
    @Override
    public final void onImageLoaded(String themeKey, final Bitmap bitmap) {
 	   ThemeDetailActivity mainActivity = activity;
-      if (Preconditions3.isSameKey(themeKey, mainActivity.themeKey) && !bitmap.isRecycled() && mainActivity.getBinding().loadingView.getVisibility() == View.VISIBLE && !mainActivity.isFirstFrameShown) {
+      if (Intrinsics.areEqual(themeKey, mainActivity.themeKey) && !bitmap.isRecycled() && mainActivity.getBinding().loadingView.getVisibility() == View.VISIBLE && !mainActivity.isFirstFrameShown) {
     	  activity.getBinding().placeholderImage.setImageBitmap(bitmap);
     	  activity.getBinding().placeholderImage.setVisibility(View.VISIBLE);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.MotionEvent;
@@ -31,7 +33,7 @@ public final class TouchListenerBridge extends Lambda implements ActionCallback 
                 }
                 // An unset onTouchEvent fails here, and throw null closes the branch without a
                 // return value.
-                Preconditions3.throwUninitializedProperty("onTouchEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
             default:
                 MotionEvent motionEvent3 = (MotionEvent) motionEvent;
@@ -41,7 +43,7 @@ public final class TouchListenerBridge extends Lambda implements ActionCallback 
                     touchCallback2.invoke(motionEvent3);
                     return Unit.INSTANCE;
                 }
-                Preconditions3.throwUninitializedProperty("onTouchEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionData {
     public final FadeSpec fade;
     public final ChangeSizeSpec changeSize;
@@ -18,7 +20,7 @@ public final class TransitionData {
             return false;
         }
         final TransitionData transitionData = (TransitionData) o;
-        return Preconditions3.areEqual(this.fade, transitionData.fade) && Preconditions3.areEqual(this.changeSize, transitionData.changeSize);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize);
     }
 
     @Override

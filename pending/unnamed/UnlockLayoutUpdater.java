@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class UnlockLayoutUpdater implements Runnable {
                     // With no measured width, stack copies skipFlag, so nothing is reapplied. Only
                     // a null flag is settled to the single-row arrangement.
                     if (contentWidth <= 0) {
-                        stack = Preconditions3.areEqual(activity.skipFlag,
+                        stack = Intrinsics.areEqual(activity.skipFlag,
                                 Boolean.TRUE);
                     } else {
                         // A 0/0 spec is UNSPECIFIED, so enableView reports its natural width.
@@ -80,7 +82,7 @@ public final class UnlockLayoutUpdater implements Runnable {
                     }
                     // skipFlag holds the last applied choice. Constraints are rebuilt only when it
                     // changes, which avoids a relayout on every run.
-                    if (!Preconditions3.areEqual(activity.skipFlag, stack)) {
+                    if (!Intrinsics.areEqual(activity.skipFlag, stack)) {
                         activity.skipFlag = stack;
                         // cloneFrom copies the current constraints, so only the anchors touched
                         // below change.

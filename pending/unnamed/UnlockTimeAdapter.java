@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                         if (labels.indexOf(days.get(i)) == labels.indexOf(last) + 1) {
                             last = (String) days.get(i);
                         } else {
-                            if (!Preconditions3.areEqual(first, last)) {
+                            if (!Intrinsics.areEqual(first, last)) {
                                 first = Analytics.getString(2131820888, first, last);
                             }
                             ranges.add(first);
@@ -106,7 +108,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                             last = first;
                         }
                     }
-                    if (!Preconditions3.areEqual(first, last)) {
+                    if (!Intrinsics.areEqual(first, last)) {
                         first = Analytics.getString(2131820888, first, last);
                     }
                     ranges.add(first);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public final class VungleNativeCard extends BaseAdAdapter {
 
                AdConfig4 storedConfig = this.adConfig;
                if (storedConfig == null) {
-                  Preconditions3.throwUninitialized("adConfig");
+                  Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                   throw null;
                }
 

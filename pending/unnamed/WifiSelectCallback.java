@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActivity;
 
@@ -23,7 +25,7 @@ public final class WifiSelectCallback implements ActionCallback {
         Boolean bool = (Boolean) obj;
         MediaComponentFactory mediaComponentFactory = WifiSelectActivity.DEFAULT_MARKER;
         wifiSelectActivity.hideLoading();
-        if (Preconditions3.equal(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
           if (wifiSelectActivity.selectedNetworkId <= 0L) {
               String string = StringUtils.decode("", "");
               Tracker.logEvent(string);

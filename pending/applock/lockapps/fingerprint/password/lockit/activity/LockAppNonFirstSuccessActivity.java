@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContext;
 import unnamed.AppLockManager;
@@ -38,7 +40,6 @@ import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.ConfigContextFactory;
 import unnamed.MediaUtils;
-import unnamed.Preconditions3;
 import unnamed.RecommendAdapter;
 import unnamed.RecommendItem;
 import unnamed.SpacingItemDecoration;
@@ -110,7 +111,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         if (recommendAdapterPickLang != null) {
             noAnimatorRecyclerView.setAdapter(recommendAdapterPickLang);
         } else {
-            Preconditions3.fail(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
         List listBuildRecommendList;
@@ -129,7 +130,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         break;
                     } else {
                         Object next = it.next();
-                        if (Preconditions3.isEqual(((RecommendItem) next).id, vaultItemId)) {
+                        if (Intrinsics.areEqual(((RecommendItem) next).id, vaultItemId)) {
                             obj = next;
                             break;
                         }
@@ -145,7 +146,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         break;
                     } else {
                         Object next2 = it2.next();
-                        if (Preconditions3.isEqual(((RecommendItem) next2).id, changeIconItemId)) {
+                        if (Intrinsics.areEqual(((RecommendItem) next2).id, changeIconItemId)) {
                             obj2 = next2;
                             break;
                         }
@@ -156,7 +157,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : arrayListBuildRecommendations) {
                     RecommendItem recommendItem3 = (RecommendItem) obj3;
-                    if (!Preconditions3.isEqual(recommendItem3.id, vaultItemId) && !Preconditions3.isEqual(recommendItem3.id, changeIconItemId)) {
+                    if (!Intrinsics.areEqual(recommendItem3.id, vaultItemId) && !Intrinsics.areEqual(recommendItem3.id, changeIconItemId)) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -168,7 +169,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                 ArrayList arrayListBuildRecommendations2 = buildRecommendations();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : arrayListBuildRecommendations2) {
-                    if (!Preconditions3.isEqual(((RecommendItem) obj4).id, vaultItemId)) {
+                    if (!Intrinsics.areEqual(((RecommendItem) obj4).id, vaultItemId)) {
                         arrayList3.add(obj4);
                     }
                 }
@@ -192,7 +193,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                             return;
                         }
                         Object next3 = it3.next();
-                        if (Preconditions3.isEqual(((RecommendItem) next3).id, vaultItemId)) {
+                        if (Intrinsics.areEqual(((RecommendItem) next3).id, vaultItemId)) {
                             obj5 = next3;
                             break;
                         }
@@ -209,7 +210,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                             return;
                         }
                         Object next4 = it4.next();
-                        if (Preconditions3.isEqual(((RecommendItem) next4).id, vaultItemId)) {
+                        if (Intrinsics.areEqual(((RecommendItem) next4).id, vaultItemId)) {
                             obj6 = next4;
                             break;
                         }
@@ -254,7 +255,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
         if (recommendAdapter != null) {
             recommendAdapter.setItems(listBuildRecommendList);
         } else {
-            Preconditions3.fail(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -282,7 +283,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
             if (!listBuildRecommendations.isEmpty()) {
                 Iterator it = listBuildRecommendations.iterator();
                 while (it.hasNext()) {
-                    if (Preconditions3.isEqual(((RecommendItem) it.next()).id, StringUtils.decode("", ""))) {
+                    if (Intrinsics.areEqual(((RecommendItem) it.next()).id, StringUtils.decode("", ""))) {
                         return listBuildRecommendations;
                     }
                 }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
@@ -52,7 +54,6 @@ import unnamed.ItemTouchCallback;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger2;
 import unnamed.ObfuscateUtils;
-import unnamed.Preconditions3;
 import unnamed.PresenterHandler;
 import unnamed.RecommendClickListener;
 import unnamed.RecommendLockAgainBinding;
@@ -209,7 +210,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             Iterator iter4 = apps.iterator();
             while (iter4.hasNext()) {
                 AppItem entries4 = (AppItem) iter4.next();
-                if (!Preconditions3.equal(entries4.packageName, this.sourceTag)) {
+                if (!Intrinsics.areEqual(entries4.packageName, this.sourceTag)) {
                     filteredApps.add(entries4);
                 }
             }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
@@ -99,7 +101,6 @@ import unnamed.Logger3;
 import unnamed.ObjectHolder;
 import unnamed.PinMode;
 import unnamed.PreDrawListener;
-import unnamed.Preconditions3;
 import unnamed.ProcessBlock;
 import unnamed.ProgressDialog;
 import unnamed.PurchaseManager;
@@ -629,7 +630,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final boolean shouldShowRewardAd() {
         return !hasCustomTheme()
-                && Preconditions3.isSameTheme(this.themeKey, AppLockManager.getInstance(this).lastTheme)
+                && Intrinsics.areEqual(this.themeKey, AppLockManager.getInstance(this).lastTheme)
                 && (ComposeCache.policy.pending || AppUtils4.fallbackPolicy.pending);
     }
 
@@ -702,9 +703,9 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final boolean isCurrentThemeApplied() {
         String theme = AppPrefs.getCurrentTheme();
         if (theme.equals(EventParams.text("", ""))) {
-            return Preconditions3.isSameTheme(this.themeColor, AppPrefs.getThemeColor());
+            return Intrinsics.areEqual(this.themeColor, AppPrefs.getThemeColor());
         }
-        return Preconditions3.isSameTheme(this.themeKey, theme);
+        return Intrinsics.areEqual(this.themeKey, theme);
     }
 
     public final boolean hasCustomTheme() {
@@ -722,7 +723,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                         true, false, new ThemeQuery(key, (byte) 28))).booleanValue();
         return hasCustomTheme()
-                || Preconditions3.isSameTheme(this.themeKey, EventParams.text("", ""))
+                || Intrinsics.areEqual(this.themeKey, EventParams.text("", ""))
                 || unlocked
                 || !AppPrefs.isSupportVipProUser();
     }
@@ -750,7 +751,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             return existing;
         }
         if (!z && !TextUtils.isEmpty(this.themeName)
-                && Preconditions3.isSameTheme(existing != null ? existing.path : null, AppPrefs.getCurrentTheme())) {
+                && Intrinsics.areEqual(existing != null ? existing.path : null, AppPrefs.getCurrentTheme())) {
             return null;
         }
         applyRotation(0.0f);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
@@ -58,7 +60,6 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadTimeTask;
 import unnamed.LockedAppLoader;
 import unnamed.Logger4;
-import unnamed.Preconditions3;
 import unnamed.ResultContract;
 import unnamed.ScheduleManager;
 import unnamed.SingletonHolder;
@@ -526,9 +527,9 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             return false;
         if (originalConfig == null || this.currentConfig == null)
             return true;
-        if (!Preconditions3.equalsNullable(originalConfig.startMinutes, this.currentConfig != null ? this.currentConfig.startMinutes : null)
-                || !Preconditions3.equalsNullable(originalConfig.endMinutes, this.currentConfig != null ? this.currentConfig.endMinutes : null)
-                || !Preconditions3.equalsNullable(originalConfig.dayBits, this.currentConfig != null ? this.currentConfig.dayBits : null))
+        if (!Intrinsics.areEqual(originalConfig.startMinutes, this.currentConfig != null ? this.currentConfig.startMinutes : null)
+                || !Intrinsics.areEqual(originalConfig.endMinutes, this.currentConfig != null ? this.currentConfig.endMinutes : null)
+                || !Intrinsics.areEqual(originalConfig.dayBits, this.currentConfig != null ? this.currentConfig.dayBits : null))
             return true;
         ArrayList originalPackages = originalConfig != null && originalConfig.packageNames != null ? originalConfig.packageNames : new ArrayList<>();
         if (originalPackages.size() != packages.size()) {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
@@ -75,7 +77,6 @@ import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
-import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.SpacingItemDecoration;
@@ -128,10 +129,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
-        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
+        if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821740, BaseApplication.appContext);
         }
-        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
+        if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
             return HashHelper.getString(2131821389, BaseApplication.appContext);
         }
         String label = item.getLabel();
@@ -156,7 +157,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     @Override
     public final void navigateHome() {
-        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
+        boolean unchanged = Intrinsics.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
         if (unchanged || this.enableDialogShowing) {
             super.navigateHome();
             return;
@@ -262,9 +263,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     index++;
                     String id = (String) raw;
                     AppItem item;
-                    if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                    if (Intrinsics.areEqual(id, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
-                    } else if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(id, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
                     } else {
                         AppLockManager.ensureInitialized();
@@ -625,7 +626,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void updateSaveButton() {
         int colorRes;
-        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
+        if ((Intrinsics.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
             ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(8);
             colorRes = R.color.primary_color;
         } else {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
@@ -55,7 +57,6 @@ import unnamed.TaskSubscriber;
 import unnamed.LazyValue2;
 import unnamed.SpacingItemDecoration;
 import unnamed.AppContainer2;
-import unnamed.Preconditions3;
 import unnamed.DispatchRunnable3;
 import unnamed.DebugLogger;
 import unnamed.BaseApplication;
@@ -272,7 +273,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
          Iterable scannedSsids = Analytics.getScannedSsids(this);
          ArrayList filteredList = new ArrayList<>();
          for (Object element : scannedSsids) {
-            if (!Preconditions3.areEqual((String) element, ssid)) {
+            if (!Intrinsics.areEqual((String) element, ssid)) {
                filteredList.add(element);
             }
          }
@@ -300,7 +301,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
             SearchAdapter adapter = this.networkAdapter;
             if (adapter != null) {
                String selected = this.selectedSsid;
-               adapter.selectedValue = !Preconditions3.areEqual(selected, ssid) ? selected : null;
+               adapter.selectedValue = !Intrinsics.areEqual(selected, ssid) ? selected : null;
                adapter.setItems(filteredList);
             }
 
@@ -411,7 +412,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       }
 
       ((ActivityWifiSelectBinding) this.getBinding()).tvConnectedSsid.setText(ssid);
-      boolean isSelected = Preconditions3.areEqual(ssid, this.selectedSsid);
+      boolean isSelected = Intrinsics.areEqual(ssid, this.selectedSsid);
       ((ActivityWifiSelectBinding) this.getBinding()).ivConnectedWifi.setImageResource(isSelected ? R.drawable.ic_wifi_blue : R.drawable.ic_wifi_white);
       int background = isSelected ? R.drawable.bg_hollow_single_select : R.drawable.bg_card_radius_26272e_16;
       if (this.getScanState() != 3 && !Analytics.isWifiConnected(this)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
    public final int index;
    public final Object value;
@@ -24,7 +26,7 @@ public final class IndexedValue {
          if (this.index != that.index) {
             return false;
          } else {
-            return Preconditions3.areEqual(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }

@@ -4,6 +4,6 @@ public abstract class ConstraintTrackerConstants {
     public static final int DEFAULT_STATE = 0;
 
     static {
-        Logger3.tag("ConstraintTracker");
+        androidx.work.Logger.tagWithPrefix("ConstraintTracker");
     }
 }

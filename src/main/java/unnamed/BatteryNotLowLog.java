@@ -5,7 +5,7 @@ public abstract class BatteryNotLowLog {
 
     static {
         // Built once when the class is first used, with the prefix supplied by Logger3.
-        String tag = Logger3.tagWithPrefix("BatteryNotLowTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
         TAG = tag;
     }
 }

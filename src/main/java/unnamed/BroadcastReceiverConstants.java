@@ -6,6 +6,6 @@ public abstract class BroadcastReceiverConstants {
     static {
         UNSET = 0;
         // Runs once at class load. The created tag is not kept.
-        Logger3.createTag("BrdcstRcvrCnstrntTrckr");
+        androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }

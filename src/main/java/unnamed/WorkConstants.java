@@ -6,7 +6,7 @@ public abstract class WorkConstants {
 
     static
     {
-        TAG = Logger3.createTag("UnfinishedWorkListener");
+        TAG = androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
         // 3600000 ms is one hour.
         TIMEOUT_MS = 3600000;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 
 /**
@@ -19,9 +21,9 @@ public abstract class TextAlignments {
     Layout.Alignment alignment2 = alignment;
     for (int i = 0; i < length; i++) {
       Layout.Alignment alignment3 = alignments[i];
-      if (Preconditions3.areEqual(alignment3.name(), (Object)("ALIGN_LEFT"))) {
+      if (Intrinsics.areEqual(alignment3.name(), (Object)("ALIGN_LEFT"))) {
         alignment = alignment3;
-      } else if (Preconditions3.areEqual(alignment3.name(), (Object)("ALIGN_RIGHT"))) {
+      } else if (Intrinsics.areEqual(alignment3.name(), (Object)("ALIGN_RIGHT"))) {
         alignment2 = alignment3;
       }
     }
