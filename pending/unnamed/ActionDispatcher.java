@@ -356,7 +356,7 @@ public final class ActionDispatcher implements ActionCallback {
                                     if (type == 5) {
                                         final byte[] blob = arguments.blobArgs[i];
                                         if (blob == null) {
-                                            Errors.throwIllegalArgument("Required value was null.");
+                                            Logger4.throwIllegalArgument("Required value was null.");
                                             return null;
                                         }
                                         statement.bindBlob(i, blob);
@@ -364,7 +364,7 @@ public final class ActionDispatcher implements ActionCallback {
                                 } else {
                                     final String value = arguments.stringArgs[i];
                                     if (value == null) {
-                                        Errors.throwIllegalArgument("Required value was null.");
+                                        Logger4.throwIllegalArgument("Required value was null.");
                                         return null;
                                     }
                                     statement.bindString(i, value);

@@ -74,11 +74,11 @@ public abstract class AdUtils {
             state = FocusState.Captured;
          } else {
             if (ordinal == 3 || ordinal == 4) {
-               Errors.throwIllegalState("Granting focus to a deactivated node.");
+               Logger4.throwIllegalState("Granting focus to a deactivated node.");
                return;
             }
             if (ordinal != 5) {
-               Errors.throwNoWhenBranch();
+               Logger4.throwNoWhenBranchMatched();
                return;
             }
             state = FocusState.Active;
@@ -381,7 +381,7 @@ public abstract class AdUtils {
                      return;
                   }
                }
-               Errors.throwIllegalState("Owner not initialized.");
+               Logger4.throwIllegalState("Owner not initialized.");
                return;
             }
             return;
@@ -410,19 +410,19 @@ public abstract class AdUtils {
                   }
                   if (ordinal != 4) {
                      if (ordinal != 5) {
-                        Errors.throwNoWhenBranch();
+                        Logger4.throwNoWhenBranchMatched();
                         return false;
                      }
                      FocusNode parent = node.parent;
                      if (parent == null) {
                         FocusOwner owner = node.owner;
                         if (owner == null) {
-                           Errors.throwIllegalState("Owner not initialized.");
+                           Logger4.throwIllegalState("Owner not initialized.");
                            return false;
                         }
                         View view = owner.root.view;
                         if (view == null) {
-                           Errors.throwIllegalState("Owner not initialized.");
+                           Logger4.throwIllegalState("Owner not initialized.");
                            return false;
                         }
                         // A root node becomes Active once the platform view accepts focus, then
@@ -469,7 +469,7 @@ public abstract class AdUtils {
          grantFocus(child);
          return true;
       }
-      Errors.throwIllegalState("Non child node cannot request focus.");
+      Logger4.throwIllegalState("Non child node cannot request focus.");
       return false;
    }
 
@@ -1109,7 +1109,7 @@ public abstract class AdUtils {
                if (ordinal != 3) {
                   if (ordinal != 4) {
                      if (ordinal != 5) {
-                        Errors.throwNoWhenBranch();
+                        Logger4.throwNoWhenBranchMatched();
                         return false;
                      }
                   } else {
@@ -1487,7 +1487,7 @@ public abstract class AdUtils {
       if (value != SegmentMarkers.CLOSED) {
          return (Flow) value;
       }
-      Errors.throwIllegalState("Does not contain segment");
+      Logger4.throwIllegalState("Does not contain segment");
       return null;
    }
 

@@ -225,7 +225,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
                 }
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Errors.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
+            Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
             return null;
         }
         ItemAppLockBinding appBinding = ItemAppLockBinding.inflate(LayoutInflater.from(activity), parent);

@@ -60,7 +60,7 @@ public final class AudioTimestampPoller {
 				} else if (i == 4) {
 					intervalUs = 500000;
 				} else {
-					ErrorLogger.logUnexpected();
+					Logger4.throwNoWhenBranchMatched();
 				}
 				break;
 			default:
@@ -77,7 +77,7 @@ public final class AudioTimestampPoller {
 				} else if (i == 4) {
 					intervalUs = 500000;
 				} else {
-					ErrorLogger.logUnexpected();
+					Logger4.throwNoWhenBranchMatched();
 					}
 		}
 	}

@@ -156,7 +156,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
             }
         }
         String missingId = root.getResources().getResourceName(id);
-        ErrorLogger.log("Missing required view with ID: ".concat(missingId));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Callers get null when any view is missing.
         return null;
     }

@@ -14,7 +14,7 @@ public final class CaptureOption {
     public CaptureOption(String key, Class valueType, CaptureRequest.Key token) {
         this.key = key;
         if (valueType == null) {
-            ErrorLogger.report("Null valueClass");
+            Logger4.throwNullPointer("Null valueClass");
             throw null;
         }
         this.valueType = valueType;

@@ -252,7 +252,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i2);
-        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         throw null;
     }
     public void applyLayoutMargins(int i) {

@@ -20,7 +20,7 @@ public final class CrashlyticsLogger {
         if (logger != null) {
             return logger;
         }
-        ErrorLogger.logError("FirebaseCrashlytics component is not present.");
+        Logger4.throwNullPointer("FirebaseCrashlytics component is not present.");
         return null;
     }
 

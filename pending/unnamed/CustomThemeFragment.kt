@@ -77,28 +77,28 @@ class CustomThemeFragment :
         val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.color_list
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderContainer = BindingViews.findChild(R.id.layout_content, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_content
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderInclude = BindingViews.findChild(R.id.layout_image_custom, rootView)
             ?: run {
                 val id = R.id.layout_image_custom
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val sliderRecycler = BindingViews.findChild(R.id.image_list, sliderInclude) as RecyclerView?
             ?: run {
                 val id = R.id.image_list
-                ErrorLogger.report(StringUtils.decode("", "") + sliderInclude.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + sliderInclude.resources.getResourceName(id))
                 return null
             }
 
@@ -108,14 +108,14 @@ class CustomThemeFragment :
         val emptyStateInclude = BindingViews.findChild(R.id.layout_image_empty, rootView)
             ?: run {
                 val id = R.id.layout_image_empty
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val addButton = BindingViews.findChild(R.id.tv_add_image, emptyStateInclude) as TypeFaceTextView?
             ?: run {
                 val id = R.id.tv_add_image
-                ErrorLogger.report(StringUtils.decode("", "") + emptyStateInclude.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + emptyStateInclude.resources.getResourceName(id))
                 return null
             }
 

@@ -174,7 +174,7 @@ public final class FlacExtractor implements Extractor {
         if (phase != 1) {
             if (phase != 2) {
                 if (phase != 3) {
-                    ErrorLogger.logUnexpected();
+                    Logger4.throwNoWhenBranchMatched();
                     return 0;
                 }
                 return -1;

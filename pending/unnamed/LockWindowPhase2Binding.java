@@ -211,7 +211,7 @@ public final class LockWindowPhase2Binding implements ViewBinding {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        ErrorLogger.report(EventParams.combine("", "").concat(resourceName));
+        Logger4.throwNullPointer(EventParams.combine("", "").concat(resourceName));
         return null;
     }
 

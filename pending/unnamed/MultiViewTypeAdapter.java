@@ -239,24 +239,24 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         TypeFaceTextView tv_content = (TypeFaceTextView) ViewFinder.findById(R.id.tv_content, view0);
                         if (tv_content == null) {
                             index1 = R.id.tv_content;
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
                             return;
                         }
                         TypeFaceTextView tv_count = (TypeFaceTextView) ViewFinder.findById(R.id.tv_count, view0);
                         if (tv_count == null) {
                             index1 = R.id.tv_count;
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
                             return;
                         }
                         TypeFaceTextView tv_date = (TypeFaceTextView) ViewFinder.findById(R.id.tv_date, view0);
                         if (tv_date == null) {
                             index1 = R.id.tv_date;
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
                             return;
                         }
                         TypeFaceTextView tv_groupName = (TypeFaceTextView) ViewFinder.findById(R.id.tv_group_name, view0);
                         if (tv_groupName == null) {
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view0.getResources().getResourceName(index1)));
                             return;
                         }
                         layout = (ConstraintLayout) view0;
@@ -278,18 +278,18 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         TypeFaceTextView tv_content0 = (TypeFaceTextView) ViewFinder.findById(R.id.tv_content, view1);
                         if (tv_content0 == null) {
                             index1 = R.id.tv_content;
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
                             return;
                         }
                         TypeFaceTextView tv_time0 = (TypeFaceTextView) ViewFinder.findById(R.id.tv_date, view1);
                         if (tv_time0 == null) {
                             index1 = R.id.tv_date;
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
                             return;
                         }
                         TypeFaceTextView tv_groupName0 = (TypeFaceTextView) ViewFinder.findById(R.id.tv_group_name, view1);
                         if (tv_groupName0 == null) {
-                            ErrorLogger.reportError("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
+                            Logger4.throwNullPointer("Missing required view with ID: ".concat(view1.getResources().getResourceName(index1)));
                             return;
                         }
                         layout = (ConstraintLayout) view1;
@@ -531,7 +531,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 } else {
                     id = R.id.iv_app_icon;
                 }
-                ErrorLogger.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 return null;
             case 2:
                 viewGroup.getClass();
@@ -570,7 +570,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 } else {
                     index = R.id.iv_app_icon;
                 }
-                ErrorLogger.reportError("Missing required view with ID: ".concat(view0.getResources().getResourceName(index)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view0.getResources().getResourceName(index)));
                 return null;
             case 1:
                 viewGroup.getClass();
@@ -588,7 +588,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                     return new CustomThemeViewHolder((ConstraintLayout) view1, background, background0, background1, background2, background3);
                                 }
                                 int id0 = R.id.iv_stroke_select;
-                                ErrorLogger.reportError(StringUtils.decode("", "").concat(view1.getResources().getResourceName(id0)));
+                                Logger4.throwNullPointer(StringUtils.decode("", "").concat(view1.getResources().getResourceName(id0)));
                                 return null;
                             }
                             id = R.id.iv_icon_select;
@@ -601,7 +601,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 } else {
                     id = R.id.background;
                 }
-                ErrorLogger.reportError(StringUtils.decode("", "").concat(view1.getResources().getResourceName(id)));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(view1.getResources().getResourceName(id)));
                 return null;
             default:
                 viewGroup.getClass();
@@ -624,7 +624,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                             return new ThemeDownloadViewHolder(constraintLayout0, appCompatImageView3, shapeableImageView, shapeableImageView0, keyboardLayout, knockLayout, patternLockView, themeMask);
                                         }
                                         int id1 = R.id.theme_mask;
-                                        ErrorLogger.reportError(StringUtils.decode("", "").concat(view2.getResources().getResourceName(id1)));
+                                        Logger4.throwNullPointer(StringUtils.decode("", "").concat(view2.getResources().getResourceName(id1)));
                                         return null;
                                     }
                                     id = R.id.patter_lock_view;
@@ -643,7 +643,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 } else {
                     id = R.id.app_icon;
                 }
-                ErrorLogger.reportError(StringUtils.decode("", "").concat(view2.getResources().getResourceName(id)));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(view2.getResources().getResourceName(id)));
                 return null;
         }
     }

@@ -117,7 +117,7 @@ public final class PlaySpeedDialog extends BaseDialog {
             }
         }
         String missingId = inflate.getResources().getResourceName(viewId);
-        ErrorLogger.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(missingId));
         throw null;
     }
 

@@ -30,7 +30,7 @@ public abstract class PriorityMapping {
             return num.intValue();
         }
         // A Priority with no mapping is reported and then treated as 0.
-        ErrorLogger.report(priority, "PriorityMapping is missing known Priority value ");
+        Logger4.throwIllegalArgument(priority, "PriorityMapping is missing known Priority value ");
         return 0;
     }
 

@@ -114,7 +114,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                ErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {
@@ -148,7 +148,7 @@ public final class PurchaseDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                ErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }

@@ -139,7 +139,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     }
                 }
                 // i is the id of the first lookup that failed, so the log names exactly that view.
-                ErrorLogger.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return null;
             }
             default: {
@@ -189,7 +189,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         }
                     }
                 }
-                ErrorLogger.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return null;
             }
         }

@@ -27,7 +27,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
       }
     }
     // Reached only when a lookup fails. Null is returned only if this call returns.
-    Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    Logger4.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     return null
   }
 

@@ -22,7 +22,7 @@ public final class SessionToken {
         if (callback != null && other.callback != null) {
             return callback.asBinder().equals(other.callback.asBinder());
         }
-        Errors.illegalState("CustomTabSessionToken must have valid binder or pending session");
+        Logger4.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
         return false;
     }
 
@@ -31,13 +31,13 @@ public final class SessionToken {
         if (pendingIntent != null) return pendingIntent.hashCode();
 
         if (callback != null) return callback.asBinder().hashCode();
-        Errors.illegalState("CustomTabSessionToken must have valid binder or pending session");
+        Logger4.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
         return 0;
     }
 
     public SessionToken(ICustomTabsCallback callback, PendingIntent pendingIntent) {
         if (callback == null && pendingIntent == null) {
-            Errors.illegalState("CustomTabsSessionToken must have either a session id or a callback (or both).");
+            Logger4.throwIllegalState("CustomTabsSessionToken must have either a session id or a callback (or both).");
             throw null;
         } else {
             this.callback = callback;

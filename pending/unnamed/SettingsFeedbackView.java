@@ -39,7 +39,7 @@ public final class SettingsFeedbackView extends FrameLayout implements View.OnCl
             }
         }
         String missingId1 = root.getResources().getResourceName(id);
-        ErrorLogger.error(StringUtils.decode("",  "").concat(missingId1));
+        Logger4.throwNullPointer(StringUtils.decode("",  "").concat(missingId1));
         throw null;
     }
 

@@ -790,12 +790,12 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                         block.invoke(this)
                     } catch (error: Throwable) {
                         if (transaction.refCount.decrementAndGet() >= 0) throw error
-                        Errors.illegalState("Transaction was never started or was already released.")
+                        Logger4.throwIllegalState("Transaction was never started or was already released.")
                         return null
                     }
                     if (outcome === suspended) return suspended
                     if (transaction.refCount.decrementAndGet() >= 0) return outcome
-                    Errors.illegalState("Transaction was never started or was already released.")
+                    Logger4.throwIllegalState("Transaction was never started or was already released.")
                     return null
                 }
                 val transaction = arg0 as TransactionElement
@@ -804,11 +804,11 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     result
                 } catch (error: Throwable) {
                     if (transaction.refCount.decrementAndGet() >= 0) throw error
-                    Errors.illegalState("Transaction was never started or was already released.")
+                    Logger4.throwIllegalState("Transaction was never started or was already released.")
                     return null
                 }
                 if (transaction.refCount.decrementAndGet() >= 0) return outcome
-                Errors.illegalState("Transaction was never started or was already released.")
+                Logger4.throwIllegalState("Transaction was never started or was already released.")
                 return null
             }
             27 -> {

@@ -41,28 +41,28 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_theme_package
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val markersRecycler = BindingViews.findChild(R.id.rv_theme_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.rv_theme_list
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val filterRecycler = BindingViews.findChild(R.id.rv_theme_package_list, rootView) as CusRecyclerView?
             ?: run {
                 val id = R.id.rv_theme_package_list
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
         val titleText = BindingViews.findChild(R.id.tv_package_title, rootView) as AppCompatTextView?
             ?: run {
                 val id = R.id.tv_package_title
-                ErrorLogger.report(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
+                Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 

@@ -268,7 +268,7 @@ public final class UserRecallNotifier {
         ((WorkSpec) builder.workSpec).initialDelay = unit.toMillis(delaySeconds);
         // The delay is added to the current time, so it must not overflow
         if (Long.MAX_VALUE - System.currentTimeMillis() <= ((WorkSpec) builder.workSpec).initialDelay) {
-            Errors.fail("The given initial delay is too large and will cause an overflow!");
+            Logger4.throwNullPointer("The given initial delay is too large and will cause an overflow!");
             return;
         }
         WorkRequestBase workRequest = builder.build();

@@ -52,7 +52,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
             AppCompatTextView appCompatTextView = (AppCompatTextView) inflate;
             return new WifiSectionBinding(appCompatTextView, appCompatTextView);
         }
-        ErrorLogger.log(StringUtils.decode("", ""));
+        Logger4.throwNullPointer(StringUtils.decode("", ""));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.Logger4;
+
 import unnamed.BaseApplication;
 
 import unnamed.EventBusHolder;
@@ -101,7 +103,6 @@ import unnamed.ResumableTask;
 import unnamed.DialogManager;
 import unnamed.RestoreFileFragment;
 import unnamed.CoroutineContextType;
-import unnamed.ErrorLogger;
 
 /**
  * Screen listing Drive files that can be restored and files already restored, in two tabs. Search
@@ -262,7 +263,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
                 }
             }
         }
-        ErrorLogger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
         return null;
     }
 

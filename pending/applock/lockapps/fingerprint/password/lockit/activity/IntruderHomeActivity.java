@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import unnamed.AppContext;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -69,7 +71,6 @@ import unnamed.DismissListener;
 import unnamed.DispatchFunction;
 import unnamed.EditSelectClickListener;
 import unnamed.Encodings;
-import unnamed.ErrorLogger;
 import unnamed.EventBusHolder;
 import unnamed.EventPayload;
 import unnamed.ExpansionListener;
@@ -265,7 +266,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             }
         }
         String missingId = rootView.getResources().getResourceName(viewId);
-        ErrorLogger.fail(StringUtils.decode("", "").concat(missingId));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(missingId));
         return null;
     }
 

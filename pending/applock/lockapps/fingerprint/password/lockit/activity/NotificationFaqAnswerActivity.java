@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
 
@@ -24,7 +26,6 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.AdContainer;
 import unnamed.ClickHandler5;
 import unnamed.Encodings;
-import unnamed.ErrorLogger;
 import unnamed.FaqAdapter2;
 import unnamed.FaqItem;
 import unnamed.FaqScrollListener;
@@ -70,7 +71,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
                 }
             }
         }
-        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import unnamed.BaseActivity;
 
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.AppUtils2;
 import unnamed.CommonViewUtil;
 import unnamed.DeviceUtils;
-import unnamed.ErrorLogger;
 import unnamed.GuideClickListener;
 import unnamed.NotificationHelper2;
 import unnamed.PermissionNotificationGuideBinding;
@@ -71,7 +72,7 @@ public class PermissionNotificationGuideActivity extends BaseActivity {
                 }
             }
         }
-        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppLockManager;
@@ -45,7 +47,6 @@ import unnamed.ColorHelper;
 import unnamed.CommonViewUtil;
 import unnamed.DelayedTask;
 import unnamed.DeviceUtils;
-import unnamed.ErrorLogger;
 import unnamed.FlingRunner;
 import unnamed.GridLayoutChangeListener;
 import unnamed.GridSpanLookup;
@@ -119,7 +120,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ErrorLogger.fail(Base64Decoder.decodeSafe("", "").concat(resourceName));
+        Logger4.throwNullPointer(Base64Decoder.decodeSafe("", "").concat(resourceName));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.Logger4;
+
 import utils.ActivityStack;
 
 import unnamed.AppLockManager;
@@ -87,7 +89,6 @@ import unnamed.ConstraintUtils;
 import unnamed.CursorUtil;
 import unnamed.DismissListener;
 import unnamed.DispatchTask3;
-import unnamed.ErrorLogger;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.FaqStrings;
@@ -539,7 +540,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             }
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
-        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

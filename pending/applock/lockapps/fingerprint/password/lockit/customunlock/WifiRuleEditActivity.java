@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.Logger4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -64,7 +66,6 @@ import unnamed.DeferredTask;
 import unnamed.DispatchHolder;
 import unnamed.EmptySets;
 import unnamed.EmptyValue;
-import unnamed.ErrorLogger;
 import unnamed.GmsgTask;
 import unnamed.HashHelper;
 import unnamed.Invokable;
@@ -239,7 +240,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(viewId);
-        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
