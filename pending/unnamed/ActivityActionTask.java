@@ -59,7 +59,7 @@ public final class ActivityActionTask implements Function0 {
                 return unit;
             case (byte) 8:
                 actvi.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                actvi.createDialog(true, HashHelper.getString(R.string.CHANGE_PROMPT_RATIONALE, BaseApplication.appContext), HashHelper.getString(R.string.CHANGE_PROMPT_WARNING, BaseApplication.appContext), null, new ActivityActionTask(actvi, (byte) 10));
+                actvi.createDialog(true, ErrorReporter.getString(R.string.CHANGE_PROMPT_RATIONALE, BaseApplication.appContext), ErrorReporter.getString(R.string.CHANGE_PROMPT_WARNING, BaseApplication.appContext), null, new ActivityActionTask(actvi, (byte) 10));
                 return unit;
             case (byte) 9:
                 if (!actvi.skipPrompt) actvi.showPermissionRationale();

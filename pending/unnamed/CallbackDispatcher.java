@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements Runnable {
                      lockAnimation.i();
                   } else {
                      lockButton.setEnabled(false);
-                     lockButton.setText(HashHelper.getString(2131821460, BaseApplication.appContext));
+                     lockButton.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));
                      if ((Boolean)adapter.shouldAnimate.invoke()) {
                         lockButton.postDelayed(new DelayedClickTask((byte)7, position, adapter, itemViewHolder, appItem), 150L);
                      } else {

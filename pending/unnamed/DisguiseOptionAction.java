@@ -150,7 +150,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
       }
       case 5: {
          int launchSource = DisguiseMainActivity.launchSource;
-         ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathText.setText(HashHelper.getString(2131821171, BaseApplication.appContext));
+         ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathText.setText(ErrorReporter.getString(2131821171, BaseApplication.appContext));
          AppPrefs.markSettingChanged();
          AppPrefs.markSettingsVisited();
          ((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).hideUnlockPathSwitch.isChecked());
@@ -171,7 +171,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
       }
       default: {
          int launchSource = DisguiseMainActivity.launchSource;
-         ((DisguiseMainBinding) activity.getBinding()).randomKeyboardText.setText(HashHelper.getString(2131821733, BaseApplication.appContext));
+         ((DisguiseMainBinding) activity.getBinding()).randomKeyboardText.setText(ErrorReporter.getString(2131821733, BaseApplication.appContext));
          AppPrefs.markSettingsVisited();
          AppPrefs.markSettingChanged();
          ((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.setChecked(!((DisguiseMainBinding) activity.getBinding()).randomKeyboardSwitch.isChecked());

@@ -144,7 +144,7 @@ public final class GoogleRestoreCallback implements Callback3 {
                 // The error toast is shown even when there is no adapter or no item matched.
                 GoogleRestoreActivity restoreActivity2 = restoreFileFragment.getRestoreActivity();
                 if (restoreActivity2 != null) {
-                    ToastHelper.showErrorToast(restoreActivity2, HashHelper.getString(2131821590, BaseApplication.appContext));
+                    ToastHelper.showErrorToast(restoreActivity2, ErrorReporter.getString(2131821590, BaseApplication.appContext));
                 }
                 return;
         }

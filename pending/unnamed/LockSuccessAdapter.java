@@ -79,7 +79,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         AppContainer2.showView(holder.layoutPts);
         TextView pts = holder.ptsButton;
         pts.setTextColor(Analytics.getColor(R.color.color_0163F7));
-        pts.setText(HashHelper.getString(2131821693, BaseApplication.appContext));
+        pts.setText(ErrorReporter.getString(2131821693, BaseApplication.appContext));
         holder.ripplePts.reset();
     }
 
@@ -226,7 +226,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
 
         if (((Boolean)this.predicate.invoke(position, item)).booleanValue()) {
             layoutPts.setEnabled(false);
-            ptsText.setText(HashHelper.getString(2131821460, BaseApplication.appContext));
+            ptsText.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));
             ptsText.setTextColor(Analytics.getColor(R.color.white));
             MediaLibraryUtils.performHapticTick(layoutPts);
             this.comboCount += 1;
@@ -236,13 +236,13 @@ public final class LockSuccessAdapter extends ItemAdapter {
     public final void showCombo(TextView tvCombo, int count) {
         String label;
         if (count >= 10) {
-            label = HashHelper.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            label = ErrorReporter.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             label.getClass();
         } else if (count >= 6) {
-            label = HashHelper.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            label = ErrorReporter.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             label.getClass();
         } else {
-            label = HashHelper.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            label = ErrorReporter.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             label.getClass();
         }
 

@@ -85,7 +85,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         AppContainer2.setVisible(holder.layoutPts);
         final TextView ptsText = holder.tvPtsBtn;
         ptsText.setTextColor(Analytics.getColor(R.color.color_0163F7));
-        ptsText.setText(HashHelper.getString(2131821693, BaseApplication.appContext));
+        ptsText.setText(ErrorReporter.getString(2131821693, BaseApplication.appContext));
         holder.ripplePts.reset();
     }
 
@@ -256,7 +256,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final Boolean handled = (Boolean) checkCallback.invoke(adapterPosition, appItem);
         if (handled) {
             rootView.setEnabled(false);
-            descriptionView.setText(HashHelper.getString(2131821460, BaseApplication.appContext));
+            descriptionView.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));
             descriptionView.setTextColor(Analytics.getColor(R.color.white));
 
             MediaLibraryUtils.performHapticTick(rootView);
@@ -276,13 +276,13 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final int colorRes;
 
         if (comboValue >= 10) {
-            comboWord = HashHelper.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_amazing;
         } else if (comboValue >= 6) {
-            comboWord = HashHelper.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_perfect;
         } else {
-            comboWord = HashHelper.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_great;
         }
 

@@ -53,7 +53,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      NetworkPolicy.setVaultEnablePwd(false);
      final ConfirmDialog dialog = new ConfirmDialog(activity);
      dialog.showSingleButtonMessage(2131821141);
-     dialog.showIconMessageDefaultColor(R.drawable.ic_more_permission_lock, HashHelper.getString(2131820954, BaseApplication.appContext), HashHelper.getString(2131820953, BaseApplication.appContext));
+     dialog.showIconMessageDefaultColor(R.drawable.ic_more_permission_lock, ErrorReporter.getString(2131820954, BaseApplication.appContext), ErrorReporter.getString(2131820953, BaseApplication.appContext));
      // Keeps the dialog open after its button, and the activity keeps a reference to it.
      dialog.dismissOnAction = false;
      dialog.actionListener = new VaultDialogAction(activity, dialog, (byte) 0);
@@ -68,7 +68,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      // Turning the switch off is not done here. A confirm dialog is shown and its callback
      // decides.
      if (((PrivateSettingBinding) activity.getBinding()).passwordSwitch.isChecked()) {
-      BottomTipDialog tipDialog = new BottomTipDialog(activity, HashHelper.getString(2131820917, BaseApplication.appContext), HashHelper.getString(2131820916, BaseApplication.appContext), (String)null, HashHelper.getString(2131820575, BaseApplication.appContext), HashHelper.getString(2131820912, BaseApplication.appContext), R.drawable.bg_button_confirm_red_16_selector);
+      BottomTipDialog tipDialog = new BottomTipDialog(activity, ErrorReporter.getString(2131820917, BaseApplication.appContext), ErrorReporter.getString(2131820916, BaseApplication.appContext), (String)null, ErrorReporter.getString(2131820575, BaseApplication.appContext), ErrorReporter.getString(2131820912, BaseApplication.appContext), R.drawable.bg_button_confirm_red_16_selector);
       tipDialog.tipCallback = new  MultiTypeDelegate(activity, (byte) 12);
       tipDialog.show();
       return;

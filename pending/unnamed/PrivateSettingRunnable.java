@@ -30,8 +30,8 @@ public final class PrivateSettingRunnable implements Runnable {
             case 0:
                 Analytics.logEvent("vault_psw_new", "vault_psw_on");
                 ConfirmDialog dialog = new ConfirmDialog(activity2);
-                dialog.showIconMessage(R.drawable.ic_well_done, R.color.color_008DFF, HashHelper.getString(2131821654, BaseApplication.appContext).concat(" \uD83C\uDF89"),
-                        HashHelper.getString(2131821653, BaseApplication.appContext));
+                dialog.showIconMessage(R.drawable.ic_well_done, R.color.color_008DFF, ErrorReporter.getString(2131821654, BaseApplication.appContext).concat(" \uD83C\uDF89"),
+                        ErrorReporter.getString(2131821653, BaseApplication.appContext));
                 dialog.showSingleButtonMessage(2131821147);
                 dialog.hideSecondaryButton();
                 Window window = dialog.getWindow();

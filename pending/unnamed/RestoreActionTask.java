@@ -38,10 +38,10 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                 if (!NetworkMonitor.isConnected()) {
                     // Connectivity is checked before the switch is touched, so going offline or
                     // being blocked leaves the switch, the preference and the queue unchanged.
-                    ToastHelper.showErrorToast(this.activity, HashHelper.getString(2131820881, BaseApplication.appContext));
+                    ToastHelper.showErrorToast(this.activity, ErrorReporter.getString(2131820881, BaseApplication.appContext));
                     return;
                 } else if (NetworkMonitor.isBlocked()) {
-                    ToastHelper.showErrorToast(this.activity, HashHelper.getString(2131821612, BaseApplication.appContext));
+                    ToastHelper.showErrorToast(this.activity, ErrorReporter.getString(2131821612, BaseApplication.appContext));
                     return;
                 } else {
                     int status = GoogleRestoreActivity.DEFAULT_STATUS;
@@ -187,7 +187,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                             }
                             ((RestoreBinding) googleRestoreActivity.getBinding()).selectCounter.updateCount(0, fileItems.size());
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setBackgroundResource(R.drawable.bg_button_confirm_blue_16_selector);
-                            ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(HashHelper.getString(2131821797, BaseApplication.appContext));
+                            ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(ErrorReporter.getString(2131821797, BaseApplication.appContext));
                         } else {
                             ((RestoreBinding) googleRestoreActivity.getBinding()).recyclerView.setAdapter(googleRestoreActivity.restoredAdapter);
                             RestoreFileAdapter restoredAdapter = googleRestoreActivity.restoredAdapter;
@@ -199,7 +199,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                             }
                             ((RestoreBinding) googleRestoreActivity.getBinding()).selectCounter.updateCount(0, restoredItems.size());
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setBackgroundResource(R.drawable.bg_button_confirm_red_16_selector);
-                            ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(HashHelper.getString(2131820895, BaseApplication.appContext));
+                            ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(ErrorReporter.getString(2131820895, BaseApplication.appContext));
                         }
                         // While selecting, the counter and the category tabs are shown, and the
                         // confirm button, bottom bar and toolbar actions are hidden.
@@ -233,11 +233,11 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                 if (googleRestoreActivity.currentTab == 0) {
                     // Unlike the toggle, a connectivity failure here also leaves select mode.
                     if (!NetworkMonitor.isConnected()) {
-                        ToastHelper.showErrorToast(this.activity, HashHelper.getString(2131820881, BaseApplication.appContext));
+                        ToastHelper.showErrorToast(this.activity, ErrorReporter.getString(2131820881, BaseApplication.appContext));
                         this.activity.exitSelectMode();
                         return;
                     } else if (NetworkMonitor.isBlocked()) {
-                        ToastHelper.showErrorToast(this.activity, HashHelper.getString(2131821612, BaseApplication.appContext));
+                        ToastHelper.showErrorToast(this.activity, ErrorReporter.getString(2131821612, BaseApplication.appContext));
                         this.activity.exitSelectMode();
                         return;
                     }

@@ -266,7 +266,7 @@ public final class RestoreResultHandler implements Callback3 {
             }
 
             default: {
-                ToastHelper.showErrorToast(activity, HashHelper.getString(R.string.failed, BaseApplication.appContext));
+                ToastHelper.showErrorToast(activity, ErrorReporter.getString(R.string.failed, BaseApplication.appContext));
                 return;
             }
         }

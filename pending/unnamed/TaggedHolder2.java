@@ -55,11 +55,11 @@ public final class TaggedHolder2 implements PopupCallback, BitmapLoadListener, C
         if (checked) {
             Analytics.logEvent("cloud_manage", "cloud_manage_wifi");
             AppPrefs.setNetworkPreference(0);
-            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(HashHelper.getString(2131822207, BaseApplication.appContext));
+            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(ErrorReporter.getString(2131822207, BaseApplication.appContext));
         } else {
             Analytics.logEvent("cloud_manage", "cloud_manage_both");
             AppPrefs.setNetworkPreference(1);
-            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(HashHelper.getString(2131821668, BaseApplication.appContext));
+            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(ErrorReporter.getString(2131821668, BaseApplication.appContext));
         }
 
         EventBusHolder.bus.channel("networkChange").post((Object)null);

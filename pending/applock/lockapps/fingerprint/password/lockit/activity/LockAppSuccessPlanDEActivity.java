@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.ErrorReporter;
+
 import utils.ActivityStack;
 
 import unnamed.AppContext;
@@ -65,7 +67,6 @@ import unnamed.AppRowItem;
 import unnamed.AppUtils2;
 import unnamed.EventBusHolder;
 import unnamed.HeaderItem;
-import unnamed.HashHelper;
 import unnamed.RandomRange;
 import unnamed.RandomProvider;
 import unnamed.EventType;
@@ -155,7 +156,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         super.initAfterCreate(savedInstanceState);
         Analytics2.applyWindowStyle(this);
         Analytics2.fitStatusBar(((ActivityBinding) getBinding()).ivClose);
-        ((ActivityBinding) getBinding()).tvTitleSuccess.setText(HashHelper.getLocalizedString(2131821462, BaseApplication.appContext));
+        ((ActivityBinding) getBinding()).tvTitleSuccess.setText(ErrorReporter.getString(2131821462, BaseApplication.appContext));
         if (savedInstanceState != null) {
             if (savedInstanceState.getBoolean(StringUtils.decode("", "")))
                 AppLockManager.successShown = false;
@@ -184,24 +185,24 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         List<AppGroup> groupList;
         if (fromIntent) {
             String socialTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131820612, BaseApplication.appContext)
+                ? ErrorReporter.getString(2131820612, BaseApplication.appContext)
                 : getString(2131821458, StringUtils.decode("", ""));
             AppGroup socialHigh = new AppGroup(socialTitle, buildPlaceholderItems(this, StringUtils.decode("", "")), R.drawable.ic_group_social, true);
             String playerTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131820882, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821454, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131820882, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821454, BaseApplication.appContext);
             AppGroup playerHigh = new AppGroup(playerTitle, buildPlaceholderItems(this, StringUtils.decode("", "")), R.drawable.ic_group_player, true);
             String gameTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131821131, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821448, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131821131, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821448, BaseApplication.appContext);
             AppGroup gameHigh = new AppGroup(gameTitle, buildPlaceholderItems(this, StringUtils.decode("", "")), R.drawable.ic_group_games, true);
             String paymentTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131821667, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821453, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131821667, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821453, BaseApplication.appContext);
             AppGroup paymentHigh = new AppGroup(paymentTitle, buildPlaceholderItems(this, StringUtils.decode("", "")), R.drawable.ic_group_payment, true);
             String generalTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131821133, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821449, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131821133, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821449, BaseApplication.appContext);
             groupList = MediaUtils.listOf(
                 socialHigh,
                 playerHigh,
@@ -211,7 +212,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         } else {
             String socialTitle;
             if (planType == 3) {
-                socialTitle = HashHelper.getLocalizedString(2131820612, BaseApplication.appContext);
+                socialTitle = ErrorReporter.getString(2131820612, BaseApplication.appContext);
             } else {
                 IntRange percentRange = AppUtils.toExclusiveRange(80, 96);
                 RandomRange defaultRandom = RandomProvider.DEFAULT;
@@ -219,16 +220,16 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             }
             AppGroup socialGroup = createGroup(R.drawable.ic_group_social, socialTitle, settings.socialApps, appMap);
             String playerTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131820882, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821454, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131820882, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821454, BaseApplication.appContext);
             AppGroup playerGroup = createGroup(R.drawable.ic_group_player, playerTitle, settings.playerApps, appMap);
             String gameTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131821131, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821448, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131821131, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821448, BaseApplication.appContext);
             AppGroup gameGroup = createGroup(R.drawable.ic_group_games, gameTitle, settings.gameApps, appMap);
             String paymentTitle = planType == 3
-                ? HashHelper.getLocalizedString(2131821667, BaseApplication.appContext)
-                : HashHelper.getLocalizedString(2131821453, BaseApplication.appContext);
+                ? ErrorReporter.getString(2131821667, BaseApplication.appContext)
+                : ErrorReporter.getString(2131821453, BaseApplication.appContext);
             AppGroup paymentGroup = createGroup(R.drawable.ic_group_payment, paymentTitle, settings.paymentApps, appMap);
             Set<String> groupedPackages = new HashSet<>();
             List<String> group1Keys = settings.socialApps;
@@ -256,8 +257,8 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             Collections.shuffle(generalApps);
             if (!generalApps.isEmpty()) {
                 String generalTitle = planType == 3
-                    ? HashHelper.getLocalizedString(2131821133, BaseApplication.appContext)
-                    : HashHelper.getLocalizedString(2131821449, BaseApplication.appContext);
+                    ? ErrorReporter.getString(2131821133, BaseApplication.appContext)
+                    : ErrorReporter.getString(2131821449, BaseApplication.appContext);
                 generalGroup = new AppGroup(generalTitle, generalApps, R.drawable.ic_group_general, false);
             }
             groupList = ArrayUtil.listOfNotNull(new AppGroup[]{socialGroup, playerGroup, gameGroup, paymentGroup, generalGroup});

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.ErrorReporter;
+
 import unnamed.AppLockManager;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +31,6 @@ import unnamed.ClickDispatcher;
 import unnamed.CommonViewUtil;
 import unnamed.DispatchAdapter;
 import unnamed.EventBusHolder;
-import unnamed.HashHelper;
 import unnamed.Logger4;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -99,7 +100,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
             case 65:
                 if (str.equals(StringUtils.decode("", ""))) {
                     this.screenName = StringUtils.decode("", "");
-                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131820627, BaseApplication.appContext));
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(ErrorReporter.getString(2131820627, BaseApplication.appContext));
                     arrayList.addAll(AppLockManager.getInstance(this).defaultThemes);
                     break;
                 }
@@ -107,7 +108,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
             case 67:
                 if (str.equals(StringUtils.decode("", ""))) {
                     this.screenName = StringUtils.decode("", "");
-                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821972, BaseApplication.appContext));
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(ErrorReporter.getString(2131821972, BaseApplication.appContext));
                     arrayList.addAll(AppLockManager.getInstance(this).colorThemes);
                     break;
                 }
@@ -115,7 +116,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
             case 76:
                 if (str.equals(StringUtils.decode("", ""))) {
                     this.screenName = StringUtils.decode("", "");
-                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821832, BaseApplication.appContext));
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(ErrorReporter.getString(2131821832, BaseApplication.appContext));
                     arrayList.addAll(AppLockManager.getInstance(this).imageThemes);
                     break;
                 }
@@ -123,7 +124,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
             case 80:
                 if (str.equals(StringUtils.decode("", ""))) {
                     this.screenName = StringUtils.decode("", "");
-                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(HashHelper.getString(2131821687, BaseApplication.appContext));
+                    ((ActivityThemeListBinding) getBinding()).tvTitle.setText(ErrorReporter.getString(2131821687, BaseApplication.appContext));
                     arrayList.addAll(AppLockManager.getInstance(this).pictureThemes);
                     break;
                 }

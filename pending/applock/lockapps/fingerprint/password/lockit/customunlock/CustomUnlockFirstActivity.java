@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
 import androidx.viewbinding.ViewBinding;
 
 import unnamed.BaseActivity;
@@ -25,7 +27,6 @@ import unnamed.StringUtils;
 import unnamed.AppPrefs;
 import unnamed.ConfigContextFactory;
 import unnamed.BaseApplication;
-import unnamed.HashHelper;
 import unnamed.Logger4;
 
 public final class CustomUnlockFirstActivity extends BaseActivity {
@@ -125,13 +126,13 @@ public final class CustomUnlockFirstActivity extends BaseActivity {
                 new int[]{1292771128, -872395097}, Analytics.getDimensionPixelSize(R.dimen.dp_20)));
             ((CustomUnlockFirstBinding) getBinding()).layoutEveningSet.setBackground(ShapeKind.createPressableDrawable(this,
                 new int[]{-15131335, -13225032}, Analytics.getDimensionPixelSize(R.dimen.dp_20)));
-            ((CustomUnlockFirstBinding) getBinding()).tvEveningDesc.setText(String.format(StringUtils.decode("", ""), HashHelper.getLocalizedString(2131821627, BaseApplication.appContext)));
-            ((CustomUnlockFirstBinding) getBinding()).tvWeekendsDesc.setText(String.format(StringUtils.decode("", ""), HashHelper.getLocalizedString(2131821943, BaseApplication.appContext), HashHelper.getLocalizedString(2131821823, BaseApplication.appContext)));
-            ((CustomUnlockFirstBinding) getBinding()).tvWorkdaysDesc.setText(String.format(StringUtils.decode("", ""), getString(2131820888, HashHelper.getLocalizedString(2131821516, BaseApplication.appContext), HashHelper.getLocalizedString(2131821120, BaseApplication.appContext))));
+            ((CustomUnlockFirstBinding) getBinding()).tvEveningDesc.setText(String.format(StringUtils.decode("", ""), ErrorReporter.getString(2131821627, BaseApplication.appContext)));
+            ((CustomUnlockFirstBinding) getBinding()).tvWeekendsDesc.setText(String.format(StringUtils.decode("", ""), ErrorReporter.getString(2131821943, BaseApplication.appContext), ErrorReporter.getString(2131821823, BaseApplication.appContext)));
+            ((CustomUnlockFirstBinding) getBinding()).tvWorkdaysDesc.setText(String.format(StringUtils.decode("", ""), getString(2131820888, ErrorReporter.getString(2131821516, BaseApplication.appContext), ErrorReporter.getString(2131821120, BaseApplication.appContext))));
         } else {
-            ((CustomUnlockFirstBinding) getBinding()).tvEveningDesc.setText(String.format(StringUtils.decode("", ""), HashHelper.getLocalizedString(2131821627, BaseApplication.appContext)));
-            ((CustomUnlockFirstBinding) getBinding()).tvWeekendsDesc.setText(String.format(StringUtils.decode("", ""), HashHelper.getLocalizedString(2131821823, BaseApplication.appContext), HashHelper.getLocalizedString(2131821943, BaseApplication.appContext)));
-            ((CustomUnlockFirstBinding) getBinding()).tvWorkdaysDesc.setText(String.format(StringUtils.decode("", ""), getString(2131820888, HashHelper.getLocalizedString(2131821516, BaseApplication.appContext), HashHelper.getLocalizedString(2131821120, BaseApplication.appContext))));
+            ((CustomUnlockFirstBinding) getBinding()).tvEveningDesc.setText(String.format(StringUtils.decode("", ""), ErrorReporter.getString(2131821627, BaseApplication.appContext)));
+            ((CustomUnlockFirstBinding) getBinding()).tvWeekendsDesc.setText(String.format(StringUtils.decode("", ""), ErrorReporter.getString(2131821823, BaseApplication.appContext), ErrorReporter.getString(2131821943, BaseApplication.appContext)));
+            ((CustomUnlockFirstBinding) getBinding()).tvWorkdaysDesc.setText(String.format(StringUtils.decode("", ""), getString(2131820888, ErrorReporter.getString(2131821516, BaseApplication.appContext), ErrorReporter.getString(2131821120, BaseApplication.appContext))));
         }
 
     }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -52,7 +54,6 @@ import unnamed.PendingTaskHost;
 import unnamed.BaseApplication;
 import unnamed.DebugLogger;
 import unnamed.ActionDispatcher5;
-import unnamed.HashHelper;
 import unnamed.Logger4;
 
 public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActivity {
@@ -136,8 +137,8 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         Intent intent1 = getIntent();
         mGuideMode = intent1 != null && intent1.getBooleanExtra(EXTRA_GUIDE_MODE, false);
 
-        ((CustomUnlockSelectAppBinding) getBinding()).tvTip.setText(mGuideMode ? DebugLogger.builderOf(HashHelper.getLocalizedString(2131821850, BaseApplication.appContext)).append(StringUtils.decode("", ""))
-            .toString() : DebugLogger.builderOf(HashHelper.getLocalizedString(2131821853, BaseApplication.appContext)).append(StringUtils.decode("", ""))
+        ((CustomUnlockSelectAppBinding) getBinding()).tvTip.setText(mGuideMode ? DebugLogger.builderOf(ErrorReporter.getString(2131821850, BaseApplication.appContext)).append(StringUtils.decode("", ""))
+            .toString() : DebugLogger.builderOf(ErrorReporter.getString(2131821853, BaseApplication.appContext)).append(StringUtils.decode("", ""))
             .toString());
         Intent intent2 = getIntent();
         selectedPackage = intent2 != null ? intent2.getStringArrayListExtra(StringUtils.decode("", "")) : null;

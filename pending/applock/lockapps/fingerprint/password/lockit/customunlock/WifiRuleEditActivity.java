@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
 import unnamed.Logger4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,6 @@ import unnamed.DispatchHolder;
 import unnamed.EmptySets;
 import unnamed.EmptyValue;
 import unnamed.GmsgTask;
-import unnamed.HashHelper;
 import unnamed.Invokable;
 import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutChangeListener;
@@ -131,10 +132,10 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
         if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
-            return HashHelper.getString(2131821740, BaseApplication.appContext);
+            return ErrorReporter.getString(2131821740, BaseApplication.appContext);
         }
         if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
-            return HashHelper.getString(2131821389, BaseApplication.appContext);
+            return ErrorReporter.getString(2131821389, BaseApplication.appContext);
         }
         String label = item.getLabel();
         if (label == null) {
@@ -496,7 +497,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setContent(R.drawable.img_system_location, HashHelper.getString(2131822154, BaseApplication.appContext), HashHelper.getString(2131822153, BaseApplication.appContext));
+        dialog.setContent(R.drawable.img_system_location, ErrorReporter.getString(2131822154, BaseApplication.appContext), ErrorReporter.getString(2131822153, BaseApplication.appContext));
         dialog.setButtonText(2131821141);
         var batchActionListener = new DispatchHolder(this, (byte) 24);
         dialog.listener = batchActionListener;

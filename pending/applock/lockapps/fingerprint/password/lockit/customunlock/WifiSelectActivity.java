@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +53,6 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.PermissionRequestContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
-import unnamed.HashHelper;
 import unnamed.MediaComponentFactory;
 import unnamed.TaskSubscriber;
 import unnamed.LazyValue2;
@@ -361,7 +362,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
             return;
          case 4:
             this.setUiState(UiState.EMPTY);
-            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(HashHelper.getString(2131821805, BaseApplication.instance));
+            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(ErrorReporter.getString(2131821805, BaseApplication.instance));
             AppContainer2.makeVisible(((ActivityWifiSelectBinding) this.getBinding()).ivRefresh);
             return;
          default:
@@ -467,7 +468,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       boolean showStatus = state == UiState.EMPTY || state == UiState.SCANNING;
       ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setVisibility(showStatus ? 0 : 8);
-      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(HashHelper.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.instance));
+      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(ErrorReporter.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.instance));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutRefresh.setVisibility(state == UiState.EMPTY ? 0 : 8);
       ((ActivityWifiSelectBinding) this.getBinding()).actionRefresh.setVisibility(isList && !this.scanStarted ? 0 : 8);
       if (isList && this.scanStarted) {
