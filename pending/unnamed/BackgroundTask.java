@@ -126,7 +126,7 @@ public final class BackgroundTask implements Runnable {
                             absolutePath = application.getFilesDir().getAbsolutePath();
                         }
                         // Temporary file that receives the rotated image before it replaces the original
-                        String tempPath = DebugLogger.concat(absolutePath, "/.tmp_", MediaFileUtils.getFileName(path));
+                        String tempPath = StringConcat.concat(absolutePath, "/.tmp_", MediaFileUtils.getFileName(path));
                         FileOutputStream stream = null;
                         try {
                             stream = MediaFileUtils.openOutputStream(application, tempPath);

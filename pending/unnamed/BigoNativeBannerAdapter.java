@@ -65,11 +65,11 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
         final AdRequestParams2 adRequestParams2 = adRequest3.params;
         if (listener == null) {
             if (listener != null) {
-                final AdError2 adError2 = new AdError2(DebugLogger.concat(this.tag, ":Please check params is right."), (byte) 0);
+                final AdError2 adError2 = new AdError2(StringConcat.concat(this.tag, ":Please check params is right."), (byte) 0);
                 ((TypedHolder) listener).onLoadFailed(applicationContext, adError2);
                 return;
             }
-            ActionDispatcher5.throwIllegalArgument(DebugLogger.concat(this.tag, ":Please check MediationListener is right."));
+            ActionDispatcher5.throwIllegalArgument(StringConcat.concat(this.tag, ":Please check MediationListener is right."));
         } else {
             this.listener = listener;
             try {

@@ -72,7 +72,7 @@ public final class Callback implements ActionCallback {
                 SQLiteDatabase receiver = (SQLiteDatabase) obj;
                 receiver.getClass();
                 SelectQueryBuilder builder = DatabaseKt.select(receiver, "d")
-                        .whereSimple(DebugLogger.concat("a in (", CollectionUtil.joinToString((Iterable) map.keySet(), ",", null, null, null, 62), ")"));
+                        .whereSimple(StringConcat.concat("a in (", CollectionUtil.joinToString((Iterable) map.keySet(), ",", null, null, null, 62), ")"));
                 MultiModeTask parser = new MultiModeTask((byte) 8);
                 Cursor cursor = builder.doExec();
                 List list;
@@ -123,8 +123,8 @@ public final class Callback implements ActionCallback {
                         }
                         String extension = TextUtil.getExtension(str);
                         if (!TextUtils.isEmpty(extension)) {
-                            String fullName = DebugLogger.concat(newFileName, ".", extension);
-                            String str3 = DebugLogger.concat(TextUtil.getParentPath(str), File.separator, fullName);
+                            String fullName = StringConcat.concat(newFileName, ".", extension);
+                            String str3 = StringConcat.concat(TextUtil.getParentPath(str), File.separator, fullName);
                             DataManager dataManager3 = fileMorePopup.dataManager;
                             if (dataManager3 != null) {
                                 synchronized (dataManager3) {

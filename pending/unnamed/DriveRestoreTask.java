@@ -82,7 +82,7 @@ public final class DriveRestoreTask implements Callable {
                     MediaItem mediaItem = (MediaItem) CollectionHelpers.firstOrNull((List) databaseList);
 
                     String dirPath =
-                            DebugLogger.concat(
+                            StringConcat.concat(
                                     Environment.getExternalStorageDirectory().getPath(),
                                     relativePath);
                     String originalPath = DebugLogger.concatAll(dirPath, File.separator, string);

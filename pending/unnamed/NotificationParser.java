@@ -571,7 +571,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                // StringUtil.lastIndexOf.
                uriJoined= "_".concat(uriString.substring(StringUtil.lastIndexOf(6, uriString, "/") + 1));
             }
-            spaceNotification.text= DebugLogger.concat(spaceNotification.text,uriJoined);
+            spaceNotification.text= StringConcat.concat(spaceNotification.text,uriJoined);
             // Posts with neither a title nor a body are dropped.
             if(TextUtils.isEmpty(spaceNotification.title)&&TextUtils.isEmpty(spaceNotification.text)){
                 return null;

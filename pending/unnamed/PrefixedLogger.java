@@ -16,7 +16,7 @@ public final class PrefixedLogger {
   public PrefixedLogger withSubPrefix(String subPrefix) {
     String newPrefix = this.prefix;
     if (!newPrefix.isEmpty()) {
-      newPrefix = DebugLogger.concat(newPrefix, ".", subPrefix);
+      newPrefix = StringConcat.concat(newPrefix, ".", subPrefix);
     } else {
       newPrefix = subPrefix;
     }
@@ -40,7 +40,7 @@ public final class PrefixedLogger {
     } else if (message.isEmpty()) {
       return newPrefix;
     }
-    return DebugLogger.concat(newPrefix, ": ", message);
+    return StringConcat.concat(newPrefix, ": ", message);
   }
   
   public PrefixedLogger(LogSink logger, String prefix) {

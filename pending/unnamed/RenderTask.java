@@ -318,7 +318,7 @@ public final class RenderTask implements Runnable {
                             AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
                             // Embedded double quotes are doubled, so the folder name stays inside
                             // the SQL string literal.
-                            String queryText = "select id,folderName,path,size,lastModifiedDay,lastModified,otherValueInt,takenTime,filename,originalPath from media " + DebugLogger.concat("where isPrivate=1 and deleteTS=0 and folderName=\"", String.valueOf(folderName).replace("\"", "\"\""), "\"") + " order by lastModified desc";
+                            String queryText = "select id,folderName,path,size,lastModifiedDay,lastModified,otherValueInt,takenTime,filename,originalPath from media " + StringConcat.concat("where isPrivate=1 and deleteTS=0 and folderName=\"", String.valueOf(folderName).replace("\"", "\"\""), "\"") + " order by lastModified desc";
                             TreeMap treeMap = PooledQuery.queryPool;
                             SqlQuery query = Alignment.create(0, queryText).build();
                             String sql = (String) query.sql;

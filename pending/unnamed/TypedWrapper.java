@@ -155,7 +155,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
                 filename = filename.substring(0, maxLength);
             }
         }
-        return DebugLogger.concat("lottie_cache_", filename, extension);
+        return StringConcat.concat("lottie_cache_", filename, extension);
     }
 
     public static boolean isPrintableChar(char c) {
