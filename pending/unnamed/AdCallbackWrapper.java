@@ -353,7 +353,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
                                        style.fontSizeUnit = 1;
                                        break;
                                     default:
-                                       StateErrors.fail();
+                                       Logger4.throwNoWhenBranchMatched();
                                        return;
                                     }
                                     style.fontSize = Float.parseFloat(sizeMatcher.group(1));

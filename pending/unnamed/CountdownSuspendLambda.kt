@@ -45,7 +45,7 @@ class CountdownSuspendLambda(
                 CoroutineSupport.throwOnFailure(result)
                 return done
             }
-            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         CoroutineSupport.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -892,7 +894,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         }
 
         // Reached only when a node on the current path is met again.
-        StateErrors.fail("This graph contains cyclic dependencies");
+        Logger4.throwIllegalState("This graph contains cyclic dependencies");
     }
 
     /**
@@ -1513,7 +1515,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             }
 
             if (current == null) {
-                PropertyErrors.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
 
@@ -1522,7 +1524,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         }
 
         if (current == null) {
-            PropertyErrors.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
 
@@ -1580,7 +1582,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             }
 
             if (current == null) {
-                PropertyErrors.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
 
@@ -1589,7 +1591,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         }
 
         if (current == null) {
-            PropertyErrors.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
 
@@ -1624,7 +1626,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             }
 
             if (current == null) {
-                PropertyErrors.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
 
@@ -1633,7 +1635,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         }
 
         if (current == null) {
-            PropertyErrors.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
 

@@ -58,7 +58,7 @@ class DataStoreWriteContinuation private constructor(
                     // Only labels 1 to 3 are ever set here, so any other nonzero label is a resume
                     // without a started invoke.
                     if (state != 0 && state != 1 && state != 2) {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (state == 0) {
@@ -123,7 +123,7 @@ class DataStoreWriteContinuation private constructor(
                     return written
                 }
                 if (state != 0 && state != 1 && state != 2) {
-                    StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                    Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val snapshot: DataSnapshot
@@ -165,7 +165,7 @@ class DataStoreWriteContinuation private constructor(
                 }
                 // Reached only when the stored value's hash no longer matches the one taken with
                 // the snapshot.
-                StateErrors.raise("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Logger4.throwIllegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
         }

@@ -117,7 +117,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
                 return new AppItemViewHolder(binding);
             }
             String resourceName = view.getResources().getResourceName(R.id.intruder_date);
-            BindingErrors.report(StringUtils.decode("", "").concat(resourceName));
+            Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
             return null;
         }
 
@@ -156,7 +156,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         }
 
         String resourceName = view.getResources().getResourceName(viewId);
-        BindingErrors.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

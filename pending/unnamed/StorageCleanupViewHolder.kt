@@ -196,7 +196,7 @@ class StorageCleanupViewHolder : ViewBinding {
             limits = frame.limits
             CoroutineSupport.throwOnFailure(outcome)
         } else {
-            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Each step stores the flow produced by the previous one and builds the next source.
@@ -365,7 +365,7 @@ class StorageCleanupViewHolder : ViewBinding {
                     return suspended
                 }
             } else {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             total = LongBox()

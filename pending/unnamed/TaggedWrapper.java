@@ -532,7 +532,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             Integer flashMode = (Integer) mutableOptions.retrieveOption(flashModeOption);
             if (flashMode == null || flashMode.intValue() != 0 && flashMode.intValue() != 1
                     && flashMode.intValue() != 3 && flashMode.intValue() != 2) {
-                ArgumentErrors.raise(flashMode, "The flash mode is not allowed to set: ");
+                Logger4.throwIllegalArgument(flashMode, "The flash mode is not allowed to set: ");
                 return null;
             }
             if (flashMode.intValue() == 3) {
@@ -542,7 +542,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                 } catch (IllegalArgumentException illegalArgumentException) {
                 }
                 if (screenFlash == null) {
-                    ConfigErrors.raise("The flash mode is not allowed to set to FLASH_MODE_SCREEN without setting ScreenFlash");
+                    Logger4.throwIllegalArgument("The flash mode is not allowed to set to FLASH_MODE_SCREEN without setting ScreenFlash");
                     return null;
                 }
             }

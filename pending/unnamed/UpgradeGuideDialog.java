@@ -124,7 +124,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContext;
 import unnamed.AppLockManager;
@@ -56,7 +58,6 @@ import unnamed.AuthManager;
 import unnamed.BaseApplication;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BillingHelper;
-import unnamed.BindingErrors;
 import unnamed.CallbackDispatcher;
 import unnamed.CapabilityProvider;
 import unnamed.ChangeCallback;
@@ -283,7 +284,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
