@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import kotlinx.coroutines.Job;
 import android.app.Application;
@@ -292,7 +296,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 int notificationId = MyNotificationCatchService.NOTIFICATION_ID;
                 Intent intent = new Intent("applock.lockapps.fingerprint.password.lockit.connectStatusChange");
                 intent.putExtra("connectStatus", myNotificationCatchService.connectStatus);
-                AppContainer.getInstance(myNotificationCatchService).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(myNotificationCatchService).sendBroadcast(intent);
                 return;
             case 26:
                 ContentProvider provider = (MyTargetContentProvider) this.target;
@@ -352,7 +356,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 for (Map.Entry entry : (Set<Map.Entry>) byPackage.entrySet()) {
                     Collection values = ((LinkedHashMap) entry.getValue()).values();
                     Context context = notificationCollector.context;
-                    if (Preconditions3.isSame(context.getPackageName(), entry.getKey())) {
+                    if (Intrinsics.areEqual(context.getPackageName(), entry.getKey())) {
                         ItemInfo itemInfo = new ItemInfo(context.getPackageName());
                         itemInfo.label = context.getString(R.string.lockit_app_name);
                         result.add(new Pair2(itemInfo, Joiner.toList((Iterable) values)));
@@ -378,7 +382,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Intent lockIntent = new Intent("applock.lockapps.fingerprint.password.lockit.lockNewNotifications");
                 lockIntent.putExtra("packageName", newNotification.packageName);
                 lockIntent.putExtra("notiTitle", newNotification.title);
-                AppContainer.getInstance(AppContext.get()).sendBroadcast(lockIntent);
+                LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(lockIntent);
                 return;
         }
     }

@@ -126,7 +126,7 @@ public final class BackgroundTask implements Runnable {
                             absolutePath = application.getFilesDir().getAbsolutePath();
                         }
                         // Temporary file that receives the rotated image before it replaces the original
-                        String tempPath = DebugLogger.concat(absolutePath, "/.tmp_", MediaFileUtils.getFileName(path));
+                        String tempPath = StringConcat.concat(absolutePath, "/.tmp_", MediaFileUtils.getFileName(path));
                         FileOutputStream stream = null;
                         try {
                             stream = MediaFileUtils.openOutputStream(application, tempPath);
@@ -213,7 +213,7 @@ public final class BackgroundTask implements Runnable {
                             UiExecutor.post(new ItemTask(currentItem, (byte) 11));
                         }
                     }
-                    LiveEventHub.instance.channel("pictureHadRotate").send(null);
+                    EventBusHolder.bus.channel("pictureHadRotate").post(null);
                 }
                 return;
             }

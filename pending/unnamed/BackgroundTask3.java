@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.ActivityStack;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -237,7 +239,7 @@ public final class BackgroundTask3 implements Runnable {
                         // Ignore reconciliation failure.
                     }
 
-                    EventBusHolder.instance.channel("restore_file").post("restore_file");
+                    EventBusHolder.bus.channel("restore_file").post("restore_file");
                 }
                 return;
             }
@@ -298,7 +300,7 @@ public final class BackgroundTask3 implements Runnable {
                         Analytics2.track("recycle_out_batch_fail");
                     }
 
-                    EventBusHolder.instance.channel("refresh").post("undo_delete");
+                    EventBusHolder.bus.channel("refresh").post("undo_delete");
                 }
 
                 try {
@@ -318,7 +320,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 15: {
-                Activity activity = MultiHolder.getInstance().getTopActivity();
+                Activity activity = ActivityStack.getInstance().getTopActivity();
                 if (activity != null) {
                     AdUtils.show(activity);
                 }
@@ -372,7 +374,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
 
                 AppPrefs.put(totalSize, "screenshot_file_size");
-                EventBusHolder.instance.channel("screenshot_size_refresh").post(totalSize);
+                EventBusHolder.bus.channel("screenshot_size_refresh").post(totalSize);
                 return;
             }
             case 19:

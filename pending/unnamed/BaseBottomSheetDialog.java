@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -22,11 +24,14 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.TypeFaceTextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * A base class for creating a BottomSheetDialog with various customizable properties.
  */
-public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements DefaultLifecycleObserver {
     /**
      * Always true after the constructor; onAttachedToWindow and show() read it together with
      * shouldUseEdgeToEdge(), so the two mean different things.
@@ -35,7 +40,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
     public final Context context;
     public final ViewBinding binding;
     public ActionListener dialogHelper;
-    public k24 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     /**
      * Constructs a BaseBottomSheetDialog with the given context and theme.
@@ -174,7 +179,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
         }
         // Returns null when any view is missing, and the constructor then fails on
         // binding.getRoot().
-        Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 
@@ -192,12 +197,12 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A context that is a k24 replaces any owner assigned earlier. Otherwise a previously set
+        // A context that is a LifecycleOwner replaces any owner assigned earlier. Otherwise a previously set
         // lifecycleOwner is kept.
-        if (context instanceof k24) {
-            lifecycleOwner = (k24) context;
+        if (context instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) context;
         }
-        k24 owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         if (owner != null) {
             var lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
@@ -255,7 +260,7 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
      * Dismisses the dialog when the owner is destroyed.
      */
     @Override
-    public void onDestroy(k24 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Skipping dismiss() when the dialog is not showing avoids touching the settings for a
         // dialog that never appeared.
         if (isShowing()) {
@@ -345,15 +350,15 @@ public abstract class BaseBottomSheetDialog extends ld0 implements rq1 {
                     // A 0 spec is MeasureSpec.UNSPECIFIED, so the root reports its natural height.
                     // Measuring or applying it may fail without blocking show().
                     binding.getRoot().measure(0, 0);
-                    behavior.B(binding.getRoot().getMeasuredHeight());
+                    behavior.setPeekHeight(binding.getRoot().getMeasuredHeight());
                 } catch (Throwable ignored) {
                 }
-                behavior.C(3);
-                behavior.I = false;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setDraggable(false);
                 var layoutParams = parent.getLayoutParams();
                 layoutParams.getClass();
-                var lp = (ob1) layoutParams;
-                lp.c = 49;
+                var lp = (CoordinatorLayout.LayoutParams) layoutParams;
+                lp.gravity = 49;
                 parent.setLayoutParams(lp);
                 // QuitAdDialog keeps the parent's own padding.
                 if (!(this instanceof QuitAdDialog)) {

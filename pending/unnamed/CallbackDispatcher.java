@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -204,7 +206,7 @@ public final class CallbackDispatcher implements Runnable {
                      lockAnimation.i();
                   } else {
                      lockButton.setEnabled(false);
-                     lockButton.setText(HashHelper.getString(2131821460, BaseApplication.appContext));
+                     lockButton.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));
                      if ((Boolean)adapter.shouldAnimate.invoke()) {
                         lockButton.postDelayed(new DelayedClickTask((byte)7, position, adapter, itemViewHolder, appItem), 150L);
                      } else {
@@ -219,7 +221,7 @@ public final class CallbackDispatcher implements Runnable {
             return;
          }
 
-         Preconditions3.throwUninitializedProperty("protectMoreAppsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("protectMoreAppsAdapter");
          throw null;
       }
       case 8: {
@@ -254,7 +256,7 @@ public final class CallbackDispatcher implements Runnable {
                }
             }
          } else {
-            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
          }
          return;
@@ -267,7 +269,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          LockSuccessAdapter2 successAdapter = activity.adapter;
          if (successAdapter == null) {
-            Preconditions3.throwUninitializedProperty(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
          }
          ArrayList items = successAdapter.items;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import listener.SingleClickListener;
+
 import android.view.View;
 
 import com.brivemex.common.activity.SubscriptionPurchaseActivity;
@@ -7,12 +11,12 @@ import com.brivemex.common.activity.SubscriptionPurchaseActivity;
 /**
  * kind 0 handles closing and every other kind handles purchasing.
  */
-public final class ClickAction extends ClickHandler7 {
+public final class ClickAction extends SingleClickListener {
     public final SubscriptionPurchaseActivity activity;
     public final byte kind;
 
-    @Override // unnamed.ClickHandler7
-    public final void onClick(View view) {
+    @Override // listener.SingleClickListener
+    public final void onSingleClick(View view) {
         switch (kind) {
             case 0:
                 int requestCode = SubscriptionPurchaseActivity.requestCode;
@@ -27,7 +31,7 @@ public final class ClickAction extends ClickHandler7 {
             default:
                 // The suffix is "1" for the monthly plan, "12" for the yearly plan, and "day" for
                 // anything else.
-                Analytics.logEvent("subscribe", "iap_subscribe_click", ArgumentChecks.concat(activity.from, "_", Preconditions3.areEqual(activity.selectedPlan, activity.monthlyPlan) ? "1" : Preconditions3.areEqual(activity.selectedPlan, activity.yearlyPlan) ? "12" : "day"));
+                Analytics.logEvent("subscribe", "iap_subscribe_click", ArgumentChecks.concat(activity.from, "_", Intrinsics.areEqual(activity.selectedPlan, activity.monthlyPlan) ? "1" : Intrinsics.areEqual(activity.selectedPlan, activity.yearlyPlan) ? "12" : "day"));
                 // restoring is cleared before purchase runs.
                 activity.restoring = false;
                 activity.purchase();

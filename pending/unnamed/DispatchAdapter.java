@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import android.app.Application;
 import android.content.Intent;
@@ -156,7 +158,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         if (((SimilarBinding) activity.getBinding()).loadingView.rootView.getVisibility() != 0) {
             ChildListAdapter adapter = activity.mAdapter;
             if (adapter == null) {
-                Preconditions3.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.refreshItems();
@@ -236,7 +238,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
             // only the first matching entry is dropped
             boolean z = false;
             for (Object obj : iterable) {
-                if (!z && Preconditions3.areEqual(obj, dispatchTask)) {
+                if (!z && Intrinsics.areEqual(obj, dispatchTask)) {
                     z = true;
                 } else {
                     arrayList.add(obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -60,7 +64,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     int what = message.what;
                     if (what != 1000) {
                         if (what == 1001) {
-                            Analytics2.INSTANCE.with("FingerprintTypeInDone").post("");
+                            EventBusHolder.bus.channel("FingerprintTypeInDone").post("");
                             dialog.dismiss();
                         }
                     } else {
@@ -90,7 +94,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     int what = message.what;
                     if (what != 1000) {
                         if (what == 1001) {
-                            Analytics2.INSTANCE.with(StringUtils.decode("", "")).post("");
+                            EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
                             dialog.dismiss();
                         }
                     } else {
@@ -366,7 +370,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     return null;
                 }
             case 13:
-                return Preconditions3.areEqual(o, o1);
+                return Intrinsics.areEqual(o, o1);
             case 14:
                 {
                     Message message = (Message) o;
@@ -544,7 +548,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 paths.remove(path);
                             }
                         }
-                        Analytics2.INSTANCE.with(StringUtils.decode("", "")).post(path);
+                        EventBusHolder.bus.channel(StringUtils.decode("", "")).post(path);
                         ToastHelper.showToastAsync(activity, activity.getString(2131820899), R.drawable.ic_toast_success,
                                 R.drawable.bg_custom_toast_blue, R.dimen.dp_60);
                         if (activity.items.isEmpty()) {
@@ -691,7 +695,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 {
                     SortEntry first = (SortEntry) o;
                     SortEntry second = (SortEntry) o1;
-                    return Preconditions3.compareValues(second.sortKey, first.sortKey);
+                    return ComparisonsKt.compareValues(second.sortKey, first.sortKey);
                 }
             case 24:
                 {

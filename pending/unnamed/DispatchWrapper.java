@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -288,7 +290,7 @@ SourceProvider {
         LinkedHashMap entries = (LinkedHashMap) this.target;
         LinkedHashMap matched = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (!Preconditions3.equal(((CacheKey4) entry.getKey()).id, id)) continue;
+            if (!Intrinsics.areEqual(((CacheKey4) entry.getKey()).id, id)) continue;
             matched.put(entry.getKey(), entry.getValue());
         }
         for (CacheKey4 key : (Set<CacheKey4>) matched.keySet()) {
@@ -505,7 +507,7 @@ SourceProvider {
             if (lockSelfActivity.fingerprintStatus.process(lockSelfActivity, records)) {
                 AppHandlers.schedule(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
             }
-            EventBusHolder.instance.channel(StringUtils.decode("", "")).post("");
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
             StringUtils.decode("", "");
             Logger2.trace();
             if (AppLockManager.getInstance(lockSelfActivity).isEnabled(lockSelfActivity)) {
@@ -580,7 +582,7 @@ SourceProvider {
         }
         privateListActivity.adapter.setSelectedItems(selected);
         ((PrivateListBinding) privateListActivity.getBinding()).selectBar.updateCount(selected.size(), items.size());
-        EventBusHolder.instance.channel("refresh_private_item_status").post(new Pair2(privateListActivity.category, null));
+        EventBusHolder.bus.channel("refresh_private_item_status").post(new Pair2(privateListActivity.category, null));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.IntentFilter;
 import android.os.Build;
 import android.view.View;
@@ -23,11 +25,11 @@ public final class EmptyUILockStartupTask implements Runnable {
                 EmptyUILockActivity emptyUILockActivity = this.activity;
                 IdentifyCallback callback = EmptyUILockActivity.identifyCallback;
                 if (emptyUILockActivity.isAlive()) {
-                    EventBus eventBus = EventBusHolder.bus;
+                    EventBusHolder eventBus = EventBusHolder.bus;
                     eventBus.getClass();
-                    eventBus.with(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
-                    eventBus.with(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
-                    AppContainer.get(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
+                    eventBus.channel(FlagsHolder.class.getName()).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 0));
+                    eventBus.channel(StringUtils.decode("", "")).observe(emptyUILockActivity, new EmptyUILockObserver(emptyUILockActivity, (byte) 1));
+                    LocalBroadcastManager.getInstance(emptyUILockActivity).registerReceiver(emptyUILockActivity.receiver, new IntentFilter(StringUtils.decode("", "")));
                     View findViewById = emptyUILockActivity.findViewById(android.R.id.content);
                     if (findViewById != null) {
                         findViewById.setOnClickListener(emptyUILockActivity);

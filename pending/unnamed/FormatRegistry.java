@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.ab.cf.ac.AppGuideActivity;
 import android.app.Application;
 import android.content.Context;
@@ -122,7 +126,7 @@ public final class FormatRegistry
 
             if (isLockServiceRunning && !forceStart) {
                 if (!LockService.isActive && AppUtils4.hasAccess(app)) {
-                    AppContainer.getInstance(app).sendBroadcast(new Intent(TextCodec.decode("", "")));
+                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(TextCodec.decode("", "")));
                 }
                 return;
             }
@@ -446,7 +450,7 @@ public final class FormatRegistry
             }
         }
 
-        Logger4.warn(HashHelper.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        Logger4.throwNullPointer(HashHelper.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -472,7 +476,7 @@ public final class FormatRegistry
 
     public void openOverlaySettings(Context context, boolean restart) {
         if (restart) {
-            AppContainer.getInstance(context).sendBroadcast(new Intent(TextCodec.decode("", "")));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(TextCodec.decode("", "")));
             final ClassLoaderAnchor mx = ClassLoaderAnchor.getInstance(context);
             mx.enqueue(LockController.REQUEST);
 
@@ -496,7 +500,7 @@ public final class FormatRegistry
 
     public static Typeface createTypeface(String family, ResourceRequest request, int textStyle) {
 
-        if (textStyle == Typeface.NORMAL && Preconditions3.areEqual(request, ResourceRequest.DEFAULT)
+        if (textStyle == Typeface.NORMAL && Intrinsics.areEqual(request, ResourceRequest.DEFAULT)
                 && (family == null || family.length() == 0)) {
             Typeface typeface = Typeface.DEFAULT;
             typeface.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.talvelor.vault.activity.GoogleRestoreActivity;
@@ -24,7 +26,7 @@ public final class GoogleRestoreCallback implements Callback3 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         byte mode = this.mode;
         RestoreFileFragment restoreFileFragment = this.host;
         switch (mode) {
@@ -121,7 +123,7 @@ public final class GoogleRestoreCallback implements Callback3 {
                         if (next < size) {
                             Object item = items.get(next);
                             next++;
-                            if (!Preconditions3.areEqual(((DriveFileItem) item).file.getId(), fileId)) {
+                            if (!Intrinsics.areEqual(((DriveFileItem) item).file.getId(), fileId)) {
                                 i++;
                                 continue;
                             }
@@ -142,7 +144,7 @@ public final class GoogleRestoreCallback implements Callback3 {
                 // The error toast is shown even when there is no adapter or no item matched.
                 GoogleRestoreActivity restoreActivity2 = restoreFileFragment.getRestoreActivity();
                 if (restoreActivity2 != null) {
-                    ToastHelper.showErrorToast(restoreActivity2, HashHelper.getString(2131821590, BaseApplication.appContext));
+                    ToastHelper.showErrorToast(restoreActivity2, ErrorReporter.getString(2131821590, BaseApplication.appContext));
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.Animator;
@@ -83,7 +85,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         AppContainer2.setVisible(holder.layoutPts);
         final TextView ptsText = holder.tvPtsBtn;
         ptsText.setTextColor(Analytics.getColor(R.color.color_0163F7));
-        ptsText.setText(HashHelper.getString(2131821693, BaseApplication.appContext));
+        ptsText.setText(ErrorReporter.getString(2131821693, BaseApplication.appContext));
         holder.ripplePts.reset();
     }
 
@@ -254,7 +256,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final Boolean handled = (Boolean) checkCallback.invoke(adapterPosition, appItem);
         if (handled) {
             rootView.setEnabled(false);
-            descriptionView.setText(HashHelper.getString(2131821460, BaseApplication.appContext));
+            descriptionView.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));
             descriptionView.setTextColor(Analytics.getColor(R.color.white));
 
             MediaLibraryUtils.performHapticTick(rootView);
@@ -274,13 +276,13 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final int colorRes;
 
         if (comboValue >= 10) {
-            comboWord = HashHelper.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131821669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_amazing;
         } else if (comboValue >= 6) {
-            comboWord = HashHelper.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131820669, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_perfect;
         } else {
-            comboWord = HashHelper.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
+            comboWord = ErrorReporter.getString(2131822303, BaseApplication.appContext).toUpperCase(Locale.ROOT);
             colorRes = R.color.color_combo_great;
         }
 
@@ -326,7 +328,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
 
         Object value = holder.value;
         if (value == null) {
-            Preconditions3.throwUninitialized(me4.o("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(me4.o("", ""));
             throw null;
         }
         view.postDelayed((Runnable) value, delay);
@@ -480,11 +482,11 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                     return new AppItemViewHolder(binding);
                 }
                 String name = inflated.getResources().getResourceName(R.id.tv_group_title);
-                Logger4.error(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(me4.o("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.iv_group_icon);
-            Logger4.error(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(me4.o("", "").concat(name));
             return null;
         } else {
             inflated = inflater.inflate(R.layout.item_lock_success_app_d_e, parent, false);
@@ -524,43 +526,43 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                                                     return new AppItemViewHolder(holder);
                                                 }
                                                 String name = inflated.getResources().getResourceName(R.id.tv_pts_btn);
-                                                Logger4.error(me4.o("", "").concat(name));
+                                                Logger4.throwNullPointer(me4.o("", "").concat(name));
                                                 return null;
                                             }
                                             String name = inflated.getResources().getResourceName(R.id.tv_combo);
-                                            Logger4.error(me4.o("", "").concat(name));
+                                            Logger4.throwNullPointer(me4.o("", "").concat(name));
                                             return null;
                                         }
                                         String name = inflated.getResources().getResourceName(R.id.tv_app_name);
-                                        Logger4.error(me4.o("", "").concat(name));
+                                        Logger4.throwNullPointer(me4.o("", "").concat(name));
                                         return null;
                                     }
                                     String name = inflated.getResources().getResourceName(R.id.ripple_pts);
-                                    Logger4.error(me4.o("", "").concat(name));
+                                    Logger4.throwNullPointer(me4.o("", "").concat(name));
                                     return null;
                                 }
                                 String name = inflated.getResources().getResourceName(R.id.layout_pts);
-                                Logger4.error(me4.o("", "").concat(name));
+                                Logger4.throwNullPointer(me4.o("", "").concat(name));
                                 return null;
                             }
                             String name = inflated.getResources().getResourceName(R.id.iv_sort);
-                            Logger4.error(me4.o("", "").concat(name));
+                            Logger4.throwNullPointer(me4.o("", "").concat(name));
                             return null;
                         }
                         String name = inflated.getResources().getResourceName(R.id.iv_pts_icon);
-                        Logger4.error(me4.o("", "").concat(name));
+                        Logger4.throwNullPointer(me4.o("", "").concat(name));
                         return null;
                     }
                     String name = inflated.getResources().getResourceName(R.id.iv_app_icon);
-                    Logger4.error(me4.o("", "").concat(name));
+                    Logger4.throwNullPointer(me4.o("", "").concat(name));
                     return null;
                 }
                 String name = inflated.getResources().getResourceName(R.id.bg_item);
-                Logger4.error(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(me4.o("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.anim_lock_btn);
-            Logger4.error(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(me4.o("", "").concat(name));
             return null;
         }
     }

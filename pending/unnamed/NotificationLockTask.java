@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.talvelor.notification.activity.NotificationLockDetailActivity;
 import com.talvelor.notification.database.NotificationDatabase;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
@@ -32,12 +36,12 @@ public final class NotificationLockTask implements Runnable {
                 if (mPackageName == null) {
                     // Both the package name and the title are required; a missing one fails here
                     // before any database work starts.
-                    Preconditions3.throwUninitialized("mPackageName");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPackageName");
                     throw null;
                 } else {
                     String title = notificationLockDetailActivity.mNotiTitle;
                     if (title == null) {
-                        Preconditions3.throwUninitialized("mNotiTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNotiTitle");
                         throw null;
                     } else {
                         NotificationDatabase database = NotificationDatabase.instance;
@@ -57,7 +61,7 @@ public final class NotificationLockTask implements Runnable {
                 // the cache and cached data.
                 NotiNewMessageReceiver notiNewMessageReceiver = notificationLockDetailActivity.newMessageReceiver;
                 if (notiNewMessageReceiver != null) {
-                    AppContainer.from(notificationLockDetailActivity).unregisterReceiver(notiNewMessageReceiver);
+                    LocalBroadcastManager.getInstance(notificationLockDetailActivity).unregisterReceiver(notiNewMessageReceiver);
                 }
                 MessageCache messageCache = notificationLockDetailActivity.messageCache;
                 if (messageCache != null) {
@@ -77,7 +81,7 @@ public final class NotificationLockTask implements Runnable {
                     NotificationStore notificationStore = (NotificationStore) value2;
                     String mPackageName2 = notificationLockDetailActivity.mPackageName;
                     if (mPackageName2 == null) {
-                        Preconditions3.throwUninitialized("mPackageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPackageName");
                         throw null;
                     } else {
                         notificationStore.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import dialogbinding.PermissionDialogBinding;
@@ -417,7 +419,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Logger4.logError(StringUtils.decode("", "").concat(missingId));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(missingId));
         return null;
     }
 
@@ -509,7 +511,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     @Override
-    public final void onDestroy(k24 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         this.permissionCallback = null;
     }
@@ -823,11 +825,11 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     public final void showAdThenFinish(Activity activity) {
-        boolean compile = activity instanceof k24;
+        boolean compile = activity instanceof LifecycleOwner;
         if (compile) {
             String adKey = StringUtils.decode("", "");
 
-            EventBusHolder.bus.get(adKey).observe((k24) activity, new CallbackDispatcher2(this, (byte) 0));
+            EventBusHolder.bus.channel(adKey).observe((LifecycleOwner) activity, new CallbackDispatcher2(this, (byte) 0));
         }
     }
 }

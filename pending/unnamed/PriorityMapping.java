@@ -30,7 +30,7 @@ public abstract class PriorityMapping {
             return num.intValue();
         }
         // A Priority with no mapping is reported and then treated as 0.
-        ErrorLogger.report(priority, "PriorityMapping is missing known Priority value ");
+        Logger4.throwIllegalArgument(priority, "PriorityMapping is missing known Priority value ");
         return 0;
     }
 
@@ -40,7 +40,7 @@ public abstract class PriorityMapping {
             return priority;
         }
         // An unknown int yields null after logging, so callers must handle null.
-        Logger4.log(LogFormat.format(i, "Unknown Priority for value "));
+        Logger2.error(LogFormat.format(i, "Unknown Priority for value "));
         return null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import android.app.Activity;
 import android.content.Context;
@@ -135,7 +139,7 @@ public final class RunnableTask implements Runnable {
         ArrayList tags = new ArrayList<>();
         WorkSpecRecord spec = (WorkSpecRecord) runner.database.callInTransaction(new WorkSpecQuery(runner, tags, key, (byte) 1));
         if (spec == null) {
-            Logger3 logger = Logger3.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             id.toString();
             logger.getClass();
             runner.reportNotEnqueued(id);
@@ -150,7 +154,7 @@ public final class RunnableTask implements Runnable {
                 Set tokens = (Set) runner.workRuns.get(key);
                 if (((WorkToken) tokens.iterator().next()).id.generation == id.generation) {
                     tokens.add(token);
-                    Logger3 logger = Logger3.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     id.toString();
                     logger.getClass();
                 } else {
@@ -178,7 +182,7 @@ public final class RunnableTask implements Runnable {
             tokens.add(token);
             runner.workRuns.put(key, tokens);
         }
-        Logger3 logger = Logger3.get();
+        androidx.work.Logger logger = androidx.work.Logger.get();
         id.toString();
         logger.getClass();
     }
@@ -331,7 +335,7 @@ public final class RunnableTask implements Runnable {
                             AppHandlers.postDelayed(new BackgroundTask3((byte) 3), 2000L);
                         }
                     }
-                    AppContainer container = AppContainer.from(AppContext.get());
+                    LocalBroadcastManager container = LocalBroadcastManager.getInstance(AppContext.get());
                     String action = StringHelper.combine("", "");
                     container.sendBroadcast(new Intent(action));
                 } catch (Exception e) {
@@ -440,7 +444,7 @@ public final class RunnableTask implements Runnable {
                 View container = (View) this.third;
                 TargetMediaView mediaView = adapter.mediaView;
                 if (mediaView == null) {
-                    Preconditions3.throwUninitialized("myTargetMediaView");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                     throw null;
                 }
                 int size = views.size();
@@ -465,19 +469,19 @@ public final class RunnableTask implements Runnable {
                     views.remove(index);
                     TargetMediaView replacement = adapter.mediaView;
                     if (replacement == null) {
-                        Preconditions3.throwUninitialized("myTargetMediaView");
+                        Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                         throw null;
                     }
                     views.add(replacement);
                 }
                 TargetNativeAd nativeAd = adapter.nativeAd;
                 if (nativeAd == null) {
-                    Preconditions3.throwUninitialized("myTargetNativeAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetNativeAd");
                     throw null;
                 }
                 TargetMediaView registeredView = adapter.mediaView;
                 if (registeredView == null) {
-                    Preconditions3.throwUninitialized("myTargetMediaView");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTargetMediaView");
                     throw null;
                 }
                 NativeViewBinder.bind(container, nativeAd);
@@ -528,8 +532,8 @@ public final class RunnableTask implements Runnable {
                 String packageName = (String) this.second;
                 List list = (List) this.third;
                 holder.loading = false;
-                if (Preconditions3.areEqual(packageName, holder.context.getPackageName())) {
-                    EventBusHolder.bus.get("clean_welcome_notification_unread_count").post(0);
+                if (Intrinsics.areEqual(packageName, holder.context.getPackageName())) {
+                    EventBusHolder.bus.channel("clean_welcome_notification_unread_count").post(0);
                 }
                 holder.items.update(list);
                 return;
@@ -603,7 +607,7 @@ public final class RunnableTask implements Runnable {
                                 progress += 1L;
                                 done++;
                                 if (done < items.size()) {
-                                    EventBusHolder.bus.get("show_progress").post(progress);
+                                    EventBusHolder.bus.channel("show_progress").post(progress);
                                 }
                             }
                             // size is reused from here on as the success flag of the batch update.
@@ -624,7 +628,7 @@ public final class RunnableTask implements Runnable {
                             if (size != 0) {
                                 ErrorReporter.markDone(operationIds);
                                 ErrorReporter.cleanup(operationIds);
-                                EventBusHolder.bus.get("show_progress").post(progress);
+                                EventBusHolder.bus.channel("show_progress").post(progress);
                                 if (((ImageBean) beans.get(0)).directory != null) {
                                     try {
                                         int indexOf = names.indexOf(folderName);
@@ -666,7 +670,7 @@ public final class RunnableTask implements Runnable {
                                     while (i4 < itemCount) {
                                         Object o = items.get(i4);
                                         i4++;
-                                        if (Preconditions3.areEqual(((MediaItem) o).id, queuedItem.id)) {
+                                        if (Intrinsics.areEqual(((MediaItem) o).id, queuedItem.id)) {
                                             queuedItem.folderName = folderName;
                                             break;
                                         }
@@ -683,7 +687,7 @@ public final class RunnableTask implements Runnable {
                                     while (i4 < itemCount) {
                                         Object o = items.get(i4);
                                         i4++;
-                                        if (Preconditions3.areEqual(((MediaItem) o).id, pendingItem.id)) {
+                                        if (Intrinsics.areEqual(((MediaItem) o).id, pendingItem.id)) {
                                             pendingItem.folderName = folderName;
                                             break;
                                         }
@@ -698,7 +702,7 @@ public final class RunnableTask implements Runnable {
                                 } catch (Exception e) {}
                             } else {
                                 ErrorReporter.markFailed("move_folder_batch_fail", operationIds);
-                                Analytics2.logEvent("move_folder_batch_fail");
+                                Analytics.logEvent("move_folder_batch_fail");
                                 int count = items.size();
                                 int i3 = 0;
                                 while (i3 < count) {
@@ -713,9 +717,9 @@ public final class RunnableTask implements Runnable {
                                         }
                                     } catch (Throwable e) {}
                                 }
-                                EventHub hub = EventBusHolder.bus;
-                                hub.get("show_progress").post(progress);
-                                hub.get("refresh_move_file").post("is_operation_failed");
+                                EventBusHolder hub = EventBusHolder.bus;
+                                hub.channel("show_progress").post(progress);
+                                hub.channel("refresh_move_file").post("is_operation_failed");
                             }
                         }
                     }
@@ -940,7 +944,7 @@ public final class RunnableTask implements Runnable {
                     if (runner.findWorker(key) == worker) {
                         runner.removeWorker(key);
                     }
-                    Logger3.get().getClass();
+                    androidx.work.Logger.get().getClass();
                     ArrayList listeners = runner.listeners;
                     int size = listeners.size();
                     while (i < size) {

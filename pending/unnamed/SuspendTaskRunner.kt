@@ -63,7 +63,7 @@ class SuspendTaskRunner(
                 DriveWorker.pendingItems.addAll(0, filtered)
                 Logger.info("after add medium, backup queue：" + DriveWorker.pendingItems.joinToString(transform = { it.key.toString() }))
                 if (DriveWorker.running) {
-                    EventBus.instance.channel("numChange").post(null)
+                    EventBusHolder.bus.channel("numChange").post(null)
                 } else {
                     MediaUtils.notifyMediaChange()
                 }
@@ -214,7 +214,7 @@ class SuspendTaskRunner(
                 return Unit
             }
             10 -> {
-                NetworkPolicy.putValue(true, "flag_added_welcome_tips_notification")
+                AppPrefs.putValue(true, "flag_added_welcome_tips_notification")
                 val activity = payload as NotificationLockMainActivity
                 activity.refreshNotifications()
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -53,14 +55,14 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         if (checked) {
             Analytics.logEvent("cloud_manage", "cloud_manage_wifi");
             AppPrefs.setNetworkPreference(0);
-            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(HashHelper.getString(2131822207, BaseApplication.appContext));
+            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(ErrorReporter.getString(2131822207, BaseApplication.appContext));
         } else {
             Analytics.logEvent("cloud_manage", "cloud_manage_both");
             AppPrefs.setNetworkPreference(1);
-            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(HashHelper.getString(2131821668, BaseApplication.appContext));
+            ((DriveBinding)((DriveManagerActivity)this.target).getBinding()).networkModeText.setText(ErrorReporter.getString(2131821668, BaseApplication.appContext));
         }
 
-        EventBusHolder.bus.with("networkChange").post((Object)null);
+        EventBusHolder.bus.channel("networkChange").post((Object)null);
         int mobileConnected;
         if (DriveWorker.uploading && !NetworkMonitor.isUploadAllowed()) {
             if (NetworkMonitor.isConnected()) {
@@ -344,7 +346,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         target = ((BottomEditActionView)this.target);
         EventCallback callback = target.eventCallback;
         if (callback == null) {
-            Preconditions3.throwUninitialized("eventCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("eventCallback");
             throw null;
         } else {
             String event = "is_recycle";
@@ -386,7 +388,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
       if (packageName != null) {
          return packageName;
       } else {
-         Logger4.fail("Cannot return null from a non-@Nullable @Provides method");
+         Logger4.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
          return null;
       }
    }
@@ -443,7 +445,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         if (!view.isSelectionEmpty()) {
             EventCallback callback = view.eventCallback;
             if (callback == null) {
-                Preconditions3.throwUninitialized("eventCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("eventCallback");
                 throw null;
             } else {
                 String event = "is_delete";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import databinding.LowMemoryBinding;
@@ -96,7 +98,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
             case 1 -> {
@@ -130,7 +132,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return binding;
             }
             case 2 -> {
@@ -152,7 +154,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                         }
                     }
                 }
-                Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return binding;
             }
             default -> {
@@ -208,7 +210,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(i);
-                Logger4.logError(StringUtils.decode("", "").concat(resourceName));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
                 return binding;
             }
         }
@@ -229,7 +231,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void bindViews(k24 lifecycleOwner) {
+    public void bindViews(LifecycleOwner lifecycleOwner) {
         byte type = this.type;
         ViewBinding binding = this.binding;
         switch (type) {

@@ -124,7 +124,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -360,7 +360,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
             return spannable;
         } catch (Throwable e) {
             StringUtils.decode("", "");
-            Logger4.log(e.toString());
+            Logger2.error(e.toString());
             return rawText;
         }
     }

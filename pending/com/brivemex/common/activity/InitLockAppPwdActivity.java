@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import utils.ActivityStack;
+
 import unnamed.AppContext;
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
@@ -470,7 +472,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
             Logger2.log(this, "isFingerprintHardwareSupport:" +
                     PermissionChecker.isHardwareSupported(this, fingerprintHelper));
             Logger2.log(this, "mIsSupportFingerprint:" + supportFingerprint);
-            MultiHolder.getInstance().third = DefaultConfig3.defaultConfig;
+            ActivityStack.getInstance().recall = DefaultConfig3.defaultConfig;
         } else if (isFromSettings) {
             Analytics.logEvent("theme", "emoji_changepsw_set");
         }
@@ -481,9 +483,9 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Both observers follow this activity's lifecycle. The ad init event matters only for a
         // new user outside the vault.
         if (initNewUser && !isFromVault) {
-            EventBusHolder.bus.get("admobInitDone").observe(this, new ObserverListener(this, (byte) 0));
+            EventBusHolder.bus.channel("admobInitDone").observe(this, new ObserverListener(this, (byte) 0));
         }
-        EventBusHolder.bus.get("pwd_page_finish_reset").observe(this, new ObserverListener(this, (byte) 1));
+        EventBusHolder.bus.channel("pwd_page_finish_reset").observe(this, new ObserverListener(this, (byte) 1));
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.talvelor.vault.activity;
 
+import unnamed.Logger4;
+
+import unnamed.BaseApplication;
+
+import unnamed.EventBusHolder;
+
 import unnamed.BaseActivity;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -63,7 +69,6 @@ import unnamed.Callback;
 import unnamed.TabItemBinding;
 import unnamed.FileItem;
 import unnamed.ActivityCallbackDispatcher;
-import unnamed.LiveEventHub;
 import unnamed.DriveListener;
 import unnamed.ViewFinder;
 import unnamed.CoroutineDispatchers;
@@ -90,7 +95,7 @@ import unnamed.AppContext2;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewUtils;
 import unnamed.AdConfigs;
-import unnamed.NetworkPolicy;
+import unnamed.AppPrefs;
 import unnamed.ListUtils2;
 import unnamed.AppContextCache;
 import unnamed.DialogData;
@@ -98,7 +103,6 @@ import unnamed.ResumableTask;
 import unnamed.DialogManager;
 import unnamed.RestoreFileFragment;
 import unnamed.CoroutineContextType;
-import unnamed.ErrorLogger;
 
 /**
  * Screen listing Drive files that can be restored and files already restored, in two tabs. Search
@@ -259,7 +263,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
                 }
             }
         }
-        ErrorLogger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
         return null;
     }
 
@@ -330,7 +334,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         if (!DbExecutor.isReady()) {
             this.finish();
         }
-        ((RestoreBinding)this.getBinding()).scAutoRestore.setChecked(NetworkPolicy.INSTANCE.isAutoRestore());
+        ((RestoreBinding)this.getBinding()).scAutoRestore.setChecked(AppPrefs.INSTANCE.isAutoRestore());
         this.pagerAdapter = new RestorePagerAdapter(this);
         ((RestoreBinding)this.getBinding()).viewpager.registerOnPageChangeCallback(this.pageChangeCallback);
         ((RestoreBinding)this.getBinding()).viewpager.setOffscreenPageLimit(4);
@@ -462,20 +466,20 @@ public final class GoogleRestoreActivity extends BaseActivity {
     public final void onAfterCreate() {
         // Paired with removeListener in onDestroy.
         NetworkUtils.addListener(this.driveListener);
-        LiveEventHub eventHub = Analytics2.events;
-        eventHub.get("refreshComplete").observe(this, new RestoreResultHandler(this, (byte)0));
-        eventHub.get("notify_file_download_complete").observe(this, new RestoreResultHandler(this, (byte)1));
-        eventHub.get("filesDownloadComplete").observe(this, new RestoreResultHandler(this, (byte)2));
-        eventHub.get("refresh_download_item").observe(this, new RestoreResultHandler(this, (byte)3));
-        eventHub.get("refresh_download_progress").observe(this, new RestoreResultHandler(this, (byte)4));
+        EventBusHolder eventHub = EventBusHolder.bus;
+        eventHub.channel("refreshComplete").observe(this, new RestoreResultHandler(this, (byte)0));
+        eventHub.channel("notify_file_download_complete").observe(this, new RestoreResultHandler(this, (byte)1));
+        eventHub.channel("filesDownloadComplete").observe(this, new RestoreResultHandler(this, (byte)2));
+        eventHub.channel("refresh_download_item").observe(this, new RestoreResultHandler(this, (byte)3));
+        eventHub.channel("refresh_download_progress").observe(this, new RestoreResultHandler(this, (byte)4));
         // The holder starts empty and is shared with the "show_progress" observer, which can keep
         // a value across events.
         StringRef stringRef = new StringRef();
         stringRef.value = "";
-        eventHub.get("show_progress").observe(this, new KindedConsumer(this, stringRef, (byte)1));
+        eventHub.channel("show_progress").observe(this, new KindedConsumer(this, stringRef, (byte)1));
         // Observers are bound to this activity's lifecycle, so they are not removed by hand in
         // onDestroy.
-        eventHub.get("findFolderOrFileError").observe(this, new RestoreResultHandler(this, (byte)5));
+        eventHub.channel("findFolderOrFileError").observe(this, new RestoreResultHandler(this, (byte)5));
     }
 
     public final void exitSearchMode() {
@@ -551,11 +555,11 @@ public final class GoogleRestoreActivity extends BaseActivity {
         }
         Analytics.logEvent("restore_set", "restorable_refresh_click");
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, BaseApplication.appContext));
             return;
         }
         if (NetworkUtils.isRestricted()) {
-            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, AppContextCache.appContext));
+            ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, BaseApplication.appContext));
             return;
         }
         ViewUtils.gone(((RestoreBinding)this.getBinding()).actionRefresh);

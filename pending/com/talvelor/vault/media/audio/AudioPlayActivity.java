@@ -1,5 +1,7 @@
 package com.talvelor.vault.media.audio;
 
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.AppContext;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -365,7 +367,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 }
             }
         }
-        Logger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
+        Logger4.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
         return null;
     }
 
@@ -673,7 +675,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
         // The value in image.duration is posted as the detail position and also stored as
         // savedIndex. initAfterCreate later reads that value back as a playlist index.
-        EventBusHolder.instance.getChannel("gallery_file_detail_position").post(image.duration);
+        EventBusHolder.bus.channel("gallery_file_detail_position").post(image.duration);
         AppDataHolder dataHolder = AppDataHolder.INSTANCE;
         dataHolder.savedIndex = image.duration;
     }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import unnamed.AppContext;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -69,7 +71,6 @@ import unnamed.DismissListener;
 import unnamed.DispatchFunction;
 import unnamed.EditSelectClickListener;
 import unnamed.Encodings;
-import unnamed.ErrorLogger;
 import unnamed.EventBusHolder;
 import unnamed.EventPayload;
 import unnamed.ExpansionListener;
@@ -265,7 +266,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             }
         }
         String missingId = rootView.getResources().getResourceName(viewId);
-        ErrorLogger.fail(StringUtils.decode("", "").concat(missingId));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(missingId));
         return null;
     }
 
@@ -465,10 +466,10 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void onAfterCreate() {
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 0));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 1));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 2));
-        EventBusHolder.bus.with(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 3));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 0));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 1));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 2));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new IntruderObserver(this, (byte) 3));
     }
 
     public final void showLatestIntruder(AppItem app) {

@@ -251,7 +251,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
           tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
     }
     String resourceName = view.getResources().getResourceName(id);
-    Logger4.reportError(StringUtils.decode("", "").concat(resourceName));
+    Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
     return null;
   }
 
@@ -402,7 +402,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     ((IntruderSettingBinding) getBinding()).voicePlay.setOnClickListener(this);
     ((IntruderSettingBinding) getBinding()).soundPlay.setOnClickListener(this);
 
-    EventBusHolder.instance.get(StringUtils.decode("", ""))
+    EventBusHolder.bus.channel(StringUtils.decode("", ""))
         .observe(this, new CallbackDispatcher2(this, (byte) 13));
   }
 

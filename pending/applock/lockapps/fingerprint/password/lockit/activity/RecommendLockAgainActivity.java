@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 
@@ -43,7 +47,6 @@ import unnamed.ColorHelper;
 import unnamed.CommonViewUtil;
 import unnamed.DelayedTask;
 import unnamed.DeviceUtils;
-import unnamed.ErrorLogger;
 import unnamed.FlingRunner;
 import unnamed.GridLayoutChangeListener;
 import unnamed.GridSpanLookup;
@@ -52,7 +55,6 @@ import unnamed.ItemTouchCallback;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger2;
 import unnamed.ObfuscateUtils;
-import unnamed.Preconditions3;
 import unnamed.PresenterHandler;
 import unnamed.RecommendClickListener;
 import unnamed.RecommendLockAgainBinding;
@@ -118,7 +120,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ErrorLogger.fail(Base64Decoder.decodeSafe("", "").concat(resourceName));
+        Logger4.throwNullPointer(Base64Decoder.decodeSafe("", "").concat(resourceName));
         return null;
     }
 
@@ -209,7 +211,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             Iterator iter4 = apps.iterator();
             while (iter4.hasNext()) {
                 AppItem entries4 = (AppItem) iter4.next();
-                if (!Preconditions3.equal(entries4.packageName, this.sourceTag)) {
+                if (!Intrinsics.areEqual(entries4.packageName, this.sourceTag)) {
                     filteredApps.add(entries4);
                 }
             }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.Logger4;
+
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContext;
 import unnamed.AppLockManager;
@@ -56,7 +58,6 @@ import unnamed.AuthManager;
 import unnamed.BaseApplication;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BillingHelper;
-import unnamed.BindingErrors;
 import unnamed.CallbackDispatcher;
 import unnamed.CapabilityProvider;
 import unnamed.ChangeCallback;
@@ -70,7 +71,6 @@ import unnamed.DeviceChecks;
 import unnamed.DeviceInfo;
 import unnamed.DispatchFunction;
 import unnamed.EventBusHolder;
-import unnamed.EventHub;
 import unnamed.FeatureRequestDialog;
 import unnamed.FingerprintAuth;
 import unnamed.FingerprintCallback;
@@ -284,7 +284,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        BindingErrors.missingView(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -458,7 +458,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onAfterCreate() {
-        EventHub hub = EventBusHolder.hub;
+        EventBusHolder hub = EventBusHolder.bus;
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 0));
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 1));
         hub.channel(StringUtils.decode("", "")).observe(this, new ChangeCallback(this, (byte) 2));

@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.Logger4;
+
+import utils.ActivityStack;
+
 import unnamed.AppLockManager;
 
 import android.animation.ObjectAnimator;
@@ -85,7 +89,6 @@ import unnamed.ConstraintUtils;
 import unnamed.CursorUtil;
 import unnamed.DismissListener;
 import unnamed.DispatchTask3;
-import unnamed.ErrorLogger;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.FaqStrings;
@@ -182,11 +185,11 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public static void clearGuideActivities() {
         AppPrefs appPrefs = AppPrefs.getInstance();
-        if (appPrefs.hasActivityNamed(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName())) {
-            appPrefs.finishActivityNamed(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName());
+        if (ActivityStack.getInstance().containsActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName())) {
+            ActivityStack.getInstance().finishActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName());
         }
-        if (appPrefs.hasActivityNamed(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName())) {
-            appPrefs.finishActivityNamed(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName());
+        if (ActivityStack.getInstance().containsActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName())) {
+            ActivityStack.getInstance().finishActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName());
         }
     }
 
@@ -537,7 +540,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             }
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
-        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -629,7 +632,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         TaskSubscriber deleteEvents = ((ScheduleManager) this.viewModel).deleteListeners;
         LiveCallback deleteCallback = new LiveCallback(this, (byte) 3);
         deleteEvents.observe(this, new LiveDataObserver(deleteCallback, (byte) 2));
-        EventBusHolder.instance.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 9));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
+import unnamed.Logger4;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
@@ -62,9 +68,7 @@ import unnamed.DeferredTask;
 import unnamed.DispatchHolder;
 import unnamed.EmptySets;
 import unnamed.EmptyValue;
-import unnamed.ErrorLogger;
 import unnamed.GmsgTask;
-import unnamed.HashHelper;
 import unnamed.Invokable;
 import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutChangeListener;
@@ -75,7 +79,6 @@ import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
-import unnamed.Preconditions3;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.SpacingItemDecoration;
@@ -128,11 +131,11 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
-        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
-            return HashHelper.getString(2131821740, BaseApplication.appContext);
+        if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
+            return ErrorReporter.getString(2131821740, BaseApplication.appContext);
         }
-        if (Preconditions3.areEqual(appId, StringUtils.decode("", ""))) {
-            return HashHelper.getString(2131821389, BaseApplication.appContext);
+        if (Intrinsics.areEqual(appId, StringUtils.decode("", ""))) {
+            return ErrorReporter.getString(2131821389, BaseApplication.appContext);
         }
         String label = item.getLabel();
         if (label == null) {
@@ -156,7 +159,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     @Override
     public final void navigateHome() {
-        boolean unchanged = Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
+        boolean unchanged = Intrinsics.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(getSsidList()).equals(this.originalApps);
         if (unchanged || this.enableDialogShowing) {
             super.navigateHome();
             return;
@@ -238,7 +241,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(viewId);
-        ErrorLogger.report(StringUtils.decode("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
@@ -262,9 +265,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     index++;
                     String id = (String) raw;
                     AppItem item;
-                    if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                    if (Intrinsics.areEqual(id, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
-                    } else if (Preconditions3.areEqual(id, StringUtils.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(id, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
                     } else {
                         AppLockManager.ensureInitialized();
@@ -494,7 +497,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setContent(R.drawable.img_system_location, HashHelper.getString(2131822154, BaseApplication.appContext), HashHelper.getString(2131822153, BaseApplication.appContext));
+        dialog.setContent(R.drawable.img_system_location, ErrorReporter.getString(2131822154, BaseApplication.appContext), ErrorReporter.getString(2131822153, BaseApplication.appContext));
         dialog.setButtonText(2131821141);
         var batchActionListener = new DispatchHolder(this, (byte) 24);
         dialog.listener = batchActionListener;
@@ -625,7 +628,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
     public final void updateSaveButton() {
         int colorRes;
-        if ((Preconditions3.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
+        if ((Intrinsics.areEqual(this.ssid, this.initialSsid) && CollectionsKt.toSet(this.getSsidList()).equals(this.originalApps)) || this.selectedApps.isEmpty()) {
             ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(8);
             colorRes = R.color.primary_color;
         } else {

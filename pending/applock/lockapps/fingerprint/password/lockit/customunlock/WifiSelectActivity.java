@@ -1,5 +1,9 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import unnamed.ErrorReporter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
@@ -49,13 +53,11 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.PermissionRequestContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
-import unnamed.HashHelper;
 import unnamed.MediaComponentFactory;
 import unnamed.TaskSubscriber;
 import unnamed.LazyValue2;
 import unnamed.SpacingItemDecoration;
 import unnamed.AppContainer2;
-import unnamed.Preconditions3;
 import unnamed.DispatchRunnable3;
 import unnamed.DebugLogger;
 import unnamed.BaseApplication;
@@ -200,7 +202,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       // Report the first view that could not be found
       String resourceName = rootView.getResources().getResourceName(id);
-      Logger4.report(StringUtils.decode("", "").concat(resourceName));
+      Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
       return null;
    }
 
@@ -272,7 +274,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
          Iterable scannedSsids = Analytics.getScannedSsids(this);
          ArrayList filteredList = new ArrayList<>();
          for (Object element : scannedSsids) {
-            if (!Preconditions3.areEqual((String) element, ssid)) {
+            if (!Intrinsics.areEqual((String) element, ssid)) {
                filteredList.add(element);
             }
          }
@@ -300,7 +302,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
             SearchAdapter adapter = this.networkAdapter;
             if (adapter != null) {
                String selected = this.selectedSsid;
-               adapter.selectedValue = !Preconditions3.areEqual(selected, ssid) ? selected : null;
+               adapter.selectedValue = !Intrinsics.areEqual(selected, ssid) ? selected : null;
                adapter.setItems(filteredList);
             }
 
@@ -360,7 +362,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
             return;
          case 4:
             this.setUiState(UiState.EMPTY);
-            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(HashHelper.getString(2131821805, BaseApplication.instance));
+            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(ErrorReporter.getString(2131821805, BaseApplication.instance));
             AppContainer2.makeVisible(((ActivityWifiSelectBinding) this.getBinding()).ivRefresh);
             return;
          default:
@@ -411,7 +413,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       }
 
       ((ActivityWifiSelectBinding) this.getBinding()).tvConnectedSsid.setText(ssid);
-      boolean isSelected = Preconditions3.areEqual(ssid, this.selectedSsid);
+      boolean isSelected = Intrinsics.areEqual(ssid, this.selectedSsid);
       ((ActivityWifiSelectBinding) this.getBinding()).ivConnectedWifi.setImageResource(isSelected ? R.drawable.ic_wifi_blue : R.drawable.ic_wifi_white);
       int background = isSelected ? R.drawable.bg_hollow_single_select : R.drawable.bg_card_radius_26272e_16;
       if (this.getScanState() != 3 && !Analytics.isWifiConnected(this)) {
@@ -466,7 +468,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       boolean showStatus = state == UiState.EMPTY || state == UiState.SCANNING;
       ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setVisibility(showStatus ? 0 : 8);
-      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(HashHelper.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.instance));
+      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(ErrorReporter.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.instance));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutRefresh.setVisibility(state == UiState.EMPTY ? 0 : 8);
       ((ActivityWifiSelectBinding) this.getBinding()).actionRefresh.setVisibility(isList && !this.scanStarted ? 0 : 8);
       if (isList && this.scanStarted) {
