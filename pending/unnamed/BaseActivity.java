@@ -30,8 +30,10 @@ import com.brivemex.common.view.AutoSizeTextView;
 import java.util.Objects;
 
 import androidx.core.view.ViewCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.InsetsListener;
+import utils.ActivityLockHelper;
 
 /**
  * Base for app screens. onCreate reads the PageConfig, LazyLoad and WindowConfig annotations into
@@ -158,7 +160,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
      */
     public final void updateStatusBarMode() {
         if (isLockRequired()) {
-            Analytics2.applyToActivity(this);
+            ActivityLockHelper.initStatusBar(this);
         }
     }
 
@@ -324,7 +326,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
                 e.printStackTrace();
             }
             if (isLockRequired()) {
-                Analytics2.applyToActivity(this);
+                ActivityLockHelper.initStatusBar(this);
                 // LocalImageEditActivity skips the call on the root view.
                 if (!isLocalImageEditScreen()) {
                     Analytics2.applyToView(getBinding().getRoot());
@@ -335,7 +337,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new DismissCallback(this, (byte) 1));
 
-        AppContainer.F(this).Y(connectivityReceiver, new IntentFilter("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
     }
 
     public final ActionReceiver connectivityReceiver = new ActionReceiver(this, (byte) 3);
@@ -437,7 +439,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
         this.dialog = null;
         super.onDestroy();
-        AppContainer.F(this).o0(connectivityReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver);
     }
 
     @Override

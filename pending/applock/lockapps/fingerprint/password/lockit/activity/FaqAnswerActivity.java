@@ -1,0 +1,24 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.BaseActivity;
+
+/**
+ * The FAQ screen that the settings list and the top bar's FAQ button start. BaseActivity shows the
+ * one-shot debug dialog on it; its feedback button hands it to FeedbackActivity.launch.
+ */
+public class FaqAnswerActivity extends BaseActivity<ViewBinding> {
+    public static final String TAG = "FaqAnswerActivity";
+    public static final String KEY = "faq_answer";
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_faq_answer, null, false);
+        return () -> root;
+    }
+}
