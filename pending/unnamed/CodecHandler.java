@@ -365,9 +365,6 @@ public final class CodecHandler extends Handler {
                     return;
                 }
                 return;
-            case 11:
-                ((PinKeypadView) owner).onKeyInput((String) message.obj);
-                return;
             case 12:
                 if (message.what == 31) {
                     StringStore.get("", "");

@@ -48,7 +48,7 @@ import unnamed.FullAdController;
 import unnamed.GestureConfirmState;
 import unnamed.Analytics;
 import unnamed.InitLockClickListener;
-import unnamed.LockConfig;
+import unnamed.ViewState;
 import unnamed.Logger2;
 import unnamed.ModeChangeListener;
 import unnamed.ModeCoordinator;
@@ -637,7 +637,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         patternView.setFixed(true);
         patternView.setRingPaint(R.color.color_9fa3ad_a30);
         ConfigHolder2 controller = new ConfigHolder2();
-        LockConfig config = (LockConfig) controller.config;
+        ViewState config = controller.config;
         config.mode = PinMode.LOCK;
         config.hidePatternPath = !isFromVault && AppLockManager.getInstance(this).hideUnlockPath;
         config.vibrationEnabled = !isFromVault && AppLockManager.getInstance(this).inputVibration;
@@ -668,7 +668,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         ActivityInitLockPwdBinding binding = (ActivityInitLockPwdBinding) this.binding;
         if (currentPwdType != type) {
             currentPwdType = type;
-            ((LockConfig) pwdController.config).reset();
+            ((ViewState) pwdController.state).reset();
             if (type == 0) { // 图案锁
                 binding.patterLockView.setVisibility(View.VISIBLE);
                 binding.keyboardLayout.setVisibility(View.GONE);

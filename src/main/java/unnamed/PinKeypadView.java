@@ -27,7 +27,7 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
     public PinMode currentMode;
     public byte verifyDelay;
     public final short keyFlags;
-    public final CodecHandler handler;
+    public final PinKeyHandler handler;
     public final StringBuilder textContainer;
     public boolean resetPinStateWhenVerifySuccess;
     public final PinKeyClickListener clickListener;
@@ -67,7 +67,7 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
         this.verifyDelay = 10;
         this.keyFlags = 1024;
         Looper i = Looper.getMainLooper();
-        this.handler = new CodecHandler(this, i, (byte) 11);
+        this.handler = new PinKeyHandler(this, i);
         this.textContainer = new StringBuilder();
         this.resetPinStateWhenVerifySuccess = true;
         this.clickListener = new PinKeyClickListener(this);
@@ -209,14 +209,14 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
                                         this, p, false), verifyDelay);
                                 this.postDelayed(new PinResetTask(this, (byte) 1), 100L);
                             } else if (this.verifier != null) {
-                                LockScreenState state = (LockScreenState) this.verifier.state;
-                                LockPanel panel = (LockPanel) ((SparseArray) state.panels).get(2);
+                                ViewState state = (ViewState) this.verifier.state;
+                                SlotState panel = (SlotState) ((SparseArray) state.slotStates).get(2);
                                 if (panel != null) {
                                     panel.showError();
                                 }
-                                LockStateListener stateListener = (LockStateListener) state.stateListener;
+                                ModeListener stateListener = (ModeListener) state.listener;
                                 if (stateListener != null) {
-                                    stateListener.onStateChanged(2, 2);
+                                    stateListener.onError(2, 2);
                                 }
                             }
                         }
@@ -262,7 +262,31 @@ public abstract class PinKeypadView extends PinKeypadBase implements PinKeypadLi
         this.currentMode = mCurrentMode;
     }
 
-    public void setIndicator(BaseCircleView indicator) {
+    /**
+     * Sets the background of every digit key: one drawable, or {pressed, normal}. A non-zero textColor
+     * also sets the keys' text colour.
+     */
+    public void setPinOrder(int[] backgrounds, int textColor) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
+            if (view.getTag(R.id.pin_number_text) == null) {
+                continue;
+            }
+            if (backgrounds.length == 1) {
+                view.setBackgroundResource(backgrounds[0]);
+            } else if (backgrounds.length > 1) {
+                StateListDrawable states = new StateListDrawable();
+                states.addState(new int[]{android.R.attr.state_pressed}, getContext().getDrawable(backgrounds[0]));
+                states.addState(new int[0], getContext().getDrawable(backgrounds[1]));
+                view.setBackground(states);
+            }
+            if (textColor != 0 && view instanceof AppCompatTextView) {
+                ((AppCompatTextView) view).setTextColor(textColor);
+            }
+        }
+    }
+
+        public void setIndicator(BaseCircleView indicator) {
         this.indicator = indicator;
     }
 

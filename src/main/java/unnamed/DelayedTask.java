@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A task posted to run later; kind picks what it does. Kind 9: a PIN keypad's entry matched, so its
+ * controller hears the accepted PIN (owner the PinKeypadView, value the PIN).
+ */
+public class DelayedTask implements Runnable {
+    public final byte kind;
+    public final Object owner;
+    public final Object value;
+    public final boolean flag;
+
+    public DelayedTask(byte kind, Object owner, Object value, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 9: {
+                PinKeypadView keypad = (PinKeypadView) owner;
+                if (keypad.verifier != null) {
+                    keypad.verifier.onModeSelected(2, (String) value, keypad.currentMode);
+                }
+                return;
+            }
+        }
+    }
+}
