@@ -53,7 +53,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                 cache.remove(request);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -88,20 +88,20 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     synchronized (dispatcher.lock) {
                         dispatcher.pendingCallbacks.remove(task);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable cause = (Throwable) value;
                     ((FrameClock) this.target).choreographer.removeFrameCallback((FrameCallbackTask) this.argument);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     ViewModifier modifier = (ViewModifier) value;
                     modifier.getClass();
                     ((UiNode) this.target).applyModifier(modifier.then((ViewModifier) this.argument));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -126,14 +126,14 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     }
                     ((ValueHolder) this.argument).value = holder.getView();
                     holder.setView$ui_release(null);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     PlaceScope scope = (PlaceScope) value;
                     scope.getClass();
                     PlaceScope.placeAtOffset(scope, (MeasuredItem) this.target, ((PositionedItem) this.argument).position);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -142,7 +142,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     scope.drawContent();
                     // Content is drawn first, so the shape lands on top of it.
                     DrawHelpers.drawShape(scope, (ShapeOutline) this.target, (BrushSource) this.argument, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -167,7 +167,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                             group.awaitingFlag.set(0);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -184,7 +184,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     } else {
                         sink.complete(((DeferredJob) this.argument).getCompleted());
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -196,7 +196,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         state.setValue(newValue);
                         ((ChangeListener) this.argument).invoke(newValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -213,7 +213,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     config.props.put(key, selected);
                     ToggleCallback callback = new ToggleCallback((ToggleHandler) this.argument, state);
                     config.set(SemanticsActions.clickAction, new LabeledAction(null, callback));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -256,7 +256,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     synchronized (lock) {
                         ((ArrayList) list.pending).remove(continuation);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -264,7 +264,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     PixelDensity density = (MeasuringScope) this.argument;
                     scope.getClass();
                     PlaceScope.place(scope, (MeasuredItem) this.target, density.roundToPx(0.0F), density.roundToPx(-1.0F));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -290,7 +290,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         }
                         onTouchEvent.invoke(event);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -319,7 +319,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         state.getClass();
                         state.update(null, shutDown);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -328,14 +328,14 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     if (observer != null) {
                         observer.observe(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     PlaceScope scope = (PlaceScope) value;
                     scope.getClass();
                     PlaceScope.placeAtOffset(scope, (MeasuredItem) this.target, ((SlidingItem) this.argument).offset);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -346,7 +346,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     config.set(SemanticsKeys.textKey, Lists.listOfSingle(text));
                     LayoutResultGetter getter = new LayoutResultGetter((TextLayoutHolder) this.argument, (byte) 0);
                     config.set(SemanticsActions.layoutResultAction, new LabeledAction(null, getter));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -421,7 +421,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                             original.setContent(new ComposableBlock(-2000640158, true, wrapper));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -191,7 +191,7 @@ public final class ActionDispatcher3 implements Function2 {
                         List<DriveFileItem> list = adapter.items;
                         if (!list.isEmpty()) {
                             for (DriveFileItem df : list) {
-                                if (df.checked && ++checked < 0) {
+                                if (df.selected && ++checked < 0) {
                                     MediaUtils.throwOp();
                                     throw null;
                                 }

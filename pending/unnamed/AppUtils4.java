@@ -332,7 +332,7 @@ public abstract class AppUtils4 {
                try {
                   DispatchHelper.resumeCancellableWith(
                           ContinuationUtils.intercepted(ContinuationUtils.createUnintercepted(coroutine, coroutine, block)),
-                          UnitValue.INSTANCE);
+                          kotlin.Unit.INSTANCE);
                } catch (Throwable e) {
                   CoroutineErrors.handleStartFailure(coroutine, e);
                   throw null;
@@ -543,7 +543,7 @@ public abstract class AppUtils4 {
                  "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
          CoroutineLogger logger = AppUtils4.coroutineLogger;
          try {
-            DispatchHelper.resumeCancellableWith(ContinuationUtils.intercepted(new ReferenceContinuation(flushAndClose)), UnitValue.INSTANCE);
+            DispatchHelper.resumeCancellableWith(ContinuationUtils.intercepted(new ReferenceContinuation(flushAndClose)), kotlin.Unit.INSTANCE);
             return;
          } catch (Throwable e) {
             CoroutineErrors.handleStartFailure(logger, e);

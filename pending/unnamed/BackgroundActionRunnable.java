@@ -326,7 +326,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().executor, true, false, new MediaQueryTask((byte)28));
                 LinkedHashMap byPackage = new LinkedHashMap();
                 for (NotificationInfo notificationInfo : notifications) {
-                    String packageName = notificationInfo.packageName;
+                    String packageName = notificationInfo.appPkgName;
                     if (packageName != null) {
                         if (!byPackage.containsKey(packageName)) {
                             LinkedHashMap titles = new LinkedHashMap();
@@ -380,7 +380,7 @@ public final class BackgroundActionRunnable implements Runnable {
             default:
                 NotificationInfo newNotification = (NotificationInfo) this.target;
                 Intent lockIntent = new Intent("applock.lockapps.fingerprint.password.lockit.lockNewNotifications");
-                lockIntent.putExtra("packageName", newNotification.packageName);
+                lockIntent.putExtra("packageName", newNotification.appPkgName);
                 lockIntent.putExtra("notiTitle", newNotification.title);
                 LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(lockIntent);
                 return;

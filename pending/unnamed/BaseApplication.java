@@ -16,6 +16,8 @@ public abstract class BaseApplication extends Application {
     public static boolean isInitialized;
     public static boolean isLoggedIn;
     public static int launchCount;
+    /** Set while a permission flow has sent the user to a system settings page; cleared on resume. */
+    public static boolean lockSuppressed;
 
     @Override
     public void attachBaseContext(Context context) {

@@ -115,9 +115,9 @@ public final class Callback implements ActionCallback {
                         Analytics.logEvent("folder_select", "vault_rename_ok");
                     } else {
                         Analytics.logEvent("file_select", "file_rename_ok");
-                        FileNameInfo fileNameInfo = imageBean.fileInfo;
+                        FileNameInfo fileNameInfo = imageBean.image;
                         String str = null;
-                        String str2 = fileNameInfo != null ? fileNameInfo.name : null;
+                        String str2 = fileNameInfo != null ? fileNameInfo.filename : null;
                         if (fileNameInfo != null) {
                             str = fileNameInfo.path;
                         }

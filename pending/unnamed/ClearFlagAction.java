@@ -18,7 +18,7 @@ public final class ClearFlagAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.owner.busy = false;

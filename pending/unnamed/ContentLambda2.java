@@ -24,6 +24,6 @@ public final class ContentLambda2 extends BaseLambda implements BinaryFunction {
         ((Number) changed).intValue();
         int updatedFlags = this.flags | 1;
         IoUtils.render(this.firstState, this.config, this.secondState, state, updatedFlags, this.mode);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class DelayedTask3 implements Runnable {
             default: {
                 final ImageBean imageBean = (ImageBean) payload;
                 final AppContainer container = MediaLibraryUtils.getMediaDao();
-                final FileNameInfo fileNameInfo = imageBean.info;
-                final long fileId = fileNameInfo.fileId;
-                final String fileName = fileNameInfo.fileName;
+                final FileNameInfo fileNameInfo = imageBean.image;
+                final long fileId = fileNameInfo.id;
+                final String fileName = fileNameInfo.filename;
                 // The database update blocks the thread that calls run.
                 ChannelAwaiter.performBlocking((Database) container.db, false, true, new FileRecordUpdate(fileId, fileName, this.value));
                 return;

@@ -37,7 +37,7 @@ public final class DerivedStateObserver implements Producer, Validatable, ValueP
     @Override
     public final Object invoke() {
         this.drainChanges();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -355,7 +355,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : e;
                     ack.completeWith(new FailureState(cause, false));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 return Ej.a((String) o, (Map) o1);
@@ -500,7 +500,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     return null;
                 }
             case 15:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 {
                     // Exponential backoff: 2^(attempt - 1) seconds, capped at one minute
@@ -620,7 +620,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             activity.startActivity(intent);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -746,7 +746,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 25:
                 {
                     int scanState = RemoveJunkActivity.scanState;
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {

@@ -24,7 +24,7 @@ public final class DispatchTask5 extends Lambda implements ValueProducer {
             NodeDrawing.drawWith(dev, l, f, action);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final ActionCallback callback;

@@ -21,7 +21,7 @@ public final class DrawOp extends Lambda implements ArrangeFunction {
         destination.getClass();
         Arranger target = this.target;
         target.place(density, size, sizes, direction, destination);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Arranger target;

@@ -21,7 +21,7 @@ public final class DrawerLambda extends Lambda implements ActionCallback {
     @Override
     public final Object invoke(Object receiver) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DrawTarget drawTarget = this.target;
         switch (b) {
             case 0:

@@ -292,7 +292,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
             DriveDownloadWorker driveDownloadWorker = (DriveDownloadWorker) this.pending;
             long downloaded = bytesRead + this.deadlineNanos;
             DriveFileItem driveFileItem = (DriveFileItem) this.owner;
-            driveFileItem.downloadedBytes = downloaded;
+            driveFileItem.progress = downloaded;
             if (downloaded == totalBytes) {
                 Logger2.log("DriveDownloadWorker --> file " + file + " download complete");
                 Logger2.trace();

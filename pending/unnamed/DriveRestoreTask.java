@@ -63,10 +63,10 @@ public final class DriveRestoreTask implements Callable {
                     DriveFileItem item = (DriveFileItem) this.first;
                     File file = (File) this.second;
 
-                    com.google.api.services.drive.model.File googleFile = item.driveFile;
+                    com.google.api.services.drive.model.File googleFile = item.file;
                     String relativePath = item.relativePath;
                     String format = TextUtil.formatOf(relativePath);
-                    String string = item.fileName;
+                    String string = item.name;
                     AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
 
                     Number number = googleFile.getSize();
@@ -232,7 +232,7 @@ public final class DriveRestoreTask implements Callable {
                                     fileNameInfo.addedDate = restoredItem.addedDate;
                                     imageBean.image = fileNameInfo;
                                     EventBusHolder.bus.channel("notify_file_download_complete").post(imageBean);
-                                    result5 = UnitValue.INSTANCE;
+                                    result5 = kotlin.Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     result5 = new Result.Failure(e);
                                 }

@@ -86,7 +86,7 @@ public final class FileActionLambda implements Action {
                 int i = !actionView.folderMode ? actionView.selectedItems.size() : 0;
                 String eventName = "is_unhidden";
                 eventCallback.invoke(string, eventName, Integer.valueOf(i));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only arg2 is read; arg1 is ignored in this branch.
                 boolean confirmed = ((Boolean) arg2).booleanValue();
@@ -101,14 +101,14 @@ public final class FileActionLambda implements Action {
                 } else {
                     callback.invoke(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposerRef composerRef = (ComposerRef) arg1;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h companionRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h) this.first;
                 CompanionResource companionResource = (CompanionResource) this.second;
                 TextLayoutParams textLayoutParams = (TextLayoutParams) this.third;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.r1.w(companionRenderer, companionResource, textLayoutParams, composerRef, 385);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -198,7 +198,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                         if (dir != null) originalName = dir.name;
                     } else {
                         FileNameInfo image = first.image;
-                        if (image != null) originalName = image.name;
+                        if (image != null) originalName = image.filename;
                         originalName = TextUtil.removeExtension(originalName);
                     }
 

@@ -26,15 +26,15 @@ public final class FileSizeTracker extends TrackerBase {
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ((FileNameInfo) list.get(i)).dateLabel = AppUtils.getRelativeDateString(BaseApplication.appContext, ((FileNameInfo) list.get(i)).dateMillis);
-            if (!TextUtils.isEmpty(((FileNameInfo) list.get(i)).dateLabel)) {
-                if (map.get(((FileNameInfo) list.get(i)).dateLabel) == null) {
+            ((FileNameInfo) list.get(i)).lastModifiedDay = AppUtils.getRelativeDateString(BaseApplication.appContext, ((FileNameInfo) list.get(i)).takenTime);
+            if (!TextUtils.isEmpty(((FileNameInfo) list.get(i)).lastModifiedDay)) {
+                if (map.get(((FileNameInfo) list.get(i)).lastModifiedDay) == null) {
                     ImageBean p5 = new ImageBean();
                     p5.size = -1;
                     p5.selected = z;
                     p5.image = (FileNameInfo) list.get(i);
                     arrayList.add(p5);
-                    map.put(((FileNameInfo) list.get(i)).dateLabel, System.currentTimeMillis());
+                    map.put(((FileNameInfo) list.get(i)).lastModifiedDay, System.currentTimeMillis());
                 }
                 ImageBean p6 = new ImageBean();
                 p6.size = 1;

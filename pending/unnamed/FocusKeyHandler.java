@@ -80,7 +80,7 @@ public final class FocusKeyHandler extends Lambda implements ActionCallback {
                 } else {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 public abstract class FolderOpener extends BaseActivity {
     public final void openFolder(String str) {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         str.getClass();
         Object result;
         try {

@@ -1345,7 +1345,7 @@ public class ListUtils2 {
                 driveFile.getName();
                 Objects.toString(item.state);
                 Logger2.trace();
-                item.completed = false;
+                item.done = false;
                 if (item.state == DownloadState.DOWNLOADED) {
                     item.state = initState;
                 }
@@ -1371,7 +1371,7 @@ public class ListUtils2 {
         Iterable iterable = DriveDownloadWorker.allDownloads;
         ArrayList unfinishedDownloads = new ArrayList();
         for (Object obj : iterable) {
-            if (!((DriveFileItem) obj).completed) {
+            if (!((DriveFileItem) obj).done) {
                 unfinishedDownloads.add(obj);
             }
         }
@@ -1380,7 +1380,7 @@ public class ListUtils2 {
         Iterable iterable2 = DriveDownloadWorker.finishedItems;
         ArrayList unfinishedPaused = new ArrayList();
         for (Object obj : iterable2) {
-            if (!((DriveFileItem) obj).completed) {
+            if (!((DriveFileItem) obj).done) {
                 unfinishedPaused.add(obj);
             }
         }
@@ -1617,7 +1617,7 @@ public class ListUtils2 {
         if (item == null && AppPrefs.INSTANCE.isAutoRestore()) {
             Object next = null;
             for (Object candidate : DriveDownloadWorker.queue) {
-                if (!((DriveFileItem) candidate).completed) {
+                if (!((DriveFileItem) candidate).done) {
                     next = candidate;
                     break;
                 }
@@ -1639,7 +1639,7 @@ public class ListUtils2 {
         Iterable iterable = AppPrefs.INSTANCE.isAutoRestore() ? DriveDownloadWorker.queue : DriveDownloadWorker.allDownloads;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((DriveFileItem) obj).completed) {
+            if (((DriveFileItem) obj).done) {
                 arrayList.add(obj);
             }
         }

@@ -38,7 +38,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       CoroutineContinuation cont = (CoroutineContinuation) continuation;
       switch (mode) {
@@ -52,7 +52,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    @Override
    public final Object invokeSuspend(Object result) {
       byte mode = this.mode;
-      Object outcome = UnitValue.INSTANCE;
+      Object outcome = kotlin.Unit.INSTANCE;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       switch (mode) {
          case 0: {

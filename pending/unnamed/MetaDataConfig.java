@@ -27,7 +27,7 @@ public final class MetaDataConfig implements ValueSource {
     }
 
     public final Object resolve(Continuation continuation2) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Boolean getFlag() {

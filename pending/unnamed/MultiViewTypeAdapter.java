@@ -234,7 +234,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     int index1 = R.id.tv_group_name;
                     String string = null;
                     ConstraintLayout layout;
-                    if (AdConfigs.areEqual(notificationInfo0.packageName, notificationLockMainActivity.getPackageName())) {
+                    if (AdConfigs.areEqual(notificationInfo0.appPkgName, notificationLockMainActivity.getPackageName())) {
                         View view0 = LayoutInflater.from(notificationLockMainActivity).inflate(R.layout.item_noti_main_welcome, null, false);
                         TypeFaceTextView tv_content = (TypeFaceTextView) ViewFinder.findById(R.id.tv_content, view0);
                         if (tv_content == null) {
@@ -262,9 +262,9 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         layout = (ConstraintLayout) view0;
                         tv_groupName.setText(notificationInfo0.title);
                         tv_content.setText(notificationInfo0.content);
-                        tv_count.setText(String.valueOf(notificationInfo0.count));
+                        tv_count.setText(String.valueOf(notificationInfo0.unreadCount));
                         tv_count.setVisibility((notificationInfo0.isRead) ? 8 : 0);
-                        Number w = notificationInfo0.time;
+                        Number w = notificationInfo0.notiAt;
                         if (w != null) {
                             long j = w.longValue();
                             AppContext.get();
@@ -302,7 +302,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                             content = (ConfigContextFactory.isRtl()) ? StringExt.replace(ArgumentChecks.concat(notificationInfo0.content, " :", notificationInfo0.sender), "", "", false) : StringExt.replace(ArgumentChecks.concat(notificationInfo0.sender, ": ", notificationInfo0.content), "", "", false);
                         }
                         tv_content0.setText(content);
-                        Number time1 = notificationInfo0.time;
+                        Number time1 = notificationInfo0.notiAt;
                         String s1;
                         if (time1 != null) {
                             long j0 = time1.longValue();
@@ -331,13 +331,13 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 TypeFaceTextView tvSender = notificationDetailViewHolder.tvSender;
                 AppCompatImageView ivIcon = notificationDetailViewHolder.ivAppIcon;
                 notificationInfo1.getClass();
-                long packageName1 = (notificationInfo1.time == null) ? 0L : notificationInfo1.time.longValue();
+                long packageName1 = (notificationInfo1.notiAt == null) ? 0L : notificationInfo1.notiAt.longValue();
                 String packageName2 = notificationInfo1.sender;
                 ArrayList list = this.items;
                 if (index < 0 || index >= list.size() - 1) {
                     tvTime.setVisibility(0);
                 } else {
-                    long packageName00 = (((NotificationInfo) list.get(index + 1)).time == null) ? 0L : ((NotificationInfo) list.get(index + 1)).time.longValue();
+                    long packageName00 = (((NotificationInfo) list.get(index + 1)).notiAt == null) ? 0L : ((NotificationInfo) list.get(index + 1)).notiAt.longValue();
                     String s = ((NotificationInfo) list.get(index + 1)).sender;
                     if (!AppUtils.isSameDay(packageName00, packageName1) || !AdConfigs.areEqual(packageName2, s) || ((packageName00 < packageName1) ? 0 : (int) ((packageName00 - packageName1) / 60000L)) >= 3) {
                         tvTime.setVisibility(0);
@@ -346,7 +346,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     }
                 }
                 if (index >= 1) {
-                    long packageName0 = (((NotificationInfo) list.get(index - 1)).time == null) ? 0L : ((NotificationInfo) list.get(index - 1)).time.longValue();
+                    long packageName0 = (((NotificationInfo) list.get(index - 1)).notiAt == null) ? 0L : ((NotificationInfo) list.get(index - 1)).notiAt.longValue();
                     String s0 = ((NotificationInfo) list.get(index - 1)).sender;
                     if (AppUtils.isSameDay(packageName0, packageName1)) {
                         tvDate.setVisibility(8);
@@ -379,15 +379,15 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 tvSender.setText((TextUtils.isEmpty(notificationInfo1.sender)) ? notificationInfo1.title : notificationInfo1.sender);
                 notificationDetailViewHolder.tvContent.setText(notificationInfo1.content);
                 AppContext.get();
-                Long w0 = notificationInfo1.time;
+                Long w0 = notificationInfo1.notiAt;
                 tvDate.setText(AppUtils.formatDateInterval(w0 != null ? w0.longValue() : 0L, Boolean.TRUE));
-                Long w1 = notificationInfo1.time;
+                Long w1 = notificationInfo1.notiAt;
                 tvTime.setText(AppUtils.formatTime(w1 != null ? w1.longValue() : 0L));
-                String packageName3 = notificationInfo1.pictureUrl;
+                String packageName3 = notificationInfo1.picturePath;
                 int packageName4 = notificationInfo1.pictureHeight;
                 ImageCacheMode cacheMode = ImageCacheMode.STANDARD;
-                if (!TextUtils.isEmpty(notificationInfo1.iconUrl) && !notificationLockDetailActivity.isFinishing() && !notificationLockDetailActivity.isDestroyed()) {
-                    String s1 = notificationInfo1.iconUrl;
+                if (!TextUtils.isEmpty(notificationInfo1.avatarPath) && !notificationLockDetailActivity.isFinishing() && !notificationLockDetailActivity.isDestroyed()) {
+                    String s1 = notificationInfo1.avatarPath;
                     if (s1 != null) {
                         ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.a.e(notificationLockDetailActivity.getApplicationContext()).q(s1).D(new UrlCacheKey(s1))).f(cacheMode)).g()).E()).H(new CircleIconTransformation())).T(ivIcon);
                     }

@@ -90,7 +90,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             }
 
             bmp.getClass();
-            spaceNotification.hasLargeIcon= true;
+            spaceNotification.isLargeIcon= true;
             return bmp;
         }
         return null;
@@ -124,7 +124,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             if (item!=null&&item.enabled){
 
             String template= notification.extras.getString("android.template");
-            spaceNotification.packageName= statusBarNotification.getPackageName();
+            spaceNotification.appPkgName= statusBarNotification.getPackageName();
 
             String pkg= statusBarNotification.getPackageName();
             pkg.getClass();
@@ -141,16 +141,16 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             if (textExtra == null||(text= textExtra.toString()) == null) {
                 text = "";
             }
-            spaceNotification.text= text;
+            spaceNotification.content= text;
             String notificationExtra= getExtraText(notification, "android.title");
             spaceNotification.title= notificationExtra;
             String notificationExtra2= getExtraText(notification, "android.conversationTitle");
-           spaceNotification.conversationTitle= notificationExtra2;
+           spaceNotification.subTitle= notificationExtra2;
             // When the body is empty or is just the stored app name, the title moves into the body
             // and the stored app name becomes the title. item is non-null here because of the
             // enabled check.
-            if(TextUtils.isEmpty(spaceNotification.text)||item.appName.equals(spaceNotification.text)){
-                spaceNotification.text=notificationExtra;
+            if(TextUtils.isEmpty(spaceNotification.content)||item.appName.equals(spaceNotification.content)){
+                spaceNotification.content=notificationExtra;
                 spaceNotification.title=item.appName;
             }
             long when= notification.when;
@@ -159,24 +159,24 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             if (when == 0) {
                 when = statusBarNotification.getPostTime();
             }
-            spaceNotification.postTime= when;
+            spaceNotification.notiAt= when;
 
-            String sourcePkg= spaceNotification.packageName;
+            String sourcePkg= spaceNotification.appPkgName;
             Pattern pattern= TextHelper.inQuotesPattern;
             // InboxStyle posts from these two packages are dropped outright.
             if (!TextUtils.isEmpty(template)&&template.contains("InboxStyle")&&("com.nhn.android.band".equals(sourcePkg)||"com.nhn.android.navercafe".equals(sourcePkg))) {
                 return null;
             }
-            String pkg2= spaceNotification.packageName;
-            String text2= spaceNotification.text;
+            String pkg2= spaceNotification.appPkgName;
+            String text2= spaceNotification.content;
             Parcelable parcelable= notification.extras.getParcelable("android.wearable.EXTENSIONS");
             // Dropped when the text contains the localized new-messages phrase and the wearable
             // extension bundle is present but empty.
             if ("jp.naver.line.android".equals(pkg2)&&!TextUtils.isEmpty(text2)&&(text2.contains(context.getResources().getString(R.string.new_messages_notification_message))&&parcelable instanceof Bundle&&((Bundle) parcelable).size()==0)) {
                 return null;
             }
-            String pkg3= spaceNotification.packageName;
-            String text3= spaceNotification.text;
+            String pkg3= spaceNotification.appPkgName;
+            String text3= spaceNotification.content;
             // Dropped when the text is exactly the localized new direct message phrase, unless the
             // template is a BigPicture one.
             if ("com.twitter.android".equals(pkg3)&&!TextUtils.isEmpty(text3)&&!TextUtils.isEmpty(template)&&!template.contains("BigPicture")&&text3.equals(context.getResources().getString(R.string.notification_new_direct_message_content))) {
@@ -190,8 +190,8 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 // anything after. Second, the text is empty. Third, a non-empty summary text ends
                 // the body. With phrase P, titles like "3 P" or "P 12 more" match.
                 if ((TextUtils.isEmpty(inboxTitle)||inboxTitle.contains(context.getResources().getString(R.string.new_messages_notification_message))) && Pattern.compile("\\s*[0-9]*\\s*" + context.getResources().getString(R.string.new_messages_notification_message) + "\\s*[0-9]*.*",Pattern.CASE_INSENSITIVE).matcher(inboxTitle).matches()
-                        || TextUtils.isEmpty(spaceNotification.text)
-                        || !TextUtils.isEmpty(notification.extras.getString("android.summaryText"))&&StringOps.endsWith(spaceNotification.text,notification.extras.getString("android.summaryText"),false)) {
+                        || TextUtils.isEmpty(spaceNotification.content)
+                        || !TextUtils.isEmpty(notification.extras.getString("android.summaryText"))&&StringOps.endsWith(spaceNotification.content,notification.extras.getString("android.summaryText"),false)) {
                     return null;
                 }
             }
@@ -207,10 +207,10 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             // chain. Every branch assigns conversation. Only the two branches that read it from
             // extras can leave it null.
             String title2= spaceNotification.title;
-            String content= spaceNotification.text;
+            String content= spaceNotification.content;
             String sender= spaceNotification.sender;
             String conversation;
-            if("com.whatsapp".equals(spaceNotification.packageName)){
+            if("com.whatsapp".equals(spaceNotification.appPkgName)){
                 // The label becomes the title and the value the sender.
                 String[] splitLabelAndValue= TextHelper.splitLabelAndValue(spaceNotification.title);
                 if(splitLabelAndValue!=null){
@@ -230,7 +230,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }else{
                     conversation="";
                 }
-            }else if("com.google.android.apps.fireball".equals(spaceNotification.packageName)||"com.google.android.talk".equals(spaceNotification.packageName)){
+            }else if("com.google.android.apps.fireball".equals(spaceNotification.appPkgName)||"com.google.android.talk".equals(spaceNotification.appPkgName)){
                 String[] splitLabelAndValue= TextHelper.splitLabelAndValue(spaceNotification.title);
                 if(splitLabelAndValue!=null){
                     sender=splitLabelAndValue[1];
@@ -254,7 +254,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }
                 conversation="";
             }
-            else if ("com.skype.raider".equals(spaceNotification.packageName)) {
+            else if ("com.skype.raider".equals(spaceNotification.appPkgName)) {
                 // The whole title must match. Group 1 is the sender and group 2 the conversation.
                 // A null title is matched as the empty string.
                 Matcher matcher = TextHelper.inQuotesPattern.matcher(spaceNotification.title != null ? spaceNotification.title : "");
@@ -264,7 +264,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 } else {
                     conversation = "";
                 }
-            }else if("com.viber.voip".equals(spaceNotification.packageName)){
+            }else if("com.viber.voip".equals(spaceNotification.appPkgName)){
                 // Here the body, not the title, is split.
                 String[] splitLabelAndValue =TextHelper.splitLabelAndValue(content);
                 boolean isTwoText = splitLabelAndValue != null;
@@ -289,7 +289,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     }
                 }
                 conversation="";
-            }else if("com.twitter.android".equals(spaceNotification.packageName)){
+            }else if("com.twitter.android".equals(spaceNotification.appPkgName)){
                 String[] splitLabelAndValue=TextHelper.splitLabelAndValue(content);
                 boolean hasSplit= splitLabelAndValue != null;
                 if (!TextUtils.isEmpty(title2)&&title2.contains("(")&&title2.contains(")")){
@@ -308,11 +308,11 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     // conversation title then replaces the title.
                     sender=title2;
                 }
-                    if(!TextUtils.isEmpty(spaceNotification.conversationTitle)){
-                        title2=spaceNotification.conversationTitle;
+                    if(!TextUtils.isEmpty(spaceNotification.subTitle)){
+                        title2=spaceNotification.subTitle;
                     }
                 conversation="";
-            }else if("org.telegram.messenger.web".equals(spaceNotification.packageName)||"org.telegram.messenger".equals(spaceNotification.packageName)||"org.thunderdog.challegram".equals(spaceNotification.packageName)||"com.facebook.orca".equals(spaceNotification.packageName)||"com.facebook.katana".equals(spaceNotification.packageName)) {
+            }else if("org.telegram.messenger.web".equals(spaceNotification.appPkgName)||"org.telegram.messenger".equals(spaceNotification.appPkgName)||"org.thunderdog.challegram".equals(spaceNotification.appPkgName)||"com.facebook.orca".equals(spaceNotification.appPkgName)||"com.facebook.katana".equals(spaceNotification.appPkgName)) {
 
                 if(!TextUtils.isEmpty(title2)&&title2.contains("(")&&title2.contains(")")){
                     title2=title2.substring(0,title2.lastIndexOf("("));
@@ -356,7 +356,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }
 
 
-            }else if("com.instagram.android".equals(spaceNotification.packageName)){
+            }else if("com.instagram.android".equals(spaceNotification.appPkgName)){
                 boolean isInstagramTitle=TextUtils.equals("Instagram",spaceNotification.title);
                 if(!TextUtils.isEmpty(title2)&&title2.contains("(")&&title2.contains(")")){
                     // Unlike the other branches, the part after the last ")" is kept, untrimmed:
@@ -365,7 +365,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }
                 String[] splitLabelAndValue3= TextHelper.splitLabelAndValue(title2);
                 boolean hasTitleSplit=!TextUtils.isEmpty(title2)&&splitLabelAndValue3 !=null;
-                Matcher matcher2= TextHelper.prefixedLinePattern.matcher(spaceNotification.text != null ? spaceNotification.text: "");
+                Matcher matcher2= TextHelper.prefixedLinePattern.matcher(spaceNotification.content != null ? spaceNotification.content: "");
 
                 if(hasTitleSplit){
                     if (TextUtils.isEmpty(sender)) {
@@ -410,7 +410,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     conversation="";
                 }
 
-            }else if("com.kakao.talk".equals(spaceNotification.packageName)){
+            }else if("com.kakao.talk".equals(spaceNotification.appPkgName)){
                 // The sub text is the conversation. When it is present the title names the sender,
                 // and title2 is left as is.
                 conversation= notification.extras.getString("android.subText");
@@ -418,7 +418,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     sender=spaceNotification.title;
                 }
 
-            }else if("com.Slack".equals(spaceNotification.packageName)){
+            }else if("com.Slack".equals(spaceNotification.appPkgName)){
                 String[] splitLabelAndValue=TextHelper.splitLabelAndValue(content);
                 if (title2 == null) {
                     title2 = "";
@@ -432,7 +432,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 }else{
                     conversation="";
                 }
-            }else if("jp.naver.line.android".equals(spaceNotification.packageName)){
+            }else if("jp.naver.line.android".equals(spaceNotification.appPkgName)){
                 // With a sub text, the title names the sender and the sub text becomes the title.
                 // Without one, the "line.chat.id" extra is the conversation and may be null.
                 conversation=notification.extras.getString("android.subText");
@@ -442,13 +442,13 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     sender=spaceNotification.title;
                     title2=conversation;
                 }
-            }else if("com.tencent.mm".equals(spaceNotification.packageName)){
+            }else if("com.tencent.mm".equals(spaceNotification.appPkgName)){
                String[] splitLabelAndValue=TextHelper.splitLabelAndValue(spaceNotification.title);
               if(splitLabelAndValue!=null){
                   // A split of the text below overrides this content.
                   content=splitLabelAndValue[1];
               }
-                String[] splitLabelAndValue4= TextHelper.splitLabelAndValue(spaceNotification.text);
+                String[] splitLabelAndValue4= TextHelper.splitLabelAndValue(spaceNotification.content);
               if(splitLabelAndValue4!=null){
                   sender=splitLabelAndValue4[0];
                   content=splitLabelAndValue4[1];
@@ -460,7 +460,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                }
                 conversation="";
 
-            }else if((!TextUtils.isEmpty(spaceNotification.packageName) &&spaceNotification.packageName.contains("messaging"))||(!TextUtils.isEmpty(spaceNotification.packageName) &&spaceNotification.packageName.contains("mms"))){
+            }else if((!TextUtils.isEmpty(spaceNotification.appPkgName) &&spaceNotification.appPkgName.contains("messaging"))||(!TextUtils.isEmpty(spaceNotification.appPkgName) &&spaceNotification.appPkgName.contains("mms"))){
                 if(title2==null){
                     title2="";
                 }
@@ -468,9 +468,9 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 title2= title2.replaceAll("\\(\\s*[0-9]+\\s*\\)", "").trim();
                 conversation="";
 
-            }else if("com.discord".equals(spaceNotification.packageName)){
+            }else if("com.discord".equals(spaceNotification.appPkgName)){
                 // With either title missing, an empty or "Discord" title falls back to the body.
-                if ((TextUtils.isEmpty(spaceNotification.title) || TextUtils.isEmpty(spaceNotification.conversationTitle))) {
+                if ((TextUtils.isEmpty(spaceNotification.title) || TextUtils.isEmpty(spaceNotification.subTitle))) {
                     if (TextUtils.isEmpty(title2) || "Discord".equals(title2)) {
                         title2 = content;
 
@@ -479,27 +479,27 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                     // Both titles are present here, so the sender is the title with the
                     // conversation title and every colon removed. Title "#general: Ann" with
                     // conversation title "#general" gives "Ann".
-                    sender = spaceNotification.title.replace(spaceNotification.conversationTitle,"").replace(":","").trim();
+                    sender = spaceNotification.title.replace(spaceNotification.subTitle,"").replace(":","").trim();
 
 
                 }
-                if (!TextUtils.isEmpty(spaceNotification.conversationTitle)) {
-                    title2 = spaceNotification.conversationTitle;
+                if (!TextUtils.isEmpty(spaceNotification.subTitle)) {
+                    title2 = spaceNotification.subTitle;
                 }
                 conversation="";
             }else{
                 conversation="";
             }
             spaceNotification.title= title2;
-            spaceNotification.conversationTitle= conversation;
-            spaceNotification.text= content;
+            spaceNotification.subTitle= conversation;
+            spaceNotification.content= content;
             spaceNotification.sender=sender;
             Logger2.trace();
             Logger2.trace();
             Logger2.trace();
             Logger2.trace();
             Logger2.trace();
-            if("com.whatsapp".equals(spaceNotification.packageName)&&!TextUtils.isEmpty(spaceNotification.title)){
+            if("com.whatsapp".equals(spaceNotification.appPkgName)&&!TextUtils.isEmpty(spaceNotification.title)){
                 if (!TextUtils.isEmpty(template)){
 
                     // "Ann @ Family" gives sender "Ann" and conversation "Family". A body "Ann:
@@ -509,16 +509,16 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                        String[] split= spaceNotification.title.split("@");
                         if (split.length>1){
                             spaceNotification.sender=split[0].trim();
-                            spaceNotification.conversationTitle=split[1].trim();
-                            String[] split2= spaceNotification.text.split(":");
+                            spaceNotification.subTitle=split[1].trim();
+                            String[] split2= spaceNotification.content.split(":");
                             if (split2.length>1 && split2[0].contains(spaceNotification.sender)) {
-                                spaceNotification.text = split2[1].trim();
+                                spaceNotification.content = split2[1].trim();
                             }
                         }
                     }else{
                         // Keeps the part before the first colon, and only when no conversation was
                         // found.
-                        if (template.contains("MessagingStyle")&&spaceNotification.title.contains(":")&&TextUtils.isEmpty(spaceNotification.conversationTitle)){
+                        if (template.contains("MessagingStyle")&&spaceNotification.title.contains(":")&&TextUtils.isEmpty(spaceNotification.subTitle)){
                             spaceNotification.title= spaceNotification.title.split(":")[0];
                             }
                     }
@@ -528,7 +528,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                         String[] split= spaceNotification.title.split("@");
                         if (split.length > 1) {
                             spaceNotification.sender = split[0].trim();
-                            spaceNotification.conversationTitle = split[1].trim();
+                            spaceNotification.subTitle = split[1].trim();
                     }
                 }
             }
@@ -536,8 +536,8 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             // Invisible characters are stripped only after all matching above, so those rules see
             // the raw strings.
             spaceNotification.title= TextHelper.stripInvisibleChars(spaceNotification.title);
-            spaceNotification.conversationTitle= TextHelper.stripInvisibleChars(spaceNotification.conversationTitle);
-            spaceNotification.text= TextHelper.stripInvisibleChars(spaceNotification.text);
+            spaceNotification.subTitle= TextHelper.stripInvisibleChars(spaceNotification.subTitle);
+            spaceNotification.content= TextHelper.stripInvisibleChars(spaceNotification.content);
             spaceNotification.sender= TextHelper.stripInvisibleChars(spaceNotification.sender);
 
             Logger2.trace();
@@ -571,13 +571,13 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                // StringUtil.lastIndexOf.
                uriJoined= "_".concat(uriString.substring(StringUtil.lastIndexOf(6, uriString, "/") + 1));
             }
-            spaceNotification.text= StringConcat.concat(spaceNotification.text,uriJoined);
+            spaceNotification.content= StringConcat.concat(spaceNotification.content,uriJoined);
             // Posts with neither a title nor a body are dropped.
-            if(TextUtils.isEmpty(spaceNotification.title)&&TextUtils.isEmpty(spaceNotification.text)){
+            if(TextUtils.isEmpty(spaceNotification.title)&&TextUtils.isEmpty(spaceNotification.content)){
                 return null;
             }
             boolean shouldShow;
-            String sourcePackage= spaceNotification.packageName;
+            String sourcePackage= spaceNotification.appPkgName;
             String currentTitle= spaceNotification.title;
             String manufacturer= Build.MANUFACTURER;
             if("org.telegram.messenger".equals(sourcePackage)||"com.google.android.apps.fireball".equals(sourcePackage)){
@@ -628,12 +628,12 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                         // or saving is swallowed and leaves largeIconPath unset.
                         if (statusBarNotification.getPackageName().equals("com.instagram.android") || statusBarNotification.getPackageName().equals("com.twitter.android") || statusBarNotification.getPackageName().equals("com.discord") || statusBarNotification.getPackageName().equals("com.facebook.katana") || statusBarNotification.getPackageName().equals("com.facebook.orca") || statusBarNotification.getPackageName().equals("com.skype.raider") || statusBarNotification.getPackageName().equals("org.thunderdog.challegram") || statusBarNotification.getPackageName().equals("com.whatsapp") || statusBarNotification.getPackageName().equals("com.snapchat.android")) {
                             Bitmap bmp= loadLargeIcon(notification, spaceNotification);
-                            if (bmp != null && spaceNotification.hasLargeIcon) {
+                            if (bmp != null && spaceNotification.isLargeIcon) {
                                 String iconPackage= statusBarNotification.getPackageName();
                                 iconPackage.getClass();
                                 // The file is named with the current time, unlike the picture,
                                 // which uses the post time.
-                                spaceNotification.largeIconPath= saveBitmap(bmp,iconPackage,System.currentTimeMillis(),true);
+                                spaceNotification.avatarPath= saveBitmap(bmp,iconPackage,System.currentTimeMillis(),true);
                             }
                         }
                     }catch (Throwable ignored){

@@ -202,17 +202,17 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                         TaskRunner2.markRead(imageInfo);
                     }
                     FileNameInfo fileNameInfo = currentItem.image;
-                    int fileType = fileNameInfo.fileType;
+                    int fileType = fileNameInfo.type;
                     previewPictureActivity.folderName = fileNameInfo.folderName;
                     int comeFrom = previewPictureActivity.comeFrom;
                     if (comeFrom == 0) {
-                        previewPictureActivity.actionBar.setTitle(AdLog.formatTime(previewPictureActivity, fileNameInfo.time));
+                        previewPictureActivity.actionBar.setTitle(AdLog.formatTime(previewPictureActivity, fileNameInfo.takenTime));
                     } else if (comeFrom == 1) {
                         TitleBar actionBar = previewPictureActivity.actionBar;
                         if (fileType == 32) {
                             actionBar.setTitle("");
                         } else {
-                            actionBar.setTitle(TextUtil.getFileName(fileNameInfo.sourcePath));
+                            actionBar.setTitle(TextUtil.getFileName(fileNameInfo.originalPath));
                         }
                         if (fileType != 2 && fileType != 32) {
                             ((AppCompatImageView)((PreviewBinding)previewPictureActivity.binding).titleLayout.typeIcon).setVisibility(8);
@@ -228,7 +228,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                         previewPictureActivity.updateSelectIcon(selectedPaths.contains(previewPictureActivity.getCurrentItem().image.path));
                     } else if (comeFrom == 4) {
                         previewPictureActivity.updateSelectCount(selectedPaths.size(), previewPictureActivity.imageBeanList.size());
-                        previewPictureActivity.updateSelectIcon(selectedPaths.contains(previewPictureActivity.getCurrentItem().image.sourcePath));
+                        previewPictureActivity.updateSelectIcon(selectedPaths.contains(previewPictureActivity.getCurrentItem().image.originalPath));
                     }
                 }
 

@@ -20,7 +20,7 @@ public final class PrefixSumOperation extends Lambda implements FiveArgFunction 
   @Override
   public final Object apply(Object totalSizeArg, Object sizesArg, Object directionArg, Object densityArg, Object positionsArg) {
     byte b = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     int i = 0;
     switch (b) {
       case 0:

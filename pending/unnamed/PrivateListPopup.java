@@ -127,13 +127,13 @@ public final class PrivateListPopup extends BasePopup {
                     int typeIconRes;
                     int tagIconRes;
                     FileNameInfo fileNameInfo = imageBean.image;
-                    int mediaType = fileNameInfo.mediaType;
+                    int mediaType = fileNameInfo.type;
                     // 2 is video (duration caption and badge) and 32 is audio (tag value as
                     // source, display name caption). Any other value is a photo with no badge and
                     // tagIconRes -1.
                     if (mediaType == 2) {
                         tagBadge.setVisibility(View.VISIBLE);
-                        captionText.setText(Analytics.formatDuration(imageBean.image.durationMs, false));
+                        captionText.setText(Analytics.formatDuration(imageBean.image.videoDuration, false));
                         path = imageBean.image.path;
                         source = path;
                         typeIconRes = R.drawable.ic_video_damage;
@@ -167,7 +167,7 @@ public final class PrivateListPopup extends BasePopup {
                     j06 requestManager = com.bumptech.glide.Glide.d(this.context);
                     // Audio items keep their tag value as source, even when it is null. Only
                     // non-audio items with an empty path get the color placeholder.
-                    if (imageBean.image.mediaType != 32 && TextUtils.isEmpty(path)) {
+                    if (imageBean.image.type != 32 && TextUtils.isEmpty(path)) {
                         // Neutral placeholder color when there is nothing to load
                         source = new ColorDrawable(this.context.getColor(R.color.color_9926272E));
                     }

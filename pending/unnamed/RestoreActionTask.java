@@ -77,7 +77,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                         }
                         DriveFileItem driveFileItem = (DriveFileItem) found;
                         if (driveFileItem != null) {
-                            driveFileItem.driveFile.getName();
+                            driveFileItem.file.getName();
                             Logger2.trace();
                             boolean running = DriveDownloadWorker.running;
                             Logger2.log("DriveDownloadWorker --> changeAutoToManual");
@@ -90,7 +90,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                             while (true) {
                                 if (it.hasNext()) {
                                     found = it.next();
-                                    if (Intrinsics.areEqual(((DriveFileItem) found).driveFile.getId(), driveFileItem.driveFile.getId())) {
+                                    if (Intrinsics.areEqual(((DriveFileItem) found).file.getId(), driveFileItem.file.getId())) {
                                         break;
                                     }
                                 } else {
@@ -108,7 +108,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                                 // Only items not yet downloaded are persisted, as names joined
                                 // with commas.
                                 for (Object next : DriveDownloadWorker.allDownloads) {
-                                    if (!((DriveFileItem) next).downloaded) {
+                                    if (!((DriveFileItem) next).done) {
                                         destination.add(next);
                                     }
                                 }
@@ -122,7 +122,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                             // Only PAUSE_MANUAL items go back to PENDING; items in other states
                             // keep their state.
                             if (queuedItem.state == DownloadState.PAUSE_MANUAL) {
-                                queuedItem.driveFile.getName();
+                                queuedItem.file.getName();
                                 Logger2.trace();
                                 queuedItem.state = DownloadState.PENDING;
                             }
@@ -277,7 +277,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                         List<DriveFileItem> allDownloads = DriveDownloadWorker.allDownloads;
                         List destination = new ArrayList();
                         for (Object next : allDownloads) {
-                            if (!((DriveFileItem) next).downloaded) {
+                            if (!((DriveFileItem) next).done) {
                                 destination.add(next);
                             }
                         }

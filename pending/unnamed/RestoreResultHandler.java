@@ -54,7 +54,7 @@ public final class RestoreResultHandler implements Callback3 {
                 Iterator it = queue.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!((DriveFileItem) next).restored) {
+                    if (!((DriveFileItem) next).done) {
                         restorableItems.add(next);
                     }
                 }
@@ -184,8 +184,8 @@ public final class RestoreResultHandler implements Callback3 {
                         DriveFileItem item = (DriveFileItem) next;
                         // An item is dropped only when its id matches and its Drive size equals
                         // the reported length; a length of 0 never matches, so the item stays.
-                        if (Intrinsics.areEqual(item.driveFile.getId(), fileId) && fileLength != 0) {
-                            Long size = item.driveFile.getSize();
+                        if (Intrinsics.areEqual(item.file.getId(), fileId) && fileLength != 0) {
+                            Long size = item.file.getSize();
                             if (size != null && size.longValue() == fileLength) {
                                 downloaded = next;
                                 break;

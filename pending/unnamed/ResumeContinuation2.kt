@@ -186,7 +186,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> return (create(value as FlowInput, completion as CoroutineContinuation) as ResumeContinuation2)
                 .invokeSuspend(unit)
@@ -275,7 +275,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 return unit
             }
             25 -> {
-                (create(value as UnitValue, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as Unit, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             26 -> {
@@ -322,7 +322,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 }
                 val callback = (extra as SyncDialog).onFinished
                 callback?.invoke(true)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 ListUtils2.throwIfFailed(result)
@@ -385,7 +385,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         twStatus.setText(activity.getString(R.string.not_logged_in))
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 ListUtils2.throwIfFailed(result)
@@ -400,7 +400,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 }
                 Analytics.logEvent("restore_set", "restored_delete_ok")
                 ToastHelper.showSuccessResToast(R.string.restored_delete_ok, activity)
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 ListUtils2.throwIfFailed(result)
@@ -445,7 +445,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     .apply(options)
                     .listener(GlideTarget(activity, 3.toByte()))
                     .into((activity.binding() as HideFileResultBinding).thumbnail)
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 ListUtils2.throwIfFailed(result)
@@ -493,7 +493,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     val job = scope.taskContext().get(JobKey.KEY) as TaskJob?
                     job?.cancel(null)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 ListUtils2.throwIfFailed(result)
@@ -507,7 +507,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val cleanResult = extra as CleanResult
                 root.postDelayed(DelayedJump(activity, cleanResult, 5.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val syncState = data as DriveSyncState
@@ -517,7 +517,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 if (syncState.status.toInt() == 7) {
                     (extra as PrivateHomeActivity).refreshDriveStatus()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val event = data as ScanEvent
@@ -545,14 +545,14 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 if (!TextUtils.isEmpty(label)) {
                     Logger2.trace()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 ListUtils2.throwIfFailed(result)
                 (data as ScanViewModel).scanStatus.update(ScanStatus.SCAN_SUCCESS)
                 val callback = extra as ElapsedCallback
                 callback.invoke(ScanClock.clock.elapsed())
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 ListUtils2.throwIfFailed(result)
@@ -607,7 +607,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val cleanResult = extra as CleanResult
                 root.postDelayed(DelayedJump(activity, cleanResult, 29.toByte()), 500L)
                 Logger2.log("start delay 500ms jump to clean complete")
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val task = extra as InitTask
@@ -639,14 +639,14 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         2
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 ListUtils2.throwIfFailed(result)
                 val eventName = data as String
                 val iterator = com.moloco.sdk.acm.services.c.c.iterator()
                 if (!iterator.hasNext()) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (iterator.next() == null) {
                     com.moloco.sdk.acm.services.c.f(eventName)
@@ -658,7 +658,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
             19 -> {
                 ListUtils2.throwIfFailed(result)
                 (data as LifecycleLike).addObserver(extra as com.moloco.sdk.internal.ilrd.d)
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 ListUtils2.throwIfFailed(result)
@@ -763,7 +763,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val h2 = com.moloco.sdk.h1.a(ext.g, ext.i)
                 (ext.watermark as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b).b(h2)
                 ext.adView = h2
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 ListUtils2.throwIfFailed(result)
@@ -775,7 +775,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val handler = Handler(Looper.getMainLooper())
                 val ext = extra as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k
                 handler.postDelayed(com.moloco.sdk.acm.eventprocessing.g(ext, 1.toByte()), 1000L)
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 ListUtils2.throwIfFailed(result)
@@ -798,7 +798,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                     }
                 }
                 sVar.l = level
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val ext = extra as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p
@@ -827,21 +827,21 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 ListUtils2.throwIfFailed(result)
                 val command = data as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0
                 (extra as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.b)
                     .e.e(command.a)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 ListUtils2.throwIfFailed(result)
                 val t = data as com.facebook.ads.a
                 (t.b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.h)
                     .loadUrl("javascript:" + (extra as String))
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

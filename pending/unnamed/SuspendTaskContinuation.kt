@@ -122,7 +122,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
      * invoked more than once.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Body 28 never suspends and always ends with Unit, so its return value is dropped.
         if (id.toInt() == 28) {
             (create(value, completion as TaskContinuation?) as SuspendTaskContinuation).invokeSuspend(unit)
@@ -148,7 +148,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (flow.collect(collector, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 var holder = arg1 as AsyncImageHolder
@@ -245,7 +245,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (ChannelHelpers.awaitClose(scope, unregister, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 if (submitted) {
@@ -257,7 +257,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (producer.produce(scope, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 if (submitted) {
@@ -269,13 +269,13 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (emitter.emitTo(collector, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // Body 5 sends Unit into the channel. A failure from the send, or one delivered on
                 // resume, is caught and becomes a ClosedResult carrying that error instead of
                 // propagating. Otherwise the box holds Unit.
-                var value: Any? = UnitValue.INSTANCE
+                var value: Any? = Unit
                 val outcome: Any? = if (submitted) {
                     try {
                         CoroutineHelpers.throwIfFailed(result)
@@ -314,7 +314,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // way as completion.
                     if (Timeouts.withTimeoutOrNull(timeout, task, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 if (submitted) {
@@ -330,7 +330,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // The file list work runs on the IO dispatcher; this body only waits for it.
                     if (ContextSwitch.withContext(io, task, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 // outcome begins as the suspended marker and is replaced by whatever invoke
@@ -379,7 +379,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (runner.runAll(items, scope, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 var outcome: Any? = suspended
@@ -408,13 +408,13 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (producer.produceInto(scope, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 var outcome: Any? = null
                 if (submitted) {
                     CoroutineHelpers.throwIfFailed(result)
-                    outcome = UnitValue.INSTANCE
+                    outcome = Unit
                 } else {
                     CoroutineHelpers.throwIfFailed(result)
                     val flow = (arg0 as SharedStateHolder).flow
@@ -533,7 +533,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (action.run(this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val apps = arg0 as List<*>
@@ -552,7 +552,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (ContextSwitch.withContext(main, task, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val client = arg0 as HttpClientRef
@@ -632,7 +632,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (upstream.collect(collector, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 if (submitted) {
@@ -644,7 +644,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (handler.handle(uri, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 if (submitted) {
@@ -660,7 +660,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 val tagId = TagIds.TAG
                 val closeHandler = CloseHandlerLambda(7)
                 (arg1 as ProducerScopeImpl).dispatch(closeHandler)
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 if (submitted) {
@@ -680,7 +680,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (ContextSwitch.withContext(main, refresh, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 if (submitted) {
@@ -694,7 +694,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // the activity's started state.
                     if (LifecycleHelpers.whenStarted(activity, task, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val fetcher = arg1 as RemoteSettingsFetcher
@@ -733,10 +733,10 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     submitted = true
                     if (cache.updateConfigs(configs, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val scanner = arg0 as JunkScanner
                 val outcome: Any?
                 if (submitted) {
@@ -763,7 +763,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     if (outcome === suspended) return suspended
                 }
                 // withTimeoutOrNull yields null on timeout, and only then is the timeout logged.
-                if (outcome as UnitValue? == null) {
+                if (outcome as Unit? == null) {
                     AppLog.log("JunkScanTime--scan time out")
                 }
                 return unit
@@ -829,7 +829,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 }
                 // The save result may be null; it is passed to the presenter as is.
                 presenter.onResult(outcome as Boolean?)
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 CoroutineHelpers.throwIfFailed(result)
@@ -843,7 +843,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     DriveSyncManager.clearState()
                     (arg1 as SimpleCallback).invoke()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 if (submitted) {
@@ -856,7 +856,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // Same as body 23, with a SimilarActivity and its own task.
                     if (LifecycleHelpers.whenStarted(activity, task, this) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

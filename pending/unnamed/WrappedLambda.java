@@ -40,7 +40,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
             // The low flag bit is forced on in the flags passed down; the incoming flags argument
             // is only unboxed here.
             AdBannerContent.drawBanner((AdPresenter)this.primary, (BannerStyle)this.secondary, (CallbackArg)this.tertiary, composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             composer = (Composer)first;
@@ -55,25 +55,25 @@ public final class WrappedLambda extends Lambda implements Function2 {
                AppUtils3.withLocals(providedValues, TaskRunner2.wrapLambda(composer, -1699085201, content), composer, 56);
             }
 
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             composer = (Composer)first;
             ((Number)last).intValue();
             ((ComposeOwner)this.primary).invokeContent(this.secondary, this.tertiary, composer, AdTestConfig.mergeFlags(this.changed) | 1);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             composer = (Composer)first;
             ((Number)last).intValue();
             OwnerViewContent.drawOwnerView((FlowArg)this.primary, (AndroidComposeView)this.secondary, (ComposeOwner)this.tertiary, composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             composer = (Composer)first;
             ((Number)last).intValue();
             AdLayoutContent.drawLayout((TextLayoutParams)this.secondary, (AdPresenter)this.primary, (CallbackArg)this.tertiary, composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

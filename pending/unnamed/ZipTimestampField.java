@@ -23,7 +23,7 @@ public final class ZipTimestampField implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte kind = this.kind;
         if (kind == 0) {
             int intValue = ((Integer) obj).intValue();

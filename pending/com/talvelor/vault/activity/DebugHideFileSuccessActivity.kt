@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.PermissionContext
+import unnamed.BaseApplication
 import unnamed.AppItem
 import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import databinding.DebugHideFileSuccessBinding
@@ -117,7 +117,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         for (i in 1..10) {
             val appInfo = AppItem()
             appInfo.packageName = ""
-            val appName = PermissionContext.appContext.getString(2131821125)
+            val appName = BaseApplication.appContext.getString(2131821125)
             appInfo.appName = appName
             appInfo.sortName = appName
             appList.add(appInfo)

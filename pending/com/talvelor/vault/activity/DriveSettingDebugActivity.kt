@@ -3,7 +3,7 @@ package com.talvelor.vault.activity
 import unnamed.BaseActivity
 
 import android.os.Bundle
-import app.PermissionContext
+import unnamed.BaseApplication
 import databinding.DriveSettingDebugBinding
 import unnamed.Analytics
 import utils.TimeFormatter
@@ -26,7 +26,7 @@ class DriveSettingDebugActivity : BaseActivity<DriveSettingDebugBinding>() {
         // Only the detail group is shown on this page; the switch group stays hidden.
         ViewVisibilityHelper.hide(getBinding().switchGroup)
         ViewVisibilityHelper.show(getBinding().detailGroup)
-        val gTitle = PermissionContext.appContext.getString(2131821660)
+        val gTitle = BaseApplication.appContext.getString(2131821660)
         getBinding().tvTitle.text = gTitle
         
         // Set content

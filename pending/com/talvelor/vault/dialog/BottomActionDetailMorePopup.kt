@@ -5,7 +5,7 @@ import Ba.MoreActionCallback
 
 import Ea.BottomActionDetailMoreBinding
 
-import X3.PermissionContext
+import unnamed.BaseApplication
 
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -105,7 +105,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
                 // tap returns without notifying the caller.
                 AppPrefs.markUploadDotClicked()
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastHelper.showSuccessToast(activity, PermissionContext.appContext.resources.getString(R.string.no_network))
+                    ToastHelper.showSuccessToast(activity, BaseApplication.appContext.resources.getString(R.string.no_network))
                     return
                 }
                 // Action 1 is upload; rename reports 0.

@@ -12,7 +12,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
-import app.PermissionContext
+import unnamed.BaseApplication
 
 import com.selvovan.basebusiness.edit.EditModel
 import com.selvovan.drive.DriveWorker
@@ -206,7 +206,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 if (!NetUtils.isConnected()) {
                     ToastHelper.showSuccessToast(
                         context,
-                        PermissionContext.app.resources.getString(
+                        BaseApplication.appContext.resources.getString(
                             R.string.vault_no_network
                         )
                     )

@@ -9,7 +9,7 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import com.talvelor.vault.R
 import unnamed.Analytics
-import app.PermissionContext
+import unnamed.BaseApplication
 
 class UnhideFileConfirmDialog(
     context: Context,
@@ -36,7 +36,7 @@ class UnhideFileConfirmDialog(
                 // to the tapped row and clears the other.
                 R.id.rl_highlight_imported -> {
                     keepOriginal = true
-                    rlHighlightImported.background = DrawableUtils.getDrawable(PermissionContext.appContext, R.drawable.bg_item_highlight)
+                    rlHighlightImported.background = DrawableUtils.getDrawable(BaseApplication.appContext, R.drawable.bg_item_highlight)
                     rlHighlightReference.background = null
                     ivImportedSelect.setImageResource(R.drawable.ic_selected)
                     ivReferenceSelect.setImageResource(R.drawable.ic_deselected)
@@ -44,7 +44,7 @@ class UnhideFileConfirmDialog(
                 R.id.rl_highlight_reference -> {
                     keepOriginal = false
                     rlHighlightImported.background = null
-                    rlHighlightReference.background = DrawableUtils.getDrawable(PermissionContext.appContext, R.drawable.bg_item_highlight)
+                    rlHighlightReference.background = DrawableUtils.getDrawable(BaseApplication.appContext, R.drawable.bg_item_highlight)
                     ivImportedSelect.setImageResource(R.drawable.ic_deselected)
                     ivReferenceSelect.setImageResource(R.drawable.ic_selected)
                 }

@@ -2,7 +2,7 @@ package com.talvelor.clean.other.vm
 
 import unnamed.EventBusHolder
 
-import app.PermissionContext
+import unnamed.BaseApplication
 import livedata.MutableData
 import android.text.TextUtils
 import com.brivemex.common.base.BaseViewModel
@@ -38,7 +38,7 @@ class OtherFileDealViewModel : BaseViewModel() {
             val parentMap = HashMap<String, Long>()
             val result = ArrayList<FileItem>()
             for (i in paths.indices) {
-                paths[i].parentPath = FileUtils.getParentPath(PermissionContext.appContext, paths[i].path)
+                paths[i].parentPath = FileUtils.getParentPath(BaseApplication.appContext, paths[i].path)
                 val parentPath = paths[i].parentPath
                 if (TextUtils.isEmpty(parentPath)) continue
                 if (parentMap[paths[i].parentPath] == null) {

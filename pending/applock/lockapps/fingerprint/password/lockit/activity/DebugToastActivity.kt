@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity
 import unnamed.BaseActivity
 
 import android.os.Bundle
-import app.PermissionContext
+import unnamed.BaseApplication
 import databinding.ActivityDebugToastBinding
 import strings.StringResolver
 import utils.SafeClickListener
@@ -20,13 +20,13 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().btnDefault.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131820628))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131820628))
             }
         })
 
         getBinding().btnExtended.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821063))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821063))
             }
         })
 
@@ -44,55 +44,55 @@ class DebugToastActivity : BaseActivity<ActivityDebugToastBinding>() {
 
         getBinding().btnPlainText.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131820791))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131820791))
             }
         })
 
         getBinding().btnColored.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821928))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821928))
             }
         })
 
         getBinding().btnCustomBackground.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821692))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821692))
             }
         })
 
         getBinding().btnBottom.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821732))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821732))
             }
         })
 
         getBinding().btnTopShort.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821685))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821685))
             }
         })
 
         getBinding().btnTopLong.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821897))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821897))
             }
         })
 
         getBinding().btnCenterShort.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821579))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821579))
             }
         })
 
         getBinding().btnCenterLong.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821424))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821424))
             }
         })
 
         getBinding().btnLineBreaks.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick() {
-                ToastHelper.showSuccessToast(this@DebugToastActivity, PermissionContext.appContext.getString(2131821421))
+                ToastHelper.showSuccessToast(this@DebugToastActivity, BaseApplication.appContext.getString(2131821421))
             }
         })
 

@@ -20,7 +20,7 @@ import model.IconInfo;
 
 import model.IntruderRecord;
 
-import model.NotificationInfo;
+import unnamed.NotificationInfo;
 
 import upgrade.UpgradeGuideInfo;
 
@@ -484,7 +484,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             List<PushItem> pushItems = new ArrayList<>();
             NotificationInfo notificationInfo = new NotificationInfo();
             notificationInfo.appName = getString(2131820626);
-            notificationInfo.packageName = getPackageName();
+            notificationInfo.appPkgName = getPackageName();
             PushItem pushItem = new PushItem();
             pushItem.id = -1L;
             pushItem.title = getString(2131821701);

@@ -11,7 +11,7 @@ import K9.HandlerHolder
 import L3.StringResolver
 import M9.BaseApp
 import R8.MessageBuilder
-import X3.PermissionContext
+import unnamed.BaseApplication
 
 import android.app.Activity
 import android.content.Intent
@@ -213,7 +213,7 @@ class ApplyPermissionDialog(
             }
             if (!Settings.canDrawOverlays(context)) {
                 overlayDenied = true
-                PermissionContext.leavingForSettings = true
+                BaseApplication.lockSuppressed = true
                 if (RomUtils.isMiui()) {
                     Analytics.logEvent(
                         StringResolver.resolve("", ""),
@@ -281,7 +281,7 @@ class ApplyPermissionDialog(
                     rom,
                     romVersion
                 )
-                PermissionContext.leavingForSettings = true
+                BaseApplication.lockSuppressed = true
                 // Opens the MIUI permission editor, falling back to the app details page
                 if (TextUtils.equals("", AppGuideUtils.getInstance().brand)) {
                     try {
@@ -348,7 +348,7 @@ class ApplyPermissionDialog(
                         )
                     AppPrefs.putValue(true, message)
                 }
-                PermissionContext.leavingForSettings = true
+                BaseApplication.lockSuppressed = true
                 callback?.onConfirmed()
                 AppLockManager.getInstance(act)
                 AppLockManager.prepareExternalLaunch(act)
@@ -381,7 +381,7 @@ class ApplyPermissionDialog(
                         )
                     AppPrefs.putValue(true, message)
                 }
-                PermissionContext.leavingForSettings = true
+                BaseApplication.lockSuppressed = true
                 callback?.onConfirmed()
                 AppLockManager.getInstance(act)
                 AppLockManager.prepareExternalLaunch(act)
@@ -713,10 +713,10 @@ class ApplyPermissionDialog(
             val autoRequested = autoGrantEnabled
             if (primary) {
                 item.granted = AppGuideUtils.isUsageAccessGranted(
-                    PermissionContext.context
+                    BaseApplication.appContext
                 )
             } else if (item.permissionId == 2131820828) {
-                item.granted = Settings.canDrawOverlays(PermissionContext.context)
+                item.granted = Settings.canDrawOverlays(BaseApplication.appContext)
             } else if (item.permissionId == 2131821712) {
                 item.granted = UsageAccessManager.isGranted(act)
             } else if (item.permissionId == 2131820644) {
@@ -739,11 +739,11 @@ class ApplyPermissionDialog(
             } else if (item.permissionId == 2131821537 || item.permissionId == 2131821131) {
                 val special = AppGuideUtils.getInstance().hasSpecialAccess()
                 val overlay = AppGuideUtils.getInstance().isLockGranted(
-                    PermissionContext.context
+                    BaseApplication.appContext
                 )
                 val battery = AppGuideUtils.getInstance().isBatteryOptimized()
                 val notif = AppGuideUtils.getInstance().isNotificationAllowed(
-                    PermissionContext.context
+                    BaseApplication.appContext
                 )
                 StringResolver.resolve("", "")
                 StringResolver.resolve("", "")

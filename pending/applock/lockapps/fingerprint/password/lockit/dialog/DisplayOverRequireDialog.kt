@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 import unnamed.BaseActivity
 
 import androidx.lifecycle.q_2
-import app.PermissionContext
+import unnamed.BaseApplication
 import applock.lockapps.fingerprint.password.lockit.R
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogDisplayOverRequireBinding
@@ -26,7 +26,7 @@ class DisplayOverRequireDialog(
         binding.tvDescription.text = CommonViewUtil.getInstance()
             .buildColoredText(
                 activity,
-                Analytics.getString(R.string.dialog_con_be_btm, PermissionContext.appContext.getString(R.string.unlock)),
+                Analytics.getString(R.string.dialog_con_be_btm, BaseApplication.appContext.getString(R.string.unlock)),
                 false,
                 R.color.colorAccentA
             )

@@ -9,7 +9,7 @@ import G3.KeyPath
 import Ac.ValueCallback
 import strings.StringResolver
 import L3.StringResolver
-import X3.PermissionContext
+import unnamed.BaseApplication
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -52,8 +52,8 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         }
         setLottie(
             lottieName,
-            FontLoader.getFont(2131230722, PermissionContext.context),
-            FontLoader.getFont(2131230721, PermissionContext.context)
+            FontLoader.getFont(2131230722, BaseApplication.appContext),
+            FontLoader.getFont(2131230721, BaseApplication.appContext)
         )
 
         binding.closeButton.setOnClickListener(object : Action() {
@@ -71,8 +71,8 @@ class FakeCrashHelpDialog(context: Context, val type: Int) : BaseBottomSheetDial
         view.setFontAssetDelegate(FontAssetDelegate(normalFont))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(Analytics.getStringOrDefault(2131820627, StringResolver.resolve("", ""))))
         view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.FONT, ValueCallback(boldFont))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131821004)))
-        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(PermissionContext.context.getString(2131820845)))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(BaseApplication.appContext.getString(2131821004)))
+        view.d(KeyPath(StringResolver.resolve("", "")), LottieProperties.TEXT, ValueCallback(BaseApplication.appContext.getString(2131820845)))
         view.setImageAssetsFolder(StringResolver.resolve("", ""))
         view.setAnimation(assetName)
         if (view.h.i()) view.e()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivemex.common.view.SafeLinearLayoutManager
 import A8.DrawableLoader
 import strings.StringResolver
-import X3.PermissionContext
+import unnamed.BaseApplication
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActivity
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import h3.IntruderWarningAdapter
@@ -74,10 +74,10 @@ class IntruderWarningChooseDialog(
         if (usePhotoMode) {
             AppLockManager.getInstance(activity)
             position = PreferenceUtils.getInt("warning_msg_position", 0)
-            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(BaseApplication.appContext, 2131362875))
         } else {
             position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()
-            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362874))
+            binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(BaseApplication.appContext, 2131362874))
         }
 
         val rv: RecyclerView = binding.recyclerView

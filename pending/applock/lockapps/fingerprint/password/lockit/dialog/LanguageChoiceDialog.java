@@ -34,7 +34,7 @@ import l1.BroadcastSender;
 import t3.LanguageChoice;
 import t3.LanguageItem;
 
-import X3.PermissionContext;
+import unnamed.BaseApplication;
 
 public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding> implements View.OnClickListener {
     public LanguageChoice callback;
@@ -64,7 +64,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     int i2 = languageChoice.item.index;
                     appPrefsState.languageIndex = i2;
                     AppPrefs.putValue(i2, "language_index");
-                    PermissionContext.current = ConfigContextFactory.updateResourcesLocale(languageChoice.item.context);
+                    BaseApplication.appContext = ConfigContextFactory.updateResourcesLocale(languageChoice.item.context);
                     ConfigContextFactory.updateResourcesLocale(AppContext.get());
                     Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), ConfigContextFactory.LANGUAGE_CODES[languageChoice.item.index]);
                     CacheManager.getInstance().clear();

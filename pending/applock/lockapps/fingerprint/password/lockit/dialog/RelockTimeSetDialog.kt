@@ -7,7 +7,7 @@ import Ba.ViewClickListener
 import G9.DelayedRefreshTask
 import strings.StringResolver
 import L3.StringResolver
-import X3.PermissionContext
+import unnamed.BaseApplication
 import android.os.Bundle
 import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
@@ -94,7 +94,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 binding.noDelayOption.background = null
                 binding.defaultOption.background =
                     DrawableLoader.getDrawable(
-                        PermissionContext.context,
+                        BaseApplication.appContext,
                         2131362230
                     )
                 binding.customOption.background = null
@@ -106,7 +106,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
             selectedTime == NO_DELAY_TIME -> {
                 binding.noDelayOption.background =
                     DrawableLoader.getDrawable(
-                        PermissionContext.context,
+                        BaseApplication.appContext,
                         2131362230
                     )
                 binding.defaultOption.background = null
@@ -121,7 +121,7 @@ class RelockTimeSetDialog(activity: BaseActivity, private val presenter: RelockT
                 binding.defaultOption.background = null
                 binding.customOption.background =
                     DrawableLoader.getDrawable(
-                        PermissionContext.context,
+                        BaseApplication.appContext,
                         2131362230
                     )
                 binding.noDelayIcon.setImageResource(2131362613)

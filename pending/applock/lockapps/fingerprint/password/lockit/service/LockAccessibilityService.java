@@ -34,7 +34,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 import monitor.ServiceMonitor;
 
-import permission.PermissionContext;
+import unnamed.BaseApplication;
 
 public class LockAccessibilityService extends AccessibilityService {
     public static final String lockActivityClass = StringResolver.resolve("", "");
@@ -160,7 +160,7 @@ public class LockAccessibilityService extends AccessibilityService {
                             && (this.className == null || !this.className.toLowerCase().contains(StringResolver.resolve("", ""))))) {
                         useTopComponent = false;
 
-                        AppLockManager listPrefs = AppLockManager.getInstance(PermissionContext.appContext);
+                        AppLockManager listPrefs = AppLockManager.getInstance(BaseApplication.appContext);
                         String listedPackage = this.packageName;
                         boolean listed;
                         ArrayList topCheckPackages;
@@ -175,7 +175,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))) {
-                            ComponentName topComponent = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
+                            ComponentName topComponent = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
                             if (!TextUtils.isEmpty(topComponent.getClassName()) && !TextUtils.isEmpty(topComponent.getPackageName())) {
                                 this.packageName = topComponent.getPackageName();
                                 this.className = topComponent.getClassName();
@@ -188,7 +188,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 }
 
                 if (useTopComponent) {
-                    ComponentName topComponent3 = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
+                    ComponentName topComponent3 = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
                     if (TextUtils.isEmpty(topComponent3.getClassName()) && TextUtils.isEmpty(topComponent3.getPackageName())) {
                         if (lockService.shouldLock(this.packageName, this.className)) {
                             lockService.lockApp(this.packageName, this.className);
@@ -224,11 +224,11 @@ public class LockAccessibilityService extends AccessibilityService {
                         LockAccessibilityService.lockActivityMissing = true;
                     } else {
                         if (!AppLockManager.getInstance(context.getApplicationContext()).isAppLocked(targetPackage)) {
-                            AppLockManager appPrefsState = AppLockManager.getInstance(PermissionContext.appContext);
+                            AppLockManager appPrefsState = AppLockManager.getInstance(BaseApplication.appContext);
                             Context applicationContext2 = context.getApplicationContext();
                             appPrefsState.getClass();
                             if (!AppLockManager.isExcluded(applicationContext2, targetPackage) || targetClass.toLowerCase().contains(StringResolver.resolve("", ""))) {
-                                if (!TextUtils.equals(PermissionContext.appContext.getPackageName(), this.packageName)) {
+                                if (!TextUtils.equals(BaseApplication.appContext.getPackageName(), this.packageName)) {
                                     GoLockApplication.suppressLock = true;
                                     return;
                                 }
@@ -238,13 +238,13 @@ public class LockAccessibilityService extends AccessibilityService {
                         GoLockApplication.suppressLock = true;
                     }
                 }
-                AppLockManager appPrefsState2 = AppLockManager.getInstance(PermissionContext.appContext);
+                AppLockManager appPrefsState2 = AppLockManager.getInstance(BaseApplication.appContext);
                 String excludedCheckPackage = this.packageName;
-                Context appContext = PermissionContext.appContext;
+                Context appContext = BaseApplication.appContext;
                 appPrefsState2.getClass();
                 if (AppLockManager.isExcluded(appContext, excludedCheckPackage)) {
                     if (!LockAccessibilityService.skipTopCheck) {
-                        ComponentName topComponent2 = AppLockManager.getInstance(PermissionContext.appContext).getTopComponent();
+                        ComponentName topComponent2 = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
                         this.packageName = topComponent2.getPackageName();
                         this.className = topComponent2.getClassName();
                     } else if (runner.lockService.isShowingLock()) {
@@ -270,9 +270,9 @@ public class LockAccessibilityService extends AccessibilityService {
                     return;
                 }
                 if (!runner.lockService.isShowingLockFor(runner.currentPackage, runner.currentClass)) {
-                    AppLockManager appPrefsState3 = AppLockManager.getInstance(PermissionContext.appContext);
+                    AppLockManager appPrefsState3 = AppLockManager.getInstance(BaseApplication.appContext);
                     String currentPackage = runner.currentPackage;
-                    if (appPrefsState3.isCurrentlyLocked(PermissionContext.appContext, currentPackage)) {
+                    if (appPrefsState3.isCurrentlyLocked(BaseApplication.appContext, currentPackage)) {
                         runner.lockService.showLock(runner.currentPackage, runner.currentClass);
                         return;
                     }

@@ -45,7 +45,7 @@ import unnamed.ScheduledWork
 import unnamed.ScopeUtils
 import unnamed.SessionLambda
 import unnamed.SuspensionMarker
-import UnitValue
+import kotlin.Unit
 
 /**
  * One two-argument coroutine lambda that holds fifteen separate bodies; kind picks the body and
@@ -110,7 +110,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as LaunchScope
         val continuation = p2 as CoroutineContinuation
         val lambda = create(scope, continuation) as CoroutineEventHandler
@@ -131,7 +131,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * One row of the media table as the vault's lists read it (SELECT * FROM media ... mapped by
+ * column name): the file, its folder, its times and its type. lastModifiedDay holds the day label
+ * that the lists group by.
+ */
+public final class FileNameInfo implements Serializable {
+    public long id;
+    public String filename;
+    public String path;
+    public String parentPath;
+    public long lastModified;
+    public String lastModifiedDay;
+    public long takenTime;
+    public long size;
+    public int type;
+    public long videoDuration;
+    public long deleteTS;
+    public String originalPath;
+    public String folderName;
+    public int hasLocation;
+    public String otherValueStr;
+    public String otherValueStr1;
+    public int otherValueInt;
+    public long otherValueLong;
+}
