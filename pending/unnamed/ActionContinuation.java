@@ -415,7 +415,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         if (host.addedLifecycle == null) {
                             host.addedLifecycle = lifecycle;
                             lifecycle.addObserver(host);
-                        } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             CompositionHost original = host.original;
                             ContentWrapper wrapper = new ContentWrapper(host, content, (byte) 1);
                             original.setContent(new ComposableBlock(-2000640158, true, wrapper));

@@ -72,7 +72,7 @@ public final class ActionDispatcher implements ActionCallback {
             case 1: {
                 LockAppNonFirstSuccessActivity activity = (LockAppNonFirstSuccessActivity) target;
                 RecommendItem item = (RecommendItem) object;
-                int iconResId = item.drawableResId;
+                int iconResId = item.iconRes;
                 if (iconResId == R.drawable.ic_recommend_recovery_method) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 } else {
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements ActionCallback {
                 DescriptorBuilder.element(builder, "value",
                         MathUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">",
                                 SerialKindConstants.DEFAULT, new SerialDescriptor[0]));
-                builder.annotations = EmptyItems.INSTANCE;
+                builder.annotations = kotlin.collections.EmptyList.INSTANCE;
                 return done;
             }
             case 11: {

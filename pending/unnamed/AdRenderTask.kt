@@ -20,7 +20,7 @@ class AdRenderTask(
                 // button as available.
                 countdownCompleted.setValue(true)
                 onCountdownFinished.invoke()
-                UnitObject.INSTANCE
+                Unit
             }
         }
     }

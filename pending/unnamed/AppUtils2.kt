@@ -209,7 +209,7 @@ abstract class AppUtils2 {
          */
         @JvmStatic
         fun toUnmodifiableList(list: ArrayList<*>): List<*> = when (list.size) {
-            0 -> EmptyList.INSTANCE
+            0 -> emptyList<Nothing>()
             1 -> Collections.singletonList(CollectionUtils.single(list))
             else -> Collections.unmodifiableList(ArrayList(list))
         }

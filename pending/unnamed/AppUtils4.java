@@ -356,7 +356,7 @@ public abstract class AppUtils4 {
                      return null;
                   }
                } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
-               return SuspendMarker.COROUTINE_SUSPENDED;
+               return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             UndispatchedScopeCoroutine coroutine = new UndispatchedScopeCoroutine(continuation, newContext);
             CoroutineContext coroutineContext = coroutine.context;

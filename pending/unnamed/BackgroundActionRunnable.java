@@ -323,7 +323,7 @@ public final class BackgroundActionRunnable implements Runnable {
             case 28:
                 NotificationCollector notificationCollector = (NotificationCollector) this.target;
                 NotificationDatabase notificationDatabase = NotificationDatabase.instance;
-                List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().executor, true, false, new MediaQueryTask((byte)28));
+                List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
                 LinkedHashMap byPackage = new LinkedHashMap();
                 for (NotificationInfo notificationInfo : notifications) {
                     String packageName = notificationInfo.appPkgName;
@@ -369,7 +369,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     } else {
                         NotificationDatabase database = NotificationDatabase.instance;
                         ItemDao itemDao = AppContainer2.getInstance().itemDao();
-                        appInfo = (ItemInfo) ChannelAwaiter.execute(itemDao.executor, true, false, new DbQueryTask(key, (byte)18));
+                        appInfo = (ItemInfo) ChannelAwaiter.execute(itemDao.db, true, false, new DbQueryTask(key, (byte)18));
                     }
                     if (appInfo != null) {
                         result.add(new Pair2(appInfo, Joiner.toList((Iterable) values)));

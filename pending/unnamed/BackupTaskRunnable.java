@@ -105,10 +105,10 @@ public final class BackupTaskRunnable implements Runnable {
             }
             case 3: {
                 NotificationDatabase currentDatabase = NotificationDatabase.instance;
-                NotificationRepository notifyRepo = AppContainer2.getDatabase().notificationDao();
+                NotificationDao notifyRepo = AppContainer2.getDatabase().notificationDao();
                 final NotificationTask task = new NotificationTask(notifyRepo, items, (byte) 1);
                 final boolean isLongRunning = false;
-                ChannelAwaiter.performBlocking(notifyRepo.database, isLongRunning, true, task);
+                ChannelAwaiter.performBlocking(notifyRepo.db, isLongRunning, true, task);
                 return;
             }
             // Covers every taskType other than 0 to 3.

@@ -199,7 +199,7 @@ public final class Callback implements ActionCallback {
                         ScheduleManager scheduleManager = searchFragment.viewModel;
                         Map map;
                         if (scheduleManager == null || (map = scheduleManager.alarmMap) == null) {
-                            map = EventType.INSTANCE;
+                            map = kotlin.collections.MapsKt.emptyMap();
                         }
                         scheduleAdapter.alarmMap = map;
                     }

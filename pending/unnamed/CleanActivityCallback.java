@@ -117,14 +117,14 @@ public final class CleanActivityCallback implements ActionCallback {
                 if (((SimilarBinding) activity.getBinding()).scanLayout.root.getVisibility() == 0) {
                     // Scales the scanned fraction to the lazy value. With 30 of 60 scanned and a
                     // value of 80, the result is 40.
-                    int i5 = (int) ((scanResult.scanned * 1.0f / scanResult.total) * ((Number) lazyValue2.getValue()).intValue());
+                    int i5 = (int) ((scanResult.current * 1.0f / scanResult.total) * ((Number) lazyValue2.getValue()).intValue());
                     ((SimilarBinding) activity.getBinding()).scanLayout.tvProgress.setText(String.valueOf(i5));
                     activity.updateProgress(i5);
                     // The status tip switches in at 50 and is set again on later updates.
                     if (i5 >= 50) {
                         ((SimilarBinding) activity.getBinding()).scanLayout.tvStatus.setText(activity.tipText);
                     }
-                    if (scanResult.scanned == scanResult.total) {
+                    if (scanResult.current == scanResult.total) {
                         boolean isActivityAdOpen = AppUtils3.isActivityAdOpen(activity);
                         // Uses 3000 ms unless no ad is open and the configured length is at least
                         // 3000. A configured 4500 gives 4500; 2000 gives 3000.

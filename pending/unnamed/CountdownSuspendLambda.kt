@@ -34,12 +34,12 @@ class CountdownSuspendLambda(
         val lambda = CountdownSuspendLambda(skipEnabled, skipTracker, buttonEnabled, availabilityCallback, next)
         lambda.continuation = gestureScope
         lambda.type = position
-        return lambda.invokeSuspend(UnitObject.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val resumed = started
-        val done = UnitObject.INSTANCE
+        val done = Unit
         if (resumed) {
             if (resumed) {
                 CoroutineSupport.throwOnFailure(result)
@@ -58,7 +58,7 @@ class CountdownSuspendLambda(
                 SkipCountdownBlock(scope, position, skipTracker, skipButtonEnabled, skipAvailabilityCallback, null),
                 this
             )
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             // Only a suspended outcome is passed on; every other outcome ends with Unit.
             if ((if (outcome !== suspended) done else outcome) === suspended) {
                 return suspended

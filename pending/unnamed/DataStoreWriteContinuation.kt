@@ -31,7 +31,7 @@ class DataStoreWriteContinuation private constructor(
     }
 
     override fun invoke(completion: Any?): Any? {
-        val done = UnitObject.INSTANCE
+        val done = Unit
         val continuation = completion as CoroutineContinuation?
         return when (type.toInt()) {
             // Every call makes a fresh instance, so label and pending always start at their
@@ -42,7 +42,7 @@ class DataStoreWriteContinuation private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var outcome = result
         // label records the step to resume from
         when (type.toInt()) {
@@ -96,7 +96,7 @@ class DataStoreWriteContinuation private constructor(
                             versionHolder = version
                         }
                         versionHolder.value = (outcome as Number).toInt()
-                        return UnitObject.INSTANCE
+                        return Unit
                     } catch (e: StorageReadException) {
                         // Reading failed: write the current data back and keep the version it yields.
                         val current = data.value
@@ -111,7 +111,7 @@ class DataStoreWriteContinuation private constructor(
                     }
                 }
                 version.value = (outcome as Number).toInt()
-                return UnitObject.INSTANCE
+                return Unit
             }
             else -> {
                 val state = label.toInt()

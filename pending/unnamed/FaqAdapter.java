@@ -83,8 +83,8 @@ public final class FaqAdapter
             }
         }
 
-        int collapsedIcon = item.collapsedIcon;
-        int expandedIcon = item.expandedIcon;
+        int collapsedIcon = item.icon;
+        int expandedIcon = item.selectedIcon;
         // These animations run on every bind of an expanded item: the arrow turns to 180 degrees,
         // and the card grows from its top edge while fading in, all over 300 ms.
         if (item.expanded) {

@@ -57,7 +57,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         View itemBg = binding.itemBg;
         ImageColorView imageColorView = binding.itemImageBg;
         AppCompatImageView foldView = binding.ivFold;
-        titleView.setText(faqItem.title);
+        titleView.setText(faqItem.question);
         final NotificationFaqAnswerActivity notificationFaqAnswerActivity = this.activity;
         String answer = faqItem.answer.toString();
         // The "<strong><b>" and "</b></strong>" replacements must run before the plain "<b>" ones.
@@ -69,8 +69,8 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Without LinkMovementMethod, spans in the answer would not receive taps.
         valueView.setMovementMethod(LinkMovementMethod.getInstance());
         valueView.setText(fromHtml);
-        final int iconRes = faqItem.iconRes;
-        final int expandedIconRes = faqItem.expandedIconRes;
+        final int iconRes = faqItem.icon;
+        final int expandedIconRes = faqItem.selectedIcon;
         String action = faqItem.action;
         TextView actionView = binding.tvAction;
         // Both branches set visibility because holders are reused; 8 is GONE and 0 is VISIBLE.

@@ -67,17 +67,17 @@ public final class FaqAdapter3 extends RecyclerView.Adapter {
         ImageColorView imageBg = views.itemImageBg;
         AppCompatImageView appCompatImageView = views.ivFold;
 
-        tvTitle.setText(item.title);
+        tvTitle.setText(item.question);
         String text = item.answer.toString();
         FaqAnswerActivity activity = this.activity;
         Spanned fromHtml = Html.fromHtml(text.replace("\n\n", StringUtils.decode("", "")).replace("\n", StringUtils.decode("", "")).replace(StringUtils.decode("", ""), StringUtils.decode("", "")).replace(StringUtils.decode("", ""), StringUtils.decode("", "")), null, new LinkTagHandler(activity, new ImageLoadCallback(this, item, (byte) 27), (byte) 0));
         tvValue.setMovementMethod(LinkMovementMethod.getInstance());
         tvValue.setText(fromHtml);
 
-        int collapsedIcon = item.collapsedIcon;
-        int expandedIcon = item.expandedIcon;
+        int collapsedIcon = item.icon;
+        int expandedIcon = item.selectedIcon;
 
-        String actionOneContent = item.actionOne;
+        String actionOneContent = item.action;
         if (actionOneContent == null) {
             actionOne.setVisibility(View.GONE);
         } else {

@@ -174,7 +174,7 @@ public final class FileImportListener implements Callback3 {
                     ((ViewBindingFaq) activity.getBinding()).folderNameView.setText(result2);
                     ImageBean imageBean = new ImageBean();
                     ShareCallbackData shareCallbackData = new ShareCallbackData();
-                    shareCallbackData.title = result2;
+                    shareCallbackData.folderName = result2;
                     imageBean.directory = shareCallbackData;
                     // The duplicate check relies on ImageBean equality. add(1, …) keeps index 0 in
                     // place and throws IndexOutOfBoundsException on an empty list.

@@ -48,7 +48,7 @@ public final class FileListObserver implements Callback3 {
                 return;
             }
             case 1: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair2 valuePair = (Pair2) obj;
                 Objects.toString(valuePair);
                 Logger2.trace();
                 PrivateListAdapter privateListAdapter = mediaFileListFragment.adapter;
@@ -92,14 +92,14 @@ public final class FileListObserver implements Callback3 {
                 return;
             }
             case 2: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair2 valuePair = (Pair2) obj;
                 // A null pair acts as (-1, -1), and non-Integer parts become -1. The pair's second
                 // value is used as the selection only when its group equals the current
                 // fileTypeIndex; otherwise the selection is -1. Any error is swallowed.
                 Integer none = -1;
                 try {
                     if (valuePair == null) {
-                        valuePair = new ValuePair(none, none);
+                        valuePair = new Pair2(none, none);
                     }
                     Object first = valuePair.first;
                     Integer firstValue = first instanceof Integer ? (Integer) first : null;
@@ -138,7 +138,7 @@ public final class FileListObserver implements Callback3 {
                 return;
             }
             default: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair2 valuePair = (Pair2) obj;
                 // Rules: a non-ImageBean second refreshes everything. When first is not 0 and
                 // fileTypeIndex is 0, the selection is updated. When first is 0, fileTypeIndex is
                 // not 0 and the mapped type matches, the selection is updated. Every other case
@@ -148,7 +148,7 @@ public final class FileListObserver implements Callback3 {
                     if (valuePair == null) {
                         // A null pair becomes (-1, new ImageBean()), which takes the not-zero
                         // path.
-                        valuePair = new ValuePair(-1, new ImageBean());
+                        valuePair = new Pair2(-1, new ImageBean());
                     }
                     Object first = valuePair.first;
                     Object second = valuePair.second;

@@ -195,7 +195,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                     String originalName = null;
                     if (isFolder) {
                         ShareCallbackData dir = first.directory;
-                        if (dir != null) originalName = dir.name;
+                        if (dir != null) originalName = dir.folderName;
                     } else {
                         FileNameInfo image = first.image;
                         if (image != null) originalName = image.filename;

@@ -87,7 +87,7 @@ public final class GoogleRestoreCallback implements Callback3 {
             case 2:
                 // The pair must hold a DriveFileItem and an Integer position. A null pair or any
                 // other shape is ignored without error.
-                ValuePair pair = (ValuePair) result;
+                Pair2 pair = (Pair2) result;
                 if (pair != null) {
                     Object first = pair.first;
                     DriveFileItem driveFileItem = first instanceof DriveFileItem ? (DriveFileItem) first : null;

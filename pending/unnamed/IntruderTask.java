@@ -29,11 +29,11 @@ public final class IntruderTask implements Runnable {
             case 1: {
                 String tag = IntruderItemDetailActivity.TAG;
                 try {
-                    IntruderRecord intruderRecord = (IntruderRecord) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex);
-                    String timeText = "" + ((IntruderRecord) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex)).time;
+                    IntruderInfo intruderRecord = (IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex);
+                    String timeText = "" + ((IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex)).timestamp;
                     String suffix = timeText.substring(timeText.length() - 3);
-                    File file = new File(intruderRecord.path);
-                    long recordTime = intruderRecord.time;
+                    File file = new File(intruderRecord.filePath);
+                    long recordTime = intruderRecord.timestamp;
                     MediaExporter.export(file, intruderItemDetailActivity,
                             new SimpleDateFormat("").format(new Date(recordTime)) + TextCodec.decode("", "")
                             + suffix + TextCodec.decode("", ""), TextCodec.decode("", ""));

@@ -96,7 +96,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 if (child2Group != null) {
                     children2 = child2Group.children;
                 } else {
-                    children2 = EmptyItems.INSTANCE;
+                    children2 = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // The nested list is wired once per holder, and later binds only swap its items.
                 // The size and childIdx passed here are the ones from that first bind.

@@ -45,7 +45,7 @@ public final class KindedConsumer implements Callback3 {
                 DialogManager dialogManager = activity.driveLoader;
                 if (dialogManager != null) {
                     String message = (String) formField.value;
-                    int i2 = scanResult.done;
+                    int i2 = scanResult.current;
                     int i3 = scanResult.total;
                     if (!TextUtils.isEmpty(message)) {
                         LegacyDialogMarker legacyDialogMarker = (LegacyDialogMarker) dialogManager.edgeHelper;
@@ -54,7 +54,7 @@ public final class KindedConsumer implements Callback3 {
                         }
                     }
                 }
-                if (scanResult.done == scanResult.total) {
+                if (scanResult.current == scanResult.total) {
                     DialogManager dialogManager2 = activity.driveLoader;
                     if (dialogManager2 != null) {
                         dialogManager2.dismissCustomDialog();

@@ -17,7 +17,7 @@ public final class LifecycleBinding {
       this.lifecycle = lifecycle;
       this.resultHolder = resultHolder;
       this.observer = new LifecycleObserver(this, parentJob, (byte)1);
-      if(lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+      if(lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
          parentJob.complete((Object)null);
          this.unbind();
       } else {

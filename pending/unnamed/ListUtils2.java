@@ -811,7 +811,7 @@ public class ListUtils2 {
                     previous = current;
                 }
             } else {
-                deltas = EmptyList.INSTANCE;
+                deltas = kotlin.collections.EmptyList.INSTANCE;
             }
             long total;
             if (deltas.size() == 1) {
@@ -1181,7 +1181,7 @@ public class ListUtils2 {
             return;
         }
         FolderQuery query = new FolderQuery(folders, null, (byte) 0);
-        ArrayList driveFiles = (ArrayList) AsyncRunner.runBlocking(IoDispatcher.dispatcher, query);
+        ArrayList driveFiles = (ArrayList) AsyncRunner.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), query);
         if (driveFiles.isEmpty()) {
             Logger2.log("DriveDownloadWorker --> no file in drive GoLock folder");
             DriveDownloadWorker.queue.clear();
@@ -1254,7 +1254,7 @@ public class ListUtils2 {
                             break;
                         }
                         String aliases = em.otherValueStr1;
-                        if ((aliases != null ? StringUtils.split(aliases, new String[]{"|"}, 0, 6) : EmptyList.INSTANCE).contains(baseName)) {
+                        if ((aliases != null ? StringUtils.split(aliases, new String[]{"|"}, 0, 6) : kotlin.collections.EmptyList.INSTANCE).contains(baseName)) {
                             localMatch = em;
                             break;
                         }
@@ -1721,7 +1721,7 @@ public class ListUtils2 {
         if (item.supportsAliases()) {
             if (!TextUtils.isEmpty(item.otherValueStr1)) {
                 String existing = item.otherValueStr1;
-                List<String> parts = existing != null ? StringUtils.split(existing, new String[]{"|"}, 0, 6) : EmptyList.INSTANCE;
+                List<String> parts = existing != null ? StringUtils.split(existing, new String[]{"|"}, 0, 6) : kotlin.collections.EmptyList.INSTANCE;
                 if (!parts.contains(value)) {
                     item.otherValueStr1 = LogFormat.join3(item.otherValueStr1, "|", value);
                 }

@@ -33,7 +33,7 @@ public final class LockLifecycleObserver implements StateObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event lifecycleEvent) {
-        if (this.lifecycleOwner.getLifecycle().getState() == LifecycleState.DESTROYED) {
+        if (this.lifecycleOwner.getLifecycle().getState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             ObservableData observableData = this.source;
             ObservableData.assertMainThread("removeObserver");
             LockLifecycleObserver lockLifecycleObserver = (LockLifecycleObserver) observableData.observers.remove(this.key);
@@ -44,6 +44,6 @@ public final class LockLifecycleObserver implements StateObserver {
             lockLifecycleObserver.setActive(false);
             return;
         }
-        setActive(this.lifecycleOwner.getLifecycle().getState().compareTo(LifecycleState.STARTED) >= 0);
+        setActive(this.lifecycleOwner.getLifecycle().getState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0);
     }
 }

@@ -136,7 +136,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
             } else {
                ListUtils2.throwIfFailed(result);
                DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-               IoDispatcher io = IoDispatcher.INSTANCE;
+               kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                LockedAppLoader loader = new LockedAppLoader(this.holder, this.names, this.activity, null, (byte) 0);
                this.pending = true;
                if (AppUtils4.executeSuspending(io, loader, this) == suspended) {

@@ -713,7 +713,7 @@ abstract class MediaLibraryUtils {
                 target.anchors.addAll(insertAt, moved)
                 bookmarks.subList(firstBookmarkIndex, lastBookmarkIndex).clear()
             } else {
-                subList = EmptyItems.instance
+                subList = emptyList<Nothing>()
             }
 
             if (subList.isNotEmpty()) {
@@ -2083,7 +2083,7 @@ abstract class MediaLibraryUtils {
         fun createPrivateFolder(name: String?): PrivateFolder? {
             try {
                 val folder = PrivateFolder()
-                folder.createdTime = System.currentTimeMillis()
+                folder.lastModified = System.currentTimeMillis()
                 folder.name = name
                 val dao = getPrivateDao()
                 Database2.runQuery(dao.database as Database, false, true, FolderOp(dao, folder, 20.toByte()))

@@ -32,7 +32,7 @@ public abstract class MediaReconciler {
         try {
             List<MediaItem> allRows = VaultDb.getMediaDao().getAllItems();
             // A null result from the DAO is treated as an empty table.
-            mediaRows = allRows != null ? allRows : EmptyList.INSTANCE;
+            mediaRows = allRows != null ? allRows : kotlin.collections.EmptyList.INSTANCE;
         } catch (Throwable error) {
             Logger2.log("reconcile: read_db_fail err=" + error.getClass().getSimpleName());
             ErrorReporter.reportError(error);
@@ -222,7 +222,7 @@ public abstract class MediaReconciler {
             // Entries whose path cannot be resolved are dropped, and the rest are keyed by
             // resolved path.
             if (dmByPath == null) {
-                dmByPath = EventType.emptyMap;
+                dmByPath = kotlin.collections.MapsKt.emptyMap();
                 try {
                     ArrayList<MediaItem> recycleRows = SystemUiController.readEncryptedMediaList(VaultFileUtils.getMetaFile("dm"));
                     if (recycleRows != null) {

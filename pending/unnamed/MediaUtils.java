@@ -561,7 +561,7 @@ public abstract class MediaUtils implements zzagn{
         // another route existed.
         while (upgrade ? start < end : start > end) {
             LinkedHashMap migrations = registry.migrations;
-            ValuePair candidates;
+            Pair2 candidates;
             TreeMap targets = (TreeMap) migrations.get(start);
             if (targets == null) {
                 candidates = null;
@@ -570,12 +570,12 @@ public abstract class MediaUtils implements zzagn{
                 // as possible without passing end. For example, with 1→2, 1→3 and 3→4, going from
                 // 1 to 4 yields [1→3, 3→4].
                 NavigableSet keys = targets.descendingKeySet();
-                candidates = new ValuePair(targets, keys);
+                candidates = new Pair2(targets, keys);
             } else {
                 // On downgrades, ascending keys put the lowest target that is still at or above
                 // end first, which is again the largest jump.
                 Set keys = targets.keySet();
-                candidates = new ValuePair(targets, keys);
+                candidates = new Pair2(targets, keys);
             }
             if (candidates == null) {
                 return null;

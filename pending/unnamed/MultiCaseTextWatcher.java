@@ -161,7 +161,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                             searchFragment.selectedItems.clear();
                             List list = searchFragment.items;
                             if (list == null) {
-                                list = EmptyList.INSTANCE;
+                                list = kotlin.collections.EmptyList.INSTANCE;
                             }
                             Iterator it = list.iterator();
                             while (it.hasNext()) {

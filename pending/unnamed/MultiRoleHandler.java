@@ -669,7 +669,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         Map params = request.options.map;
         Map cleanedMap;
         if (params.isEmpty()) {
-            cleanedMap = EventType.EMPTY;
+            cleanedMap = kotlin.collections.MapsKt.emptyMap();
         } else {
             cleanedMap = new LinkedHashMap<>();
             Iterator it = params.entrySet().iterator();
@@ -680,7 +680,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             }
         }
         if (cleanedMap.isEmpty()) {
-            return new MemoryCacheKey(key, EventType.EMPTY);
+            return new MemoryCacheKey(key, kotlin.collections.MapsKt.emptyMap());
         }
         return new MemoryCacheKey(key, new LinkedHashMap<>(cleanedMap));
     }

@@ -113,10 +113,10 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             ItemInfo item = null;
             if (!isEmpty) {
 
-                NotificationDatabase instance = NotificationDatabase.INSTANCE;
-                AppDao appDao = DatabaseProvider.getDatabase().appDao();
+                NotificationDatabase instance = NotificationDatabase.instance;
+                ItemDao appDao = NotificationDatabase.get(AppContext.get()).itemDao();
                 appDao.getClass();
-                item = (ItemInfo) DatabaseQueries.performQuery(appDao.database, true, false, new QueryBlock(pkgName, (byte) 18));
+                item = (ItemInfo) DatabaseQueries.performQuery(appDao.db, true, false, new QueryBlock(pkgName, (byte) 18));
 
             }
             // Only packages with a stored, enabled entry are parsed. Any other package yields

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class Parameters implements Iterable, ReadOnlyEntry {
-    public static final Parameters EMPTY = new Parameters(EventType.EMPTY);
+    public static final Parameters EMPTY = new Parameters(kotlin.collections.MapsKt.emptyMap());
     public final Map entries;
 
     public Parameters(Map map) {

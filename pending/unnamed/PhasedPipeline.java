@@ -39,7 +39,7 @@ public abstract class PhasedPipeline {
             int count = this.registeredCount;
             if (count == 0) {
                // Nothing is registered, so the shared empty list is used and no phase owns it.
-               this.interceptors = (List)EmptyList.INSTANCE;
+               this.interceptors = (List)kotlin.collections.EmptyList.INSTANCE;
                this.frozen = false;
                this.currentPhase = null;
             } else {

@@ -70,8 +70,8 @@ public final class PrivateListMessageHandler implements EventObserver {
                     return;
                 }
                 if (activity.dialogManager != null) {
-                    String str2 = DialogManager.getMessage(activity, result.status);
-                    int progress = result.progress;
+                    String str2 = DialogManager.getMessage(activity, result.action);
+                    int progress = result.current;
                     int total = result.total;
                     if (!TextUtils.isEmpty(str2)) {
                         LegacyDialogMarker progressDialog = (LegacyDialogMarker) activity.dialogManager.edgeHelper;
@@ -80,7 +80,7 @@ public final class PrivateListMessageHandler implements EventObserver {
                         }
                     }
                 }
-                if (result.progress == result.total) {
+                if (result.current == result.total) {
                     DialogManager dialogManager = activity.dialogManager;
                     if (dialogManager != null) {
                         dialogManager.dismissCustomDialog();
@@ -103,7 +103,7 @@ public final class PrivateListMessageHandler implements EventObserver {
                         if (item != null) {
                             ShareCallbackData directory = item.folder;
                             if (directory != null) {
-                                directory.name = str;
+                                directory.folderName = str;
                             }
                         }
                         ((PrivateListBinding) activity.getBinding()).titleView.setText(str);

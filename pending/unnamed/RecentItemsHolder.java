@@ -16,7 +16,7 @@ public final class RecentItemsHolder {
         items.clear();
         ImageBean historyItem = new ImageBean();
         ShareCallbackData folder = new ShareCallbackData();
-        folder.name = Analytics.getString(2131821574);
+        folder.folderName = Analytics.getString(2131821574);
         historyItem.directory = folder;
         items.add(historyItem);
         if (list != null && !list.isEmpty()) {

@@ -37,7 +37,7 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
     int count = this.elementCount;
     this.elementAnnotations = new List[count];
     this.elementOptional = new boolean[count];
-    this.indices = EventType.EMPTY_MAP;
+    this.indices = kotlin.collections.MapsKt.emptyMap();
     DescriptorSupplier descriptorSupplier = new DescriptorSupplier(this, (byte) 0);
     k14 mode = k14.PUBLICATION;
     this.childSerializers = DeviceUtils.lazy(mode, descriptorSupplier);

@@ -312,7 +312,7 @@ public final class RenderTask implements Runnable {
                         final String folderName = list.get(0).directory.folderName;
                         propertyInfo.folderName = folderName;
                         // A folder with mediaCount 0 skips the query and gets an empty list.
-                        if (list.get(0).directory.mediaCount == 0) {
+                        if (list.get(0).directory.num == 0) {
                             folderItems = new ArrayList();
                         } else {
                             AppContainer mediaDao = MediaLibraryUtils.getMediaDao();

@@ -228,7 +228,7 @@ public final class RestoreActionTask extends OnDebouncedClickListener {
                 DownloadState downloadState = DownloadState.PENDING;
                 // Starts empty, so a null adapter counts as "nothing selected" and falls through
                 // to exitSelectMode.
-                List selected = EmptyList.INSTANCE;
+                List selected = kotlin.collections.EmptyList.INSTANCE;
                 googleRestoreActivity = this.activity;
                 if (googleRestoreActivity.currentTab == 0) {
                     // Unlike the toggle, a connectivity failure here also leaves select mode.

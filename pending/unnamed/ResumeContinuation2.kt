@@ -487,7 +487,7 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 val scope = data as TaskScope
                 val task = extra as LifecycleObserverTask
                 val lifecycle = task.lifecycle
-                if (lifecycle.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (lifecycle.currentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(task)
                 } else {
                     val job = scope.taskContext().get(JobKey.KEY) as TaskJob?

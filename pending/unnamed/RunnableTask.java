@@ -329,9 +329,9 @@ public final class RunnableTask implements Runnable {
                         }
                         if (NotificationLookup.find(itemInfo.packageName) == null) {
                             NotificationDatabase database = NotificationDatabase.instance;
-                            NotificationAppDao appDao = AppContainer2.notifications().appDao();
+                            ItemDao appDao = AppContainer2.notifications().itemDao();
                             appDao.getClass();
-                            ChannelAwaiter.execute(appDao.database, false, true, new NotificationAppInsertTask(appDao, itemInfo, (byte) 1));
+                            ChannelAwaiter.execute(appDao.db, false, true, new NotificationAppInsertTask(appDao, itemInfo, (byte) 1));
                             AppHandlers.postDelayed(new BackgroundTask3((byte) 3), 2000L);
                         }
                     }
@@ -515,12 +515,12 @@ public final class RunnableTask implements Runnable {
                 packageName.getClass();
                 channel.getClass();
                 NotificationDatabase database = NotificationDatabase.instance;
-                MessageDao updateDao = AppContainer2.notifications().messageDao();
+                NotificationDao updateDao = AppContainer2.notifications().notificationDao();
                 updateDao.getClass();
-                ChannelAwaiter.execute(updateDao.database, false, true, new MessageQuery((byte) 1, channel, packageName));
-                MessageDao readDao = AppContainer2.notifications().messageDao();
+                ChannelAwaiter.execute(updateDao.db, false, true, new MessageQuery((byte) 1, channel, packageName));
+                NotificationDao readDao = AppContainer2.notifications().notificationDao();
                 readDao.getClass();
-                Iterable iterable = (List) ChannelAwaiter.execute(readDao.database, true, false, new MessageQuery((byte) 3, channel, packageName));
+                Iterable iterable = (List) ChannelAwaiter.execute(readDao.db, true, false, new MessageQuery((byte) 3, channel, packageName));
                 for (NotificationInfo notificationInfo : (Iterable<NotificationInfo>) iterable) {
                     notificationInfo.label = holder.resolveLabel(notificationInfo.key);
                 }
@@ -577,7 +577,7 @@ public final class RunnableTask implements Runnable {
                         ArrayList items = new ArrayList<>();
                         if (((ImageBean) beans.get(0)).directory != null) {
                             for (int i1 = 0; i1 < beans.size(); i1++) {
-                                names.add(((ImageBean) beans.get(i1)).directory.name);
+                                names.add(((ImageBean) beans.get(i1)).directory.folderName);
                             }
                             MediaLibraryUtils.collectMedia(names, new SurfaceListOpener(items, (byte) 5));
                         } else {
@@ -846,7 +846,7 @@ public final class RunnableTask implements Runnable {
                     Iterator iterator = privateFolders.iterator();
                     while (iterator.hasNext()) {
                         PrivateFolder privateFolder = (PrivateFolder) iterator.next();
-                        if (privateFolder.toDelete == 1) {
+                        if (privateFolder.isToDelete == 1) {
                             toDelete.add(privateFolder.name);
                             iterator.remove();
                         }
@@ -856,11 +856,11 @@ public final class RunnableTask implements Runnable {
                     ArrayList emptyFolders = new ArrayList<>();
                     for (int i3 = 0; i3 < privateFolders.size(); i3++) {
                         PrivateFolder privateFolder = (PrivateFolder) privateFolders.get(i3);
-                        if (known.get(privateFolder.name) == null && privateFolder.toDelete != 1) {
+                        if (known.get(privateFolder.name) == null && privateFolder.isToDelete != 1) {
                             ImageBean imageBean = new ImageBean();
                             ShareCallbackData directory = new ShareCallbackData();
-                            directory.name = privateFolder.name;
-                            directory.cover = "";
+                            directory.folderName = privateFolder.name;
+                            directory.path = "";
                             imageBean.directory = directory;
                             imageBean.showType = 2;
                             emptyFolders.add(imageBean);
@@ -882,9 +882,9 @@ public final class RunnableTask implements Runnable {
                         if (((ImageBean) beans.get(i4)).directory == null) {
                             return;
                         }
-                        if (topNames.contains(((ImageBean) beans.get(i4)).directory.name)) {
+                        if (topNames.contains(((ImageBean) beans.get(i4)).directory.folderName)) {
                             ((ImageBean) beans.get(i4)).clicked = true;
-                            if (((ImageBean) beans.get(i4)).directory.count > 0) {
+                            if (((ImageBean) beans.get(i4)).directory.num > 0) {
                                 pinnedFilled.add((ImageBean) beans.get(i4));
                             } else {
                                 pinnedEmpty.add((ImageBean) beans.get(i4));
@@ -899,7 +899,7 @@ public final class RunnableTask implements Runnable {
                 if (!AdRequestHelper.isEmpty(hiddenFolders)) {
                     for (int i4 = 0; i4 < beans.size(); i4++) {
                         ImageBean imageBean = (ImageBean) beans.get(i4);
-                        if (hiddenFolders.contains(imageBean.directory.name)) {
+                        if (hiddenFolders.contains(imageBean.directory.folderName)) {
                             visible.remove(imageBean);
                         }
                     }

@@ -62,9 +62,9 @@ public final class SizeFilterAdapter extends ItemAdapter {
                 } else {
                     appCompatImageView2.setImageResource(R.drawable.ic_photo_unselect);
                 }
-                mediaViewHolder.titleView.setText(imageBean.directory.name);
-                mediaViewHolder.countView.setText(String.valueOf(imageBean.directory.count));
-                str = imageBean.directory.coverPath;
+                mediaViewHolder.titleView.setText(imageBean.directory.folderName);
+                mediaViewHolder.countView.setText(String.valueOf(imageBean.directory.num));
+                str = imageBean.directory.path;
                 // durationView is visible only when the directory has no cover path.
                 mediaViewHolder.durationView.setVisibility(TextUtils.isEmpty(str) ? 0 : i3);
                 appCompatImageView.setClipToOutline(true);

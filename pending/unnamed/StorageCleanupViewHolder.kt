@@ -128,7 +128,7 @@ class StorageCleanupViewHolder : ViewBinding {
         }
         var outcome = frame.result
         var state = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val limits: IntArray
         val flows: Array<DataFlow?>
         var slots: Array<DataFlow?>
@@ -326,7 +326,7 @@ class StorageCleanupViewHolder : ViewBinding {
         }
         val outcome = frame.result
         val state = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val index: Int
         val whitelisted: Boolean
         val iterator: Iterator<*>
@@ -392,7 +392,7 @@ class StorageCleanupViewHolder : ViewBinding {
                 } else {
                     group.selectionState = 1
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             val file = iterator.next() as FileItem
             val child = ChildEntry(file)

@@ -324,7 +324,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     val tracker = SessionTracker.INSTANCE
                     SessionTracker.touch()
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val io = IoDispatcher.INSTANCE
+                    val io = kotlinx.coroutines.Dispatchers.IO
                     val task = FileListLambda(arg0 as ArrayList<*>, arg1 as FileListHost, null)
                     submitted = true
                     // The file list work runs on the IO dispatcher; this body only waits for it.
@@ -824,7 +824,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     val value = selected.toString()
                     submitted = true
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    outcome = ContextSwitch.withContext(IoDispatcher.INSTANCE, SettingsSaveLambda(activity, value, null, 0), this)
+                    outcome = ContextSwitch.withContext(kotlinx.coroutines.Dispatchers.IO, SettingsSaveLambda(activity, value, null, 0), this)
                     if (outcome === suspended) return suspended
                 }
                 // The save result may be null; it is passed to the presenter as is.

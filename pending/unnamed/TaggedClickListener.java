@@ -54,7 +54,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     boolean wasExpanded = faqItem.expanded;
                     faqItem.expanded = !wasExpanded;
                     if (!wasExpanded) {
-                        byte itemType = faqItem.type;
+                        byte itemType = faqItem.id;
                         if (itemType == 31) {
                             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                         } else if (itemType == 1) {

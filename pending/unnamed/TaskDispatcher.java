@@ -536,10 +536,10 @@ implements Runnable {
             case 1: {
                 ItemInfo itemInfo = (ItemInfo) payload;
                 if (itemInfo == null) break;
-                NotificationDatabase database = NotificationDatabase.INSTANCE;
-                NotificationAppDao dao = NotificationDbProvider.getDatabase().appInfoDao();
+                NotificationDatabase database = NotificationDatabase.instance;
+                ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                 dao.getClass();
-                ChannelAwaiter.runInDatabase(dao.database, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
+                ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
                 break;
             }
             case 0: {
@@ -555,7 +555,7 @@ implements Runnable {
                     break;
                 }
                 ArrayList savedApps = new ArrayList<>();
-                NotificationDatabase database = NotificationDatabase.INSTANCE;
+                NotificationDatabase database = NotificationDatabase.instance;
                 List savedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
@@ -563,9 +563,9 @@ implements Runnable {
                 // first run: store the current app list
                 if (savedApps.isEmpty() && !apps.isEmpty()) {
                     LogUtil.trace();
-                    NotificationAppDao dao = NotificationDbProvider.getDatabase().appInfoDao();
+                    ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                     dao.getClass();
-                    ChannelAwaiter.runInDatabase(dao.database, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
+                    ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
                 }
                 ArrayList lockedApps = new ArrayList<>();
                 List lockedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
@@ -595,13 +595,13 @@ implements Runnable {
                     savedApps.remove(info);
                 }
                 if (!removedPackages.isEmpty()) {
-                    NotificationDatabase removeDatabase = NotificationDatabase.INSTANCE;
-                    NotificationAppDao dao = NotificationDbProvider.getDatabase().appInfoDao();
+                    NotificationDatabase removeDatabase = NotificationDatabase.instance;
+                    ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                     dao.getClass();
                     StringBuilder builder = TextUtil.newBuilder("DELETE FROM noti_lock_app_info WHERE packageName IN (");
                     Analytics.appendPlaceholders(removedPackages.size(), builder);
                     String sql = builder.append(")").toString();
-                    ChannelAwaiter.runInDatabase(dao.database, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
+                    ChannelAwaiter.runInDatabase(dao.db, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
                 }
                 appList.clear();
                 ((ArrayList) callback.lockedAppList).clear();

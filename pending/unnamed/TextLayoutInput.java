@@ -42,7 +42,7 @@ public final class TextLayoutInput {
         if (obj instanceof TextLayoutInput) {
             TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
             if (this.text.equals(textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style)) {
-                EmptyList emptyList = EmptyList.INSTANCE;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Placeholders are always the empty list, so that test always passes. Equality
                 // rests on the remaining fields, with density, style and fontFamilyResolver
                 // compared through areEqual.
@@ -69,7 +69,7 @@ public final class TextLayoutInput {
         sb.append(", style=");
         sb.append(this.style);
         sb.append(", placeholders=");
-        sb.append(EmptyList.INSTANCE);
+        sb.append(kotlin.collections.EmptyList.INSTANCE);
         sb.append(", maxLines=");
         sb.append(this.maxLines);
         sb.append(", softWrap=");

@@ -42,7 +42,7 @@ public final class ViewRemovalHandler implements ActionCallback {
         PlaybackCallback recorder = view.callback;
         ViewGroup userLayout = view.container;
         int orientation = view.dismissMode;
-        LifecycleState type = (LifecycleState) p0;
+        androidx.lifecycle.Lifecycle.State type = (androidx.lifecycle.Lifecycle.State) p0;
         type.getClass();
         switch (type.ordinal()) {
           case 0:

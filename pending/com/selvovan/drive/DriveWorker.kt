@@ -38,7 +38,7 @@ import unnamed.MediaItem
 import unnamed.SortUtils
 import unnamed.Logger2
 import unnamed.DbExecutor
-import unnamed.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.BlockingRunner
 import unnamed.MediaRepository
 import unnamed.MimeTypes
@@ -308,7 +308,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 DbExecutor.perform(AppContainer.getRepository().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
             } else {
                 val request = FolderQuery(folders, null, 1.toByte())
-                val driveFilesResponse = BlockingRunner.runBlocking(IoDispatcher.instance, request) as ArrayList<Pair2<*, *>>
+                val driveFilesResponse = BlockingRunner.runBlocking(kotlinx.coroutines.Dispatchers.IO, request) as ArrayList<Pair2<*, *>>
 
                 if (driveFilesResponse.isEmpty()) {
                     Logger2.log("DriveWorker --> no file in drive GoLock folder")

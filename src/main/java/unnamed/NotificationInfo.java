@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * One notification caught from a locked app, a row of notification_info: the app, the title,
  * sub title, content and sender, when it was posted, whether it was read, and the saved large icon
  * (avatarPath) and picture. unreadCount is filled by the per-app unread query.
  */
+@Entity(tableName = "notification_info")
 public class NotificationInfo {
+    @PrimaryKey(autoGenerate = true)
     public Long notifyId;
     public String appPkgName;
     public String title;

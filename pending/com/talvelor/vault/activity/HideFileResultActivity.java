@@ -389,7 +389,7 @@ public final class HideFileResultActivity extends BaseActivity {
         ImageBean imageBean = new ImageBean();
         ShareCallbackData shareCallbackData = new ShareCallbackData();
         // The folder name is "" when the target_folder_name extra was missing.
-        shareCallbackData.name = this.targetFolderName;
+        shareCallbackData.folderName = this.targetFolderName;
         imageBean.directory = shareCallbackData;
         intent.putExtra("info_directory", imageBean);
         startActivity(intent);

@@ -82,7 +82,7 @@ import security.SignatureCheck
 
 import subtitle.SubtitleGroup
 
-import util.ValuePair
+import unnamed.Pair2
 
 import video.VideoDimensions
 
@@ -101,7 +101,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     var pausedByLifecycle = false
     var savedPosition: Long = 0
 
-    val mediaSizeData: MutableLiveData<ValuePair<String, Point>> = MutableLiveData<ValuePair<String, Point>>()
+    val mediaSizeData: MutableLiveData<Pair2> = MutableLiveData<Pair2>()
     var videoWidth = 0
     var videoHeight = 0
 

@@ -18,7 +18,7 @@ import model.AppInfo;
 
 import model.IconInfo;
 
-import model.IntruderRecord;
+import unnamed.IntruderInfo;
 
 import unnamed.NotificationInfo;
 
@@ -839,8 +839,8 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             intent.putExtra(StringResolver.resolve("", ""), true);
             startActivity(intent);
         } else if (id == R.id.bt_intruder_overlay) {
-            IntruderRecord record = new IntruderRecord(StringResolver.resolve("", ""), "", "");
-            record.time = System.currentTimeMillis();
+            IntruderInfo record = new IntruderInfo(StringResolver.resolve("", ""), "", "");
+            record.timestamp = System.currentTimeMillis();
             IntruderAskDialog dialog = new IntruderAskDialog(this, record);
             dialog.show();
         }

@@ -69,7 +69,7 @@ import unnamed.EventBusHolder;
 import unnamed.HeaderItem;
 import unnamed.RandomRange;
 import unnamed.RandomProvider;
-import unnamed.EventType;
+import kotlin.collections.MapsKt;
 import unnamed.CallbackDispatcher2;
 import unnamed.GroupSpanSizeLookup;
 import unnamed.LockSuccessAdapter2;
@@ -179,7 +179,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             for (AppItem appItem : settingsAppList)
                 appMap.put(appItem.packageName, appItem);
         } else {
-            appMap = EventType.EMPTY;
+            appMap = MapsKt.emptyMap();
         }
 
         List<AppGroup> groupList;

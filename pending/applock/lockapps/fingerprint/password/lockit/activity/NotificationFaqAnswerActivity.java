@@ -135,7 +135,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
                 getResources().getString(R.string.home_screen_faq_ques),
                 getResources().getString(R.string.noti_home_screen_faq_ans, getResources().getString(R.string.app_name)));
         item1.id = 8;
-        item1.expandedByDefault = true;
+        item1.expanded = true;
         this.items.add(item1);
         FaqItem item2 = createFaqItem(R.drawable.ic_locked_app, R.drawable.ic_locked_app_select,
                 getResources().getString(R.string.locked_app_faq_ques, getResources().getString(R.string.app_name)),
@@ -176,7 +176,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
         FaqItem item = new FaqItem();
         item.icon = icon;
         item.selectedIcon = selectedIcon;
-        item.expandedByDefault = false;
+        item.expanded = false;
         item.question = question;
         item.answer = answer;
         return item;

@@ -3,7 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity
 import tasks.DelayedScrollTask
 
 import coroutine.CoroutineDispatchers
-import coroutine.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutine.Coroutines
 
 import model.ThemeItem
@@ -177,7 +177,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
                         downloader?.callbacks?.put(key, this@ThemeDownloadCActivity)
                         Coroutines.launch(
                             CoroutineDispatchers.mainScope(),
-                            IoDispatchers.io,
+                            Dispatchers.IO,
                             ThemeDownloadTask(this@ThemeDownloadCActivity, key, downloadDir, null)
                         )
                     }

@@ -11,7 +11,7 @@ import debug.DebugFlags;
 
 import billing.PremiumStatus;
 
-import model.IntruderRecord;
+import unnamed.IntruderInfo;
 
 import androidx.viewbinding.ViewBinding;
 import strings.StringResolver;
@@ -66,9 +66,9 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
     public HomeActivity.IntruderAlertCallback pendingAction;
     public final int intruderCount;
 
-    public IntruderAlertDialog(HomeActivity activity, List<IntruderRecord> lockRecords) {
+    public IntruderAlertDialog(HomeActivity activity, List<IntruderInfo> lockRecords) {
         super(activity);
-        List<IntruderRecord> lockRecordList = new ArrayList<>();
+        List<IntruderInfo> lockRecordList = new ArrayList<>();
         this.activity = activity;
         lockRecordList.clear();
         if (lockRecords != null && !lockRecords.isEmpty()) {
@@ -78,7 +78,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
         setOwnerActivity(activity);
         ViewBinding binding = this.binding;
         if (!lockRecordList.isEmpty() && !activity.isFinishing() && !activity.isDestroyed()) {
-            IntruderRecord firstRecord = IntruderRepository.getInstance().latestRecord;
+            IntruderInfo firstRecord = IntruderRepository.getInstance().latestRecord;
             if (firstRecord != null) {
                 try {
                     BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
@@ -89,7 +89,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskEnabled = true;
                     ((DialogIntruderAlertBinding) binding).firstPhoto.invalidate();
-                    c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
+                    c_2.c(activity).d(activity).r(firstRecord.filePath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
                     if (lockRecordList.size() >= 2) {
                         params.topMargin = Analytics.getDimensionPixelSize(2131100153);
@@ -97,7 +97,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.invalidate();
-                        c_2.c(activity).d(activity).r(lockRecordList.get(1).photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
+                        c_2.c(activity).d(activity).r(lockRecordList.get(1).filePath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
                     } else {
                         params.topMargin = 0;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.GONE);
@@ -156,8 +156,8 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
 
                         ((DialogIntruderAlertBinding) binding).appName.setText(appName);
                         ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? Analytics.getString(2131821303) : Analytics.getString(2131821191));
-                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
-                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
+                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.timestamp))
+                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.timestamp,true));
                         ((DialogIntruderAlertBinding) binding).timeText.setText(tip);
                     } catch (Exception e) {
                         e.printStackTrace();

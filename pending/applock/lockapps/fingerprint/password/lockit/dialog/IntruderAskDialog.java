@@ -12,7 +12,7 @@ import L3.StringResolver;
 import M9.AppHolder;
 
 
-import Y3.IntruderRecord;
+import unnamed.IntruderInfo;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -64,7 +64,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     public final BaseActivity activity;
     public HomeReference homeRef;
 
-    public IntruderAskDialog(BaseActivity baseActivity, IntruderRecord intruderRecord) {
+    public IntruderAskDialog(BaseActivity baseActivity, IntruderInfo intruderRecord) {
         super(baseActivity);
         this.activity = baseActivity;
         setCanceledOnTouchOutside(false);
@@ -118,7 +118,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Resources resources = baseActivity.getResources();
             Object[] objArr = new Object[3];
             objArr[0] = string;
-            Date date = new Date(intruderRecord.time);
+            Date date = new Date(intruderRecord.timestamp);
             Locale currentLocale = ConfigContextFactory.getSelectedLocale();
             String language = currentLocale.getLanguage();
             // Short day/month pattern for the current language
@@ -153,7 +153,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                     break;
             }
             objArr[1] = new SimpleDateFormat(str2, currentLocale).format(date);
-            objArr[2] = AppUtils.formatTime(intruderRecord.time);
+            objArr[2] = AppUtils.formatTime(intruderRecord.timestamp);
             textView.setText(Html.fromHtml(resources.getString(2131821161, objArr)));
             intruderAskBinding.okButton.setOnClickListener(this);
             intruderAskBinding.cancelButton.setOnClickListener(this);

@@ -44,7 +44,7 @@ import unnamed.ResultChecks
 import unnamed.ScheduledWork
 import unnamed.ScopeUtils
 import unnamed.SessionLambda
-import unnamed.SuspensionMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 
 /**
@@ -109,7 +109,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val scope = p1 as LaunchScope
         val continuation = p2 as CoroutineContinuation
@@ -132,7 +132,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resumed = started

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * One folder of the vault's folder lists, as the folder queries read it from media: its name, the
+ * parent directory, the path of its newest file, how many files it holds (num), their total size,
+ * the time of the last change and the media type.
+ */
+public final class ShareCallbackData implements Serializable {
+    public String parentName;
+    public String parentPath;
+    public String path;
+    public int num;
+    public long lastModified;
+    public int type;
+    public int size;
+    public String folderName;
+    public String otherValueStr;
+}
