@@ -183,7 +183,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public AdContainer(int width, TextPaint paint, CharSequence text) {
         this.kind = 15;
         BoringLayoutTask layoutTask = new BoringLayoutTask(width, paint, text);
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         this.primary = LazyValues.create(mode, layoutTask);
         this.secondary = LazyValues.create(mode, new MinWidthTask(text, paint, (byte) 2));
         this.tertiary = LazyValues.create(mode, new MaxWidthTask(this, text, paint, (byte) 0));

@@ -158,9 +158,9 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
             ActionDispatcher5.throwIllegalState("view model not found");
             return null;
         } else {
-            StoreHolder viewModelStore = viewModelStoreOwner.getViewModelStore();
+            androidx.lifecycle.ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             boolean hasDefaults = viewModelStoreOwner instanceof DefaultFactoryOwner;
-            ModelFactory defaultViewModelProviderFactory;
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
             if (hasDefaults) {
                 defaultViewModelProviderFactory = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             } else {

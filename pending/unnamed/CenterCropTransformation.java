@@ -15,7 +15,7 @@ public final class CenterCropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         Paint paint = TransformationUtils.a;
         if (bitmap.getWidth() == outWidth && bitmap.getHeight() == outHeight) {
             return bitmap;

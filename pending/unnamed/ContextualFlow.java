@@ -13,7 +13,7 @@ import kotlin.Unit;
 public abstract class ContextualFlow extends ms0 {
     public final no2 flow;
 
-    public ContextualFlow(no2 producer, CoroutineContext coroutineContext, int producerCapacity, BufferOverflow bufferOverflow) {
+    public ContextualFlow(no2 producer, CoroutineContext coroutineContext, int producerCapacity, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
         super(coroutineContext, producerCapacity, bufferOverflow);
         this.flow = producer;
     }

@@ -263,7 +263,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     List params = (List) connObj;
                     int unused = PrivateListActivity.state;
                     RecentItemsHolder.instance.updateItems(params);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             // The cast to Void means only null gets through; any other object throws
@@ -285,7 +285,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     } else {
                         AppPrefs.putValue(Boolean.FALSE, "app_vip_trial_status");
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The argument must be a non-null Long, otherwise getClass() throws.
             case 7:
@@ -293,7 +293,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     ((Long) connObj).getClass();
                     int unused = RemoveJunkActivity.state;
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Wraps the id in single quotes, e.g. abc gives 'abc'. A null id throws at getClass().
             case 8:
                 {
@@ -409,7 +409,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     return iterable;
                 }
             // One step runs the DELETE and removes every row of similar. This kind returns null
-            // rather than UnitResult.INSTANCE.
+            // rather than kotlin.Unit.INSTANCE.
             case 15:
                 {
                     SQLiteStatement stmt = ((DatabaseConnection) connObj).prepareStatement(
@@ -746,7 +746,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     String val = ((ValueHolder2) context.holder).value;
                     NamedValue nv = new NamedValue(val, null);
                     context.put(MediaComponentFactory.KEY_27, nv);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

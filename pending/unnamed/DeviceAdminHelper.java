@@ -299,7 +299,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
     }
 
     @Override
-    public void onBitmapReady(BitmapPool pool, Bitmap bitmap) {
+    public void onBitmapReady(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class FillContent implements Content2, AnimationListener, ContentPr
     }
 
     @Override
-    public final void resolveKeyPath(KeyPath keyPath, int depth, ArrayList resolvedKeyPath, KeyPath currentPartialKeyPath) {
+    public final void resolveKeyPath(com.airbnb.lottie.model.KeyPath keyPath, int depth, ArrayList resolvedKeyPath, com.airbnb.lottie.model.KeyPath currentPartialKeyPath) {
         PathUtils.addMatchingNode(keyPath, depth, resolvedKeyPath, currentPartialKeyPath, this);
     }
 

@@ -61,7 +61,7 @@ public final class FillPathContent implements PathContent, AnimationUpdateListen
     }
 
     @Override
-    public final void resolveKeyPath(KeyPath keyPath, int depth, ArrayList contentChain, KeyPath currentPartialKeyPath) {
+    public final void resolveKeyPath(com.airbnb.lottie.model.KeyPath keyPath, int depth, ArrayList contentChain, com.airbnb.lottie.model.KeyPath currentPartialKeyPath) {
         PathUtils.resolveKeyPath(keyPath, depth, contentChain, currentPartialKeyPath, this);
     }
 

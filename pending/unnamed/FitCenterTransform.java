@@ -35,7 +35,7 @@ public final class FitCenterTransform extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         return BitmapUtils.fitCenter(bitmapPool, bitmap, i, i2);
     }
 }

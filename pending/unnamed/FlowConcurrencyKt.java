@@ -14,7 +14,7 @@ public abstract class FlowConcurrencyKt {
             if (i == 1) {
                 return new SequentialFlow(flowSource, (byte) 1);
             }
-            return new ConcurrentFlow(i, -2, BufferOverflow.SUSPEND, FlowContexts.DEFAULT, flowSource);
+            return new ConcurrentFlow(i, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, FlowContexts.DEFAULT, flowSource);
         }
         ActionDispatcher5.throwIllegalArgumentObject(ArgumentChecks.buildMessage(i, "Expected positive concurrency level, but had "));
         return null;

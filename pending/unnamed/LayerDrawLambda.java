@@ -46,7 +46,7 @@ public final class LayerDrawLambda extends Lambda implements BinaryCallback {
         Composer updateState = (Composer) obj;
         ((Number) obj2).intValue();
         IoUtils.render(this.colorStops, this.width, this.label, this.startPoint, this.startRadius, this.endPoint, this.endRadius, this.strokeBase, this.maskColor, this.maskAlpha, this.offsetX, this.offsetY, this.scaleX, this.scaleY, updateState, 9);
-        // Always returns UnitResult.INSTANCE once render returns.
-        return UnitResult.INSTANCE;
+        // Always returns kotlin.Unit.INSTANCE once render returns.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public abstract class LazyConstants {
 
     static {
         TypeSupplier firstSupplier = new TypeSupplier((byte) 4);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
         lazyFirst = DeviceUtils.lazy(mode, firstSupplier);
         lazySecond = DeviceUtils.lazy(mode, new TypeSupplier((byte) 5));

@@ -93,7 +93,7 @@ public final class LifecycleKindObserver implements LifecycleEventObserver {
                             BufferGuard.check(stateOwner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
                             return;
                         }
-                        StoreHolder storeHolder = ((ViewModelStoreOwner)stateOwner).getViewModelStore();
+                        androidx.lifecycle.ViewModelStore storeHolder = ((ViewModelStoreOwner)stateOwner).getViewModelStore();
                         StateRegistry savedStateRegistry2 = stateOwner.getSavedStateRegistry();
                         LinkedHashMap store = storeHolder.store;
                         // Iterates over a copy of the keys, so the loop is not affected if the

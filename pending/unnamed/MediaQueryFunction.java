@@ -111,7 +111,7 @@ public final class MediaQueryFunction implements ActionCallback {
                     // request failures with tag 0, the other for receive failures with tag 1.
                     context.register(FailureHook.INSTANCE, new ErrorListHandler(secondaryList, null, (byte) 0));
                     context.register(ReceiveFailureHook.INSTANCE, new ErrorListHandler(secondaryList, null, (byte) 1));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     ResultSink sink = (ResultSink) input;
@@ -126,14 +126,14 @@ public final class MediaQueryFunction implements ActionCallback {
                     // these two lines changes which one sees the result first.
                     afterHooks.intercept(afterKey, new SinkHandler(sink, null));
                     afterHooks.intercept(afterKey, new CountingHandler(3, null, (byte) 1));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     // Returns the unit result and ignores its input, as does the next case.
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     ActionContext context = (ActionContext) input;
@@ -212,19 +212,19 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                     context.register(HeaderHook.INSTANCE, new AcceptCharsetHandler(acceptCharsetValue, requestCharset, null));
                     context.register(ResponseHook.INSTANCE, new FallbackCharsetHandler(defaultCharset, null));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     ActionContext context = (ActionContext) input;
                     // The context itself is handed to the request handler, with tag 6.
                     context.register(RequestHook.INSTANCE, new SuspendHandler(context, null, (byte) 6));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     ActionContext context = (ActionContext) input;
                     // Registers a handler that holds the context on the call hook, with tag 0.
                     context.register(CallHook.INSTANCE, new ContextHandler(context, null, (byte) 0));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     ActionContext context = (ActionContext) input;
@@ -257,7 +257,7 @@ public final class MediaQueryFunction implements ActionCallback {
                     // The handler also receives the context itself, so a retry can work through
                     // the same context that registered it.
                     context.register(RequestHook.INSTANCE, new RetryHandler(shouldRetry, shouldRetryOnException, retryLimit, delayMillis, delayProvider, context, requestModifier, null));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     ActionContext context = (ActionContext) input;
@@ -269,7 +269,7 @@ public final class MediaQueryFunction implements ActionCallback {
                     // The three bounds stay boxed and are passed on as they are, so a null bound
                     // does not fail here.
                     context.register(RequestHook.INSTANCE, new TimeRangeAction(startTimestamp, endTimestamp, period, null));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     final DbConnection connection = (DbConnection) input;

@@ -69,7 +69,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
             default:
                 ContextAction builder = new ContextAction(context,(byte) 12);
-                target = DeviceUtils.lazy(LazyMode.NONE, builder);
+                target = DeviceUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, builder);
 
                 break;
         }
@@ -77,10 +77,10 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     }
 
 
-    public TypedHolder(ViewModelStoreOwner owner,ModelFactory dataHolder){
+    public TypedHolder(ViewModelStoreOwner owner,androidx.lifecycle.ViewModelProvider.Factory dataHolder){
         this.type = 2;
 
-        StoreHolder x = owner.getViewModelStore();
+        androidx.lifecycle.ViewModelStore x = owner.getViewModelStore();
 
         ModelExtras extras;
         if (owner instanceof ExtrasOwner) {

@@ -17,7 +17,7 @@ public final class WhileSubscribedStarted implements SharingStarted {
     public final Flow a(SharingScope sharingScope) {
         ShareStartFunction shareStartFunction = new ShareStartFunction(this, null);
         int i = FlowConcurrencyKt.DEFAULT_CONCURRENCY;
-        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow bufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         Dispatchers dispatchers = Dispatchers.a;
         FlowMapper transformLatest = new FlowMapper(shareStartFunction, sharingScope, dispatchers, -2, bufferOverflow);
         ChannelConfig channelConfig = new ChannelConfig(2, null, (byte) 4);

@@ -30,7 +30,7 @@ import unnamed.Logger2
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import unnamed.AppHandlers
-import data.ImportMediaItemInfo
+import unnamed.ScanResult
 import data.MediaRepository
 import fragment.ImportFileListFragment
 import guide.ImportGuide
@@ -264,7 +264,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
                         // dismisses.
                         if (TextUtils.isEmpty(filter)) {
                             EventBusHolder.bus.channel("show_progress")
-                                .post(ImportMediaItemInfo(1, 1, ""))
+                                .post(ScanResult(1, 1, ""))
                         } else {
                             // The importing flag is set before the task is queued on the executor.
                             AppPrefs.getInstance(AppContext.get()).importing = true
@@ -508,11 +508,11 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
     override fun setEventObserve() {
         val bus = EventBusHolder.bus
         bus.with("show_progress").observe(this,
-            Observer<ImportMediaItemInfo> { info ->
-                loadDialog?.showProgress(info.progress, info.total, info.text)
+            Observer<ScanResult> { info ->
+                loadDialog?.showProgress(info.current, info.total, info.action)
                 // The dialog is dismissed and dropped once progress reaches total. The next move
                 // click then creates a fresh one.
-                if (info.total <= info.progress) {
+                if (info.total <= info.current) {
                     loadDialog?.dismiss()
                     loadDialog = null
                 }

@@ -10,7 +10,7 @@ import com.brivemex.common.base.BaseViewModel
 import unnamed.AppPrefs
 import utils.FileUtils
 import summary.SimilarSummary
-import media.ImportMediaItemInfo
+import unnamed.ScanResult
 import files.FileInfo
 import files.FileItem
 
@@ -24,7 +24,7 @@ class OtherFileDealViewModel : BaseViewModel() {
     val largeFilesLiveData = MutableData<List<FileItem>>()
     val screenshotsLiveData = MutableData<List<FileItem>>()
     val summaryLiveData = MutableData<SimilarSummary>()
-    val deleteResultLiveData = MutableData<ImportMediaItemInfo>()
+    val deleteResultLiveData = MutableData<ScanResult>()
     val selectedItems = ArrayList<FileItem>()
     val cachedItems = ArrayList<FileItem>()
 

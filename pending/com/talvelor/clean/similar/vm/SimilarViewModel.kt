@@ -12,7 +12,7 @@ import lists.CollectionUtils
 import lists.SortUtils
 import livedata.ObservableValue
 import media.FileRepository
-import media.ImportMediaItemInfo
+import unnamed.ScanResult
 import model.SimilarGroup
 import model.SimilarKeyTotal
 import model.SimilarSummary
@@ -32,7 +32,7 @@ class SimilarViewModel : BaseViewModel() {
     val similarGroups: ObservableValue<List<SimilarGroup?>> = ObservableValue()
     val groupsWithSelection: ObservableValue<BinaryPair<List<SimilarGroup?>?, BinaryPair<BinaryPair<Boolean, Boolean>?, Int>>> = ObservableValue()
     val summary: ObservableValue<SimilarSummary?> = ObservableValue()
-    val dialogState: ObservableValue<ImportMediaItemInfo?> = ObservableValue()
+    val dialogState: ObservableValue<ScanResult?> = ObservableValue()
 
     @Volatile
     var lastRefreshTime = 0L

@@ -34,7 +34,7 @@ import lockmanager.KeyboardListener
 import lockmanager.KeyboardVisibilityCallback
 import lockmanager.SearchTextWatcher
 import lockmanager.TabMediatorFactory
-import model.ChooseLockAppItem
+import unnamed.AppItem
 import prefs.PrefsHelper
 import signature.SignatureGuard
 import unnamed.StringUtils
@@ -61,11 +61,11 @@ class LockManagerActivity :
     private var currentTab = 0
     private var pendingTab = -1
 
-    private val lockedApps = ArrayList<ChooseLockAppItem>()
+    private val lockedApps = ArrayList<AppItem>()
 
-    private val searchResults = ArrayList<ChooseLockAppItem>()
+    private val searchResults = ArrayList<AppItem>()
 
-    private val allApps = ArrayList<ChooseLockAppItem>()
+    private val allApps = ArrayList<AppItem>()
 
     private var isSearchStarted = false
     private var showTip = false
@@ -213,7 +213,7 @@ class LockManagerActivity :
         }
 
     fun onAppToggled(
-        item: ChooseLockAppItem,
+        item: AppItem,
         notifyItem: Boolean,
     ) {
         val country = Locale.getDefault().country
@@ -529,8 +529,8 @@ class LockManagerActivity :
             CertificateGuard.fail()
         }
 
-        val locks: List<ChooseLockAppItem>? = ChooseLockManager.getInstance(this).lockedList
-        val saved: Collection<ChooseLockAppItem> = locks ?: ArrayList()
+        val locks: List<AppItem>? = ChooseLockManager.getInstance(this).lockedList
+        val saved: Collection<AppItem> = locks ?: ArrayList()
         if (saved.isNotEmpty()) {
             lockedApps.addAll(saved)
         }

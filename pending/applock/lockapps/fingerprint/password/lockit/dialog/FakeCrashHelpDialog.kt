@@ -5,7 +5,7 @@ import unnamed.AppContext
 
 import B3.LottieProperties
 import unnamed.FontLoader
-import G3.KeyPath
+import com.airbnb.lottie.model.KeyPath
 import Ac.ValueCallback
 import strings.StringResolver
 import L3.StringResolver

@@ -13,7 +13,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivi
 
 import unnamed.StringUtils;
 
-import model.ChooseLockAppItem;
+import unnamed.AppItem;
 
 import util.DisplayUtil;
 import unnamed.ConfigContextFactory;
@@ -32,7 +32,7 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
     public final PopupMultiLockGuideBinding binding;
     public final Context context;
 
-    public NewPlanMultiLockGuidePopup(ChooseLockAppActivity activity, ChooseLockAppItem item) {
+    public NewPlanMultiLockGuidePopup(ChooseLockAppActivity activity, AppItem item) {
         super(activity, 0, 0);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
