@@ -333,7 +333,7 @@ public final class ActionDispatcher implements ActionCallback {
                 return done;
             }
             case 15: {
-                final Database database = (Database) target;
+                final BaseDatabase database = (BaseDatabase) target;
                 final PositionFilter filter = (PositionFilter) object;
                 return database.query(filter);
             }

@@ -41,7 +41,7 @@ public final class AdLoadTask implements Runnable {
      * Always builds a kind 6 task. holder is the schedule to save, and ready asks for overlapping
      * schedules to be trimmed first.
      */
-    public AdLoadTask(ActivityState activityState, boolean ready, Context context, ScheduleManager scheduleManager) {
+    public AdLoadTask(CusUnlockTime activityState, boolean ready, Context context, ScheduleManager scheduleManager) {
         this.kind = 6;
         this.holder = activityState;
         this.ready = ready;
@@ -385,7 +385,7 @@ public final class AdLoadTask implements Runnable {
                     return;
                 }
             case 6:
-                ActivityState activityState = (ActivityState) this.holder;
+                CusUnlockTime activityState = (CusUnlockTime) this.holder;
                 boolean resolveConflicts = this.ready;
                 Context context7 = (Context) this.target;
                 ScheduleManager scheduleManager = (ScheduleManager) this.callback;
@@ -438,7 +438,7 @@ public final class AdLoadTask implements Runnable {
                             customUnlockTimes.getClass();
                             ArrayList overlapping = new ArrayList();
                             for (Object obj : customUnlockTimes) {
-                                ActivityState item = (ActivityState) obj;
+                                CusUnlockTime item = (CusUnlockTime) obj;
                                 // Skips this schedule itself (same id) and any schedule for which
                                 // hasLabel is true.
                                 if (item.id != activityState.id && !ScheduleManager.hasLabel(item)) {
@@ -464,7 +464,7 @@ public final class AdLoadTask implements Runnable {
                             }
                             int size = overlapping.size();
                             for (int position = 0; position < size; position++) {
-                                List overlapLabels = ((ActivityState) overlapping.get(position)).labels;
+                                List overlapLabels = ((CusUnlockTime) overlapping.get(position)).labels;
                                 if (overlapLabels != null) {
                                     overlapLabels.remove(appItem2.packageName);
                                 }
@@ -472,7 +472,7 @@ public final class AdLoadTask implements Runnable {
                             int size2 = overlapping.size();
                             // A schedule that overlaps for several apps is saved once per app.
                             for (int position = 0; position < size2; position++) {
-                                ActivityState overlap = (ActivityState) overlapping.get(position);
+                                CusUnlockTime overlap = (CusUnlockTime) overlapping.get(position);
                                 AppLockManager.getInstance();
                                 AppLockManager.saveUnlockTime(context7, overlap);
                             }

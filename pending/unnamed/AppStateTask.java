@@ -30,12 +30,12 @@ public final class AppStateTask implements Runnable {
                 boolean z = HomeActivity.isLaunched;
                 ConcurrentHashMap pending = AppLockManager.getHotApps(BaseApplication.appContext).pendingMap;
                 if (pending.containsKey(str)) {
-                    List<ActivityState> list = (List) pending.remove(str);
+                    List<CusUnlockTime> list = (List) pending.remove(str);
                     if (list != null && !list.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
-                        for (ActivityState state : list) {
+                        for (CusUnlockTime state : list) {
                             AppLockManager.getInstance();
-                            ActivityState unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, state.id);
+                            CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, state.id);
                             if (unlockTime != null) {
                                 unlockTime.tags.remove(str);
                                 arrayList.add(unlockTime);
@@ -56,7 +56,7 @@ public final class AppStateTask implements Runnable {
                 IconLoader.loadIcon(str);
                 return;
             case 2:
-                String existing = (String) ChannelAwaiter.performBlocking((Database) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(str, (byte) 21));
+                String existing = (String) ChannelAwaiter.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(str, (byte) 21));
                 if (TextUtils.isEmpty(existing)) {
                     if (MediaLibraryUtils.createPrivateFolder(str) != null) {
                         EventBusHolder eventBus = EventBusHolder.bus;

@@ -173,16 +173,16 @@ public final class BackgroundActionRunnable implements Runnable {
                             if (list == null) {
                                 continue;
                             }
-                            for (ActivityState state : (List<ActivityState>) list) {
+                            for (CusUnlockTime state : (List<CusUnlockTime>) list) {
                                 latestByKey.put(state.key, state);
                             }
                         }
                         appSettings.unlockTimes.clear();
                         if (!latestByKey.isEmpty()) {
-                            ArrayList<ActivityState> changed = new ArrayList<>();
-                            for (ActivityState activityState : (Collection<ActivityState>) latestByKey.values()) {
+                            ArrayList<CusUnlockTime> changed = new ArrayList<>();
+                            for (CusUnlockTime activityState : (Collection<CusUnlockTime>) latestByKey.values()) {
                                 AppLockManager.getInstance();
-                                ActivityState unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.key);
+                                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.key);
                                 if (unlockTime != null) {
                                     List records = unlockTime.records;
                                     if (records != null && !records.isEmpty()) {

@@ -63,7 +63,7 @@ public final class BackgroundTask2 implements Runnable {
                 Iterator it = concurrentHashMap.entrySet().iterator();
                 HashMap map = new HashMap();
                 // Blocking read of the path entries already stored.
-                List savedEntries = (List) DbExecutor.runBlocking((Database) CleanDatabase.getInstance(hostActivity).getDatabaseHelper().database, true, false, new DbQueryFactory3((byte) 16));
+                List savedEntries = (List) DbExecutor.runBlocking((BaseDatabase) CleanDatabase.getInstance(hostActivity).getDatabaseHelper().database, true, false, new DbQueryFactory3((byte) 16));
                 savedEntries.getClass();
                 if (!savedEntries.isEmpty()) {
                     int size = savedEntries.size();
@@ -105,7 +105,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 DatabaseHelper3 databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
                 // All new entries go in one blocking write. The list may be empty.
-                DbExecutor.runBlocking((Database) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
+                DbExecutor.runBlocking((BaseDatabase) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
                 Logger2.trace();
                 boolean z = CleanHomeActivity.needRefresh;
                 CleanHomeActivity.needRefresh = false;
@@ -124,7 +124,7 @@ public final class BackgroundTask2 implements Runnable {
                 Context context = (Context) this.extra;
                 List list2 = (List) this.payload;
                 long id = this.itemId;
-                ActivityState match = null;
+                CusUnlockTime match = null;
                 // strip surrounding quotes and drop placeholder SSIDs
                 if (wifiSSID != null && wifiSSID.length() != 0) {
                     // Quotes are stripped only when both ends have one. Example: "\"Home\""
@@ -147,7 +147,7 @@ public final class BackgroundTask2 implements Runnable {
                     customUnlockTimes.getClass();
                     // another entry that already uses this SSID
                     for (Object item : customUnlockTimes) {
-                        ActivityState unlockTimeEntity = (ActivityState) item;
+                        CusUnlockTime unlockTimeEntity = (CusUnlockTime) item;
                         if (unlockTimeEntity.id != id && wifiSSID.equals(unlockTimeEntity.wifiSsid)) {
                             match = unlockTimeEntity;
                             break;
@@ -174,16 +174,16 @@ public final class BackgroundTask2 implements Runnable {
                             DbExecutor.runBlocking(CustomUnlockTimeDb.getInstance(context).unlockTimeDao().database, false, true, new UnlockTimeIdTask((byte) 1, id));
                         }
                     } else {
-                        ActivityState unlockTimeEntity2;
+                        CusUnlockTime unlockTimeEntity2;
                         // Editing falls back to a fresh entry when the stored one cannot be found.
                         if (id > 0L) {
                             AppLockManager.getInstance();
                             unlockTimeEntity2 = AppLockManager.getUnlockTime(context, id);
                             if (unlockTimeEntity2 == null) {
-                                unlockTimeEntity2 = new ActivityState();
+                                unlockTimeEntity2 = new CusUnlockTime();
                             }
                         } else {
-                            unlockTimeEntity2 = new ActivityState();
+                            unlockTimeEntity2 = new CusUnlockTime();
                         }
                         unlockTimeEntity2.wifiSsid = wifiSSID;
                         unlockTimeEntity2.items = new ArrayList(list2);

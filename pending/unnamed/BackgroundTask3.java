@@ -244,7 +244,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 13: {
-                List recycleItems = (List) ChannelAwaiter.runQuery((Database) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 4));
+                List recycleItems = (List) ChannelAwaiter.runQuery((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 4));
                 if (recycleItems.isEmpty()) {
                     ToastHelper.showSuccessToast(AppContext.get(), Analytics.getString(2131821295));
                 } else {
@@ -338,7 +338,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 18: {
-                List files = (List) ChannelAwaiter.runQuery((Database) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 7));
+                List files = (List) ChannelAwaiter.runQuery((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 7));
                 files.getClass();
                 HashMap seen = new HashMap();
                 ArrayList items = new ArrayList();

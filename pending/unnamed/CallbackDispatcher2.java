@@ -345,15 +345,15 @@ public final class CallbackDispatcher2 implements Callback3 {
                 if (packageToRemove == null) {
                     return;
                 }
-                ActivityState stateMgr = timeEditActivity.currentConfig;
+                CusUnlockTime stateMgr = timeEditActivity.currentConfig;
                 if (stateMgr == null || stateMgr.selectedPackages == null || !stateMgr.selectedPackages.contains(packageToRemove)) {
                     return;
                 }
-                ActivityState stateMgr2 = timeEditActivity.currentConfig;
+                CusUnlockTime stateMgr2 = timeEditActivity.currentConfig;
                 if (stateMgr2 != null && stateMgr2.selectedPackages != null) {
                     stateMgr2.selectedPackages.remove(packageToRemove);
                 }
-                ActivityState config = timeEditActivity.currentConfig;
+                CusUnlockTime config = timeEditActivity.currentConfig;
                 if (config != null && config.apps != null) {
                     iterator = config.apps.iterator();
                 }
@@ -368,14 +368,14 @@ public final class CallbackDispatcher2 implements Callback3 {
                 }
                 CustomUnlockTimeAdapter appAdapter = timeEditActivity.appAdapter;
                 if (appAdapter != null) {
-                    ActivityState appList = timeEditActivity.currentConfig;
+                    CusUnlockTime appList = timeEditActivity.currentConfig;
                     ArrayList apps;
                     if (appList == null || (apps = appList.apps) == null) {
                         apps = new ArrayList();
                     }
                     appAdapter.addAddItem(apps);
                 }
-                ActivityState config2 = timeEditActivity.currentConfig;
+                CusUnlockTime config2 = timeEditActivity.currentConfig;
                 if (config2 == null || config2.selectedPackages == null || config2.selectedPackages.isEmpty()) {
                     ((ActivityBinding3) timeEditActivity.getBinding()).emptyView.setVisibility(View.VISIBLE);
                     ((ActivityBinding3) timeEditActivity.getBinding()).listView.setVisibility(View.GONE);

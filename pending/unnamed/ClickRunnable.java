@@ -435,7 +435,7 @@ public final class ClickRunnable implements Runnable {
                 return;
             case 26:
                 AppLockManager.getInstance();
-                ActivityState unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, ((ActivityState) this.target).key);
+                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, ((CusUnlockTime) this.target).key);
                 if (unlockTime != null) {
                     unlockTime.active = false;
                     AppLockManager.getInstance();

@@ -22,7 +22,7 @@ public class CombinedFlow : FlowCollector3 {
         this.function = function
     }
 
-    constructor(collector: FlowCollector3, flag: Database, function: DispatchRunner) {
+    constructor(collector: FlowCollector3, flag: BaseDatabase, function: DispatchRunner) {
         this.state = 2
         this.collector = collector
         this.flag = flag
@@ -74,7 +74,7 @@ public class CombinedFlow : FlowCollector3 {
             2 -> {
                 // The incoming value is ignored. The database call's result is what gets emitted.
                 val result = ChannelAwaiter.runInDatabase(
-                    this.flag as Database,
+                    this.flag as BaseDatabase,
                     true,
                     false,
                     this.function as DispatchRunner

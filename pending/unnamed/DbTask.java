@@ -50,7 +50,7 @@ public final class DbTask implements pw2 {
                     int columnIndex17 = b6.x(st, "extendLong3");
                     // m0() reports whether a row is available. With no matching row the task
                     // yields null. If several rows match, only the first is read.
-                    ActivityState activityState = st.m0() ? new ActivityState() : null;
+                    CusUnlockTime activityState = st.m0() ? new CusUnlockTime() : null;
                     if (activityState != null) {
                         activityState.a = st.getLong(columnIndex);
                         // Columns read with getLong and cast to int keep only the low 32 bits, so

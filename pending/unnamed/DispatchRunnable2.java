@@ -385,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     List items = new ArrayList<>(deleteTask.selectedItems);
                     if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).folder != null) {
-                        String existingFolder = (String) DbHelper.runQuery((Database) MediaLibraryUtils.folderDao().database, true, false, new DbQueryTask(newName, (byte) 21));
+                        String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false, new DbQueryTask(newName, (byte) 21));
                         if (AdRequestHelper.isEmpty(items)) {
                             return;
                         }
@@ -412,7 +412,7 @@ public final class DispatchRunnable2 implements Runnable {
                             try {
                                 MediaDao mediaDao = MediaLibraryUtils.mediaDao();
                                 String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
-                                DbHelper.runQuery((Database) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
+                                DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 ErrorReporter.markApplied(operation);
                                 ErrorReporter.schedule(operation);
                             } catch (Throwable throwable) {

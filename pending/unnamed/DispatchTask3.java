@@ -207,10 +207,10 @@ public final class DispatchTask3 implements Runnable {
                     cachedEntries.add(appItem3);
                 }
                 AppLockManager.getInstance();
-                Iterable<ActivityState> customUnlockTimes = AppLockManager.getCustomUnlockTimes(customUnlockTimeSelectAppActivity);
+                Iterable<CusUnlockTime> customUnlockTimes = AppLockManager.getCustomUnlockTimes(customUnlockTimeSelectAppActivity);
                 Set<String> packageSet = new LinkedHashSet<>();
                 HashMap hashMap = new HashMap();
-                for (ActivityState activityState : customUnlockTimes) {
+                for (CusUnlockTime activityState : customUnlockTimes) {
                     int mode = ScheduleManager.hasLabel(activityState) ? 2 : 1;
                     List<String> entryPackages = activityState.packageNames;
                     if (entryPackages != null) {
@@ -268,11 +268,11 @@ public final class DispatchTask3 implements Runnable {
                 Context context = (Context) this.target;
                 ScheduleManager scheduleManager2 = (ScheduleManager) this.argument;
                 AppLockManager.getInstance();
-                Iterable<ActivityState> customUnlockTimes2 = AppLockManager.getCustomUnlockTimes(context);
+                Iterable<CusUnlockTime> customUnlockTimes2 = AppLockManager.getCustomUnlockTimes(context);
                 scheduleManager2.vibrate = AppLockManager.getInstance(context).isLockEnabled(context);
-                ArrayList<ActivityState> removedEntries = new ArrayList<>();
-                ArrayList<ActivityState> invalidEntries = new ArrayList<>();
-                for (ActivityState activityState2 : customUnlockTimes2) {
+                ArrayList<CusUnlockTime> removedEntries = new ArrayList<>();
+                ArrayList<CusUnlockTime> invalidEntries = new ArrayList<>();
+                for (CusUnlockTime activityState2 : customUnlockTimes2) {
                     // One-off slots whose end has passed get switched off.
                     if (!ScheduleManager.hasLabel(activityState2) && activityState2.repeatType == 0) {
                         long currentTime = System.currentTimeMillis();
@@ -322,7 +322,7 @@ public final class DispatchTask3 implements Runnable {
                     activityState2.iconDrawables = icons;
                 }
                 if (!removedEntries.isEmpty()) {
-                    for (ActivityState activityState3 : removedEntries) {
+                    for (CusUnlockTime activityState3 : removedEntries) {
                         List packageList = activityState3.packageNames;
                         if (packageList != null) {
                             packageList.remove(StringUtils.decode("", ""));
@@ -332,8 +332,8 @@ public final class DispatchTask3 implements Runnable {
                     AppLockManager.saveUnlockTimes(context, removedEntries);
                     AppLockManager.getInstance(context).excludedPackages.remove(StringUtils.decode("", ""));
                 }
-                ArrayList<ActivityState> saveInvalidTimes = new ArrayList<>();
-                for (ActivityState activityState4 : invalidEntries) {
+                ArrayList<CusUnlockTime> saveInvalidTimes = new ArrayList<>();
+                for (CusUnlockTime activityState4 : invalidEntries) {
                     if (!removedEntries.contains(activityState4)) {
                         saveInvalidTimes.add(activityState4);
                     }
@@ -348,7 +348,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 8:
                 Context context2 = (Context) this.target;
-                ActivityState activityState5 = (ActivityState) this.argument;
+                CusUnlockTime activityState5 = (CusUnlockTime) this.argument;
                 AppLockManager.getInstance();
                 AppLockManager.saveUnlockTime(context2, activityState5);
                 AppLockManager.getInstance(context2).refresh();

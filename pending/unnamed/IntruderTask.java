@@ -30,10 +30,10 @@ public final class IntruderTask implements Runnable {
                 String tag = IntruderItemDetailActivity.TAG;
                 try {
                     IntruderInfo intruderRecord = (IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex);
-                    String timeText = "" + ((IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex)).timestamp;
+                    String timeText = "" + ((IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex)).time;
                     String suffix = timeText.substring(timeText.length() - 3);
-                    File file = new File(intruderRecord.filePath);
-                    long recordTime = intruderRecord.timestamp;
+                    File file = new File(intruderRecord.photoPath);
+                    long recordTime = intruderRecord.time;
                     MediaExporter.export(file, intruderItemDetailActivity,
                             new SimpleDateFormat("").format(new Date(recordTime)) + TextCodec.decode("", "")
                             + suffix + TextCodec.decode("", ""), TextCodec.decode("", ""));

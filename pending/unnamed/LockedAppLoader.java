@@ -13,11 +13,11 @@ import java.util.List;
 public final class LockedAppLoader extends LambdaWithArity implements BinaryFunction {
    public boolean pending;
    public final byte mode;
-   public final ActivityState holder;
+   public final CusUnlockTime holder;
    public final ArrayList names;
    public final CustomUnlockTimeEditActivity activity;
 
-   public LockedAppLoader(ActivityState holder, ArrayList appList, CustomUnlockTimeEditActivity activity, CoroutineContinuation continuation, byte mode) {
+   public LockedAppLoader(CusUnlockTime holder, ArrayList appList, CustomUnlockTimeEditActivity activity, CoroutineContinuation continuation, byte mode) {
       super(2, continuation);
       this.mode = mode;
       this.holder = holder;
@@ -67,7 +67,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
             } else {
                ListUtils2.throwIfFailed(result);
                ArrayList names = this.names;
-               ActivityState holder = this.holder;
+               CusUnlockTime holder = this.holder;
                holder.packageNames = names;
                ArrayList items = new ArrayList<>();
                ArrayList unknown = new ArrayList<>();

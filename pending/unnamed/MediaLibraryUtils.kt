@@ -136,14 +136,14 @@ abstract class MediaLibraryUtils {
             if (!list.isEmpty()) {
                 if (list.size <= 100) {
                     val dao = getMediaDao()
-                    Database2.runQuery(dao.database as Database, false, true, MediaListOp(dao, list, 1.toByte()))
+                    Database2.runQuery(dao.database as BaseDatabase, false, true, MediaListOp(dao, list, 1.toByte()))
                     return
                 }
                 val chunks = splitIntoChunks(if (list.size % 100 == 0) list.size / 100 else list.size / 100 + 1, list)
                 for (i in chunks.indices) {
                     val batch = chunks[i]
                     val dao = getMediaDao()
-                    Database2.runQuery(dao.database as Database, false, true, MediaListOp(dao, batch, 1.toByte()))
+                    Database2.runQuery(dao.database as BaseDatabase, false, true, MediaListOp(dao, batch, 1.toByte()))
                 }
             }
         }
@@ -424,7 +424,7 @@ abstract class MediaLibraryUtils {
                         try {
                             val dao = getRecycleDao()
                             val entry = Database2.runQuery(
-                                dao.database as Database,
+                                dao.database as BaseDatabase,
                                 true,
                                 false,
                                 IdQuery(6.toByte(), id)
@@ -508,12 +508,12 @@ abstract class MediaLibraryUtils {
             try {
                 val items: List<MediaItem?>? =
                     if (!isUpdate) Database2.runQuery(
-                        lh.database as Database,
+                        lh.database as BaseDatabase,
                         true,
                         true,
                         MediaQuery(12.toByte())
                     ) as List<MediaItem?>? else Database2.runQuery(
-                        lh.database as Database, true, true, MediaListQuery(27.toByte())
+                        lh.database as BaseDatabase, true, true, MediaListQuery(27.toByte())
                     ) as List<MediaItem?>?
 
                 val localMap = getVideoDurations()
@@ -522,7 +522,7 @@ abstract class MediaLibraryUtils {
                     if (!TextUtils.isEmpty(path)) {
                         val duration = localMap[path]
                         if (duration != null && duration > 0L) {
-                            Database2.runQuery(lh.database as Database, false, true, VideoDurationUpdate(duration, path, 1.toByte()))
+                            Database2.runQuery(lh.database as BaseDatabase, false, true, VideoDurationUpdate(duration, path, 1.toByte()))
                         }
                     }
                 }
@@ -540,12 +540,12 @@ abstract class MediaLibraryUtils {
             try {
                 val items: List<MediaItem?>? =
                     if (!isUpdate) Database2.runQuery(
-                        lh.database as Database,
+                        lh.database as BaseDatabase,
                         true,
                         true,
                         MediaQuery(1.toByte())
                     ) as List<MediaItem?>? else Database2.runQuery(
-                        lh.database as Database,
+                        lh.database as BaseDatabase,
                         true,
                         true,
                         MediaListQuery(26.toByte())
@@ -562,7 +562,7 @@ abstract class MediaLibraryUtils {
 
                         val contentUri = CursorUtil.toContentUri(path)
                         Database2.runQuery(
-                            lh.database as Database,
+                            lh.database as BaseDatabase,
                             false,
                             true,
                             DurationUpdate(duration, contentUri, path, 0.toByte())
@@ -580,7 +580,7 @@ abstract class MediaLibraryUtils {
         @JvmStatic
         fun updateFileInfo(lh: AppContainer) {
             val items: List<MediaItem>? =
-                Database2.runQuery(lh.database as Database, true, true, MediaListQuery(25.toByte())) as List<MediaItem>?
+                Database2.runQuery(lh.database as BaseDatabase, true, true, MediaListQuery(25.toByte())) as List<MediaItem>?
 
             if (AdConfigs.isEmptyList(items)) {
                 return
@@ -595,7 +595,7 @@ abstract class MediaLibraryUtils {
                 val name = pathParts[pathParts.size - 1]
                 val path = item.path
                 Database2.runQuery(
-                    lh.database as Database,
+                    lh.database as BaseDatabase,
                     false,
                     true,
                     FileInfoUpdate(datePart, parentName, name, path)
@@ -1322,7 +1322,7 @@ abstract class MediaLibraryUtils {
                         // ordered by group.
                         if (Build.VERSION.SDK_INT >= 34) {
                             val audioItems = Database2.runQuery(
-                                getMediaDao().database as Database,
+                                getMediaDao().database as BaseDatabase,
                                 true,
                                 false,
                                 PathQuery(key, 9.toByte())
@@ -1645,7 +1645,7 @@ abstract class MediaLibraryUtils {
                             try {
                                 val dao = getMediaDao()
                                 val currentPath = medium.path
-                                if (Database2.runQuery(dao.database as Database, true, false, PathQuery(currentPath, 4.toByte())) as String? != null) {
+                                if (Database2.runQuery(dao.database as BaseDatabase, true, false, PathQuery(currentPath, 4.toByte())) as String? != null) {
                                     continue
                                 }
                             } catch (ignored: Throwable) {
@@ -1669,7 +1669,7 @@ abstract class MediaLibraryUtils {
                                     }
                                     try {
                                         if (Database2.runQuery(
-                                                getMediaDao().database as Database,
+                                                getMediaDao().database as BaseDatabase,
                                                 true,
                                                 false,
                                                 PathQuery(relocated2, 4.toByte())
@@ -1711,7 +1711,7 @@ abstract class MediaLibraryUtils {
                 val knownFolders = HashSet<String>()
                 try {
                     val stored = Database2.runQuery(
-                        getPrivateDao().database as Database,
+                        getPrivateDao().database as BaseDatabase,
                         true,
                         false,
                         FolderQuery(3.toByte())
@@ -1761,7 +1761,7 @@ abstract class MediaLibraryUtils {
                 }
                 if (AdConfigs.hasItems(folders)) {
                     val dao = getPrivateDao()
-                    Database2.runQuery(dao.database as Database, false, true, FolderOp(dao, folders, 19.toByte()))
+                    Database2.runQuery(dao.database as BaseDatabase, false, true, FolderOp(dao, folders, 19.toByte()))
                 }
             }
         }
@@ -2086,7 +2086,7 @@ abstract class MediaLibraryUtils {
                 folder.lastModified = System.currentTimeMillis()
                 folder.name = name
                 val dao = getPrivateDao()
-                Database2.runQuery(dao.database as Database, false, true, FolderOp(dao, folder, 20.toByte()))
+                Database2.runQuery(dao.database as BaseDatabase, false, true, FolderOp(dao, folder, 20.toByte()))
                 return folder
             } catch (e: Exception) {
                 ErrorMessageLog.log(e, StringBuilder("createPrivate failed: "))
@@ -2161,7 +2161,7 @@ abstract class MediaLibraryUtils {
             var i = 0
             if (!inserted) {
                 synchronized(MediaLibraryUtils::class.java) {
-                    Database2.runQuery(getMediaDao().database as Database, false, true, MediaListQuery(24.toByte()))
+                    Database2.runQuery(getMediaDao().database as BaseDatabase, false, true, MediaListQuery(24.toByte()))
                 }
                 return
             }
@@ -2194,7 +2194,7 @@ abstract class MediaLibraryUtils {
             }
             var pending: List<String>?
             try {
-                val known = Database2.runQuery(getMediaDao().database as Database, true, true, MediaQuery(0.toByte())) as List<String>?
+                val known = Database2.runQuery(getMediaDao().database as BaseDatabase, true, true, MediaQuery(0.toByte())) as List<String>?
                 pending = if (ParsableByteArrayHelper.getBoolean("is_had_insert_db") || AdConfigs.isEmptyList(known)) {
                     uniqueToEither(found, known!!)
                 } else {

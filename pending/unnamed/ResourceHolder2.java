@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResourceHolder2 {
 
-    public final Database database;
+    public final BaseDatabase database;
     public final TaggedHelper helper;
 
-    public ResourceHolder2(Database database) {
+    public ResourceHolder2(BaseDatabase database) {
         this.database = database;
         this.helper = new TaggedHelper((byte) 15);
     }

@@ -614,7 +614,7 @@ public final class RunnableTask implements Runnable {
                             try {
                                 size = 0;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                Database database = AppDatabase.getInstance(AppContext.get());
+                                BaseDatabase database = AppDatabase.getInstance(AppContext.get());
                                 String targetFolder = folderName;
                                 database.runInTransaction(new MoveFolderUpdate(paths, folderName, currentTimeMillis, (byte) 4));
                                 size = 1;
@@ -742,7 +742,7 @@ public final class RunnableTask implements Runnable {
                         TreeMap pool = QueryCache.pool;
                         PreparedQuery query = KtHelpers.query(0, sql).build();
                         String text = (String) query.sql;
-                        List stored = (List) ChannelAwaiter.execute((Database) dao.database, true, true, new MediaQuery(dao, text, query));
+                        List stored = (List) ChannelAwaiter.execute((BaseDatabase) dao.database, true, true, new MediaQuery(dao, text, query));
                         if (!AdRequestHelper.isEmpty(stored)) {
                             ArrayList missing = new ArrayList<>();
                             ArrayList restored = new ArrayList<>();
@@ -805,7 +805,7 @@ public final class RunnableTask implements Runnable {
                 TreeMap pool = QueryCache.pool;
                 PreparedQuery folderQuery = KtHelpers.query(0, folderSql).build();
                 String folderText = (String) folderQuery.sql;
-                List folders = (List) ChannelAwaiter.execute((Database) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
+                List folders = (List) ChannelAwaiter.execute((BaseDatabase) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
                 boolean fileDescending = AppPrefs.getBoolean2("file_order_desc", true);
                 String fileOrderType = MediaLibraryUtils.getSortKey("file_order_type");
                 String fileSql = SqlBuilder.finish(SqlText.join3("SELECT * FROM (SELECT id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime FROM media WHERE isPrivate=1 AND deleteTS=0 ORDER BY ",
@@ -837,9 +837,9 @@ public final class RunnableTask implements Runnable {
                 PreparedQuery fileQuery = KtHelpers.query(0, fileSql).build();
                 String fileText = (String) fileQuery.sql;
                 Pair pair = MediaLibraryUtils.mergeFolders(true, folders,
-                        (List) ChannelAwaiter.execute((Database) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
+                        (List) ChannelAwaiter.execute((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
-                List privateFolders = (List) ChannelAwaiter.execute((Database) MediaLibraryUtils.folderDao().database, true, false,
+                List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,
                         new FolderQuery((byte) 3));
                 if (privateFolders != null && !privateFolders.isEmpty()) {
                     ArrayList toDelete = new ArrayList<>();
@@ -875,7 +875,7 @@ public final class RunnableTask implements Runnable {
                 TreeMap topPool = QueryCache.pool;
                 PreparedQuery topQuery = KtHelpers.query(0, "select name from private_folders where isTop=1 and isToDelete=0").build();
                 String topText = (String) topQuery.sql;
-                List topNames = (List) ChannelAwaiter.execute((Database) folderDao.database, true, false, new MediaQuery(topText, topQuery, (byte) 6));
+                List topNames = (List) ChannelAwaiter.execute((BaseDatabase) folderDao.database, true, false, new MediaQuery(topText, topQuery, (byte) 6));
                 // Pinned folders move to the front, non-empty ones ahead of empty ones.
                 if (AdRequestHelper.isNotEmpty(topNames)) {
                     for (int i4 = beans.size() - 1; i4 >= 0; i4--) {

@@ -14,15 +14,15 @@ public final class ScheduleManager extends BaseViewModel {
         return 1 << (7 - calDay);
     }
 
-    public static boolean hasLabel(ActivityState state) {
+    public static boolean hasLabel(CusUnlockTime state) {
         state.getClass();
         String label = state.label;
         return !(label == null || label.length() == 0);
     }
 
     public boolean enabled;
-    public ActivityState startTime;
-    public ActivityState endTime;
+    public CusUnlockTime startTime;
+    public CusUnlockTime endTime;
     public ArrayList repeatDays;
     public boolean vibrate;
     public final TaskSubscriber onClickListeners = new TaskSubscriber((byte) 1);

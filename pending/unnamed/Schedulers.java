@@ -38,8 +38,8 @@ public abstract class Schedulers {
                 List<WorkRequest> residualPushedJobInfo;
                 List<WorkRequest> residualPushedJobInfo0;
                 try {
-                    Database wrappedInstance2 = dataDao0.db;
-                    Database wrappedInstance3 = dataDao0.db;
+                    BaseDatabase wrappedInstance2 = dataDao0.db;
+                    BaseDatabase wrappedInstance3 = dataDao0.db;
 
                     List<WorkRequest> enqueuedInfo0 = (List<WorkRequest>) ChannelAwaiter.query(
                             wrappedInstance2, true, false, new DispatchRunner((byte) 14));

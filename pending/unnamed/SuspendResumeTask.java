@@ -5,7 +5,7 @@ package unnamed;
  * and the result.
  */
 public final class SuspendResumeTask extends gb1 {
-    public Database session;
+    public BaseDatabase session;
     public pw2 listener;
     public boolean started;
     public boolean cancelled;

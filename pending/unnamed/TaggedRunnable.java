@@ -431,9 +431,9 @@ public final class TaggedRunnable implements Runnable {
                 ScheduleManager scheduleManager = (ScheduleManager) this.second;
                 Long excludedId = (Long) this.third;
                 AppLockManager.getInstance();
-                Iterable<ActivityState> activityStates = AppLockManager.getActivityStates(scheduleContext);
+                Iterable<CusUnlockTime> activityStates = AppLockManager.getActivityStates(scheduleContext);
                 scheduleManager.packageStates = new HashMap<>();
-                for ( ActivityState activityState : activityStates ) {
+                for ( CusUnlockTime activityState : activityStates ) {
                     long stateId = activityState.id;
                     if ( ( excludedId == null || stateId != excludedId.longValue() ) && !ScheduleManager.isSkipped( activityState ) && activityState.status != 0 ) {
                         ArrayList statePackages = activityState.packages;

@@ -255,14 +255,14 @@ implements Runnable {
                     TreeMap pool = PooledQuery.POOL;
                     BoundQuery query = QueryFactory.acquire(0, sql).bind();
                     String boundSql = (String) query.sql;
-                    rows = (List) ChannelAwaiter.runInDatabase((Database) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
+                    rows = (List) ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
                 }
                 if (CollectionUtil.isEmpty(rows)) {
                     viewModel.getLiveData().post(new ArrayList<>());
                     break;
                 }
                 long cutoff = System.currentTimeMillis() - 2332800000L;
-                ChannelAwaiter.runInDatabase((Database) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
+                ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
                 ArrayList visible;
                 synchronized (viewModel) {
                     ArrayList paths = new ArrayList<>();
@@ -360,14 +360,14 @@ implements Runnable {
                 FileNameInfo info = bean.info;
                 long lastModified = info.lastModified;
                 String folderName = info.folderName;
-                ChannelAwaiter.runInDatabase((Database) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
+                ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
                 break;
             }
             case 10: {
                 BaseViewModel viewModel = (DeleteTask) payload;
                 viewModel.getClass();
                 ArrayList arrayList = new ArrayList();
-                List<FileNameInfo> list = (List<FileNameInfo>) ChannelAwaiter.runInDatabase((Database) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
+                List<FileNameInfo> list = (List<FileNameInfo>) ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
                 if (!list.isEmpty()) {
                     for (FileNameInfo fileNameInfo : list) {
                         ImageBean bean = new ImageBean();

@@ -695,7 +695,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity)this.value;
         final ComponentKindFactory log_TAG = CustomUnlockTimeEditActivity.LOG_TAG;
         final ScheduleManager scheduleManager = (ScheduleManager)customUnlockTimeEditActivity.k;
-        final ActivityState currentConfig = customUnlockTimeEditActivity.currentConfig;
+        final CusUnlockTime currentConfig = customUnlockTimeEditActivity.currentConfig;
         long id;
         if (currentConfig != null) {
             id = currentConfig.a;

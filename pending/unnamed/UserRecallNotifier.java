@@ -296,7 +296,7 @@ public final class UserRecallNotifier {
         ItemClickListener2 callable = new ItemClickListener2(sql, idList, dao, (byte) 8);
         qb.tracker.addTables(tables);
         FormatHolder holder = qb.holder;
-        TableLiveData liveData = new TableLiveData((Database) holder.database, holder, tables, callable);
+        TableLiveData liveData = new TableLiveData((BaseDatabase) holder.database, holder, tables, callable);
 
         CacheKey6 function = new CacheKey6((byte) 23);
         AppHandlers executor = manager.executor;

@@ -308,7 +308,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       int batchSize = 500;
 
       try {
-         int mediaCount = (Integer)ChannelAwaiter.execute((Database)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
+         int mediaCount = (Integer)ChannelAwaiter.execute((BaseDatabase)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
          int scaled = mediaCount / 10;
          if (scaled >= 500) {
             batchSize = 4000;
@@ -453,7 +453,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
          try {
             MediaDao dao = AppContainer.getMediaDao();
-            Database database = (Database)dao.database;
+            BaseDatabase database = (BaseDatabase)dao.database;
             ChannelAwaiter.execute(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
             Logger2.log(StringBuilders.start("VAULT_TX lock: db_fail src=", originalPath, " err=").append(e.getClass().getSimpleName())
@@ -663,7 +663,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
             try {
                MediaDao dao = AppContainer.getMediaDao();
-               Database database = (Database)dao.database;
+               BaseDatabase database = (BaseDatabase)dao.database;
                ChannelAwaiter.execute(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {
                Logger2.log("VAULT_TX unlock: db_fail dst=" + item.path + " err=" + e.getClass().getSimpleName() + ":"

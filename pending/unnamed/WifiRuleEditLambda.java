@@ -46,7 +46,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 }
                 return unit;
             case 2:
-                ActivityState activityState = (ActivityState) obj;
+                CusUnlockTime activityState = (CusUnlockTime) obj;
                 FormatRegistry formatRegistry3 = WifiRuleEditActivity.DEFAULT_MARKER;
                 wifiRuleEditActivity.hideLoading();
                 ArrayList arrayList2 = wifiRuleEditActivity.selectedApps;

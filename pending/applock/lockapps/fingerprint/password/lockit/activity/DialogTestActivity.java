@@ -840,7 +840,7 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             startActivity(intent);
         } else if (id == R.id.bt_intruder_overlay) {
             IntruderInfo record = new IntruderInfo(StringResolver.resolve("", ""), "", "");
-            record.timestamp = System.currentTimeMillis();
+            record.time = System.currentTimeMillis();
             IntruderAskDialog dialog = new IntruderAskDialog(this, record);
             dialog.show();
         }

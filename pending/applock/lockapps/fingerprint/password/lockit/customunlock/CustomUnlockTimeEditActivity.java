@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import unnamed.ActivityBinding3;
 import unnamed.ActivityCallback;
-import unnamed.ActivityState;
+import unnamed.CusUnlockTime;
 import unnamed.Analytics;
 import unnamed.Analytics2;
 import unnamed.AdRequestParams2;
@@ -77,12 +77,12 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     public static final String EXTRA_SELECTED_APPS = StringUtils.decode("", "");
 
     public int startType = -1;
-    public ActivityState currentConfig;
+    public CusUnlockTime currentConfig;
     public CustomUnlockTimeAdapter appAdapter;
     public boolean autoSave;
     public boolean initialized2;
     public boolean skipNextUpdate;
-    public ActivityState originalConfig;
+    public CusUnlockTime originalConfig;
     public ArrayList pendingApps;
     public boolean exitDialogShown;
     public final TaskCallback appPicker;
@@ -356,7 +356,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             }
         }
         if (savedInstanceState != null) {
-            ActivityState saved = ((ScheduleManager) this.viewModel).startTime;
+            CusUnlockTime saved = ((ScheduleManager) this.viewModel).startTime;
             if (saved != null) {
                 skipNextUpdate = true;
                 bindConfig(saved);
@@ -381,7 +381,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         }
     }
 
-    public final void bindConfig(ActivityState data) {
+    public final void bindConfig(CusUnlockTime data) {
         dismissDialog();
         if (skipNextUpdate && data != ((ScheduleManager) this.viewModel).startTime) {
             skipNextUpdate = false;
@@ -390,9 +390,9 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
 
         ScheduleManager vm = (ScheduleManager) this.viewModel;
         if (!vm.enabled) {
-            ActivityState orig = null;
+            CusUnlockTime orig = null;
             if (data != null) {
-                orig = new ActivityState();
+                orig = new CusUnlockTime();
                 orig.id = data.id;
                 orig.startMinutes = data.startMinutes;
                 orig.endMinutes = data.endMinutes;
@@ -411,7 +411,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             originalConfig = vm.endTime;
         }
 
-        ActivityState active = data != null ? data : new ActivityState();
+        CusUnlockTime active = data != null ? data : new CusUnlockTime();
         currentConfig = active;
 
         ScheduleManager scheduleManager = (ScheduleManager) this.viewModel;
@@ -481,7 +481,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         ArrayList pending = this.pendingApps;
         if (pending != null) {
             this.pendingApps = null;
-            ActivityState activeConfig = this.currentConfig;
+            CusUnlockTime activeConfig = this.currentConfig;
             if (activeConfig != null) {
                 showDialog();
                 CoroutineContextType dispatcher = MainDispatcherLoader.dispatcher;
@@ -521,7 +521,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     }
 
     public final boolean hasChanges() {
-        ActivityState current = this.currentConfig;
+        CusUnlockTime current = this.currentConfig;
         ArrayList packages = current != null && current.packageNames != null ? current.packageNames : new ArrayList<>();
         if (packages.isEmpty())
             return false;

@@ -31,7 +31,7 @@ import com.bumptech.glide.c_2;
 
 import imageeffects.ImageTransformation;
 
-import appicon.AppIconModel;
+import icon.AppIconModel;
 
 import imagetransform.CornerTransformation;
 
@@ -89,7 +89,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskEnabled = true;
                     ((DialogIntruderAlertBinding) binding).firstPhoto.invalidate();
-                    c_2.c(activity).d(activity).r(firstRecord.filePath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
+                    c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
                     if (lockRecordList.size() >= 2) {
                         params.topMargin = Analytics.getDimensionPixelSize(2131100153);
@@ -97,7 +97,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.invalidate();
-                        c_2.c(activity).d(activity).r(lockRecordList.get(1).filePath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
+                        c_2.c(activity).d(activity).r(lockRecordList.get(1).photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
                     } else {
                         params.topMargin = 0;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.GONE);
@@ -156,8 +156,8 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
 
                         ((DialogIntruderAlertBinding) binding).appName.setText(appName);
                         ((DialogIntruderAlertBinding) binding).tipText.setText(isThirdBuiltInEntry ? Analytics.getString(2131821303) : Analytics.getString(2131821191));
-                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.timestamp))
-                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.timestamp,true));
+                        StringBuilder tip = new StringBuilder().append(TimeFormatUtils.formatDate(firstRecord.time))
+                                .append(StringResolver.resolve("", "")).append(TimeFormatUtils.formatTime(activity, firstRecord.time,true));
                         ((DialogIntruderAlertBinding) binding).timeText.setText(tip);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -118,7 +118,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             Resources resources = baseActivity.getResources();
             Object[] objArr = new Object[3];
             objArr[0] = string;
-            Date date = new Date(intruderRecord.timestamp);
+            Date date = new Date(intruderRecord.time);
             Locale currentLocale = ConfigContextFactory.getSelectedLocale();
             String language = currentLocale.getLanguage();
             // Short day/month pattern for the current language
@@ -153,7 +153,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                     break;
             }
             objArr[1] = new SimpleDateFormat(str2, currentLocale).format(date);
-            objArr[2] = AppUtils.formatTime(intruderRecord.timestamp);
+            objArr[2] = AppUtils.formatTime(intruderRecord.time);
             textView.setText(Html.fromHtml(resources.getString(2131821161, objArr)));
             intruderAskBinding.okButton.setOnClickListener(this);
             intruderAskBinding.cancelButton.setOnClickListener(this);

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The access to noti_lock_app_info, the apps whose notifications are locked; its queries run as blocks on db. */
 public final class ItemDao {
-    public final Database db;
+    public final BaseDatabase db;
 
-    public ItemDao(Database db) {
+    public ItemDao(BaseDatabase db) {
         this.db = db;
     }
 }
