@@ -509,10 +509,10 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                 names.add(((AppItem) selectedObject).packageName);
                             }
                         } else {
-                            packageNames = EmptyCollections.LIST;
+                            packageNames = kotlin.collections.EmptyList.INSTANCE;
                         }
                     } else {
-                        packageNames = EmptyCollections.LIST;
+                        packageNames = kotlin.collections.EmptyList.INSTANCE;
                     }
                     resultIntent.putExtra(extraKey, new ArrayList(packageNames));
                     selectAppActivity.setResult(-1, resultIntent);

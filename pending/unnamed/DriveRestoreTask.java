@@ -77,7 +77,7 @@ public final class DriveRestoreTask implements Callable {
                             new MediaDatabaseTask(string, longValue, (byte) 2);
                     Object databaseList =
                             ChannelAwaiter.performBlocking(
-                                    (DatabaseHandle) mediaDao.db, true, false, mediaDatabaseTask);
+                                    (BaseDatabase) mediaDao.db, true, false, mediaDatabaseTask);
                     databaseList.getClass();
                     MediaItem mediaItem = (MediaItem) CollectionHelpers.firstOrNull((List) databaseList);
 
@@ -96,7 +96,7 @@ public final class DriveRestoreTask implements Callable {
                         MediaDatabaseTask query = new MediaDatabaseTask(string, longValue2, (byte) 0);
                         queried =
                                 (MediaItem) ChannelAwaiter.performBlocking(
-                                        (DatabaseHandle) mediaDao2.db, true, false, query
+                                        (BaseDatabase) mediaDao2.db, true, false, query
                                 );
                     } catch (Throwable e) {
                         queried = new Result.Failure(e);
@@ -199,12 +199,12 @@ public final class DriveRestoreTask implements Callable {
                                         AppContainer mediaDao3 = MediaLibraryUtils.getMediaDao();
                                         MediaWriteTask deleteTask =
                                                 new MediaWriteTask(mediaDao3, mediaItem, (byte) 2);
-                                        ChannelAwaiter.performBlocking((DatabaseHandle) mediaDao3.db, false, true, deleteTask);
+                                        ChannelAwaiter.performBlocking((BaseDatabase) mediaDao3.db, false, true, deleteTask);
                                     }
                                     AppContainer mediaDao4 = MediaLibraryUtils.getMediaDao();
                                     MediaWriteTask insertTask =
                                             new MediaWriteTask(mediaDao4, restoredItem, (byte) 3);
-                                    ChannelAwaiter.performBlocking((DatabaseHandle) mediaDao4.db, false, true, insertTask);
+                                    ChannelAwaiter.performBlocking((BaseDatabase) mediaDao4.db, false, true, insertTask);
                                     if (MediaLibraryUtils.getPrivateDao()
                                                     .findByFolder(restoredItem.folder)
                                             == null) {

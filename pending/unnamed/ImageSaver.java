@@ -1083,7 +1083,7 @@ public abstract class ImageSaver
 				}
 				if(nonEmptyParts == null)
 				{
-					nonEmptyParts = EmptyCollections.LIST;
+					nonEmptyParts = kotlin.collections.EmptyList.INSTANCE;
 				}
 				String[] partsArr = (String[])nonEmptyParts.toArray(new String[0]);
 				Collections.addAll(set, Arrays.copyOf(partsArr, partsArr.length));

@@ -442,7 +442,7 @@ public final class TaskDispatcher2 implements Runnable {
                     DbQueryTask task = new DbQueryTask((byte) 15);
 
                     ChannelAwaiter.perform(
-                            (DatabaseHandle) CleanDatabase.getInstance(activity).getDao().database,
+                            (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
                             false,
                             true,
                             task
@@ -455,7 +455,7 @@ public final class TaskDispatcher2 implements Runnable {
                 if (AppPrefs.getIntOrDefault("similar_bitmap_save", -1) != AdContainer.blockSize) {
 
                     ChannelAwaiter.perform(
-                            (DatabaseHandle) CleanDatabase.getInstance(activity).getDao().database,
+                            (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
                             false,
                             true,
                             new DbQueryTask((byte) 15)
@@ -466,7 +466,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
 
                 List source = (List) ChannelAwaiter.perform(
-                        (DatabaseHandle) MediaLibraryUtils.getMediaDao().database,
+                        (BaseDatabase) MediaLibraryUtils.getMediaDao().database,
                         true,
                         true,
                         new DbPayloadTask((byte) 2)
