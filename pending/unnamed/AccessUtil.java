@@ -41,6 +41,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -675,12 +676,12 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         if (recyclerView.getItemAnimator() == null) {
             return;
         }
-        // The cast below requires a BaseItemAnimator, or it throws a ClassCastException.
-        recyclerView.getItemAnimator().d = 0;
-        recyclerView.getItemAnimator().f = 0;
-        recyclerView.getItemAnimator().c = 0;
-        recyclerView.getItemAnimator().e = 0;
-        ((BaseItemAnimator) recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+        // The cast below requires a SimpleItemAnimator (RecyclerView's default), or it throws a ClassCastException.
+        recyclerView.getItemAnimator().setRemoveDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        recyclerView.getItemAnimator().setAddDuration(0);
+        recyclerView.getItemAnimator().setMoveDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     // Positions the tags take once every earlier <b> and </b> tag (7 chars per pair) is removed
@@ -832,7 +833,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
     }
 
     @Override
-    public DecoderAdapter configureCodec(CodecConfig delegate) throws IOException {
+    public CodecAdapter configureCodec(CodecConfig delegate) throws IOException {
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(delegate);

@@ -133,7 +133,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             refreshDialog.refreshList();
         } else if (b == 16) {
-            DelayedScanTask scanRunnable = ((WifiSelectActivity) this.target).scanRunnable;
+            DispatchRunnable3 scanRunnable = ((WifiSelectActivity) this.target).scanRunnable;
             Handler mainHandler = ((WifiSelectActivity) this.target).mainHandler;
             String action = intent != null ? intent.getAction() : null;
             boolean wifiOn = true;
@@ -344,7 +344,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         return;
                                     }
                                     androidx.work.Logger storageLogger = androidx.work.Logger.get();
-                                    int storageTagId = StorageNotLowLog.TAG_ID;
+                                    String storageTag = StorageNotLowLog.TAG;
                                     intent.getAction();
                                     storageLogger.getClass();
                                     String storageAction = intent.getAction();
@@ -441,7 +441,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 return;
                             }
                         case 11:
-                            NetworkTypeObserver observer = (NetworkTypeObserver) this.target;
+                            NetworkMonitor3 observer = (NetworkMonitor3) this.target;
                             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                             // Maps the active network to a network type code.
                             int networkType = 0;
@@ -508,10 +508,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     telephonyManager.registerTelephonyCallback(context.getMainExecutor(), displayCallback);
                                     telephonyManager.unregisterTelephonyCallback(displayCallback);
                                 } catch (RuntimeException e) {
-                                    observer.updateNetworkType(5);
+                                    observer.setState(5);
                                 }
                             } else {
-                                observer.updateNetworkType(networkType);
+                                observer.setState(networkType);
                             }
                             return;
                         case 12:

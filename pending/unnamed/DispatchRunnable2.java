@@ -310,7 +310,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MediaLoadListener mediaLoadListener = (MediaLoadListener) this.slotC;
                 PeriodId periodId = (PeriodId) this.slotD;
                 CaptureResultData captureResultData = (CaptureResultData) this.slotE;
-                mediaLoadListener.onEvent(captureResultHolder.result, periodId, captureResultData);
+                mediaLoadListener.onEvent(captureResultHolder.windowIndex, periodId, captureResultData);
                 return;
             }
             case 14: {

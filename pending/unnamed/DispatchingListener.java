@@ -281,7 +281,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       final AppItem item = (AppItem) data;
       final PlayerController listener = adapter.listener;
       if(listener != null) {
-         listener.onItemClick(pos);
+         listener.onItemClick(item);
       }
    }
 

@@ -412,7 +412,7 @@ public final class RunnableTask implements Runnable {
                 CaptureResultHolder captureResultHolder = (CaptureResultHolder) this.first;
                 MediaLoadListener mediaLoadListener = (MediaLoadListener) this.second;
                 CaptureResultData captureResultData = (CaptureResultData) this.third;
-                mediaLoadListener.onLoad(captureResultHolder.index, captureResultHolder.key, captureResultData);
+                mediaLoadListener.onLoad(captureResultHolder.windowIndex, captureResultHolder.mediaPeriodId, captureResultData);
                 return;
             }
             case 6: {

@@ -58,13 +58,13 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
                 state = new Object();
                 return;
             default:
-                SchemaInfoFactory infoFactory;
+                MessageInfoFactory infoFactory;
                 try {
-                    infoFactory = (SchemaInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
+                    infoFactory = (MessageInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null);
                 } catch (Exception unused) {
                     infoFactory = defaultFactory;
                 }
-                SchemaInfoFactory[] factories = {FallbackInfoFactory.shared, infoFactory};
+                MessageInfoFactory[] factories = {FallbackInfoFactory.shared, infoFactory};
                 CompositeInfoFactory compositeFactory = new CompositeInfoFactory(factories);
                 Charset charset = zzfa.a;
                 state = compositeFactory;
@@ -145,7 +145,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     @Override
     public void onPaidEvent(AdValue adValue) {
         BannerAdListener2 bannerAdListener2 = (BannerAdListener2) state;
-        AdRevenueReporter.reportPaidEvent((Context) bannerAdListener2.context, adValue, ((BannerAdHolder) bannerAdListener2.data).unitId, ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo() != null ? ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo().a() : "", "AdmobBanner", ((BannerAdHolder) bannerAdListener2.data).adSource);
+        Analytics.reportPaid((Context) bannerAdListener2.context, adValue, ((BannerAdHolder) bannerAdListener2.data).unitId, ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo() != null ? ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo().a() : "", "AdmobBanner", ((BannerAdHolder) bannerAdListener2.data).adSource);
     }
 
     public int getType() {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A named key (of a client plugin, its attributes or its logger), equal by name.
+ */
+public final class PluginKey {
+    public final String name;
+
+    public PluginKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PluginKey && this.name.equals(((PluginKey) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PluginKey: " + this.name;
+    }
+}
