@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+/**
+ * What is on screen across the app (the lock screen, its dialogs, the rating prompt) and the resource
+ * helpers the screens use beside it.
+ */
+public final class AppLockState {
+    public static final AppLockState INSTANCE = new AppLockState();
+
+    /** The lock screen covers the app; BaseActivity hides its content meanwhile. */
+    public static volatile boolean lockShowing;
+    /** A dialog of the lock screen is open. */
+    public static volatile boolean lockDialogShowing;
+    /** A cancel-able prompt is open. */
+    public static volatile boolean isShowing;
+    /** The lock stays away while a feedback prompt leaves the app for a moment. */
+    public static volatile boolean lockSuppressed;
+    /** The rating prompt was shown in this run. */
+    public static volatile boolean ratingShown;
+    /** The bundled trust store was made (once per process). */
+    public static volatile boolean certsInitialized;
+
+    private AppLockState() {
+    }
+
+    public static Drawable getDrawable(int resId, Context context) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static Drawable loadDrawable(int resId, Context context) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static Drawable createIconDrawable(int resId, Context context) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    // The colour list at the index of a styled attribute array: a referenced resource is resolved through
+    // AppCompat (so themed and vector-era lists load on every API), a plain colour is read directly.
+    public static ColorStateList getColorStateList(Context context, TypedArray array, int index) {
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            if (resId != 0) {
+                ColorStateList list = AppCompatResources.getColorStateList(context, resId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    public static void logEvent(String category, String action, String label) {
+        Analytics.logEvent(category, action, label);
+    }
+
+    // The object's identity hash in hex, as debug strings show it.
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+}
