@@ -149,7 +149,7 @@ public final class HomeActivityTask implements Runnable {
                 Context applicationContext = homeActivity.getApplicationContext();
                 try {
                     zzbe consentInfo = (zzbe) holder.consentInfo;
-                    ConsentCallback callback = (ConsentCallback) holder.callback;
+                    ConsentCallback callback = (ConsentCallback) holder.listener;
                     if (consentInfo != null) {
                         if (callback != null) {
                             CommonUtils.log(StringUtils.decode("", ""));
@@ -166,7 +166,7 @@ public final class HomeActivityTask implements Runnable {
                     }
                 } catch (Throwable e) {
                     TypedHolder.getInstance().logError(e);
-                    ConsentCallback callback = (ConsentCallback) holder.callback;
+                    ConsentCallback callback = (ConsentCallback) holder.listener;
                     if (callback != null) {
                         e.getMessage();
                         callback.resetState();

@@ -204,7 +204,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
 
     public void writeMessage(int i, Object obj, ProtoMessageSchema protoMessageSchema) {
         ProtoWriter writer = (ProtoWriter) state;
-        ProtoMessage message = (ProtoMessage) obj;
+        LiteMessage message = (LiteMessage) obj;
         writer.writeTag(i, 3);
         protoMessageSchema.writeTo(message, writer.output);
         writer.writeTag(i, 4);
