@@ -99,7 +99,7 @@ public final class AdLoadTask implements Runnable {
                         // Raises a NullPointerException for a null unit id inside the try, so it
                         // is reported as a load exception.
                         bannerUnitId.getClass();
-                        bannerAdHolder.adUnitId = bannerUnitId;
+                        bannerAdHolder.unitId = bannerUnitId;
                         BaseAdView baseAdView = bannerAdHolder.adView;
                         if (baseAdView != null) {
                             baseAdView.setAdUnitId(bannerUnitId);
