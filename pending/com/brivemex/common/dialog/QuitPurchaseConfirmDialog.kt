@@ -14,7 +14,7 @@ import com.brivemex.common.R
 import com.brivemex.common.activity.SubscriptionPurchaseActivity
 import com.brivemex.common.activity.SubscriptionPurchaseActivity.SubscribeBackHandler
 import databinding.QuitPurchaseBinding
-import spans.GradientSpan
+import unnamed.GradientSpan
 import unnamed.CommonViewUtil
 import unnamed.Analytics
 
