@@ -15,6 +15,8 @@ public class BaseAdView extends FrameLayout {
     public void setAdListener(AdListener p0) { adListener = p0; }
     public void setAdUnitId(String p0) { adUnitId = p0; }
     public void setOnPaidEventListener(OnPaidEventListener p0) {}
+    // No ad is ever loaded, so there is no response to describe.
+    public ResponseInfo getResponseInfo() { return null; }
     public void loadAd(AdRequest p0) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {

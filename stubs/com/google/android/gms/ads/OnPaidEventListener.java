@@ -3,5 +3,5 @@
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
-    default Object get() { return null; }
+    void onPaidEvent(AdValue adValue);
 }
