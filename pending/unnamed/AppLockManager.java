@@ -63,7 +63,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
  * Database helpers for locked apps, themes and custom unlock times. Instances created with a
  * kind also serve as shared callback implementations whose behaviour depends on that kind.
  */
-public final class AppLockManager implements ContentScaler, ExtractorOutputSink, DependencyFactory, zzqp, MapRowParser, ByteSlicer, ResultConsumer, MediaSourceInitializer, FlagSupplier, PluginInstaller, zav, zzbc, ActivityCallback, zzdjm {
+public final class AppLockManager implements ContentScaler, ExtractorOutputSink, DependencyFactory, zzqp, MapRowParser, ByteSlicer, ResultConsumer<CallbackResult>, MediaSourceInitializer, FlagSupplier, PluginInstaller, zav, zzbc, ActivityCallback, zzdjm {
 
     public static AppLockManager dbInstance;
     public static AppInfoCache cache;
@@ -94,13 +94,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean fingerprintDisabled;
 
     public static String getIconAlias() {
-        return NetworkPolicy.getStringOrDefault("icon_alias", "");
+        return AppPrefs.getStringOrDefault("icon_alias", "");
     }
 
     /** The time the first password was set, kept as the first lock time. */
     public final void setInitTime(long time) {
         this.firstLockTime = time;
-        NetworkPolicy.putValue(time, "first_lock_time");
+        AppPrefs.putValue(time, "first_lock_time");
     }
 
 
@@ -138,8 +138,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (theme == null) {
             return;
         }
-        ThemeDao dao = ThemeInfoDb.get(AppContext2.getContext()).themeDao();
-        DbUtils.performBlocking(dao.db, false, true, new ThemeTask(dao, theme, (byte) 0));
+        ThemeDao dao = ThemeInfoDb.getInstance(AppContext2.getContext()).themeDao();
+        DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, theme, (byte) 0));
     }
 
     public static void removeTheme(String id) {
@@ -147,11 +147,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if(TextUtils.isEmpty(id)) {
             return;
         }
-        DbUtils.performBlocking(ThemeInfoDb.get(AppContext2.getContext()).themeDao().db, false, true, new StringTask(id, (byte) 26));
+        DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext2.getContext()).themeDao().database, false, true, new StringTask(id, (byte) 26));
     }
 
     public static List getCustomUnlockTimes(Context context) {
-        return (List) DbUtils.performBlocking(CustomUnlockTimeDb.get(context).unlockTimeDao().db, true, false, new PlainTask((byte) 11));
+        return (List) DbUtils.performBlocking(CustomUnlockTimeDb.getInstance(context).unlockTimeDao().database, true, false, new PlainTask((byte) 11));
     }
 
     public static ArrayList getCachedAppListAll() {
@@ -161,7 +161,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             try {
                 AppInfoCache cache = AppLockManager.cache;
                 if (cache != null) {
-                    List list = (List) DbUtils.performBlocking(cache.db, true, false, new QueryTask((byte) 24));
+                    List list = (List) DbUtils.performBlocking(cache.database, true, false, new QueryTask((byte) 24));
                     if (list != null) {
                         // Copied into a new list the caller may modify.
                         return new ArrayList<>(list);
@@ -190,7 +190,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 }
             }
         }
-        List list = (List) DbUtils.performBlocking(db.lockedAppDao().db, true, false, new QueryTask((byte) 15));
+        List list = (List) DbUtils.performBlocking(db.lockedAppDao().database, true, false, new QueryTask((byte) 15));
         // A null query result is reported as an empty list.
         List list1 = list == null ? new ArrayList<>() : list;
         return new ArrayList<>(list1);
@@ -215,7 +215,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         LockedAppDao dao = db.lockedAppDao();
         // The id is passed to the query as its decimal string.
         String key = String.valueOf(id);
-        BaseDatabase database = dao.db;
+        BaseDatabase database = dao.database;
         StringTask task = new StringTask(key, (byte) 11);
         List list = (List) DbUtils.performBlocking(database, true, false, task);
         ArrayList<IntruderInfo> apps = new ArrayList<>(list);
@@ -249,13 +249,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             if (cache == null) {
                 return null;
             }
-            result = (AppItem) DbUtils.performBlocking(cache.db, true, false, new StringTask(pDkPkg, (byte) 15));
+            result = (AppItem) DbUtils.performBlocking(cache.database, true, false, new StringTask(pDkPkg, (byte) 15));
         }
         return result;
     }
 
     public static CusUnlockTime getUnlockTime(Context context, long id) {
-        return (CusUnlockTime) DbUtils.performBlocking(CustomUnlockTimeDb.get(context).unlockTimeDao().db, true, false, new IdTask((byte) 0, id));
+        return (CusUnlockTime) DbUtils.performBlocking(CustomUnlockTimeDb.getInstance(context).unlockTimeDao().database, true, false, new IdTask((byte) 0, id));
     }
 
     /**
@@ -275,7 +275,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             try {
                 AppInfoCache cache = AppLockManager.cache;
                 if (cache != null) {
-                    List list = (List) DbUtils.performBlocking(cache.db, true, false, new QueryTask((byte) 23));
+                    List list = (List) DbUtils.performBlocking(cache.database, true, false, new QueryTask((byte) 23));
                     if (list != null) {
                         return new ArrayList<>(list);
                     }
@@ -291,26 +291,26 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
-                DbUtils.performBlocking(cache.db, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
             }
         }
     }
 
     public static void saveUnlockTime(Context context, CusUnlockTime time) {
-        UnlockTimeDao dao = CustomUnlockTimeDb.get(context).unlockTimeDao();
-        DbUtils.performBlocking(dao.db, false, true, new UnlockTimeTask(dao, time, (byte) 0));
+        UnlockTimeDao dao = CustomUnlockTimeDb.getInstance(context).unlockTimeDao();
+        DbUtils.performBlocking(dao.database, false, true, new UnlockTimeTask(dao, time, (byte) 0));
     }
 
     public static void saveUnlockTimes(Context context, ArrayList times) {
-        UnlockTimeDao dao = CustomUnlockTimeDb.get(context).unlockTimeDao();
-        DbUtils.performBlocking(dao.db, false, true, new ListTask(dao, times, (byte) 1));
+        UnlockTimeDao dao = CustomUnlockTimeDb.getInstance(context).unlockTimeDao();
+        DbUtils.performBlocking(dao.database, false, true, new ListTask(dao, times, (byte) 1));
     }
 
     public static void saveAppInfos(ArrayList applications) {
         synchronized(AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
-                DbUtils.performBlocking(cache.db, false, true, new AppInfoListTask(cache, applications, (byte) 0));
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoListTask(cache, applications, (byte) 0));
             }
         }
     }
@@ -440,7 +440,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                         Phase phase = new Phase("ObservableContent", (byte) 1);
                         PhasedPipeline pipeline = ha.pipeline;
                         Phase target = Phases.targetPhase;
-                        ArrayList items = pipeline.items;
+                        ArrayList items = pipeline.phases;
 
                         // Fails early when no target phase is defined.
                         target.getClass();
@@ -716,7 +716,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
 
     public static int getWarnAlarmPosition() {
-        return NetworkPolicy.getIntOrDefault("warn_alarm_position", 0);
+        return AppPrefs.getIntOrDefault("warn_alarm_position", 0);
     }
 
     public static void sendShowedDialogBroadcast(Context context) {
@@ -728,7 +728,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static boolean isWarningTtsEnabled() {
-        return NetworkPolicy.getBoolean2("warning_msg_tts", false);
+        return AppPrefs.getBoolean2("warning_msg_tts", false);
     }
 
     public static void initNotificationLockConfig(Application application, JSONObject jsonObject) {
@@ -800,17 +800,17 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                     }
                     // Only true is ever written here. A device on the ignore list keeps whatever
                     // value was stored before.
-                    NetworkPolicy.putValue(Boolean.TRUE, "notification_lock_enable");
+                    AppPrefs.putValue(Boolean.TRUE, "notification_lock_enable");
                 }
             }
         }
     }
 
     public static boolean shouldShowRecoveryNewFlag() {
-        if (MessageFormat2.isDebugBuild() && NetworkPolicy.hasStoredValue("debug_show_recovery_new_flag")) {
+        if (MessageFormat2.isDebugBuild() && AppPrefs.hasStoredValue("debug_show_recovery_new_flag")) {
             return true;
         }
-        if (NetworkPolicy.isUpdateUser() && NetworkPolicy.getIntOrDefault("is_showed_new_pwd_recovery", -1) != 1) {
+        if (AppPrefs.isUpdateUser() && AppPrefs.getIntOrDefault("is_showed_new_pwd_recovery", -1) != 1) {
             return true;
         }
         return false;
@@ -879,15 +879,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static boolean isDebugModel() {
-        return NetworkPolicy.getBoolean2("is_debug_model", false);
+        return AppPrefs.getBoolean2("is_debug_model", false);
     }
 
     public static boolean isDarkColorTheme() {
-        return "color_theme".equals(NetworkPolicy.getCurrentTheme()) && "#1F2121".equals(NetworkPolicy.getThemeColor());
+        return "color_theme".equals(AppPrefs.getCurrentTheme()) && "#1F2121".equals(AppPrefs.getThemeColor());
     }
 
     public static boolean isVip() {
-        return NetworkPolicy.isVipUser() || NetworkPolicy.isLocalVipUser();
+        return AppPrefs.isVipUser() || AppPrefs.isLocalVipUser();
     }
 
     public static boolean isLauncherPackage(Context context, String str) {
@@ -939,7 +939,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static String getFakeIconLabel() {
-        return NetworkPolicy.getStringOrDefault("fake_icon_label", "");
+        return AppPrefs.getStringOrDefault("fake_icon_label", "");
     }
 
     public static String getActionName(int affairType) {
@@ -960,7 +960,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public static boolean isImageAttachmentEnabled() {
         // Defaults to false only when both VIP-pro conditions hold, and a stored value overrides
         // the default.
-        return NetworkPolicy.getBoolean2("image_attachment", !(NetworkPolicy.isSupportVipProUser() && NetworkPolicy.isOpenLocalVipPro()));
+        return AppPrefs.getBoolean2("image_attachment", !(AppPrefs.isSupportVipProUser() && AppPrefs.isOpenLocalVipPro()));
     }
 
     /**
@@ -984,7 +984,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static String getIntruderEmail() {
-        return NetworkPolicy.getStringOrDefault("set_intruder_email", "");
+        return AppPrefs.getStringOrDefault("set_intruder_email", "");
     }
 
     public static boolean isIntruderPhotoSoundEnabled(Context context) {
@@ -992,15 +992,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (!isIntruderSoundConfigurable(context)) {
             return true;
         }
-        return NetworkPolicy.getBoolean2("intruder_photo_taken_sound", true);
+        return AppPrefs.getBoolean2("intruder_photo_taken_sound", true);
     }
 
     public static String getIntruderSendEmail() {
-        return NetworkPolicy.getStringOrDefault("set_intruder_send_email", "");
+        return AppPrefs.getStringOrDefault("set_intruder_send_email", "");
     }
 
     public static long getLastSendMailTime() {
-        return NetworkPolicy.getLongOrDefault("last_send_mail_time", 0L);
+        return AppPrefs.getLongOrDefault("last_send_mail_time", 0L);
     }
 
     public static ArrayList getThemeCovers() {
@@ -1027,7 +1027,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static boolean isWarnAlarmEnabled() {
-        return NetworkPolicy.getBoolean2("warn_alarm", false);
+        return AppPrefs.getBoolean2("warn_alarm", false);
     }
 
 // -------------------------------------------------------------------------
@@ -1198,8 +1198,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final void loadCustomUnlockTimes() {
         // An empty or null database result still replaces the map, clearing all rules.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-        AppDatabase.getInstance();
-        List unlockTimes = AppDatabase.getCustomUnlockTimes(AppContext.get());
+        AppLockManager.getInstance();
+        List unlockTimes = AppLockManager.getCustomUnlockTimes(AppContext.get());
         if (unlockTimes != null && !unlockTimes.isEmpty()) {
             Iterator it = unlockTimes.iterator();
             while (it.hasNext()) {
@@ -1239,10 +1239,10 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public final boolean shouldAskEmailBackup() {
-        if (!TextUtils.isEmpty(getSecurityEmail()) || NetworkPolicy.getSecurityQuestionIndex() == -1 || NetworkPolicy.getBoolean2("tag_show_ask_email_backup", false)) {
+        if (!TextUtils.isEmpty(getSecurityEmail()) || AppPrefs.getSecurityQuestionIndex() == -1 || AppPrefs.getBoolean2("tag_show_ask_email_backup", false)) {
             return false;
         }
-        long longOrDefault = NetworkPolicy.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L);
+        long longOrDefault = AppPrefs.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L);
         // Asks again only after 48 hours (172800000 ms) since the last ask. A stored time of 0
         // means the time check always passes.
         if (System.currentTimeMillis() - longOrDefault > 172800000) {
@@ -1253,13 +1253,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final boolean shouldAskIntruder() {
         if (TextUtils.isEmpty(this.askIntruderDetail)) {
-            this.askIntruderDetail = NetworkPolicy.getStringOrDefault("ask_intruder_detail", "");
+            this.askIntruderDetail = AppPrefs.getStringOrDefault("ask_intruder_detail", "");
         }
         // The detail and time fields are reread from storage only while they are empty or 0. The
         // prompt repeats once 24 hours have passed.
         if (!TextUtils.isEmpty(this.askIntruderDetail)) {
             if (this.askIntruderTime == 0) {
-                this.askIntruderTime = NetworkPolicy.getLongOrDefault("ask_intruder_time", 0L);
+                this.askIntruderTime = AppPrefs.getLongOrDefault("ask_intruder_time", 0L);
             }
             if (System.currentTimeMillis() - this.askIntruderTime > 86400000) {
                 return true;
@@ -1271,7 +1271,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final boolean shouldAskQuestionBackup() {
         // Applies when an email is set but no security question is, and the question prompt has
         // not been marked shown.
-        if (!TextUtils.isEmpty(getSecurityEmail()) && NetworkPolicy.getSecurityQuestionIndex() == -1 && !NetworkPolicy.getBoolean2("tag_show_ask_question_backup", false) && System.currentTimeMillis() - NetworkPolicy.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L) > 172800000) {
+        if (!TextUtils.isEmpty(getSecurityEmail()) && AppPrefs.getSecurityQuestionIndex() == -1 && !AppPrefs.getBoolean2("tag_show_ask_question_backup", false) && System.currentTimeMillis() - AppPrefs.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L) > 172800000) {
             return true;
         }
         return false;
@@ -1279,14 +1279,14 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final boolean shouldAskRecoveryPwd() {
         // At most three prompts, each at least 48 hours after the previous ask time.
-        if (TextUtils.isEmpty(getSecurityEmail()) && NetworkPolicy.getSecurityQuestionIndex() == -1 && NetworkPolicy.getIntOrDefault("count_show_ask_recovery_pwd", 0) < 3) {
-            return System.currentTimeMillis() - NetworkPolicy.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L) > 172800000;
+        if (TextUtils.isEmpty(getSecurityEmail()) && AppPrefs.getSecurityQuestionIndex() == -1 && AppPrefs.getIntOrDefault("count_show_ask_recovery_pwd", 0) < 3) {
+            return System.currentTimeMillis() - AppPrefs.getLongOrDefault("show_ask_recovery_pwd_backup_time", 0L) > 172800000;
         }
         return false;
     }
 
     public final boolean isLockSysUninstallEnabled() {
-        return NetworkPolicy.getBoolean2("is_enable_lock_sys_uninstall_event", false) && isPreventSysUninstallEnabled();
+        return AppPrefs.getBoolean2("is_enable_lock_sys_uninstall_event", false) && isPreventSysUninstallEnabled();
     }
 
     public final boolean checkPermissionState(Context context) {
@@ -1387,7 +1387,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             // the 24-hour event.
             String str2 = "2".equals(str) ? "2" : "4".equals(str) ? "3" : null;
             if (str2 != null) {
-                long longOrDefault = NetworkPolicy.getLongOrDefault("last_app_open_time", 0L);
+                long longOrDefault = AppPrefs.getLongOrDefault("last_app_open_time", 0L);
                 // Reported only when the app was last opened within the past 24 hours (86400000
                 // ms). A stored time of 0 skips it.
                 if (longOrDefault > 0 && System.currentTimeMillis() - longOrDefault <= 86400000) {
@@ -1420,7 +1420,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final void increaseUnlockErrorCount() {
         // Increments the in-memory count and persists the new value under "unlockErrorCount".
-        NetworkPolicy.putValue(++this.unlockErrorCount, "unlockErrorCount");
+        AppPrefs.putValue(++this.unlockErrorCount, "unlockErrorCount");
     }
 
 // -------------------------------------------------------------------------
@@ -1432,7 +1432,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         // The remote switch defaults to on. Then either the brand/SDK config or the stored
         // "sup_un_install" flag enables the feature.
         if (ConfigManager.getBoolean("enable_prevent_sys_uninstall", true)) {
-            return isPreventUninstallSupported() || NetworkPolicy.getBoolean2("sup_un_install", false);
+            return isPreventUninstallSupported() || AppPrefs.getBoolean2("sup_un_install", false);
         }
         return false;
     }
@@ -1479,7 +1479,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         int intOrDefault = this.askIntruderCount;
         // 0 is treated as not loaded, so a true count of 0 rereads storage on every call.
         if (intOrDefault == 0) {
-            intOrDefault = NetworkPolicy.getIntOrDefault("ask_intruder_count", 0);
+            intOrDefault = AppPrefs.getIntOrDefault("ask_intruder_count", 0);
             this.askIntruderCount = intOrDefault;
         }
         return intOrDefault;
@@ -1497,7 +1497,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
 
-        String stringOrDefault = NetworkPolicy.getStringOrDefault("last_sys_language", "");
+        String stringOrDefault = AppPrefs.getStringOrDefault("last_sys_language", "");
         try {
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
@@ -1521,10 +1521,10 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
             // The flag is stored before the migration runs, so this block runs at most once per
             // install even if it returns early.
-            if (!NetworkPolicy.getBoolean2("is_updated_lock_database", false)) {
-                NetworkPolicy.putValue(Boolean.TRUE, "is_updated_lock_database");
-                AppDatabase.getInstance();
-                ArrayList list5 = AppDatabase.getCachedAppList();
+            if (!AppPrefs.getBoolean2("is_updated_lock_database", false)) {
+                AppPrefs.putValue(Boolean.TRUE, "is_updated_lock_database");
+                AppLockManager.getInstance();
+                ArrayList list5 = AppLockManager.getCachedAppListAll();
                 if (list5 == null) {
                     return arrayList;
                 }
@@ -1551,13 +1551,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                             ((AppItem) list5.get(i2)).lockState = 1;
                             i2++;
                         }
-                        AppDatabase.getInstance();
-                        AppDatabase.saveAppInfos(list5);
+                        AppLockManager.getInstance();
+                        AppLockManager.saveAppInfos(list5);
                     }
                 }
             }
-            AppDatabase.getInstance();
-            ArrayList appList = AppDatabase.getCachedAppList();
+            AppLockManager.getInstance();
+            ArrayList appList = AppLockManager.getCachedAppListAll();
             if (appList == null) {
                 return arrayList;
             }
@@ -1585,7 +1585,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                                 charSequence = "";
                             }
                         }
-                        NetworkPolicy.putValue(charSequence, "app_launcher_name");
+                        AppPrefs.putValue(charSequence, "app_launcher_name");
                     }
                     continue;
                 }
@@ -1612,13 +1612,13 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                     // 42 if 41 is taken.
                     while (true) {
                         newId += 1L;
-                        AppDatabase.getInstance();
+                        AppLockManager.getInstance();
                         boolean exists;
-                        synchronized (AppInfoStore.class) {
-                            AppInfoStore store = AppDatabase.cache;
+                        synchronized (AppInfoCache.class) {
+                            AppInfoCache store = AppLockManager.cache;
                             if (store != null) {
                                 FindMediumByIdTask findMediumByIdTask = new FindMediumByIdTask((byte) 5, newId);
-                                exists = DbExecutor.runQuery(store.database, true, false, findMediumByIdTask) != null;
+                                exists = DbUtils.performBlocking(store.database, true, false, findMediumByIdTask) != null;
                             } else {
                                 exists = false;
                             }
@@ -1639,8 +1639,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                     // language differs from the one saved at the end of the last run.
                     if (TextUtils.isEmpty(appItem22.getLabel()) || !ConfigContextFactory.getSystemLocale().getLanguage().equals(stringOrDefault)) {
                         loadAppLabel(packageName, appItem22, resolveInfo, packageManager5);
-                        AppDatabase.getInstance();
-                        AppDatabase.deleteAppInfo(appItem22);
+                        AppLockManager.getInstance();
+                        AppLockManager.deleteAppInfo(appItem22);
                     }
                 }
                 // Hot apps go to a separate list, sorted on their own and placed ahead of the rest
@@ -1654,11 +1654,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 }
             }
             if (!arrayList3.isEmpty()) {
-                AppDatabase.getInstance();
-                synchronized (AppInfoStore.class) {
-                    AppInfoStore store2 = AppDatabase.cache;
+                AppLockManager.getInstance();
+                synchronized (AppInfoCache.class) {
+                    AppInfoCache store2 = AppLockManager.cache;
                     if (store2 != null) {
-                        DbExecutor.runQuery(store2.database, false, true, new SaveAppsTask(store2, arrayList3, (byte) 1));
+                        DbUtils.performBlocking(store2.database, false, true, new SaveAppsTask(store2, arrayList3, (byte) 1));
                     }
                 }
             }
@@ -1697,7 +1697,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             }
 
             // Saved after the loop so the next run can detect a language change.
-            NetworkPolicy.putValue(ConfigContextFactory.getSystemLocale().getLanguage(), "last_sys_language");
+            AppPrefs.putValue(ConfigContextFactory.getSystemLocale().getLanguage(), "last_sys_language");
             lh3.F(context).a0(new Intent("ACTION_INIT_NOTI_CATCH_DATA"));
 
             this.appItems.size();
@@ -1720,7 +1720,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (TextUtils.isEmpty(ssid)) {
             return false;
         }
-        if (!NetworkPolicy.getBoolean2("is_enable_custom_unlock_time", true)) {
+        if (!AppPrefs.getBoolean2("is_enable_custom_unlock_time", true)) {
             return false;
         }
 
@@ -1834,7 +1834,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
             // Cleared first so the index map follows the newly merged hot list.
             this.hotIndexMap.clear();
             getHotIndexMap();
-            NetworkPolicy.putValue(System.currentTimeMillis(), "init_app_category_time");
+            AppPrefs.putValue(System.currentTimeMillis(), "init_app_category_time");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1878,7 +1878,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (arrayList != null && !arrayList.isEmpty()) {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-            long j = NetworkPolicy.getStoredLong("parse_theme_config_time");
+            long j = AppPrefs.getStoredLong("parse_theme_config_time");
             String format = simpleDateFormat.format(new Date(currentTimeMillis));
             // 当天已解析过则不再解析
             if (TextUtils.equals(format, new SimpleDateFormat("yyyyMMdd").format(new Date(j)))) {
@@ -1927,43 +1927,43 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final void loadSettings() {
         // If storage is not ready, every field keeps its default, and the locale is not applied
         // either.
-        if (NetworkPolicy.INSTANCE.getMmkv() == null) {
+        if (AppPrefs.INSTANCE.getMmkv() == null) {
             return;
         }
-        this.lockServiceStarted = NetworkPolicy.getBoolean2("lock_service_has_start", false);
-        this.hideUnlockPath = NetworkPolicy.getBoolean2("hide_unlock_path", false);
-        this.lockMode = NetworkPolicy.getIntOrDefault("lock_mode", 0);
-        this.passwordType = NetworkPolicy.getIntOrDefault("password_type", 0);
-        this.fingerprintEnabled = NetworkPolicy.getBoolean2("enable_fingerprint", false);
-        this.inputVibration = NetworkPolicy.getBoolean2("enable_input_vibration", true);
-        this.languageIndex = NetworkPolicy.getIntOrDefault("language_index", -1);
-        NetworkPolicy.getStoredLong("install_app_time");
-        this.unlockAppCount = NetworkPolicy.getIntOrDefault("unlock_app_counts", 0);
-        this.unlockSelfCount = NetworkPolicy.getStoredInt("unlock_self_counts");
-        this.lockPattern = NetworkPolicy.getStringOrDefault("lock_pattern", "");
-        this.pinCode = NetworkPolicy.getStringOrDefault("pin_code", "");
-        this.pinCodeSix = NetworkPolicy.getStringOrDefault("pin_code_six", "");
-        this.randomKeyboard = NetworkPolicy.getBoolean2("random_keyboard", false);
-        this.intruderSet = NetworkPolicy.getBoolean2("seted_intruder", false);
-        this.newIntruder = NetworkPolicy.getBoolean2("is_new_intruder", false);
-        this.intruderEnabled = NetworkPolicy.getBoolean2("enable_intruder", false);
-        NetworkPolicy.getBoolean2("is_show_noFinger_view", false);
-        NetworkPolicy.getBoolean2("has_intruded", false);
-        this.intruderChance = NetworkPolicy.getIntOrDefault("intruder_chance", 3);
-        this.firstLockTime = NetworkPolicy.getLongOrDefault("first_lock_time", 0L);
-        this.lockSysRecent = NetworkPolicy.getBoolean2("is_enable_lock_sys_recent", false);
-        this.faceIdEnabled = NetworkPolicy.getBoolean2("enable_face_id", false);
+        this.lockServiceStarted = AppPrefs.getBoolean2("lock_service_has_start", false);
+        this.hideUnlockPath = AppPrefs.getBoolean2("hide_unlock_path", false);
+        this.lockMode = AppPrefs.getIntOrDefault("lock_mode", 0);
+        this.passwordType = AppPrefs.getIntOrDefault("password_type", 0);
+        this.fingerprintEnabled = AppPrefs.getBoolean2("enable_fingerprint", false);
+        this.inputVibration = AppPrefs.getBoolean2("enable_input_vibration", true);
+        this.languageIndex = AppPrefs.getIntOrDefault("language_index", -1);
+        AppPrefs.getStoredLong("install_app_time");
+        this.unlockAppCount = AppPrefs.getIntOrDefault("unlock_app_counts", 0);
+        this.unlockSelfCount = AppPrefs.getStoredInt("unlock_self_counts");
+        this.lockPattern = AppPrefs.getStringOrDefault("lock_pattern", "");
+        this.pinCode = AppPrefs.getStringOrDefault("pin_code", "");
+        this.pinCodeSix = AppPrefs.getStringOrDefault("pin_code_six", "");
+        this.randomKeyboard = AppPrefs.getBoolean2("random_keyboard", false);
+        this.intruderSet = AppPrefs.getBoolean2("seted_intruder", false);
+        this.newIntruder = AppPrefs.getBoolean2("is_new_intruder", false);
+        this.intruderEnabled = AppPrefs.getBoolean2("enable_intruder", false);
+        AppPrefs.getBoolean2("is_show_noFinger_view", false);
+        AppPrefs.getBoolean2("has_intruded", false);
+        this.intruderChance = AppPrefs.getIntOrDefault("intruder_chance", 3);
+        this.firstLockTime = AppPrefs.getLongOrDefault("first_lock_time", 0L);
+        this.lockSysRecent = AppPrefs.getBoolean2("is_enable_lock_sys_recent", false);
+        this.faceIdEnabled = AppPrefs.getBoolean2("enable_face_id", false);
         ConfigContextFactory.applyAppLocale();
         ConfigContextFactory.wrapWithCurrentLocale(AppContext.get());
     }
 
     public final void resetUnlockErrorCount() {
         this.unlockErrorCount = 0;
-        NetworkPolicy.putValue(0, "unlockErrorCount");
+        AppPrefs.putValue(0, "unlockErrorCount");
     }
 
     public final void sendCoreLockCount() {
-        if (NetworkPolicy.getBoolean2("enable_send_core_ga", false)) {
+        if (AppPrefs.getBoolean2("enable_send_core_ga", false)) {
             if (this.coreGaPending) {
                 Analytics.logEvent("core", "lock_count");
                 this.coreGaPending = false;
@@ -1978,8 +1978,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         // An empty list is refilled from the database on each call unless skipLockedAppsLoad is
         // set. So after clearing, the next call may bring back stored entries.
         if (this.lockedApps.isEmpty() && !this.skipLockedAppsLoad) {
-            AppDatabase.getInstance();
-            ArrayList d = AppDatabase.getCachedEntries();
+            AppLockManager.getInstance();
+            ArrayList d = AppLockManager.getCachedEntries();
             if (d != null && !d.isEmpty()) {
                 this.lockedApps.addAll(d);
             }
@@ -1990,11 +1990,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final void setFingerprintEnabled(boolean z) {
         // Storage is written only on change. Enabling also marks the no-fingerprint tip as shown.
         if (this.fingerprintEnabled != z) {
-            NetworkPolicy.putValue(z, "enable_fingerprint");
+            AppPrefs.putValue(z, "enable_fingerprint");
         }
         this.fingerprintEnabled = z;
         if (z) {
-            NetworkPolicy.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
+            AppPrefs.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
         }
     }
 
@@ -2043,26 +2043,26 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final void setIntruderEnabled(boolean z) {
         this.intruderEnabled = z;
-        NetworkPolicy.putValue(z, "enable_intruder");
+        AppPrefs.putValue(z, "enable_intruder");
     }
 
     public final String getSecurityEmail() {
         if (TextUtils.isEmpty(this.securityEmail)) {
-            this.securityEmail = NetworkPolicy.getStringOrDefault("set_security_email", "");
+            this.securityEmail = AppPrefs.getStringOrDefault("set_security_email", "");
         }
         return this.securityEmail;
     }
 
     public final void setLockMode(int i) {
         if (this.lockMode != i) {
-            NetworkPolicy.putValue(i, "lock_mode");
+            AppPrefs.putValue(i, "lock_mode");
         }
         this.lockMode = i;
     }
 
     public final void setSysRecentLock(boolean z) {
         this.lockSysRecent = z;
-        NetworkPolicy.putValue(z, "is_enable_lock_sys_recent");
+        AppPrefs.putValue(z, "is_enable_lock_sys_recent");
     }
 
     public final synchronized ComponentName getLastResumedComponent() {
@@ -2121,7 +2121,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final void setSetIntruder(boolean z) {
         if (this.newIntruder != z) {
             this.newIntruder = z;
-            NetworkPolicy.putValue(Boolean.TRUE, "seted_intruder");
+            AppPrefs.putValue(Boolean.TRUE, "seted_intruder");
         }
     }
 
@@ -2229,7 +2229,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final void setPasswordType(int i) {
         this.passwordType = i;
-        NetworkPolicy.putValue(i, "password_type");
+        AppPrefs.putValue(i, "password_type");
     }
 
     public final synchronized ComponentName getRecentResumedComponent() {
@@ -2285,7 +2285,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (i > 0) {
             return i;
         }
-        return NetworkPolicy.getIntOrDefault("unlockErrorCount", 0);
+        return AppPrefs.getIntOrDefault("unlockErrorCount", 0);
     }
 
     /**
@@ -2295,7 +2295,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public final int getCustomUnlockState(String str) {
         // Returns 0 when the feature switch is off or no rules are loaded. Otherwise it returns
         // bit 1 for Wi-Fi and bit 2 for time, OR-ed across all enabled rules of the package.
-        if (!NetworkPolicy.getBoolean2("is_enable_custom_unlock_time", true)) {
+        if (!AppPrefs.getBoolean2("is_enable_custom_unlock_time", true)) {
             return 0;
         }
         ConcurrentHashMap concurrentHashMap = this.unlockTimeMap;

@@ -157,6 +157,30 @@ public final class AppPrefs {
     public static final MultiTypeHolder flagSmartLockNewPref = new MultiTypeHolder("flag_smart_lock_new", new DefaultValueSupplier((byte) 22));
     public static final MultiTypeHolder isClickedHidePathHotPref = new MultiTypeHolder("is_clicked_hide_path_hot", new DefaultValueSupplier((byte) 23));
     public static final MultiTypeHolder isClickedRandomKeyHotPref = new MultiTypeHolder("is_clicked_random_key_hot", new DefaultValueSupplier((byte) 24));
+
+    // The same holders under the other names that callers use.
+    public static final KProperty[] properties = prefProperties;
+    public static final KProperty[] delegatedProperties = prefProperties;
+    public static final MultiTypeHolder finalFilePref = driveDownloadingFileIdPref;
+    public static final MultiTypeHolder setting07Delegate = debugShowGalleryBackupPointPref;
+    public static final MultiTypeHolder setting06Delegate = debugShowDriveGuidePref;
+    public static final MultiTypeHolder setting03Delegate = debugShowDisguiseGuidePref;
+    public static final MultiTypeHolder setting05Delegate = debugShowDisguisePwdMovedGuidePref;
+    public static final MultiTypeHolder setting04Delegate = debugShowDisguiseEntryHotPref;
+    public static final MultiTypeHolder showAllDisguiseOptions = debugShowDisguiseEntryHotPref;
+    public static final MultiTypeHolder pendingQuestionStr = vaultQuestionContentPref;
+    public static final MultiTypeHolder questionTextPref = vaultQuestionContentPref;
+    public static final MultiTypeHolder vaultQuestionAnswer = vaultQuestionAnswerPref;
+    public static final MultiTypeHolder questionAnswerPref = vaultQuestionAnswerPref;
+    public static final MultiTypeHolder questionIndexPref = vaultQuestionIndexPref;
+    public static final MultiTypeHolder oneTimePermissionGuard = enableGetAllBasePermissionPref;
+    public static final MultiTypeHolder newTagDelegate = showHomeKnockGuidePref;
+    public static final MultiTypeHolder pwTypeBadge = showSetKnockGuidePref;
+    public static final MultiTypeHolder fakeCrashDelegate = isClickedFakeCrashPref;
+    public static final MultiTypeHolder iconChangeNewShown = isClickedFakeCrashPref;
+    public static final MultiTypeHolder enableVipPref = clickedLockScreenRedPref;
+    public static final MultiTypeHolder hidePathHotShown = isClickedHidePathHotPref;
+    public static final MultiTypeHolder randomKeyNewShown = isClickedRandomKeyHotPref;
     
     /**
      * Writes a value under the key, picking the typed write from the value's runtime class. Only
@@ -661,5 +685,168 @@ public final class AppPrefs {
     
     public final long getLastDriveUsage() {
         return ((Number) AppPrefs.lastDriveUsagePref.getValue(this, AppPrefs.prefProperties[17])).longValue();
+    }
+
+    public static AppPrefs getInstance() {
+        return INSTANCE;
+    }
+
+    /** putValue under the name most callers use. */
+    public static void put(final Object value, final String key) {
+        putValue(value, key);
+    }
+
+    public static void putInt(final int value, final String key) {
+        putValue(value, key);
+    }
+
+    public static boolean getBoolean2(final String key, final boolean defaultValue) {
+        return getBooleanOrDefault(key, defaultValue);
+    }
+
+    public static boolean getBoolean(final String key, final boolean defaultValue) {
+        return getBooleanOrDefault(key, defaultValue);
+    }
+
+    /** A flag that is off until it is written. */
+    public static boolean getBoolean(final String key) {
+        return getBooleanOrDefault(key, false);
+    }
+
+    public static boolean getFlag(final String key) {
+        return getBooleanOrDefault(key, false);
+    }
+
+    public static boolean isEnabled(final String key) {
+        return getBooleanOrDefault(key, false);
+    }
+
+    public static int getInt(final String key, final int defaultValue) {
+        return getIntOrDefault(key, defaultValue);
+    }
+
+    public static int getInt(final String key) {
+        return getStoredInt(key);
+    }
+
+    public static long getLong(final String key) {
+        return getStoredLong(key);
+    }
+
+    public static String getString(final String key, final String defaultValue) {
+        return getStringOrDefault(key, defaultValue);
+    }
+
+    public static boolean contains(final String key) {
+        return containsKey(key);
+    }
+
+    public static boolean isFirstSmtTimeFlowDone() {
+        return isDoneFirstSmartTimeFlow();
+    }
+
+    public static boolean isFirstSmtWifiFlowDone() {
+        return isDoneFirstSmartWifiFlow();
+    }
+
+    public static int getQuestionIndex() {
+        return getSecurityQuestionIndex();
+    }
+
+    public static int getQuestionType() {
+        return getSecurityQuestionIndex();
+    }
+
+    /** The question index of the vault's own recovery, which the reset flow checks. */
+    public static int getPendingQuestionType() {
+        return getVaultQuestionIndex();
+    }
+
+    public static boolean hasVaultRecovery() {
+        return !TextUtils.isEmpty(getVaultSecurityEmail()) || getVaultQuestionIndex() != -1;
+    }
+
+    public static int getVaultPwdType2() {
+        return getVaultPwdType();
+    }
+
+    public static String getKnockPwd2() {
+        return getKnockPwd();
+    }
+
+    public static String getKnockPassword() {
+        return getKnockPwd();
+    }
+
+    public static int getNetworkPreference2() {
+        return getNetworkPreference();
+    }
+
+    public static int getDownloadNetworkOption() {
+        return getNetworkPreference();
+    }
+
+    public static boolean isBackupEnabled() {
+        return isEnableBackup();
+    }
+
+    public static boolean isSyncEnabled() {
+        return isEnableBackup();
+    }
+
+    public static boolean isAutoSyncEnabled() {
+        return isEnableBackup() && isAutoBackup();
+    }
+
+    public static boolean isHideFromRecents() {
+        return isExcludeFromRecentAllowed();
+    }
+
+    public static String getSelectedTheme() {
+        return getCurrentTheme();
+    }
+
+    public static String getThemePath() {
+        return getCurrentTheme();
+    }
+
+    public static String getSelectedThemeKind() {
+        return getThemeColor();
+    }
+
+    public static String getThemeVariant() {
+        return getThemeColor();
+    }
+
+    public static boolean isVipUser() {
+        return getBooleanOrDefault("is_lifetime_vip", false);
+    }
+
+    public static boolean isLocalVipUser() {
+        return isSupportVipProUser() && isOpenLocalVipPro();
+    }
+
+    public static boolean isVip() {
+        return isVipUser() || isLocalVipUser();
+    }
+
+    public static boolean isDebugMode() {
+        return getBooleanOrDefault("is_debug_model", false);
+    }
+
+    public final String getDriveDownloadingFileId() {
+        return (String) AppPrefs.driveDownloadingFileIdPref.getValue(this, AppPrefs.prefProperties[11]);
+    }
+
+    public final void setDriveDownloadingFileId(final String id) {
+        AppPrefs.driveDownloadingFileIdPref.setValue(this, AppPrefs.prefProperties[11], id);
+    }
+
+    public final long getLastDownloadedTime() {
+        return ((Number) AppPrefs.lastDownloadedTimePref.getValue(this, AppPrefs.prefProperties[4])).longValue();
+    }
+
+    public final void setLastDownloadedTime(final long time) {
+        AppPrefs.lastDownloadedTimePref.setValue(this, AppPrefs.prefProperties[4], time);
     }
 }

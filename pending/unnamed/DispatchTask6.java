@@ -541,7 +541,7 @@ public final class DispatchTask6 implements Runnable
                 }
                 if (!appLockManager2.categoryApps.isEmpty() && !appLockManager2.categoryNames.isEmpty()) {
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final long lastInitTime = NetworkPolicy.getLong("init_app_category_time");
+                    final long lastInitTime = AppPrefs.getLong("init_app_category_time");
                     // Reload once a day or when the region's category set changes.
                     if (!TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(currentTimeMillis)),
                             new SimpleDateFormat("yyyyMMdd").format(new Date(lastInitTime))) || !categoryKey.equals(appLockManager2.categoryKey)) {
@@ -602,8 +602,8 @@ public final class DispatchTask6 implements Runnable
                         bundle.putString(StringUtils.decode("", ""), lockScreenView.source);
                         bundle.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView.context));
                         String s10 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && NetworkPolicy.getBoolean("is_lifetime_vip", false)) {
-                            if (NetworkPolicy.getBoolean("app_vip_trial_status", false)) {
+                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                            if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s10 = StringUtils.decode("", "");
                             }
                             else {
@@ -641,8 +641,8 @@ public final class DispatchTask6 implements Runnable
                         bundle2.putString(StringUtils.decode("", ""), lockScreenView4.source);
                         bundle2.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView4.context));
                         String s11 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && NetworkPolicy.getBoolean("is_lifetime_vip", false)) {
-                            if (NetworkPolicy.getBoolean("app_vip_trial_status", false)) {
+                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                            if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s11 = StringUtils.decode("", "");
                             }
                             else {

@@ -306,14 +306,14 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 EventBusHolder.bus.channel("refresh_download_progress").post(bundle);
                 if (DbExecutor.isAvailable()) {
                     driveDownloadWorker.onFileDownloaded(driveFileItem, (java.io.File) this.target);
-                    NetworkPolicy networkPolicy = NetworkPolicy.INSTANCE;
-                    KProperty[] properties = NetworkPolicy.prefProperties;
+                    AppPrefs networkPolicy = AppPrefs.INSTANCE;
+                    KProperty[] properties = AppPrefs.prefProperties;
                     // Clears the saved in-progress names once the file is stored.
-                    NetworkPolicy.finalFilePref.setValue(networkPolicy, properties[11], "");
+                    AppPrefs.finalFilePref.setValue(networkPolicy, properties[11], "");
                     networkPolicy.setDriveDownloadingFileName("");
                     networkPolicy.setDriveDownloadingFolderName("");
                     long currentTimeMillis = System.currentTimeMillis();
-                    NetworkPolicy.lastDownloadedTimePref.setValue(networkPolicy, properties[4], currentTimeMillis);
+                    AppPrefs.lastDownloadedTimePref.setValue(networkPolicy, properties[4], currentTimeMillis);
                     driveDownloadWorker.lastProgressTime = SystemClock.elapsedRealtime();
                     return;
                 }

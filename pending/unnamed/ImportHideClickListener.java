@@ -61,18 +61,18 @@ public final class ImportHideClickListener extends ClickListenerBase {
                     if (AppLockManager.newImportEnabled) {
                         // Each once-only event writes its key right after logging, so later hides
                         // skip it.
-                        if (NetworkPolicy.getBoolean("userFirstHide", true)) {
-                            NetworkPolicy.putValue(Boolean.FALSE, "userFirstHide");
+                        if (AppPrefs.getBoolean("userFirstHide", true)) {
+                            AppPrefs.putValue(Boolean.FALSE, "userFirstHide");
                             Analytics.logEvent("new_import", "new_import_hide");
                         }
                         if (fileImportSubNewActivity.isVault) {
-                            if (!NetworkPolicy.getFlag("vault_first_hide_import_click")) {
+                            if (!AppPrefs.getFlag("vault_first_hide_import_click")) {
                                 Analytics.logEvent("import1_new", "vault_hide_click_new");
-                                NetworkPolicy.putValue(Boolean.TRUE, "vault_first_hide_import_click");
+                                AppPrefs.putValue(Boolean.TRUE, "vault_first_hide_import_click");
                             }
-                        } else if (!NetworkPolicy.getFlag("file_first_hide_import_click")) {
+                        } else if (!AppPrefs.getFlag("file_first_hide_import_click")) {
                             Analytics.logEvent("import2_new", "file_hide_click_new");
-                            NetworkPolicy.putValue(Boolean.TRUE, "file_first_hide_import_click");
+                            AppPrefs.putValue(Boolean.TRUE, "file_first_hide_import_click");
                         }
                     } else {
                         Analytics.logEvent("old_import", "old_import_hide");

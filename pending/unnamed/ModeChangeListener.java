@@ -25,13 +25,13 @@ public final class ModeChangeListener implements ModeListener {
         int type = activity.currentPwdType;
         if (type == 0) {
             manager.lockPattern = password;
-            NetworkPolicy.putValue(password, "lock_pattern");
+            AppPrefs.putValue(password, "lock_pattern");
         } else if (type == 2) {
             manager.pinCodeSix = password;
-            NetworkPolicy.putValue(password, "pin_code_six");
+            AppPrefs.putValue(password, "pin_code_six");
         } else {
             manager.pinCode = password;
-            NetworkPolicy.putValue(password, "pin_code");
+            AppPrefs.putValue(password, "pin_code");
         }
         manager.setPasswordType(type);
         activity.OnInitFinished();

@@ -428,7 +428,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     ((GlideRequestBuilder) com.bumptech.glide.a.b(themeActivity).d(themeActivity).q(themeInfo0.path).c()).T(ivBackground);
                     ivAdd.setVisibility(8);
                 }
-                if (TextUtils.isEmpty(themeInfo0.path) || !AdConfigs.areEqual(themeInfo0.path, NetworkPolicy.getSelectedTheme())) {
+                if (TextUtils.isEmpty(themeInfo0.path) || !AdConfigs.areEqual(themeInfo0.path, AppPrefs.getSelectedTheme())) {
                     ivStrokeSelect.setVisibility(8);
                     appCompatImageView.setVisibility(8);
                     if (ivAdd.getVisibility() == 0) {
@@ -467,11 +467,11 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 } else {
                     ((GlideRequestBuilder) com.bumptech.glide.a.b(downloadedActivity).d(downloadedActivity).o(themeInfo1.preview).c()).T(imageView);
                 }
-                String s3 = NetworkPolicy.getSelectedTheme();
+                String s3 = AppPrefs.getSelectedTheme();
                 if (TextUtils.isEmpty(themeInfo1.path) || !AdConfigs.areEqual(themeInfo1.path, s3)) {
                     strokeSelectIcon.setVisibility(8);
                     downloadButton.setVisibility(8);
-                } else if (themeInfo1.isColorTheme && !StringUtils.decode("", "").equals(NetworkPolicy.getSelectedThemeKind())) {
+                } else if (themeInfo1.isColorTheme && !StringUtils.decode("", "").equals(AppPrefs.getSelectedThemeKind())) {
                     strokeSelectIcon.setVisibility(8);
                     downloadButton.setVisibility(8);
                 } else {

@@ -34,23 +34,23 @@ public final class PrivateSettingAction extends DebouncedClickListener {
     break;
    case 1: {
     int defaultValue = PrivateSettingActivity.DEFAULT_VALUE;
-    if (!NetworkPolicy.isVaultHasSetPwd()) {
+    if (!AppPrefs.isVaultHasSetPwd()) {
      // No vault password yet: clear every stored credential and ask to create one.
-     NetworkPolicy prefs = NetworkPolicy.INSTANCE;
+     AppPrefs prefs = AppPrefs.INSTANCE;
      prefs.getClass();
-     StringPref patternPref = NetworkPolicy.vaultPatternPref;
-     KProperty[] properties = NetworkPolicy.properties;
+     StringPref patternPref = AppPrefs.vaultPatternPref;
+     KProperty[] properties = AppPrefs.properties;
      // Property indices must match the order in which these preferences are declared.
      patternPref.setValue(prefs, properties[27], "");
-     NetworkPolicy.vaultPinPref.setValue(prefs, properties[28], "");
-     NetworkPolicy.vaultPinSixPref.setValue(prefs, properties[29], "");
-     NetworkPolicy.vaultSecurityEmailPref.setValue(prefs, properties[34], "");
-     NetworkPolicy.vaultQuestionContentPref.setValue(prefs, properties[35], "");
-     NetworkPolicy.vaultQuestionAnswerPref.setValue(prefs, properties[36], "");
-     NetworkPolicy.vaultQuestionIndexPref.setValue(prefs, properties[37], -1);
-     NetworkPolicy.setVaultPwdType(0);
-     NetworkPolicy.setEnableVaultFingerprint(false);
-     NetworkPolicy.setVaultEnablePwd(false);
+     AppPrefs.vaultPinPref.setValue(prefs, properties[28], "");
+     AppPrefs.vaultPinSixPref.setValue(prefs, properties[29], "");
+     AppPrefs.vaultSecurityEmailPref.setValue(prefs, properties[34], "");
+     AppPrefs.vaultQuestionContentPref.setValue(prefs, properties[35], "");
+     AppPrefs.vaultQuestionAnswerPref.setValue(prefs, properties[36], "");
+     AppPrefs.vaultQuestionIndexPref.setValue(prefs, properties[37], -1);
+     AppPrefs.setVaultPwdType(0);
+     AppPrefs.setEnableVaultFingerprint(false);
+     AppPrefs.setVaultEnablePwd(false);
      final ConfirmDialog dialog = new ConfirmDialog(activity);
      dialog.showSingleButtonMessage(2131821141);
      dialog.showIconMessageDefaultColor(R.drawable.ic_more_permission_lock, ErrorReporter.getString(2131820954, BaseApplication.appContext), ErrorReporter.getString(2131820953, BaseApplication.appContext));
@@ -60,9 +60,9 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      activity.settingsHelper = dialog;
      dialog.show();
      // The stored flag limits this analytics event to the first time the prompt is shown.
-     if (!NetworkPolicy.hasStoredValue("GA_vaultPwdNewAskShow")) {
+     if (!AppPrefs.hasStoredValue("GA_vaultPwdNewAskShow")) {
       Analytics.logEvent("vault_psw_new", "vault_psw_ask_show");
-      NetworkPolicy.putValue(Boolean.TRUE, "GA_vaultPwdNewAskShow");
+      AppPrefs.putValue(Boolean.TRUE, "GA_vaultPwdNewAskShow");
      }
     } else {
      // Turning the switch off is not done here. A confirm dialog is shown and its callback
@@ -75,7 +75,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      }
 
      ((PrivateSettingBinding) activity.getBinding()).passwordSwitch.setChecked(true);
-     NetworkPolicy.setVaultEnablePwd(true);
+     AppPrefs.setVaultEnablePwd(true);
      activity.refreshPasswordLayouts();
     }
     break;
@@ -96,7 +96,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      }
 
      // Saves the switch state after the toggle, so the stored value matches the screen.
-     NetworkPolicy.setEnableVaultFingerprint(((PrivateSettingBinding) activity.getBinding()).fingerprintItem.isSwitchChecked());
+     AppPrefs.setEnableVaultFingerprint(((PrivateSettingBinding) activity.getBinding()).fingerprintItem.isSwitchChecked());
     }
     break;
    }

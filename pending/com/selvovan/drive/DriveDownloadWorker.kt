@@ -41,7 +41,7 @@ import unnamed.ListUtils2
 import unnamed.Logger2
 import unnamed.MainThreadTask
 import unnamed.MimeTypes
-import unnamed.NetworkPolicy
+import unnamed.AppPrefs
 import unnamed.NetworkUtils
 import unnamed.TaggedWrapper
 import unnamed.ThreadUtil
@@ -127,7 +127,7 @@ class DriveDownloadWorker(
                 // PENDING.
                 queue.forEach { item ->
                     if (item.state == DownloadState.PAUSE_NOT_MANUAL) {
-                        if (NetworkPolicy.driveDownloadingFileId == item.file.id) {
+                        if (AppPrefs.INSTANCE.driveDownloadingFileId == item.file.id) {
                             Logger2.trace()
                             item.state = DownloadState.DOWNLOADING
                         } else {
@@ -142,7 +142,7 @@ class DriveDownloadWorker(
 
         // Downloads run only on network type 0, or on type 1 when the download option is 1.
         // Otherwise only a status is set.
-        if (NetworkUtils.networkType == 0 || (NetworkUtils.networkType == 1 && NetworkPolicy.getDownloadNetworkOption() == 1)) {
+        if (NetworkUtils.networkType == 0 || (NetworkUtils.networkType == 1 && AppPrefs.getDownloadNetworkOption() == 1)) {
             var next = ListUtils2.findNextDownload()
             if (next != null) {
                 var noFailure = true
@@ -153,12 +153,12 @@ class DriveDownloadWorker(
                     // true when the item needs no stop checks (downloaded, already complete or removed)
                     var itemHandled = false
                     try {
-                        NetworkPolicy.driveDownloadingFileId = f.id
-                        NetworkPolicy.setDriveDownloadingFileName(f.name)
+                        AppPrefs.INSTANCE.driveDownloadingFileId = f.id
+                        AppPrefs.INSTANCE.setDriveDownloadingFileName(f.name)
 
                         //현재 사용 가능한 Storage 공간을 체크해서 사용 가능한 공간이 없으면 Download를 자동으로 중지함.
                         if (hasEnoughSpace(next)) {
-                            NetworkPolicy.setDriveDownloadingFolderName(next.folderName)
+                            AppPrefs.INSTANCE.setDriveDownloadingFolderName(next.folderName)
                             Logger2.trace()
                             next.state = DownloadState.DOWNLOADING
                             val extra = Bundle()
@@ -198,10 +198,10 @@ class DriveDownloadWorker(
                                 Logger2.log("DriveDownloadWorker --> file $f download complete")
                                 onFileDownloaded(next, tempFile)
 
-                                NetworkPolicy.driveDownloadingFileId = ""
-                                NetworkPolicy.setDriveDownloadingFileName("")
-                                NetworkPolicy.setDriveDownloadingFolderName("")
-                                NetworkPolicy.lastDownloadedTime = System.currentTimeMillis()
+                                AppPrefs.INSTANCE.driveDownloadingFileId = ""
+                                AppPrefs.INSTANCE.setDriveDownloadingFileName("")
+                                AppPrefs.INSTANCE.setDriveDownloadingFolderName("")
+                                AppPrefs.INSTANCE.lastDownloadedTime = System.currentTimeMillis()
                             } else {
                                 val tempOutput = FileOutputStream(tempFile, true)
                                 val size: Long = f.size
@@ -227,7 +227,7 @@ class DriveDownloadWorker(
                         // storage filled up then sets storageFull and pauses items before the stop
                         // checks below.
                         hasEnoughSpace(next)
-                        val errorType = if (NetworkPolicy.isAutoRestore()) "auto" else "manual"
+                        val errorType = if (AppPrefs.INSTANCE.isAutoRestore()) "auto" else "manual"
 
                         if (e is IOException && TextUtils.equals(e.message, "Stream Closed")) {
                             // A closed stream is not reported
@@ -284,7 +284,7 @@ class DriveDownloadWorker(
                         Logger2.log("DriveDownloadWorker temp use 12 ${next.file.id}, ${next.file.name}")
                         noFailure = false
 
-                        if (NetworkPolicy.isAutoRestore()) {
+                        if (AppPrefs.INSTANCE.isAutoRestore()) {
                             break@loop
                         }
                         if (storageFull) {
@@ -314,7 +314,7 @@ class DriveDownloadWorker(
                     }
                     if (finishedItems.isNotEmpty()) {
                         Logger2.log("DriveDownloadWorker temp use 1")
-                        NetworkPolicy.setDriveDownloadingFileName(finishedItems.last().file.name)
+                        AppPrefs.INSTANCE.setDriveDownloadingFileName(finishedItems.last().file.name)
                         DownloadSettings.updateStatus(DownloadSourceKey())
                     } else {
                         Logger2.log("DriveDownloadWorker temp use 2")
@@ -336,13 +336,13 @@ class DriveDownloadWorker(
                     DownloadSettings.updateStatus(DownloadSourceKey.NETWORK_RESTRICTED)
                 } else if (storageFull && retryItems.joinToString(transform = ItemFormatter(15)) != pausedItems.joinToString(transform = ItemFormatter(16))) {
                     Logger2.log("DriveDownloadWorker temp use 5")
-                    NetworkPolicy.setDriveDownloadingFileName(pausedItems.lastOrNull()?.file?.name ?: "")
+                    AppPrefs.INSTANCE.setDriveDownloadingFileName(pausedItems.lastOrNull()?.file?.name ?: "")
                     retryItems.clear()
                     retryItems.addAll(pausedItems)
                     DownloadSettings.updateStatus(DownloadSourceKey.STORAGE_FULL)
                 } else if (finishedItems.isNotEmpty()) {
                     Logger2.log("DriveDownloadWorker temp use 6")
-                    NetworkPolicy.setDriveDownloadingFileName(finishedItems.last().file.name)
+                    AppPrefs.INSTANCE.setDriveDownloadingFileName(finishedItems.last().file.name)
                     DownloadSettings.updateStatus(DownloadSourceKey())
                 } else {
                     Logger2.log(
@@ -388,7 +388,7 @@ class DriveDownloadWorker(
             item.state = DownloadState.PAUSE_NOT_MANUAL
             // In manual restore, one full-storage hit pauses every downloading or pending item,
             // not just this one.
-            if (NetworkPolicy.isAutoRestore().not()) {
+            if (AppPrefs.INSTANCE.isAutoRestore().not()) {
                 val pauseNotManualItems = arrayListOf<DriveFileItem>()
                 for (it in allDownloads) {
                     when (it.state) {
@@ -409,7 +409,7 @@ class DriveDownloadWorker(
             Analytics.logEvent(
                 "restore_set",
                 "restorable_pause",
-                "${if (NetworkPolicy.isAutoRestore()) "auto" else "manual"}_storage"
+                "${if (AppPrefs.INSTANCE.isAutoRestore()) "auto" else "manual"}_storage"
             )
             return false
         }
@@ -429,7 +429,7 @@ class DriveDownloadWorker(
             target.state = DownloadState.DOWNLOADED
 
             // The manual success event is skipped for currentItem.
-            if (NetworkPolicy.isAutoRestore().not() && item !== currentItem) {
+            if (AppPrefs.INSTANCE.isAutoRestore().not() && item !== currentItem) {
                 Analytics.logEvent(
                     "restore_set",
                     "restore_manual_ok"
@@ -450,7 +450,7 @@ class DriveDownloadWorker(
                 break
             }
         }
-        NetworkPolicy.setPendingDownloadNames(
+        AppPrefs.INSTANCE.setManualDownloadFiles(
             allDownloads.filter { it.done.not() }.joinToString(",", transform = ItemFormatter(20))
         )
 

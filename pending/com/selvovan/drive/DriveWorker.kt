@@ -67,7 +67,7 @@ import unnamed.AuthException
 import unnamed.InsertRequest
 import unnamed.RequestInitializer
 import unnamed.RequestTransport
-import unnamed.NetworkPolicy
+import unnamed.AppPrefs
 
 /**
  * Only one pass runs at a time; the upload state lives in the companion object so the progress
@@ -151,7 +151,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 if (error2 != null) {
                     EventBusHolder.bus.channel("driveSpaceFull").post(null)
                     driveSpaceFull = true
-                    if (!NetworkPolicy.isAutoBackup()) {
+                    if (!AppPrefs.isAutoBackup()) {
                         pendingItems.clear()
                         return
                     }
@@ -188,7 +188,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         fun updateProgress() {
             // The count is taken from the list the current mode uploads from: queueItems for auto
             // backup, pendingItems otherwise.
-            val list = if (NetworkPolicy.isAutoBackup()) queueItems else pendingItems
+            val list = if (AppPrefs.isAutoBackup()) queueItems else pendingItems
             var i10 = 0
             if (!list.isEmpty()) {
                 val iterator = list.iterator()
@@ -339,7 +339,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
         // In auto backup mode pending work comes from the repository; in manual mode it is the
         // pendingItems list.
-        val isPending = if (NetworkPolicy.isAutoBackup()) {
+        val isPending = if (AppPrefs.isAutoBackup()) {
             val itemg = AppContainer.getRepository().getAllItems()
             itemg.isNotEmpty() && itemg.any { it.isPendingUpload() }
         } else {
@@ -384,7 +384,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             Logger2.trace()
             failedItems.clear()
 
-            currentItem2 = if (NetworkPolicy.isAutoBackup()) {
+            currentItem2 = if (AppPrefs.isAutoBackup()) {
                 progressPoint.set(1, queueItems.size)
                 queueItems.firstOrNull { isUploadable(it) }
             } else {
@@ -606,7 +606,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
                             // Backup being turned off or a sign-out during the upload ends the
                             // pass after the current item.
-                            if (!NetworkPolicy.isBackupEnabled()) {
+                            if (!AppPrefs.isBackupEnabled()) {
                                 shouldContinue = false
                             }
                             if (!DriveUtil.isSignedIn()) {
@@ -617,7 +617,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 }
 
                 if (shouldContinue) {
-                    currentItem2 = if (NetworkPolicy.isAutoBackup()) queueItems.firstOrNull { isUploadable(it) } else pendingItems.firstOrNull { isUploadable(it) }
+                    currentItem2 = if (AppPrefs.isAutoBackup()) queueItems.firstOrNull { isUploadable(it) } else pendingItems.firstOrNull { isUploadable(it) }
                 }
             }
 

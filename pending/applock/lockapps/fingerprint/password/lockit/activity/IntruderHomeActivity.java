@@ -97,7 +97,7 @@ import unnamed.LocaleUtils;
 import unnamed.LockAppClickListener;
 import unnamed.LockScreenHandler;
 import unnamed.MediaLibraryUtils;
-import unnamed.NetworkPolicy;
+import unnamed.AppPrefs;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
 import unnamed.PermissionDialogListener;
@@ -379,18 +379,18 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         } else {
             this.handler.sendEmptyMessageDelayed(5, 300L);
         }
-        if (NetworkPolicy.isFeatureOn()) {
+        if (AppPrefs.isFeatureOn()) {
             if (AppLockManager.getInstance(this).intruderEnabled) {
-                NetworkPolicy.put(Boolean.TRUE, StringUtils.decode("", ""));
+                AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));
             }
-            if (!NetworkPolicy.getBoolean(StringUtils.decode("", ""), false)) {
+            if (!AppPrefs.getBoolean(StringUtils.decode("", ""), false)) {
                 ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(0);
             } else {
                 ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(8);
             }
         }
         AppLockManager.getInstance(this);
-        if (AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", ""))) {
+        if (AppLockManager.hasRetryDelay() && AppPrefs.isEnabled(StringUtils.decode("", ""))) {
             ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(0);
         }
         this.updateBottomBar(this.selectedCount);
@@ -404,7 +404,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
         this.fullFeature = !DeviceUtils.isLimited();
         AppLockManager.getInstance(this);
-        if (NetworkPolicy.getBoolean("is_showed_intruder_guide", false)) {
+        if (AppPrefs.getBoolean("is_showed_intruder_guide", false)) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
         RecyclerView listView = ((IntruderBinding) this.binding).listView;
@@ -455,10 +455,10 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
 
         AppLockManager.getInstance(this);
-        int retryFlag = AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
-        int guideFlag = NetworkPolicy.getBoolean(StringUtils.decode("", ""), false)
-                && !NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : defaultFlag;
-        if ((NetworkPolicy.isFeatureOn() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
+        int retryFlag = AppLockManager.hasRetryDelay() && AppPrefs.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
+        int guideFlag = AppPrefs.getBoolean(StringUtils.decode("", ""), false)
+                && !AppPrefs.isEnabled(StringUtils.decode("", "")) ? 1 : defaultFlag;
+        if ((AppPrefs.isFeatureOn() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
             this.showRecommendPopup();
         }
         permissionLauncher = this.registerForActivityResult(new PermissionRequestContract((byte) 1), new PermissionResultCallback(this));
@@ -578,15 +578,15 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         AppLockManager.getInstance(this).setIntruderEnabled(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
         if (!AppLockManager.getInstance(this).intruderConfigured) {
             AppLockManager.getInstance(this).intruderConfigured = true;
-            NetworkPolicy.put(Boolean.TRUE, "seted_intruder");
+            AppPrefs.put(Boolean.TRUE, "seted_intruder");
         }
     }
 
     public final void promptGuideOnExit() {
         if (hasUnread && AppLockState.canPrompt(this)) {
-            int guideCount = NetworkPolicy.getInt(StringUtils.decode("", ""));
+            int guideCount = AppPrefs.getInt(StringUtils.decode("", ""));
             if (guideCount == 0) {
-                NetworkPolicy.put(1, StringUtils.decode("", ""));
+                AppPrefs.put(1, StringUtils.decode("", ""));
             }
         }
     }
@@ -596,8 +596,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             ((IntruderBinding) this.binding).layoutRecommendApp.setVisibility(8);
             if (selectedCount > 0) {
                 ((IntruderBinding) this.binding).bottomActionLayout.setVisibility(0);
-                ((IntruderBinding) this.binding).tvDownload.setVisibility(!PurchaseManager.isPremium() && NetworkPolicy.isEnabled(StringUtils.decode("", ""))
-                        || !PurchaseManager.isSubscribed() && NetworkPolicy.isAdAllowed() && AdUtils.isAvailable() && DeviceUtils.isReady() ? 8 : 0);
+                ((IntruderBinding) this.binding).tvDownload.setVisibility(!PurchaseManager.isPremium() && AppPrefs.isEnabled(StringUtils.decode("", ""))
+                        || !PurchaseManager.isSubscribed() && AppPrefs.isAdAllowed() && AdUtils.isAvailable() && DeviceUtils.isReady() ? 8 : 0);
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);
             } else {
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);
@@ -629,7 +629,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     }
 
     public final void showPermissionSheet() {
-        if (NetworkPolicy.getBoolean(StringUtils.decode("", ""), false)) {
+        if (AppPrefs.getBoolean(StringUtils.decode("", ""), false)) {
             return;
         }
         PrivateItem dialog = new PrivateItem(this, R.style.BottomSheetDialog);
@@ -653,14 +653,14 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         dialog.callback = new PermissionResultCallback(this);
         dialog.setOnDismissListener(new DismissListener(this, (byte) 3));
         dialog.show();
-        NetworkPolicy.put(Boolean.TRUE, StringUtils.decode("", ""));
+        AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     public final void showGuideDialog(boolean isUserAction) {
         if (!isUserAction) {
             AppLockManager.getInstance(this);
-            if (NetworkPolicy.getBoolean("is_showed_intruder_guide", false)) {
+            if (AppPrefs.getBoolean("is_showed_intruder_guide", false)) {
                 return;
             }
             PaintHolder.getInstance();
@@ -672,7 +672,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         DialogLifecycle.bind(popup, this);
         popup.show(0);
         AppLockManager.getInstance(this);
-        NetworkPolicy.put(Boolean.TRUE, "is_showed_intruder_guide");
+        AppPrefs.put(Boolean.TRUE, "is_showed_intruder_guide");
     }
 
     public final void showPermissionDialog(boolean fromRecommendApp) {
@@ -699,7 +699,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             this.navigateHome();
             return;
         } else if (id == R.id.iv_setting) {
-            NetworkPolicy.put(Boolean.TRUE, StringUtils.decode("", ""));
+            AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));
             ((IntruderBinding) this.binding).menuIntruderPoint.setVisibility(8);
             this.startActivity(new Intent(this, IntruderSettingActivity.class));
             return;
@@ -720,10 +720,10 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                         reportSwitchState(true);
                         if (!AppLockManager.getInstance(this).intruderConfigured) {
                             AppLockManager.getInstance(this).intruderConfigured = true;
-                            NetworkPolicy.put(Boolean.TRUE, "seted_intruder");
+                            AppPrefs.put(Boolean.TRUE, "seted_intruder");
                         }
                     } else {
-                        if (NetworkPolicy.getInt(StringUtils.decode("", "")) >= 2) {
+                        if (AppPrefs.getInt(StringUtils.decode("", "")) >= 2) {
                             this.showPermissionDialog(true);
                         } else {
                             CursorUtil.requestPermissions(
@@ -783,11 +783,11 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.enableIntruderAlert();
             } else {
-                int count = NetworkPolicy.getIntOrDefault(StringUtils.decode("", ""), 0);
+                int count = AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 0);
                 if (count == 1) {
                     this.showPermissionDialog(true);
                 }
-                NetworkPolicy.put(count + 1, StringUtils.decode("", ""));
+                AppPrefs.put(count + 1, StringUtils.decode("", ""));
             }
         } else if (requestCode == 1005) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -841,7 +841,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (ChannelAwaiter.isGuideCompleted()) {
                 if (this.pendingLockApp != null) {
                     this.pendingLockApp = null;
-                    if (!NetworkPolicy.isVip()) {
+                    if (!AppPrefs.isVip()) {
                         ((IntruderBinding) this.binding).tvLock.postDelayed(new IntruderRunnable(this, (byte) 0), 200L);
                     }
                 }
@@ -893,8 +893,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
     public final void showRecommendPopup() {
         AppLockManager.getInstance(this);
-        int suggestAppIfUserShowRecommendPopup = AppLockManager.hasRetryDelay() && NetworkPolicy.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
-        if (NetworkPolicy.getBoolean(StringUtils.decode("", ""), false) && suggestAppIfUserShowRecommendPopup == 0) {
+        int suggestAppIfUserShowRecommendPopup = AppLockManager.hasRetryDelay() && AppPrefs.isEnabled(StringUtils.decode("", "")) ? 1 : 0;
+        if (AppPrefs.getBoolean(StringUtils.decode("", ""), false) && suggestAppIfUserShowRecommendPopup == 0) {
             return;
         }
         GuideDialog popup = new GuideDialog(this, fullFeature);
@@ -910,7 +910,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             AccessUtil.setNavigationBarColor(host, R.color.color_CC000000);
         }
 
-        NetworkPolicy.put(Boolean.TRUE, StringUtils.decode("", ""));
+        AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));
     }
 
     public final void animateEditToolbar(boolean show) {

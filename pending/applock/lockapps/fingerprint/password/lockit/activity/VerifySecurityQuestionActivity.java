@@ -26,7 +26,7 @@ import unnamed.CompletionListener;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.MultiCaseTextWatcher;
-import unnamed.NetworkPolicy;
+import unnamed.AppPrefs;
 import androidx.viewbinding.ViewBinding;
 import unnamed.StringUtils;
 
@@ -65,7 +65,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         this.isResetFlow = this.entryMode == 2;
         ((ActivityVerifySecurityBinding) getBinding()).tvTitle.setText(Analytics.getString(2131821205));
         ((ActivityVerifySecurityBinding) getBinding()).tvSubtitle.setText(Analytics.getString(2131822232));
-        this.questionType = this.isResetFlow ? NetworkPolicy.getPendingQuestionType() : NetworkPolicy.getQuestionType();
+        this.questionType = this.isResetFlow ? AppPrefs.getPendingQuestionType() : AppPrefs.getQuestionType();
         TextView textView = ((ActivityVerifySecurityBinding) getBinding()).tvQuestion;
         switch (this.questionType) {
             case 0:
@@ -81,10 +81,10 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
                 // A custom question typed in by the user
                 String savedQuestion;
                 if (this.isResetFlow) {
-                    savedQuestion = (String) NetworkPolicy.pendingQuestionStr.getValue(NetworkPolicy.INSTANCE,
-                            NetworkPolicy.$$delegatedProperties[35]);
+                    savedQuestion = (String) AppPrefs.pendingQuestionStr.getValue(AppPrefs.INSTANCE,
+                            AppPrefs.prefProperties[35]);
                 } else {
-                    savedQuestion = NetworkPolicy.getStringOrDefault("security_question_str", "");
+                    savedQuestion = AppPrefs.getStringOrDefault("security_question_str", "");
                 }
                 if (savedQuestion != null) {
                     questionText = savedQuestion;

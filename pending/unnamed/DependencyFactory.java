@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates one component from the container that holds its dependencies. */
+public interface DependencyFactory {
+    Object create(ApkItemBinding container);
+}

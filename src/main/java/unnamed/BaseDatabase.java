@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteProgram;
+
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's database base: one SQLite file opened through SQLiteOpenHelper, whose tables a
+ * subclass names in createStatements. Queries reach it through DbUtils.performBlocking, which hands
+ * each task the connection below.
+ */
+public abstract class BaseDatabase {
+
+    public SQLiteOpenHelper openHelper;
+    public boolean allowMainThreadQueries;
+    public final DatabaseConnection connection = new DatabaseConnection() {
+        @Override
+        public SQLiteStatement prepareStatement(String sql) {
+            return new Statement(getDatabase(), sql);
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    /** The CREATE TABLE statements run when the file is first made. */
+    protected abstract String[] createStatements();
+
+    public final void open(Context context, String name, boolean allowMainThreadQueries) {
+        this.allowMainThreadQueries = allowMainThreadQueries;
+        this.openHelper = new SQLiteOpenHelper(context, name, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                for (String sql : createStatements()) {
+                    db.execSQL(sql);
+                }
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public final SQLiteDatabase getDatabase() {
+        return openHelper.getWritableDatabase();
+    }
+
+    public final void close() {
+        openHelper.close();
+    }
+
+    /**
+     * A statement over the framework database: a query steps through a cursor, any other SQL runs
+     * once on its first step.
+     */
+    static final class Statement implements SQLiteStatement {
+        private final SQLiteDatabase db;
+        private final String sql;
+        private final boolean query;
+        private final List<Object> args = new ArrayList<>();
+        private Cursor cursor;
+
+        Statement(SQLiteDatabase db, String sql) {
+            this.db = db;
+            this.sql = sql;
+            String head = sql.trim().toUpperCase();
+            this.query = head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH");
+        }
+
+        private void bind(int index, Object value) {
+            while (args.size() < index) {
+                args.add(null);
+            }
+            args.set(index - 1, value);
+        }
+
+        @Override public void bindBlob(int index, byte[] value) { bind(index, value); }
+        @Override public void bindDouble(int index, double value) { bind(index, value); }
+        @Override public void bindLong(int index, long value) { bind(index, value); }
+        @Override public void bindText(int index, String value) { bind(index, value); }
+        @Override public void bindNull(int index) { bind(index, null); }
+
+        @Override public byte[] getBlob(int index) { return cursor.getBlob(index); }
+        @Override public double getDouble(int index) { return cursor.getDouble(index); }
+        @Override public long getLong(int index) { return cursor.getLong(index); }
+        @Override public String getText(int index) { return cursor.getString(index); }
+        @Override public boolean isNull(int index) { return cursor.isNull(index); }
+        @Override public int getColumnCount() { return cursor.getColumnCount(); }
+        @Override public String getColumnName(int index) { return cursor.getColumnName(index); }
+        @Override public int getColumnType(int index) { return cursor.getType(index); }
+
+        @Override
+        public boolean step() {
+            if (!query) {
+                android.database.sqlite.SQLiteStatement statement = db.compileStatement(sql);
+                try {
+                    bindAll(statement);
+                    statement.execute();
+                } finally {
+                    statement.close();
+                }
+                return false;
+            }
+            if (cursor == null) {
+                String[] texts = new String[args.size()];
+                for (int i = 0; i < texts.length; i++) {
+                    Object arg = args.get(i);
+                    texts[i] = arg == null ? null : String.valueOf(arg);
+                }
+                cursor = db.rawQuery(sql, texts);
+            }
+            return cursor.moveToNext();
+        }
+
+        private void bindAll(SQLiteProgram program) {
+            for (int i = 0; i < args.size(); i++) {
+                Object arg = args.get(i);
+                if (arg == null) {
+                    program.bindNull(i + 1);
+                } else if (arg instanceof byte[]) {
+                    program.bindBlob(i + 1, (byte[]) arg);
+                } else if (arg instanceof Double) {
+                    program.bindDouble(i + 1, (Double) arg);
+                } else if (arg instanceof Long) {
+                    program.bindLong(i + 1, (Long) arg);
+                } else {
+                    program.bindString(i + 1, (String) arg);
+                }
+            }
+        }
+
+        @Override
+        public void reset() {
+            if (cursor != null) {
+                cursor.close();
+                cursor = null;
+            }
+        }
+
+        @Override
+        public void clearBindings() {
+            args.clear();
+        }
+
+        @Override
+        public void close() {
+            reset();
+        }
+    }
+}

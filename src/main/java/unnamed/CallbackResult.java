@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending result that its consumer completes. */
+public interface CallbackResult {
+    void complete();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+/** Small text builders, and whether this is a debug build. */
+public final class MessageFormat2 {
+
+    /** True when the installed app is debuggable. */
+    public static boolean isDebugBuild() {
+        return (AppContext.get().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static String join(Object first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
+    public static String append(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** One row of theme_info: a lock-screen theme, keyed by its file path. */
+public class ThemeInfo implements Serializable {
+    public String path;
+    public int bgRes;
+    public String md5;
+    public String category;
+    public String originalPath;
+    public boolean isLocal;
+    public String themeSize;
+    public boolean isColorTheme;
+    public boolean isEmojiTheme;
+    public boolean isLiveTheme;
+    public int selectedRes;
+    public int normalRes;
+    public long downloadTime;
+    public boolean isUnlock;
+    public int blur;
+    public int opacity;
+    public String extendStr1;
+    public String extendStr2;
+    public String extendStr3;
+    public int extendInt1;
+    public int extendInt2;
+    public int extendInt3;
+
+    public ThemeInfo() {
+    }
+
+    public ThemeInfo(String path) {
+        this.path = path;
+    }
+}

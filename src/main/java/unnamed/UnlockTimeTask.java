@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A write through UnlockTimeDao, picked by kind. */
+public final class UnlockTimeTask implements ActionCallback {
+
+    public final UnlockTimeDao dao;
+    public final CusUnlockTime time;
+    public final byte kind;
+
+    public UnlockTimeTask(UnlockTimeDao dao, CusUnlockTime time, byte kind) {
+        this.dao = dao;
+        this.time = time;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DatabaseConnection connection = (DatabaseConnection) obj;
+        switch (kind) {
+            case 0:
+                UnlockTimeDao.write(connection, time);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No write of kind " + kind);
+        }
+    }
+}
