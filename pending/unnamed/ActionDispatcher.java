@@ -96,7 +96,7 @@ public final class ActionDispatcher implements ActionCallback {
                     Analytics.logEvent(StringUtils.decode("", ""), s, StringUtils.decode("", ""));
                 }
                 if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
-                    final boolean empty = TextUtils.isEmpty(AppLockManager.getInstance(activity).getRecoveryEmail());
+                    final boolean empty = TextUtils.isEmpty(AppLockManager.getInstance(activity).getSecurityEmail());
                     final boolean hasQuestion = Prefs.getSecurityQuestionIndex() != -1;
                     Intent intent;
                     if (empty && !hasQuestion) {

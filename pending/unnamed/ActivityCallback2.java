@@ -26,7 +26,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView screen = (LockScreenView)target;
          if (!Manager.sharedLock.isHeld()) {
             screen.failedAttempts = screen.failedAttempts + 1;
-            AppLockManager.getInstance(screen.context).recordFailure();
+            AppLockManager.getInstance(screen.context).increaseUnlockErrorCount();
             String message;
             if (2 == mode) {
                message = screen.context.getString(2131821440);
@@ -68,7 +68,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockSelfActivity activity = (LockSelfActivity)target;
          if (!LockSelfActivity.isLocked()) {
             activity.failedAttempts = activity.failedAttempts + 1;
-            AppLockManager.getInstance(activity).recordFailure();
+            AppLockManager.getInstance(activity).increaseUnlockErrorCount();
             String message;
             if (2 == mode) {
                message = activity.getString(2131821440);
@@ -107,10 +107,10 @@ public final class ActivityCallback2 implements ModeListener {
       case 0:
          LockScreenView screen = (LockScreenView)target;
          if (screen.isPatternLock) {
-            String pattern = AppLockManager.getInstance(screen.context).cachedPattern;
+            String pattern = AppLockManager.getInstance(screen.context).lockPattern;
             return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
-            return AppLockManager.getInstance(screen.context).lockMode == 1 ? AppLockManager.getInstance(screen.context).cachedPinSix : AppLockManager.getInstance(screen.context).cachedPin;
+            return AppLockManager.getInstance(screen.context).lockMode == 1 ? AppLockManager.getInstance(screen.context).pinCodeSix : AppLockManager.getInstance(screen.context).pinCode;
          }
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
@@ -122,7 +122,7 @@ public final class ActivityCallback2 implements ModeListener {
          }
       case 2:
          LockSelfActivity activity = (LockSelfActivity)target;
-         return activity.patternMode ? AppLockManager.getInstance(activity).cachedPattern : (AppLockManager.getInstance(activity).lockMode == 1 ? AppLockManager.getInstance(activity).cachedPinSix : AppLockManager.getInstance(activity).cachedPin);
+         return activity.patternMode ? AppLockManager.getInstance(activity).lockPattern : (AppLockManager.getInstance(activity).lockMode == 1 ? AppLockManager.getInstance(activity).pinCodeSix : AppLockManager.getInstance(activity).pinCode);
       default:
          LockVaultActivity vault = (LockVaultActivity)target;
          if (vault.isPatternMode) {
@@ -158,7 +158,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.decode("", "");
-            } else if (AppLockManager.getInstance(screen.context).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(screen.context).fingerprintEnabled) {
                message = StringUtils.decode("", "");
             } else {
                message = StringUtils.decode("", "");
@@ -188,7 +188,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.decode("", "");
-            } else if (AppLockManager.getInstance(activity).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(activity).fingerprintEnabled) {
                message = StringUtils.decode("", "");
             } else {
                message = StringUtils.decode("", "");

@@ -119,7 +119,7 @@ public final class ActivityMessageHandler extends Handler {
                                 ((ChooseLockAppBinding) activity2.binding).contentView.setVisibility(View.VISIBLE);
                                 AppLockManager.getInstance(AppContext.get()).getClass();
                                 boolean showPercentage = false;
-                                if (AppLockManager.isTestMode()) {
+                                if (AppLockManager.isDebugModel()) {
                                     showPercentage = AppPrefs.getBoolean2("test_enable_show_recommend_percentage", true);
                                 } else {
                                     if (DeviceUtils.getBoolean("enable_show_recommend_percentage", true)) {

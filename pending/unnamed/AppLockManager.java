@@ -703,6 +703,89 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public UsageStatsManager usageStatsManager;
 
+    // Screen and flow state that the screens share through the manager; kept in memory only.
+    public static final boolean isAtLeastM = Build.VERSION.SDK_INT >= 23;
+    public static final String selfPackage = "applock.lockapps.fingerprint.password.lockit";
+    public static String lastLabel = "";
+    public static int instanceCount;
+    public static int counter;
+    public static boolean dialogPending;
+    public static boolean successShown;
+    public static boolean fakeLockEnabled;
+    public static boolean taskExcluded;
+    public static boolean newImportEnabled;
+    public static boolean newImportFlow;
+    public static boolean isFirstImport;
+    public static boolean protectAppSuccess;
+    public static boolean guideShown;
+    public static boolean retainVariant;
+    public static boolean overlayRequired;
+    public static volatile boolean notificationCatchInitStarted;
+    public boolean dialogShowing;
+    public boolean operationInProgress;
+    public boolean skipNextEmailCheck;
+    public boolean hintSuppressed;
+    public boolean resetPending;
+    public boolean skipResume;
+    public boolean skipResumeRefresh;
+    public boolean needsRestart;
+    public boolean contentHidden;
+    public boolean rated;
+    public boolean hasPendingItems;
+    public boolean returnToHome;
+    public boolean decorHidden;
+    public boolean appUnlocked;
+    public boolean appUnlockedForAd;
+    public boolean closeOthersOnUnlock;
+    public boolean fingerprintBlocked;
+    public boolean fingerprintItemHidden;
+    public boolean disableFingerprint;
+    public boolean consentChecked;
+    public boolean featureRequestShown;
+    public boolean hasFolder;
+    public boolean hiding;
+    public boolean loaded;
+    /** The Drive backup folder and its sub-folder, once found or made. */
+    public String folderId = "";
+    public String subFolderId = "";
+    public String lastTheme;
+    public ThemeInfo currentTheme;
+    public ThemeInfo themeInfo;
+    public int relockSeconds;
+    public int relockTimeIndex;
+    public int lockPathMode;
+    public int lockColor;
+    public ArrayList newFlagThemes = new ArrayList();
+    public ArrayList pendingApps = new ArrayList();
+    public ArrayList newApps = new ArrayList();
+    public ArrayList hotList = new ArrayList();
+    public ArrayList animeList = new ArrayList();
+    public ArrayList emojiList = new ArrayList();
+    public ArrayList gradientList = new ArrayList();
+    public ArrayList competeProducts = new ArrayList();
+    public ArrayList inputList = new ArrayList();
+    public ArrayList lockUseList;
+    public HashMap lockCompatMap = new HashMap();
+    public HashSet markedPackages;
+    public HashSet excludedPackages = new HashSet();
+
+    public static boolean isLockEnabled() {
+        return AppPrefs.isLockEnabled();
+    }
+
+    public final void setLockEnabled(boolean enabled) {
+        AppPrefs.putValue(enabled, "lock_enable");
+    }
+
+    public final void setRelockSeconds(int seconds) {
+        this.relockSeconds = seconds;
+    }
+
+    public final void setHasNewIntruder(boolean hasNew) {
+        this.newIntruder = hasNew;
+        AppPrefs.putValue(hasNew, "is_new_intruder");
+    }
+
     public AppLockManager(Context context) {
         this.kind = 0;
         // A null context leaves usageStatsManager null and skips loading settings. The usage-event

@@ -167,9 +167,9 @@ public final class BackgroundActionRunnable implements Runnable {
                     }
                 }
                 try {
-                    if (!appSettings.unlockTimes.isEmpty()) {
+                    if (!appSettings.unlockTimeMap.isEmpty()) {
                         LinkedHashMap latestByKey = new LinkedHashMap();
-                        for (List list : (Collection<List>) appSettings.unlockTimes.values()) {
+                        for (List list : (Collection<List>) appSettings.unlockTimeMap.values()) {
                             if (list == null) {
                                 continue;
                             }
@@ -177,7 +177,7 @@ public final class BackgroundActionRunnable implements Runnable {
                                 latestByKey.put(state.key, state);
                             }
                         }
-                        appSettings.unlockTimes.clear();
+                        appSettings.unlockTimeMap.clear();
                         if (!latestByKey.isEmpty()) {
                             ArrayList<ActivityState> changed = new ArrayList<>();
                             for (ActivityState activityState : (Collection<ActivityState>) latestByKey.values()) {
@@ -233,7 +233,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 Application application = (Application) this.target;
                 boolean serviceRunning = LockService.isRunning;
                 try {
-                    AppLockManager.getInstance(application).refresh();
+                    AppLockManager.getInstance(application).loadCustomUnlockTimes();
                     return;
                 } catch (Exception e) {
                     DebugLogger.logException(e, new StringBuilder(StringUtils.decode("", "")));

@@ -200,7 +200,7 @@ public final class BackgroundTask2 implements Runnable {
                             DbExecutor.runBlocking(unlockTimeDao.database, false, true, new UnlockTimeEntityTask(unlockTimeDao, unlockTimeEntity2, (byte) 1));
                         }
                     }
-                    AppLockManager.getInstance(context).refresh();
+                    AppLockManager.getInstance(context).loadCustomUnlockTimes();
                     result.setValue(Boolean.TRUE);
                     return;
                 }

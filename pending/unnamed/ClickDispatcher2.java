@@ -133,7 +133,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     allLocked = false;
                 }
                 if (AccessUtil.canLockRecent(homeActivity) && !Prefs.getBoolean("is_enable_lock_sys_recent", false)) {
-                    AppLockManager.getInstance(homeActivity).setLockRecentEnabled(true);
+                    AppLockManager.getInstance(homeActivity).setSysRecentLock(true);
                     allLocked = false;
                 }
                 if (allLocked) {
@@ -147,7 +147,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 }
             } else {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isUninstallLockEnabled() && !AppLockManager.getInstance(homeActivity).isRecentLockEnabled(homeActivity)) {
+                if (AppLockManager.getInstance(homeActivity).getLockedApps().isEmpty() && !AppLockManager.getInstance(homeActivity).isLockSysUninstallEnabled() && !AppLockManager.getInstance(homeActivity).isLockSysRecentEnabled(homeActivity)) {
                     ToastHelper.showSuccessToast(homeActivity, homeActivity.getString(2131821589));
                     return;
                 }

@@ -341,7 +341,7 @@ public final class DispatchTask3 implements Runnable {
                 if (!saveInvalidTimes.isEmpty()) {
                     AppLockManager.getInstance();
                     AppLockManager.saveUnlockTimes(context, saveInvalidTimes);
-                    AppLockManager.getInstance(context).refresh();
+                    AppLockManager.getInstance(context).loadCustomUnlockTimes();
                 }
                 scheduleManager2.schedule(context, null, false);
                 scheduleManager2.onClickListeners.setValue(customUnlockTimes2);
@@ -351,7 +351,7 @@ public final class DispatchTask3 implements Runnable {
                 ActivityState activityState5 = (ActivityState) this.argument;
                 AppLockManager.getInstance();
                 AppLockManager.saveUnlockTime(context2, activityState5);
-                AppLockManager.getInstance(context2).refresh();
+                AppLockManager.getInstance(context2).loadCustomUnlockTimes();
                 return;
             case 9:
                 IntHolder intHolder = (IntHolder) this.target;

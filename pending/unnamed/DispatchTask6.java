@@ -478,7 +478,7 @@ public final class DispatchTask6 implements Runnable
                     if (lockedApps != null) {
                         lockedApps.remove(appItem);
                     }
-                    final CopyOnWriteArrayList allApps = appLockManager.allApps;
+                    final CopyOnWriteArrayList allApps = appLockManager.allowedApps;
                     if (allApps != null) {
                         allApps.remove(appItem);
                     }
@@ -579,7 +579,7 @@ public final class DispatchTask6 implements Runnable
                         }
                     }
                 }
-                appLockManager2.allApps = new CopyOnWriteArrayList<>(installedApps);
+                appLockManager2.allowedApps = new CopyOnWriteArrayList<>(installedApps);
                 ArrayList lockedApps = appLockManager2.lockedApps;
                 if (lockedApps == null) {
                     lockedApps = new ArrayList<>();

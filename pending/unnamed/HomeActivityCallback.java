@@ -54,7 +54,7 @@ public final class HomeActivityCallback implements Callback3 {
                 if (lockSwitch.booleanValue()) {
                     AppLockManager.getInstance(activity).loadApps(AppContext.get());
                 } else {
-                    CopyOnWriteArrayList apps = AppLockManager.getInstance(activity).apps;
+                    CopyOnWriteArrayList apps = AppLockManager.getInstance(activity).allowedApps;
                     if (apps != null && !apps.isEmpty()) {
                         items.clear();
                         items.addAll(apps);
@@ -129,7 +129,7 @@ public final class HomeActivityCallback implements Callback3 {
         HomeActivity homeActivity = this.activity;
         ArrayList items = homeActivity.appList;
         homeActivity.reloadApps();
-        CopyOnWriteArrayList apps = AppLockManager.getInstance(homeActivity).apps;
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(homeActivity).allowedApps;
         if (apps != null && !apps.isEmpty()) {
             items.clear();
             items.addAll(apps);

@@ -55,7 +55,7 @@ public final class IntruderHomeTask implements Runnable {
                 AppItem item = appItem;
                 if(ia.permissionChecked) {
                     item = null;
-                    CopyOnWriteArrayList<AppItem> apps = AppLockManager.getInstance(ia).apps;
+                    CopyOnWriteArrayList<AppItem> apps = AppLockManager.getInstance(ia).allowedApps;
                     if(apps != null) {
                         Iterator<AppItem> iterator = apps.iterator();
                         while(true) {

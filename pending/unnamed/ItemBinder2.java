@@ -72,7 +72,7 @@ public final class ItemBinder2
                             AppLockManager.getInstance(context);
                             AppLockManager.getInstance(AppContext.get());
 
-                            if (AppLockManager.isDebug() && AppPrefs.hasStoredValue("debug_show_faq_new_flag")
+                            if (AppLockManager.isDebugModel() && AppPrefs.hasStoredValue("debug_show_faq_new_flag")
                                     || AppPrefs.isUpdateUser() && AppPrefs.getIntOrDefault("is_showed_new_faq", -1) != 1) {
                                 if (ConfigContextFactory.isRtl()) {
                                     ivNewFlag.setImageResource(R.drawable.ic_new_flag_rtl);

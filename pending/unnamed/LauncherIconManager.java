@@ -28,7 +28,7 @@ public final class LauncherIconManager {
 	}
 
 	public static int getIconRes(Context context) {
-		String chosenIcon = AppLockManager.getInstance(context).getSelectedIcon();
+		String chosenIcon = AppLockManager.getInstance(context).getIconAlias();
 		
 		if (TextUtils.equals(chosenIcon, StringUtils.decode("", "")))
 			return R.drawable.ic_calculator_o;
@@ -90,7 +90,7 @@ public final class LauncherIconManager {
 	}
 	
 	public static int getNotificationIcon(Context context) {
-		String chosenIcon = AppLockManager.getInstance(context).getSelectedIcon();
+		String chosenIcon = AppLockManager.getInstance(context).getIconAlias();
 
 		if (chosenIcon.startsWith(StringUtils.decode("", "")))
 			return R.drawable.ic_notification_calculator;
@@ -192,7 +192,7 @@ public final class LauncherIconManager {
 
 	public IconItem getCurrentItem(ContextWrapper context) {
 		if (currentItem == null) {
-			String chosenIcon = AppLockManager.getInstance(context).getSelectedIcon();
+			String chosenIcon = AppLockManager.getInstance(context).getIconAlias();
 			ArrayList availableIcons = loadItems(context);
 			Iterator iterator = availableIcons.iterator();
 			while (iterator.hasNext()) {
@@ -207,7 +207,7 @@ public final class LauncherIconManager {
 	}
 	
 	public static String getIconLabel(BaseActivity activity) {
-		String chosenIcon = AppLockManager.getInstance(activity).getSelectedIcon();
+		String chosenIcon = AppLockManager.getInstance(activity).getIconAlias();
 
 		if (chosenIcon.startsWith(StringUtils.decode("", "")))
 			return activity.getResources().getString(2131820754);
@@ -227,7 +227,7 @@ public final class LauncherIconManager {
 	}
 	
 	public static String getSummaryText(Context context) {
-		String chosenIcon = AppLockManager.getInstance(context).getSelectedIcon();
+		String chosenIcon = AppLockManager.getInstance(context).getIconAlias();
 		if (chosenIcon.startsWith(StringUtils.decode("", ""))
 				|| chosenIcon.startsWith(StringUtils.decode("", ""))
 				|| chosenIcon.startsWith(StringUtils.decode("", ""))
@@ -236,7 +236,7 @@ public final class LauncherIconManager {
 				|| chosenIcon.startsWith(StringUtils.decode("", ""))
 				|| chosenIcon.startsWith(StringUtils.decode("", ""))) {
 			String label;
-			chosenIcon = AppLockManager.getInstance(context).getSelectedIcon();
+			chosenIcon = AppLockManager.getInstance(context).getIconAlias();
 
 			if (chosenIcon.startsWith(StringUtils.decode("", "")))
 				label = context.getResources().getString(2131820754);

@@ -49,7 +49,7 @@ public final class LockResultHandler implements Function2 {
         }
         AppItem appItem3 = null;
         if (hideFileResultActivity.pendingFlag) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(hideFileResultActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(hideFileResultActivity).allowedApps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {

@@ -1339,7 +1339,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 boolean locked = LockSelfActivity.isLocked();
                 if (!locked) {
                     activity.failedAttempts++;
-                    AppLockManager.getInstance(activity).recordFailure();
+                    AppLockManager.getInstance(activity).increaseUnlockErrorCount();
                     activity.resetInput();
                     String msg = activity.getResources().getString(2131822278);
                     activity.showToast(msg, R.drawable.ic_toast_warning, true);

@@ -362,9 +362,9 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                         }
                         if (i != 0) {
                             AppLockManager appsettings = AppLockManager.getInstance(homeactivity1);
-                            if (AppPrefs.getBoolean2("enable_send_core_ga", false) && appsettings.coreGaSent) {
+                            if (AppPrefs.getBoolean2("enable_send_core_ga", false) && appsettings.coreGaPending) {
                                 Analytics.logEvent("core", "unlock_count");
-                                appsettings.coreGaSent = false;
+                                appsettings.coreGaPending = false;
                             }
                             int k = 0;
                             int l = arraylist2.size();

@@ -176,7 +176,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
             ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(false);
         } else {
             ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
-            boolean noRecoverySet = TextUtils.isEmpty(AppLockManager.getInstance(activity).getRecoveryEmail()) && AppPrefs.getQuestionIndex() == -1;
+            boolean noRecoverySet = TextUtils.isEmpty(AppLockManager.getInstance(activity).getSecurityEmail()) && AppPrefs.getQuestionIndex() == -1;
             ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(!AppLockManager.getInstance(activity).isEmailRecoveryEnabled() || !AppPrefs.contains(StringUtils.decode("", "")) ? noRecoverySet : true);
         }
     }

@@ -168,7 +168,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         }
                         AppLockManager lockManager = AppLockManager.getInstance(activity);
 
-                        boolean hasGaPending = lockManager.hasCoreGaPending();
+                        boolean hasGaPending = lockManager.coreGaPending;
                         if (hasGaPending) {
 
                             showAdThenFinish(activity);
@@ -220,7 +220,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                                 StringUtils.decode("", ""), manufacturer, androidVersion);
                         AppLockManager lockManager = AppLockManager.getInstance(activity);
 
-                        boolean hasGaPending = lockManager.hasCoreGaPending();
+                        boolean hasGaPending = lockManager.coreGaPending;
                         if (hasGaPending && !needsUsageAccess) {
 
                             showAdThenFinish(activity);

@@ -650,7 +650,7 @@ public final class TaggedRunnable implements Runnable {
                     AppLockManager.getInstance();
                     paintHolder.intruders = AppLockManager.getIntruderList();
                     AppLockManager appSettings = AppLockManager.getInstance(settingsContext);
-                    CopyOnWriteArrayList apps = appSettings.apps;
+                    CopyOnWriteArrayList apps = appSettings.allowedApps;
                     paintHolder.firstUnread = null;
                     paintHolder.unreadCount = 0;
                     ArrayList unreadList = (ArrayList) paintHolder.unreadList;

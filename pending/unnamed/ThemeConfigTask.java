@@ -101,13 +101,13 @@ public final class ThemeConfigTask implements Runnable {
                     if (appSettings2.lockUseList != null && !appSettings2.lockUseList.isEmpty()) {
                         boolean equals = TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis())), new SimpleDateFormat("yyyyMMdd").format(new Date(AppPrefs.getStoredLong("parse_lock_config_time"))));
                         if (equals) {
-                            AppLockManager.appCategoryInitStarted = false;
+                            AppLockManager.categoryInitStarted = false;
                             return;
                         }
                     }
                     String readJsonFromAssets2 = AppUtils.readJsonFromAssets(application2.getAssets(), "lock_config");
                     if (TextUtils.isEmpty(readJsonFromAssets2)) {
-                        AppLockManager.appCategoryInitStarted = false;
+                        AppLockManager.categoryInitStarted = false;
                         return;
                     }
                     System.currentTimeMillis();
@@ -176,7 +176,7 @@ public final class ThemeConfigTask implements Runnable {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 } finally {
-                    AppLockManager.appCategoryInitStarted = false;
+                    AppLockManager.categoryInitStarted = false;
                 }
                 return;
             }

@@ -277,7 +277,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
       } else {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppLockManager.getInstance(this).isSysRecentLock(this));
+         ((ActivityDisguiseMainBinding) this.getBinding()).svLockRecent.setChecked(AppLockManager.getInstance(this).isLockSysRecentEnabled(this));
       }
 
       if (ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockRecent) && ViewVisibility.isGone(((ActivityDisguiseMainBinding) this.getBinding()).layoutNotiBar)) {
@@ -288,18 +288,18 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hidePath);
+         ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hideUnlockPath);
       } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).isRandomKeyMode()) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
-         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppLockManager.getInstance(this).randomKey);
+         ((ActivityDisguiseMainBinding) this.getBinding()).svRandomKey.setChecked(AppLockManager.getInstance(this).randomKeyboard);
       } else {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
       }
 
       AppLockManager.getInstance(this).getClass();
-      if (AppLockManager.isDebugMode()) {
+      if (AppLockManager.isDebugModel()) {
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
             ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
@@ -321,7 +321,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       }
 
       AppLockManager.getInstance(this).getClass();
-      if (AppLockManager.isDebugMode()) {
+      if (AppLockManager.isDebugModel()) {
          showIconNew = AppPrefs.getBoolean(StringUtils.decode("", ""));
          if ((Boolean) AppPrefs.showAllDisguiseOptions.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[23])) {
             showRandomKeyNew = true;

@@ -397,7 +397,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
         ((IntruderBinding) this.binding).editSelectView.setClickEventListener(new EditSelectClickListener(this));
         this.intruderList = PaintHolder.getInstance().getIntruders();
-        if (AppLockManager.getInstance(this).apps == null) {
+        if (AppLockManager.getInstance(this).allowedApps == null) {
             AppLockManager.getInstance(this).loadApps(this);
         } else {
             this.refreshList();
@@ -429,7 +429,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         this.touchListener = fliprunner;
         ((IntruderBinding) this.binding).listView.k(fliprunner);
         if (this.getIntent().getBooleanExtra(IntruderHomeActivity.EXTRA_SHOW_RECOMMEND, false)) {
-            CopyOnWriteArrayList<AppItem> applist = AppLockManager.getInstance(this).apps;
+            CopyOnWriteArrayList<AppItem> applist = AppLockManager.getInstance(this).allowedApps;
             if (applist == null) {
                 ((IntruderBinding) this.binding).layoutRecommendApp.setVisibility(8);
             } else {
@@ -576,8 +576,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         setSwitchGroupVisible(true);
         reportSwitchState(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
         AppLockManager.getInstance(this).setIntruderEnabled(((IntruderBinding) this.binding).svEnableIntruder.isChecked());
-        if (!AppLockManager.getInstance(this).intruderConfigured) {
-            AppLockManager.getInstance(this).intruderConfigured = true;
+        if (!AppLockManager.getInstance(this).intruderSet) {
+            AppLockManager.getInstance(this).intruderSet = true;
             AppPrefs.put(Boolean.TRUE, "seted_intruder");
         }
     }
@@ -718,8 +718,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                         this.showPermissionSheet();
                         AppLockManager.getInstance(this).setIntruderEnabled(true);
                         reportSwitchState(true);
-                        if (!AppLockManager.getInstance(this).intruderConfigured) {
-                            AppLockManager.getInstance(this).intruderConfigured = true;
+                        if (!AppLockManager.getInstance(this).intruderSet) {
+                            AppLockManager.getInstance(this).intruderSet = true;
                             AppPrefs.put(Boolean.TRUE, "seted_intruder");
                         }
                     } else {

@@ -292,7 +292,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
 
   private void setupAttemptCounter() {
     Object[] formatArgs = new Object[1];
-    String attemptCount = String.valueOf(AppLockManager.getInstance(this).getAttemptCount());
+    String attemptCount = String.valueOf(AppLockManager.getInstance(this).getIntruderChance());
     formatArgs[0] = attemptCount;
     TextView attemptDesc = ((IntruderSettingBinding) getBinding()).tvAttemptDesc;
     CommonViewUtil.getInstance();
@@ -302,14 +302,14 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   private void updateSwitchStates() {
-    if (!AppLockManager.supportsPhotoSound(this)) {
+    if (!AppLockManager.isIntruderSoundConfigurable(this)) {
       ((IntruderSettingBinding) getBinding()).layoutSound.setVisibility(View.GONE);
     }
 
     ((IntruderSettingBinding) getBinding()).switchSound.setChecked(
-        AppLockManager.getInstance(this).isPhotoSoundEnabled(this));
+        AppLockManager.getInstance(this).isIntruderPhotoSoundEnabled(this));
     ((IntruderSettingBinding) getBinding()).switchVoice.setChecked(
-        AppLockManager.getInstance(this).isWarningVoiceEnabled());
+        AppLockManager.getInstance(this).isWarningTtsEnabled());
     ((IntruderSettingBinding) getBinding()).switchSoundAlert.setChecked(
         AppLockManager.getInstance(this).isWarnAlarmEnabled());
     View switchSend = ((IntruderSettingBinding) getBinding()).switchSend;
@@ -342,7 +342,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     boolean showNewBadge = AppLockManager.getInstance(this).isNewBadgeEnabled()
         && AppPrefs.getFlag(StringUtils.decode("", ""));
 
-    if (showNewBadge || (!AppLockManager.getInstance(this).isWarningVoiceEnabled()
+    if (showNewBadge || (!AppLockManager.getInstance(this).isWarningTtsEnabled()
         && !AppPrefs.getFlag(StringUtils.decode("", "")))) {
       ViewUtils.show(((IntruderSettingBinding) getBinding()).ivVoicePoint);
     }
@@ -352,7 +352,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       ViewUtils.show(((IntruderSettingBinding) getBinding()).ivSoundPoint);
     }
 
-    if (AppLockManager.getInstance(this).isWarningVoiceEnabled()) {
+    if (AppLockManager.getInstance(this).isWarningTtsEnabled()) {
       String key = StringUtils.decode("", "");
       AppPrefs.putValue(Boolean.TRUE, key);
     }
@@ -374,13 +374,13 @@ public final class IntruderSettingActivity extends BaseActivity implements
       ((IntruderSettingBinding) getBinding()).layoutEnableSend.setBackgroundResource(R.drawable.bg_single_item_selector);
     }
 
-    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecipientEmail())) {
+    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getIntruderEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailRecipient.setText(
-          AppLockManager.getInstance(this).getRecipientEmail());
+          AppLockManager.getInstance(this).getIntruderEmail());
     }
-    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
+    if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getIntruderSendEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailSender.setText(
-          AppLockManager.getInstance(this).getSenderEmail());
+          AppLockManager.getInstance(this).getIntruderSendEmail());
     }
   }
 
@@ -407,7 +407,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
   }
 
   public final void enableEmailSend() {
-    if (TextUtils.isEmpty(AppLockManager.getInstance(this).getRecipientEmail())) {
+    if (TextUtils.isEmpty(AppLockManager.getInstance(this).getIntruderEmail())) {
       ((IntruderSettingBinding) getBinding()).tvEmailRecipient.setText(intruderEmail);
       AppLockManager.getInstance(this);
       AppPrefs.putValue(intruderEmail, "set_intruder_email");
@@ -508,8 +508,8 @@ public final class IntruderSettingActivity extends BaseActivity implements
   public final void pickEmailAccount() {
     try {
       Account account = null;
-      if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
-        String accountName = AppLockManager.getInstance(this).getSenderEmail();
+      if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getIntruderSendEmail())) {
+        String accountName = AppLockManager.getInstance(this).getIntruderSendEmail();
         String accountType = StringUtils.decode("", "");
         account = new Account(accountName, accountType);
       }
@@ -650,7 +650,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       Boolean shown = Boolean.TRUE;
       AppPrefs.putValue(shown, badgeKey);
       ViewUtils.hide(((IntruderSettingBinding) getBinding()).ivVoicePoint);
-      if (AppLockManager.getInstance(this).isWarningVoiceEnabled()) {
+      if (AppLockManager.getInstance(this).isWarningTtsEnabled()) {
         ViewUtils.show(((IntruderSettingBinding) getBinding()).layoutVoiceOptions);
         ViewUtils.hide(((IntruderSettingBinding) getBinding()).tvVoiceDesc);
         Analytics.logEvent(StringUtils.decode("", ""),
@@ -695,7 +695,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     } else if (id != null && id == R.id.layout_enable_send) {
       AppLockManager.getInstance(this);
       if (!AppPrefs.getBoolean("send_intruder_email", false)) {
-        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSenderEmail())) {
+        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getIntruderSendEmail())) {
           enableEmailSend();
         } else {
           pickEmailAccount();

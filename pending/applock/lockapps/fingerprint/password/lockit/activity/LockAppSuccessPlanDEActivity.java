@@ -171,7 +171,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         else
             ((ActivityBinding) getBinding()).ivInsertCompleted.setImageResource(R.mipmap.img_completed);
         AppLockManager settings = AppLockManager.getInstance(this);
-        List<AppItem> settingsAppList = settings.installedApps;
+        List<AppItem> settingsAppList = settings.appItems;
         Map<String, AppItem> appMap;
         if (settingsAppList != null) {
             int capacity = MathUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(settingsAppList, 10));
@@ -218,30 +218,30 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
                 RandomRange defaultRandom = RandomProvider.DEFAULT;
                 socialTitle = getString(2131821458, AppUtils.randomIn(percentRange) + StringUtils.decode("", ""));
             }
-            AppGroup socialGroup = createGroup(R.drawable.ic_group_social, socialTitle, settings.socialApps, appMap);
+            AppGroup socialGroup = createGroup(R.drawable.ic_group_social, socialTitle, settings.socialPackages, appMap);
             String playerTitle = planType == 3
                 ? ErrorReporter.getString(2131820882, BaseApplication.appContext)
                 : ErrorReporter.getString(2131821454, BaseApplication.appContext);
-            AppGroup playerGroup = createGroup(R.drawable.ic_group_player, playerTitle, settings.playerApps, appMap);
+            AppGroup playerGroup = createGroup(R.drawable.ic_group_player, playerTitle, settings.playerPackages, appMap);
             String gameTitle = planType == 3
                 ? ErrorReporter.getString(2131821131, BaseApplication.appContext)
                 : ErrorReporter.getString(2131821448, BaseApplication.appContext);
-            AppGroup gameGroup = createGroup(R.drawable.ic_group_games, gameTitle, settings.gameApps, appMap);
+            AppGroup gameGroup = createGroup(R.drawable.ic_group_games, gameTitle, settings.gamePackages, appMap);
             String paymentTitle = planType == 3
                 ? ErrorReporter.getString(2131821667, BaseApplication.appContext)
                 : ErrorReporter.getString(2131821453, BaseApplication.appContext);
-            AppGroup paymentGroup = createGroup(R.drawable.ic_group_payment, paymentTitle, settings.paymentApps, appMap);
+            AppGroup paymentGroup = createGroup(R.drawable.ic_group_payment, paymentTitle, settings.paymentPackages, appMap);
             Set<String> groupedPackages = new HashSet<>();
-            List<String> group1Keys = settings.socialApps;
+            List<String> group1Keys = settings.socialPackages;
             if (group1Keys != null)
                 groupedPackages.addAll(group1Keys);
-            List<String> group2Keys = settings.playerApps;
+            List<String> group2Keys = settings.playerPackages;
             if (group2Keys != null)
                 groupedPackages.addAll(group2Keys);
-            List<String> group3Keys = settings.gameApps;
+            List<String> group3Keys = settings.gamePackages;
             if (group3Keys != null)
                 groupedPackages.addAll(group3Keys);
-            List<String> group4Keys = settings.paymentApps;
+            List<String> group4Keys = settings.paymentPackages;
             if (group4Keys != null)
                 groupedPackages.addAll(group4Keys);
 

@@ -286,7 +286,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     // Shows the forget-password link only when a recovery option is set.
     public final void showForgotButton() {
-        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail())
+        if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail())
                 || AppPrefs.getSecurityQuestionIndex() != -1) {
             if (lockInfo.preventMode || isTargetSelfApp()) {
                 ((ActivityLockSelfBinding) binding).forgetPassword.setVisibility(View.INVISIBLE);
@@ -910,7 +910,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void onWrongPassword(String msg) {
         failedAttempts++;
-        AppLockManager.getInstance(this).addFailedUnlock();
+        AppLockManager.getInstance(this).increaseUnlockErrorCount();
 
         if (canUseSensor()) {
             tintFingerprintIcon(R.color.fingerprint_error_color);
@@ -973,7 +973,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         updateForgotVisibility();
 
-        if (AppLockManager.getInstance(this).getFailedUnlockCount()
+        if (AppLockManager.getInstance(this).getUnlockErrorCount()
                 >= DeviceUtils.getConfigInt(6, "disable_unlock_limit")) {
             TypedHolder holder = lockoutTimer;
             if (holder != null) {
@@ -994,7 +994,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         Logger2.log(StringUtils.decode("", ""));
         AppContainer.services.getSession().release();
         failedAttempts = 0;
-        AppLockManager.getInstance(this).resetFailedUnlock();
+        AppLockManager.getInstance(this).resetUnlockErrorCount();
         AppLockManager.getInstance(this).getClass();
         System.currentTimeMillis();
         UnlockTracker.onUnlocked();
@@ -1005,7 +1005,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (showAd && !AdUtils.fullAdShowing && AdUtils.canPreload(this)) {
                 InterstitialAds.instance.preload(this);
             }
-            AppPrefs.putValue(++AppLockManager.getInstance(this).selfUnlockCount, "unlock_self_counts");
+            AppPrefs.putValue(++AppLockManager.getInstance(this).unlockSelfCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
             Analytics.logEvent(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
                     StringUtils.decode("", ""), type);
@@ -1169,7 +1169,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 .getTag()).intValue() == 0) {
             ((ActivityLockSelfBinding) binding).fingerprintIcon.setVisibility(View.VISIBLE);
         }
-        if (AppLockManager.getInstance(this).getFailedUnlockCount() < 3) {
+        if (AppLockManager.getInstance(this).getUnlockErrorCount() < 3) {
             failedAttempts = 0;
             ((ActivityLockSelfBinding) binding).forgetPassword.setVisibility(View.INVISIBLE);
         }
@@ -1264,7 +1264,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     StringUtils.decode("", ""));
             cancelAdTaskInternal();
 
-            if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail())
+            if (!TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail())
                     && AppPrefs.getSecurityQuestionIndex() != -1) {
                 ConfirmDialog dialog = new ConfirmDialog(LockSelfActivity.this,
                         true, false);
@@ -1273,7 +1273,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 dialog.show();
                 return;
             }
-            openVerifyScreen(!TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryEmail()), false);
+            openVerifyScreen(!TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail()), false);
             finishIfNotSelf();
         }
     }
@@ -1375,7 +1375,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         if (attempts > 0
                 && attempts >= DeviceUtils.getConfigInt(3, "intruder_ask_limit")
                 && !AppLockManager.getInstance(this).intruderEnabled
-                && AppLockManager.getInstance(this).getIntruderAskCount() < 2) {
+                && AppLockManager.getInstance(this).getAskIntruderCount() < 2) {
             String detail;
             if (isSelf) {
                 detail = String.format(StringUtils.decode("", ""),
@@ -1393,7 +1393,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             StringUtils.decode("", "");
             Logger2.log(
                     StringUtils.decode("", "").concat(detail));
-            AppLockManager.getInstance(this).lastIntruderDetail = detail;
+            AppLockManager.getInstance(this).askIntruderDetail = detail;
             AppPrefs.putValue(detail, "ask_intruder_detail");
         }
         try {
@@ -1426,7 +1426,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             LockCountdown countdown = SystemUiController.sharedLock;
             countdown.cancelTimer();
             countdown.remainingSeconds = 0;
-            AppLockManager.getInstance(this).resetFailedUnlock();
+            AppLockManager.getInstance(this).resetUnlockErrorCount();
             AppLockManager.getInstance(this).resetPending = false;
 
             updateForgotVisibility();
@@ -1509,7 +1509,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         boolean useKnock = AppLockManager.getInstance(this).isKnockMode();
 
         AppLockManager.getInstance(this).getClass();
-        boolean darkMode = AppLockManager.isDarkTheme();
+        boolean darkMode = AppLockManager.isDarkColorTheme();
         if (useKnock) {
             unlockView = new FingerprintScanView(this,
                     false, darkMode, new KnockCallback(this, (byte) 5), 0.0F);
@@ -1565,7 +1565,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             ? R.color.color_9fa3ad_a30
                             : R.color.white_a30);
                 }
-                helper.patternKey = AppLockManager.getInstance(this).patternPassword;
+                helper.patternKey = AppLockManager.getInstance(this).lockPattern;
                 factory.bindView(4, patternView);
                 patternView.setVisibility(View.VISIBLE);
 

@@ -159,16 +159,16 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         AppLockManager settings = AppLockManager.getInstance(this);
         Context appContext = getApplicationContext();
         AppCategory defaultCategory = AppCategory.Hot;
-        if (settings.apps != null && !settings.apps.isEmpty()) {
+        if (settings.allowedApps != null && !settings.allowedApps.isEmpty()) {
             HashSet categories = new HashSet();
-            Iterator iter = settings.apps.iterator();
+            Iterator iter = settings.allowedApps.iterator();
             while (iter.hasNext()) {
                 categories.add(((AppItem) iter.next()).getCategory());
             }
             boolean hasVeryFewCategories = categories.size() <= 2;
             if (hasVeryFewCategories) {
                 settings.loadApps(appContext);
-                Iterator iter2 = settings.apps.iterator();
+                Iterator iter2 = settings.allowedApps.iterator();
                 while (iter2.hasNext()) {
                     AppItem entries = (AppItem) iter2.next();
                     List entries2 = entries.entries;
@@ -183,7 +183,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
 
                 List hotApps = new ArrayList();
                 List otherApps = new ArrayList();
-                Iterator iter3 = settings.apps.iterator();
+                Iterator iter3 = settings.allowedApps.iterator();
                 while (iter3.hasNext()) {
                     AppItem entries3 = (AppItem) iter3.next();
                     if (entries3.getCategory() == defaultCategory) {
@@ -201,10 +201,10 @@ public final class RecommendLockAgainActivity extends BaseActivity {
                 ArrayList sortedApps = new ArrayList(totalSize);
                 sortedApps.addAll(hotApps);
                 sortedApps.addAll(otherApps);
-                settings.apps = new CopyOnWriteArrayList(sortedApps);
+                settings.allowedApps = new CopyOnWriteArrayList(sortedApps);
             }
         }
-        CopyOnWriteArrayList apps = AppLockManager.getInstance(this).apps;
+        CopyOnWriteArrayList apps = AppLockManager.getInstance(this).allowedApps;
         if (apps != null && !apps.isEmpty()) {
             AppContainer2.gone(((RecommendLockAgainBinding) getBinding()).loadingView);
             List filteredApps = new ArrayList();

@@ -1181,13 +1181,13 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             AppLockManager.getInstance(this).updateWifiInfo(this, null, null);
         }
 
-        adapter.currentWifi = AppLockManager.getInstance(this).connectedWifi;
+        adapter.currentWifi = AppLockManager.getInstance(this).currentSsid;
 
         boolean preMissing = adapter.permissionMissing;
         boolean currentMissing = !hasPermission || !hasGps;
         adapter.permissionMissing = currentMissing;
         if (preMissing && !currentMissing) {
-            String wifi = AppLockManager.getInstance(this).connectedWifi;
+            String wifi = AppLockManager.getInstance(this).currentSsid;
             if (wifi != null && AppLockManager.getInstance(this).isLockedWifi(wifi)) {
                 Analytics.logEvent(StringUtils.decode("", ""));
             }

@@ -270,8 +270,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     } else if (Intrinsics.areEqual(id, StringUtils.decode("", ""))) {
                         item = new AppItem(StringUtils.decode("", ""));
                     } else {
-                        AppLockManager.ensureInitialized();
-                        item = AppLockManager.findApp(id);
+                        AppLockManager.getInstance();
+                        item = AppLockManager.findAppInfo(id);
                     }
                     if (item != null) {
                         apps.add(item);

@@ -55,7 +55,7 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
         binding.advUninstallProtectionLayout.setOnClickListener(this);
         binding.advFakeIconLayout.setOnClickListener(this);
         binding.advAccessibilityLayout.setVisibility(FeatureConfig.getBoolean("show_battery_optimization",
-                AppLockManager.getInstance(AppContext.get()).isTestMode()
+                AppLockManager.getInstance(AppContext.get()).isDebugModel()
                         ? PrefUtils.getBoolean("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
         binding.advAccessibilityLayout.setOnClickListener(this);
         if (!PrefUtils.getBoolean(unnamed.StringUtils.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {

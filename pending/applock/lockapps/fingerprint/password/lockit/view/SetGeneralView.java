@@ -144,7 +144,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             ((SettingsActivity) context).startActivityForResult(intent, 103);
         } else if (id == R.id.general_input_vibration_layout) {
             binding.generalInputVibrationLayout.setSwitchChecked(!binding.generalInputVibrationLayout.isSwitchChecked());
-            AppLockManager.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
+            AppLockManager.getInstance(context).inputVibration = binding.generalInputVibrationLayout.isSwitchChecked();
             PrefUtils.put(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
             String admobC = unnamed.StringUtils.decode("");
             String admobK = unnamed.StringUtils.decode("");

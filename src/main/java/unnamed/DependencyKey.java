@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A component's type together with the qualifier it is bound under. */
+public final class DependencyKey {
+
+    public final Class qualifier;
+    public final Class type;
+
+    public DependencyKey(Class qualifier, Class type) {
+        this.qualifier = qualifier;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DependencyKey)) {
+            return false;
+        }
+        DependencyKey key = (DependencyKey) other;
+        return qualifier.equals(key.qualifier) && type.equals(key.type);
+    }
+
+    @Override
+    public int hashCode() {
+        return qualifier.hashCode() * 31 + type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "@" + qualifier.getName() + " " + type.getName();
+    }
+}

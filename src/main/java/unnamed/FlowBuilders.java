@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+/**
+ * Where a pipeline phase stands relative to the others (subclasses say which), and small view and
+ * comparison helpers.
+ */
+public abstract class FlowBuilders {
+
+    public static boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    public static boolean isShown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    /** -1, 0 or 1 as first is less than, equal to or greater than second. */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    public static int compare(float first, float second) {
+        return Integer.signum(Float.compare(first, second));
+    }
+
+    /** Shakes the view sideways, as after a wrong password. */
+    public static void shake(View view) {
+        ObjectAnimator.ofFloat(view, "translationX", 0f, 20f, -20f, 15f, -15f, 8f, -8f, 0f).setDuration(400L).start();
+    }
+}
