@@ -500,11 +500,11 @@ public final class AdLoadTask implements Runnable {
                 FinishListener finishListener = (FinishListener) this.callback;
                 boolean finishFlag = this.ready;
                 // The lists are created lazily so the loop below can always add to them.
-                if (appSettings.lockedAppList == null) {
-                    appSettings.lockedAppList = new ArrayList<>();
+                if (appSettings.lockedApps == null) {
+                    appSettings.lockedApps = new ArrayList<>();
                 }
-                if (appSettings.lockedAppCache == null) {
-                    appSettings.lockedAppCache = new CopyOnWriteArrayList<>();
+                if (appSettings.allowedApps == null) {
+                    appSettings.allowedApps = new CopyOnWriteArrayList<>();
                 }
                 int size3 = appInfos.size();
                 for (int index = 0; index < size3; index++) {
@@ -528,16 +528,16 @@ public final class AdLoadTask implements Runnable {
                     }
                     // An exception here is logged and the loop moves on to the next app.
                     try {
-                        List<AppItem> appList = appSettings.lockedAppList;
+                        List<AppItem> appList = appSettings.lockedApps;
                         // Each item is added to the list only once, by equals. The cache entry for
                         // an equal item is replaced in place, so the cache keeps the newest copy.
                         if (appList != null && !appList.contains(appItem3)) {
-                            appSettings.lockedAppList.add(appItem3);
+                            appSettings.lockedApps.add(appItem3);
                         }
-                        List<AppItem> cache = appSettings.lockedAppCache;
+                        List<AppItem> cache = appSettings.allowedApps;
                         if (cache != null) {
                             int position = cache.indexOf(appItem3);
-                            List<AppItem> currentCache = appSettings.lockedAppCache;
+                            List<AppItem> currentCache = appSettings.allowedApps;
                             if (position >= 0) {
                                 currentCache.set(position, appItem3);
                             } else {

@@ -781,6 +781,37 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         this.relockSeconds = seconds;
     }
 
+    /** Loads the launchable apps into allowedApps on a background thread; one load at a time. */
+    public final void loadApps(final Context context) {
+        if (appLoadStarted) {
+            return;
+        }
+        appLoadStarted = true;
+        Handler2.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    allowedApps = new CopyOnWriteArrayList(loadLauncherApps(context));
+                } finally {
+                    appLoadStarted = false;
+                }
+            }
+        });
+    }
+
+    public final boolean isFingerprintSupported(Context context) {
+        return FingerprintUtils.hasFingerprintFeature(context.getPackageManager());
+    }
+
+    /** Whether this phone's brand and SDK are among those where uninstall can be prevented. */
+    public static boolean brandPreventUninstall() {
+        return getInstance(AppContext.get()).isPreventUninstallSupported();
+    }
+
+    public final boolean hasKnockPassword() {
+        return !TextUtils.isEmpty(AppPrefs.getKnockPwd());
+    }
+
     public final void setHasNewIntruder(boolean hasNew) {
         this.newIntruder = hasNew;
         AppPrefs.putValue(hasNew, "is_new_intruder");

@@ -818,6 +818,11 @@ public final class AppPrefs {
         return getThemeColor();
     }
 
+    /** The red dots of new features show only to users who updated from an older version. */
+    public static boolean isBadgeEnabled() {
+        return isUpdateUser();
+    }
+
     public static boolean isVipUser() {
         return getBooleanOrDefault("is_lifetime_vip", false);
     }

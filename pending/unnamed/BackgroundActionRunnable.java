@@ -115,16 +115,16 @@ public final class BackgroundActionRunnable implements Runnable {
                                 }
                             }
                         }
-                        String pkgName = selfInfo.path;
+                        String pkgName = selfInfo.photoPath;
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
                         ChannelAwaiter.execute(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
-                    AdLog.logPath(selfInfo.path);
+                    AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
                     StringUtils.decode("", "");
                     ArrayList<String> pendingPaths = SessionCache.pendingPaths;
                     if (!pendingPaths.isEmpty()) {
-                        pendingPaths.remove(selfInfo.path);
+                        pendingPaths.remove(selfInfo.photoPath);
                     }
                     ((IntruderItemDetailActivity)holder.target).handler.sendEmptyMessage(1);
                 }

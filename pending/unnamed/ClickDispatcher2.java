@@ -128,7 +128,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         allLocked = false;
                     }
                 }
-                if (AppLockManager.getInstance(homeActivity).canLockUninstall() && !Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false)) {
+                if (AppLockManager.getInstance(homeActivity).isPreventSysUninstallEnabled() && !Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false)) {
                     Prefs.setUninstallLockEnabled(true);
                     allLocked = false;
                 }
@@ -141,7 +141,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     return;
                 }
                 homeActivity.showLoading();
-                AppLockManager.getInstance(homeActivity).lockApps(arrayList, false, new HomeActivityHandler(homeActivity, (byte) 9));
+                AppLockManager.getInstance(homeActivity).loadAppsAsync(arrayList, false, new HomeActivityHandler(homeActivity, (byte) 9));
                 if (!LockService.isRunning) {
                     FormatRegistry.getInstance().ensureServiceRunning(homeActivity);
                 }
@@ -578,7 +578,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), country, newApp.packageName);
                 }
                 ArrayList appsToLock = lockNewAppView.selectedApps;
-                AppLockManager.getInstance(lockNewAppView.getContext()).lockApps(appsToLock, true, new DispatchAdapter(this, (byte) 0));
+                AppLockManager.getInstance(lockNewAppView.getContext()).loadAppsAsync(appsToLock, true, new DispatchAdapter(this, (byte) 0));
                 AppLockManager.getInstance(lockNewAppView.getContext()).newApps.clear();
                 lockNewAppView.hide();
                 if (lockNewAppView.callback != null) {

@@ -170,10 +170,10 @@ public final class DbQueryTask implements ActionCallback {
                 IntruderInfo info = new IntruderInfo();
                 info.id = statement.getLong(idIndex);
                 info.packageName = statement.isNull(packageNameIndex) ? null : statement.getString(packageNameIndex);
-                info.filePath = statement.isNull(filePathIndex) ? null : statement.getString(filePathIndex);
+                info.photoPath = statement.isNull(filePathIndex) ? null : statement.getString(filePathIndex);
                 // Any nonzero stored value reads as true, not only 1.
-                info.checked = (int) statement.getLong(checkedIndex) != 0;
-                info.timestamp = statement.getLong(timestampIndex);
+                info.isRead = (int) statement.getLong(checkedIndex) != 0;
+                info.time = statement.getLong(timestampIndex);
                 info.extendStr1 = statement.isNull(extendStr1Index) ? null : statement.getString(extendStr1Index);
                 info.extendStr2 = statement.isNull(extendStr2Index) ? null : statement.getString(extendStr2Index);
                 info.extendStr3 = statement.isNull(extendStr3Index) ? null : statement.getString(extendStr3Index);

@@ -401,7 +401,7 @@ public final class DispatchTask6 implements Runnable
                         final IntruderInfo intruderInfo = (IntruderInfo)list.get(j);
                         final String string = "" + intruderInfo.time;
                         final String substring = string.substring(string.length() - 3);
-                        final File file = new File(intruderInfo.path);
+                        final File file = new File(intruderInfo.photoPath);
                         final long time = intruderInfo.time;
                         FileExporter.export(file, intruderHomeActivity,
                                 new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(time))

@@ -189,7 +189,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         record.packageName = packageName;
         record.appName = appName;
         record.photoPath = photoPath;
-        record.createTime = System.currentTimeMillis();
+        record.time = System.currentTimeMillis();
         record.isRead = false;
         AppLockManager.getInstance();
         Context context = AppContext.get();

@@ -333,7 +333,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
     public AppItem createSysUninstallItem() {
         HomeActivity hAct = (HomeActivity) this.activity;
-        if (!AppLockManager.getInstance(hAct).canLockUninstall()) {
+        if (!AppLockManager.getInstance(hAct).isPreventSysUninstallEnabled()) {
             return null;
         }
 

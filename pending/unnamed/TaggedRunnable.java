@@ -669,8 +669,8 @@ public final class TaggedRunnable implements Runnable {
                                 break;
                             }
                         }
-                        intruderInfo.image = AppUtils.loadImage( intruderInfo.imagePath, Boolean.TRUE );
-                        if ( !intruderInfo.seen ) {
+                        intruderInfo.image = AppUtils.loadImage( intruderInfo.photoPath, Boolean.TRUE );
+                        if ( !intruderInfo.isRead ) {
                             paintHolder.unreadCount++;
                             ArrayList unreadItems = (ArrayList) paintHolder.unreadList;
                             if ( unreadItems != null ) {

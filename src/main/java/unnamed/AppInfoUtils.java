@@ -77,4 +77,16 @@ public final class AppInfoUtils {
             return "";
         }
     }
+
+    public static int getDimenPixels(int resId, Context context) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawableById(int resId) {
+        return AppContext.get().getDrawable(resId);
+    }
+
+    public static String resolveString(int resId, Context context) {
+        return context.getString(resId);
+    }
 }

@@ -26,4 +26,13 @@ public final class CacheKey6 {
         BiometricManager manager = AppContext.get().getSystemService(BiometricManager.class);
         return manager != null && manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;
     }
+
+    public boolean isFaceIdSupported() {
+        return isFaceSupported(AppContext.get());
+    }
+
+    /** Face unlock is available on this device and a face is enrolled. */
+    public boolean hasFaceId(Context context) {
+        return isFaceSupported(context) && hasFaceEnrolled();
+    }
 }

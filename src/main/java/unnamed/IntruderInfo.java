@@ -2,20 +2,32 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** One row of intruder_info: the photo taken when someone failed to unlock an app. */
+/**
+ * One intruder photo: a row of intruder_info (who failed to unlock which app, the photo and when),
+ * and as a list item also a date header.
+ */
 public class IntruderInfo implements Serializable {
     public long id;
     public String packageName;
-    public String filePath;
-    public boolean checked;
-    public long timestamp;
+    public String photoPath;
+    public boolean isRead;
+    public long time;
     public String extendStr1;
     public String extendStr2;
     public String extendStr3;
     public int extendInt1;
     public int extendInt2;
     public int extendInt3;
-    /** The app's label, filled in for display. */
+    /** The locked app's label, filled in for display. */
     public String label;
+    public String appName;
+    public String photoId;
+    public int unlockState;
+    public int kind;
     public boolean selected;
+    /** A date header of the list rather than a photo. */
+    public boolean isHeader;
+    public String date;
+    public String dateText;
+    public String title;
 }

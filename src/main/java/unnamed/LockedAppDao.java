@@ -23,9 +23,9 @@ public final class LockedAppDao {
                 IntruderInfo info = new IntruderInfo();
                 info.id = statement.getLong(0);
                 info.packageName = statement.isNull(1) ? null : statement.getText(1);
-                info.filePath = statement.isNull(2) ? null : statement.getText(2);
-                info.checked = statement.getLong(3) != 0;
-                info.timestamp = statement.getLong(4);
+                info.photoPath = statement.isNull(2) ? null : statement.getText(2);
+                info.isRead = statement.getLong(3) != 0;
+                info.time = statement.getLong(4);
                 info.extendStr1 = statement.isNull(5) ? null : statement.getText(5);
                 info.extendStr2 = statement.isNull(6) ? null : statement.getText(6);
                 info.extendStr3 = statement.isNull(7) ? null : statement.getText(7);

@@ -33,4 +33,16 @@ public final class MessageFormat2 {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static String format(String first, String second) {
+        return first + second;
+    }
+
+    public static String describe(java.io.File file, String prefix) {
+        return prefix + file;
+    }
+
+    public static void logWithCause(Exception cause, StringBuilder message) {
+        android.util.Log.e("AppLock", message.toString(), cause);
+    }
 }

@@ -616,7 +616,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         PaintHolder.init();
         unlockLimitEnabled = PaintHolder.isEnabled(this);
-        unlockLimit = AppLockManager.getInstance(this).getUnlockLimit();
+        unlockLimit = AppLockManager.getInstance(this).getIntruderChance();
 
         ActivityLockSelfBinding viewBinding = (ActivityLockSelfBinding) binding;
         topAdLayout = viewBinding.adLayoutTop;

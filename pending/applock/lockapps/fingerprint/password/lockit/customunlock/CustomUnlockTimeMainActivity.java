@@ -1178,7 +1178,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         boolean hasGps = Analytics.isLocationEnabled(this);
         if (hasPermission && hasGps) {
-            AppLockManager.getInstance(this).updateWifiInfo(this, null, null);
+            AppLockManager.getInstance(this).updateCurrentSsid(this, null, null);
         }
 
         adapter.currentWifi = AppLockManager.getInstance(this).currentSsid;

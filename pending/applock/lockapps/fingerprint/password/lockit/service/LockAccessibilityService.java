@@ -223,7 +223,7 @@ public class LockAccessibilityService extends AccessibilityService {
                     if (LockAccessibilityService.lockActivityClass.equals(targetClass)) {
                         LockAccessibilityService.lockActivityMissing = true;
                     } else {
-                        if (!AppLockManager.getInstance(context.getApplicationContext()).isAppLocked(targetPackage)) {
+                        if (!AppLockManager.getInstance(context.getApplicationContext()).isInLockList(targetPackage)) {
                             AppLockManager appPrefsState = AppLockManager.getInstance(PermissionContext.appContext);
                             Context applicationContext2 = context.getApplicationContext();
                             appPrefsState.getClass();
