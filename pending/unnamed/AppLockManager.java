@@ -56,6 +56,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.json.JSONObject;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -837,7 +838,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         if (context == null) {
             return;
         } else {
-            lh3.F(context).a0(new Intent("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
         }
     }
 
@@ -1128,15 +1129,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public static void sendSkipRemoveBroadcast(Context context) {
         Intent intent = new Intent("applock.lockapps.fingerprint.password.lockit.skip_remove");
-        lh3 instance = lh3.F(context);
-        instance.a0(intent);
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
+        instance.sendBroadcast(intent);
     }
 
     public static void sendSkipSettingsBroadcast(Context context) {
         if (context == null) {
             return;
         } else {
-            lh3.F(context).a0(new Intent("applock.lockapps.fingerprint.password.lockit.skip_settings"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.skip_settings"));
         }
     }
 
@@ -1812,7 +1813,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
             // Saved after the loop so the next run can detect a language change.
             AppPrefs.putValue(ConfigContextFactory.getSystemLocale().getLanguage(), "last_sys_language");
-            lh3.F(context).a0(new Intent("ACTION_INIT_NOTI_CATCH_DATA"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_INIT_NOTI_CATCH_DATA"));
 
             this.appItems.size();
             Logger2.trace();

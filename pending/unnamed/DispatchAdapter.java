@@ -390,7 +390,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                             i = data3.getIntExtra(StringUtils.decode("", ""), -1);
                         }
                         if (stringExtra2 != null && i != -1) {
-                            ((ThemeInfo) arrayList.get(i)).filePath = stringExtra2;
+                            ((ThemeInfo) arrayList.get(i)).path = stringExtra2;
                             ItemAdapter itemAdapter = activity4.adapter;
                             if (itemAdapter != null) {
                                 Object obj2 = arrayList.get(i);

@@ -787,7 +787,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final boolean isLiveTheme() {
         ThemeInfo info = themeInfo;
-        return info != null && info.isLive;
+        return info != null && info.isLiveTheme;
     }
 
     public final boolean isDeviceLockMode() {
@@ -1001,7 +1001,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         } else {
             themeChanged = !themeId.equals(Prefs.getThemeId());
             ThemeInfo info = themeInfo;
-            if (info != null && info.isLive) {
+            if (info != null && info.isLiveTheme) {
                 themeChanged = true;
             }
             if (EncodedStrings.decode("", "").equals(themeId)) {
@@ -1037,7 +1037,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 ((AppCompatImageView) viewBinding.liveBackground).setImageDrawable(null);
             } else {
                 ThemeInfo info = themeInfo;
-                if (info != null && info.isLive) {
+                if (info != null && info.isLiveTheme) {
                     ((ImageFilterView) viewBinding.themeBackground).setVisibility(8);
                     ((CustomVideoView) viewBinding.videoView).setVisibility(8);
                     isVideoPlaying = false;
@@ -1048,7 +1048,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     } else {
                         ThemeInfo current = themeInfo;
                         if (current != null) {
-                            int cover = current.coverRes;
+                            int cover = current.bgRes;
                             if (cover > 0) {
                                 ((AppCompatImageView) viewBinding.liveBackground).setImageResource(cover);
                                 ((AppCompatImageView) viewBinding.liveBackground).setBackground(null);
@@ -1240,8 +1240,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         }
                         if (pattern != null) {
                             ThemeInfo info = themeInfo;
-                            if (info != null && info.customPattern) {
-                                pattern.setCustomDots(info.dotNormal, info.dotSelected);
+                            if (info != null && info.isEmojiTheme) {
+                                pattern.setCustomDots(info.normalRes, info.selectedRes);
                                 this.patternView.setDotNormalSize((int) getResources().getDimension(R.dimen.dp_56));
                                 this.patternView.setDotSelectedSize((int) getResources().getDimension(R.dimen.dp_72));
                                 this.patternView.setPathBelowDot(true);
@@ -2238,7 +2238,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 LockViewBinding viewBinding = binding;
                 if (((ImageFilterView) viewBinding.themeBackground).getVisibility() == 0) {
                     ThemeInfo info = themeInfo;
-                    if (info == null || !info.isLive) {
+                    if (info == null || !info.isLiveTheme) {
                         try {
                             if (((ImageFilterView) viewBinding.themeBackground).getDrawable() == null) {
                                 ((ImageFilterView) viewBinding.themeBackground)

@@ -181,7 +181,7 @@ public final class PaintHolder implements TipCallback, zzdu {
     }
 
     public static final boolean isFeatureEnabled(Context context) {
-        return AppLockManager.load(context).enabled && MediaLibraryUtils.hasCameraPermission(context);
+        return AppLockManager.getInstance(context).intruderEnabled && MediaLibraryUtils.hasCameraPermission(context);
     }
 
     public static final IntruderInfo createRecord(String packageName, String appName, String photoPath) {

@@ -648,7 +648,7 @@ public final class TaggedRunnable implements Runnable {
                 ResultListener resultListener23 = (ResultListener) this.third;
                 try {
                     AppLockManager.getInstance();
-                    paintHolder.intruders = AppLockManager.getIntruderList();
+                    paintHolder.intruders = AppLockManager.getStoredLockedApps();
                     AppLockManager appSettings = AppLockManager.getInstance(settingsContext);
                     CopyOnWriteArrayList apps = appSettings.allowedApps;
                     paintHolder.firstUnread = null;

@@ -31,11 +31,11 @@ public final class ThemeSelectionHandler implements dx2 {
             case 0:
                 ThemeInfo themeInfo = (ThemeInfo) item;
                 themeInfo.getClass();
-                if (themeInfo.bundled) {
+                if (themeInfo.isLocal) {
                     themeListFragment.applyTheme(themeInfo);
                 } else {
-                    File file = new File(themeInfo.filePath);
-                    if (!file.exists() || TextUtils.isEmpty(themeInfo.checksum) || !up3.k(themeInfo.checksum, JsonCodingUtils.digest(file))) {
+                    File file = new File(themeInfo.path);
+                    if (!file.exists() || TextUtils.isEmpty(themeInfo.md5) || !up3.k(themeInfo.md5, JsonCodingUtils.digest(file))) {
                         ThemeCache cache = ThemeCache.instance;
                         bu2 host = themeListFragment.h();
                         ChooseThemeActivity chooseThemeActivity = host instanceof ChooseThemeActivity ? (ChooseThemeActivity) host : null;

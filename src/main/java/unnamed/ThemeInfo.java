@@ -27,6 +27,33 @@ public class ThemeInfo implements Serializable {
     public int extendInt2;
     public int extendInt3;
 
+    // What the theme screens show and pass on; not stored in theme_info.
+    public String id;
+    public String key;
+    public String type;
+    public String group;
+    public String name;
+    public String title;
+    public String color;
+    public String preview;
+    public String imagePath;
+    public String thumbnailPath;
+    public int resId;
+    public int width;
+    public int height;
+    public boolean hasSize;
+    public boolean isVip;
+    public boolean isDefault;
+    public boolean isCustom;
+    public boolean downloaded;
+    public boolean hideLockView;
+    public long lastUsed;
+    public int rotation = -1;
+    public int colorIndex = -1;
+    public int primaryValue;
+    public int secondaryValue;
+    public int styleValue;
+
     public ThemeInfo() {
     }
 

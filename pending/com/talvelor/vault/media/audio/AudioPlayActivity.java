@@ -73,7 +73,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.ae2;
-import unnamed.lh3;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBinding;
 import unnamed.xf5;
 
@@ -738,7 +738,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         // Every track change broadcasts the item as "item_refresh" with the extra "item_data".
         Intent intent = new Intent("item_refresh");
         intent.putExtra("item_data", item);
-        lh3.F(AppContext.get()).a0(intent);
+        LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
 
         ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(currentPosition, true));
         ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(durationMs, true));

@@ -108,7 +108,7 @@ import unnamed.ae2;
 import unnamed.gz1;
 import unnamed.hl7;
 import unnamed.kd;
-import unnamed.lh3;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.m81;
 import unnamed.n06;
 import androidx.viewbinding.ViewBinding;
@@ -726,7 +726,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
       Intent intent = new Intent("item_refresh");
       intent.putExtra("item_data", item);
-      lh3.F(AppContext.get()).a0(intent);
+      LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(intent);
       ((VideoPlayLayout)this.binding).tvCurrent.setText(Analytics.formatDuration(position, true));
       ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(duration, true));
       ((VideoPlayLayout)this.binding).ivPlay.setAlpha(1.0F);

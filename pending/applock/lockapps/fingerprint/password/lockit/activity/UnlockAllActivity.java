@@ -271,7 +271,7 @@ public final class UnlockAllActivity extends HostActivity {
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
                         am.cancel(pendingIntent);
                     }
-                    AppLockManager.getInstance(context).clearLocks();
+                    AppLockManager.getInstance(context).clearLockedApps();
                     if (AppLockManager.getInstance(context).isLockEnabled()) {
                         AppPrefs.setLockSysUninstallEventEnabled(false);
                     }
