@@ -782,22 +782,16 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         this.relockSeconds = seconds;
     }
 
-    /** Loads the launchable apps into allowedApps on a background thread; one load at a time. */
-    public final void loadApps(final Context context) {
-        if (appLoadStarted) {
+    /**
+     * Loads the installed apps into allowedApps and the stored locked apps into lockedApps on a
+     * background thread; the load clears loading when it is done.
+     */
+    public final void loadApps(Context context) {
+        if (this.loading) {
             return;
         }
-        appLoadStarted = true;
-        Handler2.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    allowedApps = new CopyOnWriteArrayList(loadLauncherApps(context));
-                } finally {
-                    appLoadStarted = false;
-                }
-            }
-        });
+        this.loading = true;
+        Handler2.execute(new DispatchTask6(this, context, (byte) 16));
     }
 
     public final boolean isFingerprintSupported(Context context) {
@@ -1778,7 +1772,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 }
             }
 
-            Collections.sort(arrayList, new SortComparator(AppRepository.getInstance(), (byte) 0));
+            Collections.sort(arrayList, new SortComparator(SchemaFactoryB.getInstance(), (byte) 0));
             Collections.sort(arrayList2, new AppSortComparator(this, (byte) 2));
             ArrayList hotList = this.hotApps;
             if (hotList == null) {

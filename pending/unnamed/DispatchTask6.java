@@ -544,15 +544,15 @@ public final class DispatchTask6 implements Runnable
                     final long lastInitTime = AppPrefs.getLong("init_app_category_time");
                     // Reload once a day or when the region's category set changes.
                     if (!TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(currentTimeMillis)),
-                            new SimpleDateFormat("yyyyMMdd").format(new Date(lastInitTime))) || !categoryKey.equals(appLockManager2.categoryKey)) {
-                        appLockManager2.loadCategories(context2);
+                            new SimpleDateFormat("yyyyMMdd").format(new Date(lastInitTime))) || !categoryKey.equals(appLockManager2.categoryAsset)) {
+                        appLockManager2.initAppCategories(context2);
                     }
                 }
                 else {
-                    appLockManager2.loadCategories(context2);
+                    appLockManager2.initAppCategories(context2);
                 }
                 appLockManager2.loadSettings();
-                final ArrayList installedApps = appLockManager2.queryApps(context2);
+                final ArrayList installedApps = appLockManager2.loadLauncherApps(context2);
                 AppLockManager2.ensureLoaded();
                 final ArrayList stored = AppLockManager2.getLockedApps();
                 final ArrayList list2 = stored == null ? new ArrayList<>() : stored;
@@ -588,7 +588,7 @@ public final class DispatchTask6 implements Runnable
                 lockedApps.clear();
                 appLockManager2.lockedApps.addAll(list4);
                 appLockManager2.loaded = true;
-                AppLockManager.loading = false;
+                appLockManager2.loading = false;
                 AppHandlers.post(new SimpleTask((byte)28));
                 return;
             }

@@ -171,7 +171,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
             ((ItemImageTextView) itemBindings.thirdView).setSwitchChecked(AppLockManager.getInstance(activity).isFaceIdEnabled(activity));
         }
         ((ItemImageTextView) itemBindings.firstView).setTvOneText(activity.getString(2131821650));
-        if (AppLockManager.getInstance(activity).shouldShowEmailNew()) {
+        if (AppLockManager.shouldShowRecoveryNewFlag()) {
             ((ItemImageTextView) itemBindings.firstView).setNewIcon(true);
             ((ItemImageTextView) itemBindings.firstView).setNewDotVisible(false);
         } else {
@@ -186,7 +186,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821664));
         } else if (AppLockManager.getInstance(activity).passwordType == 1) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringUtils.decode("", "")));
-        } else if (AppLockManager.getInstance(activity).isLongPinLock()) {
+        } else if (AppLockManager.getInstance(activity).isPasswordType2()) {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131822282, StringUtils.decode("", "")));
         } else {
             ((ItemImageTextView) itemBindings.fifthView).setAreaText(activity.getString(2131821230));
@@ -251,7 +251,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 return;
             }
         } else if (view.getId() == R.id.pw_change_password_layout) {
-            if (AppLockManager.getInstance(activity).isKnockLock()) {
+            if (AppLockManager.getInstance(activity).isPasswordType3()) {
                 Intent intent = new Intent(activity, KnockSetPwdActivity.class);
                 intent.putExtra("reset", true);
                 intent.putExtra("from_setting", true);
@@ -326,7 +326,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
                 fingerprintDialog.setOnDismissListener(new DismissListener(this, (byte) 8));
             }
         } else if (view.getId() == R.id.general_email_layout) {
-            if (AppLockManager.getInstance(activity).shouldShowEmailNew()) {
+            if (AppLockManager.shouldShowRecoveryNewFlag()) {
                 ((ItemImageTextView) itemBindings.firstView).setNewIcon(false);
                 String key = StringUtils.decode("", "");
                 AppPrefs.putValue(1, key);

@@ -63,7 +63,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
         this.headerViews = new SparseArray<>();
         this.emptyViews = new SparseArray<>();
         this.sectionIndexMaps = new SparseArray<>();
-        this.comparator = new SortComparator(AppRepository.getInstance(), (byte) 28);
+        this.comparator = new SortComparator(SchemaFactoryB.getInstance(), (byte) 28);
         this.itemSpacing = Analytics.getDimensionPixelSize(R.dimen.dp_1);
         this.activity = homeActivity;
         this.sectionAdapters.clear();
@@ -83,7 +83,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
         this.emptyViews = new SparseArray<>();
         this.sectionIndexMaps = new SparseArray<>();
         this.itemSpacing = Analytics.getDimensionPixelSize(R.dimen.dp_1);
-        this.comparator = new SortComparator(AppRepository.getInstance(), (byte) 29);
+        this.comparator = new SortComparator(SchemaFactoryB.getInstance(), (byte) 29);
         this.activity = notifyLockManagerActiv;
         this.sectionAdapters.clear();
         this.setItems(initial_items, false);

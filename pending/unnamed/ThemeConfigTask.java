@@ -128,10 +128,10 @@ public final class ThemeConfigTask implements Runnable {
                         list3 = ErrorReporter.parseList(jSONObject2.optString("disable_fingerprint", ""));
                     }
                     appSettings2.disableFingerprint = list3.contains(Build.MODEL);
-                    appSettings2.parseInputConfig(jSONObject2);
-                    appSettings2.parseFingerprintConfig(jSONObject2);
-                    AppLockManager.parseAppsConfig(application2, jSONObject2);
-                    appSettings2.parseActivityConfig(jSONObject2);
+                    appSettings2.parsePreventUninstallConfig(jSONObject2);
+                    appSettings2.parsePermissionGuideConfig(jSONObject2);
+                    AppLockManager.initNotificationLockConfig(application2, jSONObject2);
+                    appSettings2.parseRecommendHotApps(jSONObject2);
                     ArrayList list4 = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "lock_use_activities", ""));
                     if (list4.isEmpty()) {
                         list4 = ErrorReporter.parseList(jSONObject2.optString("lock_use_activities", ""));

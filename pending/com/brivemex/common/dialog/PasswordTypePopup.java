@@ -27,6 +27,7 @@ import popup.PopupGeometry;
 import utils.ActivityLockHelper;
 import utils.AppLockManager;
 import unnamed.AppPrefs;
+import unnamed.MessageFormat2;
 import unnamed.AppLockManager;
 import utils.DebugPreferences;
 
@@ -73,7 +74,7 @@ public class PasswordTypePopup extends BasePopupWindow {
             type = AppPrefs.getLockType();
         } else {
             AppLockManager instance = AppLockManager.getInstance(d);
-            type = instance.lockType;
+            type = instance.passwordType;
         }
 
         // Both PIN rows share one format string and differ only in the digit argument, "6" or "4".
@@ -98,7 +99,7 @@ public class PasswordTypePopup extends BasePopupWindow {
             }
 
             AppLockManager instance2 = AppLockManager.getInstance(context);
-            boolean knock_3_filter = (instance2.isDebugBuild() && AppPrefs.getBooleanOrDefault("debug_show_knock_new", false))
+            boolean knock_3_filter = (MessageFormat2.isDebugBuild() && AppPrefs.getBooleanOrDefault("debug_show_knock_new", false))
                     || showNewTag;
             Context context2 = context;
 

@@ -856,7 +856,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             Boolean.valueOf(sensorEnabled), Boolean.valueOf(sensorAvailable)));
 
             // Decides which unlock hint to show.
-            boolean knockMode = AppLockManager.getInstance(this).isKnockMode();
+            boolean knockMode = AppLockManager.getInstance(this).isPasswordType3();
             boolean showFingerprint = canUseSensor();
             if (!showFingerprint) {
                 ((ActivityLockSelfBinding) binding).fingerprintIcon.setVisibility(View.GONE);
@@ -1143,7 +1143,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
         if (!patternMode) {
             ((ActivityLockSelfBinding) binding).indicatorLayout
-                    .setVisibility(!value && !AppLockManager.getInstance(this).isKnockMode()
+                    .setVisibility(!value && !AppLockManager.getInstance(this).isPasswordType3()
                             ? View.VISIBLE
                             : View.GONE);
         }
@@ -1505,8 +1505,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void setupUnlockView() {
-        this.patternMode = AppLockManager.getInstance(this).isPatternMode();
-        boolean useKnock = AppLockManager.getInstance(this).isKnockMode();
+        this.patternMode = AppLockManager.getInstance(this).isPasswordTypeNone();
+        boolean useKnock = AppLockManager.getInstance(this).isPasswordType3();
 
         AppLockManager.getInstance(this).getClass();
         boolean darkMode = AppLockManager.isDarkColorTheme();
@@ -1590,7 +1590,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     pattern.setVisibility(View.GONE);
                 }
 
-                if (AppLockManager.getInstance(this).pinType == 2) {
+                if (AppLockManager.getInstance(this).passwordType == 2) {
                     ((ActivityLockSelfBinding) binding)
                             .indicatorLayout.setCircleCount(6);
                     pinCodeView.setPinCount(6);
@@ -1599,7 +1599,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 factory.bindView(16,
                         ((ActivityLockSelfBinding) binding).indicatorLayout);
                 factory.addIndicator(new PinIndicatorFlash());
-                helper.pinKey = AppLockManager.getInstance(this).pinPassword;
+                helper.pinKey = AppLockManager.getInstance(this).passwordType == 2 ? AppLockManager.getInstance(this).pinCodeSix : AppLockManager.getInstance(this).pinCode;
                 helper.colors = darkMode
                         ? new int[]{R.drawable.bg_figure_pressed,
                         R.drawable.bg_figure_normal}

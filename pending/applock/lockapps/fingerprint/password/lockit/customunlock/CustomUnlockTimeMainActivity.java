@@ -1188,7 +1188,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         adapter.permissionMissing = currentMissing;
         if (preMissing && !currentMissing) {
             String wifi = AppLockManager.getInstance(this).currentSsid;
-            if (wifi != null && AppLockManager.getInstance(this).isLockedWifi(wifi)) {
+            if (wifi != null && AppLockManager.getInstance(this).hasActiveWifiUnlock(wifi)) {
                 Analytics.logEvent(StringUtils.decode("", ""));
             }
         }
