@@ -96,7 +96,11 @@ public abstract class BaseDatabase {
         @Override public boolean isNull(int index) { return cursor.isNull(index); }
         @Override public int getColumnCount() { return cursor.getColumnCount(); }
         @Override public String getColumnName(int index) { return cursor.getColumnName(index); }
-        @Override public int getColumnType(int index) { return cursor.getType(index); }
+        /** The cursor's type codes, except that null is 5 here as SQLite numbers it. */
+        @Override public int getColumnType(int index) {
+            int type = cursor.getType(index);
+            return type == Cursor.FIELD_TYPE_NULL ? 5 : type;
+        }
 
         @Override
         public boolean step() {
