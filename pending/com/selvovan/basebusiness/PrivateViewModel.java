@@ -36,7 +36,7 @@ import result.ResultCallback;
 
 import unnamed.AppHandlers;
 import unnamed.Logger2;
-import util.AppLockManager;
+import unnamed.AppLockManager;
 import util.AppExecutor;
 import util.AppLogger;
 import unnamed.AppLockManager;

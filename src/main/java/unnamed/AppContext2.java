@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-/** The application context, and the soft keyboard that the screens close. */
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** The application context, the soft keyboard that the screens close, and channels for their flows. */
 public final class AppContext2 {
 
     public static Context getContext() {
@@ -26,5 +30,13 @@ public final class AppContext2 {
         if (window != null) {
             hideKeyboard(window.getDecorView());
         }
+    }
+
+    /**
+     * A channel of the given capacity (Integer.MAX_VALUE for unlimited); the flags mark the
+     * overflow policy and undelivered-element handler as left at their defaults.
+     */
+    public static Channel channel(int capacity, int defaultFlags, Object unused) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 }

@@ -19,7 +19,7 @@ import com.brivemex.common.R;
 import d4.FingerprintHandlerCallback;
 
 import utils.ActivityLockHelper;
-import j4.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.FingerprintHelper;
 import j4.ActivityLockHelper;
 import unnamed.AppLockManager;

@@ -27,7 +27,7 @@ import listeners.InsetsListener
 import rescompat.ResourceCompat
 import unnamed.CommonViewUtil
 import unnamed.Logger2
-import util.AppLockManager
+import unnamed.AppLockManager
 import util.AdConsentManager
 import util.AppLogger
 import unnamed.AppLockManager

@@ -12,7 +12,7 @@ import listeners.DialogCancelListener;
 import listeners.DialogDismissListener;
 
 import unnamed.CommonViewUtil;
-import utils.AppLockManager;
+import unnamed.AppLockManager;
 import utils.AdConsentManager;
 import unnamed.AppLockManager;
 

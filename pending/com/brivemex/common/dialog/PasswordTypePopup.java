@@ -25,7 +25,7 @@ import listeners.SixDigitClickListener;
 import popup.PopupGeometry;
 
 import utils.ActivityLockHelper;
-import utils.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.MessageFormat2;
 import unnamed.AppLockManager;

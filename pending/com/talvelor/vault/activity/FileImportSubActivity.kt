@@ -47,7 +47,7 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 import unnamed.Analytics
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
-import util.AppLockManager
+import unnamed.AppLockManager
 import util.Analytics
 import util.ActivityLockHelper
 import util.AdConsentManager

@@ -37,7 +37,7 @@ import privacy.ConsentManager;
 import session.SessionManager;
 
 import unnamed.Logger2;
-import util.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.FingerprintUtils;
 import util.AppLogger;

@@ -102,7 +102,7 @@ import feature.FeatureToggle;
 
 import permission.PermissionItem;
 
-import util.AppLockManager;
+import unnamed.AppLockManager;
 import utils.ActivityLockHelper;
 import unnamed.AppPrefs;
 import unnamed.FingerprintHelper;

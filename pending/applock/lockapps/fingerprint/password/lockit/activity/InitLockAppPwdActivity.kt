@@ -38,7 +38,7 @@ import observers.InitPwdResultObserver
 import observers.DialogCallback
 
 import unnamed.Analytics
-import helpers.AppLockManager
+import unnamed.AppLockManager
 import unnamed.Logger2
 import unnamed.RemoteConfig
 import helpers.Analytics

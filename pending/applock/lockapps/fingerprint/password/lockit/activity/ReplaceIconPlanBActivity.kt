@@ -30,7 +30,7 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import unnamed.Analytics
 import unnamed.Logger2
-import utils.AppLockManager
+import unnamed.AppLockManager
 import util.ViewVisibilityHelper
 import utils.AdConsentManager
 import utils.Analytics

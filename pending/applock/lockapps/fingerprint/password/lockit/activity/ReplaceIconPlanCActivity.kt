@@ -34,7 +34,7 @@ import adapter.IconAdapter
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import util.AppLockManager
+import unnamed.AppLockManager
 import util.ActivityLockHelper
 import util.Analytics
 import unnamed.AppLockManager

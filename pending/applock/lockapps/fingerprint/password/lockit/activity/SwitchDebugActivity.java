@@ -12,7 +12,7 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import prefs.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.AppLockManager;
 import prefs.DebugPreferences;

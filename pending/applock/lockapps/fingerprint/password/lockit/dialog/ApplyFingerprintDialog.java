@@ -24,7 +24,7 @@ import theme.ThemeManager;
 
 import utils.SettingsLauncher;
 import utils.ActivityLockHelper;
-import utils.AppLockManager;
+import unnamed.AppLockManager;
 import utils.ThemeUtils;
 import utils.FingerprintChecker;
 

@@ -51,7 +51,7 @@ import j3.PermissionItem
 import utils.ActivityLockHelper
 import unnamed.Analytics
 import unnamed.Logger2
-import j4.AppLockManager
+import unnamed.AppLockManager
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import j4.ActivityLockHelper

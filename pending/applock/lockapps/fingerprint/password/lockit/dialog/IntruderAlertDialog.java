@@ -39,7 +39,7 @@ import A8.DrawableLoader;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import utils.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.Logger2;
 import unnamed.AppLockManager;
 import utils.AppLogger;

@@ -38,7 +38,7 @@ import h4.PackageIconModel;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import j4.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
 import unnamed.AppUtils;

@@ -15,7 +15,7 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import j4.Action
 import unnamed.Logger2
-import j4.AppLockManager
+import unnamed.AppLockManager
 import unnamed.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager

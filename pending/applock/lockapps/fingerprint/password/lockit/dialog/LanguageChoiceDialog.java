@@ -19,7 +19,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
-import j4.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import j4.Analytics;
 import j4.ActivityLockHelper;

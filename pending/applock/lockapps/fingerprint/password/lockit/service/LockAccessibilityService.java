@@ -22,7 +22,7 @@ import android.view.accessibility.AccessibilityEvent;
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
 
-import common.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.Logger2;
 import unnamed.AppHandlers;
 import unnamed.AppLockManager;
