@@ -401,7 +401,7 @@ public final class DispatchTask6 implements Runnable
                         final IntruderInfo intruderInfo = (IntruderInfo)list.get(j);
                         final String string = "" + intruderInfo.time;
                         final String substring = string.substring(string.length() - 3);
-                        final File file = new File(intruderInfo.path);
+                        final File file = new File(intruderInfo.photoPath);
                         final long time = intruderInfo.time;
                         FileExporter.export(file, intruderHomeActivity,
                                 new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(time))
@@ -478,7 +478,7 @@ public final class DispatchTask6 implements Runnable
                     if (lockedApps != null) {
                         lockedApps.remove(appItem);
                     }
-                    final CopyOnWriteArrayList allApps = appLockManager.allApps;
+                    final CopyOnWriteArrayList allApps = appLockManager.allowedApps;
                     if (allApps != null) {
                         allApps.remove(appItem);
                     }
@@ -541,18 +541,18 @@ public final class DispatchTask6 implements Runnable
                 }
                 if (!appLockManager2.categoryApps.isEmpty() && !appLockManager2.categoryNames.isEmpty()) {
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final long lastInitTime = NetworkPolicy.getLong("init_app_category_time");
+                    final long lastInitTime = AppPrefs.getLong("init_app_category_time");
                     // Reload once a day or when the region's category set changes.
                     if (!TextUtils.equals(new SimpleDateFormat("yyyyMMdd").format(new Date(currentTimeMillis)),
-                            new SimpleDateFormat("yyyyMMdd").format(new Date(lastInitTime))) || !categoryKey.equals(appLockManager2.categoryKey)) {
-                        appLockManager2.loadCategories(context2);
+                            new SimpleDateFormat("yyyyMMdd").format(new Date(lastInitTime))) || !categoryKey.equals(appLockManager2.categoryAsset)) {
+                        appLockManager2.initAppCategories(context2);
                     }
                 }
                 else {
-                    appLockManager2.loadCategories(context2);
+                    appLockManager2.initAppCategories(context2);
                 }
                 appLockManager2.loadSettings();
-                final ArrayList installedApps = appLockManager2.queryApps(context2);
+                final ArrayList installedApps = appLockManager2.loadLauncherApps(context2);
                 AppLockManager2.ensureLoaded();
                 final ArrayList stored = AppLockManager2.getLockedApps();
                 final ArrayList list2 = stored == null ? new ArrayList<>() : stored;
@@ -579,7 +579,7 @@ public final class DispatchTask6 implements Runnable
                         }
                     }
                 }
-                appLockManager2.allApps = new CopyOnWriteArrayList<>(installedApps);
+                appLockManager2.allowedApps = new CopyOnWriteArrayList<>(installedApps);
                 ArrayList lockedApps = appLockManager2.lockedApps;
                 if (lockedApps == null) {
                     lockedApps = new ArrayList<>();
@@ -588,7 +588,7 @@ public final class DispatchTask6 implements Runnable
                 lockedApps.clear();
                 appLockManager2.lockedApps.addAll(list4);
                 appLockManager2.loaded = true;
-                AppLockManager.loading = false;
+                appLockManager2.loading = false;
                 AppHandlers.post(new SimpleTask((byte)28));
                 return;
             }
@@ -602,8 +602,8 @@ public final class DispatchTask6 implements Runnable
                         bundle.putString(StringUtils.decode("", ""), lockScreenView.source);
                         bundle.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView.context));
                         String s10 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && NetworkPolicy.getBoolean("is_lifetime_vip", false)) {
-                            if (NetworkPolicy.getBoolean("app_vip_trial_status", false)) {
+                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                            if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s10 = StringUtils.decode("", "");
                             }
                             else {
@@ -641,8 +641,8 @@ public final class DispatchTask6 implements Runnable
                         bundle2.putString(StringUtils.decode("", ""), lockScreenView4.source);
                         bundle2.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView4.context));
                         String s11 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && NetworkPolicy.getBoolean("is_lifetime_vip", false)) {
-                            if (NetworkPolicy.getBoolean("app_vip_trial_status", false)) {
+                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                            if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s11 = StringUtils.decode("", "");
                             }
                             else {

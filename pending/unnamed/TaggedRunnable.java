@@ -648,9 +648,9 @@ public final class TaggedRunnable implements Runnable {
                 ResultListener resultListener23 = (ResultListener) this.third;
                 try {
                     AppLockManager.getInstance();
-                    paintHolder.intruders = AppLockManager.getIntruderList();
+                    paintHolder.intruders = AppLockManager.getStoredLockedApps();
                     AppLockManager appSettings = AppLockManager.getInstance(settingsContext);
-                    CopyOnWriteArrayList apps = appSettings.apps;
+                    CopyOnWriteArrayList apps = appSettings.allowedApps;
                     paintHolder.firstUnread = null;
                     paintHolder.unreadCount = 0;
                     ArrayList unreadList = (ArrayList) paintHolder.unreadList;
@@ -669,8 +669,8 @@ public final class TaggedRunnable implements Runnable {
                                 break;
                             }
                         }
-                        intruderInfo.image = AppUtils.loadImage( intruderInfo.imagePath, Boolean.TRUE );
-                        if ( !intruderInfo.seen ) {
+                        intruderInfo.image = AppUtils.loadImage( intruderInfo.photoPath, Boolean.TRUE );
+                        if ( !intruderInfo.isRead ) {
                             paintHolder.unreadCount++;
                             ArrayList unreadItems = (ArrayList) paintHolder.unreadList;
                             if ( unreadItems != null ) {

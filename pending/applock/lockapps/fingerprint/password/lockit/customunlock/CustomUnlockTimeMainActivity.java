@@ -1178,17 +1178,17 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
         boolean hasGps = Analytics.isLocationEnabled(this);
         if (hasPermission && hasGps) {
-            AppLockManager.getInstance(this).updateWifiInfo(this, null, null);
+            AppLockManager.getInstance(this).updateCurrentSsid(this, null, null);
         }
 
-        adapter.currentWifi = AppLockManager.getInstance(this).connectedWifi;
+        adapter.currentWifi = AppLockManager.getInstance(this).currentSsid;
 
         boolean preMissing = adapter.permissionMissing;
         boolean currentMissing = !hasPermission || !hasGps;
         adapter.permissionMissing = currentMissing;
         if (preMissing && !currentMissing) {
-            String wifi = AppLockManager.getInstance(this).connectedWifi;
-            if (wifi != null && AppLockManager.getInstance(this).isLockedWifi(wifi)) {
+            String wifi = AppLockManager.getInstance(this).currentSsid;
+            if (wifi != null && AppLockManager.getInstance(this).hasActiveWifiUnlock(wifi)) {
                 Analytics.logEvent(StringUtils.decode("", ""));
             }
         }

@@ -22,7 +22,7 @@ import android.view.accessibility.AccessibilityEvent;
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
 
 
-import common.AppLockManager;
+import unnamed.AppLockManager;
 import unnamed.Logger2;
 import unnamed.AppHandlers;
 import unnamed.AppLockManager;
@@ -223,7 +223,7 @@ public class LockAccessibilityService extends AccessibilityService {
                     if (LockAccessibilityService.lockActivityClass.equals(targetClass)) {
                         LockAccessibilityService.lockActivityMissing = true;
                     } else {
-                        if (!AppLockManager.getInstance(context.getApplicationContext()).isAppLocked(targetPackage)) {
+                        if (!AppLockManager.getInstance(context.getApplicationContext()).isInLockList(targetPackage)) {
                             AppLockManager appPrefsState = AppLockManager.getInstance(BaseApplication.appContext);
                             Context applicationContext2 = context.getApplicationContext();
                             appPrefsState.getClass();
