@@ -343,7 +343,7 @@ public final class ActionDispatcher3 implements Function2 {
                 SafeCollector collector = (SafeCollector) this.target;
                 int prevEmissions = ((Integer) p0).intValue();
                 CoroutineContext.Element childContext = (CoroutineContext.Element) p1;
-                ElementKey key = childContext.getKey();
+                kotlin.coroutines.CoroutineContext.Key key = childContext.getKey();
                 CoroutineContext.Element lastEmissionContext = collector.lastEmissionContext.get(key);
                 if (key == NeverEqualPolicy.KEY) {
                     Job collectJob = (Job) lastEmissionContext;

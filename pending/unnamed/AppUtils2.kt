@@ -557,7 +557,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun filterByKey(
-            xb: CoroutineElement, yb: ElementKey,
+            xb: CoroutineElement, yb: kotlin.coroutines.CoroutineContext.Key<*>,
         ): CoroutineElement? {
             // The element itself when its key equals yb, else null
             return xb.takeIf { Comparisons.areEqual(it.key, yb) }
@@ -1601,7 +1601,7 @@ abstract class AppUtils2 {
          * A matching key gives DispatchersHolder.INSTANCE; anything else returns element unchanged
          */
         @JvmStatic
-        fun filterOrEmpty(element: CoroutineElement, xb: ElementKey): CoroutineContext {
+        fun filterOrEmpty(element: CoroutineElement, xb: kotlin.coroutines.CoroutineContext.Key<*>): CoroutineContext {
             return if (Comparisons.areEqual(element.key, xb)) DispatchersHolder.INSTANCE else element
         }
 

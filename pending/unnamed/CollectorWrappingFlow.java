@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class CollectorWrappingFlow implements CollectableFlow {
+public final class CollectorWrappingFlow implements kotlinx.coroutines.flow.Flow {
     public final WorkerBlock upstream;
 
     public CollectorWrappingFlow(WorkerBlock workerBlock) {

@@ -27,7 +27,7 @@ import java.util.Objects;
 import org.jetbrains.anko.db.MapRowParser;
 import org.json.JSONObject;
 
-public final class ComponentKindFactory implements FlagSource, zzqp, BundleListener, SettingsTransform, DataStream, ElementKey, StackTraceTrimmer, UrlOpener, MapRowParser, SeekHelper, TaskBinder, zzagb, SharedCallback, zzdjm {
+public final class ComponentKindFactory implements FlagSource, zzqp, BundleListener, SettingsTransform, DataStream, kotlin.coroutines.CoroutineContext.Key, StackTraceTrimmer, UrlOpener, MapRowParser, SeekHelper, TaskBinder, zzagb, SharedCallback, zzdjm {
     public static final ComponentKindFactory TYPE_29;
     public static final ComponentKindFactory TYPE_28;
     public static final ComponentKindFactory TYPE_27;

@@ -4,7 +4,7 @@ import okio.Timeout;
 import okio.Buffer;
 import java.io.FileOutputStream;
 
-public final class FileSink implements Sink {
+public final class FileSink implements okio.Sink {
     public final Timeout timeout;
     public final FileOutputStream stream;
 

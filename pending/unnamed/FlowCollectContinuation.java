@@ -6,9 +6,9 @@ public final class FlowCollectContinuation extends ResumableContinuation {
     public Object result;
     public int label;
     public CollectorState collectorState;
-    public final CollectableFlow flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public FlowCollectContinuation(CollectableFlow flow, Continuation continuation) {
+    public FlowCollectContinuation(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

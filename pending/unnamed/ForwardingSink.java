@@ -7,10 +7,10 @@ import okio.Buffer;
  * A sink which forwards calls to another sink. Useful for subclasses that wish to
  * decorate a sink.
  */
-public abstract class ForwardingSink implements Sink {
-    public final Sink delegate;
+public abstract class ForwardingSink implements okio.Sink {
+    public final okio.Sink delegate;
 
-    public ForwardingSink(Sink delegate) {
+    public ForwardingSink(okio.Sink delegate) {
         this.delegate = delegate;
     }
 

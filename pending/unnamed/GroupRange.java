@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class GroupRange implements Iterable, ReadOnlyEntry {
+public final class GroupRange implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final SlotGroups table;
     public final int startIndex;
     public final int endIndex;

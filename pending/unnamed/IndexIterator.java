@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexIterator implements Iterator, ReadOnlyEntry {
+public final class IndexIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int cursor;
     public boolean canRemove;
     public int size;

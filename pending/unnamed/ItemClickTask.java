@@ -1,7 +1,7 @@
 package unnamed;
 
 // Item click handler shared by two adapters; the mode picks which one.
-public final class ItemClickTask extends OnDebouncedClickListener {
+public final class ItemClickTask extends DebouncedClickListener {
 
    public final ItemAdapter owner;
    public final Object payload;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleBinder implements LifecycleEventListener, AutoCloseable {
+public final class LifecycleBinder implements androidx.lifecycle.LifecycleEventObserver, AutoCloseable {
     public final String key;
     public final StateHandle observer;
     public boolean attached;
@@ -19,7 +19,7 @@ public final class LifecycleBinder implements LifecycleEventListener, AutoClosea
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            StateProvider provider = (StateProvider) this.observer.state.value;
+            androidx.savedstate.SavedStateRegistry.SavedStateProvider provider = (androidx.savedstate.SavedStateRegistry.SavedStateProvider) this.observer.state.value;
             registry.registerSavedState(this.key, provider);
             return;
         }

@@ -188,9 +188,9 @@ public final class MapCollectionView implements Set, MutableSetMarker {
     public final boolean contains(Object obj) {
         switch (this.kind) {
             case 0:
-                // Entries that are ReadOnlyEntry but not MutableEntry are never reported as
+                // Entries that are read-only (KMappedMarker) but not MutableEntry are never reported as
                 // contained.
-                if (obj instanceof Map.Entry && (!(obj instanceof ReadOnlyEntry) || obj instanceof MutableEntry)) {
+                if (obj instanceof Map.Entry && (!(obj instanceof kotlin.jvm.internal.markers.KMappedMarker) || obj instanceof MutableEntry)) {
                     Map.Entry entry = (Map.Entry) obj;
                     return AdConfigs.areEqual(this.map.get(entry.getKey()), entry.getValue());
                 }
@@ -274,7 +274,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             case 0:
                 // Removes by key alone, without comparing the entry's value. True means the map
                 // returned a non-null previous value.
-                return obj instanceof Map.Entry && (!(obj instanceof ReadOnlyEntry) || obj instanceof MutableEntry)
+                return obj instanceof Map.Entry && (!(obj instanceof kotlin.jvm.internal.markers.KMappedMarker) || obj instanceof MutableEntry)
                         && observableMap.remove(((Map.Entry) obj).getKey()) != null;
             case 1:
                 return observableMap.remove(obj) != null;

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.jetbrains.anko.db.MapRowParser;
 
-public final class MultiModeTask implements ElementKey, ji7, TaskHandler, zzqp,
+public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.Key, ji7, TaskHandler, zzqp,
         MapRowParser, Transformer2, hh4, m06, xh6, TaskHook, TaskCallback, TaskProvider, zzdjm {
     public MultiModeTask(byte type) {
         this.type = type;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class Parameters implements Iterable, ReadOnlyEntry {
+public final class Parameters implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Parameters EMPTY = new Parameters(EventType.EMPTY);
     public final Map entries;
 

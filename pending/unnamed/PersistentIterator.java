@@ -4,7 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PersistentIterator implements Iterator, ReadOnlyEntry {
+public final class PersistentIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final byte type;
     public final Object source;
     public int index;

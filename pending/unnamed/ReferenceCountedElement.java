@@ -20,17 +20,17 @@ public final class ReferenceCountedElement implements CoroutineContext.Element {
     }
 
     @Override
-    public CoroutineContext.Element get(ElementKey key) {
+    public CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return AppUtils2.filterByKey(this, key);
     }
 
     @Override
-    public ElementKey getKey() {
+    public kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public CoroutineContext minusKey(ElementKey key) {
+    public CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return AppUtils2.filterOrEmpty(this, key);
     }
 

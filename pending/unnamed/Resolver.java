@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Resolver extends CoroutineContext.Element {
     @Override // CoroutineContext.Element
-    default ElementKey getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return MultiTypeHelper.kindTwo;
     }
 

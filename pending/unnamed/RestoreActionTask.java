@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Click handler for the Google restore screen; the mode picks the action.
-public final class RestoreActionTask extends OnDebouncedClickListener {
+public final class RestoreActionTask extends DebouncedClickListener {
     public final GoogleRestoreActivity activity;
     public final byte mode;
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-public final class SavedStateHandlesHolder implements StateProvider {
+public final class SavedStateHandlesHolder implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final StateRegistry registry;
     public final LazyValue2 lazyHandles;
     public Bundle restoredState;

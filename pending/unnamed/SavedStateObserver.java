@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SavedStateObserver implements LifecycleEventListener {
+public final class SavedStateObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ResultRegistry owner;
     public final ActivityCallback callback;
     public final String key;

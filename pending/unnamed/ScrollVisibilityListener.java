@@ -8,7 +8,7 @@ import com.talvelor.clean.other.OtherFileDealActivity;
 
 import java.util.ArrayList;
 
-public final class ScrollVisibilityListener extends ScrollListenerBase {
+public final class ScrollVisibilityListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final byte kind;
     public final int threshold;
     public final BaseActivity activity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollVisibilityListener2 extends ScrollListenerBase {
+public final class ScrollVisibilityListener2 extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final Object owner;
     public final Object target;
     public final byte mode;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Snaps once when scrolling that actually moved comes to rest.
  */
-public final class SnapOnScrollListener extends ScrollListenerBase {
+public final class SnapOnScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final SnapHelper snapHelper;
     public boolean snapPending;
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class StringKeyedMap implements Map, MapLike {
+public final class StringKeyedMap implements Map, kotlin.jvm.internal.markers.KMutableMap {
     public final LinkedHashMap delegate = new LinkedHashMap();
 
     @Override // java.util.Map

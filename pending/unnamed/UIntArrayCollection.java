@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Read-only Collection over an int array, exposing elements as UIntValue. The array is stored, not
  * copied, so later writes to it show through. Every mutator throws UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, ReadOnlyEntry {
+public final class UIntArrayCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {

@@ -14,7 +14,7 @@ import utils.LayoutUtils
 import unnamed.Analytics
 import utils.StatusBarUtils
 import utils.ThemeInitializer
-import widget.OnClickCallback
+import views.OnClickCallback
 import widget.ThemeUsageTracker
 
 /**

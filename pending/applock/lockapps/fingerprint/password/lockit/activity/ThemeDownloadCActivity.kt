@@ -43,7 +43,7 @@ import java.io.File
 
 import databinding.ThemeDownloadBinding
 
-import theme.OnClickCallback
+import views.OnClickCallback
 import theme.ThemeRepository
 import theme.ThemeUsageTracker
 import theme.ThemePreviewLoader

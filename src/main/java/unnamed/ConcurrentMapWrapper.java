@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Map that delegates every call to a ConcurrentHashMap with initial capacity 32. Null keys and
  * values throw NullPointerException.
  */
-public final class ConcurrentMapWrapper implements Map, MapLike {
+public final class ConcurrentMapWrapper implements Map, kotlin.jvm.internal.markers.KMutableMap {
     public final ConcurrentHashMap map = new ConcurrentHashMap(32);
 
     @Override
