@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Forwards lifecycle events to presenter: attach on start, detach on stop, release on destroy.
  */
-public final class ActivityLifecycleObserver implements ObserverTarget {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleObserver {
     public final AppContainer presenter;
     public final LifecycleOwner owner;
 

@@ -91,9 +91,9 @@ public final class BackgroundTask2 implements Runnable {
                             if (map.get(str2) == null) {
                                 File file = new File(str2);
                                 PathEntry pathEntry = new PathEntry();
-                                pathEntry.groupKey = str;
+                                pathEntry.keyPath = str;
                                 pathEntry.path = str2;
-                                pathEntry.status = 0;
+                                pathEntry.state = 0;
                                 // File.length() and lastModified() return 0 for a missing file, so
                                 // vanished paths are stored with zeros.
                                 pathEntry.size = file.length();

@@ -27,7 +27,7 @@ public final class ConstantValueAnimation extends o50 {
     }
 
     @Override
-    public final Object f(BaseKeyframe keyframe, float progress) {
+    public final Object f(com.airbnb.lottie.value.Keyframe keyframe, float progress) {
         return e();
     }
 

@@ -8,7 +8,7 @@ public final class FloatKeyframeAnimator extends KeyframeAnimationBase {
         return this.interpolateValue(this.keyframes.currentKeyframe(), this.interpolatedProgress());
     }
 
-    public final float interpolateValue(BaseKeyframe baseKeyframe, float f) {
+    public final float interpolateValue(com.airbnb.lottie.value.Keyframe baseKeyframe, float f) {
         Float resolved;
         Object startValue = baseKeyframe.startValue;
         Object startObject = baseKeyframe.startValue;
@@ -35,7 +35,7 @@ public final class FloatKeyframeAnimator extends KeyframeAnimationBase {
     }
 
     @Override
-    public final Object getValue(BaseKeyframe baseKeyframe, float f) {
+    public final Object getValue(com.airbnb.lottie.value.Keyframe baseKeyframe, float f) {
         return this.interpolateValue(baseKeyframe, f);
     }
 

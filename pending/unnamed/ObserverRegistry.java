@@ -39,7 +39,7 @@ public final class ObserverRegistry {
     /**
      * A null list does nothing.
      */
-    public static void dispatch(List list, LifecycleOwner owner, Lifecycle.Event event, ObserverTarget target) {
+    public static void dispatch(List list, LifecycleOwner owner, Lifecycle.Event event, androidx.lifecycle.LifecycleObserver target) {
         if (list != null) {
             // Runs the list from last to first, so later entries are invoked first.
             for (int i = list.size() - 1; i >= 0; --i) {

@@ -4,13 +4,13 @@ import com.airbnb.lottie.LottieComposition;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-public final class PathKeyframe extends BaseKeyframe {
+public final class PathKeyframe extends com.airbnb.lottie.value.Keyframe {
 
     public Path path;
 
-    public final BaseKeyframe source;
+    public final com.airbnb.lottie.value.Keyframe source;
 
-    public PathKeyframe(LottieComposition composition, BaseKeyframe source) {
+    public PathKeyframe(LottieComposition composition, com.airbnb.lottie.value.Keyframe source) {
         super(composition, (PointF) source.startValue, (PointF) source.endValue, source.interpolator, source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
         this.source = source;
         updatePath();

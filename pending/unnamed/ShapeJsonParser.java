@@ -19,7 +19,7 @@ public abstract class ShapeJsonParser {
       reader.endArray();
       KeyframeLinker.link(pathData);
     } else {
-      pathData.add(new BaseKeyframe(PointReader.read(reader, DisplayScale.get())));
+      pathData.add(new com.airbnb.lottie.value.Keyframe(PointReader.read(reader, DisplayScale.get())));
     }
 
     return new RequestOptions(pathData, (byte) 6);

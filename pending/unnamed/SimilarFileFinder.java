@@ -67,23 +67,23 @@ public final class SimilarFileFinder extends BaseViewModel {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             PathEntry pathEntry = (PathEntry) list.get(i);
-            String key = pathEntry.key;
+            String key = pathEntry.keyPath;
             if (linkedHashMap.get(key) == null) {
                 List group = new ArrayList();
                 group.add(pathEntry);
                 // Records keys that have a state-0 entry. The else branch does the same for
                 // entries seen later.
                 if (pathEntry.state == 0) {
-                    hashMap.put(pathEntry.key, Boolean.TRUE);
+                    hashMap.put(pathEntry.keyPath, Boolean.TRUE);
                 }
-                String newKey = pathEntry.key;
+                String newKey = pathEntry.keyPath;
                 // A null key throws NullPointerException on its first occurrence.
                 newKey.getClass();
                 keys.add(newKey);
-                linkedHashMap.put(pathEntry.key, group);
+                linkedHashMap.put(pathEntry.keyPath, group);
             } else {
-                if (pathEntry.state == 0 && hashMap.get(pathEntry.key) == null) {
-                    hashMap.put(pathEntry.key, Boolean.TRUE);
+                if (pathEntry.state == 0 && hashMap.get(pathEntry.keyPath) == null) {
+                    hashMap.put(pathEntry.keyPath, Boolean.TRUE);
                 }
                 List group = (List) linkedHashMap.get(key);
                 if (group != null) {
@@ -122,7 +122,7 @@ public final class SimilarFileFinder extends BaseViewModel {
             // Every group holds at least one entry, so get() always finds a value.
             PathEntry latest = (PathEntry) stream.max(Comparator.comparing(new EntryKeySelectors((byte) 1))).get();
             if (latest != null) {
-                time = latest.time;
+                time = latest.lastModified;
             }
             sortKeys.add(new GroupSortKey(key, time));
         }

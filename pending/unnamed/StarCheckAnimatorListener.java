@@ -35,7 +35,7 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter
             }
             default: {
                 super.onAnimationEnd(animator);
-                final CheckListener listener = view.k;
+                final CallbackTarget listener = view.k;
                 if (listener != null) {
                     final ImageReaderWrapper imageReaderWrapper = (ImageReaderWrapper)listener;
                     final StarRatingAnimator starRatingAnimator = (StarRatingAnimator)imageReaderWrapper.owner;

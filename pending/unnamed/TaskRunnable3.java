@@ -242,19 +242,19 @@ public final class TaskRunnable3 implements Runnable {
                     // that same order.
                     for (int i = 0; i < entryCount; i++) {
                         PathEntry entry = (PathEntry) entries.get(i);
-                        if (groups.get(entry.groupKey) == null) {
+                        if (groups.get(entry.keyPath) == null) {
                             List<PathEntry> arrayList = new ArrayList<>();
                             arrayList.add(entry);
                             if (entry.state == 0) {
-                                activeKeys.put(entry.groupKey, Boolean.TRUE);
+                                activeKeys.put(entry.keyPath, Boolean.TRUE);
                             }
-                            delSimilarKey.add(entry.groupKey);
-                            groups.put(entry.groupKey, arrayList);
+                            delSimilarKey.add(entry.keyPath);
+                            groups.put(entry.keyPath, arrayList);
                         } else {
-                            if (entry.state == 0 && activeKeys.get(entry.groupKey) == null) {
-                                activeKeys.put(entry.groupKey, Boolean.TRUE);
+                            if (entry.state == 0 && activeKeys.get(entry.keyPath) == null) {
+                                activeKeys.put(entry.keyPath, Boolean.TRUE);
                             }
-                            List<PathEntry> arrayList2 = groups.get(entry.groupKey);
+                            List<PathEntry> arrayList2 = groups.get(entry.keyPath);
                             if (arrayList2 != null) {
                                 arrayList2.add(entry);
                             }
@@ -293,7 +293,7 @@ public final class TaskRunnable3 implements Runnable {
                         // element here.
                         PathEntry beanA = (PathEntry) stream.max(Comparator.comparing(new KeyExtractor((byte) 0))).get();
                         if (beanA != null) {
-                            sortValue = beanA.sortValue;
+                            sortValue = beanA.lastModified;
                         }
                         tabSortList.add(new GroupSortKey(key2, sortValue));
                     }

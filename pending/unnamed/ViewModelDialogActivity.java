@@ -30,8 +30,8 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
             ActionDispatcher5.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = modelHolder;
-        if (modelHolder instanceof ObserverTarget) {
-            getLifecycle().a((ObserverTarget) this.viewModel);
+        if (modelHolder instanceof androidx.lifecycle.LifecycleObserver) {
+            getLifecycle().a((androidx.lifecycle.LifecycleObserver) this.viewModel);
         }
         super.inflateBinding();
     }

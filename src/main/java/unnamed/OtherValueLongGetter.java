@@ -13,6 +13,6 @@ public final class OtherValueLongGetter extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         PathEntry pathEntry = (PathEntry) obj;
         pathEntry.getClass();
-        return Long.valueOf(pathEntry.otherValue);
+        return Long.valueOf(pathEntry.otherValueLong);
     }
 }

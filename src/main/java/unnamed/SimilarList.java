@@ -15,7 +15,7 @@ public final class SimilarList {
     public final boolean hasChecked() {
         for (Object obj : items) {
             PathEntry item = (PathEntry) obj;
-            if (item.checked) {
+            if (item.selected) {
                 return true;
             }
         }
@@ -26,7 +26,7 @@ public final class SimilarList {
         int checkedCount = 0;
         for (Object obj : items) {
             PathEntry item = (PathEntry) obj;
-            if (item.checked) {
+            if (item.selected) {
                 checkedCount++;
             }
         }
@@ -37,7 +37,7 @@ public final class SimilarList {
         ArrayList<PathEntry> checked = new ArrayList<>();
         for (Object obj : items) {
             PathEntry item = (PathEntry) obj;
-            if (item.checked) {
+            if (item.selected) {
                 checked.add(item);
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item whose addition to or removal from a lifecycle-bound list is reported to an ItemChangeListener.
+ */
+public interface DataListener {
+}
