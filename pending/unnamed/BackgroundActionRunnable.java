@@ -252,7 +252,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 19:
-                LottieAnimationView successAnimation = ((AppSuccessViewHolder) this.target).animation;
+                LottieAnimationView successAnimation = ((AppSuccessViewHolder) this.target).animLockBtn;
                 successAnimation.j();
                 successAnimation.i();
                 return;

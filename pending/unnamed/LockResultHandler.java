@@ -172,7 +172,7 @@ public final class LockResultHandler implements Function2 {
                 if (z2 && i != -1) {
                     AppSuccessViewHolder findViewHolder = lockSuccessAdapter3.findViewHolder(i);
                     if (findViewHolder != null) {
-                        ConstraintLayout constraintLayout = findViewHolder.container;
+                        ConstraintLayout constraintLayout = findViewHolder.root;
                         constraintLayout.getClass();
                         lockSuccessAdapter3.postDelayedAction(constraintLayout, 150L, new ItemAnimateAction(findViewHolder, lockSuccessAdapter3, i2));
                     }

@@ -65,7 +65,7 @@ import util.RomUtils
 
 import unnamed.DialogBinding
 
-import k4.ItemClickListener
+import unnamed.ItemClickListener
 
 import l3.ClickListener
 import l3.PermissionEventObserver

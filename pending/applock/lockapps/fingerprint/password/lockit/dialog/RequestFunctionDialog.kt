@@ -43,7 +43,7 @@ import j4.SystemBarUtils
 
 import k3.RequestFunctionBinding
 
-import k4.ItemClickListener
+import unnamed.ItemClickListener
 
 import strings.StringResolver
 
