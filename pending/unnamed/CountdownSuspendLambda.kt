@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 /**
  * Starts the skip countdown only when skip is enabled; otherwise it finishes at once with Unit.
@@ -10,7 +11,7 @@ class CountdownSuspendLambda(
     @JvmField val skipTracker: BundleParser,
     @JvmField val skipButtonEnabled: ValueHolder,
     @JvmField val skipAvailabilityCallback: ValueHolder,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : SuspendBlock(3, completion), ThreeArgFunction {
     @JvmField
     var started: Boolean = false
@@ -28,7 +29,7 @@ class CountdownSuspendLambda(
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
         val gestureScope = scope as SuspendTaskContinuation?
         val position = (offset as PackedOffset).packedValue
-        val next = completion as CoroutineContinuation?
+        val next = completion as Continuation<*>?
         val buttonEnabled = skipButtonEnabled
         val availabilityCallback = skipAvailabilityCallback
         val lambda = CountdownSuspendLambda(skipEnabled, skipTracker, buttonEnabled, availabilityCallback, next)

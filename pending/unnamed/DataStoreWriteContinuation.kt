@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Two modes picked by type: 0 loads the stored data and its int version into the boxes; 1
  * transforms a snapshot on the given context and writes the result if it changed.
@@ -9,7 +11,7 @@ class DataStoreWriteContinuation private constructor(
     @JvmField val first: Any?,
     @JvmField val store: LocalDataStore,
     @JvmField val second: Any?,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : SuspendBlock(1, completion), OneArgFunction {
     @JvmField
     var label: Byte = 0
@@ -17,13 +19,13 @@ class DataStoreWriteContinuation private constructor(
     @JvmField
     var pending: Any? = null
 
-    constructor(data: ObjectBox, store: LocalDataStore, version: IntBox, completion: CoroutineContinuation?) :
+    constructor(data: ObjectBox, store: LocalDataStore, version: IntBox, completion: Continuation<*>?) :
         this(0, data, store, version, completion)
 
-    constructor(store: LocalDataStore, context: ExecutionContext, transform: TwoArgFunction, completion: CoroutineContinuation?) :
+    constructor(store: LocalDataStore, context: ExecutionContext, transform: TwoArgFunction, completion: Continuation<*>?) :
         this(1, context, store, transform, completion)
 
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?): Continuation<*> {
         return when (type.toInt()) {
             0 -> DataStoreWriteContinuation(first as ObjectBox, store, second as IntBox, completion)
             else -> DataStoreWriteContinuation(store, first as ExecutionContext, second as TwoArgFunction, completion)
@@ -32,7 +34,7 @@ class DataStoreWriteContinuation private constructor(
 
     override fun invoke(completion: Any?): Any? {
         val done = UnitObject.INSTANCE
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Continuation<*>?
         return when (type.toInt()) {
             // Every call makes a fresh instance, so label and pending always start at their
             // defaults.

@@ -17,7 +17,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    public final ArrayList names;
    public final CustomUnlockTimeEditActivity activity;
 
-   public LockedAppLoader(ActivityState holder, ArrayList appList, CustomUnlockTimeEditActivity activity, CoroutineContinuation continuation, byte mode) {
+   public LockedAppLoader(ActivityState holder, ArrayList appList, CustomUnlockTimeEditActivity activity, kotlin.coroutines.Continuation continuation, byte mode) {
       super(2, continuation);
       this.mode = mode;
       this.holder = holder;
@@ -26,7 +26,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       switch (this.mode) {
          case 0:
             return new LockedAppLoader(this.holder, this.names, this.activity, continuation, (byte) 0);
@@ -40,7 +40,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      CoroutineContinuation cont = (CoroutineContinuation) continuation;
+      kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
       switch (mode) {
          case 0:
             return ((LockedAppLoader) this.create(coroutineScope, cont)).invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
@@ -37,19 +38,19 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
     @JvmField
     var data: Any?
 
-    constructor(data: Any?, extra: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(data: Any?, extra: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.data = data
         this.extra = extra
     }
 
-    constructor(extra: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(extra: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.extra = extra
         this.data = null
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (kind.toInt()) {
             0 -> {
                 val copy = ResumeContinuation2(extra as FlowProvider, completion, 0.toByte())
@@ -188,116 +189,116 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(value as FlowInput, completion as CoroutineContinuation) as ResumeContinuation2)
+            0 -> return (create(value as FlowInput, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
             1 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(value as StateValue, completion as CoroutineContinuation) as ResumeContinuation2)
+            2 -> return (create(value as StateValue, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
             3 -> {
-                (create(value as DriveSyncState, completion as CoroutineContinuation) as ResumeContinuation2)
+                (create(value as DriveSyncState, completion as Continuation<*>) as ResumeContinuation2)
                     .invokeSuspend(unit)
                 return unit
             }
             4 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             5 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
-            6 -> return (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2)
+            6 -> return (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
-            7 -> return (create(value, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+            7 -> return (create(value, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
             8 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             9 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 throw NullPointerException()
             }
             10 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             11 -> {
-                (create(value as DriveSyncState, completion as CoroutineContinuation) as ResumeContinuation2)
+                (create(value as DriveSyncState, completion as Continuation<*>) as ResumeContinuation2)
                     .invokeSuspend(unit)
                 return unit
             }
             12 -> {
-                (create(value as ScanEvent, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as ScanEvent, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             13 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
-            14 -> return (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2)
+            14 -> return (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
-            15 -> return (create(value as PreferencesSnapshot, completion as CoroutineContinuation) as ResumeContinuation2)
+            15 -> return (create(value as PreferencesSnapshot, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
             16 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             17 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             18 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             19 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
-            20 -> return (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2)
+            20 -> return (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
             21 -> {
                 if (value == null) {
-                    (create(null, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                    (create(null, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                     throw NullPointerException()
                 }
                 throw ClassCastException()
             }
-            22 -> return (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2)
+            22 -> return (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
-            23 -> return (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2)
+            23 -> return (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2)
                 .invokeSuspend(unit)
             24 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             25 -> {
-                (create(value as UnitValue, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as UnitValue, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             26 -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             27 -> {
                 (create(
                     value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d,
-                    completion as CoroutineContinuation
+                    completion as Continuation<*>
                 ) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             28 -> {
                 (create(
                     value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0,
-                    completion as CoroutineContinuation
+                    completion as Continuation<*>
                 ) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
             else -> {
-                (create(value as TaskScope, completion as CoroutineContinuation) as ResumeContinuation2).invokeSuspend(unit)
+                (create(value as TaskScope, completion as Continuation<*>) as ResumeContinuation2).invokeSuspend(unit)
                 return unit
             }
         }

@@ -25,7 +25,7 @@ import unnamed.ActivityEventTarget
 import unnamed.BinaryFunction
 import unnamed.CommonSuspendLambda
 import unnamed.ContextSwitch
-import unnamed.CoroutineContinuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineLambda
 import unnamed.CoroutineUtils
 import unnamed.DispatchedLambda
@@ -67,19 +67,19 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
     constructor(
         controller: VideoPlayerController,
         started: Boolean,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         kind = 5
         target = controller
         this.started = started
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(started: Boolean, activity: Activity, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(started: Boolean, activity: Activity, completion: Continuation<*>?) : super(2, completion) {
         kind = 1
         this.started = started
         target = activity
@@ -90,7 +90,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
      * is never shared between runs. Kinds 1 and 5 also copy their boolean argument. Kind 14 and
      * any unlisted kind fall into the last branch and need a SuspendableTask target.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind.toInt()) {
         0 -> CoroutineEventHandler(target as EventDispatcher, completion, 0)
         1 -> CoroutineEventHandler(started, target as Activity, completion)
         2 -> CoroutineEventHandler(target as ActivityEventTarget, completion, 2)
@@ -112,7 +112,7 @@ class CoroutineEventHandler : CoroutineLambda, BinaryFunction {
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val scope = p1 as LaunchScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<*>
         val lambda = create(scope, continuation) as CoroutineEventHandler
         // Kinds 1 and 5 never suspend, so invoke returns unit whatever the body returns.
         return when (kind.toInt()) {
