@@ -31,7 +31,7 @@ import privatetask.SetHiddenTask;
 
 import repository.FileRepository;
 
-import result.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
 
 
 import unnamed.AppHandlers;
@@ -55,17 +55,17 @@ public class PrivateViewModel extends BaseModel {
         super(baseActivity);
     }
 
-    public final synchronized void queryFiles(ArrayList arrayList, ResultCallback resultCallback) {
+    public final synchronized void queryFiles(ArrayList arrayList, MutableLiveData resultCallback) {
         QueryFilesTask queryFilesTask = new QueryFilesTask(this, arrayList, resultCallback);
         AppHandlers.execute(queryFilesTask);
     }
 
-    public final synchronized void queryAllFiles(ResultCallback<List<FileItem>> resultCallback) {
+    public final synchronized void queryAllFiles(MutableLiveData<List<FileItem>> resultCallback) {
         ArrayList arrayList = new ArrayList();
         queryFiles(arrayList, resultCallback);
     }
 
-    public final synchronized void queryFilesByName(String str, ResultCallback<List<FileItem>> resultCallback) {
+    public final synchronized void queryFilesByName(String str, MutableLiveData<List<FileItem>> resultCallback) {
         QueryFilesByNameTask queryFilesByNameTask = new QueryFilesByNameTask(this, str, resultCallback);
         AppHandlers.execute(queryFilesByNameTask);
     }

@@ -27,7 +27,7 @@ import model.FolderRecord;
 import repository.FileRepository;
 
 import result.LoadFilesTask;
-import result.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
 
 
 import unnamed.Logger2;
@@ -40,10 +40,10 @@ public class BaseModel implements DefaultLifecycleObserver {
     public ExecutorService executor;
     public Future future;
     public String currentFolder;
-    public ResultCallback<List<FileItem>> doneLiveData;
-    public ResultCallback<List<FileItem>> failedLiveData;
-    public ResultCallback<List<FileItem>> pendingLiveData;
-    public ResultCallback<List<FileItem>> resultLiveData;
+    public MutableLiveData<List<FileItem>> doneLiveData;
+    public MutableLiveData<List<FileItem>> failedLiveData;
+    public MutableLiveData<List<FileItem>> pendingLiveData;
+    public MutableLiveData<List<FileItem>> resultLiveData;
 
     public BaseModel(BaseActivity baseActivity) {
         // Registration is skipped for a null, destroyed or finishing activity. The lifecycle
@@ -132,9 +132,9 @@ public class BaseModel implements DefaultLifecycleObserver {
         }
     }
 
-    public final ResultCallback<List<FileItem>> getResultLiveData() {
+    public final MutableLiveData<List<FileItem>> getResultLiveData() {
         if (this.resultLiveData == null) {
-            this.resultLiveData = new ResultCallback<>();
+            this.resultLiveData = new MutableLiveData<>();
         }
         return this.resultLiveData;
     }

@@ -36,7 +36,7 @@ import fragment.ImportFileListFragment
 import guide.ImportGuide
 import databinding.ActivityFileImportBinding
 import listener.SingleClickListener
-import livedata.ResultCallback
+import androidx.lifecycle.MutableLiveData
 import model.FileItem
 import security.SignatureCheck
 import state.ImportState
@@ -543,7 +543,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             // The LiveData is created here if the model lacks one, so there is always something to
             // observe.
             if (pendingModel.pendingLiveData == null) {
-                pendingModel.pendingLiveData = ResultCallback()
+                pendingModel.pendingLiveData = MutableLiveData()
             }
             // This feeds page 1 with the photo count. The two blocks below feed page 2 with videos
             // and page 3 with audio, in tab order.
@@ -560,7 +560,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         val failedModel = viewModel
         if (failedModel != null) {
             if (failedModel.failedLiveData == null) {
-                failedModel.failedLiveData = ResultCallback()
+                failedModel.failedLiveData = MutableLiveData()
             }
             failedModel.failedLiveData?.observe(this, Observer<List<FileItem>?> { files ->
                 launch(Dispatchers.IO) {
@@ -575,7 +575,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         val doneModel = viewModel
         if (doneModel != null) {
             if (doneModel.doneLiveData == null) {
-                doneModel.doneLiveData = ResultCallback()
+                doneModel.doneLiveData = MutableLiveData()
             }
             doneModel.doneLiveData?.observe(this, Observer<List<FileItem>?> { files ->
                 launch(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogNeedAccessFileDescBinding
 import unnamed.FontLoader
-import listener.ViewClickListener
+import unnamed.ClickListenerBase as ViewClickListener
 import style.CustomTypefaceSpan
 import utils.DimenSpan
 import utils.EventLogger

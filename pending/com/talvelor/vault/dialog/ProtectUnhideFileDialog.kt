@@ -9,7 +9,7 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogProtectUnhideFileBinding
 import flags.DialogFlags
-import listener.ViewClickListener
+import unnamed.ClickListenerBase as ViewClickListener
 import utils.AppConfig
 import utils.EventLogger
 
