@@ -108,7 +108,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView screen = (LockScreenView)target;
          if (screen.isPatternLock) {
             String pattern = AppLockManager.getInstance(screen.context).cachedPattern;
-            return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
+            return (String)(TextUtils.isEmpty(pattern) ? AppPrefs.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
             return AppLockManager.getInstance(screen.context).lockMode == 1 ? AppLockManager.getInstance(screen.context).cachedPinSix : AppLockManager.getInstance(screen.context).cachedPin;
          }
@@ -116,7 +116,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView2 screen2 = (LockScreenView2)target;
          if (screen2.patternMode) {
             String pattern = AppLockManager.getInstance(screen2.context).cachedPattern;
-            return (String)(TextUtils.isEmpty(pattern) ? MathUtils.getStringOrDefault("lock_pattern", "") : pattern);
+            return (String)(TextUtils.isEmpty(pattern) ? AppPrefs.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
             return AppLockManager.getInstance(screen2.context).lockMode == 1 ? AppLockManager.getInstance(screen2.context).cachedPinSix : AppLockManager.getInstance(screen2.context).cachedPin;
          }
@@ -126,9 +126,9 @@ public final class ActivityCallback2 implements ModeListener {
       default:
          LockVaultActivity vault = (LockVaultActivity)target;
          if (vault.isPatternMode) {
-            return (String)MathUtils.vaultPatternPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[27]);
+            return (String)AppPrefs.vaultPatternPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[27]);
          } else {
-            return MathUtils.getVaultPwdType2() == 1 ? (String)MathUtils.vaultPinPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[28]) : (String)MathUtils.vaultPinSixPref.getValue(MathUtils.INSTANCE, MathUtils.prefProperties[29]);
+            return AppPrefs.getVaultPwdType() == 1 ? (String)AppPrefs.vaultPinPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[28]) : (String)AppPrefs.vaultPinSixPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[29]);
          }
       }
    }
@@ -200,7 +200,7 @@ public final class ActivityCallback2 implements ModeListener {
       default:
          String result;
          if (2 == mode) {
-            if (MathUtils.getVaultPwdType2() == 2) {
+            if (AppPrefs.getVaultPwdType() == 2) {
                result = "";
             } else {
                result = "";

@@ -609,7 +609,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             case 17:
                 AppLockTipHolder appLockTipHolder = (AppLockTipHolder) this.target;
                 ((AppCompatTextView) appLockTipHolder.binding.tvTip).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                Prefs.booleanDelegate.setValue(Prefs.INSTANCE, Prefs.properties[43], Boolean.FALSE);
+                AppPrefs.showChangePwdKnockGuidePref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[43], Boolean.FALSE);
                 appLockTipHolder.hide();
                 TipListener tipListener = appLockTipHolder.tipListener;
                 if (tipListener != null) {

@@ -920,14 +920,14 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         int mappedIndex = source.mapWindowIndex(index, childId);
         MediaEventDispatcher dispatcher = (MediaEventDispatcher) this.secondary;
 
-        if (dispatcher.windowIndex != mappedIndex || !MediaUtil.areEqual((PeriodId) dispatcher.periodId, mappedPeriodId)) {
+        if (dispatcher.windowIndex != mappedIndex || !Util.areEqual((PeriodId) dispatcher.periodId, mappedPeriodId)) {
             MediaEventDispatcher sourceDispatcher = source.eventDispatcher;
             this.secondary = new MediaEventDispatcher((CopyOnWriteArrayList) sourceDispatcher.listeners, mappedIndex, mappedPeriodId);
         }
 
         DrmEventDispatcher listener = (DrmEventDispatcher) this.tertiary;
 
-        if (listener.windowIndex != mappedIndex || !MediaUtil.areEqual(listener.periodId, mappedPeriodId)) {
+        if (listener.windowIndex != mappedIndex || !Util.areEqual(listener.periodId, mappedPeriodId)) {
             DrmEventDispatcher sourceDrmDispatcher = source.drmEventDispatcher;
             this.tertiary = new DrmEventDispatcher(sourceDrmDispatcher.listeners, mappedIndex, mappedPeriodId);
         }

@@ -53,7 +53,7 @@ public final class DeferredTask implements Runnable {
                 FeedbackPicker feedbackPicker = (FeedbackPicker) this.target;
                 boolean enabled = this.flag;
                 PlayerComponentListener componentListener = (PlayerComponentListener) feedbackPicker.listener;
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.sdkInt;
                 ExoPlayerImpl exoPlayer = componentListener.player;
                 // Event 23 is sent only when the value actually changes, so repeating the same
                 // flag notifies listeners once.

@@ -57,7 +57,7 @@ public final class DrmConfiguration implements Bundleable {
         DrmConfiguration drmConfiguration = (DrmConfiguration) obj;
         // keySetId is compared by content, not by reference. sessionForClearTypes is called
         // directly and must be non-null.
-        return this.uuid.equals(drmConfiguration.uuid) && MediaUtil.areEqual(this.licenseUri, drmConfiguration.licenseUri) && MediaUtil.areEqual(this.licenseRequestHeaders, drmConfiguration.licenseRequestHeaders) && this.multiSession == drmConfiguration.multiSession && this.playClearContentWithoutKey == drmConfiguration.playClearContentWithoutKey && this.forceDefaultLicenseUri == drmConfiguration.forceDefaultLicenseUri && this.sessionForClearTypes.equals(drmConfiguration.sessionForClearTypes) && Arrays.equals(this.keySetId, drmConfiguration.keySetId);
+        return this.uuid.equals(drmConfiguration.uuid) && Util.areEqual(this.licenseUri, drmConfiguration.licenseUri) && Util.areEqual(this.licenseRequestHeaders, drmConfiguration.licenseRequestHeaders) && this.multiSession == drmConfiguration.multiSession && this.playClearContentWithoutKey == drmConfiguration.playClearContentWithoutKey && this.forceDefaultLicenseUri == drmConfiguration.forceDefaultLicenseUri && this.sessionForClearTypes.equals(drmConfiguration.sessionForClearTypes) && Arrays.equals(this.keySetId, drmConfiguration.keySetId);
     }
 
     @Override // java.lang.Object

@@ -83,7 +83,7 @@ public final class FlacExtractor implements Extractor {
             else if (reader.phase != 0) {
                 reader.seekTargetOffset = reader.sampleRate * n2 / 1000000L;
                 final FlacSeeker seeker = (FlacSeeker) reader.seeker;
-                final int n3 = MediaUtil.SDK_INT;
+                final int n3 = Util.SDK_INT;
                 seeker.seek(reader.seekTargetOffset);
                 reader.phase = 2;
             }
@@ -123,7 +123,7 @@ public final class FlacExtractor implements Extractor {
         final StreamState decoderJni = (StreamState) reader2.state;
         final ParsableByteArray packetBuffer = (ParsableByteArray) decoderJni.buffer;
         Analytics.checkNotNull((SampleSink) reader2.sampleSink);
-        final int n = MediaUtil.SDK_INT;
+        final int n = Util.SDK_INT;
         final byte phase = reader2.phase;
         if (phase == 0) {
             while (decoderJni.readFrame(extractorInput)) {

@@ -859,7 +859,7 @@ public class ListUtils2 {
         if (account == null || !DriveUtil.hasDriveScope(account)) {
             return;
         }
-        if (NetworkUtils.isConnected()) {
+        if (NetworkMonitor.isConnected()) {
             AppHandlers.execute(4, new DriveTask((byte) 8));
         } else {
             DownloadSettings.instance.notifyState(DownloadSourceKey.OFFLINE);
@@ -1187,7 +1187,7 @@ public class ListUtils2 {
             DriveDownloadWorker.queue.clear();
             return;
         }
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkMonitor.isConnected()) {
             Logger2.log("DriveDownloadWorker --> when detect finish, no network");
             DriveDownloadWorker.queue.isEmpty();
             return;
@@ -1294,7 +1294,7 @@ public class ListUtils2 {
         HashMap<String, DriveFileItem> itemsById = new HashMap<>();
         for (DriveFileItem item : (List<DriveFileItem>) queue) {
             queuedById.put(item.file.getId(), item);
-            if (DownloadSettings.instance.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkUtils.isWifi()) {
+            if (DownloadSettings.instance.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkMonitor.isWifi()) {
                 AppPrefs INSTANCE3 = AppPrefs.INSTANCE;
                 if (AdConfigs.areEqual((String) AppPrefs.driveDownloadingFileIdPref.getValue(INSTANCE3, AppPrefs.prefProperties[11]), item.file.getId())) {
                     item.state = DownloadState.DOWNLOADING;

@@ -173,7 +173,7 @@ public final class VideoDecoderCandidate extends DecoderCandidate {
     public final boolean isSameCandidate(DecoderCandidate handler) {
         VideoDecoderCandidate newlyFormatSupported = (VideoDecoderCandidate) handler;
         return (secureSupported
-                || MediaUtil.areEqual(format.mimeType, newlyFormatSupported.format.mimeType))
+                || Util.areEqual(format.mimeType, newlyFormatSupported.format.mimeType))
                 && (parameters.allowMixedDecoderSupport
                 || (isSoftwareOnly == newlyFormatSupported.isSoftwareOnly &&
                 isHardwareAccelerated == newlyFormatSupported.isHardwareAccelerated));

@@ -9,7 +9,7 @@ import filetype.FileTypeResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ListUtils;
+import unnamed.ListUtils;
 
 import model.FileInfo;
 import model.FileItem;

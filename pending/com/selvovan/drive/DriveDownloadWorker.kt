@@ -42,7 +42,7 @@ import unnamed.Logger2
 import unnamed.MainThreadTask
 import unnamed.MimeTypes
 import unnamed.NetworkPolicy
-import unnamed.NetworkUtils
+import unnamed.NetworkMonitor
 import unnamed.TaggedWrapper
 import unnamed.ThreadUtil
 
@@ -96,7 +96,7 @@ class DriveDownloadWorker(
             return Result.retry()
         }
 
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkMonitor.isConnected()) {
             DownloadSettings.updateStatus(DownloadSourceKey.NO_NETWORK)
             return Result.retry()
         }
@@ -121,7 +121,7 @@ class DriveDownloadWorker(
                 return Result.retry()
             }
         } else {
-            if (NetworkUtils.isNetworkAllowed()) {
+            if (NetworkMonitor.isNetworkAllowed()) {
                 // Undoes the pause applied when the network was not allowed. The item whose id is
                 // still recorded as downloading resumes as DOWNLOADING, and the rest go back to
                 // PENDING.
@@ -142,13 +142,13 @@ class DriveDownloadWorker(
 
         // Downloads run only on network type 0, or on type 1 when the download option is 1.
         // Otherwise only a status is set.
-        if (NetworkUtils.networkType == 0 || (NetworkUtils.networkType == 1 && NetworkPolicy.getDownloadNetworkOption() == 1)) {
+        if (NetworkMonitor.networkType == 0 || (NetworkMonitor.networkType == 1 && NetworkPolicy.getDownloadNetworkOption() == 1)) {
             var next = ListUtils2.findNextDownload()
             if (next != null) {
                 var noFailure = true
                 var lastItem: DriveFileItem? = null
 
-                loop@ while (next != null && NetworkUtils.isNetworkAllowed()) {
+                loop@ while (next != null && NetworkMonitor.isNetworkAllowed()) {
                     val f = next.file
                     // true when the item needs no stop checks (downloaded, already complete or removed)
                     var itemHandled = false
@@ -320,10 +320,10 @@ class DriveDownloadWorker(
                         Logger2.log("DriveDownloadWorker temp use 2")
                         DownloadSettings.updateStatus(DownloadSourceKey(2))
                     }
-                } else if (!NetworkUtils.isConnected()) {
+                } else if (!NetworkMonitor.isConnected()) {
                     Logger2.log("DriveDownloadWorker temp use 3")
                     DownloadSettings.updateStatus(DownloadSourceKey.NO_NETWORK)
-                } else if (!NetworkUtils.isNetworkAllowed()) {
+                } else if (!NetworkMonitor.isNetworkAllowed()) {
                     Logger2.log("DriveDownloadWorker temp use 4")
                     // Counterpart of the resume step at the start of doWork, which turns
                     // PAUSE_NOT_MANUAL items back into DOWNLOADING or PENDING.
@@ -359,7 +359,7 @@ class DriveDownloadWorker(
                 Logger2.log("DriveDownloadWorker temp use 9")
                 DownloadSettings.updateStatus(DownloadSourceKey(2))
             }
-        } else if (!NetworkUtils.isConnected()) {
+        } else if (!NetworkMonitor.isConnected()) {
             Logger2.log("DriveDownloadWorker temp use 10")
             DownloadSettings.updateStatus(DownloadSourceKey.NO_NETWORK)
         } else {

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AppContainer
 import unnamed.ListUtils
 import unnamed.Pair2
-import unnamed.NetworkUtils
+import unnamed.NetworkMonitor
 import unnamed.MediaUploader
 import unnamed.ApiClient
 import unnamed.FolderQuery
@@ -348,9 +348,9 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
         // The worker only stops for the network when there is something to upload. Otherwise it
         // goes on, since no upload will be attempted anyway.
-        if (!NetworkUtils.canUpload() && isPending) {
+        if (!NetworkMonitor.canUpload() && isPending) {
             val activity3 = ActivityTracker.getInstance().getTopActivity()
-            val errorMsg = if (!NetworkUtils.isConnected()) R.string.network_error_message_longer else R.string.mobile_network_not_allow
+            val errorMsg = if (!NetworkMonitor.isConnected()) R.string.network_error_message_longer else R.string.mobile_network_not_allow
             activity3?.let {
                 val appName = BaseApplication.appName
                 val s = StringResolver.getString(errorMsg, appName)
@@ -493,7 +493,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 uploading = true
                 Logger2.log("uploadStart")
                 EventBusHolder.bus.channel("uploadStart").post(null)
-                if (!NetworkUtils.canUpload()) {
+                if (!NetworkMonitor.canUpload()) {
                     Logger2.log("DriveWorker --> uploadFile network unable")
                     shouldContinue = false
                 } else {

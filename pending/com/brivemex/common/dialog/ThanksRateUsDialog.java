@@ -1,6 +1,6 @@
 package com.brivemex.common.dialog;
 
-import text.TextJoiner;
+import unnamed.TextJoiner;
 
 import android.app.Activity;
 import android.content.res.Resources;

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import listutil.ListUtils;
+import unnamed.ListUtils;
 
 import model.FileInfo;
 import model.FileItem;

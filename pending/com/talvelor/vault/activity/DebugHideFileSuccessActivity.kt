@@ -15,7 +15,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.DialogTestActivity
 import databinding.DebugHideFileSuccessBinding
 import item.SettingItem
 import lists.CollectionUtils
-import lists.ListUtils
+import unnamed.ListUtils
 import strings.StringResolver
 import unnamed.CommonViewUtil
 import unnamed.Analytics

@@ -50,7 +50,7 @@ import unnamed.RestorePagerAdapter;
 import unnamed.IntegrityChecker;
 import unnamed.ClickTrackerListener;
 import unnamed.Encodings;
-import unnamed.NetworkUtils;
+import unnamed.NetworkMonitor;
 import unnamed.RestoreResultHandler;
 import unnamed.RestoredFileFragment;
 import unnamed.DriveSyncRequest;
@@ -465,7 +465,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
     @Override
     public final void onAfterCreate() {
         // Paired with removeListener in onDestroy.
-        NetworkUtils.addListener(this.driveListener);
+        NetworkMonitor.addListener(this.driveListener);
         EventBusHolder eventHub = EventBusHolder.bus;
         eventHub.channel("refreshComplete").observe(this, new RestoreResultHandler(this, (byte)0));
         eventHub.channel("notify_file_download_complete").observe(this, new RestoreResultHandler(this, (byte)1));
@@ -554,11 +554,11 @@ public final class GoogleRestoreActivity extends BaseActivity {
             return;
         }
         Analytics.logEvent("restore_set", "restorable_refresh_click");
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkMonitor.isConnected()) {
             ToastHelper.showSuccessToast(this, StringResolver.getString(2131820881, BaseApplication.appContext));
             return;
         }
-        if (NetworkUtils.isRestricted()) {
+        if (NetworkMonitor.isRestricted()) {
             ToastHelper.showSuccessToast(this, StringResolver.getString(2131821612, BaseApplication.appContext));
             return;
         }
@@ -653,7 +653,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             restoreFileFragment.dialog = null;
         }
         super.onDestroy();
-        NetworkUtils.removeListener(this.driveListener);
+        NetworkMonitor.removeListener(this.driveListener);
     }
 
     @Override

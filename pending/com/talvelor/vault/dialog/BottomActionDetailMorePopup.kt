@@ -27,7 +27,7 @@ import unnamed.AppLockManager
 import j4.DebugPreferences
 import j4.ToastHelper
 
-import r5.NetworkUtils
+import unnamed.NetworkMonitor
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -82,7 +82,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         if (isUnlock && AppPrefs.isUploadDotForced()) {
             enableUpload = true
         } else if (!AppPrefs.isCloudBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
-            && !DriveWorker.isRunning && NetworkUtils.isWifiConnected()
+            && !DriveWorker.isRunning && NetworkMonitor.isWifiConnected()
         ) {
             enableUpload = true
         }
@@ -104,7 +104,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
                 // Recorded before the network check, so the dot stays gone even when an offline
                 // tap returns without notifying the caller.
                 AppPrefs.markUploadDotClicked()
-                if (!NetworkUtils.isNetworkAvailable()) {
+                if (!NetworkMonitor.isNetworkAvailable()) {
                     ToastHelper.showSuccessToast(activity, PermissionContext.appContext.resources.getString(R.string.no_network))
                     return
                 }

@@ -27,7 +27,7 @@ import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity
 import databinding.RequirePermissionPlanBinding
 import unnamed.StringUtils
 import fonts.FontProvider
-import format.StringHelper
+import unnamed.StringHelper
 import guard.AppGuard
 import guide.AnimationLoadListener
 import guide.DelayedRefresh
