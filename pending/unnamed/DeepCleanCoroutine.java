@@ -60,7 +60,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Functio
         switch (this.mode) {
             case 0:
                 removeJunkActivity = this.activity;
-                SystemUiController.throwIfFailed(object);
+                ListUtils2.throwOnFailure(object);
 
                 // thresholds: 100 MB and 500 MB
                 if (removeJunkActivity.foundTotal > 104857600L && removeJunkActivity.foundTotal < 524288000L && removeJunkActivity.junkLevel < 2) {
@@ -96,7 +96,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Functio
                 return unit;
             default:
                 removeJunkActivity = this.activity;
-                SystemUiController.throwIfFailed(object);
+                ListUtils2.throwOnFailure(object);
 
                 JunkSelection item = JunkSelection.INSTANCE;
                 if (removeJunkActivity.mAdapter != null) {

@@ -60,6 +60,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import util.LayoutUtils;
+import util.UiUtils;
+import utils.ResUtils;
 
 public final class LockScreenView extends BackConstraintLayout implements LockScreenCallback, LockStateListener, View.OnClickListener, TypefaceHolder {
     public static int waitWindowFocusTime;
@@ -185,7 +188,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         rootLayout = (BackConstraintLayout) binding.root;
         setBackActionListener(this);
         rootLayout.addOnLayoutChangeListener(new RootLayoutChangeListener(this, (byte) 7));
-        isPatternLock = LockSettings.get(this.context).isPatternLock();
+        isPatternLock = AppLockManager.getInstance(this.context).isPasswordTypeNone();
         waitWindowFocusTime = ConfigValues.getInt(0, "wait_window_focus_time");
         if (!ScreenEvents.disabled) {
             ScreenEvents.register(screenStateListener = new ScreenStateListener(this, (byte) 0));
@@ -288,7 +291,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final boolean shouldShowAd() {
         return AdConfig.isEnabled() && ConfigValues.adsEnabled() && Build.VERSION.SDK_INT != 27
-                && !PremiumUtils.isPremium() && !isDeviceLockMode();
+                && !PurchaseManager.isPremium() && !isDeviceLockMode();
     }
 
     public final void resetLogo() {
@@ -548,7 +551,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             return;
         }
         failCount++;
-        LockSettings.get(context).addFailCount();
+        AppLockManager.getInstance(context).increaseUnlockErrorCount();
         showToast(message, R.drawable.ic_toast_warning, true);
         if (canUseFingerprint()) {
             tintFingerprintIcon(R.color.fingerprint_error_color);
@@ -608,9 +611,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         updateForgetPasswordVisibility();
         EncodedStrings.decode("", "");
-        LockSettings.get(this.context).getFailCount();
+        AppLockManager.getInstance(this.context).getUnlockErrorCount();
         DebugLog.trace();
-        if (LockSettings.get(this.context).getFailCount() >= (this.context != null ? ConfigValues.getInt(6, "disable_unlock_limit") : 6)) {
+        if (AppLockManager.getInstance(this.context).getUnlockErrorCount() >= (this.context != null ? ConfigValues.getInt(6, "disable_unlock_limit") : 6)) {
             if (!lockedOut) {
                 setLockedOut(true);
             }
@@ -636,7 +639,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         AppHandlers.execute(new UnlockTask(this, unlockType, (byte) 17));
         PanelBinding.instance.getUnlockTracker().onUnlocked();
         failCount = 0;
-        LockSettings.get(context).resetFailCount();
+        AppLockManager.getInstance(context).resetUnlockErrorCount();
         LockSettings.get(context);
         System.currentTimeMillis();
         if (service != null && !isDeviceLockMode()) {
@@ -976,7 +979,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         boolean rtl = ConfigContextFactory.isRtl();
         rtlChanged = isRtl != rtl;
         isRtl = rtl;
-        fingerprintEnabled = LockSettings.get(this.context).fingerprintEnabled;
+        fingerprintEnabled = AppLockManager.getInstance(this.context).fingerprintEnabled;
         EmptyUILockActivity.fingerprintEnabled = false;
         if (isRecentsLockMode()) {
             skipLogoAnimation = true;
@@ -1183,16 +1186,16 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     adLayout.setMinimumHeight(UiUtils.getDimen(R.dimen.dp_60, application));
                 }
             }
-            failCount = LockSettings.get(this.context).getFailCount();
+            failCount = AppLockManager.getInstance(this.context).getUnlockErrorCount();
             removePromptLayout(false, true);
             removeCloseLockLayout(false, true);
             hideRecoveryPanel();
             hideRelockPanel();
             try {
                 LockSettings.get(this.context);
-                boolean darkTheme = LockSettings.isDarkTheme();
-                isPatternLock = LockSettings.get(this.context).isPatternLock();
-                if (isTextPassword = LockSettings.get(this.context).isTextPassword()) {
+                boolean darkTheme = AppLockManager.isDarkColorTheme();
+                isPatternLock = AppLockManager.getInstance(this.context).isPasswordTypeNone();
+                if (isTextPassword = AppLockManager.getInstance(this.context).isPasswordType3()) {
                     View pattern = this.patternView;
                     if (pattern != null) {
                         pattern.setVisibility(8);
@@ -1218,10 +1221,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         if (pattern != null) {
                             pattern.setVisibility(8);
                         }
-                        if (LockSettings.get(this.context).pinType == 2 && this.pinCodeView.getPinCount() != 6) {
+                        if (AppLockManager.getInstance(this.context).passwordType == 2 && this.pinCodeView.getPinCount() != 6) {
                             this.pinCodeView.setPinCount(6);
                             contentBinding.indicatorLayout.setCircleCount(6);
-                        } else if (LockSettings.get(this.context).pinType == 1 && this.pinCodeView.getPinCount() != 4) {
+                        } else if (AppLockManager.getInstance(this.context).passwordType == 1 && this.pinCodeView.getPinCount() != 4) {
                             this.pinCodeView.setPinCount(4);
                             contentBinding.indicatorLayout.setCircleCount(4);
                         }
@@ -1229,7 +1232,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         builder.bindView(8, this.pinCodeView);
                         builder.bindView(16, contentBinding.indicatorLayout);
                         builder.addEffect(new PinInputEffect());
-                        config.pinPassword = LockSettings.get(this.context).pinPassword;
+                        config.pinPassword = AppLockManager.getInstance(this.context).isPasswordType2() ? AppLockManager.getInstance(this.context).pinCodeSix : AppLockManager.getInstance(this.context).pinCode;
                         config.pinBackgrounds = darkTheme ? new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal}
                                 : new int[]{R.drawable.bg_pin_selected, R.drawable.bg_pin_normal};
                     } else {
@@ -1259,7 +1262,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                                         ? R.color.color_9fa3ad_a30
                                         : R.color.white_a30);
                             }
-                            config.patternPassword = LockSettings.get(this.context).patternPassword;
+                            config.patternPassword = AppLockManager.getInstance(this.context).lockPattern;
                             builder.bindView(4, this.patternView);
                             this.patternView.setVisibility(0);
                         }
@@ -1294,18 +1297,18 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
             IntruderManager.init();
             intruderEnabled = IntruderManager.isEnabled(this.context);
-            intruderThreshold = LockSettings.get(this.context).getIntruderThreshold();
+            intruderThreshold = AppLockManager.getInstance(this.context).getIntruderChance();
             updateForgetPasswordVisibility();
             UnlockCountdown countdown = LockTimers.unlockCountdown;
-            if (LockSettings.get(this.context).resetRequested) {
+            if (AppLockManager.getInstance(this.context).pwdReset) {
                 if (isDeviceLockMode()) {
                     Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
                 }
                 failCount = 0;
                 countdown.reset();
                 countdown.remainingSeconds = 0;
-                LockSettings.get(this.context).resetRequested = false;
-                LockSettings.get(this.context).resetFailCount();
+                AppLockManager.getInstance(this.context).pwdReset = false;
+                AppLockManager.getInstance(this.context).resetUnlockErrorCount();
                 updateForgetPasswordVisibility();
                 if (passwordInputView != null && !TextUtils.isEmpty(Prefs.getUserPassword())) {
                     passwordInputView.setUserPwd(Prefs.getUserPassword());
@@ -1472,7 +1475,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public final boolean canUseFingerprint() {
-        return fingerprintEnabled && fingerprintAvailable && !LockSettings.get(context).fingerprintLocked;
+        return fingerprintEnabled && fingerprintAvailable && !AppLockManager.getInstance(context).fingerprintDisabled;
     }
 
     public final void showFingerprintHint() {
@@ -1499,7 +1502,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         View view;
         if (!isRecentsLockMode() && (!isDeviceLockMode() || (view = dateTimeLayout) == null || view.getVisibility() != 0)) {
-            if (TextUtils.isEmpty(LockSettings.get(context).getRecoveryEmail()) && Prefs.getQuestionIndex() == -1) {
+            if (TextUtils.isEmpty(AppLockManager.getInstance(context).getSecurityEmail()) && Prefs.getQuestionIndex() == -1) {
                 contentBinding.forgetPassword.setVisibility(4);
                 return;
             }
@@ -1546,7 +1549,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         hideFingerprintTip();
         LockSettings.get(this.context);
-        boolean darkTheme = LockSettings.isDarkTheme();
+        boolean darkTheme = AppLockManager.isDarkColorTheme();
         stylePanel(recoveryLayout);
         applyTextColor(this.recoveryTitleText, darkTheme);
         contentBinding.recoveryPanelBg.setVisibility(0);
@@ -1663,15 +1666,15 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         if (helper != null) {
             helper.cancel();
         }
-        if (!LockSettings.get(context).intruderAsked) {
+        if (!AppLockManager.getInstance(context).intruderAsked) {
             int count = failCount;
             if (count > 0 && count >= (context != null ? ConfigValues.getInt(3, "intruder_ask_limit") : 3)
-                    && LockSettings.get(context).getIntruderAskCount() < 2) {
+                    && AppLockManager.getInstance(context).getAskIntruderCount() < 2) {
                 String detail = String.format(EncodedStrings.decode("", ""), packageName, appLabel,
                         Long.valueOf(System.currentTimeMillis()));
                 EncodedStrings.decode("", "");
                 DebugLog.logImportant(EncodedStrings.decode("", "").concat(detail));
-                LockSettings.get(context).intruderDetail = detail;
+                AppLockManager.getInstance(context).askIntruderDetail = detail;
                 Prefs.put(detail, "ask_intruder_detail");
             }
         }
@@ -1779,7 +1782,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             closeLockPanel = new CloseLockPanel(this.context, orientation, new CloseLockCallback(this, (byte) 6));
             LockSettings.get(this.context);
-            boolean darkTheme = LockSettings.isDarkTheme();
+            boolean darkTheme = AppLockManager.isDarkColorTheme();
             closeLockPanel.setDarkTheme(darkTheme);
             try {
                 sendLockEvent();
@@ -1803,11 +1806,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
             }
             try {
-                if (!TextUtils.isEmpty(LockSettings.get(this.context).getRecoveryEmail()) && Prefs.getQuestionIndex() != -1) {
+                if (!TextUtils.isEmpty(AppLockManager.getInstance(this.context).getSecurityEmail()) && Prefs.getQuestionIndex() != -1) {
                     showRecoveryPanel();
                     return;
                 }
-                startPasswordRecovery(!TextUtils.isEmpty(LockSettings.get(this.context).getRecoveryEmail()), false);
+                startPasswordRecovery(!TextUtils.isEmpty(AppLockManager.getInstance(this.context).getSecurityEmail()), false);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -1849,7 +1852,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 }
                 hideFingerprintTip();
                 LockSettings.get(this.context);
-                boolean darkTheme = LockSettings.isDarkTheme();
+                boolean darkTheme = AppLockManager.isDarkColorTheme();
                 stylePanel(this.relockOptionsView);
                 applyTextColor(this.relockTitleText, darkTheme);
                 applyTextColor(this.exitOptionText, darkTheme);
@@ -1879,7 +1882,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 if (orientation == 1) {
                     LockSettings.get(this.context).refreshWindow(this.context);
                 }
-                selectRelockOption(LockSettings.get(this.context).relockMode);
+                selectRelockOption(AppLockManager.getInstance(this.context).lockMode);
             }
         } else if (view.getId() == R.id.option_after_exiting) {
             Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
@@ -2167,9 +2170,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public final void setRelockOption(int mode) {
-        if (LockSettings.get(context).relockMode != mode) {
+        if (AppLockManager.getInstance(context).lockMode != mode) {
             selectRelockOption(mode);
-            LockSettings.get(context).setRelockMode(mode);
+            AppLockManager.getInstance(context).setLockMode(mode);
             showToast(context.getResources().getString(2131821957), R.drawable.ic_toast_success, false);
         }
         Handler lockHandler = handler;

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import utils.SystemBarUtils;
 
 // One object serving several callback roles; mode selects the behaviour where roles share a method.
 public final class MultiRoleHandler implements AdCallback, ResultHandler, StatusListener, LoadListener,

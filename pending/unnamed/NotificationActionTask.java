@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import utils.ResUtils;
 
 /**
  * Runs one step for the notification lock manager screen, chosen by the action code; any code

@@ -89,7 +89,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         Analytics.logEvent(category, action, label);
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
-        AppCoroutineScope scope = SystemUiController.createDefaultScope();
+        AppCoroutineScope scope = ListUtils2.createDefaultScope();
         CoroutineContextType mainContext = MainDispatcherLoader.main;
         DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);

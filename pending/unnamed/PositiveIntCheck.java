@@ -25,7 +25,7 @@ public final class PositiveIntCheck extends LambdaWithArity implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SystemUiController.throwIfFailed(result);
+        ListUtils2.throwOnFailure(result);
         // Equivalent to "return value > 0"
         return this.value > 0;
     }

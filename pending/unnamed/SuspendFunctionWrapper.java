@@ -34,13 +34,13 @@ public final class SuspendFunctionWrapper extends LambdaWithArity implements Eve
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                SystemUiController.throwIfFailed(obj);
+                ListUtils2.throwOnFailure(obj);
                 return unit;
             case 1:
-                SystemUiController.throwIfFailed(obj);
+                ListUtils2.throwOnFailure(obj);
                 return unit;
             default:
-                SystemUiController.throwIfFailed(obj);
+                ListUtils2.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -546,7 +546,7 @@ implements Runnable {
                 ItemTouchCallback callback = (ItemTouchCallback) payload;
                 ArrayList appList = (ArrayList) callback.appList;
                 ArrayList apps = new ArrayList<>();
-                ArrayList cachedApps = LockSettings.get(AppContext.get()).cachedApps;
+                ArrayList cachedApps = AppLockManager.getInstance(AppContext.get()).appListCache;
                 apps.addAll(cachedApps == null ? new ArrayList() : cachedApps);
                 apps.size();
                 LogUtil.trace();

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import utils.TextStyleHelper;
 
 public final class TypefaceApplier extends CloseableUtil {
     public final TextStyleHelper owner;

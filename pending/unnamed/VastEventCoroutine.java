@@ -95,7 +95,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
                 case 0:
                     {
                         IntHolder payloadHolder = (IntHolder) payload;
-                        SystemUiController.throwIfFailed(o);
+                        ListUtils2.throwOnFailure(o);
                         ValueHolder holder = (ValueHolder) this.holder;
                         ChooseThemeActivity context = (ChooseThemeActivity) this.context;
                         String path = (String) (holder.value = AdLog.resolveFilePath(context, (Uri) source));
@@ -122,7 +122,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
                     }
                 case 1:
                     {
-                        SystemUiController.throwIfFailed(o);
+                        ListUtils2.throwOnFailure(o);
                         CoroutineScope scope = (CoroutineScope) this.holder;
                         EventHolder dispatcher = VastActivity.d;
                         VastActivity.i_2 = AppUtils4.startCoroutineWithDefaults(scope, null, null,
@@ -132,7 +132,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
                     }
                 default:
                     {
-                        SystemUiController.throwIfFailed(o);
+                        ListUtils2.throwOnFailure(o);
                         SystemUiController.clearScopeJobs((CoroutineScope) this.context);
                         XmlPullParser parser = (XmlPullParser) source;
                         if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1.B(parser)) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import j4.FullscreenChecker;
-import j4.SystemBarUtils;
+import utils.SystemBarUtils;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -44,7 +44,7 @@ import helper.DeviceUtils
 import unnamed.Logger2
 import helper.Prefs
 import unnamed.CommonViewUtil
-import helper.SystemBarUtils
+import utils.SystemBarUtils
 import unnamed.AppHandlers
 import unnamed.ToastHelper
 

@@ -10,7 +10,7 @@ import base.BaseBindingActivity
 import databinding.ActivityRequirePermissionPlanBinding
 import unnamed.StringUtils
 import typeface.TypefaceLoader
-import utils.LayoutUtils
+import util.LayoutUtils
 import unnamed.Analytics
 import utils.StatusBarUtils
 import utils.ThemeInitializer

@@ -39,7 +39,7 @@ import unnamed.AppLockManager
 import j4.FullscreenChecker
 import j4.KeyboardUtils
 import unnamed.CommonViewUtil
-import j4.SystemBarUtils
+import utils.SystemBarUtils
 
 import k3.RequestFunctionBinding
 

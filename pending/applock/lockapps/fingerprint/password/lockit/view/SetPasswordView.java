@@ -33,7 +33,8 @@ import unnamed.StringUtils;
 import utils.ClickUtils;
 import utils.EventLogger;
 import unnamed.FingerprintUtils;
-import utils.LockSettings;
+import unnamed.LockSettings;
+import unnamed.AppLockManager;
 import utils.PrefsUtils;
 
 import viewbinding.DialogFingerprintTipBinding;
@@ -63,7 +64,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
         fingerprintSupported = LockSettings.getInstance(context).isFingerprintSupported(context);
         fingerprintManager = FingerprintUtils.getFingerprintHelper(context);
         fingerprintAvailable = FingerprintUtils.hasEnrolledFingerprints(context, fingerprintManager);
-        binding.pwHidePatternsLayout.setSwitchChecked(LockSettings.getInstance(context).hideUnlockPath);
+        binding.pwHidePatternsLayout.setSwitchChecked(AppLockManager.getInstance(context).hideUnlockPath);
         if (LockSettings.getInstance(context).fingerprintHidden) {
             binding.pwEnableFingerprintLayout.setVisibility(GONE);
         }
@@ -71,16 +72,16 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
 
     public final void refreshLockOptions() {
         Context context = this.context;
-        if (LockSettings.getInstance(context).isPatternType()) {
+        if (AppLockManager.getInstance(context).isPasswordTypeNone()) {
             binding.pwTypeLayout.setAreaText(context.getString(R.string.pattern));
             binding.pwHidePatternsLayout.setVisibility(VISIBLE);
             binding.pwRandomKeyboardLayout.setVisibility(GONE);
-            binding.pwHidePatternsLayout.setSwitchChecked(LockSettings.getInstance(context).hideUnlockPath);
+            binding.pwHidePatternsLayout.setSwitchChecked(AppLockManager.getInstance(context).hideUnlockPath);
         } else {
             binding.pwTypeLayout.setAreaText(context.getString(R.string.str_pin));
             binding.pwHidePatternsLayout.setVisibility(GONE);
             binding.pwRandomKeyboardLayout.setVisibility(VISIBLE);
-            binding.pwRandomKeyboardLayout.setSwitchChecked(LockSettings.getInstance(context).randomKeyboard);
+            binding.pwRandomKeyboardLayout.setSwitchChecked(AppLockManager.getInstance(context).randomKeyboard);
         }
     }
 
@@ -142,7 +143,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 if (supportFinger) {
                     this.binding.pwEnableFingerprintLayout.setSwitchChecked(
                             !this.binding.pwEnableFingerprintLayout.isSwitchChecked());
-                    LockSettings.getInstance(context)
+                    AppLockManager.getInstance(context)
                             .setFingerprintEnabled(this.binding.pwEnableFingerprintLayout.isSwitchChecked());
                     Analytics.logEvent(
                             StringUtils.decode(""),
@@ -180,7 +181,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 break;
             case R.id.pw_hide_patterns_layout:
                 this.binding.pwHidePatternsLayout.setSwitchChecked(!binding.pwHidePatternsLayout.isSwitchChecked());
-                LockSettings.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
+                AppLockManager.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
                 PrefsUtils.put(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
                 Analytics.logEvent(
                         StringUtils.decode(""),
@@ -191,8 +192,8 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 break;
             case R.id.pw_random_keyboard_layout:
                 this.binding.pwRandomKeyboardLayout.setSwitchChecked(!binding.pwRandomKeyboardLayout.isSwitchChecked());
-                LockSettings.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
-                PrefsUtils.put(LockSettings.getInstance(context).randomKeyboard, "random_keyboard");
+                AppLockManager.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
+                PrefsUtils.put(AppLockManager.getInstance(context).randomKeyboard, "random_keyboard");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),

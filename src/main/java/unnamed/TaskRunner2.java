@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+/**
+ * Argument, state and thread checks, main-thread posting, the serializer look-up by class and the Porter-Duff mode of
+ * a drawing blend mode.
+ */
+public final class TaskRunner2 {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private TaskRunner2() {
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        checkState(message, condition);
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void assertMainThread() {
+        checkState("Not in application's main thread", Looper.myLooper() == Looper.getMainLooper());
+    }
+
+    public static void checkMainThread() {
+        assertMainThread();
+    }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    /** The serializer of the class, or null when it has none. */
+    public static KSerializer<?> findSerializer(KClass<?> kClass) {
+        return SerializersKt.serializerOrNull(kClass);
+    }
+
+    /** The Porter-Duff mode of a drawing blend mode (0 clear, 1 source, ... 17 lighten); source-over otherwise. */
+    public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        switch (blendMode) {
+            case 0: return PorterDuff.Mode.CLEAR;
+            case 1: return PorterDuff.Mode.SRC;
+            case 2: return PorterDuff.Mode.DST;
+            case 4: return PorterDuff.Mode.DST_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 6: return PorterDuff.Mode.DST_IN;
+            case 7: return PorterDuff.Mode.SRC_OUT;
+            case 8: return PorterDuff.Mode.DST_OUT;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 10: return PorterDuff.Mode.DST_ATOP;
+            case 11: return PorterDuff.Mode.XOR;
+            case 12: return PorterDuff.Mode.ADD;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            case 14: return PorterDuff.Mode.SCREEN;
+            case 15: return PorterDuff.Mode.OVERLAY;
+            case 16: return PorterDuff.Mode.DARKEN;
+            case 17: return PorterDuff.Mode.LIGHTEN;
+            default: return PorterDuff.Mode.SRC_OVER;
+        }
+    }
+}
