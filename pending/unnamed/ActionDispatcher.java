@@ -309,7 +309,7 @@ public final class ActionDispatcher implements ActionCallback {
                 final ArrayList ids = (ArrayList) target;
                 final SQLiteDatabase database = (SQLiteDatabase) object;
                 SelectQueryBuilder builder = DatabaseKt.select(database, "")
-                        .whereSimple(TextConcat.concat("", JoinUtil.joinToString(ids, ",", null, null, new DbQueryDispatcher((byte) 8), 30), ")"));
+                        .whereSimple(TextJoin.concat("", JoinUtil.joinToString(ids, ",", null, null, new DbQueryDispatcher((byte) 8), 30), ")"));
                 final FormatRegistry parser = new FormatRegistry((byte) 19);
                 final Cursor cursor = builder.doExec();
                 List result;

@@ -180,7 +180,7 @@ public abstract class AdUtils {
       String path;
       if (Build.VERSION.SDK_INT >= 26) {
          try {
-            NotificationChannelUtils.move(source.toPath(), target.toPath(), new CopyOption[0]);
+            java.nio.file.Files.move(source.toPath(), target.toPath(), new CopyOption[0]);
          } catch (IOException e) {
             e.printStackTrace();
 
@@ -1057,11 +1057,11 @@ public abstract class AdUtils {
    }
 
    /**
-    * Throws ParseFailure carrying message when condition is false; returns normally otherwise.
+    * Throws StreamException carrying message when condition is false; returns normally otherwise.
     */
-   public static void check(String message, boolean condition) throws ParseFailure {
+   public static void check(String message, boolean condition) throws StreamException {
       if (!condition) {
-         throw ParseFailure.create(message, null);
+         throw StreamException.create(message, null);
       }
    }
 

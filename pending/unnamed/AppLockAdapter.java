@@ -198,7 +198,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             // icon loading failures are ignored
         } catch (OutOfMemoryError e) {
-            Logger.log(StringUtils.decode("", ""));
+            Logger2.log(StringUtils.decode("", ""));
         }
         appBinding.root.setEnabled(!item.isLocked() || !LockDisplayPrefs.hideLockedSwitch() ? true : enabledWhenHidden);
         appBinding.lockAnim.setOnClickListener(new LockToggleClickListener(this, item, uninstallEntry, appBinding, position));

@@ -73,7 +73,7 @@ public final class ByteArraySlice extends LeafBytes {
         }
         int available = other.i();
         int capacity = String.valueOf(length).length() + 27 + String.valueOf(available).length();
-        Checks.fail(MessageBuilder.format(new StringBuilder(capacity), length, "Ran off end of other: 0, ", available, ", "));
+        Checks.fail(StringBuilders.build(new StringBuilder(capacity), length, "Ran off end of other: 0, ", available, ", "));
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class CameraCapabilityGetter implements ValueProducer {
                         Size max = it.next();
                         while (it.hasNext()) {
                             Size next = it.next();
-                            if (SizeMath.area(max) < SizeMath.area(next)) {
+                            if (SizeUtils.getArea(max) < SizeUtils.getArea(next)) {
                                 max = next;
                             }
                         }

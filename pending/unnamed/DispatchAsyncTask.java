@@ -175,7 +175,7 @@ extends AsyncTask {
                             bus.channel("scan_system_medium_finished").post(1);
                             AdListBuilder.scanning = false;
                         } catch (Exception e) {
-                            LogUtil.logError(e, new StringBuilder("ProcessDataJobIntentService error: "));
+                            Logger2.error("ProcessDataJobIntentService error: " + e);
                         }
                     }
                     work.complete();

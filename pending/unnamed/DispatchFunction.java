@@ -137,7 +137,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 StringUtils.decode("", "");
                                 if (dialog.wasCancelled) {
                                     if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
-                                        String key = PermissionGuideUtil.concat("", "",
+                                        String key = TextJoiner.join("", "",
                                                 StringUtils.decode("", ""),
                                                 "", "");
                                         AppPrefs.put(Boolean.TRUE, key);
@@ -186,7 +186,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                             StringUtils.decode("", ""));
                                 }
                                 if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
-                                    String key = PermissionGuideUtil.concat("", "",
+                                    String key = TextJoiner.join("", "",
                                             StringUtils.decode("", ""), "",
                                             "");
                                     AppPrefs.put(Boolean.TRUE, key);
@@ -259,7 +259,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             Logger2.log(StringUtils.decode("",
                                     ""));
                             if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
-                                String key = PermissionGuideUtil.concat("", "",
+                                String key = TextJoiner.join("", "",
                                         StringUtils.decode("", ""), "",
                                         "");
                                 AppPrefs.put(Boolean.TRUE, key);
@@ -608,7 +608,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             }
                         } else {
                             if (!AppPrefs.getFlag(StringUtils.decode("", ""))) {
-                                String key = PermissionGuideUtil.concat("", "",
+                                String key = TextJoiner.join("", "",
                                         StringUtils.decode("", ""), "",
                                         "");
                                 AppPrefs.put(Boolean.TRUE, key);
@@ -766,7 +766,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     List list = (List) o1;
                     ArrayList serializers = SerializerLookup.serializersForTypes(DefaultSerializersModule.INSTANCE, list, true);
                     KSerializer serializer = SerializerLookup.parametrizedSerializer(kc, serializers, new TypeArgumentsProvider(list, (byte) 2));
-                    return serializer != null ? SerializerExtensions.nullable(serializer) : null;
+                    return serializer != null ? kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer) : null;
                 }
             default:
                 {

@@ -223,7 +223,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                 }
                 scheduleManager.alarmMap = hashMap;
-                ListSortUtils.sortWithComparator(cachedEntries, new SortComparator(CollatorFactory.create(), (byte) 28));
+                ListUtils.sortWith(cachedEntries, new SortComparator(CollatorFactory.create(), (byte) 28));
                 // First list position of each leading letter.
                 HashMap hashMap2 = new HashMap();
                 Iterator iterator2 = cachedEntries.iterator();

@@ -268,11 +268,11 @@ public abstract class DriveUtil {
             return true;
         }
         for (String str : new String[]{".mp3", ".wav", ".wma", ".ogg", ".m4a", ".opus", ".flac", ".aac"}) {
-            if (StringExtensions.endsWith(file, str, true)) {
+            if (StringHelper.endsWith(file, str, true)) {
                 return true;
             }
         }
-        if (StringExtensions.endsWith(file, ".gif", true) || ne4.B(file) || StringExtensions.endsWith(file, ".svg", true)) {
+        if (StringHelper.endsWith(file, ".gif", true) || ne4.B(file) || StringHelper.endsWith(file, ".svg", true)) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public final class FlacExtractor implements Extractor {
 
     }
 
-    public final boolean sniff(final ExtractorInput extractorInput) throws ParserException {
+    public final boolean sniff(final ExtractorInput extractorInput) throws StreamException {
         final StreamInfoHeader flacStreamMetadata = new StreamInfoHeader((byte) 1);
         if (!flacStreamMetadata.readHeader(extractorInput, true)) {
             return false;
@@ -42,9 +42,9 @@ public final class FlacExtractor implements Extractor {
         parsableByteArray.setPosition(0);
         boolean b;
         try {
-            // A ParserException here counts as no match, so the last candidate is still tried.
+            // A StreamException here counts as no match, so the last candidate is still tried.
             b = BitstreamChecker.checkType(1, parsableByteArray, true);
-        } catch (ParserException ex) {
+        } catch (StreamException ex) {
             b = false;
         }
         if (b) {
@@ -94,18 +94,18 @@ public final class FlacExtractor implements Extractor {
     public final boolean sniffSafely(final ExtractorInput extractorInput) {
         try {
             return this.sniff(extractorInput);
-        } catch (ParserException ex) {
+        } catch (StreamException ex) {
             return false;
         }
     }
 
     @Override
-    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws ParserException {
+    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws StreamException {
         // init must have been called before the first read.
         Analytics.checkNotNull(this.output);
         if (this.reader == null) {
             if (!this.sniff(extractorInput)) {
-                throw ParserException.create(null, "Failed to determine bitstream type");
+                throw StreamException.create(null, "Failed to determine bitstream type");
             }
             extractorInput.resetPeekPosition();
         }

@@ -33,16 +33,16 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 boolean z3 = HomeActivity.isLaunched;
                 HomeActivity homeActivity = this.activity;
                 homeActivity.dismissFingerprintTip();
-                Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 AppLockManager.getInstance(homeActivity).getClass();
-                PrefStore.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
+                AppPrefs.putValue(Boolean.TRUE, "is_showed_no_fingerprint_tip");
                 return;
             case (byte) 3:
 
                 boolean z4 = HomeActivity.isLaunched;
                 HomeActivity homeActivity2 = this.activity;
                 boolean c = EntryChecker.isGranted(homeActivity2.registryEntry);
-                Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
                 if (c) {
                     AppLockManager.getInstance(homeActivity2).setPendingUnlock(true);
@@ -64,9 +64,9 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     BottomTipDialog dialog = new BottomTipDialog(homeActivity3, homeActivity3.getString(2131821298), homeActivity3.getString(2131821300), null, homeActivity3.getString(2131820786), homeActivity3.getString(2131820912), R.drawable.bg_button_confirm_red_16_selector);
                     dialog.tipCallback = new HomeDialogAction(homeActivity3, (byte) 29);
                     dialog.show();
-                    Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 } else {
-                    Logger.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     AppHelper helper2 = AppHelper.getInstance();
                     helper2.getClass();
                     AppHelper.openPermissionPage(homeActivity3, -1);

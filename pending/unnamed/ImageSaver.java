@@ -175,7 +175,7 @@ public abstract class ImageSaver
 			// without any attempt.
 			String internalPath = AppPrefs.getStringOrDefault("internal_storage_path",
 				AppPrefs.containsKey("internal_storage_path") ? "" : getExternalStoragePath(ctx));
-			if(!TextSearch.startsWith(realPath, internalPath, false) || f.canWrite())
+			if(!StringHelper.startsWith(realPath, internalPath, false) || f.canWrite())
 			{
 				boolean deleted = false;
 				filePathStr = file.getPath();
@@ -235,7 +235,7 @@ public abstract class ImageSaver
 			{
 				// The path must start with root. A shorter path throws here, outside the try.
 				relativePath = path.substring(root.length());
-				if(TextSearch.startsWith(relativePath, File.separator, false))
+				if(StringHelper.startsWith(relativePath, File.separator, false))
 				{
 					relativePath = relativePath.substring(1);
 				}
@@ -334,7 +334,7 @@ public abstract class ImageSaver
 				String treeRoot = getTreeUriBasePath(ctx, treeUri);
 				if(treeRoot != null)
 				{
-					if(TextSearch.startsWith(pathStr, treeRoot, false))
+					if(StringHelper.startsWith(pathStr, treeRoot, false))
 					{
 						int total = pathStr.length();
 						int part2Length = treeRoot.length();
@@ -538,7 +538,7 @@ public abstract class ImageSaver
 		String otgRoot = AppPrefs.getStringOrDefault("otg_real_path_2", "");
 		// Only paths under a stored, non-empty OTG root go through SAF. An OTG document that
 		// cannot be built reports false.
-		if(otgRoot.length() > 0 && TextSearch.startsWith(path, otgRoot, false))
+		if(otgRoot.length() > 0 && StringHelper.startsWith(path, otgRoot, false))
 		{
 			SafDocument docFile = getOtgDocumentFile(ctx, path, null);
 			if(docFile != null)
@@ -930,7 +930,7 @@ public abstract class ImageSaver
 
 		String safe_path = path;
 		String ext_end = File.separator;
-		if(TextSearch.endsWith(path, ext_end, false))
+		if(StringHelper.endsWith(path, ext_end, false))
 		{
 			safe_path = path.substring(0, path.length() - 1);
 		}
@@ -964,7 +964,7 @@ public abstract class ImageSaver
 		// trimmed to "" below, so the bare base path is returned.
 		String targetPath = (String)(parts.length >= 2 && parts[1] != null ? (Object)parts[1] : (Object)ext_end);
 
-		if(TextSearch.endsWith(targetPath, ext_end, false))
+		if(StringHelper.endsWith(targetPath, ext_end, false))
 		{
 			targetPath = targetPath.substring(0, targetPath.length() - 1);
 		}
@@ -977,7 +977,7 @@ public abstract class ImageSaver
 		{
 			StringBuilder sb = new StringBuilder();
 			String separator = ext_end;
-			if(!TextSearch.startsWith(targetPath, ext_end, false))
+			if(!StringHelper.startsWith(targetPath, ext_end, false))
 			{
 				sb.append(safe_path);
 			}
@@ -1104,7 +1104,7 @@ public abstract class ImageSaver
 					if(otgPartition.length() != 0)
 					{
 						String otgPartition2 = AppPrefs.getStringOrDefault("otg_partition_2", "");
-						if(TextSearch.endsWith(candidate, otgPartition2, false))
+						if(StringHelper.endsWith(candidate, otgPartition2, false))
 						{
 							continue;
 						}
@@ -1200,26 +1200,26 @@ public abstract class ImageSaver
 		String oldStyleRootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
 		// Only under scoped storage. The match is a case-insensitive prefix test against the
 		// public Downloads directory and the Downloads folders on the SD card and the OTG root.
-		if(TextSearch.startsWith(path, oldStyleRootDir, true))
+		if(StringHelper.startsWith(path, oldStyleRootDir, true))
 		{
 			return true;
 		}
 
-		return TextSearch.startsWith(path, getSdCardPath(ctx) + File.separator + Environment.DIRECTORY_DOWNLOADS, true) || TextSearch.startsWith(path, getOtgRealPath(ctx) + File.separator + Environment.DIRECTORY_DOWNLOADS, true);
+		return StringHelper.startsWith(path, getSdCardPath(ctx) + File.separator + Environment.DIRECTORY_DOWNLOADS, true) || StringHelper.startsWith(path, getOtgRealPath(ctx) + File.separator + Environment.DIRECTORY_DOWNLOADS, true);
 
 	}
 
 	public static final boolean isOtgPath(Application ctx, String path)
 	{
-		return getOtgRealPath(ctx).length() > 0 && TextSearch.startsWith(path, getOtgRealPath(ctx), false);
+		return getOtgRealPath(ctx).length() > 0 && StringHelper.startsWith(path, getOtgRealPath(ctx), false);
 	}
 
 	public static final boolean isOnSdCard(Application ctx, String path)
 	{
 		// True for paths under the SD card path or the OTG root. It is false whenever the SD card
 		// path occurs (case-insensitively) inside the primary external storage path.
-		return (getSdCardPath(ctx).length() > 0 && TextSearch.startsWith(path, getSdCardPath(ctx), false) || isOtgPath(ctx, path)) && (getSdCardPath(ctx).length() <= 0 || 
-		!TextSearch.contains(
+		return (getSdCardPath(ctx).length() > 0 && StringHelper.startsWith(path, getSdCardPath(ctx), false) || isOtgPath(ctx, path)) && (getSdCardPath(ctx).length() <= 0 || 
+		!StringUtil.contains(
 		Environment.getExternalStorageDirectory().getAbsolutePath(), 
 		getSdCardPath(ctx), true));
 	}

@@ -40,6 +40,6 @@ public final class LineToSegment extends PathCommand {
       StringBuilder builder = new StringBuilder("LineTo(x=");
       builder.append(this.pointX);
       builder.append(", y=");
-      return TextBuilder.appendWithSuffix(builder, this.pointY, ')');
+      return StringBuilders.appendFloatAndChar(builder, this.pointY, ')');
    }
 }

@@ -882,7 +882,7 @@ public class ListUtils2 {
         }
         userAgentConfig.payload = MessageFormat2.appendAndBuild(ResultCodes.concatToBuilder("myTarget/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
         AdConfig4 dataSourceConfig = new AdConfig4(context, userAgentConfig);
-        if (ObjectsUtil.inferContentType(uri) == 2) {
+        if (Util.inferContentType(uri) == 2) {
             SharedHolder hlsDataSourceFactory = new SharedHolder(dataSourceConfig);
             HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(hlsDataSourceFactory);
             ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();

@@ -861,13 +861,13 @@ public abstract class MediaUtils implements zzagn{
         return builder.build().toString();
     }
 
-    public static MotionPhotoMetadata parseMotionPhotoMetadata(String xmp) throws XmlPullParserException, MetadataParseException {
+    public static MotionPhotoMetadata parseMotionPhotoMetadata(String xmp) throws XmlPullParserException, StreamException {
         try {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(new StringReader(xmp));
             parser.next();
             if (!XmlHelper.isStartTag(parser, "x:xmpmeta")) {
-                throw MetadataParseException.malformed(null, "Couldn't find xmp metadata");
+                throw StreamException.malformed("Couldn't find xmp metadata", null);
             }
             ArrayBackedList items = ArrayBackedList.EMPTY;
             // Long.MIN_VALUE + 1 is the value kept when no presentation timestamp is given.

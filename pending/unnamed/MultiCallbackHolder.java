@@ -490,11 +490,11 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     /** Handles an integer EBML element of a Matroska stream. */
-    public void parseIntegerElement(int id, long value) throws MediaParseException {
+    public void parseIntegerElement(int id, long value) throws StreamException {
         MkvExtractor flagsDrawable = (MkvExtractor) this.target;
         if (id == 20529) {
             if (value != 0) {
-                throw MediaParseException.createMalformed(null, "ContentEncodingOrder " + value + " not supported");
+                throw StreamException.createMalformed(null, "ContentEncodingOrder " + value + " not supported");
             }
         } else if (id != 20530) {
             switch (id) {
@@ -554,28 +554,28 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                             break;
                         case 16980:
                             if (value != 3) {
-                                throw MediaParseException.createMalformed(null, "ContentCompAlgo " + value + " not supported");
+                                throw StreamException.createMalformed(null, "ContentCompAlgo " + value + " not supported");
                             }
                             break;
                         case 17029:
                             if (value >= 1 && value <= 2) {
                                 break;
                             } else {
-                                throw MediaParseException.createMalformed(null, "DocTypeReadVersion " + value + " not supported");
+                                throw StreamException.createMalformed(null, "DocTypeReadVersion " + value + " not supported");
                             }
                         case 17143:
                             if (value != 1) {
-                                throw MediaParseException.createMalformed(null, "EBMLReadVersion " + value + " not supported");
+                                throw StreamException.createMalformed(null, "EBMLReadVersion " + value + " not supported");
                             }
                             break;
                         case 18401:
                             if (value != 5) {
-                                throw MediaParseException.createMalformed(null, "ContentEncAlgo " + value + " not supported");
+                                throw StreamException.createMalformed(null, "ContentEncAlgo " + value + " not supported");
                             }
                             break;
                         case 18408:
                             if (value != 1) {
-                                throw MediaParseException.createMalformed(null, "AESSettingsCipherMode " + value + " not supported");
+                                throw StreamException.createMalformed(null, "AESSettingsCipherMode " + value + " not supported");
                             }
                             break;
                         case 21420:
@@ -714,7 +714,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     }
             }
         } else if (value != 1) {
-            throw MediaParseException.createMalformed(null, "ContentEncodingScope " + value + " not supported");
+            throw StreamException.createMalformed(null, "ContentEncodingScope " + value + " not supported");
         }
     }
 
@@ -850,7 +850,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     /** Handles a binary EBML element of a Matroska stream. */
-    public void parseEbmlElement(int id, int size, MediaInput input) throws MediaParseException {
+    public void parseEbmlElement(int id, int size, MediaInput input) throws StreamException {
         MkvExtractor backVideoCacheManager = (MkvExtractor) this.target;
         EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;
@@ -931,7 +931,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                         sampleSizes[lastIndex] = size - backVideoCacheManager.blockTrackNumberLength - headerSize - totalSize;
                     } else {
                         if (lacing != 3) {
-                            throw MediaParseException.createMalformed(null, "Unexpected lacing value: " + lacing);
+                            throw StreamException.createMalformed(null, "Unexpected lacing value: " + lacing);
                         }
                         int sampleIndex = 0;
                         int totalSize = 0;
@@ -948,7 +948,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                             int readPosition = headerSize + 1;
                             backVideoCacheManager.readScratch(input, readPosition);
                             if (scratch.data[headerSize] == 0) {
-                                throw MediaParseException.createMalformed(null, "No valid varint length mask found");
+                                throw StreamException.createMalformed(null, "No valid varint length mask found");
                             }
                             int lengthIndex = 0;
                             int endPosition;
@@ -977,7 +977,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                                 break;
                             }
                             if (readValue < -2147483648L || readValue > 2147483647L) {
-                                throw MediaParseException.createMalformed(null, "EBML lacing sample size out of range.");
+                                throw StreamException.createMalformed(null, "EBML lacing sample size out of range.");
                             }
                             int sampleSize = (int) readValue;
                             int[] currentSizes = backVideoCacheManager.blockSampleSizes;
@@ -1079,7 +1079,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 input.readFully(backVideoCacheManager.currentTrack.projectionData, 0, size);
                 return;
             default:
-                throw MediaParseException.createMalformed(null, "Unexpected id: " + id);
+                throw StreamException.createMalformed(null, "Unexpected id: " + id);
         }
     }
 

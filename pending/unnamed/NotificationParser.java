@@ -191,7 +191,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 // the body. With phrase P, titles like "3 P" or "P 12 more" match.
                 if ((TextUtils.isEmpty(inboxTitle)||inboxTitle.contains(context.getResources().getString(R.string.new_messages_notification_message))) && Pattern.compile("\\s*[0-9]*\\s*" + context.getResources().getString(R.string.new_messages_notification_message) + "\\s*[0-9]*.*",Pattern.CASE_INSENSITIVE).matcher(inboxTitle).matches()
                         || TextUtils.isEmpty(spaceNotification.text)
-                        || !TextUtils.isEmpty(notification.extras.getString("android.summaryText"))&&StringOps.endsWith(spaceNotification.text,notification.extras.getString("android.summaryText"),false)) {
+                        || !TextUtils.isEmpty(notification.extras.getString("android.summaryText"))&&StringHelper.endsWith(spaceNotification.text,notification.extras.getString("android.summaryText"),false)) {
                     return null;
                 }
             }
@@ -727,9 +727,9 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
         if(isLargeBitmap){
           // Dots are removed from the base name before the extension is added. Large icons are
           // stored as PNG, pictures as JPEG.
-          path = DebugLogger.concatThree(directory, StringOps.replace(baseName, ".", "", false), ".png");
+          path = DebugLogger.concatThree(directory, StringHelper.replace(baseName, ".", "", false), ".png");
         }else{
-            path= DebugLogger.concatThree(directory, StringOps.replace(baseName, ".", "", false), ".jpg");
+            path= DebugLogger.concatThree(directory, StringHelper.replace(baseName, ".", "", false), ".jpg");
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(path);

@@ -49,7 +49,7 @@ public final class PrivFrame extends TextValue {
     }
     PrivFrame other = (PrivFrame) obj;
     // Data is compared by content, and hashCode uses Arrays.hashCode to stay consistent with this.
-    return ObjectsUtil.areEqual(owner, other.owner) && Arrays.equals(data, other.data);
+    return Util.areEqual(owner, other.owner) && Arrays.equals(data, other.data);
   }
 
   @Override

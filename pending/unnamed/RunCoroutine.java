@@ -32,7 +32,7 @@ public final class RunCoroutine extends LambdaWithArity implements ActionCallbac
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SuspensionPoint.throwIfFailed(o);
+        ListUtils2.throwOnFailure(o);
         target.refresh();
         return Unit.INSTANCE;
     }

@@ -64,8 +64,8 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
                 String string = jSONArray.getString(i);
                 string.getClass();
                 // The prefix of each entry selects which kind of entry is built from the rest of it
-                if (StringExtensions.startsWith(string, "bg-nb-", false)) {
-                    slotId = StringExtensions.replace(string, "bg-nb-", "", false);
+                if (StringHelper.startsWith(string, "bg-nb-", false)) {
+                    slotId = StringHelper.replace(string, "bg-nb-", "", false);
                     // Throws NullPointerException for a null context, but only once an item with
                     // this prefix is reached.
                     context.getClass();
@@ -88,40 +88,40 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
                         // id.
                         arrayList.add(new AdRequest3(BigoAdsInitializer.settingsClassName, string, adRequestParams2));
                     }
-                } else if (StringExtensions.startsWith(string, "bg-b-", false)) {
-                    slotId = StringExtensions.replace(string, "bg-b-", "", false);
+                } else if (StringHelper.startsWith(string, "bg-b-", false)) {
+                    slotId = StringHelper.replace(string, "bg-b-", "", false);
                     context.getClass();
                     if (!(slotId.length() == 0)) {
                         adRequestParams2 = new AdRequestParams2(slotId);
                         ((Bundle) adRequestParams2.extras).putString("app_id", "YOUR_APP_ID");
                         arrayList.add(new AdRequest3(BigoAdsInitializer.pageClassName, string, adRequestParams2));
                     }
-                } else if (StringExtensions.startsWith(string, "bg-i-", false)) {
-                    slotId = StringExtensions.replace(string, "bg-i-", "", false);
+                } else if (StringHelper.startsWith(string, "bg-i-", false)) {
+                    slotId = StringHelper.replace(string, "bg-i-", "", false);
                     context.getClass();
                     if (!(slotId.length() == 0)) {
                         adRequestParams2 = new AdRequestParams2(slotId);
                         ((Bundle) adRequestParams2.extras).putString("app_id", "YOUR_APP_ID");
                         arrayList.add(new AdRequest3(BigoAdsInitializer.sessionClassName, string, adRequestParams2));
                     }
-                } else if (StringExtensions.startsWith(string, "bg-v-", false)) {
-                    slotId = StringExtensions.replace(string, "bg-v-", "", false);
+                } else if (StringHelper.startsWith(string, "bg-v-", false)) {
+                    slotId = StringHelper.replace(string, "bg-v-", "", false);
                     context.getClass();
                     if (!(slotId.length() == 0)) {
                         adRequestParams2 = new AdRequestParams2(slotId);
                         ((Bundle) adRequestParams2.extras).putString("app_id", "YOUR_APP_ID");
                         arrayList.add(new AdRequest3(BigoAdsInitializer.eventClassName, string, adRequestParams2));
                     }
-                } else if (StringExtensions.startsWith(string, "bg-o-", false)) {
-                    slotId = StringExtensions.replace(string, "bg-o-", "", false);
+                } else if (StringHelper.startsWith(string, "bg-o-", false)) {
+                    slotId = StringHelper.replace(string, "bg-o-", "", false);
                     context.getClass();
                     if (!(slotId.length() == 0)) {
                         adRequestParams2 = new AdRequestParams2(slotId);
                         ((Bundle) adRequestParams2.extras).putString("app_id", "YOUR_APP_ID");
                         arrayList.add(new AdRequest3(BigoAdsInitializer.trackerClassName, string, adRequestParams2));
                     }
-                } else if (StringExtensions.startsWith(string, "bg-n-", false)) {
-                    String nativeSlotId = StringExtensions.replace(string, "bg-n-", "", false);
+                } else if (StringHelper.startsWith(string, "bg-n-", false)) {
+                    String nativeSlotId = StringHelper.replace(string, "bg-n-", "", false);
                     AdConfig2 netPageRequest = new AdConfig2(context, nativeSlotId, (byte) 3);
                     JsonCodingUtils.addEntry(arrayList, netPageRequest, variantHolder, string);
                 }

@@ -50,7 +50,7 @@ public final class StandardBase64Codec extends AlphabetEncoding {
       if (!this.alphabet.validPadding[trimmedInput.length() % this.alphabet.charsPerChunk]) {
          int inputLength = trimmedInput.length();
          int lengthDigits = String.valueOf(inputLength).length();
-         String message = MessageBuilder.join(inputLength, "Invalid input length ", new StringBuilder(lengthDigits + 21));
+         String message = LogFormat.concat(inputLength, "Invalid input length ", new StringBuilder(lengthDigits + 21));
          throw new zzhaf(message);
       } else {
          int bufferIndex = 0;

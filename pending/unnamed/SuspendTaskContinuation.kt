@@ -231,7 +231,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                                 // State is read before tracking starts, so the first listener
                                 // receives a value at once.
                                 tracker.currentState = tracker.readSystemState()
-                                Logger.get()
+                                androidx.work.Logger.get()
                                 val tagId = TrackerTags.tagId
                                 Objects.toString(tracker.currentState)
                                 tracker.startTracking()
@@ -656,7 +656,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // the resume pass or directly if the delay does not suspend.
                     if (Delays.delay(1000L, this) === suspended) return suspended
                 }
-                Logger.get()
+                androidx.work.Logger.get()
                 val tagId = TagIds.TAG
                 val closeHandler = CloseHandlerLambda(7)
                 (arg1 as ProducerScopeImpl).dispatch(closeHandler)

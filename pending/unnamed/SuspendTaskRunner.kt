@@ -61,7 +61,7 @@ class SuspendTaskRunner(
                 }
                 // The new items go to the front of the queue, in their original order.
                 DriveWorker.pendingItems.addAll(0, filtered)
-                Logger.info("after add medium, backup queue：" + DriveWorker.pendingItems.joinToString(transform = { it.key.toString() }))
+                Logger2.log("after add medium, backup queue：" + DriveWorker.pendingItems.joinToString(transform = { it.key.toString() }))
                 if (DriveWorker.running) {
                     EventBusHolder.bus.channel("numChange").post(null)
                 } else {
@@ -78,13 +78,13 @@ class SuspendTaskRunner(
             3 -> {
                 val activity = payload as CleanLoadingActivity
                 (activity.getBinding() as CleanLoadingBinding).root.postDelayed(CleanLoadingTask(activity, 0.toByte()), 500L)
-                Logger.debug("start delay 500ms jump to clean complete")
+                Logger2.log("start delay 500ms jump to clean complete")
                 return Unit
             }
             4 -> {
                 val request = payload as ScheduledWork
                 val tag = WorkerRunner.TAG
-                val logger = WorkLogger.get()
+                val logger = androidx.work.Logger.get()
                 Objects.toString(request)
                 return Unit
             }
@@ -123,7 +123,7 @@ class SuspendTaskRunner(
                 val context = payload as Context
                 AppContext.init()
                 val realAppName = Prefs.getString("rec_app_desc_file", "")
-                Logger.trace()
+                Logger2.trace()
                 val cacheDir = File(context.cacheDir, "lock_recommend_desc")
                 cacheDir.mkdirs()
 
@@ -137,10 +137,10 @@ class SuspendTaskRunner(
                 }
 
                 if (descFile == null) {
-                    Logger.trace()
+                    Logger2.trace()
                 } else {
                     if (descFile.exists()) {
-                        Logger.trace()
+                        Logger2.trace()
                     } else {
                         val url = "https://cdn.example/appself/applock.lockapps.fingerprint.password.lockit/appRecDesc/$realAppName.json"
                         try {
@@ -155,8 +155,8 @@ class SuspendTaskRunner(
                             // On a non-200 response nothing is written, so the next run tries the
                             // download again.
                             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                                Logger.trace()
-                                Logger.trace()
+                                Logger2.trace()
+                                Logger2.trace()
                                 return Unit
                             }
                             descFile.parentFile?.mkdirs()
@@ -165,7 +165,7 @@ class SuspendTaskRunner(
                                     input.copyTo(output)
                                 }
                             }
-                            Logger.trace()
+                            Logger2.trace()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // A partly written file is removed so that a later run downloads again
@@ -173,7 +173,7 @@ class SuspendTaskRunner(
                             if (descFile.exists()) {
                                 descFile.delete()
                             }
-                            Logger.trace()
+                            Logger2.trace()
                             return Unit
                         }
                     }
@@ -188,7 +188,7 @@ class SuspendTaskRunner(
                             ?: json.optJSONArray("en")
 
                         if (arr == null) {
-                            Logger.trace()
+                            Logger2.trace()
                         } else {
                             val list = ArrayList<String>(arr.length())
                             for (i in 0 until arr.length()) {
@@ -197,7 +197,7 @@ class SuspendTaskRunner(
                             // The list is replaced only after every entry was read. A parse error
                             // leaves the old list in place.
                             AppContext.recommendDescs = list
-                            Logger.trace()
+                            Logger2.trace()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

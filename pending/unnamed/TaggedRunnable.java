@@ -200,7 +200,7 @@ public final class TaggedRunnable implements Runnable {
                         return;
                     }
 
-                    bannerCallback.onFailed( bannerContext, new AdError2( TextConcat.concat( bannerTag, ":getAdView return null" ), (byte) 0 ) );
+                    bannerCallback.onFailed( bannerContext, new AdError2( TextJoin.concat( bannerTag, ":getAdView return null" ), (byte) 0 ) );
                     return;
                 }
                 return;
@@ -310,7 +310,7 @@ public final class TaggedRunnable implements Runnable {
                             return;
                         }
 
-                        cardCallback.onFailed( cardContext, new AdError2( TextConcat.concat( cardTag, ":getAdView return null" ), (byte) 0 ) );
+                        cardCallback.onFailed( cardContext, new AdError2( TextJoin.concat( cardTag, ":getAdView return null" ), (byte) 0 ) );
                         return;
                     }
 

@@ -300,7 +300,7 @@ implements Runnable {
                                 builder.append(") ");
                             }
                         }
-                        LogUtil.info("recycle: expired_purge count=" + expired.size() + " recycle_days=30 now="
+                        Logger2.log("recycle: expired_purge count=" + expired.size() + " recycle_days=30 now="
                                 + now + " sample=[" + builder.toString().trim() + "]");
                         MediaLibraryUtils.deleteItems(expired, true);
                     }
@@ -549,7 +549,7 @@ implements Runnable {
                 ArrayList cachedApps = AppLockManager.getInstance(AppContext.get()).appListCache;
                 apps.addAll(cachedApps == null ? new ArrayList() : cachedApps);
                 apps.size();
-                LogUtil.trace();
+                Logger2.trace();
                 if (apps.isEmpty()) {
                     LockSettings.get(AppContext.get()).reloadApps(AppContext.get());
                     break;
@@ -559,10 +559,10 @@ implements Runnable {
                 List savedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
-                LogUtil.trace();
+                Logger2.trace();
                 // first run: store the current app list
                 if (savedApps.isEmpty() && !apps.isEmpty()) {
-                    LogUtil.trace();
+                    Logger2.trace();
                     NotificationAppDao dao = NotificationDbProvider.getDatabase().appInfoDao();
                     dao.getClass();
                     ChannelAwaiter.runInDatabase(dao.database, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));

@@ -207,7 +207,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                File screenshotFile = new File(dcimDirectory, TextBuilder.join(directory, "/", fileName));
+                File screenshotFile = new File(dcimDirectory, TextJoiner.concat(directory, "/", fileName));
                 boolean saved = false;
                 if (bitmap != null && bitmap.getWidth() != 0 && bitmap.getHeight() != 0) {
                     if (bitmap.isRecycled()) {

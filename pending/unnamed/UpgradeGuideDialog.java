@@ -346,12 +346,12 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
     public final CharSequence highlightText(String rawText) {
         Context context = activity;
         String text = rawText.toString();
-        if (!TextSearch.contains(text, StringUtils.decode("", ""), false)) {
+        if (!StringUtil.contains(text, StringUtils.decode("", ""), false)) {
             return rawText;
         }
         try {
-            int boldStart = TextSearch.indexOf(text, StringUtils.decode("", ""), 0, false, 6);
-            int boldEnd = TextSearch.indexOf(text, StringUtils.decode("", ""), 0, false, 6) - 3;
+            int boldStart = StringUtil.indexOf(text, StringUtils.decode("", ""), 0, false, 6);
+            int boldEnd = StringUtil.indexOf(text, StringUtils.decode("", ""), 0, false, 6) - 3;
             String plainText = TextReplace.replace(TextReplace.replace(text, StringUtils.decode("", ""), "", false),
                     StringUtils.decode("", ""), "", false);
             SpannableString spannable = new SpannableString(plainText);

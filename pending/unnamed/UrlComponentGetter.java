@@ -22,9 +22,9 @@ public final class UrlComponentGetter implements Function0 {
         switch (type) {
             case 0: {
                 String url = uri.url;
-                int start = TextSearch.indexOfChar(url, '?', 0, 6) + 1;
+                int start = StringUtil.indexOfChar(url, '?', 0, 6) + 1;
                 if (start != 0) {
-                    int end = TextSearch.indexOfChar(url, '#', start, 4);
+                    int end = StringUtil.indexOfChar(url, '#', start, 4);
                     if (end == -1) {
                         text = url.substring(start);
                     } else {
@@ -35,9 +35,9 @@ public final class UrlComponentGetter implements Function0 {
             }
             case 1: {
                 String url = uri.url;
-                int pathStart = TextSearch.indexOfChar(url, '/', uri.resolvedProxy.name.length() + 3, 4);
+                int pathStart = StringUtil.indexOfChar(url, '/', uri.resolvedProxy.name.length() + 3, 4);
                 if (pathStart != -1) {
-                    int fragmentStart = TextSearch.indexOfChar(url, '#', pathStart, 4);
+                    int fragmentStart = StringUtil.indexOfChar(url, '#', pathStart, 4);
                     if (fragmentStart == -1) {
                         text = url.substring(pathStart);
                     } else {
@@ -54,7 +54,7 @@ public final class UrlComponentGetter implements Function0 {
                         result = "";
                     } else {
                         int start = uri.resolvedProxy.name.length() + 3;
-                        result = url.substring(start, TextSearch.indexOfAny(url, new char[]{}, start, false));
+                        result = url.substring(start, StringUtil.indexOfAny(url, new char[]{}, start, false));
                     }
                 }
                 return result;
@@ -66,14 +66,14 @@ public final class UrlComponentGetter implements Function0 {
                     if (password.length() == 0) {
                         result = "";
                     } else {
-                        result = url.substring(TextSearch.indexOfChar(url, ':', uri.resolvedProxy.name.length() + 3, 4) + 1, TextSearch.indexOfChar(url, '@', 0, 6));
+                        result = url.substring(StringUtil.indexOfChar(url, ':', uri.resolvedProxy.name.length() + 3, 4) + 1, StringUtil.indexOfChar(url, '@', 0, 6));
                     }
                 }
                 return result;
             }
             default: {
                 String url = uri.url;
-                int start = TextSearch.indexOfChar(url, '#', 0, 6) + 1;
+                int start = StringUtil.indexOfChar(url, '#', 0, 6) + 1;
                 return start != 0 ? url.substring(start) : text;
             }
         }

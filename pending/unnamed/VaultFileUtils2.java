@@ -98,7 +98,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       for (int cachedIndex = 0; cachedIndex < cachedSize; cachedIndex++) {
          String name = HeaderUtils.name(cachedHeaders, cachedIndex);
          String value = HeaderUtils.value(cachedHeaders, cachedIndex);
-         if ((!"Warning".equalsIgnoreCase(name) || !StringOps.startsWith(value, "1", false))
+         if ((!"Warning".equalsIgnoreCase(name) || !StringHelper.startsWith(value, "1", false))
             && ("Content-Length".equalsIgnoreCase(name)
                || "Content-Encoding".equalsIgnoreCase(name)
                || "Content-Type".equalsIgnoreCase(name)
@@ -1204,38 +1204,38 @@ public abstract class VaultFileUtils2 implements zzagn {
 
          for (int i = 0; i < length; i++) {
             String entry = array.getString(i);
-            if (StringOps.startsWith(entry, "pg-b-", false)) {
-               String unitId = StringOps.replace(entry, "pg-b-", "", false);
+            if (StringHelper.startsWith(entry, "pg-b-", false)) {
+               String unitId = StringHelper.replace(entry, "pg-b-", "", false);
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");
                   list.add(new AdPlacement(AdFormat.BANNER, entry, params));
                }
-            } else if (StringOps.startsWith(entry, "pg-i-", false)) {
-               String unitId = StringOps.replace(entry, "pg-i-", "", false);
+            } else if (StringHelper.startsWith(entry, "pg-i-", false)) {
+               String unitId = StringHelper.replace(entry, "pg-i-", "", false);
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");
                   list.add(new AdPlacement(AdFormat.INTERSTITIAL, entry, params));
                }
-            } else if (StringOps.startsWith(entry, "pg-v-", false)) {
-               String unitId = StringOps.replace(entry, "pg-v-", "", false);
+            } else if (StringHelper.startsWith(entry, "pg-v-", false)) {
+               String unitId = StringHelper.replace(entry, "pg-v-", "", false);
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");
                   list.add(new AdPlacement(AdFormat.VIDEO, entry, params));
                }
-            } else if (StringOps.startsWith(entry, "pg-o-", false)) {
-               String unitId = StringOps.replace(entry, "pg-o-", "", false);
+            } else if (StringHelper.startsWith(entry, "pg-o-", false)) {
+               String unitId = StringHelper.replace(entry, "pg-o-", "", false);
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");
                   list.add(new AdPlacement(AdFormat.APP_OPEN, entry, params));
                }
-            } else if (StringOps.startsWith(entry, "pg-n-", false)) {
-               SupportFunctions.addNativeItem(list, new AdIdentifier(StringOps.replace(entry, "pg-n-", "", false), (byte)9), holder, entry);
-            } else if (StringOps.startsWith(entry, "pg-nb-", false)) {
-               String unitId = StringOps.replace(entry, "pg-nb-", "", false);
+            } else if (StringHelper.startsWith(entry, "pg-n-", false)) {
+               SupportFunctions.addNativeItem(list, new AdIdentifier(StringHelper.replace(entry, "pg-n-", "", false), (byte)9), holder, entry);
+            } else if (StringHelper.startsWith(entry, "pg-nb-", false)) {
+               String unitId = StringHelper.replace(entry, "pg-nb-", "", false);
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");

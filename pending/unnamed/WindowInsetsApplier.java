@@ -92,7 +92,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
                             int left = rect.left;
                             int top = rect.top;
                             int right = rect.right;
-                            String rectText = StringBuilderUtils.appendToString(rect.bottom, ",",
+                            String rectText = LogFormat.concat(rect.bottom, ",",
                                     new StringBuilder().append(left).append(",").append(top).append(",")
                                     .append(right));
                             if (!TextUtils.isEmpty(cutouts)) {

@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase;
  * Holds the WorkManager database and executor; TAG carries WorkLogger's prefix.
  */
 public final class WorkProgressUpdater {
-    public static final String TAG = WorkLogger.tagWithPrefix("WorkProgressUpdater");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final WorkTaskExecutor taskExecutor;
 

@@ -31,4 +31,12 @@ public class StreamException extends IOException {
     public static StreamException createMalformed(String message, Throwable cause) {
         return malformed(message, cause);
     }
+
+    public static StreamException create(Throwable cause, String message) {
+        return unsupported(message, cause);
+    }
+
+    public static StreamException createMalformed(Throwable cause, String message) {
+        return malformed(message, cause);
+    }
 }

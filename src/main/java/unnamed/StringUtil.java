@@ -82,6 +82,10 @@ public final class StringUtil {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    public static int indexOfChar(String text, char c, int startIndex, int defaultsMask) {
+        return text.indexOf(c, startIndex);
+    }
+
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }

@@ -32,6 +32,25 @@ public final class Util {
         return Objects.equals(a, b);
     }
 
+    /** The kind of stream the address names by its ending: 0 DASH, 1 SmoothStreaming, 2 HLS, 4 other. */
+    public static int inferContentType(android.net.Uri uri) {
+        String path = uri.getPath();
+        if (path == null) {
+            return 4;
+        }
+        String lower = path.toLowerCase(java.util.Locale.US);
+        if (lower.endsWith(".mpd")) {
+            return 0;
+        }
+        if (lower.endsWith(".m3u8")) {
+            return 2;
+        }
+        if (lower.endsWith(".ism") || lower.endsWith(".isml") || lower.endsWith(".ism/manifest") || lower.endsWith(".isml/manifest")) {
+            return 1;
+        }
+        return 4;
+    }
+
     public static long usToMs(long timeUs) {
         return timeUs == TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import taskexecutor.ThreadExecutors;
 
-import text.TextConcat;
+import unnamed.TextJoin;
 
 /**
  * Holds one latest value with a version number; each observer is handed that value at most once
@@ -119,7 +119,7 @@ public final class LiveEventData<T> {
 
     public static void checkMainThread(String str) {
         if (!ThreadExecutors.getInstance().delegate.isMainThread()) {
-            throw new IllegalStateException(TextConcat.concat("Cannot invoke ", str, " on a background thread"));
+            throw new IllegalStateException(TextJoin.concat("Cannot invoke ", str, " on a background thread"));
         }
     }
 

@@ -3,6 +3,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 import unnamed.EventBusHolder;
 
 import unnamed.AppContext;
+import unnamed.PermissionHandler;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
 import unnamed.BaseActivity;
@@ -58,7 +59,7 @@ import unnamed.NotificationBarManager;
 import unnamed.PermissionDialog;
 import unnamed.PermissionStateManager;
 import unnamed.PermissionTipDialog;
-import unnamed.PrefStore;
+import unnamed.AppPrefs;
 import unnamed.PurchaseManager;
 import unnamed.ServiceController;
 import unnamed.StringUtils;
@@ -571,7 +572,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             PermissionStateManager stateManager = PermissionStateManager.getInstance();
             boolean applied = AppGuideUtils.getInstance().hasProtectAppPermission(this);
             stateManager.getClass();
-            PrefStore.getInstance().putBoolean(this, "has_apply_protect_app_success", applied);
+            PermissionHandler.getInstance().putBoolean(this, "has_apply_protect_app_success", applied);
             this.refreshPermissionViews();
             if (this.pendingEnableProtect && PermissionStateManager.getInstance().refreshOverlayPermission(this)) {
                this.pendingEnableProtect = false;

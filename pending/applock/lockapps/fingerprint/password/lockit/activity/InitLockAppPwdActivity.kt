@@ -43,7 +43,7 @@ import unnamed.Logger2
 import unnamed.RemoteConfig
 import helpers.Analytics
 import unnamed.AppLockManager
-import helpers.Logger
+import unnamed.Logger2
 import helpers.RemoteConfig
 import helpers.PrefsStore
 import unnamed.ToastHelper

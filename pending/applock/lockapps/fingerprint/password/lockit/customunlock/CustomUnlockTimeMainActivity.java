@@ -105,7 +105,7 @@ import unnamed.Logger2;
 import unnamed.MainActivityBinding;
 import unnamed.PermissionDialog;
 import unnamed.PreDrawListener;
-import unnamed.PrefStore;
+import unnamed.AppPrefs;
 import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.ScrollOnPreDrawListener;
@@ -175,7 +175,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         this.stateReceiver = new ActionReceiver(this, (byte) 5);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new ClickRunnable(this, (byte) 8);
-        this.locationEnabled = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
+        this.locationEnabled = AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true);
         this.selectedIndex = -1;
         this.clickListener = new ClickDispatcher2(this, (byte) 5);
         this.settingsLauncher = registerForActivityResult(new ActivityContract((byte) 0), new ResultCallback(this, (byte) 0));
@@ -275,7 +275,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void showLocationDialog() {
-        boolean showSkip = !skipPrompt && !PrefStore.isFirstLaunch();
+        boolean showSkip = !skipPrompt && AppPrefs.isDoneFirstSmartTimeFlow();
         PermissionDialog dialog = new PermissionDialog(this);
         try {
             AnchorInfo2 anchorInfo = new AnchorInfo2();
@@ -330,8 +330,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        boolean hasHeader = PrefStore.getBoolean2(StringUtils.decode("", ""), false);
-        if (hasHeader || !PrefStore.getBoolean2(StringUtils.decode("", ""), false)) {
+        boolean hasHeader = AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false);
+        if (hasHeader || !AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
             NoAnimatorRecyclerView recyclerView = ((MainActivityBinding) getBinding()).rvList;
             int scheduleCount = 0;
             int lockModeCount = 0;
@@ -555,9 +555,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         Analytics2.setupStatusBar(this);
         Analytics2.addStatusBarPadding(((MainActivityBinding) getBinding()).layoutToolbar);
         ((MainActivityBinding) getBinding()).rvList.setLayoutManager(new SafeLinearLayoutManager());
-        boolean initialEnable = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
+        boolean initialEnable = AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true);
         this.scheduleAdapter = new UnlockTimeAdapter(this, initialEnable, new ResultCallback(this, (byte) 2), new ChangeCallback(this, (byte) 0));
-        boolean lockModeEnable = PrefStore.getBoolean2(StringUtils.decode("", ""), true);
+        boolean lockModeEnable = AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true);
         this.lockAdapter = new LockModeAdapter(this, lockModeEnable, new ResultCallback(this, (byte) 3), new ChangeCallback(this, (byte) 1));
         ((MainActivityBinding) getBinding()).svSmartProtect.setChecked(this.locationEnabled);
         UnlockTimeAdapter adapter = this.scheduleAdapter;
@@ -584,7 +584,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (getIntent().getBooleanExtra(KEY_EXTRA_SHOW_GUIDE, false)) {
             ((MainActivityBinding) getBinding()).root.post(new UnlockLayoutUpdater(this, (byte) 0));
         } else {
-            PrefStore.putValue(0L, KEY_LAST_PROMPT_TIME);
+            AppPrefs.putValue(0L, KEY_LAST_PROMPT_TIME);
         }
     }
 
@@ -850,7 +850,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         intent.setData(Uri.fromParts(StringUtils.decode("", ""), getPackageName(), null));
         Handler handler = delayHandler;
         if (fromChecker) {
-            PrefStore.putValue(System.currentTimeMillis(), KEY_LAST_PROMPT_TIME);
+            AppPrefs.putValue(System.currentTimeMillis(), KEY_LAST_PROMPT_TIME);
             ActionCallback onSuccess = new ActionCallback(this, (byte) 0);
             ActionCallback onFailure = new ActionCallback(this, (byte) 1);
             ActionCallback onNoResponse = new ActionCallback(this, (byte) 2);
@@ -919,8 +919,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false)) {
             String doneKey = StringUtils.decode("", "");
             Boolean done = Boolean.TRUE;
-            PrefStore.putValue(done, doneKey);
-            if (!PrefStore.getBoolean2(StringUtils.decode("", ""), false)) {
+            AppPrefs.putValue(done, doneKey);
+            if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
                 showDoneDialog = true;
                 ConfirmDialog dialog = new ConfirmDialog(this);
                 dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_well_done,
@@ -930,7 +930,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
                 dialog.hideSecondaryButton();
                 dialog.setOnDismissListener(new DismissListener(this, (byte) 0));
                 dialog.show();
-                PrefStore.putValue(done, StringUtils.decode("", ""));
+                AppPrefs.putValue(done, StringUtils.decode("", ""));
             }
             needsRefresh = true;
             ScheduleManager vm = (ScheduleManager) this.viewModel;
@@ -1147,7 +1147,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void continueAfterLocationPermission() {
-        PrefStore.putValue(2, KEY_PROMPT_COUNT);
+        AppPrefs.putValue(2, KEY_PROMPT_COUNT);
         if (Build.VERSION.SDK_INT >= 29
                 && CursorUtil.checkPermission(this, StringUtils.decode("", "")) != 0) {
             openAppSettings(true);
@@ -1171,8 +1171,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         boolean hasPermission = hasLocationPermission();
         if (hasPermission) {
             String key = KEY_PROMPT_COUNT;
-            if (PrefStore.getIntOrDefault(key, 0) < 2) {
-                PrefStore.putValue(2, key);
+            if (AppPrefs.getIntOrDefault(key, 0) < 2) {
+                AppPrefs.putValue(2, key);
             }
         }
 
@@ -1229,7 +1229,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void logPermissionEvent(String event) {
         Analytics.logEvent(StringUtils.decode("", ""),
                 StringUtils.builderOf(EventLogger.currentSource()).append(StringUtils.decode("", "")).append((Object) event).toString());
-        if (skipPrompt || PrefStore.isFirstLaunch()) {
+        if (skipPrompt || !AppPrefs.isDoneFirstSmartTimeFlow()) {
             Analytics.logEvent(StringUtils.decode("", ""), event);
         }
     }
@@ -1237,7 +1237,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void logPairEvent(String prefix, String key) {
         Analytics.logEvent(StringUtils.decode("", ""),
                 StringUtils.builderOf(prefix).append(StringUtils.decode("", "")).append((Object) key).toString());
-        if (skipPrompt || PrefStore.isFirstLaunch()) {
+        if (skipPrompt || !AppPrefs.isDoneFirstSmartTimeFlow()) {
             Analytics.logEvent(StringUtils.decode("", ""),
                     StringUtils.builderOf(key).append(StringUtils.decode("", "")).append((Object) prefix).toString());
         }
@@ -1245,7 +1245,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
 
     public final void logSingleEvent(String event) {
         Analytics.logEvent(StringUtils.decode("", ""));
-        if (skipPrompt || PrefStore.isFirstLaunch()) {
+        if (skipPrompt || !AppPrefs.isDoneFirstSmartTimeFlow()) {
             Analytics.logEvent(StringUtils.decode("", ""), event);
         }
     }
@@ -1256,7 +1256,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     }
 
     public final void showLocationHintDialog() {
-        if (PrefStore.isFirstLaunch()) {
+        if (!AppPrefs.isDoneFirstSmartTimeFlow()) {
             Analytics.logEvent(StringUtils.decode("", ""));
         }
         boolean backgroundRequired;

@@ -72,7 +72,7 @@ import unnamed.GmsgTask;
 import unnamed.Invokable;
 import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutChangeListener;
-import unnamed.ListSortUtils;
+import unnamed.ListUtils;
 import unnamed.ListUtils;
 import unnamed.LoadTask;
 import unnamed.MessageDialog;

@@ -20,7 +20,7 @@ import unnamed.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager
 import j4.Analytics
-import j4.PreferenceUtils
+import unnamed.AppPrefs
 import k3.IntruderWarningChooseBinding
 import l3.AdapterCallback
 import s3.IntruderLabelProvider
@@ -73,7 +73,7 @@ class IntruderWarningChooseDialog(
 
         if (usePhotoMode) {
             AppLockManager.getInstance(activity)
-            position = PreferenceUtils.getInt("warning_msg_position", 0)
+            position = AppPrefs.getIntOrDefault("warning_msg_position", 0)
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
         } else {
             position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()

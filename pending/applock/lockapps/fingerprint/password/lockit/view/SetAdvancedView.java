@@ -32,7 +32,7 @@ import popup.AccessibilityDialog;
 import util.AnalyticsUtils;
 import util.DeviceAdminUtils;
 import util.FeatureConfig;
-import util.PrefUtils;
+import unnamed.AppPrefs;
 import util.UiUtils;
 
 public class SetAdvancedView extends LinearLayout implements View.OnClickListener {
@@ -56,9 +56,9 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
         binding.advFakeIconLayout.setOnClickListener(this);
         binding.advAccessibilityLayout.setVisibility(FeatureConfig.getBoolean("show_battery_optimization",
                 AppLockManager.getInstance(AppContext.get()).isTestMode()
-                        ? PrefUtils.getBoolean("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
+                        ? AppPrefs.getBooleanOrDefault("test_show_battery_optimization", true) : true) ? View.VISIBLE : View.GONE);
         binding.advAccessibilityLayout.setOnClickListener(this);
-        if (!PrefUtils.getBoolean(unnamed.StringUtils.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {
+        if (!AppPrefs.getBooleanOrDefault(unnamed.StringUtils.decode(""), false) && !manager.AccessibilityHelper.isEnabled(context)) {
             binding.advAccessibilityLayout.binding.redPoint.setVisibility(View.VISIBLE);
         }
 
@@ -153,7 +153,7 @@ public class SetAdvancedView extends LinearLayout implements View.OnClickListene
             }
         } else if (id == R.id.adv_accessibility_layout) {
             String guideKey = unnamed.StringUtils.decode("");
-            PrefUtils.put(Boolean.TRUE, guideKey);
+            AppPrefs.putValue(Boolean.TRUE, guideKey);
             binding.advAccessibilityLayout.binding.redPoint.setVisibility(View.GONE);
             if (manager.AccessibilityHelper.isEnabled(context)) {
                 String admobC = unnamed.StringUtils.decode("");

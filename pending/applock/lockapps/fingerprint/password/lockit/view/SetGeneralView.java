@@ -25,7 +25,7 @@ import listener.RelockTouchListener;
 import util.AnalyticsUtils;
 import util.LanguageUtils;
 import util.LogUtils;
-import util.PrefUtils;
+import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.ToastHelper;
 import util.UiUtils;
@@ -51,7 +51,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
         if (AppLockManager.getInstance(context).lockMode != lockMode) {
             AppLockManager settings = AppLockManager.getInstance(context);
             if (settings.lockMode != lockMode) {
-                PrefUtils.put(lockMode, "lock_mode");
+                AppPrefs.putValue(lockMode, "lock_mode");
             }
             settings.lockMode = lockMode;
             ToastHelper.showSuccessToast(context, R.string.tab_saved);
@@ -145,7 +145,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
         } else if (id == R.id.general_input_vibration_layout) {
             binding.generalInputVibrationLayout.setSwitchChecked(!binding.generalInputVibrationLayout.isSwitchChecked());
             AppLockManager.getInstance(context).inputVibrationEnabled = binding.generalInputVibrationLayout.isSwitchChecked();
-            PrefUtils.put(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
+            AppPrefs.putValue(binding.generalInputVibrationLayout.isSwitchChecked(), "enable_input_vibration");
             String admobC = unnamed.StringUtils.decode("");
             String admobK = unnamed.StringUtils.decode("");
             AnalyticsUtils.logEventWithValue(admobC, admobK, unnamed.StringUtils.decode(binding.generalInputVibrationLayout.isSwitchChecked() ? "" : ""));

@@ -27,7 +27,7 @@ import popup.LanguageDialog;
 
 import util.AnalyticsUtils;
 import util.LanguageUtils;
-import util.PrefUtils;
+import unnamed.AppPrefs;
 import util.RateUtils;
 import util.UiUtils;
 
@@ -57,10 +57,10 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
         lastValue = AppLockManager.getInstance(context).languageIndex;
         if (!LanguageUtils.shouldHideRate()) {
             if (RateUtils.isRateUsDone == null) {
-                RateUtils.isRateUsDone = PrefUtils.getBoolean("is_rate_us_done", false);
+                RateUtils.isRateUsDone = AppPrefs.getBooleanOrDefault("is_rate_us_done", false);
             }
             boolean isRatedUs = RateUtils.isRateUsDone;
-            boolean xSetLikeOrRate = isRatedUs && PrefUtils.getInt("rate_us_stars", 0) == 5;
+            boolean xSetLikeOrRate = isRatedUs && AppPrefs.getIntOrDefault("rate_us_stars", 0) == 5;
             if (!xSetLikeOrRate) {
                 return;
             }
@@ -110,7 +110,7 @@ public class SetOtherView extends LinearLayout implements View.OnClickListener {
         } else if (id == R.id.other_rate_us_layout) {
             String appId = unnamed.StringUtils.decode("");
             RateUtils.rate(context, context.getString(R.string.app_name_short), appId);
-            PrefUtils.put(System.currentTimeMillis(), "show_rate_or_like_time");
+            AppPrefs.putValue(System.currentTimeMillis(), "show_rate_or_like_time");
             UiUtils.getInstance().setNavigationBarColor((SettingsActivity) context, R.color.primary_color);
         } else if (id == R.id.other_share_friends_layout) {
             if (!UiUtils.isFastClick()) {

@@ -35,8 +35,7 @@ import utils.EventLogger;
 import unnamed.FingerprintUtils;
 import unnamed.LockSettings;
 import unnamed.AppLockManager;
-import utils.PrefsUtils;
-
+import unnamed.AppPrefs;
 import viewbinding.DialogFingerprintTipBinding;
 
 public class SetPasswordView extends LinearLayout implements View.OnClickListener {
@@ -105,7 +104,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
         switch (id) {
             case R.id.adv_lock_new_app_layout:
                 this.binding.advLockNewAppLayout.setSwitchChecked(!binding.advLockNewAppLayout.isSwitchChecked());
-                PrefsUtils.put(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
+                AppPrefs.putValue(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
@@ -153,15 +152,15 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                                     : StringUtils.decode(""));
 
                     if (LockSettings.getInstance(context).showNoFingerprintTip) {
-                        PrefsUtils.put(true, "is_showed_no_fingerprint_tip");
+                        AppPrefs.putValue(true, "is_showed_no_fingerprint_tip");
                     }
 
                     if (isFirstSwitchFingerprint == null) {
-                        isFirstSwitchFingerprint = PrefsUtils.getBoolean("is_first_switch_fingerprint", true);
+                        isFirstSwitchFingerprint = AppPrefs.getBooleanOrDefault("is_first_switch_fingerprint", true);
                     }
                     if (isFirstSwitchFingerprint) {
                         isFirstSwitchFingerprint = false;
-                        PrefsUtils.put(false, "is_first_switch_fingerprint");
+                        AppPrefs.putValue(false, "is_first_switch_fingerprint");
                     }
                 } else {
                     Dialog dialog = this.fingerprintTipDialog;
@@ -182,7 +181,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
             case R.id.pw_hide_patterns_layout:
                 this.binding.pwHidePatternsLayout.setSwitchChecked(!binding.pwHidePatternsLayout.isSwitchChecked());
                 AppLockManager.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
-                PrefsUtils.put(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
+                AppPrefs.putValue(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
@@ -193,7 +192,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
             case R.id.pw_random_keyboard_layout:
                 this.binding.pwRandomKeyboardLayout.setSwitchChecked(!binding.pwRandomKeyboardLayout.isSwitchChecked());
                 AppLockManager.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
-                PrefsUtils.put(AppLockManager.getInstance(context).randomKeyboard, "random_keyboard");
+                AppPrefs.putValue(AppLockManager.getInstance(context).randomKeyboard, "random_keyboard");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),

@@ -15,7 +15,7 @@ public final class Phase {
         // kind falls back to Object.toString.
         switch (this.kind) {
             case 1:
-                return StringBuilderUtils.appendAndBuild(new StringBuilder("Phase('"), this.name, "')");
+                return TextUtil.appendAll(new StringBuilder("Phase('"), this.name, "')");
             default:
                 return super.toString();
         }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
+
+/** The storage permissions the vault needs, and asking for them (all-files access from Android 11 on). */
+public final class StoragePermissions {
+    public static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final int REQUEST_CODE = 1001;
+
+    private StoragePermissions() {
+    }
+
+    public static void request(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Environment.isExternalStorageManager()) {
+                return;
+            }
+            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    Uri.parse("package:" + activity.getPackageName()));
+            try {
+                activity.startActivity(intent);
+            } catch (RuntimeException noSettingsScreen) {
+                activity.startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
+            }
+        } else {
+            activity.requestPermissions(PERMISSIONS, REQUEST_CODE);
+        }
+    }
+}
