@@ -17,7 +17,7 @@ public final class FlacExtractor implements Extractor {
 
     }
 
-    public final boolean sniff(final ExtractorInput extractorInput) throws ParserException {
+    public final boolean sniff(final ExtractorInput extractorInput) throws StreamException {
         final StreamInfoHeader flacStreamMetadata = new StreamInfoHeader((byte) 1);
         if (!flacStreamMetadata.readHeader(extractorInput, true)) {
             return false;
@@ -42,9 +42,9 @@ public final class FlacExtractor implements Extractor {
         parsableByteArray.setPosition(0);
         boolean b;
         try {
-            // A ParserException here counts as no match, so the last candidate is still tried.
+            // A StreamException here counts as no match, so the last candidate is still tried.
             b = BitstreamChecker.checkType(1, parsableByteArray, true);
-        } catch (ParserException ex) {
+        } catch (StreamException ex) {
             b = false;
         }
         if (b) {
@@ -83,7 +83,7 @@ public final class FlacExtractor implements Extractor {
             else if (reader.phase != 0) {
                 reader.seekTargetOffset = reader.sampleRate * n2 / 1000000L;
                 final FlacSeeker seeker = (FlacSeeker) reader.seeker;
-                final int n3 = MediaUtil.SDK_INT;
+                final int n3 = Util.SDK_INT;
                 seeker.seek(reader.seekTargetOffset);
                 reader.phase = 2;
             }
@@ -94,18 +94,18 @@ public final class FlacExtractor implements Extractor {
     public final boolean sniffSafely(final ExtractorInput extractorInput) {
         try {
             return this.sniff(extractorInput);
-        } catch (ParserException ex) {
+        } catch (StreamException ex) {
             return false;
         }
     }
 
     @Override
-    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws ParserException {
+    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws StreamException {
         // init must have been called before the first read.
         Analytics.checkNotNull(this.output);
         if (this.reader == null) {
             if (!this.sniff(extractorInput)) {
-                throw ParserException.create(null, "Failed to determine bitstream type");
+                throw StreamException.create(null, "Failed to determine bitstream type");
             }
             extractorInput.resetPeekPosition();
         }
@@ -123,7 +123,7 @@ public final class FlacExtractor implements Extractor {
         final StreamState decoderJni = (StreamState) reader2.state;
         final ParsableByteArray packetBuffer = (ParsableByteArray) decoderJni.buffer;
         Analytics.checkNotNull((SampleSink) reader2.sampleSink);
-        final int n = MediaUtil.SDK_INT;
+        final int n = Util.SDK_INT;
         final byte phase = reader2.phase;
         if (phase == 0) {
             while (decoderJni.readFrame(extractorInput)) {

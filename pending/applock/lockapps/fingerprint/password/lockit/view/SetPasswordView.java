@@ -33,9 +33,9 @@ import unnamed.StringUtils;
 import utils.ClickUtils;
 import utils.EventLogger;
 import unnamed.FingerprintUtils;
-import utils.LockSettings;
-import utils.PrefsUtils;
-
+import unnamed.LockSettings;
+import unnamed.AppLockManager;
+import unnamed.AppPrefs;
 import viewbinding.DialogFingerprintTipBinding;
 
 public class SetPasswordView extends LinearLayout implements View.OnClickListener {
@@ -63,7 +63,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
         fingerprintSupported = LockSettings.getInstance(context).isFingerprintSupported(context);
         fingerprintManager = FingerprintUtils.getFingerprintHelper(context);
         fingerprintAvailable = FingerprintUtils.hasEnrolledFingerprints(context, fingerprintManager);
-        binding.pwHidePatternsLayout.setSwitchChecked(LockSettings.getInstance(context).hideUnlockPath);
+        binding.pwHidePatternsLayout.setSwitchChecked(AppLockManager.getInstance(context).hideUnlockPath);
         if (LockSettings.getInstance(context).fingerprintHidden) {
             binding.pwEnableFingerprintLayout.setVisibility(GONE);
         }
@@ -71,16 +71,16 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
 
     public final void refreshLockOptions() {
         Context context = this.context;
-        if (LockSettings.getInstance(context).isPatternType()) {
+        if (AppLockManager.getInstance(context).isPasswordTypeNone()) {
             binding.pwTypeLayout.setAreaText(context.getString(R.string.pattern));
             binding.pwHidePatternsLayout.setVisibility(VISIBLE);
             binding.pwRandomKeyboardLayout.setVisibility(GONE);
-            binding.pwHidePatternsLayout.setSwitchChecked(LockSettings.getInstance(context).hideUnlockPath);
+            binding.pwHidePatternsLayout.setSwitchChecked(AppLockManager.getInstance(context).hideUnlockPath);
         } else {
             binding.pwTypeLayout.setAreaText(context.getString(R.string.str_pin));
             binding.pwHidePatternsLayout.setVisibility(GONE);
             binding.pwRandomKeyboardLayout.setVisibility(VISIBLE);
-            binding.pwRandomKeyboardLayout.setSwitchChecked(LockSettings.getInstance(context).randomKeyboard);
+            binding.pwRandomKeyboardLayout.setSwitchChecked(AppLockManager.getInstance(context).randomKeyboard);
         }
     }
 
@@ -104,7 +104,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
         switch (id) {
             case R.id.adv_lock_new_app_layout:
                 this.binding.advLockNewAppLayout.setSwitchChecked(!binding.advLockNewAppLayout.isSwitchChecked());
-                PrefsUtils.put(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
+                AppPrefs.putValue(this.binding.advLockNewAppLayout.isSwitchChecked(), "enable_lock_new_app");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
@@ -142,7 +142,7 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 if (supportFinger) {
                     this.binding.pwEnableFingerprintLayout.setSwitchChecked(
                             !this.binding.pwEnableFingerprintLayout.isSwitchChecked());
-                    LockSettings.getInstance(context)
+                    AppLockManager.getInstance(context)
                             .setFingerprintEnabled(this.binding.pwEnableFingerprintLayout.isSwitchChecked());
                     Analytics.logEvent(
                             StringUtils.decode(""),
@@ -152,15 +152,15 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                                     : StringUtils.decode(""));
 
                     if (LockSettings.getInstance(context).showNoFingerprintTip) {
-                        PrefsUtils.put(true, "is_showed_no_fingerprint_tip");
+                        AppPrefs.putValue(true, "is_showed_no_fingerprint_tip");
                     }
 
                     if (isFirstSwitchFingerprint == null) {
-                        isFirstSwitchFingerprint = PrefsUtils.getBoolean("is_first_switch_fingerprint", true);
+                        isFirstSwitchFingerprint = AppPrefs.getBooleanOrDefault("is_first_switch_fingerprint", true);
                     }
                     if (isFirstSwitchFingerprint) {
                         isFirstSwitchFingerprint = false;
-                        PrefsUtils.put(false, "is_first_switch_fingerprint");
+                        AppPrefs.putValue(false, "is_first_switch_fingerprint");
                     }
                 } else {
                     Dialog dialog = this.fingerprintTipDialog;
@@ -180,8 +180,8 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 break;
             case R.id.pw_hide_patterns_layout:
                 this.binding.pwHidePatternsLayout.setSwitchChecked(!binding.pwHidePatternsLayout.isSwitchChecked());
-                LockSettings.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
-                PrefsUtils.put(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
+                AppLockManager.getInstance(context).hideUnlockPath = this.binding.pwHidePatternsLayout.isSwitchChecked();
+                AppPrefs.putValue(this.binding.pwHidePatternsLayout.isSwitchChecked(), "hide_unlock_path");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
@@ -191,8 +191,8 @@ public class SetPasswordView extends LinearLayout implements View.OnClickListene
                 break;
             case R.id.pw_random_keyboard_layout:
                 this.binding.pwRandomKeyboardLayout.setSwitchChecked(!binding.pwRandomKeyboardLayout.isSwitchChecked());
-                LockSettings.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
-                PrefsUtils.put(LockSettings.getInstance(context).randomKeyboard, "random_keyboard");
+                AppLockManager.getInstance(context).randomKeyboard = this.binding.pwRandomKeyboardLayout.isSwitchChecked();
+                AppPrefs.putValue(AppLockManager.getInstance(context).randomKeyboard, "random_keyboard");
                 Analytics.logEvent(
                         StringUtils.decode(""),
                         StringUtils.decode(""),
