@@ -23,19 +23,19 @@ public final class ActionClickListener implements View.OnClickListener {
         NotificationLockManagerActivity host = this.activity;
         switch (currentMode) {
             case 0:
-                boolean activeOnConfirm = NotificationLockManagerActivity.isRunning;
+                boolean activeOnConfirm = NotificationLockManagerActivity.isShowing;
                 host.onConfirmClick();
                 return;
             case 1:
-                boolean activeOnClear = NotificationLockManagerActivity.isRunning;
+                boolean activeOnClear = NotificationLockManagerActivity.isShowing;
                 ((NotificationLockManagerBinding) host.getBinding()).searchEditText.setText("");
                 return;
             case 2:
-                boolean activeOnBack = NotificationLockManagerActivity.isRunning;
+                boolean activeOnBack = NotificationLockManagerActivity.isShowing;
                 host.onBackClick();
                 return;
             default:
-                boolean activeOnSearch = NotificationLockManagerActivity.isRunning;
+                boolean activeOnSearch = NotificationLockManagerActivity.isShowing;
 
                 // Enter search mode: clear the query, hide the header controls and slide the header up
                 ((NotificationLockManagerBinding) host.getBinding()).searchEditText.setText("");

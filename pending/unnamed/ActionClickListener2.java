@@ -94,7 +94,7 @@ public final class ActionClickListener2 extends SingleClickListener {
                 break;
             case 3:
                 PrivateHomeActivity homeActivity = (PrivateHomeActivity) payload;
-                int homeDefault = PrivateHomeActivity.DEFAULT_VALUE;
+                int homeDefault = PrivateHomeActivity.DEFAULT_MODE;
                 ((PrivateHomeBinding) homeActivity.getBinding()).actionPanel.setVisibility(8);
                 // The action panel is hidden first, even when the action string matches none of
                 // the branches.
@@ -132,7 +132,7 @@ public final class ActionClickListener2 extends SingleClickListener {
                 break;
             case 4:
                 PrivateListActivity listActivity = (PrivateListActivity) payload;
-                int listDefault = PrivateListActivity.DEFAULT_VALUE;
+                int listDefault = PrivateListActivity.DEFAULT_MODE;
                 ((PrivateListBinding) listActivity.getBinding()).actionPanel.setVisibility(8);
                 String listAction = (String) target;
                 if (listAction.equals("is_unhidden")) {

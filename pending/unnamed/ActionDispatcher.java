@@ -238,7 +238,7 @@ public final class ActionDispatcher implements ActionCallback {
             case 8: {
                 final NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
                 final List list = (List) object;
-                final SectionedLockAdapter sectionAdapter = activity.sectionAdapter;
+                final SectionedLockAdapter sectionAdapter = activity.adapter;
                 if (sectionAdapter != null) {
                     final NotificationAppAdapter appAdapter = (NotificationAppAdapter) sectionAdapter.sectionAdapters.get(0);
                     if (appAdapter != null) {

@@ -159,14 +159,14 @@ public final class ActionDispatcher3 implements Function2 {
                 }
                 activity4.updateSelectedCount(selected.size());
                 if (activity4.currentTab == 0) {
-                    it = activity4.getFragmentAt(1);
+                    it = activity4.getFragment(1);
                     if (it != null) it.setSelectAll(selectAll);
-                    it = activity4.getFragmentAt(2);
+                    it = activity4.getFragment(2);
                     if (it != null) it.setSelectAll(selectAll);
-                    it = activity4.getFragmentAt(3);
+                    it = activity4.getFragment(3);
                     if (it != null) it.setSelectAll(selectAll);
                 } else {
-                    it = activity4.getFragmentAt(0);
+                    it = activity4.getFragment(0);
                     if (it != null) {
                         int tab = activity4.currentTab;
                         int type = (tab != 1) ? ((tab != 2) ? ((tab != 3) ? -1 : 32) : 2) : 25;
@@ -293,7 +293,7 @@ public final class ActionDispatcher3 implements Function2 {
                 NotificationLockMainActivity activity9 = (NotificationLockMainActivity) this.target;
                 ItemInfo info = (ItemInfo) p0;
                 Drawable drawable = (Drawable) p1;
-                int launchState = NotificationLockMainActivity.launchState;
+                int launchState = NotificationLockMainActivity.launchCount;
                 info.getClass();
                 Analytics.logEvent("notify_home", "notify_home_app_click");
                 Intent intent2 = new Intent(activity9, NotificationLockSubActivity.class);
@@ -376,7 +376,7 @@ public final class ActionDispatcher3 implements Function2 {
                 SimilarActivity activity11 = (SimilarActivity) this.target;
                 int position2 = ((Integer) p0).intValue();
                 boolean isLast = ((Boolean) p1).booleanValue();
-                int unused5 = SimilarActivity.launchFrom;
+                int unused5 = SimilarActivity.DEFAULT_STATUS;
                 ModelHolder holder = activity11.holder;
                 if (isLast) {
                     SimilarFileFinder manager2 = (SimilarFileFinder) holder;

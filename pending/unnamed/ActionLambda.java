@@ -67,7 +67,7 @@ public final class ActionLambda implements Function2 {
             ValueHolder item = (ValueHolder)this.second;
             boolean isHidden = (Boolean)arg;
             String record = (String)arg2;
-            int defaultValue = PrivateListActivity.DEFAULT_VALUE;
+            int defaultValue = PrivateListActivity.DEFAULT_MODE;
             // getClass throws a NullPointerException on a null record before any logging or task
             // work happens.
             record.getClass();

@@ -61,7 +61,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             try {
                 int intExtra = intent.getIntExtra("changePosition", -1);
                 if (intExtra >= 0) {
-                    int requestCode = OtherFileDealActivity.REQUEST_CODE;
+                    int requestCode = OtherFileDealActivity.DEFAULT_VALUE;
                     if (intExtra < ((FileSizeTracker) otherFileDealActivity.viewModel).items.size()) {
                         Object item = ((FileSizeTracker) otherFileDealActivity.viewModel).items.get(intExtra);
                         item.getClass();
@@ -381,7 +381,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ImageBean refreshedItem = Build.VERSION.SDK_INT >= 33 ? (ImageBean) IntentExtras.readItemData(intent) : (ImageBean) intent.getSerializableExtra("item_data");
                                 if (refreshedItem != null) {
                                     FileImportSubNewActivity importActivity = (FileImportSubNewActivity) this.target;
-                                    FileImportSubFragment fragment = importActivity.getFragment(importActivity.currentPosition);
+                                    FileImportSubFragment fragment = importActivity.getFragment(importActivity.currentTab);
                                     if (fragment != null) {
                                         ItemAdapter itemAdapter = fragment.fileAdapter;
                                         // Finds the position of the item with the same path.

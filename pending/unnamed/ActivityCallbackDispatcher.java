@@ -48,7 +48,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 4:
                 PrivateListActivity privateListActivity = (PrivateListActivity) callback;
-                int i3 = PrivateListActivity.DEFAULT_STATUS;
+                int i3 = PrivateListActivity.DEFAULT_MODE;
                 privateListActivity.updateTabStyle(status, true);
                 return;
             default:
@@ -87,7 +87,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 4:
                 PrivateListActivity privateListActivity = (PrivateListActivity) callback;
-                int i3 = PrivateListActivity.DEFAULT_STATUS;
+                int i3 = PrivateListActivity.DEFAULT_MODE;
                 privateListActivity.updateTabStyle(status, false);
                 return;
             default:
@@ -123,7 +123,7 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 return;
             case 4:
                 PrivateListActivity privateListActivity = (PrivateListActivity) callback;
-                int i3 = PrivateListActivity.DEFAULT_STATUS;
+                int i3 = PrivateListActivity.DEFAULT_MODE;
                 privateListActivity.updateTabStyle(status, true);
                 return;
             default:

@@ -273,7 +273,7 @@ public final class ActivityMessageHandler extends Handler {
                 }
                 switch (msg.what) {
                     case 2:
-                        int vaultCode = LockVaultActivity.defaultCode;
+                        int vaultCode = LockVaultActivity.REQUEST_CODE;
                         ((LockVaultBinding) lockVaultActivity.binding).hintView.setVisibility(View.GONE);
                         return;
                     case 4:
@@ -284,7 +284,7 @@ public final class ActivityMessageHandler extends Handler {
                         return;
                     case 12:
                         try {
-                            int currentCode = LockVaultActivity.defaultCode;
+                            int currentCode = LockVaultActivity.REQUEST_CODE;
                             IdentifyListener listener2 = lockVaultActivity.identifyListener;
                             if (listener2 == null) {
                                 listener2 = new IdentifyListener(lockVaultActivity, (byte) 3);

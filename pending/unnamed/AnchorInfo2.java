@@ -554,7 +554,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     public void onPositive() {
         RecycleBinActivity activity = (RecycleBinActivity)this.delegate;
         boolean flag = this.plusForSpace;
-        int pendingMode = RecycleBinActivity.sPendingMode;
+        int pendingMode = RecycleBinActivity.DEFAULT_MODE;
         activity.actionMode = 2;
         activity.applySelection(flag);
         AppCache.listCache.clear();

@@ -202,7 +202,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 10: {
-                int mainFlag = NotificationLockMainActivity.state;
+                int mainFlag = NotificationLockMainActivity.launchCount;
                 NotificationDatabase database = NotificationDatabase.instance;
                 ChannelAwaiter.runQuery(AppContainer2.getInstance().notificationDao().db, false, true, new MediaQueryTask((byte) 29));
                 Analytics.logEvent("notify_home", "notify_home_delete_ok");
@@ -215,7 +215,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 12: {
-                int privateFlag = PrivateHomeActivity.state;
+                int privateFlag = PrivateHomeActivity.DEFAULT_MODE;
 
                 try {
                     if (!VaultFileUtils.listVaultFiles().isEmpty()) {

@@ -518,11 +518,11 @@ public final class CallbackDispatcher2 implements Callback3 {
                 String migrationKey = (String) event;
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) permissionManager;
                 ArrayList itemList = notificationLockManagerActivity.items = (ArrayList) ShareManager.state.items;
-                SectionedLockAdapter sectionedAdapter = notificationLockManagerActivity.sectionedAdapter;
+                SectionedLockAdapter sectionedAdapter = notificationLockManagerActivity.adapter;
                 if (sectionedAdapter != null) {
                     sectionedAdapter.setItems(itemList, true);
                 }
-                notificationLockManagerActivity.refreshData();
+                notificationLockManagerActivity.refreshList();
                 return;
             }
             case 21: {

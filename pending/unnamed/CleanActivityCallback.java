@@ -30,7 +30,7 @@ public final class CleanActivityCallback implements ActionCallback {
         switch (b) {
             case 0:
                 FileSizeSummary summary = (FileSizeSummary) p0;
-                int i = OtherFileDealActivity.pageType;
+                int i = OtherFileDealActivity.DEFAULT_VALUE;
                 ((SimilarBinding) activity.getBinding()).tvSelectCount.setText(summary.selectedCount + "/" + summary.totalCount);
                 // The bottom bar is visible (0) only with at least one selection and gone (8)
                 // otherwise. The select-all icon is checked only when every item is selected.
@@ -50,7 +50,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 return unit;
             case 1:
                 List list = (List) p0;
-                int i2 = OtherFileDealActivity.pageType;
+                int i2 = OtherFileDealActivity.DEFAULT_VALUE;
                 if (list.isEmpty()) {
                     // The empty view is shown only while emptyLayout is hidden, so the empty
                     // layout from kind 2 takes precedence.
@@ -76,7 +76,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 return unit;
             case 2:
                 List list3 = (List) p0;
-                int i3 = OtherFileDealActivity.pageType;
+                int i3 = OtherFileDealActivity.DEFAULT_VALUE;
                 if (list3.isEmpty()) {
                     // The empty tip text depends on large-file mode.
                     if (((FileSizeTracker) activity.fileTracker).isLargeFileMode) {
@@ -113,7 +113,7 @@ public final class CleanActivityCallback implements ActionCallback {
             default:
                 LazyValue2 lazyValue2 = activity.progressStart;
                 ScanResult scanResult = (ScanResult) p0;
-                int i4 = OtherFileDealActivity.pageType;
+                int i4 = OtherFileDealActivity.DEFAULT_VALUE;
                 if (((SimilarBinding) activity.getBinding()).scanLayout.root.getVisibility() == 0) {
                     // Scales the scanned fraction to the lazy value. With 30 of 60 scanned and a
                     // value of 80, the result is 40.

@@ -681,7 +681,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
             case 20:
                 Analytics.logEvent("recyclebin_homepage", "trash_recover");
                 RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.target;
-                int recycleRequestCode = RecycleBinActivity.REQUEST_CODE;
+                int recycleRequestCode = RecycleBinActivity.DEFAULT_MODE;
                 ConfirmDialogBuilder recoverDialog = new ConfirmDialogBuilder(recycleBinActivity, true);
                 recoverDialog.setTexts(2131821758, 2131821757, 2131821756);
                 recoverDialog.callback = new DispatchingListener(recycleBinActivity, (byte) 20);

@@ -43,7 +43,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 notificationLockGuidePopup.close();
                 return;
             case 1:
-                int i = ReplaceIconActivity.requestCode;
+                int i = ReplaceIconActivity.DEFAULT_VALUE;
                 ReplaceIconActivity replaceIconActivity = (ReplaceIconActivity) obj;
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 Dialog dialog = replaceIconActivity.iconDialog;
@@ -85,7 +85,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 replaceIconActivity.iconDialog.show();
                 return;
             case 2:
-                int i2 = ScanFilePermissionGuideActivity.requestCode;
+                int i2 = ScanFilePermissionGuideActivity.DEFAULT_VALUE;
                 ScanFilePermissionGuideActivity scanFilePermissionGuideActivity = (ScanFilePermissionGuideActivity) obj;
                 Analytics.logEvent("allfiles_ask", "system_guide_close");
                 scanFilePermissionGuideActivity.finish();
@@ -96,7 +96,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 baseBottomSheetDialog.dismiss();
                 return;
             case 4:
-                int i3 = SimilarActivity.requestCode;
+                int i3 = SimilarActivity.DEFAULT_STATUS;
                 SimilarActivity similarActivity = (SimilarActivity) obj;
                 ((OtherBinding) similarActivity.getBinding()).smartCheckBox.setChecked(!((OtherBinding) similarActivity.getBinding()).smartCheckBox.isChecked());
                 ((OtherBinding) similarActivity.getBinding()).smartButton.setSelected(((OtherBinding) similarActivity.getBinding()).smartCheckBox.isChecked());

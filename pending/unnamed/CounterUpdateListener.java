@@ -16,7 +16,7 @@ public final class CounterUpdateListener implements ValueAnimator.AnimatorUpdate
         // All kinds do identical work, so kind only tells instances apart.
         switch (this.kind) {
             case 0: {
-                boolean active = CleanHomeActivity.isActive;
+                boolean active = CleanHomeActivity.debugFlag;
                 // getClass throws NullPointerException if the animator is null, before the binding
                 // is touched.
                 valueAnimator.getClass();
@@ -24,19 +24,19 @@ public final class CounterUpdateListener implements ValueAnimator.AnimatorUpdate
                 return;
             }
             case 1: {
-                boolean active = CleanHomeActivity.isActive;
+                boolean active = CleanHomeActivity.debugFlag;
                 valueAnimator.getClass();
                 ((CleanHomeBinding)this.activity.getBinding()).header.tvCount.setText(valueAnimator.getAnimatedValue().toString());
                 return;
             }
             case 2: {
-                boolean active = CleanHomeActivity.isActive;
+                boolean active = CleanHomeActivity.debugFlag;
                 valueAnimator.getClass();
                 ((CleanHomeBinding)this.activity.getBinding()).header.tvCount.setText(valueAnimator.getAnimatedValue().toString());
                 return;
             }
             default: {
-                boolean active = CleanHomeActivity.isActive;
+                boolean active = CleanHomeActivity.debugFlag;
                 valueAnimator.getClass();
                 ((CleanHomeBinding)this.activity.getBinding()).header.tvCount.setText(valueAnimator.getAnimatedValue().toString());
                 return;

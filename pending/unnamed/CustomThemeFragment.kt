@@ -71,7 +71,7 @@ class CustomThemeFragment :
         hasResumed = true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_custom_theme, null, false)
 
         val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?
@@ -130,7 +130,7 @@ class CustomThemeFragment :
         )
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val imageInsets = 72f
         val colorInsets = 85f
 

@@ -261,7 +261,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             case 4:
                 {
                     List params = (List) connObj;
-                    int unused = PrivateListActivity.state;
+                    int unused = PrivateListActivity.DEFAULT_MODE;
                     RecentItemsHolder.instance.updateItems(params);
                     return UnitResult.INSTANCE;
                 }
@@ -291,7 +291,7 @@ public final class DbQueryDispatcher implements ActionCallback {
             case 7:
                 {
                     ((Long) connObj).getClass();
-                    int unused = RemoveJunkActivity.state;
+                    int unused = RemoveJunkActivity.defaultCode;
                 }
                 return UnitResult.INSTANCE;
             // Wraps the id in single quotes, e.g. abc gives 'abc'. A null id throws at getClass().

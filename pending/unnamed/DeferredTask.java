@@ -284,7 +284,7 @@ public final class DeferredTask implements Runnable {
             case 8:
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
                 boolean hasLocked = this.flag;
-                boolean wasActive = NotificationLockManagerActivity.isActive;
+                boolean wasActive = NotificationLockManagerActivity.isShowing;
                 notificationLockManagerActivity.refreshList();
                 // Switches to tab 1 only when nothing is locked and the preference is still true.
                 if (!hasLocked) {
@@ -316,7 +316,7 @@ public final class DeferredTask implements Runnable {
             case 9:
                 PrivateHomeActivity privateHomeActivity = (PrivateHomeActivity) this.target;
                 boolean loading = this.flag;
-                int homeRequestCode = PrivateHomeActivity.requestCode;
+                int homeRequestCode = PrivateHomeActivity.DEFAULT_MODE;
                 // UI work is skipped once the activity is finishing or destroyed.
                 if (!privateHomeActivity.isFinishing() && !privateHomeActivity.isDestroyed()) {
                     if (loading) {

@@ -31,7 +31,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          break;
       case 1: {
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-         int launchSource = ReplaceIconActivity.launchSource;
+         int launchSource = ReplaceIconActivity.DEFAULT_VALUE;
          activity.startActivity(new Intent(activity, ReplaceIconActivity.class));
          break;
       }

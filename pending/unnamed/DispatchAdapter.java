@@ -112,7 +112,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     @Override
     public void onSelectionModeChanged(int mode) {
         RecycleBinActivity activity = (RecycleBinActivity) target;
-        int value = RecycleBinActivity.DEFAULT_VALUE;
+        int value = RecycleBinActivity.DEFAULT_MODE;
         if (mode == 0) {
             Analytics.logEvent("recyclebin_homepage", "trash_more_selecet");
             activity.selectMode = true;

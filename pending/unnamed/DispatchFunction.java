@@ -745,7 +745,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 }
             case 25:
                 {
-                    int scanState = RemoveJunkActivity.scanState;
+                    int scanState = RemoveJunkActivity.defaultCode;
                     return UnitValue.INSTANCE;
                 }
             case 26:

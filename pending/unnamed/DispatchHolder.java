@@ -291,7 +291,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         if (!AdUtils.isInitializing && AdUtils.isNoAdActive(similarActivity)) {
             AppContext.INSTANCE.showAd(similarActivity);
         }
-        int i = SimilarActivity.SCAN_REQUEST;
+        int i = SimilarActivity.DEFAULT_STATUS;
         ((OtherBinding) similarActivity.getBinding()).loadingLayout.root.setVisibility(0);
         Analytics2.setStatusBarColor(similarActivity, similarActivity.getColor(R.color.transparent));
         ((OtherBinding) similarActivity.getBinding()).loadingLayout.animationView.start();
@@ -443,7 +443,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     @Override
     public final void onEnabledChanged(boolean z) {
         BaseActivity baseActivity = (OtherFileDealActivity) this.databaseHelper;
-        int i = OtherFileDealActivity.REQUEST_CODE;
+        int i = OtherFileDealActivity.DEFAULT_VALUE;
         ((SimilarBinding) baseActivity.getBinding()).statusText.setVisibility(z ? 0 : 8);
     }
 
@@ -494,7 +494,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     @Override
     public final void onPackageChanged(String str) {
         OtherFileDealActivity otherFileDealActivity = (OtherFileDealActivity) this.databaseHelper;
-        int i = OtherFileDealActivity.REQUEST_CODE;
+        int i = OtherFileDealActivity.DEFAULT_VALUE;
         ((SimilarBinding) otherFileDealActivity.getBinding()).statusText.setText(str);
     }
 
@@ -503,7 +503,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
         if (z) {
             NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.databaseHelper;
             if (!notificationLockManagerActivity.pendingStart) {
-                notificationLockManagerActivity.refreshNotifications();
+                notificationLockManagerActivity.refreshList();
             }
         }
     }

@@ -462,7 +462,7 @@ SourceProvider {
     @Override
     public void onShow() {
         PrivateListActivity privateListActivity = (PrivateListActivity) this.target;
-        int selectionMode = PrivateListActivity.selectionMode;
+        int selectionMode = PrivateListActivity.DEFAULT_MODE;
         privateListActivity.startImport();
     }
 

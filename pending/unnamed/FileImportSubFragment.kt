@@ -47,11 +47,11 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return MediaListBinding.inflate(inflater)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The adapter is only built when hosted by FileImportSubNewActivity. Otherwise fileAdapter
         // stays null and the selection methods return early.
         val fileImportSubActivity = activity() as? FileImportSubNewActivity

@@ -35,7 +35,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 Activity activity = (NewPlanPermissionGuideActivity) target;
-                int i = NewPlanPermissionGuideActivity.classInitMarker;
+                int i = NewPlanPermissionGuideActivity.REQUEST_CODE;
                 if (guideMode) {
                     Analytics.logEvent("permission_guide", "guide_system_close");
                 }

@@ -30,7 +30,7 @@ public final class ImportDismissListener extends PopupCallbackA {
                 }
                 return;
             case 1:
-                int tabIndex = FileImportSubNewActivity.sTabIndex;
+                int tabIndex = FileImportSubNewActivity.DEFAULT_STATUS;
                 FileImportSubNewActivity host = this.activity;
                 View actionButton = ((ViewBindingFaq) host.getBinding()).actionButton;
                 FileImportSubFragment fragment = host.getFragment(host.currentTab);

@@ -269,7 +269,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             DispatchHolder dispatchHolder = recycleBinHolder.clickHandler;
             if (dispatchHolder != null) {
                RecycleBinActivity activity = (RecycleBinActivity)dispatchHolder.host;
-               int activityState = RecycleBinActivity.$stable;
+               int activityState = RecycleBinActivity.DEFAULT_MODE;
                if (!TextUtils.isEmpty(imageBean.image.path)) {
                   PreviewPictureActivity.launch(activity, activity.deletedItems, this.position, 0);
                   break;
@@ -293,7 +293,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             SecurityQuestionRef securityQuestionRef = (SecurityQuestionRef)actionHandler.listener;
             if (securityQuestionRef != null) {
                SetSecurityQuestionActivity activity = securityQuestionRef.questionActivity;
-               int activityState = SetSecurityQuestionActivity.$stable;
+               int activityState = SetSecurityQuestionActivity.DEFAULT_MODE;
                activity.applyQuestion(this.position, qesString, true);
             }
 

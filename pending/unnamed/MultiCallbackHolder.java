@@ -391,7 +391,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onShow() {
         PrivateHomeActivity privateHomeActivity = (PrivateHomeActivity) this.target;
-        int source = PrivateHomeActivity.sourceType;
+        int source = PrivateHomeActivity.DEFAULT_MODE;
         privateHomeActivity.showSelectMode();
     }
 
@@ -461,7 +461,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             InitLockAppPwdActivity.startForPassword(privateSettingActivity, 2);
             return;
         }
-        int source = PrivateSettingActivity.sourceType;
+        int source = PrivateSettingActivity.DEFAULT_VALUE;
         privateSettingActivity.openLockType(0);
     }
 
@@ -473,7 +473,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             InitLockAppPwdActivity.startForPattern(privateSettingActivity, 2);
             return;
         }
-        int source = PrivateSettingActivity.sourceType;
+        int source = PrivateSettingActivity.DEFAULT_VALUE;
         privateSettingActivity.openLockType(1);
     }
 
@@ -485,7 +485,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             InitLockAppPwdActivity.startForLock(privateSettingActivity, 2);
             return;
         }
-        int source = PrivateSettingActivity.sourceType;
+        int source = PrivateSettingActivity.DEFAULT_VALUE;
         privateSettingActivity.openLockType(2);
     }
 

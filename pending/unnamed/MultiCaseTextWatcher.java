@@ -428,7 +428,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
             case 8: {
                 NotificationLockManagerActivity notificationActivity = (NotificationLockManagerActivity) target;
                 String query = String.valueOf(charSequence);
-                boolean flag = NotificationLockManagerActivity.STATE_FLAG;
+                boolean flag = NotificationLockManagerActivity.isShowing;
                 notificationActivity.search(query);
                 return;
             }

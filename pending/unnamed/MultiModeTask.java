@@ -58,7 +58,7 @@ public final class MultiModeTask implements ElementKey, ji7, TaskHandler, zzqp,
     public static MultiModeTask instance;
 
     public static void startCleanLoading(final Context context, final long cleanedRubbishSize, final long totalRubbishSize) {
-        int stateFlag = CleanLoadingActivity.stateFlag;
+        int stateFlag = CleanLoadingActivity.entryType;
         final Intent intent = new Intent(context, CleanLoadingActivity.class);
         intent.putExtra("extra_temporary_cleaned_size", cleanedRubbishSize);
         intent.putExtra("extra_clean_size", totalRubbishSize);

@@ -283,7 +283,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     @Override
     public void onNotificationSettingChanged(ItemInfo item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
-        boolean showDebug = NotificationLockManagerActivity.showDebug;
+        boolean showDebug = NotificationLockManagerActivity.isShowing;
         activity.handleAppItem(item);
         if (item.selected) {
             String country = activity.getResources().getConfiguration().locale.getCountry();
@@ -1382,7 +1382,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     @Override
     public void onCategorySelected(AppCategory category) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
-        boolean show = NotificationLockManagerActivity.showDebug;
+        boolean show = NotificationLockManagerActivity.isShowing;
         activity.applyCategory(category);
     }
 

@@ -175,7 +175,7 @@ public final class NotificationActionTask implements Runnable {
                 // The letter index, which may be null, goes out through its own posted task before
                 // the list is published.
                 ThreadHelper.post(new ActivityDataRunnable(activity, letterIndex, (byte) 3));
-                activity.appListData.post(displayList);
+                activity.appListData.postValue(displayList);
                 return;
             }
             case 5: {

@@ -15,7 +15,7 @@ public final class NotificationItemBinder implements rz6 {
     @Override
     public void a(pz6 itemViewHolder, int position) {
         NotificationLockManagerActivity activity = this.activity;
-        boolean debug = NotificationLockManagerActivity.DEBUG;
+        boolean debug = NotificationLockManagerActivity.isShowing;
         // Any exception, such as a position outside titles, is swallowed and can leave the holder
         // partly bound.
         try {

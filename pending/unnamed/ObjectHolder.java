@@ -408,7 +408,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     @Override
     public void onShow() {
         RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.target;
-        int i = RecycleBinActivity.requestCode;
+        int i = RecycleBinActivity.DEFAULT_MODE;
         if (recycleBinActivity.isBusy()) {
             return;
         }
@@ -488,7 +488,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     @Override
     public void onDismiss2() {
         RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.target;
-        int i = RecycleBinActivity.requestCode;
+        int i = RecycleBinActivity.DEFAULT_MODE;
         if (recycleBinActivity.isBusy()) {
             return;
         }

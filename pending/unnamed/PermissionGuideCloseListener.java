@@ -19,13 +19,13 @@ public final class PermissionGuideCloseListener implements View.OnClickListener 
     switch (mode) {
       case 0:
         final Activity host = activity;
-        final int guideFlag = ScanFile2PermissionGuideActivity.guideFlag;
+        final int guideFlag = ScanFile2PermissionGuideActivity.DEFAULT_VALUE;
         Analytics.logEvent("allfiles_ask", "system_guide_close");
         host.finish();
         break;
       default:
         final Activity host1 = activity;
-        final int guideFlag1 = ScanFile2PermissionGuideActivity.guideFlag;
+        final int guideFlag1 = ScanFile2PermissionGuideActivity.DEFAULT_VALUE;
         Analytics.logEvent("allfiles_ask", "system_guide_close");
         host1.finish();
         break;

@@ -41,7 +41,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
     public boolean pendingReload = false;
     public boolean pendingRotation = false;
     /**
-     * -1 until setupViews reads the file. onResume writes it into the view's orientation field
+     * -1 until initViews reads the file. onResume writes it into the view's orientation field
      * only when it is 0 or more.
      */
     public int exifOrientation = -1;
@@ -123,7 +123,7 @@ public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> impl
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         if (binding == null) {
             return;
         }

@@ -26,7 +26,7 @@ public final class RecycleBinConsumer implements Callback3 {
         switch (this.actionType) {
             case 0: {
                 List list = (List) o;
-                int i = RecycleBinActivity.counter;
+                int i = RecycleBinActivity.DEFAULT_MODE;
                 RecycleBinActivity activity = this.activity;
                 // Cleared before refilling, so displayList mirrors the new list exactly. When it
                 // is empty, the adapter keeps its previous items.
@@ -52,7 +52,7 @@ public final class RecycleBinConsumer implements Callback3 {
             }
             case 1: {
                 String str = (String) o;
-                int i2 = RecycleBinActivity.counter;
+                int i2 = RecycleBinActivity.DEFAULT_MODE;
                 RecycleBinActivity recycleBinActivity = this.activity;
                 recycleBinActivity.busy = false;
                 recycleBinActivity.fromSelectMode = false;
@@ -72,7 +72,7 @@ public final class RecycleBinConsumer implements Callback3 {
             }
             case 2: {
                 ScanResult scanResult = (ScanResult) o;
-                int i3 = RecycleBinActivity.counter;
+                int i3 = RecycleBinActivity.DEFAULT_MODE;
                 RecycleBinActivity activity2 = this.activity;
                 // Once the activity is finishing or destroyed, the dialog, toast and analytics are
                 // skipped.
@@ -115,7 +115,7 @@ public final class RecycleBinConsumer implements Callback3 {
             }
             default: {
                 String str2 = (String) o;
-                int i4 = RecycleBinActivity.counter;
+                int i4 = RecycleBinActivity.DEFAULT_MODE;
                 RecycleBinActivity recycleBinActivity2 = this.activity;
                 recycleBinActivity2.adapter.refresh();
                 // The count comes from SearchFilterUtil.listCache, not from the adapter.

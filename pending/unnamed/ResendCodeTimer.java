@@ -36,7 +36,7 @@ public final class ResendCodeTimer extends CountDownTimer {
                 break;
             default:
                 EmailVerifyActivity activity = (EmailVerifyActivity) target;
-                int req = EmailVerifyActivity.requestCode;
+                int req = EmailVerifyActivity.DEFAULT_MODE;
                 ((EmailVerifyBinding) activity.binding).resendButton.setEnabled(true);
                 String resend = activity.getString(2131821790);
                 ((EmailVerifyBinding) activity.binding).resendButton.setText(resend);
@@ -70,7 +70,7 @@ public final class ResendCodeTimer extends CountDownTimer {
                 break;
             default:
                 EmailVerifyActivity activity = (EmailVerifyActivity) target;
-                int req = EmailVerifyActivity.requestCode;
+                int req = EmailVerifyActivity.DEFAULT_MODE;
                 String prefix = me4.o("", "");
                 StringBuilder sb = new StringBuilder(prefix);
                 sb.append(millisUntilFinished / 1000L);

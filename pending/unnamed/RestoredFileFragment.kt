@@ -32,7 +32,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
     return null
   }
 
-  override fun onViewCreated() {
+  override fun initViews() {
     setupRecyclerView()
   }
 

@@ -51,16 +51,16 @@ public final class ScrollVisibilityListener extends ScrollListenerBase {
         OtherFileDealActivity dealActivity = (OtherFileDealActivity) this.activity;
         if (newState == 0) {
             if (recyclerView.computeVerticalScrollOffset() > this.threshold / 3) {
-                int index = OtherFileDealActivity.defaultIndex;
+                int index = OtherFileDealActivity.DEFAULT_VALUE;
                 ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
                 return;
             } else {
-                int index = OtherFileDealActivity.defaultIndex;
+                int index = OtherFileDealActivity.DEFAULT_VALUE;
                 ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
                 return;
             }
         }
-        int index = OtherFileDealActivity.defaultIndex;
+        int index = OtherFileDealActivity.DEFAULT_VALUE;
         ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
     }
 }

@@ -189,7 +189,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     }
     @Override
     public void refreshList() {
-        int i = ChooseLockAppActivity.pageIndex;
+        int i = ChooseLockAppActivity.DEFAULT_MODE;
         ((ChooseLockAppActivity) state).reloadApps();
     }
     public void onAttach(CaptureResultHolder recorder) {

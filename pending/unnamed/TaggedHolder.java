@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -889,23 +890,23 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
         if (((BooleanHolder) this.first).value) {
             Analytics.logEvent("mail_ask_set", "mail_ask_set_set");
             Intent intent = new Intent(privateListActivity, EmailSetActivity.class);
-            n8 launcher = privateListActivity.launchEmailSet;
+            ActivityResultLauncher<Intent> launcher = privateListActivity.launchEmailSet;
             if (launcher == null) {
                 up3.H("launchEmailSet");
                 throw null;
             }
-            launcher.a(intent);
+            launcher.launch(intent);
             return;
         }
         Analytics.logEvent("recoverypwd_ask", "secq_ask_set");
         privateListActivity.pendingSetup = 2;
         Intent intent = new Intent(privateListActivity, SetSecurityQuestionActivity.class);
-        n8 launcher = privateListActivity.launchQuestionSet;
+        ActivityResultLauncher<Intent> launcher = privateListActivity.launchQuestionSet;
         if (launcher == null) {
             up3.H("launchQuestionSet");
             throw null;
         }
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -469,12 +470,12 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         ((BooleanHolder) this.first).value = true;
         PrivateHomeActivity activity = (PrivateHomeActivity) this.second;
         Intent i = new Intent(activity, SetSecurityQuestionActivity.class);
-        TaskCallback launcher = activity.F;
+        ActivityResultLauncher<Intent> launcher = activity.launchQuestionSet;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("launchQuestionSet");
             throw null;
         }
-        launcher.onResult(i);
+        launcher.launch(i);
     }
 
     /**
@@ -776,12 +777,12 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         ((BooleanHolder) this.first).value = true;
         PrivateHomeActivity activity = (PrivateHomeActivity) this.second;
         Intent i = new Intent(activity, EmailSetActivity.class);
-        TaskCallback launcher = activity.E;
+        ActivityResultLauncher<Intent> launcher = activity.launchEmailSet;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("launchEmailSet");
             throw null;
         }
-        launcher.onResult(i);
+        launcher.launch(i);
     }
 
     public void sendDeviceSettings(zzkn settings) {

@@ -422,7 +422,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     @Override
     public void onDismiss() {
         ChooseLockAppActivity chooseLockAppActivity = (ChooseLockAppActivity) this.delegate;
-        int index = ChooseLockAppActivity.staticIndex;
+        int index = ChooseLockAppActivity.DEFAULT_MODE;
         chooseLockAppActivity.reloadApps();
         chooseLockAppActivity.listHelper.notifyChanged();
     }

@@ -149,7 +149,7 @@ implements Runnable {
             }
             case 24: {
                 BaseActivity activity = (SimilarActivity) payload;
-                int defaultValue = SimilarActivity.DEFAULT_VALUE;
+                int defaultValue = SimilarActivity.DEFAULT_STATUS;
                 ((OtherBinding) activity.getBinding()).selectAllCheck.setChecked(true);
                 break;
             }

@@ -35,7 +35,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
     val themes = ArrayList<ThemeInfo>()
     var selectedPackage: String? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_theme_list, null, false)
 
         val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
@@ -91,7 +91,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
             registerForActivityResult(ResultContract(1), LauncherCallback(this, 6)) as ResultLauncher
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         packageAdapter = context?.let {
             ThemeGridAdapter(it, false, ThemeSelectionHandler(this, 0))
         }

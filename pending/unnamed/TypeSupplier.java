@@ -33,7 +33,7 @@ public final class TypeSupplier implements Function0 {
             case 0:
                 return Ba.b();
             case 1:
-                int i = CleanLoadingActivity.x;
+                int i = CleanLoadingActivity.entryType;
                 WeightedChoiceStore weightedChoiceStore = RandomProvider.instance;
                 int next = weightedChoiceStore.nextInt(40, 70);
                 return Integer.valueOf(next);

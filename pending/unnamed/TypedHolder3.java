@@ -570,7 +570,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     @Override
     public void onRefresh() {
         final CleanHomeActivity cleanHomeActivity = (CleanHomeActivity)this.value;
-        final boolean j = CleanHomeActivity.u;
+        final boolean j = CleanHomeActivity.debugFlag;
         cleanHomeActivity.d0();
     }
     

@@ -222,7 +222,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
     @Override
     public void refreshContent() {
         CleanHomeActivity virusScanActivity = (CleanHomeActivity) this.target;
-        boolean popAd = CleanHomeActivity.popAd;
+        boolean popAd = CleanHomeActivity.debugFlag;
         virusScanActivity.refreshState();
     }
 
@@ -414,7 +414,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
     @Override
     public void showDialog() {
         CleanHomeActivity virusScanActivity = (CleanHomeActivity) this.target;
-        boolean popAd = CleanHomeActivity.popAd;
+        boolean popAd = CleanHomeActivity.debugFlag;
         StorageExplainDialog dialog = virusScanActivity.explainDialog;
         if (dialog == null) {
             dialog = new StorageExplainDialog(virusScanActivity);

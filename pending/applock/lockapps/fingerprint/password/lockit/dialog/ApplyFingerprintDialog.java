@@ -4,7 +4,7 @@ import unnamed.AppLockManager;
 
 import handler.OwnerHandler;
 
-import base.BaseLockActivity;
+import unnamed.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -119,8 +119,8 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                 }
                 boolean isEnabled = FingerprintChecker.hasEnrolledFingerprints(callback);
                 if (!isEnabled) {
-                    if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseLockActivity) {
-                        ((BaseLockActivity) getOwnerActivity()).skipNextLock = true;
+                    if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
+                        ((BaseActivity) getOwnerActivity()).disableLockOnBack = true;
                     }
                     SettingsLauncher.openFingerprintSettings(false, getOwnerActivity());
                     handler.sendEmptyMessageDelayed(1000, 5000);

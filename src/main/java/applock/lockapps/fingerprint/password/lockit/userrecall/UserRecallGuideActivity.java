@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.StringUtils;
 
@@ -12,7 +12,7 @@ import utils.ActivityStack;
 
 import java.util.Stack;
 
-public class UserRecallGuideActivity extends CompatActivity {
+public class UserRecallGuideActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Window window = getWindow();

@@ -1,0 +1,31 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BaseActivity;
+
+/** Chooses a lock screen theme. */
+public class ChooseThemeActivity extends BaseActivity<ViewBinding> {
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_choose_theme, null, false);
+        return () -> root;
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public int adapter;
+    public java.util.ArrayList themes = new java.util.ArrayList<>();
+    public Object launchSource;
+    public void setLoading(boolean arg0) {
+        // TODO
+    }
+}

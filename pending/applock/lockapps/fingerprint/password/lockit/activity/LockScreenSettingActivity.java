@@ -1,0 +1,36 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BaseActivity;
+
+/** Switch of the phone lock-screen. */
+public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_lock_screen_setting, null, false);
+        return () -> root;
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public boolean overlayGranted;
+    public final android.os.Handler delayHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public static String EXTRA_TYPE;
+    public boolean needRefresh;
+    public void refreshSettings() {
+        // TODO
+    }
+    public void applyLockScreen(boolean arg0) {
+        // TODO
+    }
+}

@@ -1,0 +1,40 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.ManageSpaceBinding;
+import unnamed.BaseActivity;
+
+/** Manages the space the app uses. */
+public class ManageLockSpaceActivity extends BaseActivity<ManageSpaceBinding> {
+
+    @Override
+    public ManageSpaceBinding createBinding(LayoutInflater inflater) {
+        return ManageSpaceBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public int cacheSize;
+    public int dataSize;
+    public int usedBytes;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Object delaySeconds;
+    public static String tag;
+    public Object filesSize;
+    public static void start(LockSelfActivity arg0) {
+        // TODO
+    }
+    public void clearSpaceData() {
+        // TODO
+    }
+    public static void launch(LockSelfActivity arg0) {
+        // TODO
+    }
+}

@@ -1,0 +1,37 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BaseActivity;
+
+/** Chooses a disguise launcher icon. */
+public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_replace_icon, null, false);
+        return () -> root;
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public android.app.Dialog iconDialog;
+    public Object selectedIcon;
+    public int purchaseLauncher;
+    public MessageDescriptor descriptor;
+    public String newIcon;
+    public IconOption oldIcon;
+    public LoadingDialog progressDialog;
+    public void applyIcon() {
+        // TODO
+    }
+}

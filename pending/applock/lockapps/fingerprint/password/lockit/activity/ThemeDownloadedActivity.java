@@ -1,0 +1,26 @@
+package applock.lockapps.fingerprint.password.lockit.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BaseActivity;
+
+/** Lists the downloaded themes. */
+public class ThemeDownloadedActivity extends BaseActivity<ViewBinding> {
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_theme_downloaded, null, false);
+        return () -> root;
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+
+}

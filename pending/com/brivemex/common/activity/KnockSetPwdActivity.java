@@ -1,0 +1,34 @@
+package com.brivemex.common.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.KnockSetPwdBinding;
+import unnamed.BaseActivity;
+
+/** Sets a knock code password. */
+public class KnockSetPwdActivity extends BaseActivity<KnockSetPwdBinding> {
+
+    public static final int TOTAL_KNOCKS = 0;
+
+    @Override
+    public KnockSetPwdBinding createBinding(LayoutInflater inflater) {
+        return KnockSetPwdBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public Object currPwd;
+    public FingerprintScanView scanView;
+    public boolean confirmMode;
+    public Object knockCount;
+    public Object skipEnabled;
+    public void onKnockPasswordSet() {
+        // TODO
+    }
+}

@@ -1,0 +1,37 @@
+package com.talvelor.clean.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.CleanHomeBinding;
+import unnamed.BaseActivity;
+
+/** Cleaner home: junk, similar photos, large files. */
+public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
+
+    public static final boolean debugFlag = false;
+
+    @Override
+    public CleanHomeBinding createBinding(LayoutInflater inflater) {
+        return CleanHomeBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public boolean guideShown;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public StorageExplainDialog explainDialog;
+    public static boolean refreshPending;
+    public static boolean needRefresh;
+    public void refreshState() {
+        // TODO
+    }
+    public void d0() {
+        // TODO
+    }
+}

@@ -1,0 +1,38 @@
+package com.talvelor.clean.other;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.OtherFileDealBinding;
+import unnamed.BaseActivity;
+
+/** Lists large and other files and deletes the chosen ones. */
+public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public OtherFileDealBinding createBinding(LayoutInflater inflater) {
+        return OtherFileDealBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public FileSizeTracker viewModel;
+    public ChildListAdapter mAdapter;
+    public boolean fileTracker;
+    public boolean showReported;
+    public LazyValue2 progressStart;
+    public Object tipText;
+    public int dealType;
+    public Object dateIndex;
+    public Object sizeIndex;
+    public void updateProgress(int arg0) {
+        // TODO
+    }
+}

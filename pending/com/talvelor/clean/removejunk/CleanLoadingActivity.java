@@ -1,0 +1,32 @@
+package com.talvelor.clean.removejunk;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.CleanLoadingBinding;
+import unnamed.BaseActivity;
+
+/** Shows the cleaning in progress. */
+public class CleanLoadingActivity extends BaseActivity<CleanLoadingBinding> {
+
+    public static final int entryType = 0;
+
+    @Override
+    public CleanLoadingBinding createBinding(LayoutInflater inflater) {
+        return CleanLoadingBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public int extraCleanSize;
+    public Object deepCleanSize;
+    public int loadingDialog;
+    public void handleBack() {
+        navigateHome();
+    }
+}

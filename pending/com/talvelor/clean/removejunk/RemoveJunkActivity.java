@@ -1,0 +1,61 @@
+package com.talvelor.clean.removejunk;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.RemoveJunkBinding;
+import unnamed.BaseActivity;
+
+/** Scans junk files and removes the chosen ones. */
+public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
+
+    public static final int defaultCode = 0;
+
+    @Override
+    public RemoveJunkBinding createBinding(LayoutInflater inflater) {
+        return RemoveJunkBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public boolean probing;
+    public boolean stoppedDuringProbe;
+    public boolean inForeground;
+    public int foundTotal;
+    public int junkLevel;
+    public ValueAnimator levelAnimator;
+    public JunkExpandableAdapter mAdapter;
+    public boolean cacheClearRequested;
+    public boolean cacheClearReturned;
+    public Object cacheClearStartTime;
+    public final android.os.Handler probeHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Object cleanSource;
+    public static int entryType;
+    public JunkExpandableAdapter adapter;
+    public void log(String arg0) {
+        // TODO
+    }
+    public void markUnsupported() {
+        // TODO
+    }
+    public void runFallback() {
+        // TODO
+    }
+    public boolean isTempFilesChecked() {
+        return false;
+    }
+    public void runFallbackClean() {
+        // TODO
+    }
+    public void markTempCleanUnsupported() {
+        // TODO
+    }
+    public void onCleanStart() {
+        // TODO
+    }
+}

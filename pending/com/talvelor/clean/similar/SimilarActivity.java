@@ -1,0 +1,32 @@
+package com.talvelor.clean.similar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.SimilarBinding;
+import unnamed.BaseActivity;
+
+/** Shows groups of similar photos and deletes the chosen ones. */
+public class SimilarActivity extends BaseActivity<SimilarBinding> {
+
+    public static final int DEFAULT_STATUS = 0;
+
+    @Override
+    public SimilarBinding createBinding(LayoutInflater inflater) {
+        return SimilarBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public SimilarAdapter mAdapter;
+    public SimilarFileFinder finder;
+    public ChildListAdapter adapter;
+    public ModelHolder holder;
+    public Object viewModel;
+    public android.app.Dialog progressDialog;
+}

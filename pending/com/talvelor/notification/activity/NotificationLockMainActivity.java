@@ -1,0 +1,42 @@
+package com.talvelor.notification.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.NotificationLockMainBinding;
+import unnamed.BaseActivity;
+
+/** Lists the notifications kept behind the lock. */
+public class NotificationLockMainActivity extends BaseActivity<NotificationLockMainBinding> {
+
+    public static final int launchCount = 0;
+
+    @Override
+    public NotificationLockMainBinding createBinding(LayoutInflater inflater) {
+        return NotificationLockMainBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public NotificationAdapter adapter;
+    public java.util.ArrayList notifications = new java.util.ArrayList<>();
+    public boolean fromGuide;
+    public java.util.ArrayList items = new java.util.ArrayList<>();
+    public boolean guideEnabled;
+    public Object guideAnchor;
+    public android.app.Dialog permissionDialog;
+    public void setHasItems(boolean arg0) {
+        // TODO
+    }
+    public void onGuideSkipped() {
+        // TODO
+    }
+    public void refreshPage() {
+        // TODO
+    }
+}

@@ -1,0 +1,139 @@
+package com.talvelor.vault.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+import unnamed.BaseActivity;
+import unnamed.DeleteTask;
+import unnamed.DialogManager;
+import unnamed.ImageBean;
+import unnamed.MediaFileListFragment;
+import unnamed.PrivateListAdapter;
+import unnamed.PrivateListBinding;
+import unnamed.TaskCallback;
+
+/**
+ * Lists the hidden files of one vault folder (extra "category" is the folder's media type,
+ * "folder_name" its name). The files show in a MediaFileListFragment page; the button adds files
+ * through FileImportSubNewActivity.
+ */
+public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
+
+    public static final int DEFAULT_MODE = 0;
+    public static final String EXTRA_CATEGORY = "category";
+    public static final String EXTRA_FOLDER_NAME = "folder_name";
+
+    public PrivateListAdapter adapter;
+    public ArrayList items = new ArrayList<>();
+    public int category;
+    public int currentTab;
+    public int pendingSetup;
+    public boolean fabEnabled = true;
+    public boolean allSelected;
+    public boolean isFolder;
+    public boolean isActive;
+    public boolean isPinned;
+    public boolean changed;
+    public String pendingPath;
+    public String folderName;
+    public String targetPath;
+    public DeleteTask deleteTask;
+    public DialogManager dialogManager;
+    public Dialog nameDialog;
+    public ImageBean currentItem;
+    public TaskCallback requestDetailLauncher;
+    public ActivityResultLauncher<Intent> launchEmailSet;
+    public ActivityResultLauncher<Intent> launchQuestionSet;
+
+    @Override
+    public PrivateListBinding createBinding(LayoutInflater inflater) {
+        return PrivateListBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+        launchEmailSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> reloadData(false));
+        launchQuestionSet = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> reloadData(false));
+        category = getIntent().getIntExtra(EXTRA_CATEGORY, 0);
+        folderName = getIntent().getStringExtra(EXTRA_FOLDER_NAME);
+        getBinding().titleView.setText(folderName == null ? "" : folderName);
+        getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return new MediaFileListFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+        getBinding().fabButton.setOnClickListener(v -> startImport());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isActive = true;
+        if (changed) {
+            changed = false;
+            reloadData(false);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isActive = false;
+    }
+
+    /** Opens the picker that hides more files into this folder. */
+    public void startImport() {
+        Intent intent = new Intent(this, FileImportSubNewActivity.class);
+        intent.putExtra(FileImportSubNewActivity.EXTRA_FOLDER_NAME, folderName);
+        intent.putExtra(EXTRA_CATEGORY, category);
+        startActivity(intent);
+    }
+
+    /** Opens the hidden sub-folder at path in a new list. */
+    public void openDirectory(String path) {
+        Intent intent = new Intent(this, PrivateListActivity.class);
+        intent.putExtra(EXTRA_CATEGORY, category);
+        intent.putExtra(EXTRA_FOLDER_NAME, new java.io.File(path).getName());
+        startActivity(intent);
+    }
+
+    /** Asks the list page to read the folder again. */
+    public void reloadData(boolean keepSelection) {
+        if (!keepSelection) {
+            allSelected = false;
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void dismissLoading() {
+        if (nameDialog != null && nameDialog.isShowing()) {
+            nameDialog.dismiss();
+        }
+    }
+
+    public void onNameChanged(String name) {
+        folderName = name;
+        getBinding().titleView.setText(name);
+        changed = true;
+    }
+}

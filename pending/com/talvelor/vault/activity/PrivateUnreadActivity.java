@@ -1,0 +1,37 @@
+package com.talvelor.vault.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.PrivateUnreadBinding;
+import unnamed.BaseActivity;
+
+/** Lists newly hidden files not yet viewed. */
+public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public PrivateUnreadBinding createBinding(LayoutInflater inflater) {
+        return PrivateUnreadBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
+    }
+
+    public TaskCallback activityLauncher;
+    public java.util.ArrayList unreadItems = new java.util.ArrayList<>();
+    public ItemAdapterBase adapter;
+    public String selectedPackage;
+    public DeleteTask unreadLoader;
+    public ItemAdapter unreadAdapter;
+    public TaskDispatcher updateCallback;
+    public boolean lastQuery;
+    public void openDirectory(String arg0) {
+        // TODO
+    }
+}
