@@ -384,8 +384,8 @@ public final class BackgroundTask3 implements Runnable {
             case 21: {
                 ArrayList pending;
                 synchronized (TypefaceManager.lock) {
-                    pending = new ArrayList(TypefaceManager.pendingTasks);
-                    TypefaceManager.pendingTasks.clear();
+                    pending = new ArrayList(TypefaceManager.pendingCallbacks);
+                    TypefaceManager.pendingCallbacks.clear();
                 }
 
                 int size = pending.size();

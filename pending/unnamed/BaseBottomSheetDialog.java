@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,6 +42,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
     public final ViewBinding binding;
     public ActionListener dialogHelper;
     public LifecycleOwner lifecycleOwner;
+    // Hands the back key to the callbacks added to it, as a ComponentDialog does.
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
     /**
      * Constructs a BaseBottomSheetDialog with the given context and theme.
@@ -57,7 +60,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
         this.useEdgeToEdge = true;
         var callback = new DismissCallback(this, (byte) 3);
         setContentView(binding.getRoot());
-        this.c.b(callback);
+        backDispatcher.addCallback(callback);
         // The context must be a HostActivity, or this cast throws a ClassCastException.
         setOwnerActivity((HostActivity) context);
 
@@ -183,6 +186,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
         return null;
     }
 
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
     /**
      * Determines whether the back key is blocked.
      */
@@ -208,7 +216,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
             if (lifecycle != null) {
                 // Paired with lifecycle.c(this) in onDetachedFromWindow. This registration is what
                 // lets onDestroy dismiss the dialog.
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         }
         // Runs only on API 35+ when shouldUseEdgeToEdge() is false and useEdgeToEdge is true.
@@ -278,7 +286,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
         if (owner != null) {
             var lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         }
         // Cleared so that a later attach re-resolves the owner from the context.

@@ -107,7 +107,7 @@ public final class ClickRunnable implements Runnable {
                         scrollerState.lastFrameTime = currentAnimationTimeMillis2;
                         int delta = (int) (elapsed * (scrollValue * 4.0f + -4.0f * scrollValue * scrollValue) * scrollerState.scale);
                         scrollState.listScroller.scrollListBy(delta);
-                        WeakHashMap viewMap = ViewRegistry.viewMap;
+                        WeakHashMap viewMap = ViewRegistry.views;
                         scrollHost.postOnAnimation(this);
                         return;
                     }
@@ -207,7 +207,7 @@ public final class ClickRunnable implements Runnable {
                             flingRunner.dispatchMove(flingRunner.view, f3, lastY);
                         }
                     }
-                    WeakHashMap viewMap = ViewRegistry.viewMap;
+                    WeakHashMap viewMap = ViewRegistry.views;
                     flingRunner.view.postOnAnimation(flingRunner.animationRunnable);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.AdConsentManager;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.Window;
@@ -142,7 +144,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 9:
                 boolean launched9 = HomeActivity.isLaunched;
-                ConfigHolder2.getInstance().getClass();
+                AdConsentManager.getInstance().getClass();
                 CommonUtils.log(StringUtils.decode("", ""));
                 LockStateHolder holder = LockStateHolder.getInstance();
                 holder.getClass();
@@ -153,7 +155,7 @@ public final class HomeActivityTask implements Runnable {
                     if (consentInfo != null) {
                         if (callback != null) {
                             CommonUtils.log(StringUtils.decode("", ""));
-                            ((ConfigHolder2) callback.config).requested = true;
+                            ((AdConsentManager) callback.config).requested = true;
                             AppLockManager.getInstance(AppContext.get()).consentChecked = true;
                             AppLockManager settings = AppLockManager.getInstance(AppContext.get());
                             Application application = AppContext.get();

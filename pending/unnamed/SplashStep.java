@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.AdConsentManager;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class SplashStep implements Runnable {
                             decorView.requestApplyInsets();
                         }
                     }
-                    ConfigHolder2.getInstance().getClass();
+                    AdConsentManager.getInstance().getClass();
                     ActivityAction startUpTask = new ActivityAction(splashActivity, (byte) 1);
                     // Run now if the application is ready, otherwise queue (keeping at most 8 tasks).
                     if (GoLockApplication.isReady) {
@@ -92,7 +94,7 @@ public final class SplashStep implements Runnable {
                         }
                         pendingTasks.add(startUpTask);
                     }
-                    ConfigHolder2 configHolder = ConfigHolder2.getInstance();
+                    AdConsentManager configHolder = AdConsentManager.getInstance();
                     configHolder.consentDone = false;
                     LockStateHolder lockStateHolder = LockStateHolder.getInstance();
                     TaggedWrapper consentListener = (TaggedWrapper) configHolder.consentListener;

@@ -129,7 +129,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         behavior.v = systemBars.top;
 
         boolean update = false;
-        WeakHashMap weakMap = ViewRegistry.a;
+        WeakHashMap weakMap = ViewRegistry.views;
         boolean isRtl = view.getLayoutDirection() == 1;
 
         int newBottom = view.getPaddingBottom();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.AdConsentManager;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -556,7 +558,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         holder.secondaryRef = null;
         holder.extraRef = null;
         LockStateHolder.sharedRef = null;
-        ((ConfigHolder2) this.delegate).active = false;
+        ((AdConsentManager) this.delegate).active = false;
     }
 
     public JSONObject readCachedSettings() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import utils.AdConsentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -859,7 +861,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
     @Override
     public void onConsentReady(zzbe consentInformation) {
         ((ConsentState) this.extra).consentInfo = consentInformation;
-        ConfigHolder2 screenLockService = (ConfigHolder2) ((TaggedWrapper) this.payload).delegate;
+        AdConsentManager screenLockService = (AdConsentManager) ((TaggedWrapper) this.payload).delegate;
         screenLockService.ready = true;
         screenLockService.required = false;
     }

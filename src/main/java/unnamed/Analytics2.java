@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.View;
+import android.view.Window;
 
-/** The system bar helpers of the screens' views. */
+/** The system bar helpers of the screens and dialogs: bar colours, see-through bars, hiding the bars. */
 public final class Analytics2 {
+    private static final int HIDE_NAVIGATION_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+
     private Analytics2() {
     }
 
@@ -11,5 +17,109 @@ public final class Analytics2 {
     public static void applyToView(View view) {
         int statusBarHeight = CommonViewUtil.getStatusBarHeight(view.getContext());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void addStatusBarPadding(View view) {
+        applyToView(view);
+    }
+
+    public static void fitStatusBar(View view) {
+        applyToView(view);
+    }
+
+    public static void setupToolbar(View view) {
+        applyToView(view);
+    }
+
+    /** The screen draws under see-through status and navigation bars. */
+    public static void prepareWindow(Activity activity) {
+        CommonViewUtil.makeSystemBarsTransparent(activity);
+    }
+
+    public static void setupEdgeToEdge(Activity activity) {
+        prepareWindow(activity);
+    }
+
+    public static void setupStatusBar(Activity activity) {
+        prepareWindow(activity);
+    }
+
+    public static void initStatusBar(Activity activity) {
+        prepareWindow(activity);
+    }
+
+    public static void applyWindowStyle(Activity activity) {
+        prepareWindow(activity);
+    }
+
+    /** Hides the navigation bar; a swipe from the edge shows it for a while. */
+    public static void hideNavigation(Activity activity) {
+        applyWindowFlags(activity.getWindow(), false);
+    }
+
+    /** Shows the navigation bar, or hides it (immersive, sticky). */
+    public static void applyWindowFlags(Window window, boolean navigationVisible) {
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(navigationVisible ? flags & ~HIDE_NAVIGATION_FLAGS : flags | HIDE_NAVIGATION_FLAGS);
+    }
+
+    /** Hides status and navigation bars together, or shows them again. */
+    public static void setFullScreen(Activity activity, boolean fullScreen) {
+        View decorView = activity.getWindow().getDecorView();
+        int hide = HIDE_NAVIGATION_FLAGS | View.SYSTEM_UI_FLAG_FULLSCREEN;
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(fullScreen ? flags | hide : flags & ~hide);
+    }
+
+    public static void applyImmersive(Activity activity) {
+        setFullScreen(activity, true);
+    }
+
+    /** A dialog window whose navigation bar keeps the dark dialog colour, with light buttons. */
+    public static void applyWindowStyle(Window window) {
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
+
+    public static void configureWindow(Window window) {
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        applyWindowStyle(window);
+    }
+
+    /** Dark or light navigation bar buttons. */
+    public static void setNavigationBarLight(Activity activity, boolean light) {
+        View decorView = activity.getWindow().getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    /** Status and navigation bars in one colour. */
+    public static void applyBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+        activity.getWindow().setNavigationBarColor(color);
+    }
+
+    public static int getStatusBarHeight() {
+        return systemDimension("status_bar_height");
+    }
+
+    public static int topInset() {
+        return getStatusBarHeight();
+    }
+
+    public static int getNavigationBarHeight() {
+        return systemDimension("navigation_bar_height");
+    }
+
+    private static int systemDimension(String name) {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }

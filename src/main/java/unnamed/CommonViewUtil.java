@@ -1,18 +1,29 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ActivityThread;
 import android.app.KeyguardManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +36,7 @@ public final class CommonViewUtil {
     private static final long FAST_CLICK_MS = 500L;
     private static long lastClickTime;
 
-    private CommonViewUtil() {
+    public CommonViewUtil() {
     }
 
     public static CommonViewUtil getInstance() {
@@ -142,5 +153,91 @@ public final class CommonViewUtil {
     public static boolean isDarkMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    private static final String MARK_START = "<b>";
+    private static final String MARK_END = "</b>";
+
+    /**
+     * The text with each part between &lt;b&gt; and &lt;/b&gt; marked out in the colour colorResId (and bold
+     * where bold is set, underlined where underline is set); the marks themselves are left out.
+     */
+    private static CharSequence markText(Context context, String text, int colorResId, boolean bold, boolean underline) {
+        if (TextUtils.isEmpty(text)) {
+            return "";
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        int color = context.getColor(colorResId);
+        int from = 0;
+        while (true) {
+            int start = text.indexOf(MARK_START, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK_END, start + MARK_START.length());
+            if (end < 0) {
+                builder.append(text, from, text.length());
+                return builder;
+            }
+            builder.append(text, from, start);
+            int spanStart = builder.length();
+            builder.append(text, start + MARK_START.length(), end);
+            int spanEnd = builder.length();
+            builder.setSpan(new ForegroundColorSpan(color), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (bold) {
+                builder.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (underline) {
+                builder.setSpan(new UnderlineSpan(), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            from = end + MARK_END.length();
+        }
+    }
+
+    /** The marked parts in bold and colorResId, underlined where underline is set. */
+    public static CharSequence applyBoldSpan(Context context, String text, int colorResId, boolean underline) {
+        return markText(context, text, colorResId, true, underline);
+    }
+
+    /** The marked parts in colorResId, bold where bold is set. */
+    public static CharSequence highlightText(Context context, String text, boolean bold, int colorResId) {
+        return markText(context, text, colorResId, bold, false);
+    }
+
+    /** A dialog window as wide as the screen, its height wrapping its content or filling the screen. */
+    public void setDialogFullWidth(Context context, Dialog dialog, boolean fullHeight) {
+        Window window = dialog.getWindow();
+        if (window == null) {
+            return;
+        }
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = fullHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(params);
+    }
+
+    /** Shows the dialog as wide as the screen. */
+    public void showDialog(Context context, Dialog dialog, boolean fullHeight) {
+        dialog.show();
+        setDialogFullWidth(context, dialog, fullHeight);
+    }
+
+    public void setupDialog(Context context, Dialog dialog, boolean fullHeight) {
+        setDialogFullWidth(context, dialog, fullHeight);
+    }
+
+    /** Starts the screen; false where no app can show it. */
+    public static boolean startActivitySafely(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            return false;
+        }
+    }
+
+    public static void setNavigationBarColor(Activity activity, int colorResId) {
+        activity.getWindow().setNavigationBarColor(activity.getColor(colorResId));
+    }
+
+    public static void setNavigationBarColor2(Activity activity, int colorResId) {
+        setNavigationBarColor(activity, colorResId);
     }
 }

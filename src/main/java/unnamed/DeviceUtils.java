@@ -1,9 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
-/** What this device's system bars can do. */
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+/**
+ * What this device and its system bars can do, and the app's remote settings: the "common_config" JSON
+ * that the remote-config fetch keeps in the key-value store, each setting read with the caller's default
+ * where the store holds none.
+ */
 public final class DeviceUtils {
+    private static final String CONFIG_KEY = "common_config";
+    /** Free storage, in MB, that the app keeps for its own files unless the config sets another. */
+    private static final int RESERVED_MB = 50;
+    private static Handler mainHandler;
+
     private DeviceUtils() {
     }
 
@@ -13,5 +32,147 @@ public final class DeviceUtils {
      */
     public static boolean isLockRequired() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    private static JSONObject config() {
+        try {
+            String json = MMKV.j().i(CONFIG_KEY, "");
+            if (!TextUtils.isEmpty(json)) {
+                return new JSONObject(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    /** The remote setting key as a boolean, or defaultValue. */
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        JSONObject config = config();
+        return config != null && config.has(key) ? config.optBoolean(key, defaultValue) : defaultValue;
+    }
+
+    public static boolean getBooleanFlag(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean getConfigBoolean(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean getBooleanConfig(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean getRemoteBoolean(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean isEnabled(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean readBoolean(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean getFlag(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static boolean putBoolean(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    /** The remote setting key as an int, or defaultValue. */
+    public static int getConfigInt(int defaultValue, String key) {
+        JSONObject config = config();
+        return config != null && config.has(key) ? config.optInt(key, defaultValue) : defaultValue;
+    }
+
+    public static int getIntConfig(int defaultValue, String key) {
+        return getConfigInt(defaultValue, key);
+    }
+
+    /** Keeps value under key in the key-value store. */
+    public static void putLong(long value, String key) {
+        MMKV.j().l(value, key);
+    }
+
+    /** Time between two full-screen ads, in ms. */
+    public static int getIntervalMillis() {
+        return getConfigInt(30000, "full_ad_interval_time");
+    }
+
+    public static int getFullAdInterval() {
+        return getIntervalMillis();
+    }
+
+    public static int getAdInterval() {
+        return getIntervalMillis();
+    }
+
+    /** How long a screen waits for an ad to load, in ms. */
+    public static int getAdTimeout() {
+        return getConfigInt(3000, "load_ad_wait_time");
+    }
+
+    public static int getDelayMs() {
+        return getAdTimeout();
+    }
+
+    /** The free storage, in MB, below which the app cannot keep its files and stops at the splash. */
+    public static int reservedMegabytes(Context context) {
+        return getConfigInt(RESERVED_MB, "min_storage_space");
+    }
+
+    public static int getRequiredSpaceMb(Context context) {
+        return reservedMegabytes(context);
+    }
+
+    /** Whether the system navigation is by gestures, with no button bar. */
+    public static boolean isGestureNavigation() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("config_navBarInteractionMode", "integer", "android");
+        return id > 0 && resources.getInteger(id) == 2;
+    }
+
+    /** Whether windows draw edge to edge, under system bars they leave see-through: API 35 with gesture navigation. */
+    public static boolean isEdgeToEdgeSupported() {
+        return Build.VERSION.SDK_INT >= 35 && isGestureNavigation();
+    }
+
+    public static boolean isEdgeToEdge() {
+        return isEdgeToEdgeSupported();
+    }
+
+    /** Before API 23 the status bar cannot show dark icons. */
+    public static boolean isLegacyDevice() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
+    }
+
+    /** Whether the navigation bar can show dark buttons (API 26 and up). */
+    public static boolean isLightSystemBarSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    public static boolean isTablet() {
+        return (Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** A screen less than 640 dp high. */
+    public static boolean isSmallScreen() {
+        return Resources.getSystem().getConfiguration().screenHeightDp < 640;
+    }
+
+    public static int getDimensionPixelSize(int resId, Context context) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public static synchronized Handler getMainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
     }
 }

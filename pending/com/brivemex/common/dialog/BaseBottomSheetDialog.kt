@@ -28,7 +28,7 @@ import rescompat.ResourceCompat
 import unnamed.CommonViewUtil
 import unnamed.Logger2
 import util.AppLockManager
-import util.AdConsentManager
+import utils.AdConsentManager
 import util.AppLogger
 import unnamed.AppLockManager
 import util.FullscreenChecker

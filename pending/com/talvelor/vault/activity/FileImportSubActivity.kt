@@ -50,7 +50,7 @@ import unnamed.CommonViewUtil
 import util.AppLockManager
 import util.Analytics
 import util.ActivityLockHelper
-import util.AdConsentManager
+import utils.AdConsentManager
 import unnamed.AppLockManager
 import util.AsyncExecutor
 import unnamed.AppPrefs

@@ -13,6 +13,7 @@ import unnamed.ConfigHolder3;
 import unnamed.DelayedActionTask2;
 import unnamed.ErrorReporter;
 import unnamed.PermissionDialog;
+import utils.ActivityStack;
 
 /**
  * The application. onCreate opens the key-value store and checks that the app is whole, then starts
@@ -42,6 +43,7 @@ public class GoLockApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         AppContext.set(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         isDebug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         // A partly installed app (missing its resources) shows the splash's "not ready" dialog.
         ErrorReporter.isReady = getResources().getIdentifier("app_name", "string", getPackageName()) != 0;

@@ -59,7 +59,7 @@ import j4.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager
 import j4.DebugPreferences
-import j4.AdConsentManager
+import utils.AdConsentManager
 import j4.PermissionLauncher
 import util.RomUtils
 

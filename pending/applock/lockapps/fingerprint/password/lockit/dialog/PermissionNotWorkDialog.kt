@@ -9,7 +9,7 @@ import unnamed.Analytics
 import unnamed.CommonViewUtil
 import j4.AppLockManager
 import j4.Analytics
-import j4.AdConsentManager
+import utils.AdConsentManager
 import unnamed.AppLockManager
 import j4.ResourceUtils
 import k3.PermissionNotWorkBinding

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.WindowCompat;
+
+import java.io.Closeable;
+
+/**
+ * A font load's callback (its subclasses give the loaded typeface to their text), and the window and
+ * closing helpers the screens share.
+ */
+public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
+    @Override
+    public abstract void onFontRetrieved(Typeface typeface);
+
+    @Override
+    public void onFontRetrievalFailed(int reason) {
+    }
+
+    /** Whether the window's content fits inside the system bars, or draws under them. */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** Dark status bar icons (for a light bar), or light ones. */
+    public static void setLightStatusBar(Window window, boolean light) {
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * Closes what a block used; where the block failed with cause, a failure to close is added to it
+     * as suppressed rather than thrown.
+     */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}

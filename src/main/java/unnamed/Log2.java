@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.NoSuchElementException;
+
+/** The log lines and the thrown failures of the app's collections and helpers. */
+public final class Log2 {
+    private static final String TAG = "AppLock";
+
+    private Log2() {
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void logError(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
+    }
+
+    public static void reportError(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void warn() {
+        Log.w(TAG, "unexpected state");
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning() {
+        warn();
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwImmutable() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwInvalidArgument(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
+}
