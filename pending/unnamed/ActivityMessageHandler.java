@@ -248,13 +248,13 @@ public final class ActivityMessageHandler extends Handler {
                             Object obj = msg.obj;
                             if (obj instanceof String) {
                                 String str = (String) obj;
-                                boolean running = LockService.running;
+                                boolean running = LockService.isActive;
                                 lockService.onPackageChanged(str);
                                 return;
                             }
                             return;
                         case 200:
-                            boolean stillRunning = LockService.running;
+                            boolean stillRunning = LockService.isActive;
                             lockService.onRefresh();
                             return;
                         default:

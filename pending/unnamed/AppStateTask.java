@@ -52,7 +52,7 @@ public final class AppStateTask implements Runnable {
                 }
                 return;
             case 1:
-                boolean z2 = LockService.isRunning;
+                boolean z2 = LockService.isActive;
                 IconLoader.loadIcon(str);
                 return;
             case 2:

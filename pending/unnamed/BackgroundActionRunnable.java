@@ -231,7 +231,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 return;
             case 17:
                 Application application = (Application) this.target;
-                boolean serviceRunning = LockService.isRunning;
+                boolean serviceRunning = LockService.isActive;
                 try {
                     AppLockManager.getInstance(application).refresh();
                     return;

@@ -66,7 +66,7 @@ public final class BackgroundTask3 implements Runnable {
         int index = 0;
         switch (taskId) {
             case 0: {
-                boolean serviceStarted = LockService.started;
+                boolean serviceStarted = LockService.isActive;
                 try {
                     SyncManager.instance.refresh();
                     return;
@@ -75,7 +75,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
             }
             case 1: {
-                boolean serviceStarted = LockService.started;
+                boolean serviceStarted = LockService.isActive;
                 FormatRegistry registry = FormatRegistry.getInstance();
                 String value = StringUtils.decode("", "");
                 registry.getClass();

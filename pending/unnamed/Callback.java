@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -257,7 +259,7 @@ public final class Callback implements ActionCallback {
                 if (!AppLockManager.taskExcluded && AppPrefs.isHideFromRecents()) {
                     int taskId = disguiseMainActivity.getTaskId();
                     Context applicationContext = disguiseMainActivity.getApplicationContext();
-                    AppScope appScope = AppScope.INSTANCE;
+                    GlobalScope appScope = GlobalScope.INSTANCE;
                     CoroutineDispatcherType dispatcher = DispatcherHolder.DEFAULT;
                     AppUtils4.startCoroutineWithDefaults(appScope, IoContexts.IO, null, new FinishTaskCoroutine(applicationContext, taskId, true, null), 2);
                     AppLockManager.taskExcluded = true;

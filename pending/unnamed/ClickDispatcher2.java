@@ -142,7 +142,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 }
                 homeActivity.showLoading();
                 AppLockManager.getInstance(homeActivity).lockApps(arrayList, false, new HomeActivityHandler(homeActivity, (byte) 9));
-                if (!LockService.isRunning) {
+                if (!LockService.isActive) {
                     FormatRegistry.getInstance().ensureServiceRunning(homeActivity);
                 }
             } else {

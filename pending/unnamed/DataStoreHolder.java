@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.content.Context;
 
@@ -30,7 +32,7 @@ public final class DataStoreHolder {
     MediaQueryTask mediaQueryTask = new MediaQueryTask(this);
     MultiRoleHandler multiRoleHandler = new MultiRoleHandler(mediaQueryTask, (byte) 19);
     ActionCallback actionCallback = new Callback(this, (byte) 28);
-    CoroutineContextType mainDispatcher = MainDispatcherLoader.instance;
+    CoroutineDispatcher mainDispatcher = MainDispatcherLoader.instance;
     AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.IO.plus(Alignment.createSupervisorJob()));
     DataStoreBuilder builder = new DataStoreBuilder(name, multiRoleHandler, actionCallback, scope);
 

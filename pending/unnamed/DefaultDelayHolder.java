@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class DefaultDelayHolder {
@@ -21,7 +23,7 @@ public abstract class DefaultDelayHolder {
         if (!useMainDelay) {
             defaultDelay = FallbackExecutor.INSTANCE;
         } else {
-            CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher defaultDispatcher = MainDispatcherLoader.dispatcher;
             UiDispatcher mainDispatcher = UiDispatcherLoader.dispatcher;
             UiDispatcher immediate = mainDispatcher.immediate;
             DelaySupport delay = mainDispatcher;

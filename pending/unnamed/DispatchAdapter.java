@@ -194,7 +194,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     @Override
     public void onFinished() {
         ClickDispatcher2 dispatcher = (ClickDispatcher2) target;
-        if (!LockService.isStarted) {
+        if (!LockService.isActive) {
             FormatRegistry.getInstance().postStartTask(((LockNewAppView) dispatcher.target).app);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.content.Intent;
 import android.view.View;
@@ -271,8 +273,8 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                     }
                     if (srcCopy != null) {
                         AppCoroutineScope scope = wv7.b();
-                        CoroutineContextType context = MainDispatcherLoader.dispatcher;
-                        CoroutineContextType dispatcher = DispatcherProvider.io;
+                        CoroutineDispatcher context = MainDispatcherLoader.dispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherProvider.io;
                         VisibilityCheckCoroutine block = new VisibilityCheckCoroutine(folder, srcCopy, this, null);
                         AppUtils4.startCoroutineWithDefaults(scope, dispatcher, null, block, 2);
                     }

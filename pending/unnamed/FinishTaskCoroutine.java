@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +70,7 @@ public final class FinishTaskCoroutine extends LambdaWithArity implements Functi
                 }
                 if (appTask != null) {
                     boolean finishTasks = this.finishTasks;
-                    CoroutineContextType coroutineContextType = MainDispatcherLoader.dispatcher;
+                    CoroutineDispatcher coroutineContextType = MainDispatcherLoader.dispatcher;
                     AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, new ResumableTask(appTask, finishTasks, null), 2);
                 }
                 break;

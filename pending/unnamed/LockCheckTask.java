@@ -46,7 +46,7 @@ public final class LockCheckTask implements Runnable {
                 String str = this.name;
                 int i = this.checkId;
                 int i2 = this.type;
-                if (LockService.isServiceRunning) {
+                if (LockService.isActive) {
                 }
                 // Only continue while this check is still the service's current one.
                 if (i == lockService.currentCheckId && !LockSelfActivity.isShowing) {
@@ -61,7 +61,7 @@ public final class LockCheckTask implements Runnable {
                 String str2 = this.name;
                 int i4 = this.type;
                 AppItem appItem2 = this.item;
-                if (LockService.isServiceRunning) {
+                if (LockService.isActive) {
                 }
                 // The foreground package and class names are read when this step runs, not when it
                 // was queued.

@@ -30,7 +30,7 @@ public final class LockServiceRunnable implements Runnable {
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex.getMessage()).toString());
                     Logger2.error(ex.getMessage());
                 }
-                final boolean running = LockService.running;
+                final boolean running = LockService.isActive;
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 // Re-arm the delayed check while the lock screen is still showing
                 if (LockService.lockShowing) {
@@ -52,7 +52,7 @@ public final class LockServiceRunnable implements Runnable {
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex2.getMessage()).toString());
                     ErrorReporter.report(ex2);
                 }
-                final boolean running = LockService.running;
+                final boolean running = LockService.isActive;
                 final LockServiceRunnable checkTask = this.service.checkTask;
                 if (LockService.lockShowing) {
                     AppHandlers.mainHandler.removeCallbacks(checkTask);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
         AppCoroutineScope scope = SystemUiController.createDefaultScope();
-        CoroutineContextType mainContext = MainDispatcherLoader.main;
+        CoroutineDispatcher mainContext = MainDispatcherLoader.main;
         DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);
         String message = activity.getString(2131821295);

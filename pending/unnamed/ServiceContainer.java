@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import java.util.concurrent.ExecutorService;
 
 public final class ServiceContainer {
     public final ExecutorService ioExecutor;
-    public final CoroutineContextType mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final ExecutorService backgroundExecutor;
     public final AppLockManager cache;
     public final TypedWrapper preferences;

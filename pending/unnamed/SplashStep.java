@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import utils.AdConsentManager;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -230,8 +234,8 @@ public final class SplashStep implements Runnable {
                     if (!AppPrefs.isExcludeFromRecentAllowed()) {
                         int taskId = splashActivity.getTaskId();
                         Context applicationContext4 = splashActivity.getApplicationContext();
-                        AppScope appScope = AppScope.INSTANCE;
-                        CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
+                        GlobalScope appScope = GlobalScope.INSTANCE;
+                        CoroutineDispatcher defaultDispatcher = MainDispatcherLoader.dispatcher;
                         AppUtils4.startCoroutineWithDefaults(appScope, LaunchContexts.background, null, new FinishTaskCoroutine(applicationContext4, taskId, false, null), 2);
                         AppLockManager.excludeRequested = false;
                     }

@@ -745,7 +745,7 @@ public final class TaggedRunnable implements Runnable {
                             return;
                         }
                     }
-                    boolean serviceRunning = LockService.running;
+                    boolean serviceRunning = LockService.isActive;
                     String packageName = componentName.getPackageName();
                     String className = componentName.getClassName();
                     boolean skipLock = false;

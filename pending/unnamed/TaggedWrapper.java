@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import utils.AdConsentManager;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -671,7 +673,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
             CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
-            CoroutineContextType coroutineContextType = MainDispatcherLoader.main;
+            CoroutineDispatcher coroutineContextType = MainDispatcherLoader.main;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);
         } else {

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/dialog_choose_recovery_pwd_mode.xml. */
 public final class DialogChooseRecoveryPwdModeBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final View closeButton;
 
@@ -37,7 +37,7 @@ public final class DialogChooseRecoveryPwdModeBinding implements ViewBinding {
 
     public final TextView dialogContent;
 
-    public DialogChooseRecoveryPwdModeBinding(LinearLayout rootView) {
+    public DialogChooseRecoveryPwdModeBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.closeButton = rootView.findViewById(R.id.close_button);
         this.firstOption = rootView.findViewById(R.id.first_option);
@@ -54,7 +54,7 @@ public final class DialogChooseRecoveryPwdModeBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -71,6 +71,6 @@ public final class DialogChooseRecoveryPwdModeBinding implements ViewBinding {
     }
 
     public static DialogChooseRecoveryPwdModeBinding bind(View rootView) {
-        return new DialogChooseRecoveryPwdModeBinding((LinearLayout) rootView);
+        return new DialogChooseRecoveryPwdModeBinding((ConstraintLayout) rootView);
     }
 }

@@ -139,4 +139,31 @@ public final class ErrorReporter {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** Whether a process of that app runs now. */
+    public static boolean isPackageRunning(Context context, String packageName) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.pkgList != null && java.util.Arrays.asList(process.pkgList).contains(packageName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A new id for a batch of file operations in the vault's journal. */
+    public static String newBatchId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String newOperationId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

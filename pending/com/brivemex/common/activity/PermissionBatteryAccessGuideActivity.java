@@ -14,7 +14,7 @@ import b4.PermissionGuideBinding;
 
 import unnamed.CommonViewUtil;
 import unnamed.Logger2;
-import j4.FullscreenChecker;
+import unnamed.DeviceUtils;
 
 public class PermissionBatteryAccessGuideActivity extends BaseActivity<PermissionGuideBinding> {
 
@@ -70,7 +70,7 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
         window.setAttributes(attributes);
 
         int navH2 = 0;
-        if (!FullscreenChecker.isFullscreen() && CommonViewUtil.getInstance().hasNavigationBar(this)) {
+        if (!DeviceUtils.isEdgeToEdgeSupported() && CommonViewUtil.getInstance().hasNavigationBar(this)) {
             navH2 = CommonViewUtil.getNavigationBarHeight(this);
         }
         if (navH2 > 0) {

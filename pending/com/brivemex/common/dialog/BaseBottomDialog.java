@@ -4,7 +4,7 @@ import unnamed.HostActivity;
 
 import A8.DrawableLoader;
 
-import Hd.BindingInflater;
+import bindingutil.BindingInflater;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import j4.FullscreenChecker;
+import unnamed.DeviceUtils;
 import j4.SystemBarUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -85,7 +85,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompat
             lifecycleOwner.getLifecycle().addObserver(this);
         }
         final Window window = getWindow();
-        if (FullscreenChecker.isFullscreen() && window != null) {
+        if (DeviceUtils.isEdgeToEdgeSupported() && window != null) {
             if (context instanceof Activity) {
                 SystemBarUtils.hideSystemBars((Activity) context);
             }
@@ -106,7 +106,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompat
         }
         setOwnerActivity((HostActivity) context);
         window.setGravity(Gravity.BOTTOM);
-        if (FullscreenChecker.isFullscreen()) {
+        if (DeviceUtils.isEdgeToEdgeSupported()) {
             window.setNavigationBarColor(Color.TRANSPARENT);
         } else {
             window.setNavigationBarColor(Color.parseColor("#131414"));
@@ -144,7 +144,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompat
         }
         super.show();
         final Window window = getWindow();
-        if (FullscreenChecker.isFullscreen() && window != null) {
+        if (DeviceUtils.isEdgeToEdgeSupported() && window != null) {
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -165,7 +165,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends AppCompat
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (FullscreenChecker.isFullscreen() && getWindow() != null) {
+        if (DeviceUtils.isEdgeToEdgeSupported() && getWindow() != null) {
             SystemBarUtils.setSystemBarsVisible(getWindow(), false);
         }
     }

@@ -22,17 +22,16 @@ import com.brivemex.common.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talvelor.vault.dialog.ChoiceFolderDialog
-import edgetoedge.EdgeToEdgeHelper
+import unnamed.CloseableUtil
 import listeners.InsetsListener
-import rescompat.ResourceCompat
 import unnamed.CommonViewUtil
 import unnamed.Logger2
 import util.AppLockManager
 import utils.AdConsentManager
 import util.AppLogger
 import unnamed.AppLockManager
-import util.FullscreenChecker
-import util.WindowHelper
+import unnamed.DeviceUtils
+import unnamed.Analytics2
 
 /**
  * Base for bottom-sheet dialogs built from an inflated binding. It follows the host lifecycle
@@ -193,7 +192,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
                     window.setNavigationBarColor(Color.TRANSPARENT)
                 } else {
                     window.setNavigationBarColor(Color.parseColor(getNavigationBarColor()))
-                    WindowHelper.applyNavigationBarStyle(window)
+                    Analytics2.applyWindowStyle(window)
                 }
             }
         }
@@ -207,7 +206,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
         super.onStart()
         window?.apply {
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            setBackgroundDrawable(ResourceCompat.getDrawable(hostContext, 2131034950))
+            setBackgroundDrawable(hostContext.getDrawable(2131034950))
         }
     }
 
@@ -227,7 +226,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
         if (Build.VERSION.SDK_INT >= 35 && !isFullscreen() && edgeToEdge) {
             val window: Window = window ?: return
             val view = View(ctx)
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+            CloseableUtil.setDecorFitsSystemWindows(window, false)
             val navigationBarColorView = findViewById<FrameLayout>(R.id.bottom_page_container)
             navigationBarColorView?.setFitsSystemWindows(false)
             val container = findViewById<View>(R.id.page_container)
@@ -237,7 +236,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
         if (isFullscreen()) {
             val window2: Window? = window
             if (window2 != null) {
-                WindowHelper.setSystemBarsVisible(window2, false)
+                Analytics2.applyWindowFlags(window2, false)
             }
         }
     }
@@ -256,7 +255,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
         if (isFullscreen()) {
             val window: Window? = window
             if (window != null) {
-                WindowHelper.setSystemBarsVisible(window, false)
+                Analytics2.applyWindowFlags(window, false)
             }
         }
     }
@@ -282,7 +281,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
     }
 
     open fun getBackgroundColor(): Int {
-        return ResourceCompat.getColor(hostContext, R.color.main_content_color)
+        return hostContext.getColor(R.color.main_content_color)
     }
 
     open fun isBackKeyBlocked(): Boolean {
@@ -290,7 +289,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
     }
 
     open fun isFullscreen(): Boolean {
-        return FullscreenChecker.isFullscreen()
+        return DeviceUtils.isEdgeToEdgeSupported()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import databinding.TopImageBinding;
 import support.DialogSupport;
 
 import utils.ActivityLockHelper;
-import utils.FullscreenChecker;
+import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
 
 /**
@@ -24,7 +24,7 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
     public boolean dismissOnClick = true;
     public final Context context;
     /**
-     * When true, isFullscreen() reports true without consulting FullscreenChecker.
+     * When true, isFullscreen() reports true without consulting DeviceUtils.
      */
     public boolean forceCancelable = false;
 
@@ -81,14 +81,14 @@ public class CommonTopImageDialog extends BaseBottomSheetDialog<TopImageBinding>
     }
 
     /**
-     * forceCancelable forces true. Otherwise the answer comes from FullscreenChecker at call time.
+     * forceCancelable forces true. Otherwise the answer comes from DeviceUtils.isEdgeToEdgeSupported at call time.
      */
     @Override
     public final boolean isFullscreen() {
         if (forceCancelable) {
             return true;
         }
-        return FullscreenChecker.isFullscreen();
+        return DeviceUtils.isEdgeToEdgeSupported();
     }
 
     public final void hideExtraButton() {

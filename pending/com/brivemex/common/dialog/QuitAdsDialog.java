@@ -28,7 +28,7 @@ import nativead.AdContainer;
 import utils.AdPreferences;
 import unnamed.Analytics;
 import unnamed.Logger2;
-import utils.FullscreenChecker;
+import unnamed.DeviceUtils;
 import utils.SystemBarUtils;
 
 /**
@@ -40,7 +40,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
 
     public QuitAdsDialog(HomeActivity activity, HomeActivity.QuitListener callback) {
         // The transparent style variant depends on whether fullscreen mode is active.
-        super(activity, FullscreenChecker.isFullscreen() ? R.style.bottom_sheet_dialog_fullscreen_transparent_s : R.style.bottom_sheet_dialog_fullscreen_transparent);
+        super(activity, DeviceUtils.isEdgeToEdgeSupported() ? R.style.bottom_sheet_dialog_fullscreen_transparent_s : R.style.bottom_sheet_dialog_fullscreen_transparent);
         this.host = callback;
 
         DialogQuitAdsBinding binding = this.binding;
@@ -51,7 +51,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
 
         // The ad needs both the global ad check and the "is_enable_quit_card_ad" flag, which is
         // read with AdPreferences' quitCardAdEnabled as its second argument.
-        boolean shouldShowAd = DebugFlags.canShowAds() && FullscreenChecker.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
+        boolean shouldShowAd = DebugFlags.canShowAds() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
 
         if (shouldShowAd) {
             if (adViewRef.pendingView != null || adViewRef.currentView != null) {
@@ -145,7 +145,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
         try {
             Window window = getWindow();
             if (window != null) {
-                if (FullscreenChecker.isFullscreen()) {
+                if (DeviceUtils.isEdgeToEdgeSupported()) {
                     // 0 makes the navigation bar fully transparent. Styling errors are ignored so
                     // they can't stop the dialog from being created.
                     window.setNavigationBarColor(0);

@@ -54,7 +54,7 @@ import utils.AdConsentManager
 import unnamed.AppLockManager
 import util.AsyncExecutor
 import unnamed.AppPrefs
-import util.FullscreenChecker
+import unnamed.DeviceUtils
 
 import listener.SingleClickListener
 
@@ -220,7 +220,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         } else {
             binding.switchDirectoryButton.visibility = View.GONE
         }
-        isPrivate = !FullscreenChecker.isActive()
+        isPrivate = !DeviceUtils.isActive()
         if (directoryMode == 1) {
             // A debug build with "debug_show_switch_dir_guide" enabled shows the guide every time.
             // Otherwise it appears only while "can_show_switch_directory_guide" is still true,

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.Logger4;
 
 import unnamed.BaseApplication;
@@ -102,7 +104,6 @@ import unnamed.DialogData;
 import unnamed.ResumableTask;
 import unnamed.DialogManager;
 import unnamed.RestoreFileFragment;
-import unnamed.CoroutineContextType;
 
 /**
  * Screen listing Drive files that can be restored and files already restored, in two tabs. Search
@@ -440,7 +441,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             }
             this.refreshRequested = true;
             AppCoroutineScope scope = ListUtils2.createDefaultScope();
-            CoroutineContextType dispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
             AppUtils4.launch(scope, CoroutineDispatchers.io, null, new ResumableTask(this, null, (byte)7), 2);
         }
         ((RestoreBinding)this.getBinding()).rvResult.setLayoutManager(new SafeLinearLayoutManager());

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import bounds.PopupBounds;
 
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 import unnamed.CommonViewUtil;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -20,7 +20,7 @@ public class PrivateHomeGuidePopup extends BasePopupWindow {
     @Override
     public final void onDismiss() {
         super.onDismiss();
-        if (!FullscreenChecker.isFullscreen()) {
+        if (!DeviceUtils.isEdgeToEdgeSupported()) {
             CommonViewUtil.getInstance().setBarColor(null, 2131034330);
             throw null;
         }

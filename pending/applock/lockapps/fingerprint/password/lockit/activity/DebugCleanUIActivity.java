@@ -8,7 +8,7 @@ import strings.StringResolver;
 
 
 import unnamed.AppPrefs;
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 import unnamed.ToastHelper;
 
 import listener.SingleClickListener;
@@ -34,8 +34,8 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        binding.firstSizeEdit.setText(String.valueOf(FullscreenChecker.getFirstLimit()));
-        binding.secondSizeEdit.setText(String.valueOf(FullscreenChecker.getSecondLimit()));
+        binding.firstSizeEdit.setText(String.valueOf(DeviceUtils.getFirstLimit()));
+        binding.secondSizeEdit.setText(String.valueOf(DeviceUtils.getSecondLimit()));
         binding.debugSwitch.setChecked(AppPrefs.getBooleanOrDefault(StringResolver.resolve("", ""), true));
 
         binding.cleanType1Button.setOnClickListener(new SingleClickListener() {

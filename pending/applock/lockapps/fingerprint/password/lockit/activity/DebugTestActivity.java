@@ -44,7 +44,7 @@ import util.AppLogger;
 import unnamed.AppLockManager;
 import util.DebugPreferences;
 import util.FingerprintUtils;
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 import util.RomUtils;
 import util.TaskScheduler;
 import unnamed.ToastHelper;
@@ -84,9 +84,9 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.consentItem.setOnClickListener(this);
         binding.cleanUiItem.setOnClickListener(this);
         binding.resetAllItem.setOnClickListener(this);
-        binding.recommendRealIntervalEdit.setText(String.valueOf(FullscreenChecker.getRecommendInterval()));
+        binding.recommendRealIntervalEdit.setText(String.valueOf(DeviceUtils.getRecommendInterval()));
         binding.recommendRealIntervalEdit.setOnKeyListener(this);
-        binding.hotAppIntervalEdit.setText(String.valueOf(FullscreenChecker.getHotAppInterval()));
+        binding.hotAppIntervalEdit.setText(String.valueOf(DeviceUtils.getHotAppInterval()));
         binding.hotAppIntervalEdit.setOnKeyListener(this);
         binding.crossPromoteWeightEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 100)));
         binding.crossPromoteWeightEdit.setOnKeyListener(this);
@@ -95,10 +95,10 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         AppLockManager.getInstance(AppContext.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isRecommendEnabled()
                 ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
-                : FullscreenChecker.getIntWithKey(4320, "recommend_hot_app_time")));
+                : DeviceUtils.getIntWithKey(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
 
-        binding.adIntervalEdit.setText(String.valueOf(FullscreenChecker.getTimeoutMillis() / 60 / 1000));
+        binding.adIntervalEdit.setText(String.valueOf(DeviceUtils.getTimeoutMillis() / 60 / 1000));
         binding.adIntervalEdit.setOnKeyListener(this);
         SwitchBinder.bind("", "", false, binding.pwdSwitchableSwitch);
         SwitchBinder.bind("", "", false, binding.skinDisableSwitch);

@@ -110,7 +110,7 @@ import unnamed.AppLockManager;
 import util.ActivityLockHelper;
 import util.DebugPreferences;
 import util.FingerprintHelper;
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 import util.PermissionLauncher;
 import unnamed.Analytics;
 import util.RomUtils;
@@ -599,9 +599,9 @@ public class DialogTestActivity extends BaseActivity<ActivityDialogTestBinding> 
             BottomTipDialog dialog = new BottomTipDialog(this, getString(2131820802), getString(2131820811), "", getString(2131820711), getString(2131820802), 2131362137);
             dialog.show();
         } else if (id == R.id.bt_privacy_manager_easy_get) {
-            new EnterNotiLockManagerGuidePopup(this, !FullscreenChecker.isFullscreen()).goToPermissionSettings();
+            new EnterNotiLockManagerGuidePopup(this, !DeviceUtils.isEdgeToEdgeSupported()).goToPermissionSettings();
         } else if (id == R.id.bt_privacy_manager_easy_quit) {
-            QuitNotiLockManagerGuidePopup dialog = new QuitNotiLockManagerGuidePopup(this, !FullscreenChecker.isFullscreen());
+            QuitNotiLockManagerGuidePopup dialog = new QuitNotiLockManagerGuidePopup(this, !DeviceUtils.isEdgeToEdgeSupported());
             dialog.setup();
             dialog.show();
             if (dialog.isFromSettings) {

@@ -423,7 +423,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       if (enabled) {
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
          AppHandlers.mainHandler.postDelayed(new DisguiseDelayedTask(this, (byte) 0), 200L);
-         if (!LockService.isRunning) {
+         if (!LockService.isActive) {
             ServiceController.getInstance().startLockService(this);
          }
       } else {

@@ -7,7 +7,7 @@ import databinding.ActivityOpenAccessibilitySuccessBinding
 import listeners.AccessibilityClickListener
 import strings.StringResolver
 import unnamed.CommonViewUtil
-import utils.FullscreenChecker
+import unnamed.DeviceUtils
 
 class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilitySuccessBinding>() {
     var backPressed = false
@@ -19,7 +19,7 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
         CommonViewUtil.makeSystemBarsTransparent(this)
-        if (!FullscreenChecker.isFullscreen() && CommonViewUtil.hasNavigationBar(this)) {
+        if (!DeviceUtils.isEdgeToEdgeSupported() && CommonViewUtil.hasNavigationBar(this)) {
             val horizontalPadding = resources.getDimension(2131100238).toInt()
             getBinding().contentLayout.setPadding(
                 horizontalPadding,

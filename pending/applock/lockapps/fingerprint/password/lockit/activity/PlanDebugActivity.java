@@ -13,7 +13,7 @@ import listeners.PlanOptionOneListener;
 import listeners.PlanOptionThreeListener;
 import listeners.PlanOptionTwoListener;
 
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 
 /**
  * A plan debug activity.
@@ -24,7 +24,7 @@ public class PlanDebugActivity extends BaseActivity<PlanDebugBinding> {
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setupTitle(binding.titleBar, StringUtils.decode("", ""));
-        int plan = FullscreenChecker.getPlan();
+        int plan = DeviceUtils.getPlan();
         switch (plan) {
             case 0:
                 binding.firstPlanOption.setSelected(true);

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppContext;
@@ -74,7 +76,6 @@ import unnamed.ClickAction;
 import unnamed.CommonViewUtil;
 import unnamed.ComposeCache;
 import unnamed.ConfigHolder2;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDispatchers;
 import unnamed.DbExecutor;
 import unnamed.DbQueryTask;
@@ -83,7 +84,7 @@ import unnamed.DefaultColorScheme;
 import unnamed.DelayedRunnable;
 import unnamed.DeviceUtils;
 import unnamed.DispatchHolder;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.Analytics2;
 import unnamed.Encodings;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
@@ -473,7 +474,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             SignatureChecker.fail();
             throw null;
         }
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        Analytics2.setupEdgeToEdge(this);
         CommonViewUtil.getInstance();
         CommonViewUtil.makeSystemBarsTransparent(this);
 
@@ -794,7 +795,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     stored.colorIndex = this.colorIndex;
                     stored.isCustom = true;
                     AppCoroutineScope scope = ListUtils2.createDefaultScope();
-                    CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = MainDispatcherLoader.dispatcher;
                     AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.IO, null, new ProcessBlock(stored, oldPath, holder, null, (byte) 20), 2);
                 }
             } else {
@@ -811,7 +812,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 newTheme.colorIndex = this.colorIndex;
                 holder.value = newTheme;
                 AppCoroutineScope scope = ListUtils2.createDefaultScope();
-                CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
+                CoroutineDispatcher defaultDispatcher = MainDispatcherLoader.dispatcher;
                 AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.IO, null, new ResumableTask(holder, null, (byte) 14), 2);
             }
         }

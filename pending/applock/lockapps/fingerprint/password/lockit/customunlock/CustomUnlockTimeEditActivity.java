@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -47,7 +49,6 @@ import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler5;
 import unnamed.ComponentKindFactory;
 import unnamed.ConfirmDialog;
-import unnamed.CoroutineContextType;
 import unnamed.CustomUnlockTimeAdapter;
 import unnamed.DelayedActionTask2;
 import unnamed.DialogData;
@@ -484,7 +485,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             ActivityState activeConfig = this.currentConfig;
             if (activeConfig != null) {
                 showDialog();
-                CoroutineContextType dispatcher = MainDispatcherLoader.dispatcher;
+                CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                 AppUtils4.startCoroutineWithDefaults(ListUtils2.createCoroutineScope(DispatcherHolder.dispatcher), null, null, new LockedAppLoader(activeConfig, pending, this, null, (byte) 1), 3);
             }
         }

@@ -43,7 +43,7 @@ import utils.AppLockManager;
 import unnamed.Logger2;
 import unnamed.AppLockManager;
 import utils.AppLogger;
-import utils.FullscreenChecker;
+import unnamed.DeviceUtils;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
 import utils.TimeFormatUtils;
@@ -82,7 +82,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (firstRecord != null) {
                 try {
                     BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
-                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && FullscreenChecker.isFullscreen() || AppPrefs.isDebugMode())) {
+                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
                         options.transform(new ImageTransformation(8));
                     }
 

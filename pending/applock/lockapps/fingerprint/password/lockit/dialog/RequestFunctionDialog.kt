@@ -36,7 +36,7 @@ import j4.AppLockManager
 import j4.Analytics
 import j4.ActivityLockHelper
 import unnamed.AppLockManager
-import j4.FullscreenChecker
+import unnamed.DeviceUtils
 import j4.KeyboardUtils
 import unnamed.CommonViewUtil
 import j4.SystemBarUtils
@@ -180,7 +180,7 @@ class RequestFunctionDialog(
                 setBackgroundDrawableResource(android.R.color.transparent)
 
                 setGravity(Gravity.BOTTOM)
-                if (FullscreenChecker.isFullscreen()) {
+                if (DeviceUtils.isEdgeToEdgeSupported()) {
                     navigationBarColor = Color.TRANSPARENT
                 } else {
                     setNavigationBarColor(Color.parseColor(StringResolver.resolve("", "")))
@@ -409,7 +409,7 @@ class RequestFunctionDialog(
 
     fun applyStatusBarStyle() {
         val window = window
-        if (window != null && FullscreenChecker.isFullscreen()) {
+        if (window != null && DeviceUtils.isEdgeToEdgeSupported()) {
             SystemBarUtils.setLightStatusBar(window, false)
         }
     }

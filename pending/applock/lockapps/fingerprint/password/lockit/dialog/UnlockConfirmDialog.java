@@ -41,7 +41,7 @@ import unlock.LockAnimListener;
 
 import utils.ActivityLockHelper;
 import util.AdPreferences;
-import util.FullscreenChecker;
+import unnamed.DeviceUtils;
 
 public class UnlockConfirmDialog
         extends BaseBottomSheetDialog<DialogUnlockConfirmBinding>
@@ -72,9 +72,9 @@ public class UnlockConfirmDialog
                 if (!DebugFlags.adShowing) {
                     if (DebugFlags.canShow(activity)
                             && DebugFlags.isLoaded()
-                            && FullscreenChecker.isEnabled("is_enable_modify_lock_full_ad",
+                            && DeviceUtils.isEnabled("is_enable_modify_lock_full_ad",
                             AdPreferences.getInstance().remoteConfig)) {
-                        int fp = FullscreenChecker.getFullAdInterval();
+                        int fp = DeviceUtils.getFullAdInterval();
                         long now = System.currentTimeMillis();
                         if (now < DebugFlags.lastShownTime) {
                             DebugFlags.lastShownTime = 0;
