@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import utils.AdConsentManager;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -80,7 +86,7 @@ public final class SplashStep implements Runnable {
                             decorView.requestApplyInsets();
                         }
                     }
-                    ConfigHolder2.getInstance().getClass();
+                    AdConsentManager.getInstance().getClass();
                     ActivityAction startUpTask = new ActivityAction(splashActivity, (byte) 1);
                     // Run now if the application is ready, otherwise queue (keeping at most 8 tasks).
                     if (GoLockApplication.isReady) {
@@ -92,7 +98,7 @@ public final class SplashStep implements Runnable {
                         }
                         pendingTasks.add(startUpTask);
                     }
-                    ConfigHolder2 configHolder = ConfigHolder2.getInstance();
+                    AdConsentManager configHolder = AdConsentManager.getInstance();
                     configHolder.consentDone = false;
                     LockStateHolder lockStateHolder = LockStateHolder.getInstance();
                     TaggedWrapper consentListener = (TaggedWrapper) configHolder.consentListener;
@@ -228,8 +234,8 @@ public final class SplashStep implements Runnable {
                     if (!AppPrefs.isExcludeFromRecentAllowed()) {
                         int taskId = splashActivity.getTaskId();
                         Context applicationContext4 = splashActivity.getApplicationContext();
-                        AppScope appScope = AppScope.INSTANCE;
-                        CoroutineContextType defaultDispatcher = MainDispatcherLoader.dispatcher;
+                        GlobalScope appScope = GlobalScope.INSTANCE;
+                        CoroutineDispatcher defaultDispatcher = MainDispatcherLoader.dispatcher;
                         AppUtils4.startCoroutineWithDefaults(appScope, LaunchContexts.background, null, new FinishTaskCoroutine(applicationContext4, taskId, false, null), 2);
                         AppLockManager.excludeRequested = false;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import utils.AdConsentManager;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -556,7 +560,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         holder.secondaryRef = null;
         holder.extraRef = null;
         LockStateHolder.sharedRef = null;
-        ((ConfigHolder2) this.delegate).active = false;
+        ((AdConsentManager) this.delegate).active = false;
     }
 
     public JSONObject readCachedSettings() {
@@ -669,7 +673,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
             CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
-            CoroutineContextType coroutineContextType = MainDispatcherLoader.main;
+            CoroutineDispatcher coroutineContextType = MainDispatcherLoader.main;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);
         } else {
