@@ -27,7 +27,6 @@ import listeners.InsetsListener
 import rescompat.ResourceCompat
 import unnamed.CommonViewUtil
 import unnamed.Logger2
-import unnamed.AppLockManager
 import util.AdConsentManager
 import util.AppLogger
 import unnamed.AppLockManager

@@ -47,7 +47,6 @@ import com.talvelor.vault.dialog.SwitchDirectoryGuidePopup
 import unnamed.Analytics
 import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
-import unnamed.AppLockManager
 import util.Analytics
 import util.ActivityLockHelper
 import util.AdConsentManager

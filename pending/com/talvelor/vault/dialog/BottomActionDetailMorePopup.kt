@@ -19,7 +19,6 @@ import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
 import util.ViewVisibilityHelper
-import unnamed.AppLockManager
 import unnamed.AppPrefs
 import unnamed.ToastHelper
 import j4.ViewVisibilityHelper

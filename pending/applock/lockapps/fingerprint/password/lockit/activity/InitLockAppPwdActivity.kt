@@ -38,7 +38,6 @@ import observers.InitPwdResultObserver
 import observers.DialogCallback
 
 import unnamed.Analytics
-import unnamed.AppLockManager
 import unnamed.Logger2
 import unnamed.RemoteConfig
 import helpers.Analytics

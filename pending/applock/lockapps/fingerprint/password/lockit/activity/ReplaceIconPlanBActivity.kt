@@ -30,7 +30,6 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import unnamed.Analytics
 import unnamed.Logger2
-import unnamed.AppLockManager
 import util.ViewVisibilityHelper
 import utils.AdConsentManager
 import utils.Analytics

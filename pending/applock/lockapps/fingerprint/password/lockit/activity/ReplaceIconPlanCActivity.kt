@@ -34,7 +34,6 @@ import adapter.IconAdapter
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import unnamed.AppLockManager
 import util.ActivityLockHelper
 import util.Analytics
 import unnamed.AppLockManager

@@ -51,7 +51,6 @@ import j3.PermissionItem
 import utils.ActivityLockHelper
 import unnamed.Analytics
 import unnamed.Logger2
-import unnamed.AppLockManager
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import j4.ActivityLockHelper

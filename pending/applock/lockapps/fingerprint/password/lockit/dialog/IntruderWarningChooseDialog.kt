@@ -15,7 +15,6 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import j4.Action
 import unnamed.Logger2
-import unnamed.AppLockManager
 import unnamed.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager

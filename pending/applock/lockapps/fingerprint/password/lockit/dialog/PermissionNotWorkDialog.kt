@@ -7,7 +7,6 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog
 import j4.Action
 import unnamed.Analytics
 import unnamed.CommonViewUtil
-import unnamed.AppLockManager
 import j4.Analytics
 import j4.AdConsentManager
 import unnamed.AppLockManager

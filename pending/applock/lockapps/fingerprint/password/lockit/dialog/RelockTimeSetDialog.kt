@@ -13,7 +13,6 @@ import android.view.View
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import g3.ButtonClickListener
 import unnamed.Analytics
-import unnamed.AppLockManager
 import j4.Analytics
 import unnamed.AppLockManager
 import j4.MainHandler
