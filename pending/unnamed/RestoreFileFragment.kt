@@ -118,7 +118,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     // the end.
                     DriveUtil.removeMatching(allDownloads, item)
                     allDownloads.add(item)
-                    val prefs = AppPrefs.instance
+                    val prefs = AppPrefs.INSTANCE
                     val manualItems = ArrayList<Any?>()
                     // Only entries not yet completed are saved as manual download files.
                     for (entry in allDownloads) {
@@ -133,7 +133,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     // The item leaves the list saved as paused files, since it is now queued
                     // again.
                     DriveUtil.removeMatching(finishedItems, item)
-                    AppPrefs.instance.setPauseDownloadFiles(
+                    AppPrefs.INSTANCE.setPauseDownloadFiles(
                         CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(26.toByte()), 30)
                     )
                     // A running task is notified of the new item; otherwise checkDriveSignIn is
@@ -162,7 +162,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 // finishedItems is the list persisted as paused files, so the paused item is added
                 // and the list re-saved.
                 finishedItems.add(item)
-                AppPrefs.instance.setPauseDownloadFiles(
+                AppPrefs.INSTANCE.setPauseDownloadFiles(
                     CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(23.toByte()), 30)
                 )
             } else {
@@ -172,7 +172,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     return
                 }
                 item.state = pauseManual
-                val prefs = AppPrefs.instance
+                val prefs = AppPrefs.INSTANCE
                 prefs.setDriveDownloadingFolderName("")
                 val finishedItems = DriveDownloadWorker.finishedItems
                 finishedItems.add(item)

@@ -165,8 +165,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 if (error.errors?.firstOrNull { it.domain == "global" && it.reason == "notFound" } != null) {
                     Logger2.log("DriveWorker --> GoLock folder not found")
                     folderNotFound = true
-                    AppLockManager.getInstance(AppContext.get()).driveFolderId = ""
-                    AppLockManager.getInstance(AppContext.get()).driveSubFolderId = ""
+                    AppLockManager.getInstance(AppContext.get()).folderId = ""
+                    AppLockManager.getInstance(AppContext.get()).subFolderId = ""
                 }
             }
         }
@@ -362,14 +362,14 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
 
         // When no folder id is stored, it is resolved once. resolvingFlag stays set for the
         // duration of the call, and the id is read again afterwards.
-        val folderId = AppLockManager.getInstance(this.context).driveFolderId
+        val folderId = AppLockManager.getInstance(this.context).folderId
         if (folderId == null || folderId.length == 0) {
             resolvingFlag.set(true)
             DriveUtil.resolveFolder()
             resolvingFlag.set(false)
         }
 
-        val folder = AppLockManager.getInstance(this.context).driveFolderId
+        val folder = AppLockManager.getInstance(this.context).folderId
         if (folder != null && folder.length != 0) {
             val apiService = ApiClient.instance
             var currentItem2: MediaItem?
@@ -403,12 +403,12 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 val externalStorageDirectory = Environment.getExternalStorageDirectory().path
                 val subPathIndex = localPath.indexOf(externalStorageDirectory)
                 val subPath = if (subPathIndex != -1) localPath.substring(subPathIndex + externalStorageDirectory.length) else ""
-                val lockFolder = AppLockManager.getInstance(this.context).driveFolderId
+                val lockFolder = AppLockManager.getInstance(this.context).folderId
                 if (lockFolder != null) {
                     Logger2.log("DriveWorker --> check sub folder exists, name = $subPath")
                     // Cleared so that a sub folder id left from the previous item is never reused.
                     // If it stays empty after the lookup, the folder is created.
-                    AppLockManager.getInstance(this.context).driveSubFolderId = ""
+                    AppLockManager.getInstance(this.context).subFolderId = ""
                     var pageToken: String? = null
                     // A logout during the lookup also skips creating the sub folder
                     var loggedOut = false
@@ -441,8 +441,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                     break
                                 }
                             } else {
-                                AppLockManager.getInstance(this.context).driveSubFolderId = fileList.getFiles().get(0).getId()
-                                Logger2.log("DriveWorker --> sub folder exists, id = ${AppLockManager.getInstance(this.context).driveSubFolderId}")
+                                AppLockManager.getInstance(this.context).subFolderId = fileList.getFiles().get(0).getId()
+                                Logger2.log("DriveWorker --> sub folder exists, id = ${AppLockManager.getInstance(this.context).subFolderId}")
                                 break
                             }
                         }
@@ -457,13 +457,13 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                     }
 
                     if (!loggedOut) {
-                        val currentSubFolderId = AppLockManager.getInstance(this.context).driveSubFolderId
+                        val currentSubFolderId = AppLockManager.getInstance(this.context).subFolderId
                         if (currentSubFolderId == null || currentSubFolderId.length == 0) {
                             try {
                                 val folderName = subPath
                                 val content = File()
                                 content.setName(folderName)
-                                val folderId2 = AppLockManager.getInstance(this.context).driveFolderId ?: ""
+                                val folderId2 = AppLockManager.getInstance(this.context).folderId ?: ""
                                 val parents = MediaUtils.listOf(folderId2)
                                 content.setParents(parents)
                                 content.setMimeType("application/vnd.google-apps.folder")
@@ -476,7 +476,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                     insertRequest.setFields("id")
                                     val res2 = insertRequest.execute()
                                     val folder2 = res2 as File
-                                    appLockManager.driveSubFolderId = folder2.getId()
+                                    appLockManager.subFolderId = folder2.getId()
                                     Logger2.log("DriveWorker --> create sub folder success")
                                 }
                             } catch (z: GoogleApiException) {
@@ -504,7 +504,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                         val remoteFilePath = MimeTypes.getMimeType(currentItem2.type)
                         val fileMetadata = File()
                         // A null sub folder id falls back to the Drive root alias.
-                        val parentFolderId = AppLockManager.getInstance(this.context).driveSubFolderId ?: "root"
+                        val parentFolderId = AppLockManager.getInstance(this.context).subFolderId ?: "root"
                         val fileParents = MediaUtils.listOf(parentFolderId)
                         fileMetadata.setParents(fileParents)
                         fileMetadata.setMimeType(remoteFilePath)

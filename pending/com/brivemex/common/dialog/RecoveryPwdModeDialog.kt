@@ -58,7 +58,7 @@ class RecoveryPwdModeDialog(
         constraintSet.d(binding.rootLayout)
         // Only the color theme with "#1F2121" gets the dark tint, a white title and dp_36 above
         // the primary option. All other themes get white, main_content_color and dp_21.
-        if ("color_theme" == AppPrefs.getThemeType() &&
+        if ("color_theme" == AppPrefs.getCurrentTheme() &&
             "#1F2121" == AppPrefs.getThemeColor()
         ) {
             DrawableTint.Impl.setTint(

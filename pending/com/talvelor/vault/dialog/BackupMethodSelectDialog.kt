@@ -32,7 +32,7 @@ class BackupMethodSelectDialog(context: Context, val callback: (Boolean) -> Unit
         // Simulated clicks run onClick, so the saved preference sets cloudSelected and the
         // highlight together. The listeners above must already be attached or the click does
         // nothing.
-        if (AppPrefs.isCloudBackup()) {
+        if (AppPrefs.isEnableBackup()) {
             binding.llCloud.performClick()
         } else {
             binding.llLocalStorage.performClick()

@@ -80,7 +80,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         // and Wi-Fi connected.
         if (isUnlock && AppPrefs.isUploadDotForced()) {
             enableUpload = true
-        } else if (!AppPrefs.isCloudBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
+        } else if (!AppPrefs.isEnableBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
             && !DriveWorker.isRunning && NetworkUtils.isWifiConnected()
         ) {
             enableUpload = true

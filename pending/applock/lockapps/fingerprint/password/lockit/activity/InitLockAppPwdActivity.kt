@@ -166,7 +166,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 UserResetManager.getInstance().isUserReset(this),
                 "is_user_reset"
             )
-            AppLockManager.getInstance(this).setInstallTime(InstallClock.Default.now())
+            AppLockManager.getInstance(this).setInitTime(InstallClock.Default.now())
             if (!PrefsStore.getBoolean(StringUtils.decode("", ""))) {
                 PrefsStore.put(
                     true,
@@ -238,7 +238,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         finish()
                     } else if (isSetupMode) {
                         SetupTracker.onPasswordCreated()
-                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
+                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintEnabled) {
                             PrefsStore.put(true, "suggest_fingerprint_tip")
                         }
                         if (isPatternMode) {
@@ -484,7 +484,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         val lockMode = GestureMode.LOCK
         val config = gestureManagerBuilder.config
         config.mode = lockMode
-        config.hidePatternTrack = AppLockManager.getInstance(this).hidePatternTrack
+        config.hidePatternTrack = AppLockManager.getInstance(this).hideUnlockPath
         config.patternTheme = AppLockManager.getInstance(this).patternTheme
         config.dotDrawables = intArrayOf(R.drawable.ic_radio_btn_off, R.drawable.ic_radio_btn_on)
         gestureManagerBuilder.addView(4, patternView)

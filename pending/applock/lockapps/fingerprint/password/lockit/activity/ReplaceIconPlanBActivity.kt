@@ -103,7 +103,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         items.clear()
         val icons = IconManager.getInstance().getIcons(this)
         var category: IconItem.Category? = null
-        selectedIconKey = AppLockManager.getInstance(this).getIconKey()
+        selectedIconKey = AppLockManager.getIconAlias()
         for (item in icons) {
             // Insert a header item before each new category
             if (category == null || category !== item.category) {

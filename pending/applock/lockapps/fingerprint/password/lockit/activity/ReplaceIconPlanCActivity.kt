@@ -121,7 +121,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         }
         setToolbar(binding.toolbarLayout.root, getString(2131821053))
         binding.applyButton.isEnabled = false
-        selectedName = AppLockManager.getInstance(this).currentIconName
+        selectedName = AppLockManager.getIconAlias()
 
         // 首次使用时创建三组候选图标
         val firstManager = IconPlanManager.instance()

@@ -75,7 +75,7 @@ class IntruderWarningChooseDialog(
             position = PreferenceUtils.getInt("warning_msg_position", 0)
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362875))
         } else {
-            position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()
+            position = AppLockManager.getWarnAlarmPosition()
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(PermissionContext.context, 2131362874))
         }
 
