@@ -224,7 +224,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
             // A debug build with "debug_show_switch_dir_guide" enabled shows the guide every time.
             // Otherwise it appears only while "can_show_switch_directory_guide" is still true,
             // which defaults to true.
-            val showGuide = AppLockManager.getInstance(this).isDebugMode() && AppPrefs.getBooleanOrDefault("debug_show_switch_dir_guide", false)
+            val showGuide = AppLockManager.isDebugModel() && AppPrefs.getBooleanOrDefault("debug_show_switch_dir_guide", false)
             val canShow = AppPrefs.getBooleanOrDefault("can_show_switch_directory_guide", true)
             if (canShow || showGuide) {
                 val popup = SwitchDirectoryGuidePopup(this, directoryName, isPrivate)
@@ -270,7 +270,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 // A non-empty target directory name takes precedence over the directory being
                 // browsed.
                 viewModel?.createFolder(if (!TextUtils.isEmpty(targetDirectoryName)) targetDirectoryName else directoryName)
-                if (AppLockManager.isNewFlow) {
+                if (AppLockManager.newImportFlow) {
                     if (AppPrefs.getBooleanOrDefault("userFirstHide", true)) {
                         AppPrefs.putValue(false, "userFirstHide")
                         Analytics.logEvent("new_import", "new_import_hide")
@@ -301,7 +301,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                 loadingDialog?.show()
             }
         })
-        if (AppLockManager.isNewFlow) Analytics.logEvent("first_import", "import_file_show", importType.toString())
+        if (AppLockManager.newImportFlow) Analytics.logEvent("first_import", "import_file_show", importType.toString())
     }
 
     val refreshReceiver = object : BroadcastReceiver() {

@@ -504,7 +504,7 @@ class ApplyPermissionDialog(
     override fun dismiss() {
         val holder = handlerHolder
         holder?.removeCallbacksAndMessages(null)
-        AppLockManager.lastTag = ""
+        AppLockManager.lastLabel = ""
         super.dismiss()
     }
 
@@ -517,7 +517,7 @@ class ApplyPermissionDialog(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            AppLockManager.lastTag = ""
+            AppLockManager.lastLabel = ""
         }
     }
 
