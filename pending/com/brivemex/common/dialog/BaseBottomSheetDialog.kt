@@ -29,7 +29,6 @@ import unnamed.Logger2
 import unnamed.AppLockManager
 import utils.AdConsentManager
 import util.AppLogger
-import unnamed.AppLockManager
 import unnamed.DeviceUtils
 import unnamed.Analytics2
 

@@ -19,7 +19,6 @@ import com.selvovan.drive.DriveWorker
 import com.talvelor.vault.activity.PreviewPictureActivity
 
 import util.ViewVisibilityHelper
-import unnamed.AppLockManager
 import unnamed.AppPrefs
 import unnamed.ToastHelper
 import j4.ViewVisibilityHelper
@@ -81,7 +80,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         // and Wi-Fi connected.
         if (isUnlock && AppPrefs.isUploadDotForced()) {
             enableUpload = true
-        } else if (!AppPrefs.isCloudBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
+        } else if (!AppPrefs.isEnableBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
             && !DriveWorker.isRunning && NetworkMonitor.isWifiConnected()
         ) {
             enableUpload = true

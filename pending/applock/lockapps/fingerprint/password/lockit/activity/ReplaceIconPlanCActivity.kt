@@ -34,7 +34,6 @@ import adapter.IconAdapter
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
-import unnamed.AppLockManager
 import util.ActivityLockHelper
 import util.Analytics
 import unnamed.AppLockManager
@@ -122,7 +121,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         }
         setToolbar(binding.toolbarLayout.root, getString(2131821053))
         binding.applyButton.isEnabled = false
-        selectedName = AppLockManager.getInstance(this).currentIconName
+        selectedName = AppLockManager.getIconAlias()
 
         // 首次使用时创建三组候选图标
         val firstManager = IconPlanManager.instance()

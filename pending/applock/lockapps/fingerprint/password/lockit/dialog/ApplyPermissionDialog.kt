@@ -51,7 +51,6 @@ import j3.PermissionItem
 import utils.ActivityLockHelper
 import unnamed.Analytics
 import unnamed.Logger2
-import unnamed.AppLockManager
 import unnamed.AppPrefs
 import unnamed.CommonViewUtil
 import j4.ActivityLockHelper
@@ -505,7 +504,7 @@ class ApplyPermissionDialog(
     override fun dismiss() {
         val holder = handlerHolder
         holder?.removeCallbacksAndMessages(null)
-        AppLockManager.lastTag = ""
+        AppLockManager.lastLabel = ""
         super.dismiss()
     }
 
@@ -518,7 +517,7 @@ class ApplyPermissionDialog(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            AppLockManager.lastTag = ""
+            AppLockManager.lastLabel = ""
         }
     }
 

@@ -15,7 +15,6 @@ import utils.ActivityLockHelper
 import unnamed.CommonViewUtil
 import j4.Action
 import unnamed.Logger2
-import unnamed.AppLockManager
 import unnamed.Analytics
 import j4.AppLogger
 import unnamed.AppLockManager
@@ -76,7 +75,7 @@ class IntruderWarningChooseDialog(
             position = AppPrefs.getIntOrDefault("warning_msg_position", 0)
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(BaseApplication.appContext, 2131362875))
         } else {
-            position = AppLockManager.getInstance(activity).getDefaultIntruderPosition()
+            position = AppLockManager.getWarnAlarmPosition()
             binding.iconImage.setImageDrawable(DrawableLoader.getDrawable(BaseApplication.appContext, 2131362874))
         }
 
