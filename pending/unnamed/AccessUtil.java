@@ -827,7 +827,7 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         // Throws if the scope has no executor bound for this key.
         Objects.requireNonNull(obj);
         Executor executor = (Executor) obj;
-        CoroutineDispatcher dispatcher = AdUtils.asCoroutineDispatcher(executor);
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
         return dispatcher;
     }
 

@@ -192,7 +192,7 @@ public final class ActionDispatcher3 implements Function2 {
                         if (!list.isEmpty()) {
                             for (DriveFileItem df : list) {
                                 if (df.checked && ++checked < 0) {
-                                    MediaUtils.throwOp();
+                                    MediaUtils.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -55,6 +55,13 @@ public abstract class AdUtils {
    public static boolean adsInitialized;
    public static boolean isForeground;
    public static FilterState cachedConfig;
+   /** When the last full-screen ad was shown on the lock screen, 0 when none since. */
+   public static long lastFullAdTime;
+   public static boolean fullAdShowing;
+   /** Package of the launcher, looked up once. */
+   public static String sdkNameCache;
+   /** Banner of the lock screen shown over other apps. */
+   public static final NativeBannerAd bannerAd = new NativeBannerAd((byte) 4);
    public static SparseArray viewCache;
    public static final UnitScale unitScale = new UnitScale(1.0F, 1.0F);
    public static final AdHolder adHolder = new AdHolder((byte) 4);

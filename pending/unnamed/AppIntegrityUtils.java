@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class AppIntegrityUtils {
-    public static final Timestamp startTimestamp = AppContainer2.create(System.currentTimeMillis());
+    public static final kotlin.random.Random startTimestamp = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     /**
      * Never returns normally; it always throws the exception built by Errors.newException.

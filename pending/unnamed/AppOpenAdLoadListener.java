@@ -23,7 +23,7 @@ public final class AppOpenAdLoadListener implements PAGAppOpenAdLoadListener {
 
     @Override
     public final void onError(int code, String msg) {
-        AdError adMobAdError = MediaUtils.createPangleSdkError(code, msg);
+        AdError adMobAdError = MediaUtils.createSdkError(code, msg);
 
         adMobAdError.toString();
         ((AppOpenAdWrapper) this.adapter.loader)

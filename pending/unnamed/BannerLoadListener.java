@@ -23,7 +23,7 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
 
   @Override
   public final void onError(final int code, final String message) {
-    final AdError error = MediaUtils.createPangleSdkError(code, message);
+    final AdError error = MediaUtils.createSdkError(code, message);
     error.toString();
     owner.parent.loadCallback.onLoadFailure(error);
   }

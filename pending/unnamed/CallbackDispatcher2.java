@@ -681,7 +681,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             default: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) permissionManager;
                 Logger2.log(StringUtils.decode("", ""));
-                if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdActive(welcomeActivity)) {
+                if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdLoading(welcomeActivity)) {
                     FullAdController fullAdController = AdLog.controller;
                     fullAdController.adListener = welcomeActivity;
                     fullAdController.loadFullAd(welcomeActivity);

@@ -282,8 +282,8 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             Analytics.logEvent(rangeEvent, rangeKey, StringUtils.decode(rangeFirst, rangeSecond));
                             LinkedHashSet periodsHit = new LinkedHashSet();
                             // An overnight range is split at midnight into two parts
-                            List ranges = startMinute < endMinute ? MediaUtils.listOfOne(new int[]{startMinute, endMinute})
-                                    : MediaUtils.listOfAll(new int[][]{{startMinute, 1440}, {0, endMinute}});
+                            List ranges = startMinute < endMinute ? MediaUtils.singletonListOf(new int[]{startMinute, endMinute})
+                                    : MediaUtils.listOf(new int[][]{{startMinute, 1440}, {0, endMinute}});
                             int[][] periods = {};
                             String[] periodNames = {StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")};
                             for (int[] range : (List<int[]>) ranges) {

@@ -183,10 +183,10 @@ class CustomThemeFragment :
             imageItems.add(StringUtils.decode("", ""))
         }
 
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 0))
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 1))
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 2))
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 3))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 0))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 1))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 2))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 3))
     }
 
     fun pickImageFromGallery() {

@@ -288,7 +288,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     @Override
     public final void refreshSimilarItems() {
         SimilarActivity similarActivity = (SimilarActivity) this.databaseHelper;
-        if (!AdUtils.isInitializing && AdUtils.isNoAdActive(similarActivity)) {
+        if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(similarActivity)) {
             AppContext.INSTANCE.showAd(similarActivity);
         }
         int i = SimilarActivity.SCAN_REQUEST;

@@ -408,7 +408,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                             long operation = ErrorReporter.insertOperation("RENAME_FILE", operationId, mediaId, oldPath, newPath, null, null, null, "PENDING");
                             DriveWorker driveWorker = DriveWorker.currentWorker;
-                            MediaUtils.notifyChanged(mediaItem);
+                            MediaUtils.updateRenamedMedia(mediaItem);
                             try {
                                 MediaDao mediaDao = MediaLibraryUtils.mediaDao();
                                 String modifiedTime = CommonUtils.formatTime(currentTimeMillis);

@@ -136,8 +136,8 @@ public final class DispatchTask6 implements Runnable
         final ClientStartTask clientStartTask = new ClientStartTask(requestClient, (byte)0);
         requestClient.executor.execute(clientStartTask);
         synchronized (MediaUtils.class) {
-            if (MediaUtils.instance == null) {
-                MediaUtils.instance = new MediaCallback(requestClient);
+            if (MediaUtils.callback == null) {
+                MediaUtils.callback = new MediaCallback(requestClient);
             }
         }
         Config.callback = fontRequestCallback;
@@ -496,7 +496,7 @@ public final class DispatchTask6 implements Runnable
             case 16: {
                 final AppLockManager appLockManager2 = (AppLockManager)this.target;
                 final Context context2 = (Context)this.argument;
-                final String countryCode = MediaUtils.getCountryCode(context2);
+                final String countryCode = MediaUtils.getMyCountryCode(context2);
                 int region;
                 switch (countryCode) {
                     case "BR":

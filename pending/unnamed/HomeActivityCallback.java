@@ -86,7 +86,7 @@ public final class HomeActivityCallback implements Callback3 {
                 return;
             case 7:
                 Logger2.log(StringUtils.decode("", ""));
-                if (activity.isActivityAlive() && !AdUtils.isInitializing && AdUtils.isNoAdActive(activity)) {
+                if (activity.isActivityAlive() && !AdUtils.isInitializing && AdUtils.isNoAdLoading(activity)) {
                     AdLog.INSTANCE.show(activity);
                 }
                 return;

@@ -13,7 +13,7 @@ public abstract class IntegrityUtil {
     /**
      * Captured once, when this class is first initialized.
      */
-    public static final Timestamp launchTime = AppContainer2.fromMillis(System.currentTimeMillis());
+    public static final kotlin.random.Random launchTime = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     public static void exitProcess() {
         // Never returns normally; it always throws the created error.

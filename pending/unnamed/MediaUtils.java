@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
 import android.os.LocaleList;
@@ -74,6 +75,8 @@ public abstract class MediaUtils implements zzagn{
     public static Method traceCounterMethod;
     public static final int NO_VALUE = 0;
     public static final InlineExecutor EXECUTOR = new InlineExecutor((byte) 2);
+    /** Reads video frames and metadata for the previews; one retriever serves them all. */
+    public static final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
     public static final int[] RESERVED_CODES = new int[]{13, 15, 14};
     public static final String[] MOTION_PHOTO_KEYS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto",
             "Camera:MicroVideo", "GCamera:MicroVideo"};
@@ -1179,6 +1182,17 @@ public abstract class MediaUtils implements zzagn{
             }
         }
         return builder.append("]").toString();
+    }
+
+    /** Trace section names are limited to 127 characters. */
+    public static String truncateToMaxLength(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
+    /** The language of the context's current locale, e.g. "en". */
+    public static String getLanguage(Context context) {
+        LocaleList locales = context.getResources().getConfiguration().getLocales();
+        return (locales.isEmpty() ? Locale.getDefault() : locales.get(0)).getLanguage();
     }
 
     public static boolean isDriveReady() {

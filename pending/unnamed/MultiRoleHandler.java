@@ -1053,7 +1053,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         switch (mode) {
             case 11: {
                 OtherFileDealActivity activity = (OtherFileDealActivity) target;
-                if (!AdUtils.isInitializing && AdUtils.isNoAdActive(activity)) {
+                if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(activity)) {
                     AppContext.INSTANCE.loadAd(activity);
                 }
                 SystemBarUtils.setBarColor(activity, activity.getColor(R.color.transparent));
@@ -1269,7 +1269,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     @Override
     public void onUserEarnedRewardFail(int code, String message) {
         String fuseMessage = "Failed to reward user: " + message;
-        MediaUtils.createPangleSdkError(code, fuseMessage).toString();
+        MediaUtils.createSdkError(code, fuseMessage).toString();
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                             lastAdLoadTime = 0;
                         }
                         if (lastAdLoadTime <= 0 || currentTime - lastAdLoadTime > (long) adInterval) {
-                            AdUtils.showFullScreenAd(homeActivity, null, StringUtils.decode("", ""));
+                            AdUtils.releasePool(homeActivity, null, StringUtils.decode("", ""));
                         }
                     }
                     homeActivity.currentPage = state;

@@ -53,7 +53,7 @@ public final class PangleBannerAdLoader implements MediationLoader {
 
         AdError error;
         if (size == null) {
-            error = MediaUtils.createError(102, "Failed to request banner ad from Pangle. Invalid banner size.");
+            error = MediaUtils.createAdapterError(102, "Failed to request banner ad from Pangle. Invalid banner size.");
             error.toString();
             parent.loadCallback.onLoadFailed(error);
         } else {

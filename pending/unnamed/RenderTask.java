@@ -197,7 +197,7 @@ public final class RenderTask implements Runnable {
                 EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths2.size(), paths2.size(), "is_restore_recycle"));
                 ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findByPaths(paths2);
                 DriveWorker worker = DriveWorker.currentWorker;
-                MediaUtils.processRemoval(mediaList2, false);
+                MediaUtils.applyMediaChange(mediaList2, false);
                 Logger2.log("end restore private file from recycle———— 操作文件个数：" + paths2.size());
                 MediaLibraryUtils.notifyRefresh(paths2);
                 try {
@@ -286,7 +286,7 @@ public final class RenderTask implements Runnable {
                 ArrayList recycledItems = new ArrayList();
                 MediaLibraryUtils.dispatchBatches(paths4, new SurfaceListOpener(recycledItems, (byte) 2));
                 DriveWorker worker2 = DriveWorker.currentWorker;
-                MediaUtils.processRemoval(recycledItems, true);
+                MediaUtils.applyMediaChange(recycledItems, true);
                 // -1 means the key was never set. It is stored as 1 on the first recycle only, and
                 // an existing value is kept.
                 if (AppPrefs.getIntOrDefault("enable_play_recycle_anim", -1) == -1) {

@@ -14,11 +14,11 @@ public final class ShapeDataParser implements ValueEvaluator
 {
     public static final ShapeDataParser INSTANCE;
     // Keys: closed flag, vertices, in-tangents, out-tangents.
-    public static final FeedbackPicker NAMES;
+    public static final JsonReader.Options NAMES;
     
     static {
         INSTANCE = new ShapeDataParser();
-        NAMES = FeedbackPicker.of("c", "v", "i", "o");
+        NAMES = JsonReader.Options.of("c", "v", "i", "o");
     }
     
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.LottieComposition;
 import java.util.ArrayList;
 
 public abstract class ShapeJsonParser {
-  public static final FeedbackPicker PROPERTY_NAMES = FeedbackPicker.of("k", "x", "y");
+  public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("k", "x", "y");
 
   public static RequestOptions parseShapeGroup(
       JsonScanner reader, LottieComposition composition) {

@@ -12,12 +12,12 @@ import java.util.Arrays;
  * any mismatch or exception.
  */
 public abstract class SignatureCheck {
-    public static final Timestamp startupTime;
+    public static final kotlin.random.Random startupTime;
 
     static {
         // Created once at class load. Later used only as the source for the length of the compared
         // prefix.
-        startupTime = AppContainer2.create(System.currentTimeMillis());
+        startupTime = kotlin.random.RandomKt.Random(System.currentTimeMillis());
     }
 
     /**

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureChecker {
-    public static final StateValue START_TIME = AppContainer2.stateOf(System.currentTimeMillis());
+    public static final kotlin.random.Random START_TIME = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     public static String getAppSignature(IntruderItemDetailActivity activity) {
         String signature = "";

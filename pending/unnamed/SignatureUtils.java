@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureUtils {
-    public static final Timestamp startTime = AppContainer2.create(System.currentTimeMillis());
+    public static final kotlin.random.Random startTime = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     public static void haltJvm() {
         throw Errors.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");

@@ -71,13 +71,13 @@ class StorageCleanupViewHolder : ViewBinding {
             }
             else -> {
                 context = AppContext.get()
-                adCategory = CleanupCategory(false, 1, AdUtils.getString(2131820583), false, "ad")
-                apkCategory = CleanupCategory(false, 2, AdUtils.getString(2131820630), false, "apk")
-                cacheCategory = CleanupCategory(false, 3, AdUtils.getString(2131820631), false, "cache")
-                residualCategory = CleanupCategory(false, 4, AdUtils.getString(2131821793), false, "residual")
-                systemCategory = CleanupCategory(false, 5, AdUtils.getString(2131821953), false, "system")
-                miscCategory = CleanupCategory(AdUtils.getString(2131821970), false, true, 6)
-                unusedCategory = CleanupCategory(AdUtils.getString(2131820947), true, false, 7)
+                adCategory = CleanupCategory(false, 1, Analytics.getString(2131820583), false, "ad")
+                apkCategory = CleanupCategory(false, 2, Analytics.getString(2131820630), false, "apk")
+                cacheCategory = CleanupCategory(false, 3, Analytics.getString(2131820631), false, "cache")
+                residualCategory = CleanupCategory(false, 4, Analytics.getString(2131821793), false, "residual")
+                systemCategory = CleanupCategory(false, 5, Analytics.getString(2131821953), false, "system")
+                miscCategory = CleanupCategory(Analytics.getString(2131821970), false, true, 6)
+                unusedCategory = CleanupCategory(Analytics.getString(2131820947), true, false, 7)
                 val factory = DeferredBlock(this, 23.toByte())
                 categoriesState = LazyAdapterSource(factory)
                 packageManager = AppContext.get().packageManager

@@ -13,7 +13,7 @@ public abstract class SystemUtils {
     /**
      * Captured once, when the class is initialised.
      */
-    public static final Timestamp startTimestamp = AppContainer2.of(System.currentTimeMillis());
+    public static final kotlin.random.Random startTimestamp = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     /**
      * This always throws, so it never returns normally.

@@ -143,8 +143,8 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
             }
         }
 
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 0))
-        AdConfigs.events.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 1))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 0))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 1))
     }
 
     fun adjustThemeListLayout() {

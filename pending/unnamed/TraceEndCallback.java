@@ -41,15 +41,15 @@ public final class TraceEndCallback implements ActionCallback {
                 String trimmed = MediaUtils.truncateToMaxLength(this.traceName);
                 try {
                     // Trace.asyncTraceEnd is hidden before API 29, so it is looked up once and cached
-                    Method declaredMethod = MediaUtils.traceBeginMethod;
+                    Method declaredMethod = MediaUtils.reserveTraceMethod;
                     if (declaredMethod == null) {
                         declaredMethod = Trace.class.getMethod("asyncTraceEnd", long.class, String.class, int.class);
-                        MediaUtils.traceBeginMethod = declaredMethod;
+                        MediaUtils.reserveTraceMethod = declaredMethod;
                     }
                     declaredMethod.invoke(null, MediaUtils.traceTagApp, trimmed, iHashCode);
                 } catch (Exception e) {
                     // Reflection failures are caught here and passed to handleReflectionError.
-                    MediaUtils.handleReflectionError(e);
+                    MediaUtils.handleReflectionException(e);
                 }
             }
         }

@@ -290,7 +290,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         running = true
         connectionAborted = false
 
-        if (!MediaUtils.isReady()) {
+        if (!MediaUtils.isDriveReady()) {
             Logger2.trace()
             running = false
             return RetryResult()

@@ -604,7 +604,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         restarting = true;
 
         isSelf = TextUtils.equals(info.packageName, getPackageName());
-        useBottomAd = AdUtils.isBottomBanner(this);
+        useBottomAd = AdUtils.shouldShowBottomAd(this);
 
         if (!TypefaceManager.initCompleted) {
             TypefaceManager.registerCallback(screenReceiver = new PendingTask(this, (byte) 2));
@@ -1002,7 +1002,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         GoLockApplication.lastUnlockedPackage = "";
         if (isSelf) {
             setResult(RESULT_OK);
-            if (showAd && !AdUtils.fullAdShowing && AdUtils.canPreload(this)) {
+            if (showAd && !AdUtils.fullAdShowing && AdUtils.isNoAdLoading(this)) {
                 InterstitialAds.instance.preload(this);
             }
             AppPrefs.putValue(++AppLockManager.getInstance(this).selfUnlockCount, "unlock_self_counts");
@@ -1043,7 +1043,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 finishOnUnlock = false;
             }
             if (fromManageSpace) {
-                if (AdUtils.isFullAdEnabled()
+                if (AdUtils.isAdEnabled()
                         && DeviceUtils.getConfigBoolean("is_enable_self_lock_full_ad",
                         RemoteConfig2.get().selfLockFullAd)) {
                     int interval = DeviceUtils.getFullAdInterval();
@@ -1054,7 +1054,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         lastTime = 0L;
                     }
                     if (lastTime <= 0L || now - lastTime > interval) {
-                        AdUtils.showFullAd(this, adCallback, StringUtils.decode("", ""));
+                        AdUtils.releasePool(this, adCallback, StringUtils.decode("", ""));
                         return;
                     }
                 }
@@ -1066,7 +1066,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 finish();
             } else {
                 if (finishOnUnlock) {
-                    if (fullAdEnabled && AdUtils.isFullAdEnabled()
+                    if (fullAdEnabled && AdUtils.isAdEnabled()
                             && DeviceUtils.getConfigBoolean("is_enable_self_lock_full_ad",
                             RemoteConfig2.get().selfLockFullAd)) {
                         int interval = DeviceUtils.getFullAdInterval();
@@ -1076,8 +1076,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             AdUtils.lastFullAdTime = 0L;
                             lastTime = 0L;
                         }
-                        if ((lastTime <= 0L || now - lastTime > interval) && !AdUtils.isFullAdBlocked()) {
-                            AdUtils.showFullAd(this, adCallback, StringUtils.decode("", ""));
+                        if ((lastTime <= 0L || now - lastTime > interval) && !AdUtils.isOverlayShowing()) {
+                            AdUtils.releasePool(this, adCallback, StringUtils.decode("", ""));
                             return;
                         }
                     }

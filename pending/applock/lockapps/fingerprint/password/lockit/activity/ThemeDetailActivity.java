@@ -1020,7 +1020,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 ((ThemeDetailBinding) getBinding()).groupApplying.setVisibility(View.VISIBLE);
                 ((ThemeDetailBinding) getBinding()).layoutApplyNew.setEnabled(false);
                 this.isApplying = true;
-                if (!AdUtils.sAdsInitialized) {
+                if (!AdUtils.adsInitialized) {
                     ArrayList adList = AdListBuilder.build(this, AdUtils.getBidderNetworks(2, this), new AdPlacement("R_V_Reward01", false),
                             new AdId("", (byte) 9),
                             new AdId("", (byte) 9),
