@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Logs errors, and throws the exceptions for a bad configuration or a failed lookup. */
+public final class ErrorLog {
+    private static final String TAG = "ErrorLog";
+
+    private ErrorLog() {
+    }
+
+    /** A configuration names the wrong target class. */
+    public static void fail(String prefix, Object owner, String separator, Object value) {
+        throw new IllegalArgumentException(prefix + owner + separator + value);
+    }
+
+    public static void raise(String prefix, Object owner, String separator, Object value) {
+        fail(prefix, owner, separator, value);
+    }
+
+    public static void log(String prefix, Object owner, String separator, Object value) {
+        fail(prefix, owner, separator, value);
+    }
+
+    public static void fail(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void log(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void h(String prefix, Object value, String suffix) {
+        Log.e(TAG, prefix + value + suffix);
+    }
+
+    public static void report(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void report(Throwable error, StringBuilder prefix) {
+        Log.e(TAG, prefix.append(error.getMessage()).toString(), error);
+    }
+
+    public static void report(Throwable error, StringBuilder prefix, Object unused) {
+        report(error, prefix);
+    }
+}
