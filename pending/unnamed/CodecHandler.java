@@ -382,7 +382,7 @@ public final class CodecHandler extends Handler {
                         i2 = message.what;
                         if (i2 != 1) {
                             if (i2 == 2 && filterState.ready) {
-                                if (!AdUtils.isInitializing && AdUtils.canShow(baseActivity) && AdUtils.isAdEnabled() && DeviceUtils.getFlag("is_enable_modify_lock_full_ad", AdConfig3.getInstance().adModifyLockFullOpen)) {
+                                if (!AdUtils.isInitializing && AdUtils.canShow(baseActivity) && AdUtils.isAdEnabled() && DeviceUtils.getFlag("is_enable_modify_lock_full_ad", RemoteConfig.getInstance().adModifyLockFullOpen)) {
                                     int interval = DeviceUtils.getAdInterval();
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long lastLoadTime = AdUtils.lastLoadTime;

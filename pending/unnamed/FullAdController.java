@@ -105,7 +105,7 @@ public final class FullAdController {
     public final boolean isShowTimeAllowed() {
         switch (this.type) {
             default:
-                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_welcome_full_ad", AdConfig3.getInstance().adWelcomeFullOpen)) {
+                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_welcome_full_ad", RemoteConfig.getInstance().adWelcomeFullOpen)) {
                     final int intervalMillis = DeviceUtils.getIntervalMillis();
                     final long currentTimeMillis = System.currentTimeMillis();
                     long lastLoadTime;
@@ -125,7 +125,7 @@ public final class FullAdController {
                 }
                 return false;
             case 1:
-                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_modify_lock_full_ad", AdConfig3.getInstance().adModifyLockFullOpen)) {
+                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_modify_lock_full_ad", RemoteConfig.getInstance().adModifyLockFullOpen)) {
                     final int intervalMillis2 = DeviceUtils.getIntervalMillis();
                     final long currentTimeMillis2 = System.currentTimeMillis();
                     long lastLoadTime2;
@@ -139,7 +139,7 @@ public final class FullAdController {
                 }
                 return false;
             case 2:
-                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_self_lock_full_ad", AdConfig3.getInstance().adSelfLockFullOpen)) {
+                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_self_lock_full_ad", RemoteConfig.getInstance().adSelfLockFullOpen)) {
                     final int intervalMillis3 = DeviceUtils.getIntervalMillis();
                     final long currentTimeMillis3 = System.currentTimeMillis();
                     long lastLoadTime3;
@@ -153,7 +153,7 @@ public final class FullAdController {
                 }
                 return false;
             case 0:
-                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_clean_completed_full", AdConfig3.getInstance().adCleanCompletedFullOpen)) {
+                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanConfig("is_enable_clean_completed_full", RemoteConfig.getInstance().adCleanCompletedFullOpen)) {
                     final int intervalMillis4 = DeviceUtils.getIntervalMillis();
                     final long currentTimeMillis4 = System.currentTimeMillis();
                     long lastLoadTime4;
@@ -461,7 +461,7 @@ public final class FullAdController {
                 this.lastShowAttempt = System.currentTimeMillis();
                 // premiumUserType 2 never gets an ad. An activity that is no longer referenced
                 // takes the same path.
-                if (weakReference.get() != null && AdConfig3.getInstance().premiumUserType != 2) {
+                if (weakReference.get() != null && RemoteConfig.getInstance().premiumUserType != 2) {
                     weakReference.get();
                     if (!this.isShowTimeAllowed()) {
                         Logger2.log(this.typeName() + "---BaseFullAds, disableShow: time");

@@ -145,7 +145,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
             case 4:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 if (homeActivity.currentPage != state) {
-                    if (AdUtils.isAdEnabled() && DeviceUtils.getRemoteBoolean("is_enable_modify_lock_full_ad", AdConfig3.getInstance().adModifyLockFullOpen)) {
+                    if (AdUtils.isAdEnabled() && DeviceUtils.getRemoteBoolean("is_enable_modify_lock_full_ad", RemoteConfig.getInstance().adModifyLockFullOpen)) {
                         int adInterval = DeviceUtils.getFullAdInterval();
                         long currentTime = System.currentTimeMillis();
                         long lastAdLoadTime = AdUtils.lastLoadTime;

@@ -36,7 +36,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
 		ViewGroup adParentLayout = binding.lyCardAd;
 		// With ads off or the quit-card flag off, the container is emptied so no ad from an
 		// earlier show stays visible. Only the quit button remains.
-		if (!AdUtils.isAdEnabled() || !DeviceUtils.readBoolean("is_enable_quit_card_ad", AdConfig3.getInstance().adQuitHomeOpen)) {
+		if (!AdUtils.isAdEnabled() || !DeviceUtils.readBoolean("is_enable_quit_card_ad", RemoteConfig.getInstance().adQuitHomeOpen)) {
 			if (adParentLayout.getChildCount() > 0) {
 				adParentLayout.removeAllViews();
 				return;
