@@ -82,10 +82,10 @@ public final class Callback implements ActionCallback {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                     }
                 }
-                Closeables.closeFinally(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 map.putAll(MapUtil.toMap(list));
                 return Unit.INSTANCE;
             }

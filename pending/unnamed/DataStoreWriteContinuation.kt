@@ -154,7 +154,7 @@ class DataStoreWriteContinuation private constructor(
                 // The stored value must be unchanged since it was read.
                 if ((current?.hashCode() ?: 0) == snapshot.valueHash) {
                     // An equal result skips the write and is returned as it is.
-                    if (!Equality.areEqual(snapshot.value, outcome)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(snapshot.value, outcome)) {
                         pending = outcome
                         label = 3
                         if (store.write(outcome, true, this) === suspended) {

@@ -695,10 +695,10 @@ public final class DbQueryTask implements ActionCallback {
                         // and then the same failure is rethrown. On success it is closed with
                         // null. Either way the cursor is closed exactly once before the method
                         // leaves.
-                        Closeables.closeFinally(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
-                    Closeables.closeFinally(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                     return CollectionUtil.unmodifiableCopy(list);
                 }
                 case 1: {

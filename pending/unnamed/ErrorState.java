@@ -19,7 +19,7 @@ public final class ErrorState extends PainterState {
         if (this != obj) {
             if (obj instanceof ErrorState) {
                 ErrorState errorState = (ErrorState) obj;
-                if (EqualityUtils.areEqual(painter, errorState.painter) && result.equals(errorState.result)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(painter, errorState.painter) && result.equals(errorState.result)) {
                     return true;
                 }
             }

@@ -29,7 +29,7 @@ public final class ObserverNode implements DataChangeListener, KeyValueEntry {
     @Override
     public final void onChanged(ValueProvider3 provider) {
         ObserverNode newParent = (ObserverNode)provider.provide(ObserverLocals.KEY);
-        if (!EqualityUtils.areEqual(newParent, this.parent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(newParent, this.parent)) {
             ObserverNode oldParent = this.parent;
             av4 observers = this.observers;
             if (oldParent != null) {

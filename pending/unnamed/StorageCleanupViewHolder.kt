@@ -455,7 +455,7 @@ class StorageCleanupViewHolder : ViewBinding {
                     while (j < residualSize) {
                         val other = residual.get(j) as CleanupItem
                         j++
-                        if (Equality.areEqual(item.key(), other.key())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(item.key(), other.key())) {
                             duplicate = true
                             break
                         }
@@ -472,7 +472,7 @@ class StorageCleanupViewHolder : ViewBinding {
                     while (j < cachedSize) {
                         val other = cached.get(j) as CleanupItem
                         j++
-                        if (other.isGroup() && Equality.areEqual(other.key(), item.key())) {
+                        if (other.isGroup() && kotlin.jvm.internal.Intrinsics.areEqual(other.key(), item.key())) {
                             duplicate = true
                             break
                         }

@@ -183,7 +183,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                         val scaleFlag = ScaleHelper.flag
                         // A FIT or INSIDE content scale gives scale 2 and any other gives 1. This
                         // applies only when the request left scale at 0.
-                        builder.scale = if (if (Equality.areEqual(contentScale, ContentScales.FIT)) true else Equality.areEqual(contentScale, ContentScales.INSIDE)) 2 else 1
+                        builder.scale = if (if (kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.FIT)) true else kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.INSIDE)) 2 else 1
                     }
                     // Any precision other than 1 becomes 2.
                     if (defined.precision != 1) {
@@ -593,7 +593,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // failed resume and a failed cast.
                     val current = inEdit.get()
                     val editing = java.lang.Boolean.TRUE
-                    if (Equality.areEqual(current, editing)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(current, editing)) {
                         Errors.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
