@@ -71,13 +71,13 @@ class StorageCleanupViewHolder : ViewBinding {
             }
             else -> {
                 context = AppContext.get()
-                adCategory = CleanupCategory(false, 1, AdUtils.getString(2131820583), false, "ad")
-                apkCategory = CleanupCategory(false, 2, AdUtils.getString(2131820630), false, "apk")
-                cacheCategory = CleanupCategory(false, 3, AdUtils.getString(2131820631), false, "cache")
-                residualCategory = CleanupCategory(false, 4, AdUtils.getString(2131821793), false, "residual")
-                systemCategory = CleanupCategory(false, 5, AdUtils.getString(2131821953), false, "system")
-                miscCategory = CleanupCategory(AdUtils.getString(2131821970), false, true, 6)
-                unusedCategory = CleanupCategory(AdUtils.getString(2131820947), true, false, 7)
+                adCategory = CleanupCategory(false, 1, Analytics.getString(2131820583), false, "ad")
+                apkCategory = CleanupCategory(false, 2, Analytics.getString(2131820630), false, "apk")
+                cacheCategory = CleanupCategory(false, 3, Analytics.getString(2131820631), false, "cache")
+                residualCategory = CleanupCategory(false, 4, Analytics.getString(2131821793), false, "residual")
+                systemCategory = CleanupCategory(false, 5, Analytics.getString(2131821953), false, "system")
+                miscCategory = CleanupCategory(Analytics.getString(2131821970), false, true, 6)
+                unusedCategory = CleanupCategory(Analytics.getString(2131820947), true, false, 7)
                 val factory = DeferredBlock(this, 23.toByte())
                 categoriesState = LazyAdapterSource(factory)
                 packageManager = AppContext.get().packageManager
@@ -455,7 +455,7 @@ class StorageCleanupViewHolder : ViewBinding {
                     while (j < residualSize) {
                         val other = residual.get(j) as CleanupItem
                         j++
-                        if (Equality.areEqual(item.key(), other.key())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(item.key(), other.key())) {
                             duplicate = true
                             break
                         }
@@ -472,7 +472,7 @@ class StorageCleanupViewHolder : ViewBinding {
                     while (j < cachedSize) {
                         val other = cached.get(j) as CleanupItem
                         j++
-                        if (other.isGroup() && Equality.areEqual(other.key(), item.key())) {
+                        if (other.isGroup() && kotlin.jvm.internal.Intrinsics.areEqual(other.key(), item.key())) {
                             duplicate = true
                             break
                         }
