@@ -67,7 +67,7 @@ import unnamed.AppCoroutineScope;
 import unnamed.ViewHelper;
 import unnamed.Callback;
 import unnamed.TabItemBinding;
-import unnamed.FileItem;
+import model.FileItem;
 import unnamed.ActivityCallbackDispatcher;
 import unnamed.DriveListener;
 import unnamed.ViewFinder;

@@ -12,7 +12,7 @@ import utils.FileUtils
 import summary.SimilarSummary
 import media.ImportMediaItemInfo
 import files.FileInfo
-import files.FileItem
+import model.FileItem
 
 class OtherFileDealViewModel : BaseViewModel() {
     @Volatile

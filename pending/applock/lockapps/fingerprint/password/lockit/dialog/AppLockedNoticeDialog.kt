@@ -8,7 +8,7 @@ import android.os.Bundle
 import callbacks.LoadNoticeAppsTask
 import com.brivemex.common.dialog.BaseBottomSheetDialog
 import databinding.DialogAppLockedNoticeBinding
-import model.FunctionItem
+import unnamed.AppItem as FunctionItem
 import strings.StringResolver
 import unnamed.Analytics
 import utils.SafeClickListener

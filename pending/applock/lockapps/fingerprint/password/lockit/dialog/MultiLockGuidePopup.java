@@ -16,7 +16,7 @@ import icon.AppIconModel;
 import listeners.GuideAnimatorListener;
 import listeners.GuideIconTarget;
 
-import model.FunctionItem;
+import unnamed.AppItem;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -31,7 +31,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
     public final ChooseLockAppActivity activity;
     public final PopupMultiLockGuideBinding binding;
 
-    public MultiLockGuidePopup(ChooseLockAppActivity context, FunctionItem item) {
+    public MultiLockGuidePopup(ChooseLockAppActivity context, AppItem item) {
         super(context, 0, 0);
         binding = PopupMultiLockGuideBinding.inflate(LayoutInflater.from(context), null, false);
         n(binding.root);

@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.dialog
 
 import strings.StringResolver
 import V9.DismissClickListener
-import Y3.FunctionItem
+import unnamed.AppItem as FunctionItem
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.brivemex.common.view.SafeLinearLayoutManager

@@ -27,7 +27,7 @@ import listeners.UnlockConfirmClickListener;
 import listeners.UnlockDismissListener;
 import listeners.UnlockIconTarget;
 
-import model.FunctionItem;
+import unnamed.AppItem;
 
 import observer.PageLifecycleObserver;
 
@@ -101,7 +101,7 @@ public class UnlockConfirmDialog
     public final HomeActivity activity;
     public LoadingHolder loadingHolder;
 
-    public UnlockConfirmDialog(HomeActivity context, FunctionItem item) {
+    public UnlockConfirmDialog(HomeActivity context, AppItem item) {
         super(context);
         activity = context;
         GlobalInit.Companion.prepare();
@@ -180,7 +180,7 @@ public class UnlockConfirmDialog
                 loadingDialog.dialog.dismiss();
             }
             if (successful) {
-                FunctionItem item = unlockLoadingHolder.item;
+                AppItem item = unlockLoadingHolder.item;
                 item.lockState = item.isLocked() ? 0 : 1;
                 unlockLoadingHolder.lockIcon.setVisibility(View.GONE);
                 unlockLoadingHolder.lockAnimView.setProgress(0);

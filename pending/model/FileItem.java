@@ -1,0 +1,25 @@
+package model;
+
+import unnamed.AudioItem;
+
+/**
+ * A row of a vault or cleaner file list: a file (type 1, fileInfo), a folder (type 2, folderInfo) or a
+ * restored Drive item (info). itemType tells header rows (-1) from file rows (1) in the cleaner's lists;
+ * selected is the user's pick.
+ */
+public class FileItem {
+    public int type;
+    public int itemType;
+    public FileInfo fileInfo;
+    public FolderInfo folderInfo;
+    public AudioItem info;
+    public boolean selected;
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
