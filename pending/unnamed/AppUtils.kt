@@ -228,7 +228,7 @@ fun sizeOfRange(d: IntRange): Int {
     }
 }
 
-fun readBytesChecked(source: DataSource, byteCount: Int): ByteArray? {
+fun readBytesChecked(source: okio.BufferedSource, byteCount: Int): ByteArray? {
     val count = byteCount.toLong()
     if (count >= 0L) {
         return readBytes(source, byteCount)
@@ -239,7 +239,7 @@ fun readBytesChecked(source: DataSource, byteCount: Int): ByteArray? {
     return null
 }
 
-fun readBytes(source: DataSource, byteCount: Int): ByteArray {
+fun readBytes(source: okio.BufferedSource, byteCount: Int): ByteArray {
     var count = byteCount
     // A count of -1 means read to the end of the source.
     if (count == -1) {

@@ -7,7 +7,7 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class PipeSource implements DataSource {
+public final class PipeSource implements okio.Source {
     public boolean closed;
     public final HttpStreamHandler connection;
     public final long limit;
