@@ -46,7 +46,7 @@ import f.UsageAccessManager
 
 import h3.PermissionAdapter
 
-import j3.PermissionItem
+import permission.PermissionItem
 
 import utils.ActivityLockHelper
 import unnamed.Analytics
