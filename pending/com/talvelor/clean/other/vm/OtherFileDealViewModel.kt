@@ -12,7 +12,7 @@ import utils.FileUtils
 import summary.SimilarSummary
 import unnamed.ScanResult
 import files.FileInfo
-import files.FileItem
+import model.FileItem
 
 class OtherFileDealViewModel : BaseViewModel() {
     @Volatile
