@@ -76,6 +76,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import strings.StringResolver;
 
 public final class AdCallbackWrapper implements InstanceProvider, ResultCallback, DecodeListener, DialogListener,
       SubtitleParser, ScopeFactory, zzcgq, MediationAdLoadCallback, zzhr, zzdjm, zzcni,
@@ -514,7 +515,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
 
    @Override
    public void onCancelClick() {
-      CommonUtil.logEvent(TextRes.resolve("", ""), TextRes.resolve("", ""));
+      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
       ((BottomTipDialog) this.first).dismiss();
    }
 
@@ -555,13 +556,13 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
    @Override
    public void onConfirmClick() {
       ThemeDetailActivity activity = (ThemeDetailActivity) this.second;
-      CommonUtil.logEvent(TextRes.resolve("", ""), TextRes.resolve("", ""));
+      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
       if (TextUtils.isEmpty(AppPrefs.getString("lock_pattern", ""))) {
          TaskCallback launcher = activity.rewardLauncher;
          if (launcher != null) {
             Intent intent = new Intent(activity, InitLockAppPwdActivity.class);
-            intent.putExtra(TextRes.resolve("", ""), true);
-            intent.putExtra(TextRes.resolve("", ""), 1);
+            intent.putExtra(StringResolver.resolve("", ""), true);
+            intent.putExtra(StringResolver.resolve("", ""), 1);
             launcher.onResult(intent);
          }
          return;
@@ -571,9 +572,9 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       String themeIdKey = ThemeDetailActivity.EXTRA_THEME_ID;
       activity.setupKeyboard();
       AppContainer2.setupPreview(((ActivityThemeDetailBinding) activity.getBinding()).root);
-      EventBusHolder.bus.channel(TextRes.resolve("", "")).post(null);
+      EventBusHolder.bus.channel(StringResolver.resolve("", "")).post(null);
       ToastHelper.showSuccessResToast(2131821957, activity);
-      CommonUtil.logEvent(TextRes.resolve("", ""), TextRes.resolve("", ""));
+      CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
    }
 
    @Override

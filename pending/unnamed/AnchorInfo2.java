@@ -42,6 +42,7 @@ import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 import com.talvelor.vault.activity.RecycleBinActivity;
 
 import java.util.ArrayList;
+import strings.StringResolver;
 
 public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback3, ActionListener2, IndexCallback, TipCallback, PopupCallback, zzg, zzfpi {
     public Object delegate;
@@ -467,8 +468,8 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     public void onConfirm() {
         IntruderHomeActivity activity = (IntruderHomeActivity)this.delegate;
         if (this.plusForSpace) {
-            Analytics.logEvent(TextJoin.join("", "", TextCodec.decode("", ""),
-                    "", ""), TextCodec.decode("", ""));
+            Analytics.logEvent(TextJoin.join("", "", StringResolver.resolve("", ""),
+                    "", ""), StringResolver.resolve("", ""));
         } else {
             activity.pendingDelete = true;
         }
@@ -476,7 +477,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.waitingPermission = true;
         activity.permissionHandled = true;
         IoContext ioContext = IoContext.getInstance();
-        String target = TextCodec.decode("", "");
+        String target = StringResolver.resolve("", "");
         ioContext.getClass();
         IoContext.start(activity, target);
     }
@@ -492,9 +493,9 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     @Override
     public void onAllowClicked() {
         if (plusForSpace) {
-            Tracker.trackOn(TextCodec.decode("", ""));
+            Tracker.trackOn(StringResolver.resolve("", ""));
         } else {
-            Tracker.trackOff(TextCodec.decode("", ""));
+            Tracker.trackOff(StringResolver.resolve("", ""));
         }
 
         CustomUnlockTimeMainActivity activity = (CustomUnlockTimeMainActivity)this.delegate;
@@ -506,14 +507,14 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
                 return;
             }
 
-            Tracker.track(TextCodec.decode("", ""), Tracker.defaultParams());
+            Tracker.track(StringResolver.resolve("", ""), Tracker.defaultParams());
             String[] permissions;
             if (sdk == 29) {
-                permissions = new String[]{TextCodec.decode("", ""), TextCodec.decode("", ""), TextCodec.decode("", "")};
+                permissions = new String[]{StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", "")};
             } else if (sdk > 29) {
-                permissions = new String[]{TextCodec.decode("", "")};
+                permissions = new String[]{StringResolver.resolve("", "")};
             } else {
-                permissions = new String[]{TextCodec.decode("", ""), TextCodec.decode("", "")};
+                permissions = new String[]{StringResolver.resolve("", ""), StringResolver.resolve("", "")};
             }
 
             activity.settingsLauncher.launch(permissions);

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import strings.StringResolver;
 
 public final class CodecHandler extends Handler {
     public final byte type;
@@ -367,8 +368,8 @@ public final class CodecHandler extends Handler {
                 return;
             case 12:
                 if (message.what == 31) {
-                    StringStore.get("", "");
-                    EventLog.record(StringStore.get("", ""));
+                    StringResolver.resolve("", "");
+                    EventLog.record(StringResolver.resolve("", ""));
                     i2 = SplashActivity.NO_VALUE;
                     ((SplashActivity) owner).proceed();
                     return;
@@ -393,7 +394,7 @@ public final class CodecHandler extends Handler {
                                     }
                                     if (lastLoadTime <= 0L || currentTimeMillis - lastLoadTime > interval) {
                                         AdUtils.cachedConfig = filterState;
-                                        AdUtils.showLockAd(baseActivity, filterState, StringStore.get("", ""));
+                                        AdUtils.showLockAd(baseActivity, filterState, StringResolver.resolve("", ""));
                                         removeMessages(1);
                                         return;
                                     }

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.anko.db.MapRowParser;
+import strings.StringResolver;
 
 /**
  * Shared implementation of several callbacks, selected by {@link #kind}.
@@ -113,20 +114,20 @@ public final class FormatRegistry
 
             final Application app = AppContext.get();
             if (!hasOverlayPermission(app)) {
-                Logger2.log(TextCodec.decode("", ""));
+                Logger2.log(StringResolver.resolve("", ""));
                 return;
             }
 
             boolean isLockServiceRunning = isLockServiceRunning(app);
             String message = caller
-                    + TextCodec.decode("", "") + isLockServiceRunning;
+                    + StringResolver.resolve("", "") + isLockServiceRunning;
             Logger2.record(app, message);
 
-            ErrorReporter.report(caller + TextCodec.decode("", "") + isLockServiceRunning);
+            ErrorReporter.report(caller + StringResolver.resolve("", "") + isLockServiceRunning);
 
             if (isLockServiceRunning && !forceStart) {
                 if (!LockService.isActive && AppUtils4.hasAccess(app)) {
-                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(TextCodec.decode("", "")));
+                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringResolver.resolve("", "")));
                 }
                 return;
             }
@@ -136,23 +137,23 @@ public final class FormatRegistry
             }
 
             int version = 175;
-            if (version > AppPrefs.getInt(TextCodec.decode("", ""), 1)) {
+            if (version > AppPrefs.getInt(StringResolver.resolve("", ""), 1)) {
                 AppLockManager.getInstance(app).needsRestart = false;
-                String versionKey = TextCodec.decode("", "");
+                String versionKey = StringResolver.resolve("", "");
                 AppPrefs.putInt(version, versionKey);
             }
 
-            ErrorReporter.report(String.format(TextCodec.decode("", ""), forceStart, isLockServiceRunning));
+            ErrorReporter.report(String.format(StringResolver.resolve("", ""), forceStart, isLockServiceRunning));
 
             Intent scs = new Intent(app, LockService.class);
             scs.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             if (!TextUtils.isEmpty(action)) {
                 scs.setAction(action);
             }
-            if (TextUtils.equals(caller, TextCodec.decode("", ""))) {
+            if (TextUtils.equals(caller, StringResolver.resolve("", ""))) {
                 boolean hasAccess = AppUtils4.hasAccess(app);
-                ErrorReporter.report(TextCodec.decode("", "") + hasAccess);
-                scs.putExtra(TextCodec.decode("", ""), hasAccess);
+                ErrorReporter.report(StringResolver.resolve("", "") + hasAccess);
+                scs.putExtra(StringResolver.resolve("", ""), hasAccess);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextHelper.startForegroundService(app, scs);
@@ -160,7 +161,7 @@ public final class FormatRegistry
                 app.startService(scs);
             }
 
-            ErrorReporter.report(TextCodec.decode("", "") + action);
+            ErrorReporter.report(StringResolver.resolve("", "") + action);
 
         } catch (Throwable t) {
             t.printStackTrace();
@@ -476,7 +477,7 @@ public final class FormatRegistry
 
     public void openOverlaySettings(Context context, boolean restart) {
         if (restart) {
-            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(TextCodec.decode("", "")));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringResolver.resolve("", "")));
             final ClassLoaderAnchor mx = ClassLoaderAnchor.getInstance(context);
             mx.enqueue(LockController.REQUEST);
 

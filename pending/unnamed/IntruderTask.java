@@ -5,6 +5,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderItemDetailA
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import strings.StringResolver;
 
 public final class IntruderTask implements Runnable {
     public final byte kind;
@@ -35,11 +36,11 @@ public final class IntruderTask implements Runnable {
                     File file = new File(intruderRecord.path);
                     long recordTime = intruderRecord.time;
                     MediaExporter.export(file, intruderItemDetailActivity,
-                            new SimpleDateFormat("").format(new Date(recordTime)) + TextCodec.decode("", "")
-                            + suffix + TextCodec.decode("", ""), TextCodec.decode("", ""));
+                            new SimpleDateFormat("").format(new Date(recordTime)) + StringResolver.resolve("", "")
+                            + suffix + StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                     if (ActivityChecks.isAvailable(intruderItemDetailActivity)) {
-                        Analytics.logEvent(TextCodec.decode("", ""),
-                                TextCodec.decode("", ""));
+                        Analytics.logEvent(StringResolver.resolve("", ""),
+                                StringResolver.resolve("", ""));
                     }
                 } catch (Exception e) {
                     // export failures are ignored

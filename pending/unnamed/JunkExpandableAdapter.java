@@ -282,7 +282,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 } else {
                     missingId = i;
                 }
-                NullFailures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             }
             case 4: {
@@ -323,7 +323,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 } else {
                     missingId = R.id.iv_icon;
                 }
-                NullFailures.raise("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+                NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                 return null;
             }
             case 6: {
@@ -332,7 +332,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                     ConstraintLayout root3 = (ConstraintLayout) inflate3;
                     return new GroupFooterHolder(root3);
                 }
-                NullFailures.raise("rootView");
+                NullChecks.throwNullPointer("rootView");
                 return null;
             }
             default: {
@@ -360,7 +360,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 } else {
                     missingId = R.id.iv_icon;
                 }
-                NullFailures.raise("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(missingId)));
+                NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(missingId)));
                 return null;
             }
         }
@@ -536,7 +536,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // i holds the last id looked up, which is the one that was missing.
-                NullFailures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return null;
             }
 

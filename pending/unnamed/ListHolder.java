@@ -23,6 +23,6 @@ public final class ListHolder {
      * The parent is checked for null but not stored.
      */
     public ListHolder(ParentList parent) {
-        SystemUiController.checkNotNull(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     }
 }

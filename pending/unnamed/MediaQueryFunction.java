@@ -235,17 +235,17 @@ public final class MediaQueryFunction implements ActionCallback {
                         // each null one is reported by name before anything is registered. The
                         // throw after the report only runs if the report returns, and it then
                         // raises a NullPointerException.
-                        PropertyChecks.uninitialized("shouldRetry");
+                        NullChecks.throwUninitialized("shouldRetry");
                         throw null;
                     }
                     ExceptionRetryPredicate shouldRetryOnException = config.shouldRetryOnException;
                     if (shouldRetryOnException == null) {
-                        PropertyChecks.uninitialized("shouldRetryOnException");
+                        NullChecks.throwUninitialized("shouldRetryOnException");
                         throw null;
                     }
                     DelayFunction delayMillis = config.delayMillis;
                     if (delayMillis == null) {
-                        PropertyChecks.uninitialized("delayMillis");
+                        NullChecks.throwUninitialized("delayMillis");
                         throw null;
                     }
                     RequestModifier requestModifier = config.requestModifier;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
+import strings.StringResolver;
 
 public final class SetupFaceIdTask implements ActionListener {
     public final PasswordSettingsView owner;
@@ -13,12 +14,12 @@ public final class SetupFaceIdTask implements ActionListener {
     public final void onResult() {
         switch (this.mode) {
             case 0:
-                Analytics.logEvent(HashHelper.joinParts("", "", StringPool.get("", ""), "", ""), StringPool.get("", ""));
+                Analytics.logEvent(HashHelper.joinParts("", "", StringResolver.resolve("", ""), "", ""), StringResolver.resolve("", ""));
                 this.owner.applyFaceIdSwitch(true);
                 break;
 
             default:
-                Analytics.logEvent(StringPool.get("", ""), StringPool.get("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 this.owner.applyFaceIdSwitch(false);
                 break;
         }
@@ -29,7 +30,7 @@ public final class SetupFaceIdTask implements ActionListener {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                Analytics.logEvent(StringPool.get("", ""), StringPool.get("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 FaceIdSetupListener listener = this.owner.goSetFaceIdListener;
                 if (listener != null) {
                     SettingsActivity activity = (SettingsActivity) listener;
@@ -50,12 +51,12 @@ public final class SetupFaceIdTask implements ActionListener {
                 return;
             }
             default: {
-                Analytics.logEvent(StringPool.get("", ""), StringPool.get("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 String[] params = new String[2];
                 String str = new StringBuilder(AppGuideUtils.getInstance().resolveMasterManufacturer())
-                        .append(StringPool.get("", "")).append(AppUtils4.androidVersionName()).toString();
-                String eventName = StringPool.get("", "");
-                params[0] = StringPool.get("", "");
+                        .append(StringResolver.resolve("", "")).append(AppUtils4.androidVersionName()).toString();
+                String eventName = StringResolver.resolve("", "");
+                params[0] = StringResolver.resolve("", "");
                 params[1] = str;
                 Analytics.logEvent(eventName, params);
                 this.owner.applyFaceIdSwitch(false);

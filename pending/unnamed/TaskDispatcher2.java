@@ -34,6 +34,7 @@ import java.util.concurrent.Executors;
 
 import sg.bigo.ads.BigoAdSdk;
 import sg.bigo.ads.api.AdConfig;
+import strings.StringResolver;
 
 public final class TaskDispatcher2 implements Runnable {
     public final byte kind;
@@ -129,9 +130,9 @@ public final class TaskDispatcher2 implements Runnable {
                 PermissionDialog permissionDialog = (PermissionDialog)this.target;
                 String name = (String)this.argument;
                 Handler handler = permissionDialog.presenter;
-                if (TextCodec.decode("", "").equals(name)) {
+                if (StringResolver.resolve("", "").equals(name)) {
                     handler.sendEmptyMessageDelayed(1000, 1000L);
-                } else if (TextCodec.decode("", "").equals(name)) {
+                } else if (StringResolver.resolve("", "").equals(name)) {
                     handler.sendEmptyMessageDelayed(1002, 1000L);
                     if (permissionDialog.getOwnerActivity() instanceof HomeActivity) {
                         ((HomeActivity)permissionDialog.getOwnerActivity()).startWatchingAppOps();
@@ -412,7 +413,7 @@ public final class TaskDispatcher2 implements Runnable {
                         loader.pending = null;
                         loadCallback.onFailed();
                     }
-                    String msg = TextCodec.decode("", "") + e1.getMessage();
+                    String msg = StringResolver.resolve("", "") + e1.getMessage();
                     ErrorReporter.report(msg);
                 }
                 return;

@@ -13,6 +13,14 @@ public final class TextJoin {
         return first + second;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String append(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();
     }

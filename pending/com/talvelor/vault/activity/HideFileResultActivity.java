@@ -87,7 +87,7 @@ import unnamed.ShareCallbackData;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtil;
 import unnamed.SuspendBlock;
-import unnamed.SystemUiController;
+import utils.SystemBarUtils;
 import unnamed.TextHighlighter;
 import unnamed.TypedHolder3;
 import unnamed.UpgradeProtectionAdapter;
@@ -376,8 +376,8 @@ public final class HideFileResultActivity extends BaseActivity {
         // Bound to this activity's lifecycle, so scan results only reach the screen while it is
         // observing.
         EventBusHolder.bus.channel("ScanAppsDone").observe(this, new EventObserver(this, (byte) 12));
-        SystemUiController.setTransparentStatusBar(this);
-        SystemUiController.addStatusBarPadding(((ActivityHideResultBinding) getBinding()).ivClose);
+        SystemBarUtils.setTransparentStatusBar(this);
+        SystemBarUtils.fitStatusBar(((ActivityHideResultBinding) getBinding()).ivClose);
     }
 
     public final void openPrivateList() {

@@ -54,7 +54,7 @@ import unnamed.HandlerFacade;
 import unnamed.ItemTouchCallback;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger2;
-import unnamed.ObfuscateUtils;
+import strings.StringResolver;
 import unnamed.PresenterHandler;
 import unnamed.RecommendClickListener;
 import unnamed.RecommendLockAgainBinding;
@@ -140,7 +140,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         }
         
         ((RecommendLockAgainBinding) getBinding()).tvTitle.setText(StringUtils.newBuilder(
-                ObfuscateUtils.resolveString(R.string.recommend_title, BaseApplication.appContext))
+                StringResolver.getString(R.string.recommend_title, BaseApplication.appContext))
                 .append(Base64Decoder.decodeSafe("", "")).toString());
         loadRecommendedApps();
         ItemTouchCallback callback = new ItemTouchCallback(new ReorderListener(this, (byte) 1));

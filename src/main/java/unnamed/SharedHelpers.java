@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** When the last full-screen ad was shown and whether one is showing, and the context ads are loaded with. */
+public final class SharedHelpers {
+    public static volatile long lastFullAdShowTime;
+    public static volatile boolean fullAdShowing;
+
+    private SharedHelpers() {
+    }
+
+    /** The application context behind the given one (ads outlive the screen that asked for them). */
+    public static Context resolveContext(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
+    }
+}
