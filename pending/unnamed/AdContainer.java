@@ -460,11 +460,11 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public void onFailure(Throwable throwable) {
         CameraProviderHolder holder = (CameraProviderHolder) this.primary;
         TaskRunnable task = new TaskRunnable(holder, (byte) 10);
-        if (Threads.isMainThread()) {
+        if (MainDispatcher.isMainThread()) {
             task.run();
         } else {
             CountDownLatch latch = new CountDownLatch(1);
-            Threads.checkState("Unable to post to main thread",
+            TaskRunner2.checkState("Unable to post to main thread",
                     new Handler(Looper.getMainLooper()).post(new LatchRunnable(task, latch, (byte) 6)));
             try {
                 if (!latch.await(30000L, TimeUnit.MILLISECONDS)) {

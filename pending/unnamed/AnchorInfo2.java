@@ -594,7 +594,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         if(plusForSpace && ((MediaComponentFactory)delegate).supportsSampleMimeType(format)){
             MediaFormatBuilder formatBuilder = format.buildUpon();
             String language = format.language;
-            formatBuilder.sampleMimeType = MimeTypeHelper.normalize("application/x-media3-cues");
+            formatBuilder.sampleMimeType = MimeTypeUtil.normalize("application/x-media3-cues");
             formatBuilder.trackType = ((MediaComponentFactory)delegate).getTrackTypeForMime(format);
             String trackType = format.mimeType + (language != null ? " " + language : "");
             formatBuilder.codecs = trackType;

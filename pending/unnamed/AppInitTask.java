@@ -50,7 +50,7 @@ public final class AppInitTask implements Runnable {
                                 break;
                             }
                             if (localeManager != null) {
-                                LocaleList localeList = LocaleManagerApi.getApplicationLocales(localeManager);
+                                LocaleList localeList = ((android.app.LocaleManager) localeManager).getApplicationLocales();
                                 locales = new LocaleListWrapper(new PlatformLocaleList(localeList));
                             } else {
                                 locales = LocaleListWrapper.EMPTY;
@@ -65,8 +65,8 @@ public final class AppInitTask implements Runnable {
                             String localeTags = AppLocaleStorage.readLocaleTags(context);
                             Object localeManager = context.getSystemService("locale");
                             if (localeManager != null) {
-                                LocaleManagerApi.setApplicationLocales(localeManager,
-                                        LocaleListApi.forLanguageTags(localeTags));
+                                ((android.app.LocaleManager) localeManager).setApplicationLocales(
+                                        android.os.LocaleList.forLanguageTags(localeTags));
                             }
                         }
                         context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);

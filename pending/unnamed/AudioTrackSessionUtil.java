@@ -9,7 +9,7 @@ public abstract class AudioTrackSessionUtil {
         sessionHolder.getClass();
         LogSessionId logSessionId = sessionHolder.logSessionId;
         LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
-        if (!LogSessionUtils.isNoneSession(logSessionId)) {
+        if (!android.media.metrics.LogSessionId.LOG_SESSION_ID_NONE.equals(logSessionId)) {
             audioTrack.setLogSessionId(logSessionId);
         }
     }

@@ -19,7 +19,7 @@ public final class CacheFlushListener implements ChangeListener3 {
         if (z) {
             synchronized (this.requestManager) {
                 RemoteConfigHelper remoteConfigHelper = this.tracker;
-                Iterator it = ListUtil.toList((Set) remoteConfigHelper.requests).iterator();
+                Iterator it = ListUtils.copyOf((Set) remoteConfigHelper.requests).iterator();
                 while (it.hasNext()) {
                     TrackedRequest request = (TrackedRequest) it.next();
                     if (!request.isComplete() && !request.isCleared()) {

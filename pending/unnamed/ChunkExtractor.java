@@ -48,7 +48,7 @@ implements Extractor {
 		this.extractorOutput = f;
 		SampleSink oTrack = this.trackOutput = f.track(1024, 4);
 		MediaFormatBuilder xs = new MediaFormatBuilder();
-		xs.sampleMimeType = MimeTypeNormalizer.normalize(this.language);
+		xs.sampleMimeType = MimeTypeUtil.normalize(this.language);
 		Errors.configure(xs, oTrack);
 		this.extractorOutput.endTracks();
 		this.extractorOutput.seekMap(new UnseekableSeekMap());

@@ -467,7 +467,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             int sdkInt = Build.VERSION.SDK_INT;
 
             if (sdkInt >= 28) {
-                NotificationApi28.applySemanticAction(builderAction);
+                builderAction.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
             }
 
             if (sdkInt >= 29) {
@@ -475,7 +475,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             }
 
             if (sdkInt >= 31) {
-                NotificationApi31.applyAuthenticationRequired(builderAction);
+                builderAction.setAuthenticationRequired(false);
             }
 
             bundleCopy.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
@@ -1287,7 +1287,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                 // Any throwable, including a bad placement id, becomes a load
                                 // failure with the exception text appended.
                                 listener.onAdLoadFailed(applicationContext,
-                                        new AdError2(ThrowableText.describe(error, new StringBuilder("InmobiBanner:loadAd exception: ")), (byte) 0));
+                                        new AdError2(LogFormat.formatException(error, new StringBuilder("InmobiBanner:loadAd exception: ")), (byte) 0));
                             }
 
                             AdLog.get().logError(error);

@@ -1697,7 +1697,7 @@ public class ListUtils2 {
 
     public static void setTooltipText(View view, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 26) {
-            TooltipCompatApi26.setTooltipText(view, charSequence);
+            view.setTooltipText(charSequence);
             return;
         }
         TooltipHandler pending = TooltipHandler.pendingHandler;

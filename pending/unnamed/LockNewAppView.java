@@ -135,7 +135,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
 
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, windowType, 4457216, -3);
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowFlagHelper.applyCutoutMode(params);
+            WindowCompatHelper.setLayoutInDisplayCutoutMode(params, 1);
         }
         params.windowAnimations = 0;
         return params;

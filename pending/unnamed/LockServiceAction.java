@@ -69,7 +69,7 @@ public final class LockServiceAction implements Runnable {
 
     private void checkForeground() {
         try {
-            ComponentName name = LockManager.getInstance(service.getApplicationContext()).getForegroundComponent();
+            ComponentName name = AppLockManager.getInstance(service.getApplicationContext()).getForegroundComponent();
             StringUtils.decode("", "");
             Objects.toString(name);
             Logger2.trace();
@@ -152,7 +152,7 @@ public final class LockServiceAction implements Runnable {
         try {
             if ((service.connectivityManager = (ConnectivityManager) service.getSystemService(StringUtils.decode("", "")))
                     != null) {
-                LockManager.getInstance(service).updateNetworkState(service, null, null);
+                AppLockManager.getInstance(service).updateCurrentSsid(service, null, null);
                 NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
                 WifiNetworkCallback callback;
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -170,15 +170,15 @@ public final class LockServiceAction implements Runnable {
         service.onReceiversRegistered();
         BackgroundExecutor.execute(new LockServiceAction(service, ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME));
         try {
-            LockManager manager = LockManager.getInstance(service);
-            if (!manager.serviceStarted) {
+            AppLockManager manager = AppLockManager.getInstance(service);
+            if (!manager.lockServiceStarted) {
                 Prefs.putValue(Boolean.TRUE, "lock_service_has_start");
             }
-            manager.serviceStarted = true;
+            manager.lockServiceStarted = true;
             Application application = AppContext.get();
-            LockManager.getInstance(service).attachApplication(application);
-            LockManager.getInstance(service).registerApplication(application);
-            LockManager lockManager = LockManager.getInstance(service);
+            AppLockManager.getInstance(service).attachApplication(application);
+            AppLockManager.getInstance(service).registerApplication(application);
+            AppLockManager lockManager = AppLockManager.getInstance(service);
             BackgroundExecutor.execute(new LockManagerTask(lockManager, application, (byte) 0));
             BackgroundExecutor.execute(new ApplicationTask(application, (byte) 17));
             boolean enableUninstallEvent = Prefs.isForceEnabled()
@@ -218,9 +218,9 @@ public final class LockServiceAction implements Runnable {
     private void restartCheckTask() {
         PermissionChecker.getInstance();
         if (PermissionChecker.isGranted(service)) {
-            LockManager.getInstance(service);
-            if (LockManager.isLockEnabled()) {
-                if (LockManager.getInstance(service).getLockedApps().isEmpty() && !Prefs.isLockAllEnabled()) {
+            AppLockManager.getInstance(service);
+            if (AppPrefs.isLockEnabled()) {
+                if (AppLockManager.getInstance(service).getLockedApps().isEmpty() && !Prefs.isLockAllEnabled()) {
                     Logger2.log(StringUtils.decode("", ""));
                 } else {
                     Logger2.log(StringUtils.decode("", ""));

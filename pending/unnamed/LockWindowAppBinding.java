@@ -221,7 +221,7 @@ public final class LockWindowAppBinding implements BindingRoot {
         }
         // Reports the id of the first required view that is missing from the layout.
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger4.throwNullPointer(Texts.join("", "").concat(resourceName));
+        Logger4.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
         return null;
     }
 

@@ -104,16 +104,16 @@ public final class MediaPlayerWrapper
             switch(mode) {
 
                 case 0:
-                    PlayerApiCompat.seekPreviousSync(mPlayer, intMs);
+                    mPlayer.seekTo(intMs, android.media.MediaPlayer.SEEK_PREVIOUS_SYNC);
                     return;
                 case 1:
-                    PlayerApiCompat.seekNextSync(mPlayer, intMs);
+                    mPlayer.seekTo(intMs, android.media.MediaPlayer.SEEK_NEXT_SYNC);
                     return;
                 case 2:
-                    PlayerApiCompat.seekClosestSync(mPlayer, intMs);
+                    mPlayer.seekTo(intMs, android.media.MediaPlayer.SEEK_CLOSEST_SYNC);
                     return;
                 case 3:
-                    PlayerApiCompat.seekClosest(mPlayer, intMs);
+                    mPlayer.seekTo(intMs, android.media.MediaPlayer.SEEK_CLOSEST);
                     return;
                 default:
                     mPlayer.seekTo(intMs);

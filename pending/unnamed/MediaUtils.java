@@ -226,7 +226,7 @@ public abstract class MediaUtils implements zzagn{
                         file2 = new File(file.getParentFile().getCanonicalFile(), file.getName());
                     }
                     // only recurse into real directories, not symbolic links
-                    if (ObjectChecks.areEqual(file2.getCanonicalFile(), file2.getAbsoluteFile())) {
+                    if (Util.areEqual(file2.getCanonicalFile(), file2.getAbsoluteFile())) {
                         deleteDirectoryContents(file);
                     }
                     // Even when the entry is a link and its target was left untouched, the entry
@@ -279,7 +279,7 @@ public abstract class MediaUtils implements zzagn{
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (ObjectChecks.areEqual(((MediaItem) it.next()).id, mediaItem.id)) {
+            } else if (Util.areEqual(((MediaItem) it.next()).id, mediaItem.id)) {
                 break;
             } else {
                 i++;
@@ -604,7 +604,7 @@ public abstract class MediaUtils implements zzagn{
     public static final int combinedFlags(VersionInfo info, int mode) {
         // Bit 1 is set when info is at or above BASELINE, and bit 2 when mode is 1. So 3 means
         // both, 1 means baseline only, 2 means mode 1 only, and 0 means neither.
-        boolean atLeastBaseline = ObjectChecks.compare(info.value, VersionInfo.BASELINE.value) >= 0;
+        boolean atLeastBaseline = Long.compare(info.value, VersionInfo.BASELINE.value) >= 0;
         boolean single = mode == 1;
         if (single && atLeastBaseline) {
             return 3;
@@ -715,7 +715,7 @@ public abstract class MediaUtils implements zzagn{
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceApi29.isEnabled();
+            return android.os.Trace.isEnabled();
         }
         try {
             Method method = isTagEnabledMethod;
@@ -803,7 +803,7 @@ public abstract class MediaUtils implements zzagn{
             Long id = item.id;
             long currentId = getCurrentMediaId();
             if ((id != null && id.longValue() == currentId)
-                    || ObjectChecks.areEqual(item.folderName, DriveWorker.currentFolderName)) {
+                    || Util.areEqual(item.folderName, DriveWorker.currentFolderName)) {
                 affected = item;
                 break;
             }
@@ -1027,7 +1027,7 @@ public abstract class MediaUtils implements zzagn{
             }
             // Only the first entry with a matching id is removed. A null id matches entries whose
             // id is also null.
-            if (ObjectChecks.areEqual(((MediaItem) it.next()).id, mediaItem.id)) {
+            if (Util.areEqual(((MediaItem) it.next()).id, mediaItem.id)) {
                 break;
             }
             index++;
@@ -1043,7 +1043,7 @@ public abstract class MediaUtils implements zzagn{
         }
         MediaItem queued = null;
         for (Object o : DriveWorker.queueItems) {
-            if (ObjectChecks.areEqual(((MediaItem) o).id, mediaItem.id)) {
+            if (Util.areEqual(((MediaItem) o).id, mediaItem.id)) {
                 queued = (MediaItem) o;
                 break;
             }
@@ -1051,7 +1051,7 @@ public abstract class MediaUtils implements zzagn{
         if (queued == null) {
             MediaItem pending = null;
             for (Object o : DriveWorker.pendingItems) {
-                if (ObjectChecks.areEqual(((MediaItem) o).id, mediaItem.id)) {
+                if (Util.areEqual(((MediaItem) o).id, mediaItem.id)) {
                     pending = (MediaItem) o;
                     break;
                 }
@@ -1084,7 +1084,7 @@ public abstract class MediaUtils implements zzagn{
                 queueIndex = -1;
                 break;
             }
-            if (ObjectChecks.areEqual(((MediaItem) queueIterator.next()).id, mediaItem.id)) {
+            if (Util.areEqual(((MediaItem) queueIterator.next()).id, mediaItem.id)) {
                 break;
             }
             queueIndex++;
@@ -1103,7 +1103,7 @@ public abstract class MediaUtils implements zzagn{
                 pendingIndex = -1;
                 break;
             }
-            if (ObjectChecks.areEqual(((MediaItem) pendingIterator.next()).id, mediaItem.id)) {
+            if (Util.areEqual(((MediaItem) pendingIterator.next()).id, mediaItem.id)) {
                 break;
             }
             pendingIndex++;
@@ -1135,7 +1135,7 @@ public abstract class MediaUtils implements zzagn{
     public static void setTraceCounter(int value, String name) {
         if (Build.VERSION.SDK_INT >= 29) {
             // The name is truncated on both paths, keeping it within the trace name limit.
-            TraceApi29.setCounter(value, truncateTraceName(name));
+            android.os.Trace.setCounter(truncateTraceName(name), value);
             return;
         }
         String counterName = truncateTraceName(name);
@@ -1259,7 +1259,7 @@ public abstract class MediaUtils implements zzagn{
         long sum = (long) first + second;
         int result = (int) sum;
         if (sum != result) {
-            throw new ArithmeticException(PairFormat.format(first, second, "overflow: checkedAdd(", ", ", ")"));
+            throw new ArithmeticException("overflow: checkedAdd(" + first + ", " + second + ")");
         }
         return result;
     }

@@ -227,7 +227,7 @@ public final class MultiTypeHelper
             if (apiLevel >= 28) {
                 int cutoutGravity = popupController.getCutoutGravity();
                 if (cutoutGravity == 48 || cutoutGravity == 80) {
-                    WindowParamsCompat.adjustForCutout(wmParams);
+                    WindowCompatHelper.setLayoutInDisplayCutoutMode(wmParams, 1);
                 }
             }
         }

@@ -23,7 +23,7 @@ public class NetworkIoException extends DataSourceException {
             resolvedErrorCode = 2002;
         } else if (exception instanceof InterruptedIOException) {
             resolvedErrorCode = 1004;
-        } else if (message != null && StringCase.toLowerCase(message).matches("cleartext.*not permitted.*")) {
+        } else if (message != null && TextUtil.toLowerInvariant(message).matches("cleartext.*not permitted.*")) {
             resolvedErrorCode = 2007;
         } else {
             resolvedErrorCode = 2001;

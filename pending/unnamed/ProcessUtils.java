@@ -23,7 +23,7 @@ public abstract class ProcessUtils {
             // API 28 and up asks the platform. Older versions try reflection first, then search by
             // pid.
             if (Build.VERSION.SDK_INT >= 28) {
-                processName = ProcessNameUtils.getProcessName();
+                processName = android.app.Application.getProcessName();
             } else {
                 processName = null;
                 try {

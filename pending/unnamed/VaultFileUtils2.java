@@ -438,7 +438,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          if (!sizeMatches) {
-            Logger2.log(LongText.builder(length, "VAULT_TX lock: size_mismatch expect=", " actual=").append(target.length())
+            Logger2.log(new StringBuilder("VAULT_TX lock: size_mismatch expect=").append(length).append(" actual=").append(target.length())
                .append(" dst=").append(item.path).toString());
             VaultTxLog.markFailed(recordId, "lock_size_mismatch");
             Analytics.logEvent("lock_size_mismatch");

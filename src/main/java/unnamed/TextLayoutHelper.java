@@ -10,7 +10,7 @@ public final class TextLayoutHelper {
 	 * Singleton wrapper that passes the include-pad flag straight to TextFlagApi26.
 	 */
 	public final void applyTextFlag(StaticLayout.Builder builder, boolean includePad) {
-		TextFlagApi26.setIncludePad(builder, includePad);
+		builder.setIncludePad(includePad);
 	}
 
 }
