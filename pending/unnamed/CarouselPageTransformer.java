@@ -30,7 +30,7 @@ public final class CarouselPageTransformer extends ViewPager2.OnPageChangeCallba
                     int pageWidth = ((PageSettings) this.pageSettings).pageWidth;
                     float abs = Math.abs(pagePosition);
                     float translation = pagePosition * pageWidth;
-                    if ((android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL)) {
+                    if (ConfigContextFactory.isRtlLanguage()) {
                         translation = -translation;
                     }
                     childAt.setTranslationX(translation);

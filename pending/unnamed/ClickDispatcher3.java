@@ -56,7 +56,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 binding.primaryButton.setOnClickListener(photoPropertyDialog);
                 binding.secondaryButton.setOnClickListener(photoPropertyDialog);
                 LocaleHelper.prepare();
-                if ((android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL)) {
+                if (ConfigContextFactory.isRtl()) {
                     binding.container.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 }
                 replaceIconActivity.iconDialog = photoPropertyDialog;
