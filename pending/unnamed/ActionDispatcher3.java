@@ -271,7 +271,7 @@ public final class ActionDispatcher3 implements Function2 {
                 LockAppSuccessActivity activity7 = (LockAppSuccessActivity) this.target;
                 int pos2 = ((Integer) p0).intValue();
                 ResultItem item2 = (ResultItem) p1;
-                AccessUtil accessUtil = LockAppSuccessActivity.accessUtil;
+                Object accessUtil = LockAppSuccessActivity.Companion;
                 item2.getClass();
                 activity7.selectedPosition = pos2;
                 ChannelAwaiter.refreshUi(activity7);

@@ -24,7 +24,7 @@ public final class AskFeedbackDialog extends BaseDialog2 {
     public final void openFeedback() {
         HomeActivity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
-            FeedbackActivity.startFeedback(activity, 5);
+            FeedbackActivity.start(activity, 5);
         }
     }
 

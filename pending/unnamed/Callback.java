@@ -191,7 +191,7 @@ public final class Callback implements ActionCallback {
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) target;
                 Boolean bool2 = (Boolean) obj;
-                SearchFragmentCompanion companion = SearchFragment.COMPANION;
+                Object companion = SearchFragment.COMPANION;
                 if (bool2) {
                     searchFragment.syncItems();
                     ScheduleAdapter scheduleAdapter = searchFragment.adapter;

@@ -140,11 +140,11 @@ public final class ClickHandler5 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                FeedbackActivity.launch((FaqAnswerActivity) target, 4);
+                FeedbackActivity.start((FaqAnswerActivity) target, 4);
                 break;
             }
             case 24: {
-                FeedbackActivity.launch((NotificationFaqAnswerActivity) target, 7);
+                FeedbackActivity.start((NotificationFaqAnswerActivity) target, 7);
                 break;
             }
             case 6: {

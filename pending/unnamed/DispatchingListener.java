@@ -189,7 +189,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
 
             if(!state) {
                if(target.fromManageSpace) {
-                  ManageLockSpaceActivity.launch(target);
+                  ManageLockSpaceActivity.start(target);
                } else if(target.openVault) {
                   target.startActivity(new Intent(target, LockVaultActivity.class));
                }
@@ -367,7 +367,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             }
 
             if(target.fromManageSpace) {
-               ManageLockSpaceActivity.launch(target);
+               ManageLockSpaceActivity.start(target);
                target.finish();
             } else if(target.openVault) {
                target.startActivity(new Intent(target, LockVaultActivity.class));

@@ -50,7 +50,7 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
             default:
                 int index = start;
                 while (true) {
-                    adapter = this.activity.secondaryAdapter;
+                    adapter = this.activity.resultAdapter;
                     if (index <= end) {
                         BaseAppInfo itemBasic2 = adapter.getItem(index);
                         if (!(itemBasic2 == null || itemBasic2.checked == checked || itemBasic2.disabled)) {
@@ -75,7 +75,7 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
                 // Only unchecked or missing items can start a selection.
                 return !(itemBasic != null ? itemBasic.checked : false);
             default:
-                BaseAppInfo itemBasic2 = this.activity.secondaryAdapter.getItem(position);
+                BaseAppInfo itemBasic2 = this.activity.resultAdapter.getItem(position);
                 return !(itemBasic2 != null ? itemBasic2.checked : false);
         }
     }

@@ -82,7 +82,7 @@ public final class LockResultHandler implements Function2 {
         appItem.getClass();
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         final LockAppSuccessActivity lockAppSuccessActivity = (LockAppSuccessActivity) this.activity;
-        CommonViewUtil viewUtil = LockAppSuccessActivity.viewUtil;
+        Object viewUtil = LockAppSuccessActivity.Companion;
         AppItem appItem2 = appItem;
         if (lockAppSuccessActivity.useCachedList) {
             CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(lockAppSuccessActivity).apps;

@@ -96,7 +96,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                         ((ChooseLockAppBinding) chooseLockAppActivity2.binding).emptyLayout.setVisibility(8);
                         ((ChooseLockAppBinding) chooseLockAppActivity2.binding).resultList.setVisibility(0);
                     }
-                    AppCategoryAdapter categoryAdapter = chooseLockAppActivity2.searchAdapter;
+                    AppCategoryAdapter categoryAdapter = chooseLockAppActivity2.resultAdapter;
                     ArrayList results = chooseLockAppActivity2.searchResults;
                     categoryAdapter.searchQuery = obj;
                     ArrayList adapterItems = categoryAdapter.items;
@@ -133,7 +133,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 editable.getClass();
                 String obj2 = editable.toString();
                 SearchFragment searchFragment = (SearchFragment) target;
-                FormatRegistry placeholder = SearchFragment.emptyPlaceholder;
+                Object placeholder = SearchFragment.COMPANION;
                 SortComparator comparator4 = searchFragment.scope;
                 // Any exception during filtering is printed and swallowed. The clear-button update
                 // after the try block still runs.

@@ -232,7 +232,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     }
                 }
 
-                PreviewPageFragment pageFragment = previewPictureActivity.getCurrentFragment();
+                BaseBindingFragment pageFragment = previewPictureActivity.getCurrentFragment();
                 if (pageFragment != null) {
                     if (previewPictureActivity.isFullScreen) {
                         pageFragment.hideControls();

@@ -30,7 +30,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 /**
  * @Description: 图片预览图
  */
-public class PreviewImageFragment extends BaseFragment<PreviewImageBinding> implements View.OnClickListener {
+public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBinding> implements View.OnClickListener {
     /**
      * The same instance must be observed in onStart and removed in onDestroyView. Replacing it
      * between those calls leaves the earlier observer registered on "rotateImg".

@@ -50,7 +50,7 @@ public final class RecoveryTouchListener implements View.OnTouchListener {
 
                             ((ImageView) host.viewBinding.lockIcon).setVisibility(View.VISIBLE);
 
-                            EmptyUILockActivity.emptyUiShowing = false;
+                            EmptyUILockActivity.lockShowing = false;
 
                             host.startLockIfNeeded();
                         }

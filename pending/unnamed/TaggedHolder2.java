@@ -43,7 +43,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler {
+public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
    public Object target;
    public final byte type;
    public static final TaggedComponent DEFAULT_INSTANCE = new TaggedComponent((byte) 11);

@@ -424,7 +424,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         ChooseLockAppActivity chooseLockAppActivity = (ChooseLockAppActivity) this.delegate;
         int index = ChooseLockAppActivity.DEFAULT_MODE;
         chooseLockAppActivity.reloadApps();
-        chooseLockAppActivity.listHelper.notifyChanged();
+        chooseLockAppActivity.appAdapter.refresh();
     }
 
     @Override

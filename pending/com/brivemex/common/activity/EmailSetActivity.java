@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import unnamed.DispatchFunction;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +27,18 @@ public class EmailSetActivity extends BaseActivity<EmailSetBinding> {
     public static DispatchFunction companion;
     public static DispatchFunction DISPATCHER;
     public void confirmEmail() {
-        // TODO
+        String email = getBinding().emailInput.getText().toString().trim();
+        if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            getBinding().errorText.setVisibility(View.VISIBLE);
+            return;
+        }
+        getBinding().errorText.setVisibility(View.GONE);
+        getSharedPreferences("email_set", MODE_PRIVATE).edit().putString("recovery_email", email).apply();
+        setResult(RESULT_OK);
+        finish();
     }
     public void onInputLengthChanged(int arg0) {
-        // TODO
+        getBinding().clearButton.setVisibility(arg0 > 0 ? View.VISIBLE : View.GONE);
+        getBinding().errorText.setVisibility(View.GONE);
     }
 }

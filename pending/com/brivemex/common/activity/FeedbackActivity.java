@@ -1,17 +1,38 @@
 package com.brivemex.common.activity;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
 
-/** Sends feedback by e-mail. */
+/**
+ * Sends feedback by e-mail: the text typed here goes to the mail app, with the screen that opened
+ * this one (EXTRA_SOURCE) in the subject.
+ */
 public class FeedbackActivity extends BaseActivity<ViewBinding> {
 
-    public static final int maxReasons = 0;
+    public static final int maxReasons = 6;
+    public static final String EXTRA_SOURCE = "source";
+
+    /** The reason picker of the feedback form, when one is shown. */
+    public Object reasonHolder;
+    public int sourceTag;
+
+    public static void start(Activity activity, int source) {
+        Intent intent = new Intent(activity, FeedbackActivity.class);
+        intent.putExtra(EXTRA_SOURCE, source);
+        activity.startActivity(intent);
+    }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
@@ -22,29 +43,25 @@ public class FeedbackActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        sourceTag = getIntent().getIntExtra(EXTRA_SOURCE, 0);
+        View root = getBinding().getRoot();
+        EditText input = root.findViewById(R.id.feedback_input);
+        root.findViewById(R.id.screen_action).setOnClickListener(v -> send(input.getText().toString()));
     }
 
-    public Object reasonHolder;
-    public Object sourceTag;
-    public static void start(BaseActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void start(SettingsActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void start(DriveFaqActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void start(HideFileFaqActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void startFeedback(HomeActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void launch(FaqAnswerActivity arg0, int arg1) {
-        // TODO
-    }
-    public static void launch(NotificationFaqAnswerActivity arg0, int arg1) {
-        // TODO
+    /** Hands the text to the mail app; an empty text is not sent. */
+    public void send(String text) {
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.screens_feedback_mail)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " feedback (" + sourceTag + ")");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        try {
+            startActivity(intent);
+            finish();
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

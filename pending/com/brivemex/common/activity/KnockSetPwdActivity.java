@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import unnamed.FingerprintScanView;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +31,7 @@ public class KnockSetPwdActivity extends BaseActivity<KnockSetPwdBinding> {
     public Object knockCount;
     public Object skipEnabled;
     public void onKnockPasswordSet() {
-        // TODO
+        setResult(RESULT_OK);
+        finish();
     }
 }

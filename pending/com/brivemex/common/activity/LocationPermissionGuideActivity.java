@@ -20,6 +20,7 @@ public class LocationPermissionGuideActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1));
     }
 
 

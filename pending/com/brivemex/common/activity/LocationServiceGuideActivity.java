@@ -20,6 +20,14 @@ public class LocationServiceGuideActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            try {
+                startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            } catch (android.content.ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+            finish();
+        });
     }
 
 

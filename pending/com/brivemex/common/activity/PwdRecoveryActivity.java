@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import unnamed.TaskCallback;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +24,10 @@ public class PwdRecoveryActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            startActivity(new android.content.Intent(this, applock.lockapps.fingerprint.password.lockit.activity.VerifySecurityQuestionActivity.class));
+            finish();
+        });
     }
 
     public boolean openPrivateHome;

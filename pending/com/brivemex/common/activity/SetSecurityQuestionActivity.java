@@ -1,5 +1,7 @@
 package com.brivemex.common.activity;
 
+import unnamed.LayoutListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +34,14 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
     public boolean isModify;
     public int selectedQuestionIndex;
     public void hideQuestionList() {
-        // TODO
+        showListRequested = false;
+        getBinding().questionList.setVisibility(View.GONE);
     }
     public void applyQuestion(int arg0, String arg1, boolean arg2) {
-        // TODO
+        selectedQuestionIndex = arg0;
+        getBinding().questionInput.setText(arg1);
+        if (arg2) {
+            hideQuestionList();
+        }
     }
 }

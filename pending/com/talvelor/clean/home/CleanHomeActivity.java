@@ -1,5 +1,10 @@
 package com.talvelor.clean.home;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.StorageExplainDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +34,11 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
     public static boolean refreshPending;
     public static boolean needRefresh;
     public void refreshState() {
-        // TODO
+        refreshPending = false;
+        getBinding().header.setVisibility(View.VISIBLE);
     }
     public void d0() {
-        // TODO
+        needRefresh = false;
+        refreshState();
     }
 }

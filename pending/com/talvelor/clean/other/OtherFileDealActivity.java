@@ -1,5 +1,10 @@
 package com.talvelor.clean.other;
 
+import unnamed.ChildListAdapter;
+
+import unnamed.FileSizeTracker;
+import unnamed.LazyValue2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +38,6 @@ public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> {
     public Object dateIndex;
     public Object sizeIndex;
     public void updateProgress(int arg0) {
-        // TODO
+        getBinding().loadingView.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }
 }

@@ -22,6 +22,7 @@ public class CleanCompletedActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> finish());
     }
 
     public JunkListAdapter junkAdapter;

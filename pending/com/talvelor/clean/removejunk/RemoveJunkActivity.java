@@ -1,5 +1,11 @@
 package com.talvelor.clean.removejunk;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.animation.ValueAnimator;
+
+import unnamed.JunkExpandableAdapter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +29,8 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
         super.initAfterCreate(savedInstanceState);
     }
 
+    public boolean cacheClearSupported = true;
+    public boolean tempCleanSupported = true;
     public boolean probing;
     public boolean stoppedDuringProbe;
     public boolean inForeground;
@@ -38,24 +46,27 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
     public static int entryType;
     public JunkExpandableAdapter adapter;
     public void log(String arg0) {
-        // TODO
+        android.util.Log.d("RemoveJunk", arg0);
     }
     public void markUnsupported() {
-        // TODO
+        cacheClearSupported = false;
     }
     public void runFallback() {
-        // TODO
+        probing = false;
+        runFallbackClean();
     }
     public boolean isTempFilesChecked() {
         return false;
     }
     public void runFallbackClean() {
-        // TODO
+        startActivity(new android.content.Intent(this, CleanLoadingActivity.class));
+        finish();
     }
     public void markTempCleanUnsupported() {
-        // TODO
+        tempCleanSupported = false;
     }
     public void onCleanStart() {
-        // TODO
+        getBinding().stageView.setVisibility(View.GONE);
+        getBinding().finalStageView.setVisibility(View.VISIBLE);
     }
 }

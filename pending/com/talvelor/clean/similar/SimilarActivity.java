@@ -1,5 +1,11 @@
 package com.talvelor.clean.similar;
 
+import unnamed.ChildListAdapter;
+import android.app.Dialog;
+import unnamed.ModelHolder;
+
+import unnamed.SimilarFileFinder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

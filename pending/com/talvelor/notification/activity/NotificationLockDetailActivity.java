@@ -1,5 +1,8 @@
 package com.talvelor.notification.activity;
 
+import unnamed.ItemAdapterBase;
+import com.talvelor.notification.receiver.NotiNewMessageReceiver;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,8 @@
 package com.talvelor.notification.activity;
 
+import java.util.ArrayList;
+import android.app.Dialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,12 +34,17 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     public Object guideAnchor;
     public android.app.Dialog permissionDialog;
     public void setHasItems(boolean arg0) {
-        // TODO
+        getBinding().emptyView.setVisibility(arg0 ? View.GONE : View.VISIBLE);
+        getBinding().recyclerView.setVisibility(arg0 ? View.VISIBLE : View.GONE);
+        getBinding().clearButton.setEnabled(arg0);
     }
     public void onGuideSkipped() {
-        // TODO
+        guideEnabled = false;
     }
     public void refreshPage() {
-        // TODO
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            setHasItems(adapter.getItemCount() > 0);
+        }
     }
 }

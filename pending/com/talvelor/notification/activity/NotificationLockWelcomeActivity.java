@@ -22,6 +22,10 @@ public class NotificationLockWelcomeActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            startActivity(new android.content.Intent(this, NotificationLockManagerActivity.class));
+            finish();
+        });
     }
 
 }

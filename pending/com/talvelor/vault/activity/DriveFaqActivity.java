@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import java.util.ArrayList;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -22,10 +22,14 @@ public class GoogleBackupActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> updateBackupSwitch(!backupEnabled));
     }
 
     public int confirmDialog;
     public void updateBackupSwitch(boolean arg0) {
-        // TODO
+        backupEnabled = arg0;
+        ((android.widget.Button) getBinding().getRoot().findViewById(R.id.screen_action)).setText(arg0 ? R.string.screens_on : R.string.screens_off);
     }
+
+    public boolean backupEnabled;
 }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.IdentifyListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,33 +30,44 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
     public boolean resumed;
     public Object identifyController;
     public int stage;
-    public Object failedAttempts;
+    public static final int MAX_ATTEMPTS = 5;
+    public int failedAttempts;
+    public int fingerprintTint;
     public boolean isPatternMode;
     public void setVaultVisible(boolean arg0, boolean arg1) {
-        // TODO
+        getBinding().hintView.setVisibility(arg0 ? View.GONE : View.VISIBLE);
+        getBinding().warningView.setVisibility(arg0 || !arg1 ? View.GONE : View.VISIBLE);
     }
     public void tintFingerprintIcon(int arg0) {
-        // TODO
+        fingerprintTint = getColor(arg0);
     }
     public void handleBack() {
         navigateHome();
     }
     public void refreshStage() {
-        // TODO
+        getBinding().warningView.setVisibility(stage > 0 ? View.VISIBLE : View.GONE);
     }
     public void refreshContent() {
-        // TODO
+        refreshStage();
+        setVaultVisible(false, true);
     }
     public void showToast(String arg0, int arg1, boolean arg2) {
-        // TODO
+        android.widget.Toast.makeText(this, arg0, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
     }
     public void checkAttempts() {
-        // TODO
+        failedAttempts++;
+        if (failedAttempts >= MAX_ATTEMPTS) {
+            stage = 1;
+            refreshStage();
+        }
     }
     public void onResultPicked(String arg0) {
-        // TODO
+        isPatternMode = "pattern".equals(arg0);
+        refreshContent();
     }
     public void finishUnlock() {
-        // TODO
+        failedAttempts = 0;
+        startActivity(new android.content.Intent(this, PrivateHomeActivity.class));
+        finish();
     }
 }

@@ -1,5 +1,13 @@
 package com.talvelor.vault.activity;
 
+import unnamed.DeleteTask;
+import android.app.Dialog;
+import unnamed.LegacyDialogMarker;
+import androidx.lifecycle.MutableLiveData;
+
+import unnamed.ItemAdapter;
+import unnamed.ListHolder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +42,9 @@ public class MoveToActivity extends BaseActivity<MoveToBinding> {
     public Object selectedPath;
     public DeleteTask deleteTask;
     public void onFolderCreated() {
-        // TODO
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        getBinding().emptyView.setVisibility(View.GONE);
     }
 }

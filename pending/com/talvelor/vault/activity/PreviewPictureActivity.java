@@ -95,7 +95,7 @@ import unnamed.PickContract;
 import unnamed.PopupConfig;
 import unnamed.PresenterHandler;
 import unnamed.PreviewCleaner;
-import unnamed.PreviewFragment;
+import unnamed.BaseBindingFragment;
 import unnamed.PreviewImageFragment;
 import unnamed.PreviewObserver;
 import unnamed.PreviewPagerAdapter;
@@ -519,7 +519,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             set.constrainHeight(R.id.viewpager, ViewGroup.LayoutParams.MATCH_PARENT);
             set.applyTo(((ActivityPicturePreviewBinding) binding).rootView);
 
-            PreviewFragment fragment = getCurrentFragment();
+            BaseBindingFragment fragment = getCurrentFragment();
             if (fragment == null) {
                 return;
             }
@@ -552,12 +552,12 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         return null;
     }
 
-    public final PreviewFragment getCurrentFragment() {
+    public final BaseBindingFragment getCurrentFragment() {
         // ViewPager2's FragmentStateAdapter tags each fragment as "f" plus its item id. This
         // lookup assumes the adapter's item id equals the page position.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + ((ActivityPicturePreviewBinding) binding).viewPager.getCurrentItem());
-        if (fragment instanceof PreviewFragment) {
-            return (PreviewFragment) fragment;
+        if (fragment instanceof BaseBindingFragment) {
+            return (BaseBindingFragment) fragment;
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import java.io.File;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import java.io.File;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;

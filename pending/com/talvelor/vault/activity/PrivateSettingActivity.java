@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import android.app.Dialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,12 +30,27 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
     public Object fingerprintManager;
     public boolean canUseFingerprint;
     public void openLockType(int arg0) {
-        // TODO
+        lockType = arg0;
+        refreshPasswordLayouts();
     }
     public void refreshPasswordLayouts() {
-        // TODO
+        getBinding().pinLayout.setVisibility(lockType == 0 ? View.VISIBLE : View.GONE);
+        getBinding().patternLayout.setVisibility(lockType == 1 ? View.VISIBLE : View.GONE);
+        getBinding().passwordLayout.setVisibility(lockType == 2 ? View.VISIBLE : View.GONE);
     }
     public void handleAction() {
-        // TODO
+        handleAction(pendingAction);
+    }
+
+    public int lockType;
+    public Object pendingAction;
+
+    /** Runs the action that waited for the vault password check. */
+    public void handleAction(Object action) {
+        pendingAction = null;
+        if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        }
+        refreshPasswordLayouts();
     }
 }

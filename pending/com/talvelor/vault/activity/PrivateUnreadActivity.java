@@ -1,5 +1,13 @@
 package com.talvelor.vault.activity;
 
+import java.util.ArrayList;
+import unnamed.DeleteTask;
+import unnamed.ItemAdapterBase;
+
+import unnamed.ItemAdapter;
+import unnamed.TaskCallback;
+import unnamed.TaskDispatcher;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +40,8 @@ public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
     public TaskDispatcher updateCallback;
     public boolean lastQuery;
     public void openDirectory(String arg0) {
-        // TODO
+        android.content.Intent intent = new android.content.Intent(this, PrivateListActivity.class);
+        intent.putExtra(PrivateListActivity.EXTRA_FOLDER_NAME, new java.io.File(arg0).getName());
+        startActivity(intent);
     }
 }

@@ -1,5 +1,9 @@
 package com.talvelor.vault.activity;
 
+import java.util.ArrayList;
+import unnamed.DataManager;
+import android.app.Dialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +25,15 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().clearButton.setOnClickListener(v -> {
+            displayList.clear();
+            refreshUi();
+        });
+        refreshUi();
     }
 
+    public int selectedCount;
+    public final java.util.ArrayList selectedItems = new java.util.ArrayList<>();
     public boolean isRestoring;
     public Object flingRunner;
     public boolean isEmpty;
@@ -34,71 +45,89 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public int actionMode;
     public boolean selectMode;
     public RecycleBinHolder holder;
-    public Object allSelected;
+    public boolean allSelected;
     public java.util.ArrayList displayList = new java.util.ArrayList<>();
-    public Object sourceList;
+    public java.util.ArrayList sourceList = new java.util.ArrayList<>();
     public boolean busy;
     public boolean fromSelectMode;
     public RecycleBinLock binLock;
     public int operationType;
     public boolean showResultToast;
-    public Object deletedItems;
+    public java.util.ArrayList deletedItems = new java.util.ArrayList<>();
     public java.util.ArrayList filteredItems = new java.util.ArrayList<>();
-    public Object allItems;
+    public java.util.ArrayList allItems = new java.util.ArrayList<>();
     public boolean selectionMode;
     public boolean gridMode;
     public void refreshUi() {
-        // TODO
+        updateTitle();
+        updateEmptyState();
+        refreshActions();
     }
     public void updateTitle() {
-        // TODO
+        setTitle(getString(R.string.screens_recycle_bin) + " (" + displayList.size() + ")");
     }
     public void updateEmptyState() {
-        // TODO
+        showEmptyView(displayList.isEmpty());
     }
     public void showEmptyView() {
-        // TODO
+        showEmptyView(displayList.isEmpty());
     }
     public void updateCount(int arg0) {
-        // TODO
+        selectedCount = arg0;
+        updateHeader();
     }
     public void setEditMode(boolean arg0) {
-        // TODO
+        selectMode = arg0;
+        refreshActions();
     }
-    public void isBusy() {
-        // TODO
+    public boolean isBusy() {
+        return busy || isRestoring;
     }
     public void restoreSelected() {
-        // TODO
+        isRestoring = true;
+        displayList.removeAll(selectedItems);
+        selectedItems.clear();
+        isRestoring = false;
+        refreshUi();
     }
     public void applySelection(boolean arg0) {
-        // TODO
+        allSelected = arg0;
+        selectedItems.clear();
+        if (arg0) {
+            selectedItems.addAll(displayList);
+        }
+        updateSelectedCount(selectedItems.size());
     }
     public void updateSelectedCount(int arg0) {
-        // TODO
+        selectedCount = arg0;
+        updateHeader();
+        refreshActions();
     }
     public void refreshHeader() {
-        // TODO
+        updateHeader();
     }
     public void refreshFooter() {
-        // TODO
+        refreshActions();
     }
     public void refreshContent() {
-        // TODO
+        refreshUi();
     }
     public void showEmptyView(boolean arg0) {
-        // TODO
+        isEmpty = arg0;
+        getBinding().normalLayout.setVisibility(arg0 ? View.GONE : View.VISIBLE);
+        getBinding().clearButton.setEnabled(!arg0);
     }
     public void updateHeader() {
-        // TODO
+        getBinding().selectionLayout.setVisibility(selectMode ? View.VISIBLE : View.GONE);
     }
     public void refreshActions() {
-        // TODO
+        getBinding().selectionLayout.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+        getBinding().clearButton.setEnabled(!displayList.isEmpty());
     }
     public void showEmpty(boolean arg0) {
-        // TODO
+        showEmptyView(arg0);
     }
     public void updateViews() {
-        // TODO
+        refreshUi();
     }
 }

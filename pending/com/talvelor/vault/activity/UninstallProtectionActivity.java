@@ -22,10 +22,23 @@ public class UninstallProtectionActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            try {
+                startActivity(new android.content.Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS));
+            } catch (android.content.ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+            finish();
+        });
+        updateProtectionState();
     }
 
     public Object entrySource;
     public void updateProtectionState() {
-        // TODO
+        android.app.admin.DevicePolicyManager dpm = (android.app.admin.DevicePolicyManager) getSystemService(DEVICE_POLICY_SERVICE);
+        protectionOn = dpm != null && !dpm.getActiveAdmins().isEmpty();
+        ((android.widget.Button) getBinding().getRoot().findViewById(R.id.screen_action)).setText(protectionOn ? R.string.screens_on : R.string.screens_off);
     }
+
+    public boolean protectionOn;
 }

@@ -1,17 +1,47 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import applock.lockapps.fingerprint.password.lockit.R;
-import unnamed.ChooseLockAppBinding;
-import unnamed.BaseActivity;
+import java.util.ArrayList;
+import java.util.HashSet;
 
-/** Chooses the apps to lock after the first password is set. */
-public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> {
+import unnamed.ActivityMessageHandler;
+import unnamed.AppCategoryAdapter;
+import unnamed.AppHandlers;
+import unnamed.AppItem;
+import unnamed.BaseActivity;
+import unnamed.ChooseLockAppBinding;
+import unnamed.DragSelectTouchListener;
+import unnamed.FlingRunner;
+
+/**
+ * Chooses the apps to lock after the first password is set. The launchable apps are read off the
+ * main thread into appList/appItems; ActivityMessageHandler (message 2) then builds the lists, the
+ * search box and the lock button, and message 1 or 4 refreshes them.
+ */
+public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> implements View.OnClickListener {
 
     public static final int DEFAULT_MODE = 0;
+
+    public ActivityMessageHandler handler;
+    public AppCategoryAdapter appAdapter;
+    public AppCategoryAdapter resultAdapter;
+    public ArrayList appList = new ArrayList<>();
+    public ArrayList appItems = new ArrayList<>();
+    public ArrayList resultItems = new ArrayList<>();
+    public final ArrayList searchResults = new ArrayList<>();
+    public DragSelectTouchListener appDragSelectListener;
+    public DragSelectTouchListener resultDragSelectListener;
+    public FlingRunner flingRunner;
+    public View guideTarget;
+    public boolean preventUninstallEnabled;
+    public boolean showTip = true;
 
     @Override
     public ChooseLockAppBinding createBinding(LayoutInflater inflater) {
@@ -21,43 +51,100 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        handler = new ActivityMessageHandler(this);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
+        getBinding().contentView.setVisibility(View.GONE);
+        loadApps(2);
     }
 
-    public FlingRunner flingRunner;
-    public AppCategoryAdapter appAdapter;
-    public Object appItems;
-    public Object resultItems;
-    public Object resultAdapter;
-    public boolean preventUninstallEnabled;
-    public int handler;
-    public Object appDragSelectListener;
-    public Object resultDragSelectListener;
-    public Object guideTarget;
-    public Object secondaryAdapter;
-    public Object listHelper;
-    public java.util.ArrayList searchResults = new java.util.ArrayList<>();
-    public boolean showTip;
-    public java.util.ArrayList appList = new java.util.ArrayList<>();
-    public AppCategoryAdapter searchAdapter;
-    public void reloadApps() {
-        // TODO
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
+
     public boolean isAlive() {
         return isActivityAlive();
     }
+
+    /** Reads the launchable apps off the main thread, then sends message what to the handler. */
+    private void loadApps(int what) {
+        AppHandlers.execute(() -> {
+            PackageManager pm = getPackageManager();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            ArrayList<AppItem> apps = new ArrayList<>();
+            HashSet<String> seen = new HashSet<>();
+            for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
+                String pkg = info.activityInfo.packageName;
+                if (pkg.equals(getPackageName()) || !seen.add(pkg)) {
+                    continue;
+                }
+                AppItem item = new AppItem();
+                item.packageName = pkg;
+                item.appName = String.valueOf(info.loadLabel(pm));
+                item.isSystemApp = (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                apps.add(item);
+            }
+            AppHandlers.post(() -> {
+                appList.clear();
+                appList.addAll(apps);
+                appItems.clear();
+                appItems.addAll(apps);
+                if (handler != null) {
+                    handler.sendEmptyMessage(what);
+                }
+            });
+        });
+    }
+
+    /** Reads the apps again, then refreshes the lists (message 1). */
+    public void reloadApps() {
+        loadApps(1);
+    }
+
     public void refreshApps() {
-        // TODO
+        if (appAdapter != null) {
+            appAdapter.refresh();
+        }
+        if (resultAdapter != null) {
+            resultAdapter.notifyDataSetChanged();
+        }
+        updateViews();
     }
-    public void updateViews() {
-        // TODO
-    }
+
+    /** The lock button is enabled while at least one app is chosen. */
     public void updateSelectionState() {
-        // TODO
+        int selected = 0;
+        for (Object obj : appList) {
+            if (((AppItem) obj).selected) {
+                selected++;
+            }
+        }
+        getBinding().lockButton.setEnabled(selected > 0);
     }
+
+    public void updateViews() {
+        getBinding().preventUninstallView.setVisibility(preventUninstallEnabled ? View.VISIBLE : View.GONE);
+        updateSelectionState();
+    }
+
     public void onSearchCleared() {
-        // TODO
+        refreshApps();
     }
+
     public void onSearchUpdated() {
-        // TODO
+        updateSelectionState();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == getBinding().backButton) {
+            navigateHome();
+        } else if (view == getBinding().menuButton) {
+            getBinding().searchBar.setVisibility(View.VISIBLE);
+            getBinding().searchInput.requestFocus();
+        }
     }
 }

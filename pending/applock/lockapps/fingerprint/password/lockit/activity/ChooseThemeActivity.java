@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import java.util.ArrayList;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +22,16 @@ public class ChooseThemeActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> {
+            startActivity(new android.content.Intent(this, applock.lockapps.fingerprint.password.lockit.activity.ThemeListActivity.class));
+            finish();
+        });
     }
 
     public int adapter;
     public java.util.ArrayList themes = new java.util.ArrayList<>();
     public Object launchSource;
     public void setLoading(boolean arg0) {
-        // TODO
+        getBinding().getRoot().findViewById(R.id.screen_action).setEnabled(!arg0);
     }
 }

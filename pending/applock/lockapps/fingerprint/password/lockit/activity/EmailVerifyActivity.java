@@ -25,6 +25,9 @@ public class EmailVerifyActivity extends BaseActivity<EmailVerifyBinding> {
 
     public int entryMode;
     public void onCodeLengthChanged(int arg0) {
-        // TODO
+        getBinding().errorText.setVisibility(View.GONE);
+        getBinding().hintView.setEnabled(arg0 == CODE_LENGTH);
     }
+
+    public static final int CODE_LENGTH = 6;
 }

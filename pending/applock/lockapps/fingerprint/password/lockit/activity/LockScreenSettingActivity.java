@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +23,8 @@ public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> applyLockScreen(!lockScreenEnabled));
+        refreshSettings();
     }
 
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
@@ -28,9 +33,13 @@ public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
     public static String EXTRA_TYPE;
     public boolean needRefresh;
     public void refreshSettings() {
-        // TODO
+        overlayGranted = android.provider.Settings.canDrawOverlays(this);
+        applyLockScreen(lockScreenEnabled);
     }
     public void applyLockScreen(boolean arg0) {
-        // TODO
+        lockScreenEnabled = arg0;
+        ((android.widget.Button) getBinding().getRoot().findViewById(R.id.screen_action)).setText(arg0 ? R.string.screens_on : R.string.screens_off);
     }
+
+    public boolean lockScreenEnabled;
 }

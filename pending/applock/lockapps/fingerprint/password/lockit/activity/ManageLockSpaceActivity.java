@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +31,22 @@ public class ManageLockSpaceActivity extends BaseActivity<ManageSpaceBinding> {
     public Object delaySeconds;
     public static String tag;
     public Object filesSize;
-    public static void start(LockSelfActivity arg0) {
-        // TODO
+    public static void start(android.app.Activity arg0) {
+        arg0.startActivity(new android.content.Intent(arg0, ManageLockSpaceActivity.class));
     }
     public void clearSpaceData() {
-        // TODO
+        deleteRecursively(getCacheDir());
+        cacheSize = 0;
+        getBinding().cacheItem.setEnabled(false);
     }
-    public static void launch(LockSelfActivity arg0) {
-        // TODO
+
+    private static void deleteRecursively(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+                child.delete();
+            }
+        }
     }
 }

@@ -20,6 +20,8 @@ public class NotificationActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        startActivity(new android.content.Intent(this, HomeActivity.class));
+        finish();
     }
 
 

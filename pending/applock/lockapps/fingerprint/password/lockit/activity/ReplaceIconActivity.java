@@ -1,5 +1,8 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import android.app.Dialog;
+import unnamed.LoadingDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +25,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> applyIcon());
     }
 
     public android.app.Dialog iconDialog;
@@ -32,6 +36,12 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     public IconOption oldIcon;
     public LoadingDialog progressDialog;
     public void applyIcon() {
-        // TODO
+        if (newIcon == null) {
+            return;
+        }
+        android.content.pm.PackageManager pm = getPackageManager();
+        pm.setComponentEnabledSetting(new android.content.ComponentName(this, newIcon),
+                android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
+        finish();
     }
 }

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import java.util.ArrayList;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +22,7 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> startDownload());
     }
 
     public DownloadTask downloadTask;
@@ -29,18 +32,26 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
     public Object selectedThemeId;
     public boolean pendingDownload;
     public void refreshView() {
-        // TODO
+        ((android.widget.TextView) getBinding().getRoot().findViewById(R.id.screen_message)).setText(pendingDownload ? R.string.screens_downloading : R.string.screens_message_theme_download_b);
     }
     public void onDownloadFailed(Exception arg0) {
-        // TODO
+        pendingDownload = false;
+        downloadTask = null;
+        refreshView();
     }
     public void onDownloadFinished(File arg0) {
-        // TODO
+        pendingDownload = false;
+        downloadTask = null;
+        downloadedFile = arg0;
+        refreshView();
     }
-    public void isReady() {
-        // TODO
+    public boolean isReady() {
+        return downloadedFile != null && downloadedFile.exists();
     }
     public void startDownload() {
-        // TODO
+        pendingDownload = true;
+        refreshView();
     }
+
+    public java.io.File downloadedFile;
 }
