@@ -71,7 +71,7 @@ public final class SplashStep implements Runnable {
                             Analytics2.prepareWindow(splashActivity);
                         }
                         TypedDialog storageDialog = new TypedDialog(splashActivity, freeMb + StringUtils.decode("", ""), requiredMb + StringUtils.decode("", ""));
-                        storageDialog.cancelable = false;
+                        storageDialog.setCancelable(false);
                         storageDialog.show();
                         return;
                     }

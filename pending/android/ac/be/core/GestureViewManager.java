@@ -19,7 +19,7 @@ import gesturecallback.GestureModule;
 import gestureindicator.IndicatorView;
 import gestureindicator.KeyboardLayout;
 
-import gesturemode.GestureMode;
+import unnamed.PinMode;
 
 import gesturemodule.PrimaryGestureModule;
 import gesturemodule.SecondaryGestureModule;
@@ -45,7 +45,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
             }
             final PatternViewComponent pattern = state.getPatternView();
             if (pattern != null) {
-                GestureMode mode = state.mode;
+                PinMode mode = state.mode;
                 pattern.listener = this;
                 pattern.setCurrentMode(mode);
                 pattern.setInStealthMode(state.stealthMode);
@@ -134,7 +134,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
     }
 
     @Override
-    public final void onComplete(int moduleId, String result, GestureMode mode) {
+    public final void onComplete(int moduleId, String result, PinMode mode) {
         GestureModule callback = state.modules.get(moduleId);
         if (callback != null) {
             callback.onComplete();
@@ -201,7 +201,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
 
         public GestureListener callback; // 执行状态改变通知回调
 
-        public GestureMode mode; // 目前模式
+        public PinMode mode; // 目前模式
 
         public boolean shuffle = false; // 是否启用随机化键盘按钮
 
@@ -268,7 +268,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
         }
 
         public final boolean isUnlockMode() {
-            return GestureMode.UNLOCK == mode;
+            return PinMode.UNLOCK == mode;
         }
 
 
@@ -302,7 +302,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
                 addTypeTwo = false;
             }
             if (state.mode == null) {
-                state.mode = GestureMode.NORMAL;
+                state.mode = PinMode.NORMAL;
             }
             state.modules.put(module.getType(), module);
         }
@@ -310,7 +310,7 @@ public class GestureViewManager implements GestureListener, LifecycleEventObserv
         public final GestureViewManager build() {
             state.views.size();
             if (state.mode == null) {
-                state.mode = GestureMode.LOCK;
+                state.mode = PinMode.LOCK;
             }
             if (addTypeOne) {
                 state.modules.put(1, new PrimaryGestureModule());

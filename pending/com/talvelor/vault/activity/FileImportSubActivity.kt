@@ -70,8 +70,7 @@ import decoration.DividerDecoration
 
 import model.FileItem
 
-import signature.SignatureGuard
-import integrity.IntegrityGuard
+import unnamed.SignatureGuard
 import scan.FileScanner
 import guard.ExitGuard
 
@@ -178,11 +177,11 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         // Same scheme as the block above, applied to a different 31-character slice and expected
         // value.
         try {
-            val signature = IntegrityGuard.getSignature(this).substring(2380, 2411)
+            val signature = SignatureGuard.getSignature(this).substring(2380, 2411)
             val actual = signature.toByteArray(Charsets.UTF_8)
             val expected = "f51222ea1a07e58eb65f67fd4cf20a1".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val limit = IntegrityGuard.random.nextInt(0, actual.size / 2)
+                val limit = SignatureGuard.random.nextInt(0, actual.size / 2)
                 var index = 0
                 var result = 0
                 while (true) {
@@ -197,14 +196,14 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    IntegrityGuard.onTampered()
+                    SignatureGuard.onTampered()
                 }
             } else if (!expected.contentEquals(actual)) {
-                IntegrityGuard.onTampered()
+                SignatureGuard.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityGuard.onTampered()
+            SignatureGuard.onTampered()
         }
         // While a scan is still running, only the loading view is shown here and the folder
         // contents are not queried.

@@ -24,14 +24,13 @@ import biometric.CancelSignal
 import callback.GestureInputCallback
 import callbacks.ProceedCallback
 import unnamed.DebouncedClickListener
-import clock.InstallClock
 import unnamed.StringUtils
 
 import android.ac.be.view.pincode.PinNumberIndicatorView
 
 import exit.ExitHelper
 import flow.FlowManager
-import guard.SignatureGuard
+import unnamed.SignatureGuard
 
 import observers.InitPwdObserver
 import observers.InitPwdResultObserver
@@ -45,18 +44,17 @@ import helpers.Analytics
 import unnamed.AppLockManager
 import helpers.Logger
 import helpers.RemoteConfig
-import helpers.PrefsStore
+import unnamed.AppPrefs
 import unnamed.ToastHelper
 import helpers.FingerprintChecker
 import utils.ActivityStack
 
 import indicator.IndicatorPostTask
-import integrity.IntegrityGuard
 
 import java.util.Arrays
 
-import mode.GestureMode
-import onboarding.SetupTracker
+import unnamed.PinMode
+import unnamed.MultiHolder
 import plugins.InputCheckPlugin
 import plugins.InputTipPlugin
 import reset.UserResetManager
@@ -120,11 +118,11 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             SignatureGuard.onTampered()
         }
         try {
-            val signature = IntegrityGuard.getSignature(this).substring(1325, 1356)
+            val signature = SignatureGuard.getSignature(this).substring(1325, 1356)
             val actualBytes = signature.toByteArray(Charsets.UTF_8)
             val expectedBytes = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % modulus == 0L) {
-                val checkUntil = IntegrityGuard.random.nextInt(0, actualBytes.size / 2)
+                val checkUntil = SignatureGuard.random.nextInt(0, actualBytes.size / 2)
                 var index = 0
                 var result: Int
                 while (true) {
@@ -139,14 +137,14 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    IntegrityGuard.onTampered()
+                    SignatureGuard.onTampered()
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                IntegrityGuard.onTampered()
+                SignatureGuard.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityGuard.onTampered()
+            SignatureGuard.onTampered()
         }
         cancelSignal = FingerprintChecker.createCancelSignal(this)
         isSetupMode = intent.getBooleanExtra(EXTRA_FROM_WELCOME, false)
@@ -162,14 +160,14 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppLockManager.getInstance(this).fingerprintGuideDisabled
             Logger2.log(this, StringUtils.decode("", "") + fingerprintAvailable)
             AppLockManager.getInstance(this).initDefaults(applicationContext)
-            PrefsStore.put(0, StringUtils.decode("", ""))
-            PrefsStore.put(
+            AppPrefs.putValue(0, StringUtils.decode("", ""))
+            AppPrefs.putValue(
                 UserResetManager.getInstance().isUserReset(this),
                 "is_user_reset"
             )
-            AppLockManager.getInstance(this).setInstallTime(InstallClock.Default.now())
-            if (!PrefsStore.getBoolean(StringUtils.decode("", ""))) {
-                PrefsStore.put(
+            AppLockManager.getInstance(this).setInstallTime(System.currentTimeMillis())
+            if (!AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), false)) {
+                AppPrefs.putValue(
                     true,
                     StringUtils.decode("", "")
                 )
@@ -207,15 +205,15 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                 if (!TextUtils.isEmpty(inputPassword)) {
                     if (isPatternMode) {
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).patternPassword = inputPassword
-                        PrefsStore.put(inputPassword, "lock_pattern")
+                        AppPrefs.putValue(inputPassword, "lock_pattern")
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(0)
                     } else if (inputPassword.length == 6) {
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).sixPinPassword = inputPassword
-                        PrefsStore.put(inputPassword, "pin_code_six")
+                        AppPrefs.putValue(inputPassword, "pin_code_six")
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(2)
                     } else {
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).pinPassword = inputPassword
-                        PrefsStore.put(inputPassword, "pin_code")
+                        AppPrefs.putValue(inputPassword, "pin_code")
                         AppLockManager.getInstance(this@InitLockAppPwdActivity).setPasswordType(1)
                     }
                     if (isFromSettings) {
@@ -238,9 +236,9 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         ToastHelper.showSuccessResToast(R.string.al_showchangepase_succuse, this@InitLockAppPwdActivity)
                         finish()
                     } else if (isSetupMode) {
-                        SetupTracker.onPasswordCreated()
+                        MultiHolder.getInstance().onPasswordSet()
                         if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintUnlockEnabled) {
-                            PrefsStore.put(true, "suggest_fingerprint_tip")
+                            AppPrefs.putValue(true, "suggest_fingerprint_tip")
                         }
                         if (isPatternMode) {
                             Analytics.logEvent(
@@ -482,7 +480,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         patternView?.setFixed(true)
         patternView?.setRingPaint(R.color.c_f5f5f5)
         val gestureManagerBuilder = GestureViewManager.Builder()
-        val lockMode = GestureMode.LOCK
+        val lockMode = PinMode.LOCK
         val config = gestureManagerBuilder.config
         config.mode = lockMode
         config.hidePatternTrack = AppLockManager.getInstance(this).hidePatternTrack
@@ -564,7 +562,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             override fun onInputComplete(
                 pinCodeLength: Int,
                 password: String,
-                state: GestureMode,
+                state: PinMode,
             ) {
                 inputPassword = password
                 if (isPatternMode) {
@@ -682,7 +680,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
 
         @JvmStatic
         fun goHomeAndClearStack(ctx: InitLockAppPwdActivity) {
-            PrefsStore.put(true, StringUtils.decode("", ""))
+            AppPrefs.putValue(true, StringUtils.decode("", ""))
             val stack = ActivityStack.getInstance().activityNames as ArrayList<String>
             stack.remove(InitLockAppPwdActivity::class.java.name)
             stack.remove(WelcomeActivity::class.java.name)

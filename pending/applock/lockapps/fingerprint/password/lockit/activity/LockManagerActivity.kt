@@ -36,7 +36,7 @@ import lockmanager.SearchTextWatcher
 import lockmanager.TabMediatorFactory
 import model.ChooseLockAppItem
 import prefs.PrefsHelper
-import signature.SignatureGuard
+import unnamed.SignatureGuard
 import unnamed.StringUtils
 import unnamed.Analytics
 import utils.ChooseLockManager
@@ -471,7 +471,7 @@ class LockManagerActivity :
 
         // Compares part of the signing data with the expected value
         try {
-            val signature = SignatureGuard.getSignatureInfo(this).substring(1669, 1700)
+            val signature = SignatureGuard.getSignature(this).substring(1669, 1700)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -490,14 +490,14 @@ class LockManagerActivity :
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    SignatureGuard.fail()
+                    SignatureGuard.onTampered()
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureGuard.fail()
+                SignatureGuard.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureGuard.fail()
+            SignatureGuard.onTampered()
         }
         try {
             val signature = CertificateGuard.getSignatureInfo(this).substring(2215, 2246)

@@ -53,7 +53,7 @@ import navigation.NavigationHelper
 import app.ApplicationHolder
 import files.FileHashUtils
 import gesture.DefaultGestureListener
-import mode.GestureMode
+import unnamed.PinMode
 import unnamed.StringUtils
 
 class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeDownloader.DownloadListener {
@@ -104,7 +104,7 @@ class ThemeDownloadCActivity : BaseThemeActivity<ThemeDownloadBinding>(), ThemeD
             this@ThemeDownloadCActivity.binding.patternLockView.isHapticFeedbackEnabled = false
             GestureViewManager.Builder().apply {
                 val c = config.apply {
-                    this.mode = GestureMode.NORMAL
+                    this.mode = PinMode.NORMAL
                     this.isPreview=true
                 }
                 if (PrefsManager.getInstance(this@ThemeDownloadCActivity).isPatternMode()) {
