@@ -854,4 +854,23 @@ public final class AppGuideUtils {
             applyPermissionResponse(context_, permissionResultState);
         }
     }
+
+    /** Whether the app may draw over other apps (the lock screen's window). */
+    public static boolean hasOverlayPermission(Context context) {
+        return Settings.canDrawOverlays(context);
+    }
+
+    /** Whether the app may read which app is in front (usage access). */
+    public static boolean hasUsageAccess(Context context) {
+        return hasUsageStatsPermission(context);
+    }
+
+    /** The two permissions the lock cannot work without: drawing over apps and usage access. */
+    public static boolean hasBasePermission(Context context) {
+        return hasOverlayPermission(context) && hasUsageAccess(context);
+    }
+
+    public final boolean hasProtectAppPermission(Context context) {
+        return isProtectPermissionGranted(context);
+    }
 }

@@ -918,7 +918,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static boolean isMeizuApi30Plus() {
-        return Build.VERSION.SDK_INT >= 30 && TextUtils.equals("meizu", AppGuideUtils.getInstance().brandName);
+        return Build.VERSION.SDK_INT >= 30 && TextUtils.equals("meizu", AppGuideUtils.getInstance().manufacturer);
     }
 
     public static boolean isIntruderSoundConfigurable(Context context) {

@@ -735,7 +735,7 @@ public final class TaggedRunnable implements Runnable {
                 LockService lockService = ( (LockServiceReceiver) delayedTask.owner ).service;
                 AppLockManager.getInstance(lockContext);
                 if ( AppPrefs.isLockEnabled() ) {
-                    if ( TextUtils.equals( "samsung", AppGuideUtils.getInstance().brand ) && Build.VERSION.SDK_INT > 31 ) {
+                    if ( TextUtils.equals( "samsung", AppGuideUtils.getInstance().manufacturer ) && Build.VERSION.SDK_INT > 31 ) {
                         String samsungPackage = componentName.getPackageName();
                         if ( StringUtils.decode( "", "" ).equals( samsungPackage ) ) {
 

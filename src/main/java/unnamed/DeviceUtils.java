@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -174,5 +175,29 @@ public final class DeviceUtils {
             mainHandler = new Handler(Looper.getMainLooper());
         }
         return mainHandler;
+    }
+
+    /** Bytes as "812 B", "4.2 KB", "1.3 MB". */
+    public static String formatSize(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        if (bytes < 1024 * 1024) {
+            return String.format(java.util.Locale.US, "%.1f KB", bytes / 1024f);
+        }
+        return String.format(java.util.Locale.US, "%.1f MB", bytes / (1024f * 1024f));
+    }
+
+    public static String formatSize(int bytes) {
+        return formatSize((long) bytes);
+    }
+
+    /** The memory the bitmap's pixels take, in bytes. */
+    public static int sizeOf(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return ErrorReporter.isNetworkAvailable(context);
     }
 }

@@ -16,7 +16,7 @@ import android.view.View
 
 import applock.lockapps.fingerprint.password.lockit.R
 import applock.lockapps.fingerprint.password.lockit.dialog.ChangePwdTypeDialog
-import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecall
+import unnamed.DefaultConfig3
 import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView
 
 import base.BaseBindingActivity
@@ -57,7 +57,7 @@ import unnamed.PinMode
 import unnamed.MultiHolder
 import plugins.InputCheckPlugin
 import plugins.InputTipPlugin
-import reset.UserResetManager
+import unnamed.ConfigHolder
 
 import viewbinding.ActivityInitLockAppPwdBinding
 
@@ -162,7 +162,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             AppLockManager.getInstance(this).initDefaults(applicationContext)
             AppPrefs.putValue(0, StringUtils.decode("", ""))
             AppPrefs.putValue(
-                UserResetManager.getInstance().isUserReset(this),
+                ConfigHolder.getInstance().isUserReset(this),
                 "is_user_reset"
             )
             AppLockManager.getInstance(this).setInstallTime(System.currentTimeMillis())
@@ -309,7 +309,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         if (shouldLogEvent) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }
-        ActivityStack.getInstance().recall = UserRecall.Holder.instance
+        ActivityStack.getInstance().recall = DefaultConfig3.defaultConfig
     }
 
     override fun observeEvents() {

@@ -283,7 +283,7 @@ class ApplyPermissionDialog(
                 )
                 PermissionContext.leavingForSettings = true
                 // Opens the MIUI permission editor, falling back to the app details page
-                if (TextUtils.equals("", AppGuideUtils.getInstance().brand)) {
+                if (TextUtils.equals("", AppGuideUtils.getInstance().manufacturer)) {
                     try {
                         val intent = Intent("miui.intent.action.APP_PERM_EDITOR")
                         intent.setClassName(
