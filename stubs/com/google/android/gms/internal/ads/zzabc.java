@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzabc {
-    public static Object j;
+    public static final java.util.Comparator j = java.util.Comparator.naturalOrder();
     public zzabc() {}
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzbg {
     public int a;
-    public Object d;
+    public com.google.android.gms.internal.ads.zzv[] d = new com.google.android.gms.internal.ads.zzv[0];
     public zzbg() {}
 }

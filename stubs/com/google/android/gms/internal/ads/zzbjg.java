@@ -13,7 +13,7 @@ public class zzbjg {
     public static Object R9;
     public static Object d;
     public static Object gc;
-    public static Object h6;
+    public static Object h6 = Boolean.FALSE;
     public static Object le;
     public static Object o6;
     public static Object p6;

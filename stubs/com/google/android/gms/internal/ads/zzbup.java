@@ -2,7 +2,8 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzbup {
+// The error an ad engine reports when it cannot run.
+public class zzbup extends Exception {
     public zzbup() {}
-    public zzbup(String p0) {}
+    public zzbup(String p0) { super(p0); }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbve {
-    public Object a;
+    public com.google.android.gms.internal.ads.zzbvd a;
     public zzbve() {}
 }

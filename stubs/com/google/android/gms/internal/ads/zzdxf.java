@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdxf {
-    public Object a;
-    public Object f;
+    public com.google.android.gms.ads.internal.client.zza a;
+    public com.google.android.gms.internal.ads.zzboz f;
     public zzdxf() {}
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdyf {
-    public Object c;
+    public java.util.concurrent.Executor c;
     public zzdyf() {}
     public <T> T a() { return null; }
 }

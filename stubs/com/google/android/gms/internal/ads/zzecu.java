@@ -8,7 +8,7 @@ public class zzecu {
     public long d;
     public Object e;
     public com.google.android.gms.internal.ads.zzeau l;
-    public Object o;
+    public final com.google.android.gms.internal.ads.zzecw o = new com.google.android.gms.internal.ads.zzecw();
     public com.google.android.gms.internal.ads.zzfrj p;
     public zzecu() {}
     public long d(int p0, String p1, boolean p2, String p3) { return 0; }

@@ -2,7 +2,8 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzemu {
+// An ad load error: its code and the error it wraps.
+public class zzemu extends Exception {
     public zzemu() {}
-    public zzemu(int p0, com.google.android.gms.ads.internal.client.zze p1) {}
+    public zzemu(int p0, com.google.android.gms.ads.internal.client.zze p1) { super("Ad load error " + p0); }
 }

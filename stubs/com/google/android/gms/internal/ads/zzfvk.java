@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfvk {
-    public static com.google.android.gms.internal.ads.zzfvl a;
+    public static final com.google.android.gms.internal.ads.zzfvl a = new com.google.android.gms.internal.ads.zzfvl();
     public zzfvk() {}
 }

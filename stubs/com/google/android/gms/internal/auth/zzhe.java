@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.auth;
 
 public class zzhe {
-    public Object a;
+    public java.util.List a = new java.util.ArrayList();
     public zzhe() {}
-    public int size() { return 0; }
+    public int size() { return a.size(); }
 }

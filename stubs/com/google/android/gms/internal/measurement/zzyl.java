@@ -4,9 +4,9 @@ package com.google.android.gms.internal.measurement;
 
 public class zzyl {
     public Object a;
-    public Object b;
-    public Object c;
-    public int d;
+    public Class b = Object.class;
+    public boolean c;
+    public boolean d;
     public zzyl() {}
     public <T> T b(Object p0, com.google.android.gms.internal.measurement.zzzc p1) { return null; }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public class zzo {
-    public static Object d;
-    public static Object f;
+    public static final boolean d = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
+    public static final com.google.android.gms.internal.play_billing.zzp f = new com.google.android.gms.internal.play_billing.zzp();
     public zzo() {}
 }

@@ -3,5 +3,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzfx {
-    public zzfx() {}
+    // A measurement flag: its default value, or the override that a caller hands in.
+    public final Object value;
+    public zzfx() { this(null); }
+    public zzfx(Object value) { this.value = value; }
+    public Object a(Object override) { return override != null ? override : value; }
 }

@@ -10,8 +10,8 @@ public class zzfy {
     public static Object j;
     public static Object k;
     public static Object l;
-    public static Object v;
-    public static Object w;
+    public static final com.google.android.gms.measurement.internal.zzfx v = new com.google.android.gms.measurement.internal.zzfx(60000L);
+    public static final com.google.android.gms.measurement.internal.zzfx w = new com.google.android.gms.measurement.internal.zzfx(3600000L);
     public static Object y0;
     public static Object z0;
     public zzfy() {}

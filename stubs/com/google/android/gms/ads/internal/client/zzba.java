@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzba {
-    public Object c;
-    public static com.google.android.gms.ads.internal.client.zzba e;
+    public final com.google.android.gms.internal.ads.zzbje c = new com.google.android.gms.internal.ads.zzbje();
+    public static final com.google.android.gms.ads.internal.client.zzba e = new com.google.android.gms.ads.internal.client.zzba();
     public zzba() {}
 }

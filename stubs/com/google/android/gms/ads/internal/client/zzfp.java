@@ -6,8 +6,8 @@ public class zzfp {
     public String a;
     public int b;
     public com.google.android.gms.ads.internal.client.zzm c;
-    public Object d;
+    public int d;
     public boolean e;
     public zzfp() {}
-    public zzfp(String p0, int p1, com.google.android.gms.ads.internal.client.zzm p2, int p3, boolean p4) {}
+    public zzfp(String p0, int p1, com.google.android.gms.ads.internal.client.zzm p2, int p3, boolean p4) { a = p0; b = p1; c = p2; d = p3; e = p4; }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzq {
     public int a;
-    public Object f;
+    public final java.util.List f = new java.util.ArrayList();
     public zzq() {}
 }
