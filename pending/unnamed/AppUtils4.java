@@ -362,11 +362,11 @@ public abstract class AppUtils4 {
             CoroutineContext coroutineContext = coroutine.context;
             // Thread context elements of the new context are installed for the duration of the
             // block. The finally restores the previous values even when the block throws.
-            Object previousState = ThreadContexts.update(coroutineContext, null);
+            Object previousState = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(coroutineContext, null);
             try {
                result = UndispatchedStarter.startUndispatchedOrReturn(coroutine, true, coroutine, block);
             } finally {
-               ThreadContexts.restore(coroutineContext, previousState);
+               kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
             }
          }
          return result;
