@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 /** ConstraintSet with the members its callers name differently; each hands on to ConstraintSet. */
@@ -11,6 +12,10 @@ public class ConstraintSet2 extends ConstraintSet {
 
     public void connectWithMargin(int startId, int startSide, int endId, int endSide, int margin) {
         connect(startId, startSide, endId, endSide, margin);
+    }
+
+    public void cloneFrom(ConstraintLayout layout) {
+        clone(layout);
     }
 
     public void clearAnchor(int viewId, int anchor) {
