@@ -46,7 +46,7 @@ public final class BackupTaskRunnable implements Runnable {
                         // Counts the items that report done. The overflow branch runs only if the
                         // counter wraps past Integer.MAX_VALUE.
                         if (item.isDone() && ++doneCount < 0) {
-                            CollectionHelper.throwCountOverflow();
+                            MediaUtils.throwCountOverflow();
                             throw null;
                         }
                     }

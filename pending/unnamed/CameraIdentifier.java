@@ -17,7 +17,7 @@ public final class CameraIdentifier {
     public final String getInternalId2() {
         ArrayList arrayList = this.cameraIds;
         TaskRunner2.check("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
-        return (String) CollectionHelper.getOnlyElement(arrayList);
+        return (String) CollectionUtils.single(arrayList);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CameraIdentifier {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
-        sb.append(CollectionHelper.joinToString(this.cameraIds, ",", null, null, null, 62));
+        sb.append(Joiner.joinToString(this.cameraIds, ",", null, null, null, 62));
         CompatIdentifier compatIdentifier = this.compatId;
         return StringHelper.appendWithSuffix(sb, compatIdentifier != null ? ", compatId=" + compatIdentifier : "", '}');
     }

@@ -499,7 +499,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                     selectedApps.add(itemObject);
                                 }
                             }
-                            ArrayList names = new ArrayList(CollectionHelper.sizeOrDefault(selectedApps, 10));
+                            ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(selectedApps, 10));
                             packageNames = names;
                             int selectedCount = selectedApps.size();
                             int selectedIndex = 0;

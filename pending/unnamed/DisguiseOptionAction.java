@@ -89,7 +89,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
             }
 
             StringUtils.decode("", "");
-            DebugUtils.trace();
+            Logger2.trace();
             Dialog shownDialog = host.overlayGuideDialog;
             if(shownDialog != null && shownDialog.isShowing()) {
                PermissionDialog guideDialog = host.overlayGuideDialog;
@@ -100,7 +100,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
 
             AdContainer.getInstance().refreshOverlayPermission(host);
             StringUtils.decode("", "");
-            DebugUtils.trace();
+            Logger2.trace();
             if(AdContainer.getInstance().refreshOverlayPermission(host)) {
                host.disableProtection();
             } else {

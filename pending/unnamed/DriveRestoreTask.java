@@ -79,7 +79,7 @@ public final class DriveRestoreTask implements Callable {
                             ChannelAwaiter.performBlocking(
                                     (DatabaseHandle) mediaDao.db, true, false, mediaDatabaseTask);
                     databaseList.getClass();
-                    MediaItem mediaItem = (MediaItem) CollectionHelpers.firstOrNull((List) databaseList);
+                    MediaItem mediaItem = (MediaItem) CollectionUtils.firstOrNull((List) databaseList);
 
                     String dirPath =
                             StringConcat.concat(

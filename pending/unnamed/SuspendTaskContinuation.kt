@@ -466,7 +466,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                         val files = fileList.files
                         if (files != null && !files.isEmpty()) {
                             val pageFiles: Iterable<File> = fileList.files
-                            val capacity = CollectionHelpers.collectionSizeOrDefault(pageFiles, 10)
+                            val capacity = CollectionUtils.collectionSizeOrDefault(pageFiles, 10)
                             val added = ArrayList<Boolean>(capacity)
                             for (file in pageFiles) {
                                 val name = file.name

@@ -23,7 +23,7 @@ import unnamed.StringUtils;
 
 import icon.AppIconModel;
 
-import util.DebugUtils;
+import unnamed.Logger2;
 import utils.ActivityLockHelper;
 import util.DeviceUtils;
 import unnamed.CommonViewUtil;
@@ -88,7 +88,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
         }
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        DebugUtils.checkDebug();
+        Logger2.trace();
         int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100383, activity);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
         marginLayoutParams.topMargin = topMargin;

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import unnamed.StringUtils;
 
 import util.ThemeInitializer;
-import util.DebugUtils;
+import unnamed.Logger2;
 import util.DeviceUtils;
 import unnamed.CommonViewUtil;
 
@@ -46,7 +46,7 @@ public class NewHomeTopGuidePopup extends BasePopupWindow {
         viewGroup.getGlobalVisibleRect(rect);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        DebugUtils.checkDebug();
+        Logger2.trace();
         int topMargin = rect.top - DeviceUtils.getDimensionPixelSize(2131100153, context);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.contentLayout.getLayoutParams();
         marginLayoutParams.topMargin = topMargin;
