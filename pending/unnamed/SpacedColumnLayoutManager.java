@@ -55,11 +55,11 @@ public final class SpacedColumnLayoutManager extends LinearLayoutManager {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
         if (child != getChildAt(0)) {
             // Integer division: an itemMargin of 5 gives 2 per side.
-            layoutParams.leftMargin = DisplayUtils.dpToPx(itemMargin / 2, child.getContext());
+            layoutParams.leftMargin = ColorUtils.dpToPx(itemMargin / 2, child.getContext());
         }
 
         if (child != getChildAt(getChildCount())) {
-            layoutParams.rightMargin = DisplayUtils.dpToPx(itemMargin / 2, child.getContext());
+            layoutParams.rightMargin = ColorUtils.dpToPx(itemMargin / 2, child.getContext());
         }
 
         int widthSpec = RecyclerView.LayoutManager.getChildMeasureSpec(width, getWidthMode(), 0, childWidth,

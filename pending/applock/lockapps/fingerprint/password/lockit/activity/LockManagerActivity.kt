@@ -40,7 +40,7 @@ import signature.SignatureGuard
 import unnamed.StringUtils
 import unnamed.Analytics
 import utils.ChooseLockManager
-import utils.DisplayUtil
+import unnamed.CommonViewUtil
 import utils.ExtScreenUtil
 import utils.FeatureFlags
 import utils.Handler
@@ -86,7 +86,7 @@ class LockManagerActivity :
                 }
 
                 if (position == 1 && StringUtils.decode("") != Build.MODEL) {
-                    if (DisplayUtil.getInstance().isTablet(this@LockManagerActivity)) {
+                    if (CommonViewUtil.isTablet(this@LockManagerActivity)) {
                         Analytics.logEvent(
                             StringUtils.decode(""),
                             StringUtils.decode(""),
@@ -606,7 +606,7 @@ class LockManagerActivity :
 
         binding.searchRecyclerView.adapter = searchAdapter
 
-        DisplayUtil.getInstance().adjustRecyclerView(binding.searchRecyclerView)
+        CommonViewUtil.disableItemAnimations(binding.searchRecyclerView)
         val layoutDirection = if (ConfigContextFactory.isRtl()) 1 else 0
         binding.searchEditText.layoutDirection = layoutDirection
         binding.searchBarLayout.layoutDirection = layoutDirection

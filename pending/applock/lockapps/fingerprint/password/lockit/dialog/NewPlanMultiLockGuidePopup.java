@@ -15,7 +15,7 @@ import unnamed.StringUtils;
 
 import model.ChooseLockAppItem;
 
-import util.DisplayUtil;
+import unnamed.CommonViewUtil;
 import unnamed.ConfigContextFactory;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -71,7 +71,7 @@ public class NewPlanMultiLockGuidePopup extends BasePopupWindow {
         // In RTL layouts the popup grows from the right edge of the screen
         float pivotX = 0f;
         if (isRtl) {
-            pivotX = DisplayUtil.getInstance().getScreenWidth(context);
+            pivotX = CommonViewUtil.getInstance().getScreenWidth(context);
         }
         viewBinding.root.setPivotX(pivotX);
         viewBinding.root.setPivotY(0f);
