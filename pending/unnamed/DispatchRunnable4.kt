@@ -600,7 +600,7 @@ class DispatchRunnable4(
         9 -> {
             ScreenUtil.setVisibility(
                 View.VISIBLE,
-                (payload as BindingFragment).binding.root
+                (payload as BaseFragment<*>).binding.root
             )
             return
         }

@@ -21,6 +21,11 @@ public class EmailSetActivity extends BaseActivity<EmailSetBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().clearButton.setOnClickListener(v -> getBinding().emailInput.setText(""));
+        getBinding().emailInput.setOnEditorActionListener((v, actionId, event) -> {
+            confirmEmail();
+            return true;
+        });
     }
 
     public static DispatchFunction handlerCallback;

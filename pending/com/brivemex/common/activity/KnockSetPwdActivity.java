@@ -23,13 +23,14 @@ public class KnockSetPwdActivity extends BaseActivity<KnockSetPwdBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().btnSkip.setOnClickListener(v -> finish());
     }
 
-    public Object currPwd;
+    public String currPwd;
     public FingerprintScanView scanView;
     public boolean confirmMode;
-    public Object knockCount;
-    public Object skipEnabled;
+    public int knockCount;
+    public boolean skipEnabled;
     public void onKnockPasswordSet() {
         setResult(RESULT_OK);
         finish();

@@ -23,6 +23,22 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().questionInput.setOnClickListener(v -> {
+            showListRequested = true;
+            getBinding().questionList.setVisibility(android.view.View.VISIBLE);
+        });
+        getBinding().saveButton.setOnClickListener(v -> {
+            String question = getBinding().questionInput.getText().toString().trim();
+            String answer = getBinding().answerInput.getText().toString().trim();
+            if (question.isEmpty() || answer.isEmpty()) {
+                return;
+            }
+            getSharedPreferences("security_question", MODE_PRIVATE).edit()
+                    .putString("question", question).putString("answer", answer)
+                    .putInt("question_index", selectedQuestionIndex).apply();
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 
     public Object layoutListener;

@@ -26,6 +26,7 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().header.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.talvelor.clean.removejunk.RemoveJunkActivity.class)));
     }
 
     public boolean guideShown;

@@ -1,5 +1,6 @@
 package com.talvelor.clean.other;
 
+import unnamed.AdListener2;
 import unnamed.ChildListAdapter;
 
 import unnamed.FileSizeTracker;
@@ -14,7 +15,7 @@ import unnamed.OtherFileDealBinding;
 import unnamed.BaseActivity;
 
 /** Lists large and other files and deletes the chosen ones. */
-public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> {
+public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> implements AdListener2 {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -35,8 +36,8 @@ public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> {
     public LazyValue2 progressStart;
     public Object tipText;
     public int dealType;
-    public Object dateIndex;
-    public Object sizeIndex;
+    public int dateIndex;
+    public int sizeIndex;
     public void updateProgress(int arg0) {
         getBinding().loadingView.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }

@@ -23,9 +23,9 @@ public class CleanLoadingActivity extends BaseActivity<CleanLoadingBinding> {
         super.initAfterCreate(savedInstanceState);
     }
 
-    public int extraCleanSize;
-    public Object deepCleanSize;
-    public int loadingDialog;
+    public long extraCleanSize;
+    public long deepCleanSize;
+    public android.app.Dialog loadingDialog;
     public void handleBack() {
         navigateHome();
     }

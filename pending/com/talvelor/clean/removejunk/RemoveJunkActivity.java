@@ -31,16 +31,17 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
 
     public boolean cacheClearSupported = true;
     public boolean tempCleanSupported = true;
+    public boolean tempFilesChecked = true;
     public boolean probing;
     public boolean stoppedDuringProbe;
     public boolean inForeground;
-    public int foundTotal;
+    public long foundTotal;
     public int junkLevel;
     public ValueAnimator levelAnimator;
     public JunkExpandableAdapter mAdapter;
     public boolean cacheClearRequested;
     public boolean cacheClearReturned;
-    public Object cacheClearStartTime;
+    public long cacheClearStartTime;
     public final android.os.Handler probeHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public Object cleanSource;
     public static int entryType;
@@ -55,8 +56,9 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
         probing = false;
         runFallbackClean();
     }
+    /** Temporary files are cleaned with the junk while the user keeps them chosen and the device allows it. */
     public boolean isTempFilesChecked() {
-        return false;
+        return tempFilesChecked && tempCleanSupported;
     }
     public void runFallbackClean() {
         startActivity(new android.content.Intent(this, CleanLoadingActivity.class));

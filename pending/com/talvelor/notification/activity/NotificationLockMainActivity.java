@@ -24,6 +24,14 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        getBinding().settingButton.setOnClickListener(v -> startActivity(new android.content.Intent(this, NotificationLockManagerActivity.class)));
+        getBinding().clearButton.setOnClickListener(v -> {
+            items.clear();
+            refreshPage();
+            setHasItems(false);
+        });
+        setHasItems(!items.isEmpty());
     }
 
     public NotificationAdapter adapter;
@@ -31,7 +39,7 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     public boolean fromGuide;
     public java.util.ArrayList items = new java.util.ArrayList<>();
     public boolean guideEnabled;
-    public Object guideAnchor;
+    public boolean guideAnchor;
     public android.app.Dialog permissionDialog;
     public void setHasItems(boolean arg0) {
         getBinding().emptyView.setVisibility(arg0 ? View.GONE : View.VISIBLE);

@@ -30,8 +30,8 @@ public class NotificationLockSubActivity extends BaseActivity<ViewBinding> {
         });
     }
 
-    public Object iconDrawable;
+    public android.graphics.drawable.Drawable iconDrawable;
     public String mPackageName;
-    public Object appName;
+    public String appName;
     public ItemAdapter adapter;
 }

@@ -25,7 +25,7 @@ public class GoogleBackupActivity extends BaseActivity<ViewBinding> {
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> updateBackupSwitch(!backupEnabled));
     }
 
-    public int confirmDialog;
+    public android.app.Dialog confirmDialog;
     public void updateBackupSwitch(boolean arg0) {
         backupEnabled = arg0;
         ((android.widget.Button) getBinding().getRoot().findViewById(R.id.screen_action)).setText(arg0 ? R.string.screens_on : R.string.screens_off);

@@ -27,6 +27,12 @@ public class MoveToActivity extends BaseActivity<MoveToBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().moveButton.setOnClickListener(v -> {
+            android.content.Intent data = new android.content.Intent();
+            data.putExtra("target_path", selectedPath);
+            setResult(RESULT_OK, data);
+            finish();
+        });
     }
 
     public static androidx.lifecycle.MutableLiveData targetFolder;
@@ -35,11 +41,11 @@ public class MoveToActivity extends BaseActivity<MoveToBinding> {
     public String fromPage;
     public static ListHolder listHolder;
     public LegacyDialogMarker progressDialog;
-    public Object newFolderName;
+    public String newFolderName;
     public static Object selectionHolder;
     public static Object pathHolder;
     public ItemAdapter adapter;
-    public Object selectedPath;
+    public String selectedPath;
     public DeleteTask deleteTask;
     public void onFolderCreated() {
         if (adapter != null) {

@@ -1,5 +1,7 @@
 package com.talvelor.vault.activity;
 
+import unnamed.FlingRunner;
+
 import java.util.ArrayList;
 import unnamed.DataManager;
 import android.app.Dialog;
@@ -35,7 +37,7 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public int selectedCount;
     public final java.util.ArrayList selectedItems = new java.util.ArrayList<>();
     public boolean isRestoring;
-    public Object flingRunner;
+    public FlingRunner flingRunner;
     public boolean isEmpty;
     public RecycleBinHolder adapter;
     public int actionType;

@@ -22,15 +22,16 @@ public class ManageLockSpaceActivity extends BaseActivity<ManageSpaceBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().cacheItem.setOnClickListener(v -> clearSpaceData());
     }
 
-    public int cacheSize;
-    public int dataSize;
-    public int usedBytes;
+    public long cacheSize;
+    public long dataSize;
+    public long usedBytes;
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-    public Object delaySeconds;
+    public int delaySeconds;
     public static String tag;
-    public Object filesSize;
+    public long filesSize;
     public static void start(android.app.Activity arg0) {
         arg0.startActivity(new android.content.Intent(arg0, ManageLockSpaceActivity.class));
     }

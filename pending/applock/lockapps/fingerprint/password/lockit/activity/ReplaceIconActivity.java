@@ -30,7 +30,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
 
     public android.app.Dialog iconDialog;
     public Object selectedIcon;
-    public int purchaseLauncher;
+    public androidx.activity.result.ActivityResultLauncher<android.content.Intent> purchaseLauncher;
     public MessageDescriptor descriptor;
     public String newIcon;
     public IconOption oldIcon;

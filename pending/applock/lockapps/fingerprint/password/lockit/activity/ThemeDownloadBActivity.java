@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.ThemeInfo;
+
 import java.util.ArrayList;
 
 import android.os.Bundle;
@@ -27,8 +29,8 @@ public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
 
     public DownloadTask downloadTask;
     public java.util.ArrayList themes = new java.util.ArrayList<>();
-    public Object currentPosition;
-    public int currentTheme;
+    public int currentPosition;
+    public ThemeInfo currentTheme;
     public Object selectedThemeId;
     public boolean pendingDownload;
     public void refreshView() {
