@@ -159,12 +159,12 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
             if (items != null) {
                 HashSet copy = new HashSet();
                 copy.addAll(items);
-                MoveToActivity.selectionHolder.set(copy);
+                MoveToActivity.moveItems.setValue(copy);
 
                 Intent intent = new Intent(baseActivity, MoveToActivity.class);
                 String fromPage;
                 if (!isFolder) {
-                    MoveToActivity.pathHolder.set(currentPath);
+                    MoveToActivity.targetFolder.setValue(currentPath);
                     Analytics.logEvent("file_select", "file_move_click");
                     fromPage = "from_file";
                 } else {

@@ -1,5 +1,6 @@
 package com.talvelor.clean.other;
 
+import base.BaseBindingActivity;
 import unnamed.AdListener2;
 import unnamed.ChildListAdapter;
 
@@ -15,7 +16,7 @@ import unnamed.OtherFileDealBinding;
 import unnamed.BaseActivity;
 
 /** Lists large and other files and deletes the chosen ones. */
-public class OtherFileDealActivity extends BaseActivity<OtherFileDealBinding> implements AdListener2 {
+public class OtherFileDealActivity extends BaseBindingActivity<OtherFileDealBinding> implements AdListener2 {
 
     public static final int DEFAULT_VALUE = 0;
 

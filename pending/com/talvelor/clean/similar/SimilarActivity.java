@@ -1,5 +1,6 @@
 package com.talvelor.clean.similar;
 
+import base.BaseBindingActivity;
 import unnamed.ChildListAdapter;
 import android.app.Dialog;
 import unnamed.ModelHolder;
@@ -15,7 +16,7 @@ import unnamed.SimilarBinding;
 import unnamed.BaseActivity;
 
 /** Shows groups of similar photos and deletes the chosen ones. */
-public class SimilarActivity extends BaseActivity<SimilarBinding> {
+public class SimilarActivity extends BaseBindingActivity<SimilarBinding> {
 
     public static final int DEFAULT_STATUS = 0;
 
@@ -33,6 +34,6 @@ public class SimilarActivity extends BaseActivity<SimilarBinding> {
     public SimilarFileFinder finder;
     public ChildListAdapter adapter;
     public ModelHolder holder;
-    public Object viewModel;
+    public SimilarFileFinder viewModel;
     public android.app.Dialog progressDialog;
 }

@@ -35,15 +35,15 @@ public class MoveToActivity extends BaseActivity<MoveToBinding> {
         });
     }
 
-    public static androidx.lifecycle.MutableLiveData targetFolder;
-    public static androidx.lifecycle.MutableLiveData moveItems;
+    /** The folder the files are moved out of, set by the screen that opens this one. */
+    public static final androidx.lifecycle.MutableLiveData<Object> targetFolder = new androidx.lifecycle.MutableLiveData<>();
+    /** The files to move, set by the screen that opens this one. */
+    public static final androidx.lifecycle.MutableLiveData<Object> moveItems = new androidx.lifecycle.MutableLiveData<>();
     public android.app.Dialog loadingDialog;
     public String fromPage;
     public static ListHolder listHolder;
     public LegacyDialogMarker progressDialog;
     public String newFolderName;
-    public static Object selectionHolder;
-    public static Object pathHolder;
     public ItemAdapter adapter;
     public String selectedPath;
     public DeleteTask deleteTask;

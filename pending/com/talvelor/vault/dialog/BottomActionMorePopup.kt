@@ -122,11 +122,11 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                     // MoveToActivity.
                     val pendingDatas = HashSet<FileItem>()
                     pendingDatas.addAll(it)
-                    MoveToActivity.pendingItems.k(pendingDatas)
+                    MoveToActivity.moveItems.setValue(pendingDatas)
                     val intent = Intent(owner, MoveToActivity::class.java)
                     // Only file moves record a source path; folder moves send none.
                     if (!isFolder) {
-                        MoveToActivity.sourcePath.k(currentPath)
+                        MoveToActivity.targetFolder.setValue(currentPath)
                         Analytics.logEvent("file_select", "file_move_click")
                         intent.putExtra("fromPage", "from_file")
                     } else {
