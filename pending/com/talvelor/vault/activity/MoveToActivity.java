@@ -27,19 +27,25 @@ public class MoveToActivity extends BaseActivity<MoveToBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        getBinding().moveButton.setOnClickListener(v -> {
+            android.content.Intent data = new android.content.Intent();
+            data.putExtra("target_path", selectedPath);
+            setResult(RESULT_OK, data);
+            finish();
+        });
     }
 
-    public static androidx.lifecycle.MutableLiveData targetFolder;
-    public static androidx.lifecycle.MutableLiveData moveItems;
+    /** The folder the files are moved out of, set by the screen that opens this one. */
+    public static final androidx.lifecycle.MutableLiveData<Object> targetFolder = new androidx.lifecycle.MutableLiveData<>();
+    /** The files to move, set by the screen that opens this one. */
+    public static final androidx.lifecycle.MutableLiveData<Object> moveItems = new androidx.lifecycle.MutableLiveData<>();
     public android.app.Dialog loadingDialog;
     public String fromPage;
     public static ListHolder listHolder;
     public LegacyDialogMarker progressDialog;
-    public Object newFolderName;
-    public static Object selectionHolder;
-    public static Object pathHolder;
+    public String newFolderName;
     public ItemAdapter adapter;
-    public Object selectedPath;
+    public String selectedPath;
     public DeleteTask deleteTask;
     public void onFolderCreated() {
         if (adapter != null) {
