@@ -3,12 +3,11 @@
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T0> {
-    public Object a;
+    public final com.google.android.gms.tasks.Task a = new com.google.android.gms.tasks.Task();
     public TaskCompletionSource() {}
-    public <T> T b(Boolean p0) { return null; }
-    public <T> T b(Object p0) { return null; }
-    public <T> T c(Exception p0) { return null; }
-    public <T> T c(RuntimeException p0) { return null; }
-    public <T> T c(com.google.android.gms.common.api.ApiException p0) { return null; }
-    public <T> T d(Object p0) { return null; }
+    // Sets the result; a task that is already complete refuses it.
+    public void b(Object p0) { if (!a.finish(p0, null, false)) throw new IllegalStateException("Task is already complete"); }
+    public void c(Exception p0) { if (!a.finish(null, p0, false)) throw new IllegalStateException("Task is already complete"); }
+    // Sets the result unless the task is already complete.
+    public boolean d(Object p0) { return a.finish(p0, null, false); }
 }

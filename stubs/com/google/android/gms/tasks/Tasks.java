@@ -4,8 +4,28 @@ package com.google.android.gms.tasks;
 
 public class Tasks {
     public Tasks() {}
-    public static <T> T c(Object p0, java.util.concurrent.Executor p1) { return null; }
-    public static <T> T e(Object p0) { return null; }
+    // Runs the callable on the executor; its value or exception completes the task.
+    public static com.google.android.gms.tasks.Task c(java.util.concurrent.Callable p0, java.util.concurrent.Executor p1) {
+        com.google.android.gms.tasks.Task task = new com.google.android.gms.tasks.Task();
+        p1.execute(() -> {
+            try {
+                task.finish(p0.call(), null, false);
+            } catch (Exception e) {
+                task.finish(null, e, false);
+            }
+        });
+        return task;
+    }
+    public static com.google.android.gms.tasks.Task d(Exception p0) {
+        com.google.android.gms.tasks.Task task = new com.google.android.gms.tasks.Task();
+        task.finish(null, p0, false);
+        return task;
+    }
+    public static com.google.android.gms.tasks.Task e(Object p0) {
+        com.google.android.gms.tasks.Task task = new com.google.android.gms.tasks.Task();
+        task.finish(p0, null, false);
+        return task;
+    }
     public static <T> T f(java.util.List p0) { return null; }
     public static <T> T g(com.google.android.gms.tasks.Task[] p0) { return null; }
 }

@@ -2,7 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.common.api;
 
-public class ApiException {
-    public ApiException() {}
-    public ApiException(com.google.android.gms.common.api.Status p0) {}
+// The failure of a Play services call, with the status it ended in.
+public class ApiException extends Exception {
+    public final com.google.android.gms.common.api.Status status;
+    public ApiException() { this(null); }
+    public ApiException(com.google.android.gms.common.api.Status p0) { status = p0; }
 }

@@ -4,13 +4,11 @@ package com.google.android.gms.common.api;
 
 public class GoogleApiClient {
     public GoogleApiClient() {}
-    public static class ConnectionCallbacks {
-        public ConnectionCallbacks() {}
+    public interface ConnectionCallbacks {
+        void onConnected(android.os.Bundle p0);
+        void onConnectionSuspended(int p0);
     }
-    public static class OnConnectionFailedListener {
-        public OnConnectionFailedListener() {}
-        public void onConnected(android.os.Bundle p0) {}
-        public void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0) {}
-        public void onConnectionSuspended(int p0) {}
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0);
     }
 }

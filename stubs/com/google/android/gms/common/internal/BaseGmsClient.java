@@ -4,16 +4,14 @@ package com.google.android.gms.common.internal;
 
 public class BaseGmsClient {
     public BaseGmsClient() {}
-    public static class BaseConnectionCallbacks {
-        public BaseConnectionCallbacks() {}
-        public void a() {}
-        public void onConnectionSuspended(int p0) {}
+    public interface BaseConnectionCallbacks {
+        void a();
+        void onConnectionSuspended(int p0);
     }
-    public static class BaseOnConnectionFailedListener {
-        public BaseOnConnectionFailedListener() {}
-        public void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0) {}
+    public interface BaseOnConnectionFailedListener {
+        void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0);
     }
-    public static class ConnectionProgressReportCallbacks {
-        public ConnectionProgressReportCallbacks() {}
+    public interface ConnectionProgressReportCallbacks {
+        void onReportServiceBinding(com.google.android.gms.common.ConnectionResult p0);
     }
 }

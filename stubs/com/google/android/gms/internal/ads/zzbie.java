@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzbie {
-    default void f(Object p0) {}
+    void f(com.google.android.gms.internal.ads.zzbil$zzt$zza p0);
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 
 public class zzabt {
     public int a;
-    public static int b;
+    // The nesting depth of the message being written on this thread.
+    public static final ThreadLocal b = ThreadLocal.withInitial(com.google.android.gms.internal.measurement.zzabt::new);
     public zzabt() {}
 }

@@ -6,8 +6,7 @@ public class BackgroundDetector {
     public static Object e;
     public BackgroundDetector() {}
     public static <T> T b(android.app.Application p0) { return null; }
-    public static class BackgroundStateChangeListener {
-        public BackgroundStateChangeListener() {}
-        public void onBackgroundStateChanged(boolean p0) {}
+    public interface BackgroundStateChangeListener {
+        void onBackgroundStateChanged(boolean p0);
     }
 }

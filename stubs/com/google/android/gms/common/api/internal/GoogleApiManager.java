@@ -3,7 +3,7 @@
 package com.google.android.gms.common.api.internal;
 
 public class GoogleApiManager {
-    public Object j;
+    public final java.util.Map j = new java.util.concurrent.ConcurrentHashMap();
     public Object n;
     public GoogleApiManager() {}
 }
