@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcfv {
-    public Object p;
+    public final java.util.concurrent.atomic.AtomicBoolean p = new java.util.concurrent.atomic.AtomicBoolean();
     public zzcfv() {}
     public <T> T d(String p0, Exception p1) { return null; }
     public <T> T d(String p0, NullPointerException p1) { return null; }

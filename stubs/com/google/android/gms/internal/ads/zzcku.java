@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzcku {
     public com.google.android.gms.internal.ads.zzcie f;
-    public Object v;
+    public final java.util.List v = new java.util.concurrent.CopyOnWriteArrayList();
     public static int w;
     public zzcku() {}
 }

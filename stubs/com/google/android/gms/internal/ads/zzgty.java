@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzgty {
     public zzgty() {}
-    public <T> T a(char p0) { return null; }
+    // A character matcher; this base one matches no character.
+    public boolean a(char p0) { return false; }
 }

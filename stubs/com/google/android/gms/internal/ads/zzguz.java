@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzguz {
-    public com.google.android.gms.internal.ads.zzgty a;
+    public com.google.android.gms.internal.ads.zzgty a = new com.google.android.gms.internal.ads.zzgty();
     public boolean b;
     public zzguz() {}
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.auth;
 
 public class zzfe extends java.util.ArrayList {
-    public Object b;
+    public java.util.List b = new java.util.ArrayList();
     public zzfe() { super(); }
     public zzfe(int p0) { super(p0); }
 }

@@ -8,7 +8,7 @@ public class zzap {
     public com.google.android.gms.internal.ads.zzfte m;
     public boolean n;
     public boolean o;
-    public Object t;
+    public final java.util.concurrent.atomic.AtomicInteger t = new java.util.concurrent.atomic.AtomicInteger();
     public Object w;
     public java.util.ArrayList x;
     public java.util.ArrayList y;

@@ -7,7 +7,7 @@ public class zaar {
     public android.content.Context c;
     public com.google.android.gms.common.GoogleApiAvailabilityLight d;
     public com.google.android.gms.signin.zae k;
-    public Object l;
+    public boolean l;
     public Object r;
     public zaar() {}
     public <T> T h() { return null; }
