@@ -8,6 +8,7 @@ public class zzcgo {
     public <T> T a(Boolean p0) { a.complete(p0); return null; }
     public <T> T a(Object p0) { a.complete(p0); return null; }
     public <T> T a(com.google.android.gms.internal.ads.zzbsa p0) { a.complete(p0); return null; }
+    public <T> T b(Exception p0) { a.completeExceptionally(p0); return null; }
     public <T> T b(RuntimeException p0) { a.completeExceptionally(p0); return null; }
     public <T> T b(android.os.DeadObjectException p0) { a.completeExceptionally(p0); return null; }
     public <T> T b(com.google.android.gms.internal.ads.zzbup p0) { a.completeExceptionally(p0); return null; }

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzeau {
     public java.util.ArrayList b;
-    public Object d;
-    public Object f;
+    public boolean d;
+    public final com.google.android.gms.internal.ads.zzeav f = new com.google.android.gms.internal.ads.zzeav();
     public zzeau() {}
     public <T> T c(String p0, String p1) { return null; }
     public <T> T e() { return null; }

@@ -6,7 +6,7 @@ public class zzecu {
     public Object b;
     public boolean c;
     public long d;
-    public Object e;
+    public final com.google.android.gms.internal.ads.zzcgo e = new com.google.android.gms.internal.ads.zzcgo();
     public com.google.android.gms.internal.ads.zzeau l;
     public final com.google.android.gms.internal.ads.zzecw o = new com.google.android.gms.internal.ads.zzecw();
     public com.google.android.gms.internal.ads.zzfrj p;
