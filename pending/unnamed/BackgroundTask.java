@@ -68,7 +68,7 @@ public final class BackgroundTask implements Runnable {
                 // Uses entry number value from both lists, so both lists need at least value + 1
                 // entries.
                 ArrayList vpnTrafficList = SystemUiController.buildItemList((List) arrayList.get(i), (List) arrayList2.get(i));
-                questionManager.items.addAll(vpnTrafficList);
+                questionManager.shareResults.addAll(vpnTrafficList);
                 // Counts down only after the items are added, so a thread waiting on the latch
                 // sees them.
                 countDownLatch.countDown();

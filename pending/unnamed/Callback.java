@@ -37,6 +37,7 @@ import java.util.TimeZone;
 import org.jetbrains.anko.db.DatabaseKt;
 import org.jetbrains.anko.db.SelectQueryBuilder;
 import org.jetbrains.anko.db.SqlParsersKt;
+import dialogs.RenameDialog;
 
 public final class Callback implements ActionCallback {
     public final byte mode;
@@ -96,14 +97,14 @@ public final class Callback implements ActionCallback {
                 FileMorePopup fileMorePopup = (FileMorePopup) target;
                 String newFileName = (String) obj;
                 newFileName.getClass();
-                ImageBean imageBean = fileMorePopup.currentItem;
-                HashSet hashSet = fileMorePopup.selectedItems;
+                ImageBean imageBean = fileMorePopup.selectedItem;
+                HashSet hashSet = fileMorePopup.pendingRenameItems;
                 if (imageBean != null && hashSet != null && (!hashSet.isEmpty())) {
                     DataManager dataManager = fileMorePopup.dataManager;
                     if (dataManager != null) {
-                        dataManager.selection = hashSet;
+                        dataManager.selectedItems = hashSet;
                     }
-                    if (fileMorePopup.isFolderMode) {
+                    if (fileMorePopup.renameIsFolder) {
                         DataManager dataManager2 = fileMorePopup.dataManager;
                         if (dataManager2 != null) {
                             synchronized (dataManager2) {
@@ -138,14 +139,14 @@ public final class Callback implements ActionCallback {
                                 }
                             }
                         } else {
-                            LoadingDialog loadingDialog = fileMorePopup.loadingDialog;
+                            RenameDialog loadingDialog = fileMorePopup.renameDialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
                         }
                     }
                 } else {
-                    LoadingDialog loadingDialog2 = fileMorePopup.loadingDialog;
+                    RenameDialog loadingDialog2 = fileMorePopup.renameDialog;
                     if (loadingDialog2 != null) {
                         loadingDialog2.dismiss();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dialogs.RenameDialog;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.os.Handler;
@@ -75,9 +76,9 @@ public final class DelayedActionTask2 implements Runnable {
       }
     case 0x04:
       {
-        LoadingDialog forbiddenAlertHelper = (LoadingDialog) target;
+        RenameDialog forbiddenAlertHelper = (RenameDialog) target;
         Activity mContext = forbiddenAlertHelper.activity;
-        CusEditText et_email = (CusEditText) forbiddenAlertHelper.editTextHolder.editText;
+        CusEditText et_email = (CusEditText) forbiddenAlertHelper.binding.editText;
         et_email.requestFocus();
         ((InputMethodManager) mContext.getSystemService("input_method")).showSoftInput(et_email, 1);
         return;

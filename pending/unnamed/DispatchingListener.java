@@ -112,10 +112,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             DataManager dataManager = target2.dataManager;
             synchronized(dataManager) {
                dataManager.cancelTasks();
-               UIUtils.runInBackground(new FileOperationTask(dataManager, (byte)2));
+               UIUtils.runInBackground(new RenderTask(dataManager, (byte)2));
             }
 
-            int size = target2.dataManager.items.size();
+            int size = target2.dataManager.selectedItems.size();
             LegacyDialogMarker dialogMarker = target2.progressDialog;
             if(dialogMarker == null) {
                dialogMarker = new LegacyDialogMarker(target2);

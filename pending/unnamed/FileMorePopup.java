@@ -19,6 +19,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.TypeFaceTextView;
 import com.talvelor.vault.activity.MoveToActivity;
+import dialogs.RenameDialog;
 
 import java.util.HashSet;
 
@@ -36,7 +37,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
 
     public HashSet pendingRenameItems;
     public ImageBean selectedItem;
-    public LoadingDialog renameDialog;
+    public RenameDialog renameDialog;
     public boolean renameIsFolder;
     public PhotoPropertyDialog pendingAction;
 
@@ -204,19 +205,19 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                         originalName = TextUtil.removeExtension(originalName);
                     }
 
-                    LoadingDialog dialog = renameDialog;
+                    RenameDialog dialog = renameDialog;
                     if (dialog == null) {
-                        dialog = new LoadingDialog(baseActivity, new Callback(this, (byte) 4));
+                        dialog = new RenameDialog(baseActivity, new Callback(this, (byte) 4));
                         renameDialog = dialog;
                     }
-                    dialog.setMessage(originalName);
-                    LoadingDialog d = renameDialog;
+                    dialog.setOldName(originalName);
+                    RenameDialog d = renameDialog;
                     if (d != null) d.show();
 
                     d = renameDialog;
                     if (d != null) {
                         String title = context.getString(isFolder ? 2131821782 : 2131821781);
-                        ((TypeFaceTextView) d.contentBinding.titleView).setText(title);
+                        d.binding.title.setText(title);
                     }
                 }
             }
@@ -226,13 +227,13 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
             if (copy != null && !copy.isEmpty()) {
                 DataManager dm = dataManager;
                 if (dm != null) {
-                    dm.pendingItems = copy;
+                    dm.selectedItems = copy;
                 }
                 dm = dataManager;
                 if (dm != null) {
                     synchronized (dm) {
                         dm.reset();
-                        FileOperationTask task = new FileOperationTask(dm, (byte) 4);
+                        RenderTask task = new RenderTask(dm, (byte) 4);
                         AppHandlers.post(task);
                     }
                 }

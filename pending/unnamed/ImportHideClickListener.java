@@ -81,14 +81,14 @@ public final class ImportHideClickListener extends ClickListenerBase {
                     }
                     // The dialog is created on first use and reused after that. Its range runs
                     // from 0 to the number of selected files.
-                    ProgressDialog progressDialog = fileImportSubNewActivity.progressDialog;
+                    LegacyDialogMarker progressDialog = fileImportSubNewActivity.progressDialog;
                     if (progressDialog == null) {
-                        progressDialog = new ProgressDialog(fileImportSubNewActivity);
+                        progressDialog = new LegacyDialogMarker(fileImportSubNewActivity);
                         fileImportSubNewActivity.progressDialog = progressDialog;
                     }
                     String string = fileImportSubNewActivity.getString(2131821180);
                     progressDialog.setup(0, fileImportSubNewActivity.selectedFiles.size(), string);
-                    ProgressDialog progressDialog2 = fileImportSubNewActivity.progressDialog;
+                    LegacyDialogMarker progressDialog2 = fileImportSubNewActivity.progressDialog;
                     if (progressDialog2 != null) {
                         progressDialog2.show();
                         return;

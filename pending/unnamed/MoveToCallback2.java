@@ -23,7 +23,7 @@ public final class MoveToCallback2 implements Callback3 {
                 String str = (String) data;
                 Dialog dialog = activity.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    LoadingDialog loadingDialog = activity.loadingDialog;
+                    Dialog loadingDialog = activity.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }

@@ -310,7 +310,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onCancel() {
-        LoadingDialog componentByNotification;
+        BaseDialog componentByNotification;
         switch (this.tag) {
             case 1:
                 DebugLog.log(StringUtils.decode("", ""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dialogs.RenameDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.Locale;
 
 /**
  * One TextWatcher shared by several screens. caseId picks the screen, and target must be that
- * screen's type or the cast throws. Mapping: 0 ChooseLockAppActivity, 1 LoadingDialog, 2
+ * screen's type or the cast throws. Mapping: 0 ChooseLockAppActivity, 1 RenameDialog, 2
  * SearchFragment, 3 EmailSetActivity, 4 EmailVerifyActivity, 5 FeedbackView, 6
  * GoogleRestoreActivity, 7 HomeActivity, 8 NotificationLockManagerActivity, 9 RecycleBinActivity,
  * 10 FeatureRequestDialog. Any other value maps to VerifySecurityQuestionActivity.
@@ -112,9 +113,9 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 break;
             case 1:
                 String valueOf = String.valueOf(editable);
-                LoadingDialog dialog = (LoadingDialog) target;
+                RenameDialog dialog = (RenameDialog) target;
                 Context context = dialog.context;
-                ReportWriter views = dialog.viewHolder;
+                RenameDialog.Binding views = dialog.binding;
                 ((AppCompatImageView) views.clearIcon).setVisibility(TextUtils.isEmpty(valueOf) ? 8 : 0);
                 // Confirm stays disabled while the text is blank after trimming or equals
                 // initialText. The clear icon follows the untrimmed text, so spaces alone still

@@ -108,7 +108,7 @@ public final class PrivateListMessageHandler implements EventObserver {
                         }
                         ((PrivateListBinding) activity.getBinding()).titleView.setText(str);
                         EventBusHolder.bus.channel("refresh_parent_folder_name").post(str);
-                        LoadingDialog nameDialog = activity.nameDialog;
+                        Dialog nameDialog = activity.nameDialog;
                         if (nameDialog != null) {
                             nameDialog.dismiss();
                         }

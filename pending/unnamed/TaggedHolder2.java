@@ -331,14 +331,14 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         DataManager manager = target.dataManager;
         if (manager != null) {
             ArrayList list = target.selectedItems;
-            manager.items = list;
+            manager.selectedItems = list;
         }
 
         manager = ((BottomEditActionView)this.target).dataManager;
         if (manager != null) {
             synchronized(manager) {
                 manager.prepareTrash();
-                DataTask task = new DataTask(manager, (byte)3);
+                RenderTask task = new RenderTask(manager, (byte)3);
                 AppHandlers.execute(task);
             }
         }
@@ -433,7 +433,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         int count = 0;
         if (manager != null) {
             ArrayList list = view.selectedItems;
-            manager.items = list;
+            manager.selectedItems = list;
         }
 
         manager = ((BottomEditActionView)this.target).dataManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.dialog.BottomLoadDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
@@ -224,7 +225,7 @@ implements Runnable {
                     IconOption newIcon = activity.newIcon;
                     manager.getClass();
                     IconManager.switchIcon(activity, oldIcon, newIcon);
-                    LoadingDialog dialog = activity.progressDialog;
+                    BottomLoadDialog dialog = activity.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.dialog.BottomLoadDialog;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDetailActivity;
 
 /**
@@ -23,7 +24,7 @@ public final class ThemeDetailTask implements Runnable {
             // The flag is cleared before the alive check, so a dead activity loses the pending
             // reward without the theme being applied.
             default: {
-                final LoadingDialog loadingDialog = themeDetailActivity.loadingDialog;
+                final BottomLoadDialog loadingDialog = themeDetailActivity.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

@@ -43,7 +43,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.LoadingDialog;
+import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.AppGuard;
 import unnamed.StringRef;
 import unnamed.RestoreFileAdapter;
@@ -131,7 +131,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
     public RestoreFileAdapter fileAdapter;
     public RestoreFileAdapter restoredAdapter;
     public RestorePagerAdapter pagerAdapter;
-    public LoadingDialog loadingDialog;
+    public BottomLoadDialog loadingDialog;
     public final ArrayList fileItems = new ArrayList<>();
     public final ArrayList restoredItems = new ArrayList<>();
     /**
@@ -429,8 +429,8 @@ public final class GoogleRestoreActivity extends BaseActivity {
             // sent only when the download worker is not already running. refreshRequested is set
             // either way.
             this.driveLoader = new DialogManager(null);
-            LoadingDialog dialog = new LoadingDialog(this);
-            dialog.setMessageRes(2131821268);
+            BottomLoadDialog dialog = new BottomLoadDialog(this);
+            dialog.showText(2131821268);
             this.loadingDialog = dialog;
             dialog.show();
             boolean downloading = DriveDownloadWorker.downloading;
@@ -576,7 +576,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             // The dialog is reused from initial setup. It is null when the screen started in a
             // debug status, and then no dialog is shown.
             if (dialog != null && !dialog.isShowing()) {
-                LoadingDialog loadingDialog = this.loadingDialog;
+                BottomLoadDialog loadingDialog = this.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }

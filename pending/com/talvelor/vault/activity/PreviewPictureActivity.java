@@ -63,7 +63,7 @@ import unnamed.CommonViewUtil;
 import unnamed.CursorUtil;
 import unnamed.DataCenterInitializer;
 import unnamed.DataManager;
-import unnamed.DataManagerTask;
+import unnamed.RenderTask;
 import unnamed.DeleteTask;
 import unnamed.DensityUtil;
 import unnamed.DeviceUtils;
@@ -893,7 +893,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // cannot interleave with the setup for the current item.
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.execute(new DataManagerTask(operator, (byte) 2));
+                    AppHandlers.execute(new RenderTask(operator, (byte) 2));
                 }
 
                 Analytics.logEvent("recyclebin_file_detail", "detail_recover_click");
@@ -905,7 +905,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.execute(new DataManagerTask(operator, (byte) 1));
+                    AppHandlers.execute(new RenderTask(operator, (byte) 1));
                 }
 
                 Analytics.logEvent("detail", "detail_share_click");
@@ -917,7 +917,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 DataManager operator = fileOperator;
                 synchronized (operator) {
                     operator.prepare();
-                    AppHandlers.execute(new DataManagerTask(operator, (byte) 0));
+                    AppHandlers.execute(new RenderTask(operator, (byte) 0));
                 }
 
                 Analytics.logEvent("detail", "detail_open_click");

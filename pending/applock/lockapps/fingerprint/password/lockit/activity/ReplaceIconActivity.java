@@ -7,6 +7,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import com.brivemex.common.dialog.BottomLoadDialog;
 
 /** Chooses a disguise launcher icon. */
 public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
@@ -30,7 +31,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     public MessageDescriptor descriptor;
     public String newIcon;
     public IconOption oldIcon;
-    public LoadingDialog progressDialog;
+    public BottomLoadDialog progressDialog;
     public void applyIcon() {
         // TODO
     }

@@ -103,7 +103,7 @@ import unnamed.ObjectHolder;
 import unnamed.PinMode;
 import unnamed.PreDrawListener;
 import unnamed.ProcessBlock;
-import unnamed.ProgressDialog;
+import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.PurchaseManager;
 import unnamed.RequestData;
 import unnamed.ResultContract;
@@ -149,7 +149,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public boolean isApplying;
     public boolean isSaved;
     public boolean isPendingApply;
-    public ProgressDialog loadingDialog;
+    public BottomLoadDialog loadingDialog;
     public ActivityLauncher gotoResultLauncher;
     public ObjectHolder rewardListener;
     public DispatchHolder billingListener;
@@ -492,8 +492,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
         ((ThemeDetailBinding) getBinding()).layoutToolbar.setBackgroundResource(R.color.no_color);
         ((ThemeDetailBinding) getBinding()).layoutToolbar.setOnClickListener(this);
-        this.loadingDialog = new ProgressDialog(this);
-        this.loadingDialog.setMessageRes(2131821706);
+        this.loadingDialog = new BottomLoadDialog(this);
+        this.loadingDialog.showText(2131821706);
 
         if (EventParams.text("", "").equals(this.themeKey)) {
             if (TextUtils.isEmpty(this.themeColor)) {
@@ -1130,7 +1130,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             return;
         }
         if (sInterstitialReady) {
-            ProgressDialog dialog = this.loadingDialog;
+            BottomLoadDialog dialog = this.loadingDialog;
             if (dialog != null) {
                 dialog.show();
             }
