@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -46,7 +48,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
         // evicts any earlier entry for the same request.
         synchronized (lock) {
             boolean cacheable = typefaceResult.cacheable;
-            CacheMap cache = (CacheMap) fontCache.cache;
+            LruCache cache = (LruCache) fontCache.cache;
             if (cacheable) {
                 cache.put(request, typefaceResult);
             } else {

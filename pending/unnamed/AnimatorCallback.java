@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
@@ -82,7 +84,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 // getClass() acts as a null check: a null animator throws NullPointerException
                 // before target is touched.
                 animator.getClass();
-                EventDispatcher2 dispatcher = (EventDispatcher2) target;
+                CancellableContinuationImpl dispatcher = (CancellableContinuationImpl) target;
                 dispatcher.resumeWith(animator);
                 return;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardLayoutManager extends LinearLayoutManager {
 
@@ -35,7 +36,7 @@ public final class CardLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public final void onLayoutCompleted( ItemState state) {
+	public final void onLayoutCompleted( RecyclerView.State state) {
 		super.onLayoutCompleted(state);
 		AdViewContainer host;
 		if((host = this.cardHost)!=null){

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.viewbinding.ViewBinding
 
@@ -53,7 +55,7 @@ class CustomThemeFragment :
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         imagePickerLauncher =
-            registerForActivityResult(ResultContract(1), LauncherCallback(this, 19)) as ResultLauncher
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 19)) as ResultLauncher
     }
 
     override fun onPause() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 public final class FontTypefaceLoader implements FontLoader2 {
     public final FontSource source;
     public final FontCache cache;
@@ -20,12 +22,12 @@ public final class FontTypefaceLoader implements FontLoader2 {
         FontCache fontCache = this.cache;
         ActionContinuation action = new ActionContinuation(this, key, (byte) 12);
         synchronized (fontCache.lock) {
-            TypefaceResult typeface = (TypefaceResult) ((CacheMap) fontCache.entries).get(key);
+            TypefaceResult typeface = (TypefaceResult) ((LruCache) fontCache.entries).get(key);
             if (typeface != null) {
                 if (typeface.cacheable) {
                     return typeface;
                 }
-                TypefaceResult removed = (TypefaceResult) ((CacheMap) fontCache.entries).remove(key);
+                TypefaceResult removed = (TypefaceResult) ((LruCache) fontCache.entries).remove(key);
             }
         }
         TypefaceResult onResponse;
@@ -36,8 +38,8 @@ public final class FontTypefaceLoader implements FontLoader2 {
             return null;
         }
         synchronized (fontCache.lock) {
-            if (((CacheMap) fontCache.entries).get(key) == null && onResponse.cacheable) {
-                ((CacheMap) fontCache.entries).put(key, onResponse);
+            if (((LruCache) fontCache.entries).get(key) == null && onResponse.cacheable) {
+                ((LruCache) fontCache.entries).put(key, onResponse);
             }
         }
         return onResponse;

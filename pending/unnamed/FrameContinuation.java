@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Result;
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final byte tag;
-    public final EventDispatcher2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final ActionCallback block;
 
-    public FrameContinuation(EventDispatcher2 continuation, FrameSource source, ActionCallback block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, FrameSource source, ActionCallback block) {
         this.tag = 0;
         this.continuation = continuation;
         this.block = block;
     }
 
-    public FrameContinuation(EventDispatcher2 continuation, ActionCallback block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, ActionCallback block) {
         this.tag = 1;
         this.continuation = continuation;
         this.block = block;
@@ -24,7 +26,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
     public final void doFrame(long frameTimeNanos) {
         byte tag = this.tag;
         ActionCallback block = this.block;
-        EventDispatcher2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (tag) {
         case 0:
         {

@@ -35,7 +35,7 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, ItemState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         c.save();
         final int rowsCount = parent.getAdapter().getItemCount();
 
@@ -117,7 +117,7 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, ItemState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (horizontalDivider == null && verticalDivider == null) {
             outRect.set(0, 0, 0, 0);
             return;

@@ -26,7 +26,7 @@ public final class ItemSpacingDecoration
     @Override
     public final void getItemOffsets(
             Rect outRect, View view,
-            RecyclerView parent, ItemState state) {
+            RecyclerView parent, RecyclerView.State state) {
         byte type = this.type;
         int edgeSpacing = this.edgeSpacing;
         int spacing = this.spacing;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 // Clears this entry's slot in the buffer if the slot still holds it.
 public final class SlotCanceller implements q02 {
     public final RingBuffer buffer;
     public final long index;
     public final Object item;
-    public final EventDispatcher2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public SlotCanceller(RingBuffer buffer, long index, Object item, EventDispatcher2 continuation) {
+    public SlotCanceller(RingBuffer buffer, long index, Object item, CancellableContinuationImpl continuation) {
         this.buffer = buffer;
         this.index = index;
         this.item = item;

@@ -74,7 +74,7 @@ public final class SpacedColumnLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutCompleted(ItemState state) {
+    public final void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         LayoutCallback listener = this.layoutListener;
         if (listener != null) {

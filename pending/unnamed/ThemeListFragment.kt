@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import androidx.viewbinding.ViewBinding
 
 import android.content.Intent
@@ -88,7 +90,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         }
 
         themeDetailLauncher =
-            registerForActivityResult(ResultContract(1), LauncherCallback(this, 6)) as ResultLauncher
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 6)) as ResultLauncher
     }
 
     override fun initViews() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class WriteTask implements WriteCompletion {
 
-    public final EventDispatcher2 continuation;
+    public final CancellableContinuationImpl continuation;
     public Throwable created;
 
-    public WriteTask(EventDispatcher2 continuation) {
+    public WriteTask(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
         String debugStr = System.getProperty("io.ktor.development");
 
@@ -41,13 +43,13 @@ public final class WriteTask implements WriteCompletion {
             v = od7.a;
         }
 
-        ((EventDispatcher2) continuation).resumeWith(v);
+        ((CancellableContinuationImpl) continuation).resumeWith(v);
     }
 
     @Override
     public void complete() {
         Continuation continuation = this.getContinuation();
-        EventDispatcher2 continuation2 = (EventDispatcher2) continuation;
+        CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) continuation;
         continuation2
                 .resumeWith(od7.a);
     }

@@ -81,7 +81,7 @@ import unnamed.PageChangeRouter;
 import unnamed.PaintHolder;
 import unnamed.PermissionState;
 import unnamed.PurchaseManager;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RewardAdProvider;
 import unnamed.RoundOutlineProvider;
 import unnamed.SelectionStore;
@@ -370,7 +370,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
             ((IntruderDetailBinding) binding).viewpager.d(position, false);
             updateSelectButton();
         }
-        activityLauncher = registerForActivityResult(new ResultContract((byte) 1), new LauncherResultHandler(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherResultHandler(this));
     }
 
     @Override

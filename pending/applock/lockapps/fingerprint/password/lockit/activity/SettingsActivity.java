@@ -92,7 +92,7 @@ import unnamed.ProductQueryCallback;
 import unnamed.PurchaseManager;
 import unnamed.PurchaseStateCallback;
 import unnamed.RecyclerSetup;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScopeHolder;
 import unnamed.ScreenLogger;
 import unnamed.ScrollVisibilityListener;
@@ -453,7 +453,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 flow.getState().startAuth(this, new SettingsToggleListener(flow, scope, this));
             }
         }
-        purchaseLauncher = registerForActivityResult(new ResultContract((byte) 1), new SettingsResultCallback(this));
+        purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultCallback(this));
     }
 
     @Override

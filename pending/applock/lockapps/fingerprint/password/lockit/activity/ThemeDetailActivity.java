@@ -106,7 +106,7 @@ import unnamed.ProcessBlock;
 import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.PurchaseManager;
 import unnamed.RequestData;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
 import unnamed.ScanViewCallback;
 import androidx.viewbinding.ViewBinding;
@@ -182,7 +182,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final Matrix imageMatrix;
 
     public ThemeDetailActivity() {
-        ActivityLauncher launcher = registerForActivityResult(new ResultContract((byte) 1),
+        ActivityLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 1));
         pickImageLauncher = launcher;
         imageMatrix = new Matrix();
@@ -375,7 +375,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         isPreviewMode = patternWidth > 0 && patternHeight > 0;
         if (isPreviewMode) {
             Analytics.logEvent(eventKey, EventParams.text("", ""));
-            rewardLauncher = registerForActivityResult(new ResultContract((byte) 1),
+            rewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ThemeDetailCallback(this, (byte) 2));
         }
         this.fromSettings = getIntent().getBooleanExtra(EXTRA_SHOW_APPLY, false);
@@ -591,7 +591,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else if (isDefaultTheme) {
             Analytics.logEvent(eventKey, EventParams.text("", ""));
         }
-        gotoResultLauncher = registerForActivityResult(new ResultContract((byte) 1),
+        gotoResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 0));
     }
 

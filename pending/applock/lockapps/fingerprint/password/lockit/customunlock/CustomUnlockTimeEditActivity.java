@@ -61,7 +61,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadTimeTask;
 import unnamed.LockedAppLoader;
 import unnamed.Logger4;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScheduleManager;
 import unnamed.SingletonHolder;
 import unnamed.SpacingItemDecoration;
@@ -92,7 +92,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
 
     public CustomUnlockTimeEditActivity() {
         Analytics.getDimensionPixelSize(R.dimen.dp_1);
-        TaskCallback launcher = registerForActivityResult(new ResultContract((byte) 1), new AdapterCallback(this, (byte) 20));
+        TaskCallback launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdapterCallback(this, (byte) 20));
         appPicker = launcher;
     }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base class for RecyclerView item decorations.
  *
- * <p>The overloads taking an {@link ItemState} delegate to the deprecated overloads by default.
+ * <p>The overloads taking an {@link RecyclerView.State} delegate to the deprecated overloads by default.
  */
-public abstract class RecyclerItemDecoration {
+public abstract class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
   /**
    * Draws decorations; delegates to {@link #onDraw(Canvas, RecyclerView)}.
    *
@@ -19,7 +19,7 @@ public abstract class RecyclerItemDecoration {
    * @param parent RecyclerView being decorated
    * @param state  The state of RecyclerView
    */
-  public void onDraw(Canvas c, RecyclerView parent, ItemState state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     onDraw(c, parent);
   }
 
@@ -30,7 +30,7 @@ public abstract class RecyclerItemDecoration {
    * @param parent RecyclerView being decorated
    * @param state  The state of RecyclerView
    */
-  public void onDrawOver(Canvas c, RecyclerView parent, ItemState state) {
+  public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
     onDrawOver(c, parent);
   }
 
@@ -38,7 +38,7 @@ public abstract class RecyclerItemDecoration {
    * Draws nothing by default.
    *
    * @deprecated
-   * Override {@link #onDraw(Canvas, RecyclerView, ItemState)}
+   * Override {@link #onDraw(Canvas, RecyclerView, RecyclerView.State)}
    */
   @Deprecated
   public void onDraw(Canvas c, RecyclerView parent) {}
@@ -47,7 +47,7 @@ public abstract class RecyclerItemDecoration {
    * Draws nothing by default.
    *
    * @deprecated
-   * Override {@link #onDrawOver(Canvas, RecyclerView, ItemState)}
+   * Override {@link #onDrawOver(Canvas, RecyclerView, RecyclerView.State)}
    */
   @Deprecated
   public void onDrawOver(Canvas c, RecyclerView parent) {}
@@ -56,7 +56,7 @@ public abstract class RecyclerItemDecoration {
    * Sets all offsets to 0.
    *
    * @deprecated
-   * Use {@link #getItemOffsets(Rect, View, RecyclerView, ItemState)}
+   * Use {@link #getItemOffsets(Rect, View, RecyclerView, RecyclerView.State)}
    */
   @Deprecated
   public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
@@ -71,7 +71,7 @@ public abstract class RecyclerItemDecoration {
    * @param parent  RecyclerView being decorated
    * @param state   The state of RecyclerView
    */
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, ItemState state) {
-    getItemOffsets(outRect, ((LayoutParams) view.getLayoutParams()).viewHolder.getLayoutPosition(), parent);
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    getItemOffsets(outRect, ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), parent);
   }
 }
