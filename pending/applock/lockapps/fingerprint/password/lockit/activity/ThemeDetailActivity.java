@@ -103,10 +103,10 @@ import unnamed.ObjectHolder;
 import unnamed.PinMode;
 import unnamed.PreDrawListener;
 import unnamed.ProcessBlock;
-import unnamed.ProgressDialog;
+import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.PurchaseManager;
 import unnamed.RequestData;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
 import unnamed.ScanViewCallback;
 import androidx.viewbinding.ViewBinding;
@@ -149,7 +149,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public boolean isApplying;
     public boolean isSaved;
     public boolean isPendingApply;
-    public ProgressDialog loadingDialog;
+    public BottomLoadDialog loadingDialog;
     public ActivityLauncher gotoResultLauncher;
     public ObjectHolder rewardListener;
     public DispatchHolder billingListener;
@@ -182,7 +182,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final Matrix imageMatrix;
 
     public ThemeDetailActivity() {
-        ActivityLauncher launcher = registerForActivityResult(new ResultContract((byte) 1),
+        ActivityLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 1));
         pickImageLauncher = launcher;
         imageMatrix = new Matrix();
@@ -375,7 +375,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         isPreviewMode = patternWidth > 0 && patternHeight > 0;
         if (isPreviewMode) {
             Analytics.logEvent(eventKey, EventParams.text("", ""));
-            rewardLauncher = registerForActivityResult(new ResultContract((byte) 1),
+            rewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ThemeDetailCallback(this, (byte) 2));
         }
         this.fromSettings = getIntent().getBooleanExtra(EXTRA_SHOW_APPLY, false);
@@ -492,8 +492,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
         ((ThemeDetailBinding) getBinding()).layoutToolbar.setBackgroundResource(R.color.no_color);
         ((ThemeDetailBinding) getBinding()).layoutToolbar.setOnClickListener(this);
-        this.loadingDialog = new ProgressDialog(this);
-        this.loadingDialog.setMessageRes(2131821706);
+        this.loadingDialog = new BottomLoadDialog(this);
+        this.loadingDialog.showText(2131821706);
 
         if (EventParams.text("", "").equals(this.themeKey)) {
             if (TextUtils.isEmpty(this.themeColor)) {
@@ -591,7 +591,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else if (isDefaultTheme) {
             Analytics.logEvent(eventKey, EventParams.text("", ""));
         }
-        gotoResultLauncher = registerForActivityResult(new ResultContract((byte) 1),
+        gotoResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 0));
     }
 
@@ -1130,7 +1130,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             return;
         }
         if (sInterstitialReady) {
-            ProgressDialog dialog = this.loadingDialog;
+            BottomLoadDialog dialog = this.loadingDialog;
             if (dialog != null) {
                 dialog.show();
             }
