@@ -220,14 +220,14 @@ public final class ActivityCallback2 implements ModeListener {
       switch(this.kind) {
       case 0:
          LockScreenView screen = (LockScreenView)target;
-         if ((0 == screen.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen.context).isLockedFor(screen.context)) && 0 == mode) {
+         if ((0 == screen.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen.context).isFaceIdEnabled(screen.context)) && 0 == mode) {
             EmptyUILockActivity.skipEmptyUi = false;
             screen.launchLockScreen();
          }
          break;
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
-         if ((0 == screen2.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen2.context).isLockedFor(screen2.context)) && 0 == mode) {
+         if ((0 == screen2.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen2.context).isFaceIdEnabled(screen2.context)) && 0 == mode) {
             EmptyUILockActivity.skipEmptyUi = false;
             screen2.launchUnlockActivity();
          }
@@ -235,7 +235,7 @@ public final class ActivityCallback2 implements ModeListener {
       case 2:
          LockSelfActivity activity = (LockSelfActivity)target;
          if (0 == mode) {
-            if (AppLockManager.getInstance(activity).isLockedFor(activity) && !LockSelfActivity.isLocked()) {
+            if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && !LockSelfActivity.isLocked()) {
                MainHandler.postDelayed(new LockSelfTask(activity, (byte)4), 50L);
             } else {
                LockSelfBinding binding = (LockSelfBinding)activity.binding;

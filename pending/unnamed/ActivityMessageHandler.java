@@ -155,7 +155,7 @@ public final class ActivityMessageHandler extends Handler {
                                 ((ChooseLockAppBinding) activity2.binding).backButton.setOnClickListener(activity2);
                                 ((ChooseLockAppBinding) activity2.binding).lockButton.setOnClickListener(new ClickListener(activity2, (byte) 0));
                                 boolean preventUninstall = DeviceUtils.getBoolean("enable_prevent_sys_uninstall", true)
-                                        && AppLockManager.getInstance(activity2).canPreventUninstall();
+                                        && AppLockManager.getInstance(activity2).isPreventUninstallSupported();
                                 activity2.preventUninstallEnabled = preventUninstall;
                                 if (activity2.preventUninstallEnabled) {
                                     ((ChooseLockAppBinding) activity2.binding).preventUninstallView.setVisibility(View.VISIBLE);

@@ -50,6 +50,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AdUtils {
+   // Package of the default home app, cached by AppLockManager.isLauncherPackage.
+   public static String sdkNameCache;
    public static long lastLoadTime;
    public static boolean isInitializing;
    public static boolean adsInitialized;

@@ -343,7 +343,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         try {
             byte[] rawData = Base64.decode(str2, 0);
             rawData.getClass();
-            byte[] result = VaultFileUtils.applyCipher(2, "YOUR_ENCRYPTION_KEY", rawData);
+            byte[] result = VaultFileUtils2.aesCrypt(2, "YOUR_ENCRYPTION_KEY", rawData);
             if (result != null) {
                 Charset charset = TextCharsets.DEFAULT;
                 decrypted = new String(result, charset);
@@ -1027,7 +1027,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public static boolean isMeizuApi30Plus() {
-        return Build.VERSION.SDK_INT >= 30 && TextUtils.equals("meizu", AppGuideUtils.getInstance().brandName);
+        return Build.VERSION.SDK_INT >= 30 && TextUtils.equals("meizu", AppGuideUtils.getInstance().manufacturer);
     }
 
     public static boolean isIntruderSoundConfigurable(Context context) {

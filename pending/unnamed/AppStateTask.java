@@ -56,7 +56,7 @@ public final class AppStateTask implements Runnable {
                 IconLoader.loadIcon(str);
                 return;
             case 2:
-                String existing = (String) ChannelAwaiter.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(str, (byte) 21));
+                String existing = (String) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(str, (byte) 21));
                 if (TextUtils.isEmpty(existing)) {
                     if (MediaLibraryUtils.createPrivateFolder(str) != null) {
                         EventBusHolder eventBus = EventBusHolder.bus;

@@ -679,7 +679,7 @@ fun getNotificationByKey(s: String): ItemInfo? {
     if (TextUtils.isEmpty(s)) return null
     val database: NotificationDatabase = CommonUtils.database()
     val itemDao = database.itemDao()
-    return ChannelAwaiter.query(itemDao.db, true, false, DbQueryTask(s, 18)) as ItemInfo?
+    return DbUtils.performBlocking(itemDao.db, true, false, DbQueryTask(s, 18)) as ItemInfo?
 }
 
 fun formatBackupOrRestoreTime(l: Long): String {

@@ -109,7 +109,7 @@ public final class BackgroundActionRunnable implements Runnable {
                                 if (LockAppInfoDb.instance == null) {
                                     Context applicationContext = appContext.getApplicationContext();
                                     applicationContext.getClass();
-                                    DatabaseBuilder databaseBuilder = AdRequestHelper.databaseBuilder(applicationContext, LockAppInfoDb.class, "lock_app.db");
+                                    DatabaseBuilder databaseBuilder = DatabaseBuilders.create(applicationContext, LockAppInfoDb.class, "lock_app.db");
                                     databaseBuilder.allowMainThread = true;
                                     LockAppInfoDb.instance = (LockAppInfoDb) databaseBuilder.build();
                                 }

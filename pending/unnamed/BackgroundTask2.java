@@ -63,7 +63,7 @@ public final class BackgroundTask2 implements Runnable {
                 Iterator it = concurrentHashMap.entrySet().iterator();
                 HashMap map = new HashMap();
                 // Blocking read of the path entries already stored.
-                List savedEntries = (List) DbExecutor.runBlocking((BaseDatabase) CleanDatabase.getInstance(hostActivity).getDatabaseHelper().database, true, false, new DbQueryFactory3((byte) 16));
+                List savedEntries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(hostActivity).getDatabaseHelper().database, true, false, new DbQueryFactory3((byte) 16));
                 savedEntries.getClass();
                 if (!savedEntries.isEmpty()) {
                     int size = savedEntries.size();
@@ -105,7 +105,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 DatabaseHelper3 databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
                 // All new entries go in one blocking write. The list may be empty.
-                DbExecutor.runBlocking((BaseDatabase) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
+                DbUtils.performBlocking((BaseDatabase) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
                 Logger2.trace();
                 boolean z = CleanHomeActivity.needRefresh;
                 CleanHomeActivity.needRefresh = false;
@@ -171,7 +171,7 @@ public final class BackgroundTask2 implements Runnable {
                         // UnlockTimeIdTask after merging into the match.
                         if (id > 0L) {
                             AppLockManager.getInstance();
-                            DbExecutor.runBlocking(CustomUnlockTimeDb.getInstance(context).unlockTimeDao().database, false, true, new UnlockTimeIdTask((byte) 1, id));
+                            DbUtils.performBlocking(CustomUnlockTimeDb.getInstance(context).unlockTimeDao().database, false, true, new UnlockTimeIdTask((byte) 1, id));
                         }
                     } else {
                         CusUnlockTime unlockTimeEntity2;
@@ -197,7 +197,7 @@ public final class BackgroundTask2 implements Runnable {
                         } else {
                             AppLockManager.getInstance();
                             UnlockTimeDao unlockTimeDao = CustomUnlockTimeDb.getInstance(context).unlockTimeDao();
-                            DbExecutor.runBlocking(unlockTimeDao.database, false, true, new UnlockTimeEntityTask(unlockTimeDao, unlockTimeEntity2, (byte) 1));
+                            DbUtils.performBlocking(unlockTimeDao.database, false, true, new UnlockTimeEntityTask(unlockTimeDao, unlockTimeEntity2, (byte) 1));
                         }
                     }
                     AppLockManager.getInstance(context).loadCustomUnlockTimes();

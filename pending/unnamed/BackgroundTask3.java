@@ -204,7 +204,7 @@ public final class BackgroundTask3 implements Runnable {
             case 10: {
                 int mainFlag = NotificationLockMainActivity.launchCount;
                 NotificationDatabase database = NotificationDatabase.instance;
-                ChannelAwaiter.runQuery(AppContainer2.getInstance().notificationDao().db, false, true, new MediaQueryTask((byte) 29));
+                DbUtils.performBlocking(AppContainer2.getInstance().notificationDao().db, false, true, new MediaQueryTask((byte) 29));
                 Analytics.logEvent("notify_home", "notify_home_delete_ok");
                 SyncManager.instance.refresh();
                 return;
@@ -244,7 +244,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 13: {
-                List recycleItems = (List) ChannelAwaiter.runQuery((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 4));
+                List recycleItems = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 4));
                 if (recycleItems.isEmpty()) {
                     ToastHelper.showSuccessToast(AppContext.get(), Analytics.getString(2131821295));
                 } else {
@@ -338,7 +338,7 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 18: {
-                List files = (List) ChannelAwaiter.runQuery((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 7));
+                List files = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().db, true, false, new MediaQueryTask((byte) 7));
                 files.getClass();
                 HashMap seen = new HashMap();
                 ArrayList items = new ArrayList();

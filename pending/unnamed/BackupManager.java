@@ -67,7 +67,7 @@ public abstract class BackupManager {
         // marker.
         int folderCount = -1;
         try {
-            List list = (List) ChannelAwaiter.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 3));
+            List list = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 3));
             int size = list != null ? list.size() : 0;
             if (list == null || list.isEmpty()) {
                 if (VaultBackupWriter.writeBackup("df", "backup_df_fail", isBackupSafe())) {

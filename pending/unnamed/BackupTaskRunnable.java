@@ -80,11 +80,11 @@ public final class BackupTaskRunnable implements Runnable {
                         // LockAppInfoDb.instance is read again inside the lock so that only one
                         // thread builds the database.
                         if (lockAppInfoDb == null) {
-                            synchronized (ClassRefs.kotlinClass(LockAppInfoDb.class)) {
+                            synchronized (KClassLookup.of(LockAppInfoDb.class)) {
                                 lockAppInfoDb = LockAppInfoDb.instance;
                                 if (lockAppInfoDb == null) {
                                     Context applicationContext = appContext.getApplicationContext();
-                                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(applicationContext, LockAppInfoDb.class, "lock_app.db");
+                                    DatabaseBuilder builder = DatabaseBuilders.create(applicationContext, LockAppInfoDb.class, "lock_app.db");
                                     builder.allowMainThreadQueries = true;
                                     BaseDatabase database = builder.build();
                                     LockAppInfoDb.instance = (LockAppInfoDb) database;
@@ -92,13 +92,13 @@ public final class BackupTaskRunnable implements Runnable {
                                 }
                             }
                         }
-                        final LockAppInfoDao lockAppInfoDao = lockAppInfoDb.lockAppInfoDao();
+                        final LockedAppDao lockAppInfoDao = lockAppInfoDb.lockedAppDao();
                         final String packageName = intruderInfo.packageName;
                         final DbQueryTask task = new DbQueryTask(packageName, (byte) 13);
                         final boolean isLongRunning = false;
                         // Runs one blocking query per intruder entry, keyed by that entry's
                         // package name.
-                        ChannelAwaiter.performBlocking(lockAppInfoDao.database, isLongRunning, true, task);
+                        DbUtils.performBlocking(lockAppInfoDao.database, isLongRunning, true, task);
                     }
                 }
                 return;
@@ -108,7 +108,7 @@ public final class BackupTaskRunnable implements Runnable {
                 NotificationDao notifyRepo = AppContainer2.getDatabase().notificationDao();
                 final NotificationTask task = new NotificationTask(notifyRepo, items, (byte) 1);
                 final boolean isLongRunning = false;
-                ChannelAwaiter.performBlocking(notifyRepo.db, isLongRunning, true, task);
+                DbUtils.performBlocking(notifyRepo.db, isLongRunning, true, task);
                 return;
             }
             // Covers every taskType other than 0 to 3.

@@ -87,7 +87,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
             return;
         }
         AppLockManager.getInstance(context).dialogShowing = false;
-        AppLockManager.updateInstanceCount(context);
+        AppLockManager.sendShowedDialogBroadcast(context);
     }
 
     /**
@@ -394,7 +394,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
                 }
                 // Set only after the window has actually been added. dismiss() resets it.
                 AppLockManager.getInstance(context).dialogShowing = true;
-                AppLockManager.updateInstanceCount(context);
+                AppLockManager.sendShowedDialogBroadcast(context);
                 CommonViewUtil.getInstance().setDialogFullWidth(context, this, false);
                 Window window = getWindow();
                 if (window != null) {

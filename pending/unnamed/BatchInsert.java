@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class BatchInsert implements ActionCallback {
@@ -32,7 +31,7 @@ public final class BatchInsert implements ActionCallback {
             switch (currentMode) {
                 case 0:
                     val.getClass();
-                    SQLiteStatement prepareStatement = val.prepareStatement(str);
+                    DatabaseStatement prepareStatement = val.prepareStatement(str);
                     try {
                         int size = arrayList.size();
                         while (i2 < size) {
@@ -48,7 +47,7 @@ public final class BatchInsert implements ActionCallback {
                     }
                 case 1:
                     val.getClass();
-                    SQLiteStatement prepareStatement2 = val.prepareStatement(str);
+                    DatabaseStatement prepareStatement2 = val.prepareStatement(str);
                     try {
                         int size2 = arrayList.size();
                         while (i2 < size2) {
@@ -63,7 +62,7 @@ public final class BatchInsert implements ActionCallback {
                         prepareStatement2.close();
                     }
                 default:
-                    SQLiteStatement prepareStatement3 = ((DatabaseConnection) val)
+                    DatabaseStatement prepareStatement3 = ((DatabaseConnection) val)
                             .prepareStatement(str);
                     try {
                         prepareStatement3.bindLong(1, 1L);

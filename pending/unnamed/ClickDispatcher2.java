@@ -703,7 +703,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     relockOwner2.applyRelockOption(0);
                 } else {
                     CustomUnlockTimeMainActivity relockOwner3 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
-                    ModeDialog modeDialog = new ModeDialog(relockOwner3, AppLockManager.getInstance(relockOwner3).relockMode, false, new SharedHolder(relockOwner3));
+                    ModeDialog modeDialog = new ModeDialog(relockOwner3, AppLockManager.getInstance(relockOwner3).lockMode, false, new SharedHolder(relockOwner3));
                     modeDialog.show();
                     AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(relockOwner3, (byte) 4), 150L);
                 }

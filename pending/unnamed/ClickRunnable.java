@@ -452,7 +452,7 @@ public final class ClickRunnable implements Runnable {
                     Context context = lockScreenView.context;
                     AppLockManager.getInstance();
                     AppLockManager.getInstance(AppContext.get());
-                    if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastCheckTime()))) {
+                    if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }
@@ -492,7 +492,7 @@ public final class ClickRunnable implements Runnable {
                     Context context2 = lockScreenView22.context;
                     AppLockManager.getInstance();
                     AppLockManager.getInstance(AppContext.get());
-                    if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastCheckTime()))) {
+                    if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }

@@ -149,7 +149,7 @@ public final class DeferredTask implements Runnable {
                                 dirPaths.add(dirPath);
                                 // Looks up the media items under each directory. Directories with
                                 // no items add nothing.
-                                List found = (List) ChannelAwaiter.perform((BaseDatabase) MediaLibraryUtils.getInstance().database, true, true, new DbQueryTask(dirPath, (byte) 5));
+                                List found = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getInstance().database, true, true, new DbQueryTask(dirPath, (byte) 5));
                                 if (!found.isEmpty()) {
                                     mediaItems.addAll(found);
                                 }
@@ -247,22 +247,22 @@ public final class DeferredTask implements Runnable {
                     if (lockAppInfoDb == null) {
                         // The second null check inside the lock stops two threads from both
                         // building the database.
-                        synchronized (Reflection.getKotlinClass(LockAppInfoDb.class)) {
+                        synchronized (KClassLookup.of(LockAppInfoDb.class)) {
                             lockAppInfoDb = LockAppInfoDb.instance;
                             if (lockAppInfoDb == null) {
                                 Context applicationContext = appContext.getApplicationContext();
                                 applicationContext.getClass();
-                                DatabaseBuilder builder = AdRequestHelper.databaseBuilder(applicationContext, LockAppInfoDb.class, "lock_app.db");
+                                DatabaseBuilder builder = DatabaseBuilders.create(applicationContext, LockAppInfoDb.class, "lock_app.db");
                                 // Allows this instance's queries on the main thread.
-                                builder.mainThreadAllowed = true;
+                                builder.allowMainThreadQueries = true;
                                 LockAppInfoDb createdDb = (LockAppInfoDb) builder.build();
                                 LockAppInfoDb.instance = createdDb;
                                 lockAppInfoDb = createdDb;
                             }
                         }
                     }
-                    LockAppInfoDao dao = lockAppInfoDb.lockAppInfoDao();
-                    ChannelAwaiter.perform(dao.database, false, true, new ActionDispatcher2(dao, detailItems, (byte) 11));
+                    LockedAppDao dao = lockAppInfoDb.lockedAppDao();
+                    DbUtils.performBlocking(dao.database, false, true, new ActionDispatcher2(dao, detailItems, (byte) 11));
                 }
                 // Posted whether or not the action was confirmed.
                 AppHandlers.post(new MainThreadTask((byte) 24));

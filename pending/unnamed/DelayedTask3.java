@@ -33,7 +33,7 @@ public final class DelayedTask3 implements Runnable {
                 final long fileId = fileNameInfo.id;
                 final String fileName = fileNameInfo.filename;
                 // The database update blocks the thread that calls run.
-                ChannelAwaiter.performBlocking((BaseDatabase) container.db, false, true, new FileRecordUpdate(fileId, fileName, this.value));
+                DbUtils.performBlocking((BaseDatabase) container.db, false, true, new FileRecordUpdate(fileId, fileName, this.value));
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
                 AppLockState.lockDialogShowing = false;
                 Context context = lockStateHolder2.context;
                 AppLockManager.getInstance(context).getClass();
-                AppLockManager.instanceCount(context);
+                AppLockManager.sendShowedDialogBroadcast(context);
                 return;
             default:
                 DialogController dialogController = (DialogController) this.target;

@@ -486,7 +486,7 @@ public final class DispatchTask6 implements Runnable
                     synchronized (AccessUtil.class) {
                         final AccessUtil dao = AppLockManager2.dao;
                         if (dao != null) {
-                            ChannelAwaiter.runQuery(dao.database, false, true, new DbQueryTask(packageName, (byte)14));
+                            DbUtils.performBlocking(dao.database, false, true, new DbQueryTask(packageName, (byte)14));
                         }
                     }
                     AppHandlers.post(new AppActionRunnable(appItem, (byte)2));
@@ -575,7 +575,7 @@ public final class DispatchTask6 implements Runnable
                             builder.append("DELETE FROM lock_app_info WHERE packageName IN (");
                             Analytics.appendPlaceholders(removedPackages.size(), builder);
                             final String sql = builder.append(")").toString();
-                            ChannelAwaiter.runQuery(dao.database, false, true, new BatchInsert(sql, removedPackages, (byte)0));
+                            DbUtils.performBlocking(dao.database, false, true, new BatchInsert(sql, removedPackages, (byte)0));
                         }
                     }
                 }
@@ -759,7 +759,7 @@ public final class DispatchTask6 implements Runnable
                                 ItemInfo itemInfo = null;
                                 if (!TextUtils.isEmpty(packageName)) {
                                     final NotificationSettingDao dao = DatabaseProvider.get().settingsDao();
-                                    itemInfo = (ItemInfo)ChannelAwaiter.runQuery(dao.database, true, false, new DbQueryTask(packageName, (byte)18));
+                                    itemInfo = (ItemInfo)DbUtils.performBlocking(dao.database, true, false, new DbQueryTask(packageName, (byte)18));
                                 }
                                 if (itemInfo != null) {
                                     hidden = itemInfo.hidden;

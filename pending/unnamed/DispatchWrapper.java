@@ -497,10 +497,10 @@ SourceProvider {
             }
             ArrayList records = new ArrayList();
             AppLockManager.getInstance(AppContext.get()).getClass();
-            if (AppLockManager.pendingItems() > 0L) {
+            if (AppLockManager.getLastSendMailTime() > 0L) {
                 AppLockManager.getInstance();
                 AppLockManager.getInstance(AppContext.get()).getClass();
-                records.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.pendingItems()));
+                records.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()));
             } else {
                 records.add(record);
             }

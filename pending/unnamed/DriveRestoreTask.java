@@ -76,7 +76,7 @@ public final class DriveRestoreTask implements Callable {
                     MediaDatabaseTask mediaDatabaseTask =
                             new MediaDatabaseTask(string, longValue, (byte) 2);
                     Object databaseList =
-                            ChannelAwaiter.performBlocking(
+                            DbUtils.performBlocking(
                                     (BaseDatabase) mediaDao.db, true, false, mediaDatabaseTask);
                     databaseList.getClass();
                     MediaItem mediaItem = (MediaItem) CollectionHelpers.firstOrNull((List) databaseList);
@@ -95,7 +95,7 @@ public final class DriveRestoreTask implements Callable {
 
                         MediaDatabaseTask query = new MediaDatabaseTask(string, longValue2, (byte) 0);
                         queried =
-                                (MediaItem) ChannelAwaiter.performBlocking(
+                                (MediaItem) DbUtils.performBlocking(
                                         (BaseDatabase) mediaDao2.db, true, false, query
                                 );
                     } catch (Throwable e) {
@@ -199,12 +199,12 @@ public final class DriveRestoreTask implements Callable {
                                         AppContainer mediaDao3 = MediaLibraryUtils.getMediaDao();
                                         MediaWriteTask deleteTask =
                                                 new MediaWriteTask(mediaDao3, mediaItem, (byte) 2);
-                                        ChannelAwaiter.performBlocking((BaseDatabase) mediaDao3.db, false, true, deleteTask);
+                                        DbUtils.performBlocking((BaseDatabase) mediaDao3.db, false, true, deleteTask);
                                     }
                                     AppContainer mediaDao4 = MediaLibraryUtils.getMediaDao();
                                     MediaWriteTask insertTask =
                                             new MediaWriteTask(mediaDao4, restoredItem, (byte) 3);
-                                    ChannelAwaiter.performBlocking((BaseDatabase) mediaDao4.db, false, true, insertTask);
+                                    DbUtils.performBlocking((BaseDatabase) mediaDao4.db, false, true, insertTask);
                                     if (MediaLibraryUtils.getPrivateDao()
                                                     .findByFolder(restoredItem.folder)
                                             == null) {
@@ -305,7 +305,7 @@ public final class DriveRestoreTask implements Callable {
                         foregroundProcessor.getClass();
                         WorkCleanupTask cleanupTask =
                                 new WorkCleanupTask(str, (byte) 0);
-                        ChannelAwaiter.performBlocking(
+                        DbUtils.performBlocking(
                                 foregroundProcessor.db, false, true, cleanupTask);
                         if (state == null) {
                             outcomeFlag = false;
@@ -322,7 +322,7 @@ public final class DriveRestoreTask implements Callable {
                                     WorkData outputData =
                                             ((SuccessResult2) result).outputData;
                                     outputData.getClass();
-                                    ChannelAwaiter.performBlocking(
+                                    DbUtils.performBlocking(
                                             workSpecDao.db,
                                             false,
                                             true,
@@ -342,7 +342,7 @@ public final class DriveRestoreTask implements Callable {
                                                     new DbQueryTask(
                                                             dependentId, (byte) 3);
                                             boolean allDone =
-                                                    (boolean) ChannelAwaiter.performBlocking(workGraph.db, true, false, dbQueryTask);
+                                                    (boolean) DbUtils.performBlocking(workGraph.db, true, false, dbQueryTask);
                                             if (allDone) {
                                                 String loopTag = WorkLog.TAG;
                                                 androidx.work.Logger.get().getClass();

@@ -34,7 +34,7 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
             default:
                 int method = activity.crashMethod;
                 AppLockState.crashMethodPref.setValue(AppLockState.INSTANCE, AppLockState.properties[49], method);
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.nameOf(activity.crashMethod));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.getActionName(activity.crashMethod));
                 ToastHelper.showSuccessResToast(2131821957, activity);
                 activity.setResult(-1);
                 activity.finish();

@@ -25,7 +25,7 @@ public final class FolderNameUpdater implements Consumer {
     int previous = counter[0];
     StringBuilder builder = ArgumentChecks.builderOf("UPDATE media SET folderName = ?, lastModified = ? WHERE isPrivate = 1 AND path IN (");
     String sql = DebugLogger.appendPlaceholders(paths == null ? 1 : paths.size(), ")", builder);
-    counter[0] = ((Integer) ChannelAwaiter.runQuery((BaseDatabase) this.database.roomDatabase, false, true, new MediaUpdateQuery(
+    counter[0] = ((Integer) DbUtils.performBlocking((BaseDatabase) this.database.roomDatabase, false, true, new MediaUpdateQuery(
             sql, this.folderName, this.lastModified, paths, (byte) 0))).intValue() + previous;
   }
 }

@@ -131,7 +131,7 @@ public final class FormatRegistry
                 return;
             }
 
-            if (AppLockManager.getInstance(app).enabled && !isLockServiceRunning) {
+            if (AppLockManager.isLockEnabled() && !isLockServiceRunning) {
                 AppLockManager.getInstance(app).needsRestart = true;
             }
 

@@ -204,7 +204,7 @@ public final class HomeActivityTask implements Runnable {
                         AppLockManager settings2 = AppLockManager.getInstance(homeActivity);
                         String str = appItem.packageName;
                         settings2.getClass();
-                        if (AppLockManager.isAdvancedApp(str)) {
+                        if (AppLockManager.isSpecialPackage(str)) {
                             arrayList2.add(appItem);
                         } else if (subList.contains(appItem.packageName)) {
                             arrayList4.add(appItem);

@@ -71,10 +71,10 @@ public final class IntruderHomeTask implements Runnable {
                     }
                 }
                 if(item != null) {
-                    AppLockManager.getInstance(ia).reload();
+                    AppLockManager.getInstance(ia).sendCoreLockCount();
                     Logger2.log(ia, StringUtils.decode("", ""));
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    AppLockManager.getInstance(ia).add(item, StringUtils.decode("", ""));
+                    AppLockManager.getInstance(ia).onAppLockClicked(item, StringUtils.decode("", ""));
                     ToastHelper.showInfoToast(ia, ia.getResources().getString(2131821460));
                 }
                 else {

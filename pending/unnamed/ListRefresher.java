@@ -20,7 +20,7 @@ public final class ListRefresher implements Runnable {
             case 0:
                 boolean z = this.includeHidden;
                 FileSizeTracker fileSizeTracker = this.host;
-                List list = (List) ChannelAwaiter.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte) 7));
+                List list = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte) 7));
                 ArrayList arrayList = FileSizeTracker.buildFileItems(list, z);
                 fileSizeTracker.pendingItems.clear();
                 fileSizeTracker.pendingItems.addAll(arrayList);
@@ -30,7 +30,7 @@ public final class ListRefresher implements Runnable {
             default:
                 boolean z2 = this.includeHidden;
                 FileSizeTracker fileSizeTracker2 = this.host;
-                List list2 = (List) ChannelAwaiter.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte) 6));
+                List list2 = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte) 6));
                 ArrayList arrayList2 = FileSizeTracker.buildFileItems(list2, z2);
                 fileSizeTracker2.selectedItems.clear();
                 fileSizeTracker2.selectedItems.addAll(arrayList2);

@@ -68,9 +68,9 @@ public final class LockResultHandler implements Function2 {
             appItem3 = appItem;
         }
         if (appItem3 != null) {
-            AppLockManager.getInstance(hideFileResultActivity).commit();
+            AppLockManager.getInstance(hideFileResultActivity).sendCoreLockCount();
             Logger2.log(hideFileResultActivity, "lock_count");
-            AppLockManager.getInstance(hideFileResultActivity).recordLock(appItem3, "4");
+            AppLockManager.getInstance(hideFileResultActivity).onAppLockClicked(appItem3, "4");
             ToastHelper.showSuccessResToast(2131821693, hideFileResultActivity);
             return true;
         }
@@ -106,8 +106,8 @@ public final class LockResultHandler implements Function2 {
         }
         if (appItem2 != null) {
             Logger2.log(lockAppSuccessActivity, StringUtils.decode("", ""));
-            AppLockManager.getInstance(lockAppSuccessActivity).commit();
-            AppLockManager.getInstance(lockAppSuccessActivity).recordLock(appItem2, StringUtils.decode("", ""));
+            AppLockManager.getInstance(lockAppSuccessActivity).sendCoreLockCount();
+            AppLockManager.getInstance(lockAppSuccessActivity).onAppLockClicked(appItem2, StringUtils.decode("", ""));
             LockSuccessAdapter lockSuccessAdapter = lockAppSuccessActivity.adapter;
             if (lockSuccessAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));

@@ -21,7 +21,7 @@ public final class MediaDeleteConsumer implements Consumer {
                 AppContainer dao = this.mediaDao;
                 StringBuilder bu = ArgumentChecks.newBuilder("DELETE FROM media where isPrivate=1 and path IN (");
                 String placeholders = DebugLogger.appendPlaceholders(paths == null ? 1 : paths.size(), ")", bu);
-                ChannelAwaiter.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, paths, (byte) 1));
+                DbUtils.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, paths, (byte) 1));
             }
             break;
             default: {
@@ -29,7 +29,7 @@ public final class MediaDeleteConsumer implements Consumer {
                 AppContainer dao = this.mediaDao;
                 StringBuilder bu = ArgumentChecks.newBuilder("UPDATE media SET otherValueInt = ? WHERE id IN (");
                 String placeholders = DebugLogger.appendPlaceholders(ids == null ? 1 : ids.size(), ")", bu);
-                ChannelAwaiter.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, ids, (byte) 7));
+                DbUtils.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, ids, (byte) 7));
             }
             break;
             case 0: {
@@ -37,7 +37,7 @@ public final class MediaDeleteConsumer implements Consumer {
                 AppContainer dao = this.mediaDao;
                 StringBuilder bu = new StringBuilder().append("DELETE FROM media where  path IN (");
                 String placeholders = DebugLogger.appendPlaceholders(paths == null ? 1 : paths.size(), ")", bu);
-                ChannelAwaiter.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, paths, (byte) 0));
+                DbUtils.performBlocking((BaseDatabase) dao.db, false, true, new SqlCallableTask(placeholders, paths, (byte) 0));
             }
             break;
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import com.inmobi.media.Ll;
 
@@ -54,7 +53,7 @@ public final class MediaQueryTask implements Invoker {
                     c = (DatabaseConnection) connection;
                     // Only path is selected, so column 0 is read directly. Private rows and rows
                     // with a nonzero deleteTS are excluded.
-                    SQLiteStatement sqlStatement = c.prepareStatement("SELECT path  FROM media where isPrivate=0 and deleteTS=0");
+                    DatabaseStatement sqlStatement = c.prepareStatement("SELECT path  FROM media where isPrivate=0 and deleteTS=0");
                     try {
                         List<String> result = new ArrayList<>();
                         while (sqlStatement.step()) {
@@ -82,7 +81,7 @@ public final class MediaQueryTask implements Invoker {
                 case 1: {
                     // This selects public rows of type 32 with no deleteTS filter, so rows
                     // carrying a deletion timestamp are included, unlike opcode 0.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where type=32 and isPrivate=0");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where type=32 and isPrivate=0");
 	                try {
 		                // Columns are looked up by name once, before the loop. This keeps SELECT *
 		                // working if the table's column order changes, and each index is reused
@@ -265,7 +264,7 @@ public final class MediaQueryTask implements Invoker {
                     // These are the same type and deleteTS filters as opcode 11 and
                     // queryScreenshots. So the byte total from opcode 11 covers exactly the rows
                     // whose paths are listed here.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT path FROM media where isPrivate=0 and deleteTS=0  and (type=1 or type=8 or type=16)");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT path FROM media where isPrivate=0 and deleteTS=0  and (type=1 or type=8 or type=16)");
 	                try {
 		                final List<String> _result = new ArrayList<String>();
                         while (sqlStatement.step()) {
@@ -288,7 +287,7 @@ public final class MediaQueryTask implements Invoker {
                     // count(*) always yields exactly one row, even when nothing matches, so the 0
                     // here is only a fallback. Its filter is stricter than opcode 10's, so this
                     // count never exceeds opcode 10's count taken at the same moment.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select count(*) as num from media where isPrivate=1 and deleteTS=0 and hasLocation=1");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select count(*) as num from media where isPrivate=1 and deleteTS=0 and hasLocation=1");
                     try {
                         int result = 0;
                         if (sqlStatement.step()) {
@@ -304,7 +303,7 @@ public final class MediaQueryTask implements Invoker {
                 case 4: {
                     // Only private rows with hasLocation 2 or 3 are selected, and no deleteTS
                     // filter is applied. Each NULL path still adds one null entry.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select path from media where isPrivate=1 and (hasLocation=2 or hasLocation=3)");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select path from media where isPrivate=1 and (hasLocation=2 or hasLocation=3)");
                     try {
                         List<String> result = new ArrayList<>();
                         while (sqlStatement.step()) {
@@ -328,7 +327,7 @@ public final class MediaQueryTask implements Invoker {
                     // 8 sets otherValueInt to 0 on every row, so after it this query returns
                     // nothing until some row is set to 2 again. No deleteTS filter is applied, so
                     // rows with a deletion timestamp are included.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1 and otherValueInt=2 ORDER BY takenTime DESC");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1 and otherValueInt=2 ORDER BY takenTime DESC");
 	                try {
 		                int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		                int _cursorIndexOfFileName = CursorUtil.getColumnIndex(sqlStatement, "filename");
@@ -431,7 +430,7 @@ public final class MediaQueryTask implements Invoker {
                 case 6: {
                     // Only public, non-deleted rows of type 2 are selected, newest lastModified
                     // first. This is a subset of what queryPublicVideos returns for the same type.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media WHERE isPrivate=0 and deleteTS=0 and type=2 and size>=? order by lastModified desc");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media WHERE isPrivate=0 and deleteTS=0 and type=2 and size>=? order by lastModified desc");
 	                try {
 		                int _argIndex = 1;
 		                // minimum size: 50 MB
@@ -543,7 +542,7 @@ public final class MediaQueryTask implements Invoker {
                 case 8: {
                     // With no WHERE clause, every media row, public and private, gets
                     // otherValueInt=0. That includes the rows opcode 5 selects.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("UPDATE media SET otherValueInt=0");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("UPDATE media SET otherValueInt=0");
                     try {
                         // Stepping executes the UPDATE. It produces no result rows, so the
                         // returned boolean is ignored.
@@ -560,7 +559,7 @@ public final class MediaQueryTask implements Invoker {
                 case 10: {
                     // This counts private, non-deleted rows without any hasLocation condition,
                     // which makes it an upper bound on opcode 3's count.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select count(*) as num from media where isPrivate=1 and deleteTS=0");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("select count(*) as num from media where isPrivate=1 and deleteTS=0");
 	                try {
 		                final Integer _result;
 		                if (sqlStatement.step()) {
@@ -578,7 +577,7 @@ public final class MediaQueryTask implements Invoker {
                     // no row, so the else branch is only a fallback. That NULL is read by getLong
                     // without an isNull check, and SQLite reads NULL as 0 when asked for an
                     // integer. An empty selection therefore also gives 0.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT sum(size) FROM media where isPrivate=0 and deleteTS=0 and (type=1 or type=8 or type=16)");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT sum(size) FROM media where isPrivate=0 and deleteTS=0 and (type=1 or type=8 or type=16)");
 	                try {
 		                final Long _result;
 		                if (sqlStatement.step()) {
@@ -600,7 +599,7 @@ public final class MediaQueryTask implements Invoker {
                 case 14: {
                     // count(*) always returns one row, so the else branch below runs only if the
                     // statement yields nothing.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT count(*) FROM intruder_info WHERE checked = '0'");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT count(*) FROM intruder_info WHERE checked = '0'");
 	                try {
 		                final Integer _result;
 		                if (sqlStatement.step()) {
@@ -619,7 +618,7 @@ public final class MediaQueryTask implements Invoker {
                 case 16: {
                     // This removes every intruder row. Afterwards opcode 14 returns 0 and opcode
                     // 15 returns an empty list.
-                    SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("DELETE FROM intruder_info");
+                    DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("DELETE FROM intruder_info");
                     try {
                         sqlStatement.step();
                     } finally {
@@ -668,7 +667,7 @@ public final class MediaQueryTask implements Invoker {
             // Every opcode not matched above reaches this statement. That includes 29 and up and
             // any negative byte. It deletes every row of notification_info and returns
             // Unit.INSTANCE.
-            SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("delete from notification_info");
+            DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("delete from notification_info");
             try {
                 sqlStatement.step();
             } finally {
@@ -694,7 +693,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<MediaItem> queryActivePrivateMedia(Object connection) throws Exception {
         // Rows with a nonzero deleteTS are left out. Opcode 13 returns these same rows plus the
         // deleted ones.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1 and deleteTS=0");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1 and deleteTS=0");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfFileName = CursorUtil.getColumnIndex(sqlStatement, "filename");
@@ -866,7 +865,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<MediaItem> queryPublicVideos(Object connection) throws Exception {
         // No deleteTS filter is applied, so rows with a deletion timestamp are included. Opcode 6
         // narrows the same type to non-deleted rows of at least 50 MB.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where type=2 and isPrivate=0");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where type=2 and isPrivate=0");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfFileName = CursorUtil.getColumnIndex(sqlStatement, "filename");
@@ -1038,7 +1037,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<MediaItem> queryPrivateMedia(Object connection) throws Exception {
         // Every private row is returned regardless of deleteTS, so this is a superset of
         // queryActivePrivateMedia.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=1");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfFileName = CursorUtil.getColumnIndex(sqlStatement, "filename");
@@ -1210,7 +1209,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<IntruderInfo> queryIntruderInfos(Object connection) throws Exception {
         // Rows come back newest timestamp first. Rows with a NULL timestamp sort last, since
         // SQLite treats NULL as smaller than any value.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM intruder_info order by timestamp desc");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM intruder_info order by timestamp desc");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfPackageName = CursorUtil.getColumnIndex(sqlStatement, "packageName");
@@ -1294,7 +1293,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<AppItem> queryLockedApps(Object connection) throws Exception {
         // Only rows with extendInt1 = 1 are returned. In ascending order SQLite places NULL
         // extendStr2 values before all others.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM lock_app_info WHERE extendInt1 = 1 ORDER BY extendStr2 ASC");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM lock_app_info WHERE extendInt1 = 1 ORDER BY extendStr2 ASC");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfPackageName = CursorUtil.getColumnIndex(sqlStatement, "packageName");
@@ -1359,7 +1358,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<AppItem> queryAllLockedApps(Object connection) throws Exception {
         // There is no filter and no ORDER BY, so the row order is whatever SQLite produces and
         // must not be relied on.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM lock_app_info");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM lock_app_info");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfPackageName = CursorUtil.getColumnIndex(sqlStatement, "packageName");
@@ -1417,7 +1416,7 @@ public final class MediaQueryTask implements Invoker {
     private static Object resetLockedApps(Object connection) throws Exception {
         // This clears exactly the rows queryLockedApps selects, so opcode 23 returns an empty list
         // afterwards. Opcode 24 still returns every row, with the changed values.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("UPDATE lock_app_info SET extendInt1 = 0, extendStr2 = '' WHERE extendInt1 = 1");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("UPDATE lock_app_info SET extendInt1 = 0, extendStr2 = '' WHERE extendInt1 = 1");
         try {
             // Stepping executes the UPDATE. Its boolean result carries nothing for a write.
             sqlStatement.step();
@@ -1509,7 +1508,7 @@ public final class MediaQueryTask implements Invoker {
         // joined rows, so unreadCount equals the number of unread notifications only while each
         // package appears once in noti_lock_app_info. GROUP BY yields one row per appPkgName, and
         // a package with no unread rows yields no row at all.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT Notification.*,count(*) as unreadCount FROM notification_info AS Notification JOIN noti_lock_app_info AS App ON (Notification.appPkgName=App.packageName) WHERE Notification.appPkgName NOT IN ('com.example.notes','com.example.messenger') AND Notification.isRead=0 GROUP BY Notification.appPkgName ORDER BY Notification.notiAt DESC");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT Notification.*,count(*) as unreadCount FROM notification_info AS Notification JOIN noti_lock_app_info AS App ON (Notification.appPkgName=App.packageName) WHERE Notification.appPkgName NOT IN ('com.example.notes','com.example.messenger') AND Notification.isRead=0 GROUP BY Notification.appPkgName ORDER BY Notification.notiAt DESC");
 	    try {
 		    int _cursorIndexOfNotifyId = CursorUtil.getColumnIndex(sqlStatement, "notifyId");
 		    int _cursorIndexOfAppPkgName = CursorUtil.getColumnIndex(sqlStatement, "appPkgName");
@@ -1651,7 +1650,7 @@ public final class MediaQueryTask implements Invoker {
     private static List<NotificationInfo> queryNotifications(Object connection) throws Exception {
         // The outer ORDER BY on notiAt, descending, decides the final order. Rows with a NULL
         // notiAt come last, since SQLite treats NULL as the smallest value.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM (SELECT * FROM notification_info ORDER by appPkgName) ORDER BY notiAt DESC");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM (SELECT * FROM notification_info ORDER by appPkgName) ORDER BY notiAt DESC");
 	    try {
 		    int _cursorIndexOfNotifyId = CursorUtil.getColumnIndex(sqlStatement, "notifyId");
 		    int _cursorIndexOfAppPkgName = CursorUtil.getColumnIndex(sqlStatement, "appPkgName");
@@ -1788,7 +1787,7 @@ public final class MediaQueryTask implements Invoker {
         // The wildcards on both sides match "screenshot" anywhere in the path, including in a
         // folder name. NOCASE makes the match ignore ASCII case. The leading wildcard stops SQLite
         // from using an index on path, so the match scans every row that passes the other filters.
-        SQLiteStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=0 and deleteTS=0  and (type=1 or type=8 or type=16) and path like '%screenshot%' COLLATE NOCASE order by lastModified desc");
+        DatabaseStatement sqlStatement = ((DatabaseConnection) connection).prepareStatement("SELECT * FROM media where isPrivate=0 and deleteTS=0  and (type=1 or type=8 or type=16) and path like '%screenshot%' COLLATE NOCASE order by lastModified desc");
 	    try {
 		    int _cursorIndexOfId = CursorUtil.getColumnIndex(sqlStatement, "id");
 		    int _cursorIndexOfFileName = CursorUtil.getColumnIndex(sqlStatement, "filename");

@@ -516,7 +516,7 @@ public abstract class MediaReconciler {
                 try {
                     // If the folder table cannot be read, the whole visibility pass is skipped
                     // with 0 fixes.
-                    List<String> folderNames = (List<String>) ChannelAwaiter.runQuery((BaseDatabase) VaultDb.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 2));
+                    List<String> folderNames = (List<String>) DbUtils.performBlocking((BaseDatabase) VaultDb.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 2));
                     if (folderNames != null) {
                         for (String existingFolder : folderNames) {
                             if (existingFolder != null) {

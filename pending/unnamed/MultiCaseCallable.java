@@ -38,7 +38,7 @@ public final class MultiCaseCallable implements Callable {
                 str.getClass();
                 // Tags are appended to the caller's list without clearing it, before the lookup by
                 // id. The id must not be null.
-                arrayList.addAll((List) DbUtils.query(tagDao.database, true, false, new QueryTask(str, (byte) 12)));
+                arrayList.addAll((List) DbUtils.performBlocking(tagDao.database, true, false, new QueryTask(str, (byte) 12)));
                 return workDatabase.D().getById(str);
         }
     }

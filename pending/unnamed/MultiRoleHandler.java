@@ -984,7 +984,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         SimilarActivity activity = (SimilarActivity) target;
         LockStateHolder holder = CleanDatabase.getInstance(activity).similarDao();
         list.getClass();
-        ChannelAwaiter.runTransaction((AppDatabase) holder.db, false, true,
+        DbUtils.performBlocking((AppDatabase) holder.db, false, true,
                 new ActionDispatcher2(holder, list, (byte) 22));
     }
 
@@ -1178,10 +1178,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             }
             ArrayList list = new ArrayList();
             AppLockManager.getInstance(AppContext.get()).getClass();
-            if (AppLockManager.pendingItems() > 0L) {
+            if (AppLockManager.getLastSendMailTime() > 0L) {
                 PhotoRecordStore.refresh();
                 AppLockManager.getInstance(AppContext.get()).getClass();
-                list.addAll(PhotoRecordStore.queryFrom(AppLockManager.pendingItems()));
+                list.addAll(PhotoRecordStore.queryFrom(AppLockManager.getLastSendMailTime()));
             } else {
                 list.add(info);
             }

@@ -95,7 +95,7 @@ public final class NotificationHelper2 {
             NotificationManagerWrapper manager2 = this.getManager(activity);
             if (Build.VERSION.SDK_INT >= 26) {
                 AppLockManager.getInstance(activity);
-                AppLockManager.beforeOpenSettings(activity);
+                AppLockManager.sendSkipSettingsBroadcast(activity);
                 if (manager2.notificationManager.getImportance() != 0) {
                     Intent intent = new Intent(StringUtils.decode("", ""));
                     intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));

@@ -48,7 +48,7 @@ public final class NotificationLockTask implements Runnable {
 
                         NotificationDao notificationDao = AppContainer2.getDatabase().notificationDao();
                         notificationDao.getClass();
-                        ChannelAwaiter.performBlocking(notificationDao.db, false, true, new RenameFolderTask((byte) 1, title, mPackageName));
+                        DbUtils.performBlocking(notificationDao.db, false, true, new RenameFolderTask((byte) 1, title, mPackageName));
 
                         // This refresh runs only after the blocking database call above has
                         // returned.

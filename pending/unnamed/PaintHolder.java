@@ -197,11 +197,11 @@ public final class PaintHolder implements TipCallback, zzdu {
         Context context = AppContext.get();
         LockAppInfoDb db = LockAppInfoDb.instance;
         if (db == null) {
-            synchronized (ex5.a(LockAppInfoDb.class)) {
+            synchronized (KClassLookup.of(LockAppInfoDb.class)) {
                 db = LockAppInfoDb.instance;
                 if (db == null) {
                     Context applicationContext = context.getApplicationContext();
-                    DatabaseBuilder builder = AdRequestHelper.databaseBuilder(applicationContext, LockAppInfoDb.class, "lock_app.db");
+                    DatabaseBuilder builder = DatabaseBuilders.create(applicationContext, LockAppInfoDb.class, "lock_app.db");
                     builder.allowMainThreadQueries = true;
                     db = (LockAppInfoDb) builder.build();
                     LockAppInfoDb.instance = db;
@@ -209,8 +209,8 @@ public final class PaintHolder implements TipCallback, zzdu {
             }
         }
 
-        IntruderInfoDao dao = db.infoDao();
-        DbRunner.runBlocking(dao.database, false, true, new ActionDispatcher2(dao, record, (byte) 10));
+        LockedAppDao dao = db.lockedAppDao();
+        DbUtils.performBlocking(dao.database, false, true, new ActionDispatcher2(dao, record, (byte) 10));
         return record;
     }
 }

@@ -324,7 +324,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         this.permissionCallback.dismissCallback();
                     }
                     AppLockManager.getInstance(activity).getClass();
-                    AppLockManager.clearState(activity);
+                    AppLockManager.sendSkipSettingsBroadcast(activity);
                     AppGuideUtils protectManager = AppGuideUtils.getInstance();
                     protectManager.stateHolder.set(null);
                     protectManager.resultHolder.set(null);
@@ -351,7 +351,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         this.permissionCallback.dismissCallback();
                     }
                     AppLockManager.getInstance(activity).getClass();
-                    AppLockManager.clearState(activity);
+                    AppLockManager.sendSkipSettingsBroadcast(activity);
                     AppGuideUtils autoStartManager = AppGuideUtils.getInstance();
                     autoStartManager.stateHolder.set(null);
                     autoStartManager.resultHolder.set(null);

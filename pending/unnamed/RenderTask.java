@@ -322,10 +322,10 @@ public final class RenderTask implements Runnable {
                             TreeMap treeMap = PooledQuery.queryPool;
                             SqlQuery query = Alignment.create(0, queryText).build();
                             String sql = (String) query.sql;
-                            folderItems = CloseableUtil.toList((List) ChannelAwaiter.runQuery((BaseDatabase) mediaDao.database, true, true, new QueryResultMapper(sql, query, (byte) 4)));
+                            folderItems = CloseableUtil.toList((List) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, true, new QueryResultMapper(sql, query, (byte) 4)));
                         }
 
-                        propertyInfo.folderTime = (Long) ChannelAwaiter.runQuery((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(folderName, (byte) 22));
+                        propertyInfo.folderTime = (Long) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(folderName, (byte) 22));
                     } else {
                         for (int j2 = 0; j2 < list.size(); j2++) {
                             folderNames2.add(list.get(j2).directory.folderName);

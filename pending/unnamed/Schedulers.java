@@ -41,13 +41,13 @@ public abstract class Schedulers {
                     BaseDatabase wrappedInstance2 = dataDao0.db;
                     BaseDatabase wrappedInstance3 = dataDao0.db;
 
-                    List<WorkRequest> enqueuedInfo0 = (List<WorkRequest>) ChannelAwaiter.query(
+                    List<WorkRequest> enqueuedInfo0 = (List<WorkRequest>) DbUtils.performBlocking(
                             wrappedInstance2, true, false, new DispatchRunner((byte) 14));
                     // Requests from this first query are marked scheduled before the second query
                     // runs.
                     setLastScheduledTime(dataDao0, isNewMigration.sink, enqueuedInfo0);
 
-                    residualPushedJobInfo = (List<WorkRequest>) ChannelAwaiter.query(
+                    residualPushedJobInfo = (List<WorkRequest>) DbUtils.performBlocking(
                             wrappedInstance3, true, false, new DispatchRunner((byte) 12));
                     setLastScheduledTime(dataDao0, isNewMigration.sink, residualPushedJobInfo);
                     // The second query's list now also holds the first query's requests. The
@@ -56,7 +56,7 @@ public abstract class Schedulers {
 
                     // Requests from this third query are never marked scheduled here. They go only
                     // to schedulers whose isEnabled() is false.
-                    residualPushedJobInfo0 = (List<WorkRequest>) ChannelAwaiter.query(
+                    residualPushedJobInfo0 = (List<WorkRequest>) DbUtils.performBlocking(
                             wrappedInstance3, true, false, new DispatchRunner((byte) 17));
 
                     // Reached only if all three queries and both marking passes finished without

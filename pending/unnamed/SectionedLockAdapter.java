@@ -879,7 +879,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 } else {
                     AppLockManager alm = AppLockManager.getInstance(hAct);
                     String pkgName = ai.packageName;
-                    boolean isLimited = AppLockManager.isAdvancedPackage(pkgName);
+                    boolean isLimited = AppLockManager.isSpecialPackage(pkgName);
                     if (isLimited) {
                         fileExtItems.add(ai);
                     } else if (hotPkgs.contains(ai.packageName)) {

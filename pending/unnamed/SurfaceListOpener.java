@@ -56,7 +56,7 @@ public final class SurfaceListOpener implements ListCallback, ThrowingFunction {
                 TreeMap treeMap = QueryCache.pool;
                 TaggedPayloadHolder taggedPayload = Alignment.createQuery(0, sql).build();
                 String string = (String) taggedPayload.first;
-                surfaces.addAll((List) ChannelAwaiter.runTransaction((BaseDatabase)mediaDao.database, true, true, new QueryResultMapper(string, taggedPayload, (byte) 3)));
+                surfaces.addAll((List) DbUtils.performBlocking((BaseDatabase)mediaDao.database, true, true, new QueryResultMapper(string, taggedPayload, (byte) 3)));
                 break;
             case 2:
                 AppContainer mediaDao0 = MediaLibraryUtils.getMediaDao();

@@ -751,7 +751,7 @@ public final class TaggedRunnable implements Runnable {
                     boolean skipLock = false;
                     if ( ( !TextUtils.isEmpty( packageName ) && ( TextUtils.isEmpty( className ) || !className.toLowerCase( Locale.ROOT ).contains( StringUtils.decode( "", "" ) ) ) ) && !TextUtils.equals( packageName, LockService.currentPackage ) ) {
                         AppLockManager.getInstance( lockService ).getClass();
-                        if ( !AppLockManager.isIgnoredPackage( lockService, packageName ) ) {
+                        if ( !AppLockManager.isLauncherPackage( lockService, packageName ) ) {
                             skipLock = AppLockManager.getInstance( lockService ).isUnlockedPackage( lockService, packageName );
                         }
                     }

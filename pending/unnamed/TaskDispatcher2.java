@@ -441,7 +441,7 @@ public final class TaskDispatcher2 implements Runnable {
                 if (AppPrefs.getIntOrDefault("similar_save", -1) != 8) {
                     DbQueryTask task = new DbQueryTask((byte) 15);
 
-                    ChannelAwaiter.perform(
+                    DbUtils.performBlocking(
                             (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
                             false,
                             true,
@@ -454,7 +454,7 @@ public final class TaskDispatcher2 implements Runnable {
 
                 if (AppPrefs.getIntOrDefault("similar_bitmap_save", -1) != AdContainer.blockSize) {
 
-                    ChannelAwaiter.perform(
+                    DbUtils.performBlocking(
                             (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
                             false,
                             true,
@@ -465,7 +465,7 @@ public final class TaskDispatcher2 implements Runnable {
                     deleted = true;
                 }
 
-                List source = (List) ChannelAwaiter.perform(
+                List source = (List) DbUtils.performBlocking(
                         (BaseDatabase) MediaLibraryUtils.getMediaDao().database,
                         true,
                         true,

@@ -75,7 +75,7 @@ public final class TaskRunnable3 implements Runnable {
                 NotificationCategoryViewModel viewModel = (NotificationCategoryViewModel) this.target;
                 NotificationDatabase db = NotificationDatabase.instance;
                 NotificationDao dao = AppContainer2.getDatabase().notificationDao();
-                List<NotificationItem> all = (List) ChannelAwaiter.query(dao.db, true, false, new DbQueryTask(packageName, (byte) 16));
+                List<NotificationItem> all = (List) DbUtils.performBlocking(dao.db, true, false, new DbQueryTask(packageName, (byte) 16));
                 LinkedHashMap<String, NotificationItem> categoryData = new LinkedHashMap<>();
                 for (NotificationItem model : all) {
                     String category = model.category;
@@ -86,7 +86,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (category != null && !categoryData.containsKey(category)) {
                         NotificationDatabase db1 = NotificationDatabase.instance;
                         NotificationDao dao1 = AppContainer2.getDatabase().notificationDao();
-                        model.count = ((Number) ChannelAwaiter.query(dao1.db, true, false, new CountQuery((byte) 2, packageName, category))).intValue();
+                        model.count = ((Number) DbUtils.performBlocking(dao1.db, true, false, new CountQuery((byte) 2, packageName, category))).intValue();
                         categoryData.put(category, model);
                     }
                 }
@@ -206,7 +206,7 @@ public final class TaskRunnable3 implements Runnable {
                 // count is stored as all_pic in either case.
                 final long bs = MediaLibraryUtils.getMediaDao().countMedia();
                 if (bs == 0L) {
-                    ChannelAwaiter.query((BaseDatabase) CleanDatabase.getInstance(AppContext.get()).memoryEntryDao().delegate, false, true, new DbQueryDispatcher((byte) 15));
+                    DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(AppContext.get()).memoryEntryDao().delegate, false, true, new DbQueryDispatcher((byte) 15));
                 }
                 AppPrefs.put(bs, "all_pic");
                 if (fileSizeTracker.isLargeFileMode) {
@@ -231,7 +231,7 @@ public final class TaskRunnable3 implements Runnable {
                 FileSizeTracker similarTracker = (FileSizeTracker) this.target;
                 // With no entries nothing is written or posted, so the stored similar_size keeps
                 // its previous value.
-                List entries = (List) ChannelAwaiter.query((BaseDatabase) CleanDatabase.getInstance(application).memoryEntryDao().delegate, true, false, new DbQueryDispatcher((byte) 14));
+                List entries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(application).memoryEntryDao().delegate, true, false, new DbQueryDispatcher((byte) 14));
                 if (!entries.isEmpty()) {
                     LinkedHashMap<String, List<PathEntry>> groups = new LinkedHashMap<>();
                     HashMap<String, Boolean> activeKeys = new HashMap<>();
@@ -421,7 +421,7 @@ public final class TaskRunnable3 implements Runnable {
                             "select filename,parentName,parentPath,max(lastModified) as max_value,path,type,count(*) as num from media where isPrivate=0 group by parentPath order by max_value desc")
                             .build();
                     String originSql = (String) originQuery.sql;
-                    List originList = (List) ChannelAwaiter.query((BaseDatabase) appContainer.delegate, true, true, new QueryResultMapper(originSql, originQuery, (byte) 0));
+                    List originList = (List) DbUtils.performBlocking((BaseDatabase) appContainer.delegate, true, true, new QueryResultMapper(originSql, originQuery, (byte) 0));
                     // From API 34 the query groups by folder and relies on SQLite taking bare
                     // columns from the row that holds max(lastModified). Earlier versions return
                     // every row, newest first inside the subquery, then reordered by folder.
@@ -430,7 +430,7 @@ public final class TaskRunnable3 implements Runnable {
                     TreeMap pool2 = SqlQuery.queryPool;
                     PreparedQuery desQuery = QueryBuilder.create(0, sql2).build();
                     String desSql = (String) desQuery.sql;
-                    List desList = (List) ChannelAwaiter.query((BaseDatabase) mediaDao.delegate, true, true, new QueryResultMapper(desSql, desQuery, (byte) 4));
+                    List desList = (List) DbUtils.performBlocking((BaseDatabase) mediaDao.delegate, true, true, new QueryResultMapper(desSql, desQuery, (byte) 4));
                     // Only the first element of attachMediaInfo's pair is posted. On any exception
                     // nothing is posted and the message is only logged.
                     l1.postValue(CloseableUtil.wrap((List) MediaLibraryUtils.attachMediaInfo(false, originList, desList).first));

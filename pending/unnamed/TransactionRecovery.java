@@ -34,7 +34,7 @@ public abstract class TransactionRecovery {
         }
 
         try {
-            int backlog = (Integer) DbExecutor.execute((BaseDatabase) MediaLibraryUtils.getRecycleDao().database, true, false,
+            int backlog = (Integer) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getRecycleDao().database, true, false,
                     new DispatchRunner((byte) 5));
             // A zero or negative count is neither logged nor tracked.
             if (backlog > 0) {
@@ -53,7 +53,7 @@ public abstract class TransactionRecovery {
         try {
             BaseDatabase database = (BaseDatabase) MediaLibraryUtils.getRecycleDao().database;
             DispatchRunner runner = new DispatchRunner((byte) 7);
-            pending = (List) DbExecutor.execute(database, true, false, runner);
+            pending = (List) DbUtils.performBlocking(database, true, false, runner);
         } catch (Throwable e) {
             return;
         }
@@ -121,7 +121,7 @@ public abstract class TransactionRecovery {
             if (mediumId != null && mediumId > 0L) {
                 AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
                 long id = mediumId;
-                MediaItem medium = (MediaItem) DbExecutor.execute((BaseDatabase) mediaDao.database, true, false,
+                MediaItem medium = (MediaItem) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, false,
                         new DbTask((byte) 4, id));
                 if (medium != null) {
                     return medium;
@@ -234,18 +234,18 @@ public abstract class TransactionRecovery {
                 if (!isBlank(op.oldName) && !isBlank(op.newName)) {
                     try {
                         AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
-                        int fixedCount = (Integer) DbExecutor.execute((BaseDatabase) mediaDao.database, true, false,
+                        int fixedCount = (Integer) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, false,
                                 new DbQueryTask(op.oldName, (byte) 7));
                         // The media update runs only when the first query returns a positive
                         // count. The private folder rename below runs either way.
                         if (fixedCount > 0) {
                             AppContainer updateDao = MediaLibraryUtils.getMediaDao();
                             long now = System.currentTimeMillis();
-                            DbExecutor.execute((BaseDatabase) updateDao.database, false, true,
+                            DbUtils.performBlocking((BaseDatabase) updateDao.database, false, true,
                                     new UpdateFolderTask(now, op.newName, op.oldName));
                         }
                         PrivateFolderDao privateDao = MediaLibraryUtils.getPrivateDao();
-                        DbExecutor.execute((BaseDatabase) privateDao.database, false, true,
+                        DbUtils.performBlocking((BaseDatabase) privateDao.database, false, true,
                                 new RenameFolderTask((byte) 4, op.newName, op.oldName));
                         ErrorReporter.markCommitted(opId);
                         ErrorReporter.deleteOperation(opId);
@@ -549,7 +549,7 @@ public abstract class TransactionRecovery {
 
         List unfinished;
         try {
-            unfinished = (List) DbExecutor.execute((BaseDatabase) MediaLibraryUtils.getRecycleDao().database, true, false,
+            unfinished = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getRecycleDao().database, true, false,
                     new DispatchRunner((byte) 6));
         } catch (Throwable e) {
             Logger2.log("recovery: find_unfinished_fail err=".concat(e.getClass().getSimpleName()));
@@ -605,7 +605,7 @@ public abstract class TransactionRecovery {
                             try {
                                 RequestData recycleDao = MediaLibraryUtils.getRecycleDao();
                                 long now = System.currentTimeMillis();
-                                DbExecutor.execute((BaseDatabase) recycleDao.database, false, true,
+                                DbUtils.performBlocking((BaseDatabase) recycleDao.database, false, true,
                                         new SetRecycleStateTask((byte) 1, now, opId));
                             } catch (Throwable e) {
                             }

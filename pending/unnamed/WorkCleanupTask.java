@@ -49,7 +49,7 @@ public final class WorkCleanupTask implements Function0 {
                         JobSchedulerHelper.cancelJob(systemService, ((JobInfo) obj).getId());
                     }
                 }
-                ((Number) ChannelAwaiter.perform(workDatabase2.D().a, false, true, new DispatchRunner((byte) 18))).intValue();
+                ((Number) DbUtils.performBlocking(workDatabase2.D().a, false, true, new DispatchRunner((byte) 18))).intValue();
                 Schedulers.scheduleWorkSpecs(classLoaderAnchor.configuration, workDatabase2, classLoaderAnchor.schedulers);
                 return unit;
         }

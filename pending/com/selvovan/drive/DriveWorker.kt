@@ -37,7 +37,7 @@ import unnamed.AppDatabase
 import unnamed.MediaItem
 import unnamed.SortUtils
 import unnamed.Logger2
-import unnamed.DbExecutor
+import unnamed.DbUtils
 import kotlinx.coroutines.Dispatchers
 import unnamed.BlockingRunner
 import unnamed.MediaRepository
@@ -305,7 +305,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             val folders = DriveUtil.findFolders("DriveWorker")
             if (folders.isEmpty()) {
                 Logger2.log("DriveWorker --> no GoLock folder in drive")
-                DbExecutor.perform(AppContainer.getRepository().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
+                DbUtils.performBlocking(AppContainer.getRepository().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
             } else {
                 val request = FolderQuery(folders, null, 1.toByte())
                 val driveFilesResponse = BlockingRunner.runBlocking(kotlinx.coroutines.Dispatchers.IO, request) as ArrayList<Pair2<*, *>>
@@ -313,7 +313,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 if (driveFilesResponse.isEmpty()) {
                     Logger2.log("DriveWorker --> no file in drive GoLock folder")
                 } else {
-                    val localExternalFiles = DbExecutor.perform(AppContainer.getRepository().database as AppDatabase, true, true, MediaQueryTask(9.toByte())) as List<*>
+                    val localExternalFiles = DbUtils.performBlocking(AppContainer.getRepository().database as AppDatabase, true, true, MediaQueryTask(9.toByte())) as List<*>
 
                     val localExternalFilesFiltered = ArrayList<MediaItem>()
                     for (field in localExternalFiles) {

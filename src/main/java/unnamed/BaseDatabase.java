@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteProgram;
 
-import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ public abstract class BaseDatabase {
     public boolean allowMainThreadQueries;
     public final DatabaseConnection connection = new DatabaseConnection() {
         @Override
-        public SQLiteStatement prepareStatement(String sql) {
+        public DatabaseStatement prepareStatement(String sql) {
             return new Statement(getDatabase(), sql);
         }
 
@@ -58,11 +60,39 @@ public abstract class BaseDatabase {
         openHelper.close();
     }
 
+    /** Runs the body in one transaction: committed when it returns, rolled back when it throws. */
+    public final void runInTransaction(Runnable body) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            body.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Runs the query with the arguments it binds itself and hands back the cursor. */
+    public final Cursor query(SupportSQLiteQuery query) {
+        return getDatabase().rawQueryWithFactory((db, driver, editTable, program) -> {
+            query.bindTo(new SupportSQLiteProgram() {
+                @Override public void bindNull(int index) { program.bindNull(index); }
+                @Override public void bindLong(int index, long value) { program.bindLong(index, value); }
+                @Override public void bindDouble(int index, double value) { program.bindDouble(index, value); }
+                @Override public void bindString(int index, String value) { program.bindString(index, value); }
+                @Override public void bindBlob(int index, byte[] value) { program.bindBlob(index, value); }
+                @Override public void clearBindings() { program.clearBindings(); }
+                @Override public void close() { }
+            });
+            return new SQLiteCursor(driver, editTable, program);
+        }, query.getSql(), new String[0], null);
+    }
+
     /**
      * A statement over the framework database: a query steps through a cursor, any other SQL runs
      * once on its first step.
      */
-    static final class Statement implements SQLiteStatement {
+    static final class Statement implements DatabaseStatement {
         private final SQLiteDatabase db;
         private final String sql;
         private final boolean query;

@@ -7,8 +7,4 @@ public final class DatabaseBuilders {
     public static DatabaseBuilder create(Context context, Class klass, String name) {
         return new DatabaseBuilder(context, klass, name);
     }
-
-    public static DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
-        return new DatabaseBuilder(context, klass, name);
-    }
 }

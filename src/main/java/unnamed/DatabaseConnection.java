@@ -13,5 +13,5 @@ public interface DatabaseConnection extends AutoCloseable {
    * @param sql The SQL statement to prepare.
    * @return The new {@link SQLiteStatement} object.
    */
-  SQLiteStatement prepareStatement(String sql);
+  DatabaseStatement prepareStatement(String sql);
 }

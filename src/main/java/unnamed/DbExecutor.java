@@ -2,26 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-import kotlin.jvm.functions.Function1;
-
-/** Runs database tasks; each form hands the task to DbUtils.performBlocking. */
+/** Database task helpers for the connection DbUtils.performBlocking hands a task. */
 public final class DbExecutor {
-
-    public static Object execute(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 task) {
-        return DbUtils.performBlocking(database, readOnly, inTransaction, task);
-    }
-
-    public static Object runBlocking(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 task) {
-        return DbUtils.performBlocking(database, readOnly, inTransaction, task);
-    }
-
-    public static Object runQuery(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 task) {
-        return DbUtils.performBlocking(database, readOnly, inTransaction, task);
-    }
-
-    public static Object perform(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 task) {
-        return DbUtils.performBlocking(database, readOnly, inTransaction, task);
-    }
 
     /** The rows the connection's last write changed. */
     public static int changedRowCount(DatabaseConnection connection) {

@@ -29,8 +29,4 @@ public final class DbUtils {
             db.endTransaction();
         }
     }
-
-    public static Object query(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 task) {
-        return performBlocking(database, readOnly, inTransaction, task);
-    }
 }

@@ -285,12 +285,12 @@ public final class DisguiseMainActivity extends BaseActivity {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutOther);
       }
 
-      if (AppLockManager.getInstance(this).isHidePathMode()) {
+      if (AppLockManager.getInstance(this).hideUnlockPath) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
          ((ActivityDisguiseMainBinding) this.getBinding()).svHidePath.setChecked(AppLockManager.getInstance(this).hideUnlockPath);
-      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).isRandomKeyMode()) {
+      } else if (AppLockManager.getInstance(this).lockPathMode == 1 || AppLockManager.getInstance(this).randomKeyboard) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutLockPath);
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).layoutHidePath);
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutRandomKey);
@@ -587,7 +587,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          dialog = this.overlayGuideDialog;
          if (dialog != null && !dialog.initialized && dialog.overlayDenied && !(Boolean) AppPrefs.oneTimePermissionGuard.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[39])) {
             AppLockManager.getInstance(this).getClass();
-            if (!AppLockManager.isMeizuDevice() && AppLockManager.counter >= 2) {
+            if (!AppLockManager.isMeizuApi30Plus() && AppLockManager.counter >= 2) {
                shownDialog = this.overlayGuideDialog;
                if (shownDialog != null && shownDialog.isShowing()) {
                   dialog = this.overlayGuideDialog;

@@ -173,7 +173,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                         arrayList3.add(obj4);
                     }
                 }
-                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.getInstance(this).getRecoveryValue());
+                boolean iSNotValid = TextUtils.isEmpty(AppLockManager.getInstance(this).getSecurityEmail());
                 if (AppPrefs.getSecurityQuestionIndex() != -1) {
                     i = 1;
                 }

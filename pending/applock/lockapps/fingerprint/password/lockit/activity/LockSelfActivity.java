@@ -555,8 +555,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void saveTheme(int theme) {
-        if (AppLockManager.getInstance(this).relockMode != theme) {
-            AppLockManager.getInstance(this).setRelockMode(theme);
+        if (AppLockManager.getInstance(this).lockMode != theme) {
+            AppLockManager.getInstance(this).setLockMode(theme);
             showToast(getString(2131821957), R.drawable.ic_toast_success, false);
         }
     }
@@ -848,7 +848,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         Logger2.trace();
 
         if (!AppLockManager.getInstance(this).hintSuppressed) {
-            if (AppLockManager.getInstance(this).needsDelayedFingerprint(this) && !locked && !isLocked()) {
+            if (AppLockManager.getInstance(this).isFaceIdEnabled(this) && !locked && !isLocked()) {
                 AppHandlers.postDelayed(new RunnableHolder(this, (byte) 4), 50L);
             }
             Logger2.log(this,
@@ -886,7 +886,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).actionTip.setNormalText(hint);
 
             if (!locked &&
-                    !AppLockManager.getInstance(this).needsDelayedFingerprint(this)) {
+                    !AppLockManager.getInstance(this).isFaceIdEnabled(this)) {
                 refreshThrottled();
             }
         }
@@ -955,7 +955,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 started = true;
             }
 
-            AppLockManager.getInstance(this).setIntruderCaptured(true);
+            AppLockManager.getInstance(this).setSetIntruder(true);
             unlocked = true;
             // The camera is already open, so take the picture now.
             if (!started) {
@@ -1226,7 +1226,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             if (modeDialog == null) {
                 (modeDialog = new ModeDialog(LockSelfActivity.this,
-                        AppLockManager.getInstance(LockSelfActivity.this).relockMode, true,
+                        AppLockManager.getInstance(LockSelfActivity.this).lockMode, true,
                         new PresenterHandler(LockSelfActivity.this, (byte) 1)))
                         .setOnDismissListener(new DismissListener(this, (byte) 5));
             }

@@ -930,7 +930,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onResume() {
         super.onResume();
-        if (!AppLockManager.getInstance(this).checkLock(this)) {
+        if (!AppLockManager.getInstance(this).checkPermissionState(this)) {
             AppLockManager.getInstance(this);
             if (!AppPrefs.getBoolean("is_showed_set_fingerprint_tip", false)) {
                 String logEvent = StringUtils.decode("", "");

@@ -743,7 +743,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         lastShownMessage = null;
         clearGuideActivities();
         AppLockManager.getInstance(this).getClass();
-        AppLockManager.suppressNextLock(this);
+        AppLockManager.sendSkipSettingsBroadcast(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {
@@ -858,7 +858,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             lastShownMessage = null;
             clearGuideActivities();
             AppLockManager.getInstance(this).getClass();
-            AppLockManager.suppressNextLock(this);
+            AppLockManager.sendSkipSettingsBroadcast(this);
             try {
                 startActivity(intent);
             } catch (Throwable ignored) {
@@ -879,7 +879,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         lastShownMessage = null;
         clearGuideActivities();
         AppLockManager.getInstance(this).getClass();
-        AppLockManager.suppressNextLock(this);
+        AppLockManager.sendSkipSettingsBroadcast(this);
         try {
             startActivity(intent);
         } catch (Throwable ignored) {

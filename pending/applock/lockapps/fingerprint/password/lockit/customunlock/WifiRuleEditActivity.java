@@ -371,7 +371,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
         clearLocationGuides();
         AppLockManager.getInstance(this).getClass();
-        AppLockManager.markExternalLaunch(this);
+        AppLockManager.sendSkipSettingsBroadcast(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {
@@ -396,7 +396,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         this.isStartingExternal = true;
         clearLocationGuides();
         AppLockManager.getInstance(this).getClass();
-        AppLockManager.markExternalLaunch(this);
+        AppLockManager.sendSkipSettingsBroadcast(this);
         try {
             startActivity(intent);
         } catch (Throwable e) {

@@ -155,7 +155,7 @@ public class LockAccessibilityService extends AccessibilityService {
                     String eventPackage = this.packageName;
                     Context applicationContext = LockAccessibilityService.this.getApplicationContext();
                     appPrefsState.getClass();
-                    if (!(AppLockManager.isExcluded(applicationContext, eventPackage)
+                    if (!(AppLockManager.isLauncherPackage(applicationContext, eventPackage)
                             && !TextUtils.equals(this.className, runner.handledClass)
                             && (this.className == null || !this.className.toLowerCase().contains(StringResolver.resolve("", ""))))) {
                         useTopComponent = false;
@@ -175,7 +175,7 @@ public class LockAccessibilityService extends AccessibilityService {
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))
                                 || this.packageName.contains(StringResolver.resolve("", ""))) {
-                            ComponentName topComponent = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
+                            ComponentName topComponent = AppLockManager.getInstance(BaseApplication.appContext).getLastResumedComponent();
                             if (!TextUtils.isEmpty(topComponent.getClassName()) && !TextUtils.isEmpty(topComponent.getPackageName())) {
                                 this.packageName = topComponent.getPackageName();
                                 this.className = topComponent.getClassName();
@@ -188,7 +188,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 }
 
                 if (useTopComponent) {
-                    ComponentName topComponent3 = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
+                    ComponentName topComponent3 = AppLockManager.getInstance(BaseApplication.appContext).getLastResumedComponent();
                     if (TextUtils.isEmpty(topComponent3.getClassName()) && TextUtils.isEmpty(topComponent3.getPackageName())) {
                         if (lockService.shouldLock(this.packageName, this.className)) {
                             lockService.lockApp(this.packageName, this.className);
@@ -227,7 +227,7 @@ public class LockAccessibilityService extends AccessibilityService {
                             AppLockManager appPrefsState = AppLockManager.getInstance(BaseApplication.appContext);
                             Context applicationContext2 = context.getApplicationContext();
                             appPrefsState.getClass();
-                            if (!AppLockManager.isExcluded(applicationContext2, targetPackage) || targetClass.toLowerCase().contains(StringResolver.resolve("", ""))) {
+                            if (!AppLockManager.isLauncherPackage(applicationContext2, targetPackage) || targetClass.toLowerCase().contains(StringResolver.resolve("", ""))) {
                                 if (!TextUtils.equals(BaseApplication.appContext.getPackageName(), this.packageName)) {
                                     GoLockApplication.suppressLock = true;
                                     return;
@@ -242,9 +242,9 @@ public class LockAccessibilityService extends AccessibilityService {
                 String excludedCheckPackage = this.packageName;
                 Context appContext = BaseApplication.appContext;
                 appPrefsState2.getClass();
-                if (AppLockManager.isExcluded(appContext, excludedCheckPackage)) {
+                if (AppLockManager.isLauncherPackage(appContext, excludedCheckPackage)) {
                     if (!LockAccessibilityService.skipTopCheck) {
-                        ComponentName topComponent2 = AppLockManager.getInstance(BaseApplication.appContext).getTopComponent();
+                        ComponentName topComponent2 = AppLockManager.getInstance(BaseApplication.appContext).getLastResumedComponent();
                         this.packageName = topComponent2.getPackageName();
                         this.className = topComponent2.getClassName();
                     } else if (runner.lockService.isShowingLock()) {

@@ -3,4 +3,5 @@
 package com.google.android.gms.ads.internal.util;
 
 public interface zzbc {
+    default void onClose(Object obj) {}
 }
