@@ -255,7 +255,7 @@ public final class ActivityMessageHandler extends Handler {
                             return;
                         case 200:
                             boolean stillRunning = LockService.isActive;
-                            lockService.onRefresh();
+                            lockService.refresh();
                             return;
                         default:
                             return;

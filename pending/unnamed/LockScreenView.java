@@ -643,7 +643,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         LockSettings.get(context);
         System.currentTimeMillis();
         if (service != null && !isDeviceLockMode()) {
-            service.onAppUnlocked(packageName);
+            service.unlockPackage(packageName);
         }
         if (!isCapturing) {
             releaseIntruderCamera();

@@ -24,7 +24,7 @@ public final class LockServiceRunnable implements Runnable {
                         view = k.getView();
                     }
                     if (view != null && view.getParent() != null) {
-                        this.service.windowManager().removeView(view);
+                        this.service.getWindowManager().removeView(view);
                     }
                 } catch (Exception ex) {
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex.getMessage()).toString());
@@ -46,7 +46,7 @@ public final class LockServiceRunnable implements Runnable {
                         view = k2.getView();
                     }
                     if (view != null && view.getParent() != null) {
-                        this.service.windowManager().removeViewImmediate(view);
+                        this.service.getWindowManager().removeViewImmediate(view);
                     }
                 } catch (Exception ex2) {
                     Logger2.log(new StringBuilder(StringUtils.decode("", "")).append(ex2.getMessage()).toString());

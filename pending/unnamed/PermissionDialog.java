@@ -238,7 +238,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             presenter.sendEmptyMessageDelayed(1002, 1000);
 
                             if (getOwnerActivity() instanceof HomeActivity activity1) {
-                                activity1.L0();
+                                activity1.watchOverlayPermission();
                             } else if (getOwnerActivity() instanceof DisguiseMainActivity activity1) {
                                 activity1.f0();
                             } else if (getOwnerActivity() instanceof HideFileResultActivity activity1) {

@@ -281,7 +281,7 @@ public final class SplashStep implements Runnable {
                     }
                     FormatRegistry.getInstance().getClass();
                     boolean isLockServiceRunning = FormatRegistry.isLockServiceRunning(splashActivity);
-                    Logger2.logToFile(splashActivity, new StringBuilder(StringUtils.decode("", "")).append(isLockServiceRunning).toString());
+                    Logger2.log(splashActivity, new StringBuilder(StringUtils.decode("", "")).append(isLockServiceRunning).toString());
                     if (isLockServiceRunning) {
                         splashActivity.continueLaunch();
                         return;

@@ -602,7 +602,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final PermissionInfo permissionInfo = new PermissionInfo((byte)1);
         final Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
-        if (ErrorReporter.R(context, intent)) {
+        if (ErrorReporter.canResolve(context, intent)) {
             permissionInfo.intent = intent;
             permissionInfo.intentType = -1;
         }
@@ -617,7 +617,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final PermissionInfo permissionInfo = new PermissionInfo((byte)0);
         final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
-        if (ErrorReporter.R(context, intent)) {
+        if (ErrorReporter.canResolve(context, intent)) {
             permissionInfo.intent = intent;
         }
         return permissionInfo;

@@ -1,19 +1,30 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * App-wide error reporting and the small system checks around it. isReady says whether the installed
@@ -165,5 +176,66 @@ public final class ErrorReporter {
 
     public static String newOperationId() {
         return java.util.UUID.randomUUID().toString();
+    }
+    /** Writes out what the debug log holds. */
+    public static void flush() {
+        Logger2.flush();
+    }
+
+    /** The strings of a JSON array text (a remote-config or stored list); empty when blank or not an array. */
+    public static ArrayList parseList(String json) {
+        ArrayList list = new ArrayList();
+        if (isBlank(json)) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.optString(i));
+            }
+        } catch (JSONException e) {
+            report(e);
+        }
+        return list;
+    }
+
+    /** A link that needs no more redirects: one that is not http(s), such as a store link. */
+    public static boolean isFinalUrl(String url) {
+        if (isBlank(url)) {
+            return false;
+        }
+        String scheme = Uri.parse(url).getScheme();
+        return scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https");
+    }
+
+    /** Whether some activity can handle the intent. */
+    public static boolean canResolve(Context context, Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /** The screen can still show things: neither finishing nor destroyed. */
+    public static boolean isAvailable(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** The text with each place that matches one of the queries, case-insensitive, in the theme's accent colour. */
+    public static CharSequence highlight(Context context, String text, String[] queries) {
+        if (text == null) {
+            return "";
+        }
+        SpannableString spannable = new SpannableString(text);
+        TypedValue accent = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (String query : queries) {
+            if (isBlank(query)) {
+                continue;
+            }
+            String needle = query.toLowerCase(Locale.ROOT);
+            for (int start = lower.indexOf(needle); start >= 0; start = lower.indexOf(needle, start + needle.length())) {
+                spannable.setSpan(new ForegroundColorSpan(accent.data), start, start + needle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
     }
 }

@@ -1,10 +1,13 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,9 +15,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.AppItem;
 import unnamed.AppLockAdapter;
+import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
@@ -22,6 +27,7 @@ import unnamed.HomeBinding;
 import unnamed.IntruderInfo;
 import unnamed.OptionBottomDialog;
 import unnamed.PermissionDialog;
+import unnamed.PurchaseManager;
 import unnamed.SectionedLockAdapter;
 
 /**
@@ -91,6 +97,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public boolean pendingPermissionFlag;
     public boolean waitingNotificationPermission;
     public boolean showNoFingerprintTip;
+    /** True from showLoading until the apps are in the list again. */
+    public boolean loading;
+    /** The apps the search list shows while the search bar is open. */
+    public boolean searchOpen;
+    /** Watches the usage-access switch while its settings page is open. */
+    public AppOpsManager.OnOpChangedListener opChangedListener;
+    /** Polls the overlay permission while its settings page is open. */
+    public Runnable overlayWatcher;
 
     /** Handed to the quit dialog: the screen it closes. */
     public static final class QuitListener {
@@ -136,8 +150,316 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     @Override
     public void onDestroy() {
         isLaunched = false;
+        stopWatchingAppOps();
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
+    }
+
+    /** A short state line for the log. */
+    public static String getStatus() {
+        return isLaunched ? "launched" : "not launched";
+    }
+
+    /** Counts the locked apps of the list: lockMode 0 while any is locked, else 1; the list is redrawn on a change. */
+    public final void refreshLockState() {
+        refreshLockState(false);
+    }
+
+    public final void refreshLockState(boolean force) {
+        refreshLockState(force, true);
+    }
+
+    public final void refreshLockState(boolean force, boolean redraw) {
+        int mode = 1;
+        for (Object item : appList) {
+            if (((AppItem) item).isLocked()) {
+                mode = 0;
+                break;
+            }
+        }
+        boolean changed = mode != lockMode;
+        lockMode = mode;
+        if ((changed || force) && redraw && appAdapter != null) {
+            appAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** A switch of the settings changed: the lock goes on or off and the list follows. */
+    public final void updateSwitchState(boolean enabled, boolean redraw) {
+        AppLockManager.getInstance().setLockEnabled(enabled);
+        refreshLockState(false, redraw);
+    }
+
+    /** The setting that was asked for is now on: the list is drawn again. */
+    public final void refreshState(boolean force) {
+        pendingRefresh = false;
+        refreshLockState(force, true);
+    }
+
+    /** Puts every app the lock manager knows back into the list. */
+    public final void reloadApps() {
+        ArrayList apps = AppLockManager.getCachedAppListAll();
+        if (apps != null) {
+            appItems.clear();
+            appItems.addAll(apps);
+        }
+        loading = false;
+        refreshLockState(false, false);
+    }
+
+    /** The list is being filled: the loading view shows until reloadApps. */
+    public final void showLoading() {
+        loading = true;
+        binding.loadingView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The apps of the list whose name holds the query, case-insensitive, into the search list. */
+    public final void filterApps(String query) {
+        String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        searchResults.clear();
+        if (!needle.isEmpty()) {
+            for (Object item : appList) {
+                AppItem app = (AppItem) item;
+                String name = app.getName();
+                if (!app.isHeader && name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
+                    searchResults.add(app);
+                }
+            }
+        }
+        if (searchAdapter != null) {
+            searchAdapter.setItems(searchResults);
+        }
+    }
+
+    /** The search bar's text changed. */
+    public final void search(String query) {
+        if (searchOpen) {
+            filterApps(query);
+        }
+    }
+
+    /** The search bar opens only once the apps are loaded and no dialog covers the screen. */
+    public final boolean canShowSearch() {
+        if (loading || appList.isEmpty() || isShowingDialog()) {
+            return false;
+        }
+        searchOpen = true;
+        return true;
+    }
+
+    public final boolean isShowingDialog() {
+        return (pendingDialog != null && pendingDialog.isShowing())
+                || (bottomDialog != null && bottomDialog.isShowing())
+                || (permissionDialog != null && permissionDialog.isShowing())
+                || intruderAlertShowing;
+    }
+
+    /** The lock button of the head: locks every app while none is locked, else asks to unlock them. */
+    public final void handlePrimaryClick() {
+        if (lockMode == 0) {
+            pendingUnlock = true;
+            requestUnlock();
+        } else {
+            for (Object item : appList) {
+                AppItem app = (AppItem) item;
+                if (!app.isHeader) {
+                    selectItem(app, true);
+                }
+            }
+            refreshLockState(true, true);
+        }
+    }
+
+    /** Unlocking needs the usage permission first; without it the permission dialog comes, else the app unlocks. */
+    public final void requestUnlock() {
+        if (!permissionChecked) {
+            permissionRequested = true;
+            return;
+        }
+        if (pendingApp != null) {
+            selectItem(pendingApp, false);
+            pendingApp = null;
+        }
+        pendingUnlock = false;
+        refreshLockState(false, true);
+    }
+
+    /** A row was tapped: it changes its lock unless the permissions are still missing, then it waits. */
+    public final void handleAppClick(AppItem app, boolean fromSearch) {
+        if (!permissionChecked) {
+            hasPendingItem = true;
+            pendingItem = app;
+            return;
+        }
+        selectItem(app, !app.isLocked());
+        if (fromSearch && searchAdapter != null) {
+            searchAdapter.notifyDataSetChanged();
+        }
+        refreshLockState(false, true);
+    }
+
+    /** The row the user tapped before the permissions came in is handled now. */
+    public final void handlePendingItem() {
+        if (!hasPendingItem || pendingItem == null) {
+            return;
+        }
+        AppItem app = pendingItem;
+        hasPendingItem = false;
+        pendingItem = null;
+        handleAppClick(app, searchOpen);
+    }
+
+    /** Locks or unlocks one app of the list. */
+    public final void selectItem(AppItem app, boolean lock) {
+        app.isLocked = lock;
+        if (lock) {
+            ArrayList one = new ArrayList();
+            one.add(app);
+            AppLockManager.saveAppInfos(one);
+        } else {
+            AppLockManager.deleteAppInfo(app);
+        }
+    }
+
+    /** The permissions are there: what waited on them runs. */
+    public final void onPermissionsReady() {
+        isReady = true;
+        if (pendingRefresh) {
+            refreshState(false);
+        }
+        if (pendingUnlock) {
+            requestUnlock();
+        }
+        handlePendingItem();
+    }
+
+    /** The step a dialog or ad left waiting runs now. */
+    public final void handleAction(int action) {
+        pendingAction = 0;
+        performAction(action);
+    }
+
+    /** 2: set the security question; 3: open the intruder records; else the tapped row that waited. */
+    public final void performAction(int action) {
+        if (action == 2 && securityQuestionLauncher != null) {
+            securityQuestionLauncher.launch(new Intent(this, com.brivemex.common.activity.SetSecurityQuestionActivity.class));
+        } else if (action == 3) {
+            openIntruderPage(this, false, false);
+        } else {
+            handlePendingItem();
+        }
+    }
+
+    /** An intruder was caught while the app was away: its records open once the screen is in front. */
+    public final void onIntruderChecked() {
+        if (isForeground && pendingIntruderInfo != null && !intruderAlertShowing) {
+            pendingIntruderInfo = null;
+            intruderPending = false;
+            openIntruderPage(this, false, true);
+        }
+    }
+
+    /** The upgrade check is done: the home screen goes on with its ad and what waits. */
+    public final void proceed() {
+        if (canShowAd()) {
+            showAd(false);
+        }
+        if (permissionChecked) {
+            onPermissionsReady();
+        }
+    }
+
+    public final void onUpgradeClosed() {
+        upgradeResult = false;
+        proceed();
+    }
+
+    /** A banner shows only for an unpaid user, in front, with no ad paused or removed. */
+    public final boolean canShowAd() {
+        return isForeground && !adPaused && !adRemoved && !PurchaseManager.isPremium();
+    }
+
+    public final void showAd(boolean force) {
+        if (!force && !canShowAd()) {
+            return;
+        }
+        binding.adContainer.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The guides of the toolbar: the disguise guide, the pending tip, and the guide dot. */
+    public final void showGuide() {
+        handler.post(new unnamed.HomeActivityTask(this, (byte) 0));
+    }
+
+    public final void showPendingGuide() {
+        handler.post(new unnamed.HomeActivityTask(this, (byte) 3));
+    }
+
+    public final void updateGuide(boolean show) {
+        if (!show && guidePopup != null && guidePopup.isShowing()) {
+            guidePopup.dismiss();
+        }
+        if (show) {
+            showGuide();
+        }
+    }
+
+    /** The dialog that could not show while the screen was away shows now. */
+    public final void showPendingDialog() {
+        if (pendingDialog != null && !pendingDialog.isShowing() && isUiReady()) {
+            pendingDialog.show();
+        }
+    }
+
+    /** The no-fingerprint tip of the head. */
+    public final void hideNoFingerprintTip() {
+        showNoFingerprintTip = false;
+        if (tipPopup != null && tipPopup.isShowing()) {
+            tipPopup.dismiss();
+        }
+    }
+
+    public final void dismissFingerprintTip() {
+        hideNoFingerprintTip();
+    }
+
+    /** Comes back to the front once usage access is switched on in the settings page. */
+    public final void startWatchingAppOps() {
+        AppOpsManager appOps = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+        if (opChangedListener != null || appOps == null) {
+            return;
+        }
+        opChangedListener = (op, packageName) -> {
+            if (getPackageName().equals(packageName) && appOps.unsafeCheckOpNoThrow(op, Process.myUid(), packageName)
+                    == AppOpsManager.MODE_ALLOWED) {
+                handler.post(() -> {
+                    stopWatchingAppOps();
+                    bringToFront(this);
+                });
+            }
+        };
+        appOps.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getPackageName(), opChangedListener);
+    }
+
+    public final void stopWatchingAppOps() {
+        AppOpsManager appOps = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps != null && opChangedListener != null) {
+            appOps.stopWatchingMode(opChangedListener);
+        }
+        opChangedListener = null;
+    }
+
+    /** Comes back to the front once the overlay permission is granted in the settings page. */
+    public final void watchOverlayPermission() {
+        handler.removeCallbacks(overlayWatcher);
+        overlayWatcher = () -> {
+            if (Settings.canDrawOverlays(this)) {
+                bringToFront(this);
+            } else if (!isForeground) {
+                handler.postDelayed(overlayWatcher, 1000L);
+            }
+        };
+        handler.postDelayed(overlayWatcher, 1000L);
     }
 
     /** The screen can still show things: neither finishing nor destroyed. */

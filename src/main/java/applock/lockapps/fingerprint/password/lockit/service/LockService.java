@@ -9,7 +9,11 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.util.Log;
+import android.view.Surface;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,6 +72,8 @@ public class LockService extends BaseService {
     public int retryCount;
     public boolean screenOn = true;
     public boolean portrait = true;
+    /** The relock delay: an app unlocked less than this ago opens without the lock again. */
+    public long relockDelayMillis;
 
     @Override
     public void onCreate() {
@@ -89,6 +95,109 @@ public class LockService extends BaseService {
     public void onDestroy() {
         isActive = false;
         super.onDestroy();
+    }
+
+    public final WindowManager getWindowManager() {
+        return (WindowManager) getSystemService(WINDOW_SERVICE);
+    }
+
+    public final boolean isLockShowing() {
+        return lockShowing;
+    }
+
+    /** The lock screen is in the middle of appearing or going: no other lock starts now. */
+    public final boolean isBusy() {
+        return lockShowing && !contentShown;
+    }
+
+    /** Whether the app in front must be locked: never the launcher, this app or a white-listed screen, nor an app unlocked within the relock delay. */
+    public final boolean shouldLock(String packageName, String className) {
+        if (packageName == null || packageName.equals(getPackageName()) || packageName.equals(defaultPackageName)
+                || whiteListPackages.contains(packageName) || (className != null && whiteListClasses.contains(className))) {
+            return false;
+        }
+        Long unlockedAt = unlockTimes.get(packageName);
+        return unlockedAt == null || System.currentTimeMillis() - unlockedAt > relockDelayMillis;
+    }
+
+    /** The lock screen's view leaves the window. */
+    public final void hideLock() {
+        View view = overlayView;
+        overlayView = null;
+        if (view != null && view.isAttachedToWindow()) {
+            getWindowManager().removeViewImmediate(view);
+        }
+        if (lockShowing) {
+            lockShowing = false;
+            onLockHidden();
+        }
+    }
+
+    public final void onLockHidden() {
+        contentShown = false;
+        lockedPackage = null;
+        lockedClass = null;
+    }
+
+    /** The right password was given for packageName: it stays open until the relock. */
+    public final void unlockPackage(String packageName) {
+        if (packageName == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        unlockTimes.put(packageName, now);
+        lastUnlockedPackage = packageName;
+        lastUnlockTime = now;
+        unlockCount++;
+        hideLock();
+    }
+
+    /** Every app locks again on its next start. */
+    public final void relock() {
+        unlockTimes.clear();
+        lastUnlockedPackage = null;
+    }
+
+    /** The screen went off: the apps unlocked so far lock again. */
+    public final void handleScreenOff() {
+        screenOn = false;
+        handler.removeCallbacksAndMessages(null);
+        relock();
+        logState("screen_off");
+    }
+
+    public final void checkScreenOff() {
+        PowerManager power = (PowerManager) getSystemService(POWER_SERVICE);
+        if (power != null && !power.isInteractive()) {
+            handleScreenOff();
+        }
+    }
+
+    public final void onRotationChanged(int rotation) {
+        portrait = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180;
+        View view = overlayView;
+        if (view != null && view.isAttachedToWindow()) {
+            getWindowManager().updateViewLayout(view, view.getLayoutParams());
+        }
+    }
+
+    /** The launcher and the white list are read again, and the app in front is checked again. */
+    public final void refresh() {
+        whiteListPackages.clear();
+        whiteListClasses.clear();
+        collectResolvedActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), whiteListPackages, whiteListClasses);
+        lastPackage = "";
+    }
+
+    /** The lock stops: no check runs and no lock shows. */
+    public final void stopLocking() {
+        handler.removeCallbacksAndMessages(null);
+        hideLock();
+    }
+
+    public final void logState(String event) {
+        Log.i("LockService", event + " current=" + currentPackage + " last=" + lastPackage + " showing=" + lockShowing
+                + " screenOn=" + screenOn + " portrait=" + portrait);
     }
 
     /** Adds the package and the activity of each app that can handle intent (the launcher, the dialer...). */
