@@ -33,6 +33,7 @@ public class LockService extends BaseService {
     public static String currentPackage = "";
     public static String lastPackage = "";
     public static String pendingPackage = "";
+    public static String currentClass = "";
     public static boolean lockShowing;
     public static boolean contentShown;
     public static boolean logoTipPending;
@@ -65,7 +66,6 @@ public class LockService extends BaseService {
     public String lastEvent;
     public String lockedPackage;
     public String lockedClass;
-    public String currentClass;
     public int currentCheckId;
     public int checkCount;
     public int eventCount;
@@ -193,6 +193,14 @@ public class LockService extends BaseService {
     public final void stopLocking() {
         handler.removeCallbacksAndMessages(null);
         hideLock();
+    }
+
+    /** A system event the receiver passed on (screen, user present ...), kept for the log. */
+    public final void handleEvent(String event) {
+        lastEvent = event;
+        lastEventTime = System.currentTimeMillis();
+        eventCount++;
+        logState(event);
     }
 
     public final void logState(String event) {
