@@ -1,5 +1,6 @@
 package unnamed;
 
+import utils.StatusBarUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -208,7 +209,7 @@ public final class NotificationActionTask implements Runnable {
                         guide.show();
                         if (guide.changeStatusBar) {
                             StatusBarUtils.prepare();
-                            StatusBarUtils.setStatusBarColor((Activity) guide.host, R.color.color_990044f2);
+                            StatusBarUtils.setStatusBarColor((Activity) guide.host, ((Activity) guide.host).getColor(R.color.color_990044f2));
                         }
                     }
                     // The flag is cleared whenever the condition passed, even if no page or app

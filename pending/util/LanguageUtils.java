@@ -26,4 +26,9 @@ public final class LanguageUtils {
         }
         return selected.getDisplayName(selected);
     }
+
+    /** The rate-us entry stays hidden for Indonesian, as the rate dialog treats that language apart. */
+    public static boolean shouldHideRate() {
+        return ConfigContextFactory.isIndonesian();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -40,6 +42,37 @@ public abstract class Preconditions2 {
             Logger2.log("unreadable unlock apps: " + e.getMessage());
         }
         return apps;
+    }
+
+    /**
+     * The themes of one category ("Hot", "Anime", "Emoji", "Live", "Gradient") in the theme config: the array
+     * under the category's name, each entry one theme; none when the category is missing.
+     */
+    public static ArrayList<ThemeInfo> parseThemeList(Context context, JSONObject config, String category) {
+        ArrayList<ThemeInfo> themes = new ArrayList<>();
+        JSONArray array = config.optJSONArray(category);
+        if (array == null) {
+            return themes;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            ThemeInfo theme = new ThemeInfo(item.optString("path", null));
+            theme.category = category;
+            theme.id = item.optString("id", null);
+            theme.name = item.optString("name", null);
+            theme.preview = item.optString("preview", null);
+            theme.md5 = item.optString("md5", null);
+            theme.themeSize = item.optString("size", null);
+            theme.isVip = item.optBoolean("vip");
+            theme.isColorTheme = "Gradient".equals(category);
+            theme.isEmojiTheme = "Emoji".equals(category);
+            theme.isLiveTheme = "Live".equals(category);
+            themes.add(theme);
+        }
+        return themes;
     }
 
     /** Throws with the template's "%s" replaced by the value when the condition fails. */
