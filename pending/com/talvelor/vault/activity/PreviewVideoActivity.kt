@@ -36,7 +36,7 @@ import databinding.ActivityPreviewVideoBinding
 
 import fileutil.FileUtils
 
-import format.TimeFormat
+import unnamed.Analytics
 
 import helper.AnimUtils
 import helper.ConfigurationHelper
@@ -420,7 +420,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                     }
                     // Seek bar max is in seconds; a duration of 125400 ms gives a max of 125.
                     binding.seekBar!!.setMax((durationMs / 1000).toInt())
-                    binding.totalTime!!.setText(TimeFormat.formatDuration(
+                    binding.totalTime!!.setText(Analytics.formatDuration(
                         durationMs,
                         true
                     ))
@@ -445,7 +445,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
                 // The end position is kept so a later start can detect the ended state and rewind.
                 lastPosition = BigDecimal(player!!.duration).toLong()
                 binding.seekBar!!.setProgress(binding.seekBar!!.getMax())
-                binding.currentTime!!.setText(TimeFormat.formatDuration(
+                binding.currentTime!!.setText(Analytics.formatDuration(
                     durationMs,
                     true
                 ))
@@ -644,7 +644,7 @@ class PreviewVideoActivity : BaseBindingActivity<ActivityPreviewVideoBinding>(),
     }
 
     fun updateProgressView(position: Long) {
-        binding.currentTime!!.setText(TimeFormat.formatDuration(
+        binding.currentTime!!.setText(Analytics.formatDuration(
             position,
             true
         ))

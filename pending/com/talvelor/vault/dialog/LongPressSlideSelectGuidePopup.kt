@@ -19,7 +19,7 @@ import com.bumptech.glide.c_2
 import com.talvelor.vault.activity.PrivateListActivity
 import databinding.PopupSlideSelectGuideBinding
 import files.FileKeys
-import format.TimeFormat
+import unnamed.Analytics
 import guide.GuideAnimationRunnable
 import guide.GuideReplayRunnable
 import guide.LongPressCoverLoadListener
@@ -184,7 +184,7 @@ class LongPressSlideSelectGuidePopup(
         val path = when (fileInfo.info.type) {
             2 -> {
                 layout.visibility = View.VISIBLE
-                infoText.text = TimeFormat.formatDuration(fileInfo.info.duration, false)
+                infoText.text = Analytics.formatDuration(fileInfo.info.duration, false)
                 fileInfo.info.path
             }
 

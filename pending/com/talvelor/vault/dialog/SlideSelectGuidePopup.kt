@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2
 import com.talvelor.vault.activity.FileImportSubNewActivity
 import databinding.PopupSlideSelectGuideBinding
 import files.FileKeys
-import format.TimeFormat
+import unnamed.Analytics
 import guide.GuideStepRunnable
 import guide.SlideCoverLoadListener
 import guide.SlideGuideClickListener
@@ -145,7 +145,7 @@ class SlideSelectGuidePopup(
     val path = when (fileInfo.info.type) {
       2 -> {
         layout.visibility = View.VISIBLE
-        infoText.text = TimeFormat.formatDuration(fileInfo.info.duration, false)
+        infoText.text = Analytics.formatDuration(fileInfo.info.duration, false)
         fileInfo.info.path
       }
 

@@ -9,7 +9,7 @@ import com.brivemex.common.base.BaseViewModel
 import com.talvelor.clean.similar.SimilarActivity
 import entity.SimilarDto
 import lists.CollectionUtils
-import lists.SortUtils
+import unnamed.SortUtils
 import livedata.ObservableValue
 import media.FileRepository
 import unnamed.ScanResult
