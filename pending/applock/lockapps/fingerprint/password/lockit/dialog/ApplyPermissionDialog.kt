@@ -41,7 +41,7 @@ import com.talvelor.vault.activity.HideFileResultActivity
 
 import f.PermissionGuide
 import f.AppGuideUtils
-import f.PreferenceStore
+import unnamed.PermissionHandler
 import f.UsageAccessManager
 
 import h3.PermissionAdapter
@@ -725,7 +725,7 @@ class ApplyPermissionDialog(
                     var applied = true
                     if (AppGuideUtils.getInstance().needsSetup()) {
                         val store =
-                            PreferenceStore.getInstance()
+                            PermissionHandler.getInstance()
                         var hasApplied = false
                         try {
                             hasApplied = store.getPrefs(act).getBoolean("has_apply_auto_permission", false)
