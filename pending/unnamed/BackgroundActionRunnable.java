@@ -358,7 +358,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     Context context = notificationCollector.context;
                     if (Intrinsics.areEqual(context.getPackageName(), entry.getKey())) {
                         ItemInfo itemInfo = new ItemInfo(context.getPackageName());
-                        itemInfo.label = context.getString(R.string.lockit_app_name);
+                        itemInfo.appName = context.getString(R.string.lockit_app_name);
                         result.add(new Pair2(itemInfo, Joiner.toList((Iterable) values)));
                         continue;
                     }

@@ -762,7 +762,7 @@ public final class DispatchTask6 implements Runnable
                                     itemInfo = (ItemInfo)ChannelAwaiter.runQuery(dao.database, true, false, new DbQueryTask(packageName, (byte)18));
                                 }
                                 if (itemInfo != null) {
-                                    hidden = itemInfo.hidden;
+                                    hidden = itemInfo.isLocked;
                                 }
                             }
                             if (hidden && statusBarNotification.isClearable()) {

@@ -286,7 +286,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
         boolean showDebug = NotificationLockManagerActivity.isShowing;
         activity.handleAppItem(item);
-        if (item.selected) {
+        if (item.isLocked) {
             String country = activity.getResources().getConfiguration().locale.getCountry();
             String filterName;
             switch (activity.filterType) {

@@ -97,7 +97,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ItemInfo) items.get(position)).isCategory ? 0 : 1;
+        return ((ItemInfo) items.get(position)).isHeader ? 0 : 1;
     }
 
     @Override
@@ -113,19 +113,19 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         }
         if (appItemViewHolder.getItemViewType() == 0) {
             ItemNotiLockAppCategoryBinding categoryBinding = (ItemNotiLockAppCategoryBinding) appItemViewHolder.binding;
-            categoryBinding.appCategory.setText(itemInfo.label);
+            categoryBinding.appCategory.setText(itemInfo.appName);
             categoryBinding.svCategoryAll.setChecked(itemInfo.checked);
             categoryBinding.layoutSelectAll.setOnClickListener(new ActionClickListener2(this, position, itemInfo));
         } else {
             AppItemViewBinding appItemViewBinding = (AppItemViewBinding) appItemViewHolder.binding;
             // When search text is present, the label is shown with the search text highlighted.
             if (TextUtils.isEmpty(this.searchText)) {
-                appItemViewBinding.appName.setText(itemInfo.label);
+                appItemViewBinding.appName.setText(itemInfo.appName);
             } else {
-                appItemViewBinding.appName.setText(ErrorReporter.highlight(this.context, itemInfo.label, new String[]{this.searchText}));
+                appItemViewBinding.appName.setText(ErrorReporter.highlight(this.context, itemInfo.appName, new String[]{this.searchText}));
             }
             // Only the toggle that matches the state is visible, and it is set to full progress.
-            if (itemInfo.enabled) {
+            if (itemInfo.isLocked) {
                 appItemViewBinding.toggleOn.setProgress(1.0f);
                 appItemViewBinding.toggleOn.setVisibility(View.VISIBLE);
                 appItemViewBinding.toggleOff.setVisibility(View.GONE);

@@ -121,7 +121,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
             }
             // Only packages with a stored, enabled entry are parsed. Any other package yields
             // null.
-            if (item!=null&&item.enabled){
+            if (item!=null&&item.isLocked){
 
             String template= notification.extras.getString("android.template");
             spaceNotification.appPkgName= statusBarNotification.getPackageName();

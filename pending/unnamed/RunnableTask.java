@@ -755,7 +755,7 @@ public final class RunnableTask implements Runnable {
                             for (MediaItem item : (List<MediaItem>) stored) {
                                 String path = item.path;
                                 if (new File(path).exists()) {
-                                    item.originalPath = defaultDir + File.separator + item.fileName;
+                                    item.originalPath = defaultDir + File.separator + item.filename;
                                     item.originalParent = defaultDir;
                                     item.originalFolder = "Default";
                                     restored.add(item);

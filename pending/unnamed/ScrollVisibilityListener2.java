@@ -72,7 +72,7 @@ public final class ScrollVisibilityListener2 extends androidx.recyclerview.widge
                         if (itemPosition < notificationAppAdapter.items.size()) {
                             notificationAppAdapter.ensureItems();
                             ItemInfo itemInfo = (ItemInfo) notificationAppAdapter.items.get(itemPosition);
-                            if (itemInfo.getCategory() != general && (!itemInfo.isSystemApp || !itemInfo.name.equals(Analytics.getString(2131821133)))) {
+                            if (itemInfo.getCategory() != general && (!itemInfo.isSysApp || !itemInfo.appName.equals(Analytics.getString(2131821133)))) {
                                 recyclerView3.post(new VisibilityRunnable(recyclerView3, (byte) 3));
                             } else {
                                 recyclerView3.post(new VisibilityRunnable(recyclerView3, (byte) 2));

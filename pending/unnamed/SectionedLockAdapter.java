@@ -293,7 +293,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     if (!listAdapter.items.isEmpty()) {
                         String uninstallHeader = Analytics.getString(2131821133);
                         listAdapter.prepareItems();
-                        String firstEntry = ((ItemInfo) listAdapter.items.get(0)).title;
+                        String firstEntry = ((ItemInfo) listAdapter.items.get(0)).appName;
                         if (uninstallHeader.equals(firstEntry)) {
                             indexList.setVisibility(View.VISIBLE);
                         } else {
@@ -728,7 +728,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 AppLockManager alm = AppLockManager.getInstance(notifLockActiv);
                 Collections.sort(hotMark, new AppSortComparator(alm, (byte) 0));
                 ItemInfo hotPlaceholder = new ItemInfo();
-                hotPlaceholder.title = Analytics.getString(2131821024);
+                hotPlaceholder.appName = Analytics.getString(2131821024);
                 hotPlaceholder.category = AppCategory.Hot;
                 hotPlaceholder.isHeader = true;
                 displayItems.add(hotPlaceholder);
@@ -738,14 +738,14 @@ public final class SectionedLockAdapter extends ItemAdapter {
             if (!unpinnedList.isEmpty()) {
                 Collections.sort(unpinnedList, sortComparator);
                 ItemInfo otherPlaceholder = new ItemInfo();
-                otherPlaceholder.title = Analytics.getString(2131821133);
+                otherPlaceholder.appName = Analytics.getString(2131821133);
                 otherPlaceholder.category = AppCategory.General;
                 otherPlaceholder.isHeader = true;
                 displayItems.add(otherPlaceholder);
                 displayItems.addAll(unpinnedList);
                 HashMap<String, Integer> indexByPos = new HashMap<>();
                 for (ItemInfo item3 : unpinnedList) {
-                    String trimmedTitle = item3.title.replaceAll("", "");
+                    String trimmedTitle = item3.appName.replaceAll("", "");
                     if (JsonCodingUtils.needsTransliteration(trimmedTitle)) {
                         trimmedTitle = ViewFinder.transliterate(trimmedTitle).toUpperCase();
                     }
@@ -772,7 +772,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
             HashMap<String, Integer> pinnedSlots = new HashMap<>();
             for (ItemInfo pinnedEntry : (List<ItemInfo>) pinnedItems) {
-                String titleChecked = pinnedEntry.title.replaceAll("", "");
+                String titleChecked = pinnedEntry.appName.replaceAll("", "");
                 if (JsonCodingUtils.needsTransliteration(titleChecked)) {
                     titleChecked = ViewFinder.transliterate(titleChecked).toUpperCase();
                 }

@@ -623,7 +623,7 @@ implements Runnable {
                     item.getClass();
                     ItemInfo info = (ItemInfo) item;
                     if (lockAll) {
-                        info.locked = true;
+                        info.isLocked = true;
                         if (!stillLocked.contains(info)) {
                             stillLocked.add(info);
                             ItemTouchCallback.applyLockState(changed, info);
@@ -631,7 +631,7 @@ implements Runnable {
                         continue;
                     }
                     if (stillLocked.contains(info)) {
-                        info.locked = true;
+                        info.isLocked = true;
                     }
                     ItemTouchCallback.applyLockState(changed, info);
                 }

@@ -484,7 +484,7 @@ public abstract class TransactionRecovery {
                         // Only the database row changes; no file is renamed here. fileName is the
                         // last path segment, so "/a/b/x.jpg" gives "x.jpg".
                         medium.path = op.dstPath;
-                        medium.fileName = new File(op.dstPath).getName();
+                        medium.filename = new File(op.dstPath).getName();
                         MediaLibraryUtils.getMediaDao().update(medium);
                         ErrorReporter.markCommitted(opId);
                         ErrorReporter.deleteOperation(opId);

@@ -11,7 +11,7 @@ import callback.ImportDragCallback
 import dialog.HideProgressDialog
 import holder.ImportDataBus
 import unnamed.DebouncedClickListener
-import model.MediaItem
+import unnamed.MediaItem
 import permission.StoragePermissions
 import sdk.SdkUtils
 import security.SignatureChecker

@@ -22,7 +22,7 @@ public final class SchemaFactoryB {
     }
 
     public static int compareItems(ItemInfo a, ItemInfo b) {
-        return compareNames(a.label, b.label);
+        return compareNames(a.appName, b.appName);
     }
 
     private static int compareNames(String a, String b) {
