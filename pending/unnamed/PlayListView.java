@@ -123,10 +123,10 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
             if (videoPlayActivity.mediaPlayer.lastIndex == 1) {
                 ToastHelper.showWarningToast(videoPlayActivity, Analytics.getString(2131821179));
                 Analytics.logEvent("video_play_page", "play_failed_show");
-                PlayerCallback playerCallback = (PlayerCallback) videoPlayActivity.playerCallback;
+                PlayerCallback playerCallback = (PlayerCallback) videoPlayActivity.viewModel;
                 playerCallback.setPlaying(false);
             } else {
-                PlayerCallback playerCallback2 = (PlayerCallback) videoPlayActivity.playerCallback;
+                PlayerCallback playerCallback2 = (PlayerCallback) videoPlayActivity.viewModel;
                 playerCallback2.setPlaying(true);
             }
         }

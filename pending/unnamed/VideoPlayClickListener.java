@@ -42,7 +42,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 // The player is muted only after the UI updates. The hide timer restarts so the
                 // controls stay up after the tap.
                 this.activity.playerController.setMuted(this.activity.muted);
-                ((PlayerCallback) this.activity.playerCallback).restartHideTimer();
+                ((PlayerCallback) this.activity.viewModel).restartHideTimer();
                 return;
             case 2: {
                 VideoPlayActivity videoPlayActivity = this.activity;
@@ -65,7 +65,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     // 14 is SCREEN_ORIENTATION_LOCKED, which pins the current orientation while
                     // locked.
                     videoPlayActivity.setRequestedOrientation(14);
-                    ((PlayerCallback) videoPlayActivity.playerCallback).restartHideTimer();
+                    ((PlayerCallback) videoPlayActivity.viewModel).restartHideTimer();
                 }
                 return;
             }
@@ -93,7 +93,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     } else {
                         videoPlayActivity2.setRequestedOrientation(1);
                     }
-                    ((PlayerCallback) videoPlayActivity2.playerCallback).restartHideTimer();
+                    ((PlayerCallback) videoPlayActivity2.viewModel).restartHideTimer();
                 }
                 return;
             }
@@ -103,7 +103,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 videoPlayActivity3.guideView.setVisibility(8);
                 // Controls are shown only while the playlist panel is not VISIBLE.
                 if (((VideoPlayLayout) videoPlayActivity3.binding).playlistPanel.getVisibility() != 0) {
-                    ((PlayerCallback) videoPlayActivity3.playerCallback).setControlsVisible(true);
+                    ((PlayerCallback) videoPlayActivity3.viewModel).setControlsVisible(true);
                     Analytics.logEvent("video_play_page", "video_play_show", "1");
                 }
                 return;

@@ -639,9 +639,9 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    @Override
    public final void initListeners() {
       EventBusHolder.bus.channel("sys_action_configuration_changed").observe(this, new VideoPlayObserver(this, (byte)0));
-      ((PlayerCallback)this.viewModel).playingLiveData.e(this, new VideoPlayerConsumer(this, (byte)0));
-      ((PlayerCallback)this.viewModel).controllerHiddenLiveData.e(this, new VideoPlayerConsumer(this, (byte)1));
-      ((PlayerCallback)this.viewModel).controlsLiveData.f(new VideoPlayObserver(this, (byte)1));
+      ((PlayerCallback)this.viewModel).playingLiveData.observe(this, new VideoPlayerConsumer(this, (byte)0));
+      ((PlayerCallback)this.viewModel).controllerHiddenLiveData.observe(this, new VideoPlayerConsumer(this, (byte)1));
+      ((PlayerCallback)this.viewModel).controlsLiveData.observeForever(new VideoPlayObserver(this, (byte)1));
       ((VideoPlayLayout)this.binding).ivBack.setOnClickListener(new VideoPlayClickListener(this, (byte)0));
       ((VideoPlayLayout)this.binding).ivPlay.setOnClickListener(this);
       ((VideoPlayLayout)this.binding).ivPrevious.setOnClickListener(this);
