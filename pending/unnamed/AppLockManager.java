@@ -1399,15 +1399,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     }
 
     public final boolean checkPermissionState(Context context) {
-        AdController checker = PermissionHelper2.createChecker(context);
+        AdController checker = PermissionChecker.createController(context);
         if (isDebugModel()) {
-            return PermissionHelper2.checkPermission(context, checker);
+            return PermissionChecker.isAvailable(context, checker);
         }
         Boolean state = this.permissionState;
         // Outside debug mode the first result is cached for the life of the manager. Debug mode
         // checks live on every call.
         if (state == null) {
-            state = PermissionHelper2.getPermissionState(checker);
+            state = PermissionChecker.isGranted(checker);
             this.permissionState = state;
         }
         return state;

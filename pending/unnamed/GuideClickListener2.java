@@ -50,7 +50,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                     ((ActivityBinding2) welcome.binding).animGoNext.cancelAnimation();
                     ((ActivityBinding2) welcome.binding).animGoNext.setVisibility(8);
                 }
-                String label = guideMode ? PermissionChecker.a(welcome, welcome.adLoader) ? StringUtils.decode("", "") : StringUtils.decode("", "") : StringUtils.decode("", "");
+                String label = guideMode ? PermissionChecker.isAvailable(welcome, welcome.adLoader) ? StringUtils.decode("", "") : StringUtils.decode("", "") : StringUtils.decode("", "");
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), label);
                 if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                     String imporSP = StringUtils.decode("", "");

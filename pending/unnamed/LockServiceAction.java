@@ -217,7 +217,7 @@ public final class LockServiceAction implements Runnable {
 
     private void restartCheckTask() {
         PermissionChecker.getInstance();
-        if (PermissionChecker.isGranted(service)) {
+        if (AppGuideUtils.hasUsageStatsPermission(service)) {
             AppLockManager.getInstance(service);
             if (AppPrefs.isLockEnabled()) {
                 if (AppLockManager.getInstance(service).getLockedApps().isEmpty() && !Prefs.isLockAllEnabled()) {

@@ -88,7 +88,7 @@ import unnamed.TabExtra;
 import unnamed.KindedConsumer;
 import unnamed.RestoreBinding;
 import unnamed.MediaUtils;
-import unnamed.AdController;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.AppUtils4;
 import unnamed.Handler2;
 import unnamed.ItemAdapterBase;
@@ -340,7 +340,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         ((RestoreBinding)this.getBinding()).viewpager.registerOnPageChangeCallback(this.pageChangeCallback);
         ((RestoreBinding)this.getBinding()).viewpager.setOffscreenPageLimit(4);
         ((RestoreBinding)this.getBinding()).viewpager.setAdapter(this.pagerAdapter);
-        (new AdController(((RestoreBinding)this.getBinding()).tbCategory, ((RestoreBinding)this.getBinding()).viewpager, new TabTitleStrategy(this, (byte)22))).attach();
+        (new TabLayoutMediator(((RestoreBinding)this.getBinding()).tbCategory, ((RestoreBinding)this.getBinding()).viewpager, new TabTitleStrategy(this, (byte)22))).attach();
         // categoryResTabs was assigned a few lines above. This check only guards against that
         // assignment being removed.
         ArrayList tabs = this.categoryResTabs;

@@ -20,7 +20,7 @@ import unnamed.DefaultConfig3
 import applock.lockapps.fingerprint.password.lockit.view.LockPinCodeView
 
 import base.BaseBindingActivity
-import biometric.CancelSignal
+import unnamed.AdController
 import callback.GestureInputCallback
 import callbacks.ProceedCallback
 import unnamed.DebouncedClickListener
@@ -45,7 +45,7 @@ import unnamed.Logger2
 import helpers.RemoteConfig
 import unnamed.AppPrefs
 import unnamed.ToastHelper
-import helpers.FingerprintChecker
+import unnamed.PermissionChecker
 import utils.ActivityStack
 
 import indicator.IndicatorPostTask
@@ -70,7 +70,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
     var isSettingsMode = false
     var isChangeMode = false
     var isFromSettings = false
-    var cancelSignal: CancelSignal? = null
+    var cancelSignal: AdController? = null
     var isAlternateFlow = false
     var shouldLogEvent = false
     var gestureManager: GestureViewManager? = null
@@ -145,7 +145,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             e.printStackTrace()
             SignatureGuard.onTampered()
         }
-        cancelSignal = FingerprintChecker.createCancelSignal(this)
+        cancelSignal = PermissionChecker.create(this)
         isSetupMode = intent.getBooleanExtra(EXTRA_FROM_WELCOME, false)
         isSettingsMode = intent.getBooleanExtra(EXTRA_FROM_CHOOSE_APP, false)
         isChangeMode = intent.getBooleanExtra(EXTRA_CHANGE_PASSWORD, false)
@@ -156,7 +156,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         if (isSetupMode) {
             binding.layoutBackBar.visibility = View.INVISIBLE
             fingerprintAvailable =
-                FingerprintChecker.canUseFingerprint(this, cancelSignal) && !AppLockManager.getInstance(this).fingerprintGuideDisabled
+                PermissionChecker.isFingerprintSupported(this, cancelSignal) && !AppLockManager.getInstance(this).fingerprintGuideDisabled
             Logger2.log(this, StringUtils.decode("", "") + fingerprintAvailable)
             AppLockManager.getInstance(this).initDefaults(applicationContext)
             AppPrefs.putValue(0, StringUtils.decode("", ""))
@@ -236,7 +236,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
                         finish()
                     } else if (isSetupMode) {
                         MultiHolder.getInstance().onPasswordSet()
-                        if (FingerprintChecker.hasEnrolledFingerprint(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintEnabled) {
+                        if (PermissionChecker.isFingerprintReady(cancelSignal) && !AppLockManager.getInstance(this@InitLockAppPwdActivity).fingerprintEnabled) {
                             AppPrefs.putValue(true, "suggest_fingerprint_tip")
                         }
                         if (isPatternMode) {
@@ -299,7 +299,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
             pinCodeView?.setPinCount(PIN_CODE_DIGITS_COUNT_4)
         }
         pinIndicator?.post(IndicatorPostTask(this, 2))
-        val passStrength = FingerprintChecker.isHardwareSupported(this, cancelSignal)
+        val passStrength = PermissionChecker.isHardwareSupported(this, cancelSignal)
         Logger2.log(this, String.format(StringUtils.decode("", ""), passStrength))
         Logger2.log(
             this,

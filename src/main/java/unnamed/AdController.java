@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A merged class: the fingerprint helper of the lock screens (hardware, enrollment, one listening session
+ * with its cancel signal), the reward-ad controller of the intruder screen, and the play state model of the
+ * audio player. Reward ads never fill in this project, so the ad members answer "no ad" and the callers take
+ * their no-ad branch.
+ */
+public class AdController extends ModelHolder {
+    /** Play state of the audio screen; observers are told each change. */
+    public final PlayState callbackRegistry = new PlayState();
+    /** True while a reward ad is on screen; no ad is ever shown here. */
+    public boolean isShowing;
+    private Context context;
+    private FingerprintManager fingerprintManager;
+    private CancellationSignal cancelSignal;
+    private boolean enabled = true;
+    private java.util.List adRequests;
+
+    public AdController() {
+    }
+
+    public AdController(Context context) {
+        this.context = context;
+        this.fingerprintManager = getManager(context);
+    }
+
+    private static FingerprintManager getManager(Context context) {
+        try {
+            return context == null ? null : context.getSystemService(FingerprintManager.class);
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
+    /** Whether the device has a fingerprint sensor. */
+    public final boolean isHardwareDetected() {
+        try {
+            return fingerprintManager != null && fingerprintManager.isHardwareDetected();
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /** Whether at least one fingerprint is enrolled. */
+    public final boolean hasEnrolledFingerprints() {
+        try {
+            return fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /** Starts listening for a finger; the callback hears the result when it is an AuthenticationCallback. */
+    public final void start(Object callback) {
+        if (!isHardwareDetected() || !hasEnrolledFingerprints()) {
+            return;
+        }
+        cancel();
+        cancelSignal = new CancellationSignal();
+        FingerprintManager.AuthenticationCallback authCallback = callback instanceof FingerprintManager.AuthenticationCallback
+                ? (FingerprintManager.AuthenticationCallback) callback : new FingerprintManager.AuthenticationCallback() {
+        };
+        try {
+            fingerprintManager.authenticate(null, cancelSignal, 0, authCallback, null);
+        } catch (Throwable th) {
+            th.printStackTrace();
+            cancelSignal = null;
+        }
+    }
+
+    public final void startIdentify(Object listener) {
+        start(listener);
+    }
+
+    /** Stops the listening session, if one runs. */
+    public final void cancel() {
+        CancellationSignal signal = cancelSignal;
+        cancelSignal = null;
+        if (signal != null && !signal.isCanceled()) {
+            signal.cancel();
+        }
+    }
+
+    /** Ends the session and reads the sensor service again, ready for the next start. */
+    public final void reset() {
+        cancel();
+        fingerprintManager = getManager(context);
+    }
+
+    /** Ends the session and lets go of the screen. */
+    public final void release() {
+        cancel();
+        context = null;
+        fingerprintManager = null;
+    }
+
+    public final boolean isShowing() {
+        return isShowing;
+    }
+
+    /** Whether a reward ad is loaded; none ever is. */
+    public final boolean isLoaded() {
+        return false;
+    }
+
+    /**
+     * Requests a reward ad. No ad network serves this project, so nothing fills: the request stays open and
+     * the caller's own timeout takes its no-ad branch.
+     */
+    public final void load(Activity activity, java.util.List adConfigs, Object listener) {
+        adRequests = adConfigs;
+    }
+
+    /** Shows a loaded reward ad; with none loaded nothing shows and the caller falls back. */
+    public final boolean show(Activity activity, Object callback) {
+        if (!isLoaded()) {
+            return false;
+        }
+        isShowing = true;
+        return true;
+    }
+
+    public final boolean isPlaying() {
+        return Boolean.TRUE.equals(callbackRegistry.getValue());
+    }
+
+    public final void setPlaying(boolean playing) {
+        callbackRegistry.setValue(playing);
+    }
+
+    public final void togglePlayPause() {
+        setPlaying(!isPlaying());
+    }
+
+    /** Enables or disables the controls that step to another item. */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void clearListeners() {
+        cancel();
+    }
+
+    /** Observable play state. */
+    public static final class PlayState extends MutableLiveData<Object> {
+        public final void addCallback(Callback3 callback) {
+            observeForever(callback);
+        }
+    }
+}
