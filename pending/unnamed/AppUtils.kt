@@ -23,7 +23,6 @@ import android.webkit.MimeTypeMap
 import com.google.android.gms.internal.ads.zzcxp
 import com.google.android.gms.internal.ads.zzfos
 import com.google.android.gms.internal.auth.zzef
-import com.talvelor.notification.database.NotificationDatabase
 
 import group.bestools.decode.Decoder
 
@@ -247,13 +246,13 @@ fun readBytes(source: okio.BufferedSource, byteCount: Int): ByteArray {
         var requested = Int.MAX_VALUE.toLong()
         // Stops once the buffer reaches Int.MAX_VALUE bytes or the source can supply no more,
         // since a ByteArray cannot hold more than that.
-        while (source.buffer().size < Int.MAX_VALUE.toLong() && source.request(requested)) {
+        while (source.buffer().size() < Int.MAX_VALUE.toLong() && source.request(requested)) {
             requested *= 2L
         }
-        if (source.buffer().size >= Int.MAX_VALUE.toLong()) {
-            throw IllegalStateException("Can't create an array of size " + source.buffer().size)
+        if (source.buffer().size() >= Int.MAX_VALUE.toLong()) {
+            throw IllegalStateException("Can't create an array of size " + source.buffer().size())
         }
-        count = source.buffer().size.toInt()
+        count = source.buffer().size().toInt()
     } else {
         source.require(count.toLong())
     }

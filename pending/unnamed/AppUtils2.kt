@@ -105,7 +105,7 @@ abstract class AppUtils2 {
         @JvmStatic
         fun throwComposeApiMisuse(s1: String) {
             throw ComposeApiMisuseException(
-                MessageFormat2.join(
+                MessageFormat2.concat(
                     "Compose Runtime internal error. Unexpected or incorrect use of " +
                             "the Compose internal runtime API (", s1, "). Please report to Google or " +
                             "use https://goo.gle/compose-feedback"))
@@ -119,7 +119,7 @@ abstract class AppUtils2 {
         @JvmStatic
         fun throwComposeApiMisuseError(s1: String) {
             throw ComposeApiMisuseException(
-                MessageFormat2.join(
+                MessageFormat2.concat(
                     "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                     s1,
                     "). Please report to Google or use https://goo.gle/compose-feedback"
@@ -216,7 +216,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun toUnmodifiableMap(map: Map<*, *>): Map<*, *> = when (map.size) {
-            0 -> EmptyMap.INSTANCE
+            0 -> emptyMap<Any?, Any?>()
             1 -> {
                 val entry = CollectionUtils.singleOf(map.entries) as Map.Entry<*, *>
                 Collections.singletonMap(entry.key, entry.value)
@@ -1631,7 +1631,7 @@ abstract class AppUtils2 {
          * on completion
          */
         @JvmStatic
-        fun toCompletable(future: ListenableFutureResult): ListenableFutureResult {
+        fun toCompletable(future: ListenableFutureResult<*>): ListenableFutureResult<*> {
             if (future.isDone()) {
                 return future
             }

@@ -28,7 +28,6 @@ import unnamed.CommonViewUtil
 import unnamed.Logger2
 import unnamed.AppLockManager
 import utils.AdConsentManager
-import util.AppLogger
 import unnamed.DeviceUtils
 import unnamed.Analytics2
 
@@ -165,7 +164,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
                 }
                 AppLockManager.getInstance(ctx).dialogShowing = true
                 AppLockManager.getInstance(ctx).save(ctx)
-                CommonViewUtil.onDialogShown(ctx, this, false)
+                CommonViewUtil.getInstance().setupDialog(ctx, this, false)
                 // In fullscreen, navigation is hidden with sticky immersive mode, then the
                 // NOT_FOCUSABLE flag from init is cleared. Failures are ignored.
                 val window: Window? = window
@@ -183,7 +182,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BottomSheetDialog>.onCreate(savedInstanceState)
         val window: Window? = window
         if (window != null) {
             runCatching {
@@ -202,7 +201,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
      * decide where the sheet sits.
      */
     override fun onStart() {
-        super.onStart()
+        super<BottomSheetDialog>.onStart()
         window?.apply {
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setBackgroundDrawable(hostContext.getDrawable(2131034950))
