@@ -261,10 +261,10 @@ fun readBytes(source: okio.BufferedSource, byteCount: Int): ByteArray {
     val length = count.toLong()
     AdRequestHelper.checkBounds(length, 0L, length)
     var offset = 0
-    // readInto may return fewer bytes than asked, so the loop resumes from the new offset. A
+    // read may return fewer bytes than asked, so the loop resumes from the new offset. A
     // result of -1 means the buffer ran out before count bytes.
     while (offset < count) {
-        val read = buffer.readInto(offset, count, bytes)
+        val read = buffer.read(bytes, offset, count - offset)
         if (read == -1) {
             throw EOFException(
                 MessageFormatter.format(count, read, "Source exhausted before reading ", " bytes. Only ", " bytes were read.")
