@@ -23,7 +23,6 @@ import android.webkit.MimeTypeMap
 import com.google.android.gms.internal.ads.zzcxp
 import com.google.android.gms.internal.ads.zzfos
 import com.google.android.gms.internal.auth.zzef
-import com.talvelor.notification.database.NotificationDatabase
 
 import group.bestools.decode.Decoder
 
@@ -247,13 +246,13 @@ fun readBytes(source: okio.BufferedSource, byteCount: Int): ByteArray {
         var requested = Int.MAX_VALUE.toLong()
         // Stops once the buffer reaches Int.MAX_VALUE bytes or the source can supply no more,
         // since a ByteArray cannot hold more than that.
-        while (source.buffer().size < Int.MAX_VALUE.toLong() && source.request(requested)) {
+        while (source.buffer().size() < Int.MAX_VALUE.toLong() && source.request(requested)) {
             requested *= 2L
         }
-        if (source.buffer().size >= Int.MAX_VALUE.toLong()) {
-            throw IllegalStateException("Can't create an array of size " + source.buffer().size)
+        if (source.buffer().size() >= Int.MAX_VALUE.toLong()) {
+            throw IllegalStateException("Can't create an array of size " + source.buffer().size())
         }
-        count = source.buffer().size.toInt()
+        count = source.buffer().size().toInt()
     } else {
         source.require(count.toLong())
     }
@@ -262,10 +261,10 @@ fun readBytes(source: okio.BufferedSource, byteCount: Int): ByteArray {
     val length = count.toLong()
     AdRequestHelper.checkBounds(length, 0L, length)
     var offset = 0
-    // readInto may return fewer bytes than asked, so the loop resumes from the new offset. A
+    // read may return fewer bytes than asked, so the loop resumes from the new offset. A
     // result of -1 means the buffer ran out before count bytes.
     while (offset < count) {
-        val read = buffer.readInto(offset, count, bytes)
+        val read = buffer.read(bytes, offset, count - offset)
         if (read == -1) {
             throw EOFException(
                 MessageFormatter.format(count, read, "Source exhausted before reading ", " bytes. Only ", " bytes were read.")
