@@ -104,7 +104,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
             return
         }
         AppLockManager.getInstance(hostContext).dialogShowing = false
-        AppLockManager.getInstance(hostContext).save(hostContext)
+        AppLockManager.sendShowedDialogBroadcast(hostContext)
     }
 
     /**
@@ -163,7 +163,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
                     return
                 }
                 AppLockManager.getInstance(ctx).dialogShowing = true
-                AppLockManager.getInstance(ctx).save(ctx)
+                AppLockManager.sendShowedDialogBroadcast(ctx)
                 CommonViewUtil.getInstance().setupDialog(ctx, this, false)
                 // In fullscreen, navigation is hidden with sticky immersive mode, then the
                 // NOT_FOCUSABLE flag from init is cleared. Failures are ignored.

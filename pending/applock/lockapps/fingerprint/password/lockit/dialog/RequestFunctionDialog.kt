@@ -417,7 +417,7 @@ class RequestFunctionDialog(
         if (!host.isAlive()) return
         super.show()
         AppLockManager.getInstance(host).requestDialogShown = true
-        AppLockManager.getInstance(host).save(host)
+        AppLockManager.sendShowedDialogBroadcast(host)
         Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), label)
     }
 
