@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.talvelor.notification.database.NotificationDatabase
 import androidx.compose.runtime.Composer as UpdateState
 import kotlin.Unit
 import android.app.Application

@@ -1,6 +1,10 @@
-package unnamed;
+package com.talvelor.notification.database;
 
 import android.content.Context;
+
+import unnamed.BaseDatabase;
+import unnamed.ItemDao;
+import unnamed.NotificationDao;
 
 /**
  * The notification lock's database: the notifications caught from locked apps (notification_info)
