@@ -152,7 +152,7 @@ abstract class MediaLibraryUtils {
          * Hands list to the callback in chunks of at most 300. An empty list is never passed on.
          */
         @JvmStatic
-        fun dispatchBatches(list: List<*>, listCallback: ListCallback) {
+        fun dispatchBatches(list: List<*>, listCallback: ListCallback<Any?>) {
             if (!list.isEmpty()) {
                 if (list.size <= 300) {
                     listCallback.onListReady(list)
@@ -285,7 +285,7 @@ abstract class MediaLibraryUtils {
          * syncMediaStore, and a null list is ignored.
          */
         @JvmStatic
-        fun dispatchBatchesSync(list: List<*>?, listCallback: ListCallback) {
+        fun dispatchBatchesSync(list: List<*>?, listCallback: ListCallback<Any?>) {
             synchronized(MediaLibraryUtils::class.java) {
                 if (list != null && list.isNotEmpty()) {
                     if (list.size > 300) {

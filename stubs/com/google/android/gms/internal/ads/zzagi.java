@@ -6,5 +6,6 @@ public class zzagi {
     public zzagi() {}
     public <T> T o1() { return null; }
     public long r1() { return 0; }
-    public <T> T s(int p0, int p1, byte[] p2) { return null; }
+    public void s(int p0, int p1, byte[] p2) {}
+    public void e(int p0) {}
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzat extends RuntimeException {
     public zzat() {}
+    public zzat(String message) { super(message); }
+    public static zzat b(String message) { return new zzat(message); }
 }

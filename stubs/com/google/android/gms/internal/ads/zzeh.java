@@ -2,7 +2,10 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
+import android.util.Log;
+
 public class zzeh {
     public zzeh() {}
     public static <T> T c(String p0) { return null; }
+    public static void e(String tag, String message) { Log.e(tag, message); }
 }

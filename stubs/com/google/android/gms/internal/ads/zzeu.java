@@ -7,9 +7,15 @@ public class zzeu {
     public long b;
     public int c;
     public zzeu() {}
-    public zzeu(int p0) {}
+    public zzeu(int p0) { a = new byte[p0]; c = p0; }
     public int B() { return 0; }
-    public <T> T D(int p0) { return null; }
+    public void D(int p0) { b = p0; }
+    /** Reads a big-endian int at the position and moves past it. */
+    public int b() {
+        int p = (int) b;
+        b = p + 4;
+        return (a[p] & 0xFF) << 24 | (a[p + 1] & 0xFF) << 16 | (a[p + 2] & 0xFF) << 8 | (a[p + 3] & 0xFF);
+    }
     public <T> T E(int p0) { return null; }
     public int I() { return 0; }
     public <T> T J() { return null; }
