@@ -334,7 +334,7 @@ abstract class MediaLibraryUtils {
             for (i in list.indices) {
                 arrayList.add((list[i] as ImageBean).item.filePath)
             }
-            val driveWorker = DriveWorker.current
+            val driveWorker = DriveWorker.currentWorker
             ResultUtils.consume(getMediaDao().findAllByPaths(arrayList))
             var deleteBackups: ArrayList<Long>? = null
             if (isDeleted) {
