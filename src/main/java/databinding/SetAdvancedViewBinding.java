@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SetAdvancedViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View advUninstallProtectionLayout;
+    public final ItemImageTextView advUninstallProtectionLayout;
 
-    public final ImageView advFakeIconLayout;
+    public final ItemImageTextView advFakeIconLayout;
 
-    public final View advAccessibilityLayout;
+    public final ItemImageTextView advAccessibilityLayout;
 
-    public final View appLockTipLayout;
+    public final ItemImageTextView appLockTipLayout;
 
     public SetAdvancedViewBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SetGeneralViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View generalInputVibrationLayout;
+    public final ItemImageTextView generalInputVibrationLayout;
 
     public final View generalEmailLayout;
 
-    public final View generalRelockOptionLayout;
+    public final ItemImageTextView generalRelockOptionLayout;
 
     public SetGeneralViewBinding(LinearLayout rootView) {
         this.rootView = rootView;

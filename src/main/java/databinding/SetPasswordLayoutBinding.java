@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +12,17 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SetPasswordLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View pwHidePatternsLayout;
+    public final ItemImageTextView pwHidePatternsLayout;
 
-    public final View pwEnableFingerprintLayout;
+    public final ItemImageTextView pwEnableFingerprintLayout;
 
     public final View pwChangePasswordLayout;
 
-    public final View pwRandomKeyboardLayout;
+    public final ItemImageTextView pwRandomKeyboardLayout;
 
-    public final View pwTypeLayout;
+    public final ItemImageTextView pwTypeLayout;
 
-    public final View advLockNewAppLayout;
+    public final ItemImageTextView advLockNewAppLayout;
 
     public SetPasswordLayoutBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class SetTopLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View topSolveProblemLayout;
+    public final ItemImageTextView topSolveProblemLayout;
 
     public final View upgradeLayout;
 

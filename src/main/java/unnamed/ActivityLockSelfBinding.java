@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.ac.be.view.pincode.PinNumberIndicatorView;
+import android.ac.be.view.textview.GestureChangeTextView;
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityLockSelfBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView actionTip;
+    public final GestureChangeTextView actionTip;
 
     public final LinearLayout adLayoutBottom;
 
@@ -34,7 +36,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final TypeFaceTextView forgetPassword;
 
-    public final View indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
 
     public final ImageFilterView ivTheme;
 
@@ -72,7 +74,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureChangeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -120,7 +122,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
     }
 
     public static ActivityLockSelfBinding bind(View rootView) {
-        TextView actionTip = rootView.findViewById(R.id.action_tip);
+        GestureChangeTextView actionTip = rootView.findViewById(R.id.action_tip);
         if (actionTip == null) {
             throw missing(rootView, R.id.action_tip);
         }
@@ -148,7 +150,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (forgetPassword == null) {
             throw missing(rootView, R.id.forget_password);
         }
-        View indicatorLayout = rootView.findViewById(R.id.indicator_layout);
+        PinNumberIndicatorView indicatorLayout = rootView.findViewById(R.id.indicator_layout);
         if (indicatorLayout == null) {
             throw missing(rootView, R.id.indicator_layout);
         }

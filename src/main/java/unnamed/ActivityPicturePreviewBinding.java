@@ -44,7 +44,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final ViewPager2 viewpager;
 
-    public final View viewPager;
+    public final ViewPager2 viewPager;
 
     public final View customToastLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class FragmentCustomThemeBinding implements ViewBinding {
 
     public final View emptyLayout;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     public FragmentCustomThemeBinding(FrameLayout rootView, View colorList, FrameLayout layoutImageCustomBinding, FrameLayout layoutImageEmptyBinding) {
         this.rootView = rootView;

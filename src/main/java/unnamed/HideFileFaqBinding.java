@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class HideFileFaqBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     public final View faqList;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class LockContentBinding implements ViewBinding {
 
     public final ViewGroup passwordContainer;
 
-    public final View indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
 
     public final View pinStub;
 

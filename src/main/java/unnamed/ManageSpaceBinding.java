@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ManageSpaceBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View cacheItem;
+    public final ItemImageTextView cacheItem;
 
-    public final View dataItem;
+    public final ItemImageTextView dataItem;
 
-    public final View storageItem;
+    public final ItemImageTextView storageItem;
 
     public final View resetItem;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.ItemImageTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +27,9 @@ public final class PrivateSettingBinding implements ViewBinding {
 
     public final CompoundButton passwordSwitch;
 
-    public final View fingerprintItem;
+    public final ItemImageTextView fingerprintItem;
 
-    public final View anchorItem;
+    public final ItemImageTextView anchorItem;
 
     public PrivateSettingBinding(LinearLayout rootView) {
         this.rootView = rootView;

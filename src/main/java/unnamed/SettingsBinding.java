@@ -45,7 +45,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final AppCompatTextView tvVipTitle;
 
-    public final View settingsList;
+    public final RecyclerView settingsList;
 
     public final View listView;
 

@@ -52,7 +52,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final ConstraintLayout layoutToolbar;
 
-    public final View patterLockView;
+    public final PatternViewBase patterLockView;
 
     public final AppCompatImageView statusBar;
 
@@ -70,7 +70,7 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final View actionButton;
 
-    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, MaskImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, View patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
+    public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, MaskImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, PatternViewBase patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.bottomLayout = bottomLayout;
@@ -186,7 +186,7 @@ public final class ThemeDetailBinding implements ViewBinding {
         if (layoutToolbar == null) {
             throw missing(rootView, R.id.layout_toolbar);
         }
-        View patterLockView = rootView.findViewById(R.id.patter_lock_view);
+        PatternViewBase patterLockView = rootView.findViewById(R.id.patter_lock_view);
         if (patterLockView == null) {
             throw missing(rootView, R.id.patter_lock_view);
         }
