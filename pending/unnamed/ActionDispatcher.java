@@ -190,9 +190,9 @@ public final class ActionDispatcher implements ActionCallback {
                 boolean finishing = activity.isFinishing();
                 ArrayList items = activity.items;
                 if (!finishing && !activity.isDestroyed()) {
-                    ((NotificationMainBinding) activity.getBinding()).loadingView.setVisibility(8);
+                    ((NotificationLockMainBinding) activity.getBinding()).loadingView.setVisibility(8);
                     activity.setHasItems(!list.isEmpty());
-                    if (((NotificationMainBinding) activity.getBinding()).settingView.getVisibility() == 0 && activity.guideEnabled
+                    if (((NotificationLockMainBinding) activity.getBinding()).settingView.getVisibility() == 0 && activity.guideEnabled
                             && Prefs.getBoolean("can_show_noti_lock_setting_guide", true)) {
                         final NotificationLockGuidePopup popup = new NotificationLockGuidePopup(activity, activity.guideAnchor);
                         final DialogDismissListener dismissListener = new DialogDismissListener(activity, (byte) 4);
@@ -214,17 +214,17 @@ public final class ActionDispatcher implements ActionCallback {
                     }
                     if (list.isEmpty()) {
                         if (activity.getIntent().getBooleanExtra("isTest", false)) {
-                            ((NotificationMainBinding) activity.getBinding()).headerView.setVisibility(0);
-                            ((NotificationMainBinding) activity.getBinding()).contentView.setVisibility(0);
+                            ((NotificationLockMainBinding) activity.getBinding()).headerView.setVisibility(0);
+                            ((NotificationLockMainBinding) activity.getBinding()).contentView.setVisibility(0);
                         } else {
-                            ((NotificationMainBinding) activity.getBinding()).headerView.setVisibility(4);
-                            ((NotificationMainBinding) activity.getBinding()).contentView.setVisibility(8);
+                            ((NotificationLockMainBinding) activity.getBinding()).headerView.setVisibility(4);
+                            ((NotificationLockMainBinding) activity.getBinding()).contentView.setVisibility(8);
                         }
-                        ((NotificationMainBinding) activity.getBinding()).footerView.setVisibility(8);
+                        ((NotificationLockMainBinding) activity.getBinding()).footerView.setVisibility(8);
                     } else {
-                        ((NotificationMainBinding) activity.getBinding()).contentView.setVisibility(0);
-                        ((NotificationMainBinding) activity.getBinding()).headerView.setVisibility(0);
-                        ((NotificationMainBinding) activity.getBinding()).footerView.setVisibility(0);
+                        ((NotificationLockMainBinding) activity.getBinding()).contentView.setVisibility(0);
+                        ((NotificationLockMainBinding) activity.getBinding()).headerView.setVisibility(0);
+                        ((NotificationLockMainBinding) activity.getBinding()).footerView.setVisibility(0);
                         items.clear();
                         items.addAll(list);
                         ItemAdapterBase adapter = activity.adapter;

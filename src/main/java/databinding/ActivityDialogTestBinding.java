@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityDialogTestBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
     public final View btRestoreDebugHideFile;
 

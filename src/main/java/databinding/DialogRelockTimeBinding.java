@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class DialogRelockTimeBinding implements ViewBinding {
 
     public final View cancelButton;
 
-    public final View okButton;
+    public final AppCompatTextView okButton;
 
     public final LinearLayout root;
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,11 @@ public final class PopupReLockOptionBinding implements ViewBinding {
 
     public final LinearLayout root;
 
-    public final View tvOptionTop;
+    public final TextView tvOptionTop;
 
-    public final View tvOptionMiddle;
+    public final TextView tvOptionMiddle;
 
-    public final View tvOptionBottom;
+    public final TextView tvOptionBottom;
 
     public PopupReLockOptionBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.ac.be.view.pincode.PinNumberIndicatorView;
-import android.ac.be.view.textview.GestureChangeTextView;
+import com.brivemex.common.view.GestureAutoSizeTextView;
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityLockSelfBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final GestureChangeTextView actionTip;
+    public final GestureAutoSizeTextView actionTip;
 
     public final LinearLayout adLayoutBottom;
 
@@ -74,7 +74,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureChangeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureAutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -122,7 +122,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
     }
 
     public static ActivityLockSelfBinding bind(View rootView) {
-        GestureChangeTextView actionTip = rootView.findViewById(R.id.action_tip);
+        GestureAutoSizeTextView actionTip = rootView.findViewById(R.id.action_tip);
         if (actionTip == null) {
             throw missing(rootView, R.id.action_tip);
         }

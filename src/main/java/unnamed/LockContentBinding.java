@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewStub;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.ac.be.view.pincode.PinNumberIndicatorView;
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.TypeFaceTextView;
@@ -16,15 +18,15 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class LockContentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View appIcon;
+    public final AppCompatImageView appIcon;
 
     public final AutoSizeTextView actionTip;
 
-    public final View optionsStub;
+    public final ViewStub optionsStub;
 
-    public final View recoveryStub;
+    public final ViewStub recoveryStub;
 
-    public final View fingerprintIcon;
+    public final AppCompatImageView fingerprintIcon;
 
     public final AutoSizeTextView fingerprintTip;
 
@@ -32,9 +34,9 @@ public final class LockContentBinding implements ViewBinding {
 
     public final TypeFaceTextView lockFlagText;
 
-    public final View primaryAdLayout;
+    public final LinearLayout primaryAdLayout;
 
-    public final View secondaryAdLayout;
+    public final LinearLayout secondaryAdLayout;
 
     public final View headerView;
 

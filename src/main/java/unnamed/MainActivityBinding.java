@@ -102,7 +102,7 @@ public final class MainActivityBinding implements ViewBinding {
 
     public final View contentLayout;
 
-    public final View promptContainer;
+    public final ConstraintLayout promptContainer;
 
     public final View enableView;
 

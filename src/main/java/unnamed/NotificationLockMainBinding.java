@@ -24,6 +24,16 @@ public final class NotificationLockMainBinding implements ViewBinding {
 
     public final View emptyView;
 
+    public final View loadingView;
+
+    public final View settingView;
+
+    public final View headerView;
+
+    public final View contentView;
+
+    public final View footerView;
+
     public NotificationLockMainBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
@@ -32,6 +42,11 @@ public final class NotificationLockMainBinding implements ViewBinding {
         this.clearButton = rootView.findViewById(R.id.clear_button);
         this.settingButton = rootView.findViewById(R.id.setting_button);
         this.emptyView = rootView.findViewById(R.id.empty_view);
+        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.settingView = rootView.findViewById(R.id.setting_view);
+        this.headerView = rootView.findViewById(R.id.header_view);
+        this.contentView = rootView.findViewById(R.id.content_view);
+        this.footerView = rootView.findViewById(R.id.footer_view);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class RecoveryPanelBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View firstOption;
+    public final LinearLayoutCompat firstOption;
 
-    public final View secondOption;
+    public final LinearLayoutCompat secondOption;
 
-    public final View secondOptionText;
+    public final AppCompatTextView secondOptionText;
 
-    public final View firstOptionText;
+    public final AppCompatTextView firstOptionText;
 
     public final TypeFaceTextView titleText;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +12,19 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class RelockOptionsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View title;
+    public final TextView title;
 
-    public final View exitCheck;
+    public final TextView exitCheck;
 
-    public final View exitOption;
+    public final TextView exitOption;
 
-    public final View screenOffCheck;
+    public final TextView screenOffCheck;
 
-    public final View screenOffOption;
+    public final TextView screenOffOption;
 
-    public final View customCheck;
+    public final TextView customCheck;
 
-    public final View customOption;
+    public final TextView customOption;
 
     public RelockOptionsBinding(LinearLayout rootView) {
         this.rootView = rootView;
