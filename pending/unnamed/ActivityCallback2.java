@@ -25,7 +25,7 @@ public final class ActivityCallback2 implements ModeListener {
       case 0:
          LockScreenView screen = (LockScreenView)target;
          if (!Manager.sharedLock.isHeld()) {
-            screen.failedAttempts = screen.failedAttempts + 1;
+            screen.failCount = screen.failCount + 1;
             AppLockManager.getInstance(screen.context).increaseUnlockErrorCount();
             String message;
             if (2 == mode) {

@@ -179,7 +179,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             if (lockScreenView.enableKnockLock) {
                 LockScreenView.isSpecialLock();
             }
-            lockScreenView.onPasswordWrong(lockScreenView.context.getResources().getString(2131822178));
+            lockScreenView.onUnlockFailed(lockScreenView.context.getResources().getString(2131822178));
             final Handler handler = lockScreenView.handler;
             if (handler != null) {
                 handler.sendEmptyMessageDelayed(5, 2000L);
@@ -264,7 +264,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         if (lockScreenView.enableKnockLock) {
             LockScreenView.isSpecialLock();
         }
-        lockScreenView.onPasswordWrong(lockScreenView.context.getResources().getString(2131822178));
+        lockScreenView.onUnlockFailed(lockScreenView.context.getResources().getString(2131822178));
         final Handler handler = lockScreenView.handler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(5, 2000L);

@@ -239,8 +239,8 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         switch (this.type) {
             case 24:
                 LockScreenView lockView = (LockScreenView) this.target;
-                if (lockView.hasParentView() && lockView.isFingerprintLocked) {
-                    lockView.setLocked(false);
+                if (lockView.hasContent() && lockView.lockedOut) {
+                    lockView.setLockedOut(false);
                     return;
                 }
                 return;
@@ -374,9 +374,9 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
             case 24:
                 int seconds = (int) (millisUntilFinished / 1000);
                 LockScreenView lockView = (LockScreenView) this.target;
-                lockView.showAttemptsRemaining(seconds);
-                if (seconds == 0 && lockView.hasParentView() && lockView.isFingerprintLocked) {
-                    lockView.setLocked(false);
+                lockView.showCountdown(seconds);
+                if (seconds == 0 && lockView.hasContent() && lockView.lockedOut) {
+                    lockView.setLockedOut(false);
                     return;
                 }
                 return;
