@@ -50,7 +50,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final AppCompatImageView videoCover;
 
-    public final ConstraintLayout viewToast;
+    public final ViewToastBinding viewToast;
 
     public final CustomVideoView viewVideo;
 
@@ -74,7 +74,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureAutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureAutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ViewToastBinding viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -178,6 +178,10 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (videoCover == null) {
             throw missing(rootView, R.id.video_cover);
         }
+        View viewToast = rootView.findViewById(R.id.view_toast);
+        if (viewToast == null) {
+            throw missing(rootView, R.id.view_toast);
+        }
         CustomVideoView viewVideo = rootView.findViewById(R.id.view_video);
         if (viewVideo == null) {
             throw missing(rootView, R.id.view_video);
@@ -190,7 +194,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (vsPin == null) {
             throw missing(rootView, R.id.vs_pin);
         }
-        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, (ConstraintLayout) rootView, viewVideo, vsPattern, vsPin);
+        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, ViewToastBinding.bind(viewToast), viewVideo, vsPattern, vsPin);
     }
 
     private static NullPointerException missing(View rootView, int id) {
