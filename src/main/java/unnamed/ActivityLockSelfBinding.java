@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.ac.be.view.pincode.PinNumberIndicatorView;
+import com.brivemex.common.view.GestureAutoSizeTextView;
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ActivityLockSelfBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final TextView actionTip;
+    public final GestureAutoSizeTextView actionTip;
 
     public final LinearLayout adLayoutBottom;
 
@@ -34,7 +36,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final TypeFaceTextView forgetPassword;
 
-    public final View indicatorLayout;
+    public final PinNumberIndicatorView indicatorLayout;
 
     public final ImageFilterView ivTheme;
 
@@ -48,7 +50,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final AppCompatImageView videoCover;
 
-    public final ConstraintLayout viewToast;
+    public final ViewToastBinding viewToast;
 
     public final CustomVideoView viewVideo;
 
@@ -72,7 +74,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ImageView iconView;
 
-    public ActivityLockSelfBinding(ConstraintLayout rootView, TextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, View indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ConstraintLayout viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
+    public ActivityLockSelfBinding(ConstraintLayout rootView, GestureAutoSizeTextView actionTip, LinearLayout adLayoutBottom, LinearLayout adLayoutTop, AppCompatImageView appIcon, AppCompatImageView fingerprintIcon, TypeFaceTextView fingerprintTipPop, TypeFaceTextView forgetPassword, PinNumberIndicatorView indicatorLayout, ImageFilterView ivTheme, FrameLayout knockLayout, AppCompatImageView relockIcon, AppCompatImageView statusBar, AppCompatImageView themeIcon, AppCompatImageView videoCover, ViewToastBinding viewToast, CustomVideoView viewVideo, ViewStub vsPattern, ViewStub vsPin) {
         this.rootView = rootView;
         this.actionTip = actionTip;
         this.adLayoutBottom = adLayoutBottom;
@@ -120,7 +122,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
     }
 
     public static ActivityLockSelfBinding bind(View rootView) {
-        TextView actionTip = rootView.findViewById(R.id.action_tip);
+        GestureAutoSizeTextView actionTip = rootView.findViewById(R.id.action_tip);
         if (actionTip == null) {
             throw missing(rootView, R.id.action_tip);
         }
@@ -148,7 +150,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (forgetPassword == null) {
             throw missing(rootView, R.id.forget_password);
         }
-        View indicatorLayout = rootView.findViewById(R.id.indicator_layout);
+        PinNumberIndicatorView indicatorLayout = rootView.findViewById(R.id.indicator_layout);
         if (indicatorLayout == null) {
             throw missing(rootView, R.id.indicator_layout);
         }
@@ -176,6 +178,10 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (videoCover == null) {
             throw missing(rootView, R.id.video_cover);
         }
+        View viewToast = rootView.findViewById(R.id.view_toast);
+        if (viewToast == null) {
+            throw missing(rootView, R.id.view_toast);
+        }
         CustomVideoView viewVideo = rootView.findViewById(R.id.view_video);
         if (viewVideo == null) {
             throw missing(rootView, R.id.view_video);
@@ -188,7 +194,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         if (vsPin == null) {
             throw missing(rootView, R.id.vs_pin);
         }
-        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, (ConstraintLayout) rootView, viewVideo, vsPattern, vsPin);
+        return new ActivityLockSelfBinding((ConstraintLayout) rootView, actionTip, adLayoutBottom, adLayoutTop, appIcon, fingerprintIcon, fingerprintTipPop, forgetPassword, indicatorLayout, ivTheme, knockLayout, relockIcon, statusBar, themeIcon, videoCover, ViewToastBinding.bind(viewToast), viewVideo, vsPattern, vsPin);
     }
 
     private static NullPointerException missing(View rootView, int id) {
