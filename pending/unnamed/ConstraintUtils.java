@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Merged static helpers: the string-builder steps of toString and log lines, and the hash steps of
+ * hashCode, shared by many small classes.
+ */
+public final class ConstraintUtils {
+    private ConstraintUtils() {
+    }
+
+    public static int sum(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    /** One step of a hashCode fold: adds the float's hash to the running value, then multiplies. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    public static int ordinalHash(int value) {
+        return Integer.hashCode(value);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, long value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static String appendPart(StringBuilder sb, Object value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static String appendAll(StringBuilder sb, Object a, String b, Object c) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String join(StringBuilder sb, String a, String b, String c) {
+        return appendAll(sb, a, b, c);
+    }
+
+    public static StringBuilder appendLabeledLong(StringBuilder sb, String label, long value, String next) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(next);
+        return sb;
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static StringBuilder builderOf(String prefix, Object value, String suffix) {
+        return newBuilder(prefix, value, suffix);
+    }
+
+    public static StringBuilder concat(String prefix, Object value, String suffix) {
+        return newBuilder(prefix, value, suffix);
+    }
+
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapPointer(int pointerId, String prefix, String suffix) {
+        return formatMessage(pointerId, prefix, suffix);
+    }
+
+    /** A recovered file's name up to its extension: prefix, day, separator, index, then the dot. */
+    public static StringBuilder startName(String prefix, int index, String day, String separator, String dot) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(day);
+        sb.append(separator);
+        sb.append(index);
+        sb.append(dot);
+        return sb;
+    }
+
+    public static String buildRecoveredDir(StringBuilder sb, String dir, String separator, String name) {
+        sb.append(dir);
+        sb.append(separator);
+        sb.append(name);
+        return sb.toString();
+    }
+
+    /** Thrown where a list was to hold no further element. */
+    public static IllegalArgumentException unexpectedElement(Iterator iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
+
+    /** Writes the tag and the event name after what the builder holds, and logs the line. */
+    public static void appendLogPrefix(StringBuilder sb, String tag, String event, TypedHolder logger) {
+        sb.append(tag);
+        sb.append(event);
+        logger.logMessage(sb.toString());
+    }
+
+    public static void appendTag(StringBuilder sb, String tag, String event, TypedHolder logger) {
+        appendLogPrefix(sb, tag, event, logger);
+    }
+
+    public static void appendAndLog(StringBuilder sb, String tag, String event, TypedHolder logger) {
+        appendLogPrefix(sb, tag, event, logger);
+    }
+
+    public static void logWithTag(StringBuilder sb, String tag, String event, TypedHolder logger) {
+        appendLogPrefix(sb, tag, event, logger);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Merged static helpers: snapshot state holders, the Han-character test that decides whether a title is
+ * sorted by its pinyin, file MD5 checksums compared with a theme's md5, and the container's executors.
+ */
+public final class JsonCodingUtils {
+    private JsonCodingUtils() {
+    }
+
+    /** A state holder with the value, whose writes count as changes unless the policy matches them. */
+    public static ParcelableMutableState mutableStateOf(Object value, ObjectMatcher policy) {
+        return new ParcelableMutableState(value, policy);
+    }
+
+    public static ParcelableMutableState createState(Object value, ObjectMatcher policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    /** Whether the text holds a Han ideograph, so it sorts under the Latin letters of its reading. */
+    public static boolean needsTransliteration(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            if (Character.UnicodeScript.of(codePoint) == Character.UnicodeScript.HAN) {
+                return true;
+            }
+            i += Character.charCount(codePoint);
+        }
+        return false;
+    }
+
+    public static boolean needsPinyin(String text) {
+        return needsTransliteration(text);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** The file's MD5 as lower-case hex; empty if it cannot be read. */
+    public static String computeChecksum(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                md5.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : md5.digest()) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static String digest(File file) {
+        return computeChecksum(file);
+    }
+
+    /** A fixed pool sized to the cores (2 to 4 threads); task threads and worker threads are named apart. */
+    public static ExecutorService newExecutor(boolean taskExecutor) {
+        int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
+        AtomicInteger count = new AtomicInteger();
+        String prefix = taskExecutor ? "WM.task-" : "androidx.work-";
+        return Executors.newFixedThreadPool(threads, r -> new Thread(r, prefix + count.incrementAndGet()));
+    }
+}
