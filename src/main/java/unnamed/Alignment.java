@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.Serializable;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Merged static helpers: a file opened in the viewer the system picks, the jobs that scopes are built on,
+ * and the test whether a value can be kept in a saved-state bundle.
+ */
+public final class Alignment {
+    private static final Class<?>[] BUNDLE_TYPES = {
+            Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class,
+            Size.class, SizeF.class
+    };
+
+    private Alignment() {
+    }
+
+    /** Shows the file in an app that views its type; nothing happens when no app does. */
+    public static void openFile(Activity activity, String path) {
+        File file = new File(path);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+        String type = extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger2.log("no app opens " + path);
+        }
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job((Job) null);
+    }
+
+    /** A job whose children fail alone, without cancelling the others. */
+    public static CompletableJob createSupervisorJob() {
+        return SupervisorKt.SupervisorJob((Job) null);
+    }
+
+    /** Whether the value can be put into a Bundle as it is. */
+    public static boolean isSaveable(Object value) {
+        if (value == null) {
+            return true;
+        }
+        for (Class<?> type : BUNDLE_TYPES) {
+            if (type.isInstance(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
