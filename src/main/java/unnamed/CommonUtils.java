@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Merged static helpers: sizes in pixels, readable byte counts, app strings, argument checks and the
+ * debug log line.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static int dpToPx(float dp) {
+        return CommonViewUtil.dpToPx(dp);
+    }
+
+    public static int getDimensionPx(int resId, Context context) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    /** The byte count in B, KB, MB or GB, with one decimal above bytes. */
+    public static String formatSize(int bytes) {
+        if (bytes < 1024) {
+            return bytes + "B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f%s", value, units[unit]);
+    }
+
+    public static String getString(int resId) {
+        return AppContext.get().getString(resId);
+    }
+
+    /** The view's measured width and height. */
+    public static int[] getSize(View view) {
+        return new int[] {view.getWidth(), view.getHeight()};
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void log(String message) {
+        Logger2.log(message);
+    }
+}
