@@ -1286,6 +1286,20 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         return instance;
     }
 
+    /** True when the activity's task is one of the app's tasks, so it can be kept off the recent-apps screen. */
+    public boolean canExcludeFromRecents(Activity activity) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.AppTask task : manager.getAppTasks()) {
+            if (task.getTaskInfo().taskId == activity.getTaskId()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * id tracks the first view that is missing, for the error message.
      */

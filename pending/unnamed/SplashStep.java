@@ -127,7 +127,7 @@ public final class SplashStep implements Runnable {
                     }
                     AppGuideUtils permissionManager = AppGuideUtils.getInstance();
                     Context applicationContext2 = splashActivity.getApplicationContext();
-                    String channel = ConfigContextFactory.getCode();
+                    String channel = ConfigContextFactory.getLanguageTag();
                     TypedHolder3 typedHolder3 = TypedHolder3.getInstance();
                     typedHolder3.getClass();
                     String savedLang = "";
@@ -181,8 +181,8 @@ public final class SplashStep implements Runnable {
                     AppLockManager.getInstance(splashActivity).initAppCategoriesAsync(AppContext.get());
                     AppLockManager.getInstance(splashActivity).parseThemeConfigAsync(AppContext.get());
                     splashActivity.dispatchWrapper = new DispatchWrapper((byte) 9);
-                    ItemSource itemSource = ItemSource.getInstance();
-                    AppCoroutineScope scope = (AppCoroutineScope) splashActivity.dispatchWrapper.scope;
+                    AsyncInitializer itemSource = AsyncInitializer.getInstance();
+                    AppCoroutineScope scope = (AppCoroutineScope) splashActivity.dispatchWrapper.target;
                     itemSource.getClass();
                     Context applicationContext3 = splashActivity.getApplicationContext();
                     new AsyncInitializer().start(applicationContext3, new TaggedDispatcher(scope, splashActivity, (byte) 7));
@@ -229,7 +229,7 @@ public final class SplashStep implements Runnable {
                         AppPrefs.putValue(Integer.valueOf(currentVersion), StringUtils.decode("", ""));
                     }
                     if (AppPrefs.isUpdateUser()) {
-                        AppPrefs.putValue(AdContainer.getInstance().isExcludeAllowed(splashActivity), "allowExcludeFromRecent");
+                        AppPrefs.putValue(AdContainer.getInstance().canExcludeFromRecents(splashActivity), "allowExcludeFromRecent");
                     }
                     if (!AppPrefs.isExcludeFromRecentAllowed()) {
                         int taskId = splashActivity.getTaskId();

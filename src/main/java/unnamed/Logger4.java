@@ -10,7 +10,15 @@ import java.util.ConcurrentModificationException;
  * every method throws, so whatever a caller writes after the call is never reached.
  */
 public final class Logger4 {
+    /** Which job an instance does for the caller that creates it. */
+    public final byte kind;
+
     private Logger4() {
+        this.kind = 0;
+    }
+
+    public Logger4(byte kind) {
+        this.kind = kind;
     }
 
     public static void throwNullPointer(String message) {

@@ -15,6 +15,11 @@ import kotlinx.serialization.SerializersKt;
 public final class TaskRunner2 {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The shared state: whether its work is running now and whether it has been shown; the splash resets both. */
+    public static final TaskRunner2 instance = new TaskRunner2();
+    public volatile boolean active;
+    public volatile boolean shown;
+
     private TaskRunner2() {
     }
 

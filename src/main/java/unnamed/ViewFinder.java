@@ -9,7 +9,16 @@ import androidx.viewbinding.ViewBindings;
  * each hands on to {@link ViewBindings#findChildViewById(View, int)}.
  */
 public final class ViewFinder {
+    /** Whether analytics events are sent: -1 not read yet, 1 on, anything else off (config "enable_analytics"). */
+    public static int analyticsState = -1;
+
     private ViewFinder() {
+    }
+
+    /** An analytics event or parameter name: letters, digits and '_' only, at most 40 characters. */
+    public static String formatKey(String key) {
+        String name = key.replaceAll("[^A-Za-z0-9_]", "_");
+        return name.length() > 40 ? name.substring(0, 40) : name;
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {

@@ -102,6 +102,8 @@ public final class HideFileResultActivity extends BaseActivity {
      * layout and log "4".
      */
     public static boolean hasShownBefore;
+    /** A hide finished while another result page, ad or dialog was pending, so its result page did not open. */
+    public static boolean hideCompleted;
     /**
      * -1 means no row is waiting. onResume handles only non-negative values.
      */

@@ -146,7 +146,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
             }
             ActivityBinding2 tabletBinding = (ActivityBinding2) binding;
             AppUtils2.applyWideScreenWidth(0, new View[]{tabletBinding.startUseButton, tabletBinding.layoutLoadingFullAd});
-            AccessUtil.prepare();
+            AccessUtil.getInstance();
 
             // Align the loading layout to the start button's width
             ActivityBinding2 alignBinding = (ActivityBinding2) binding;
@@ -233,14 +233,14 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         int remoteConfigWaitTime = defaultWait;
         if (MessageFormat2.isEnabled()) {
             RemoteConfig config = RemoteConfig.getInstance();
-            remoteConfigWaitTime = config.fullAdWaitTime;
+            remoteConfigWaitTime = config.loadAdWaitTime;
         }
 
         remoteConfigWaitTime = DeviceUtils.getConfigInt(remoteConfigWaitTime, "load_full_ad_wait_time");
         Logger2.log("load welcome ad wait time config: " + remoteConfigWaitTime);
         adWaitTimeMs = remoteConfigWaitTime;
 
-        PurchaseManager.execute(new ChangeCallback(this, (byte) 20));
+        PurchaseManager.queryPurchases(new ChangeCallback(this, (byte) 20));
 
         AppLockManager.getInstance(this);
         long installTime = System.currentTimeMillis();
@@ -348,7 +348,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
         hasWindowFocus = hasFocus;
         if (hasFocus) {
             View decorView = getWindow().getDecorView();
-            AccessUtil.prepare();
+            AccessUtil.getInstance();
             // Immersive sticky mode with the navigation bar hidden
             decorView.setSystemUiVisibility(5890);
         }

@@ -3,6 +3,8 @@ package unnamed;
 // The app's ad log: the ad code and the ad networks' internals write their steps here, under an optional tag.
 public final class AdLog {
     private static final AdLog instance = new AdLog();
+    /** The welcome screen's full-screen ad slot (a type that maps to "welcome"). */
+    public static final FullAdController fullAdController = new FullAdController((byte) 3);
 
     public static AdLog get() {
         return instance;

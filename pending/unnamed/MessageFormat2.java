@@ -10,6 +10,18 @@ public final class MessageFormat2 {
         return (AppContext.get().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
+    /** True once a remote configuration is stored, so its values replace the built-in defaults. */
+    public static boolean isEnabled() {
+        return !android.text.TextUtils.isEmpty(AppPrefs.getStringOrDefault("user_extra_info", ""));
+    }
+
+    /** Logs a state line, tag and message each in two parts, in debug builds. */
+    public static void reportState(String tagFirst, String tagSecond, String messageFirst, String messageSecond) {
+        if (isDebugBuild()) {
+            android.util.Log.d(tagFirst + tagSecond, messageFirst + messageSecond);
+        }
+    }
+
     public static String join(Object first, String second) {
         return first + second;
     }
