@@ -32,7 +32,7 @@ import unnamed.DriveAuth
 import unnamed.DriveEvent
 import unnamed.DriveFileItem
 import unnamed.DriveHolder
-import unnamed.DriveRequestException
+import com.google.api.client.http.HttpResponseException as DriveRequestException
 import unnamed.DriveRestoreTask
 import unnamed.Handler2
 import unnamed.ItemFormatter

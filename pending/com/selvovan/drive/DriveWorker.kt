@@ -30,7 +30,7 @@ import unnamed.AppContainer
 import unnamed.ListUtils
 import unnamed.Pair2
 import unnamed.NetworkMonitor
-import unnamed.MediaUploader
+import com.google.api.client.googleapis.media.MediaHttpUploader as MediaUploader
 import unnamed.ApiClient
 import unnamed.FolderQuery
 import unnamed.AppDatabase
@@ -42,31 +42,31 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.BlockingRunner
 import unnamed.MediaRepository
 import unnamed.MimeTypes
-import unnamed.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import unnamed.Analytics2
 import unnamed.UploadEvent
 import strings.StringResolver
 import unnamed.ToastHelper
-import unnamed.SuccessResult2
+import androidx.work.ListenableWorker.Result.Success as SuccessResult2
 import unnamed.MediaQueryFunction
 import unnamed.MediaQueryTask
-import unnamed.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
 import unnamed.DriveUtil
 import unnamed.MediaDeleteConsumer
 import unnamed.MediaUtils
 import unnamed.StringUtil
-import unnamed.Preconditions3
-import unnamed.ActivityTracker
+import com.google.api.client.util.Preconditions
+import utils.ActivityStack
 import unnamed.BaseApplication
 import unnamed.ProgressCallback
 import unnamed.ErrorReporter2
-import unnamed.GoogleApiException
+import com.google.api.client.googleapis.json.GoogleJsonResponseException as GoogleApiException
 import unnamed.ListRequest
-import unnamed.MediaContent
+import com.google.api.client.http.InputStreamContent as MediaContent
 import unnamed.AuthException
 import unnamed.InsertRequest
-import unnamed.RequestInitializer
-import unnamed.RequestTransport
+import com.google.api.client.http.HttpRequestInitializer as RequestInitializer
+import com.google.api.client.http.HttpTransport as RequestTransport
 import unnamed.AppPrefs
 
 /**
@@ -229,9 +229,9 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 // below. "abc^photo.jpg" gives "photo.jpg", and a name without '^' is kept whole.
                 val fileKey = StringUtil.substringAfter(file.getName(), "^", file.getName())
                 // Copies with the same key and size are counted once. Only names that pass
-                // isBackupFileName are kept.
+                // isMediaFile are kept.
                 if (driveFiles.none { it.first == fileKey && file.getSize() == it.second.getSize() }) {
-                    if (DriveUtil.isBackupFileName(file.getName())) {
+                    if (DriveUtil.isMediaFile(file.getName())) {
                         driveFiles.add(Pair2<String, File>(fileKey, file))
                     }
                 }
@@ -302,7 +302,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         // The finally block always clears detectingFlag and posts detectFinish, even when the
         // folder lookup or the query throws.
         try {
-            val folders = DriveUtil.findFolders("DriveWorker")
+            val folders = DriveUtil.findFolderList("DriveWorker")
             if (folders.isEmpty()) {
                 Logger2.log("DriveWorker --> no GoLock folder in drive")
                 DbUtils.performBlocking(AppContainer.getRepository().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
@@ -349,7 +349,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         // The worker only stops for the network when there is something to upload. Otherwise it
         // goes on, since no upload will be attempted anyway.
         if (!NetworkMonitor.canUpload() && isPending) {
-            val activity3 = ActivityTracker.getInstance().getTopActivity()
+            val activity3 = ActivityStack.getInstance().getTopActivity()
             val errorMsg = if (!NetworkMonitor.isConnected()) R.string.network_error_message_longer else R.string.mobile_network_not_allow
             activity3?.let {
                 val appName = BaseApplication.appName
@@ -365,7 +365,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         val folderId = AppLockManager.getInstance(this.context).folderId
         if (folderId == null || folderId.length == 0) {
             resolvingFlag.set(true)
-            DriveUtil.resolveFolder()
+            DriveUtil.ensureFolderExists()
             resolvingFlag.set(false)
         }
 
@@ -450,7 +450,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                         // An auth failure signs the account out. The create step below then sees
                         // the account signed out and skips the request.
                         xg.printStackTrace()
-                        DriveUtil.signOut()
+                        DriveUtil.logout2()
                     } catch (e2: Exception) {
                         e2.printStackTrace()
                         Logger2.log("check sub folder exists fail: " + e2.message)
@@ -532,7 +532,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                             val byteBufferPool = insertRequest.requestMethod
                             // The uploader's initiation method must be POST, PUT or PATCH, so the
                             // request method is checked before it is copied over.
-                            Preconditions3.checkArgument(byteBufferPool == "POST" || byteBufferPool == "PUT" || byteBufferPool == "PATCH")
+                            Preconditions.checkArgument(byteBufferPool == "POST" || byteBufferPool == "PUT" || byteBufferPool == "PATCH")
                             val mediaUploader2 = insertRequest.uploader
                             mediaUploader2.initiationMethod = byteBufferPool
                             val httpContent = insertRequest.content
@@ -552,7 +552,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                 uploadProgress = 0.0
                                 Logger2.log("DriveWorker --> upload: $xg")
                                 notifyUploadResult(currentItem2, 3)
-                                DriveUtil.signOut()
+                                DriveUtil.logout2()
                                 shouldContinue = false
                             } catch (z: GoogleApiException) {
                                 z.printStackTrace()
