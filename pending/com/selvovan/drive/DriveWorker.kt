@@ -59,7 +59,7 @@ import com.google.api.client.util.Preconditions
 import utils.ActivityStack
 import unnamed.BaseApplication
 import unnamed.ProgressCallback
-import unnamed.ErrorReporter2
+import unnamed.CrashlyticsLogger
 import com.google.api.client.googleapis.json.GoogleJsonResponseException as GoogleApiException
 import unnamed.ListRequest
 import com.google.api.client.http.InputStreamContent as MediaContent
@@ -352,7 +352,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             val activity3 = ActivityStack.getInstance().getTopActivity()
             val errorMsg = if (!NetworkMonitor.isConnected()) R.string.network_error_message_longer else R.string.mobile_network_not_allow
             activity3?.let {
-                val appName = BaseApplication.appName
+                val appName = it.getString(R.string.app_name)
                 val s = StringResolver.getString(errorMsg, appName)
                 ToastHelper.showSuccessToast(it, s)
             }
@@ -571,12 +571,12 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                 var localShouldContinue: Boolean = if (e4::class.java == IOException::class.java) {
                                     if (!TextUtils.equals(e4.message, "Stream closed")) {
                                         if (TextUtils.equals(e4.message, "read failed: ENOENT (No such file or directory)") || TextUtils.equals(e4.message, "close failed: ENOENT (No such file or directory)")) {
-                                            ErrorReporter2.getInstance().report(e4)
+                                            CrashlyticsLogger.getInstance().recordException(e4)
                                             true
                                         } else false
                                     } else true
                                 } else if (e4::class.java == NullPointerException::class.java) {
-                                    ErrorReporter2.getInstance().report(e4)
+                                    CrashlyticsLogger.getInstance().recordException(e4)
                                     true
                                 } else false
 
