@@ -28,7 +28,8 @@ import unnamed.DownloadRequest
 import unnamed.DownloadSettings
 import unnamed.DownloadSourceKey
 import unnamed.DownloadState
-import unnamed.DriveAuth
+import unnamed.DriveUtil
+import unnamed.CommonViewUtil
 import unnamed.DriveEvent
 import unnamed.DriveFileItem
 import unnamed.DriveHolder
@@ -114,7 +115,7 @@ class DriveDownloadWorker(
                 DownloadSettings.updateStatus(DownloadSourceKey.IDLE)
             }
             Handler2.runOnUiThread(DriveEvent(false, 1))
-            if (!DriveAuth.isSignedIn()) {
+            if (!DriveUtil.isSignedIn()) {
                 DownloadSettings.updateStatus(DownloadSourceKey.IDLE)
                 // running must be reset on this early exit, or every later run would return retry
                 // at the guard above.
@@ -170,19 +171,19 @@ class DriveDownloadWorker(
                             EventBusHolder.bus.channel("refresh_download_item").post(extra)
                             DownloadSettings.updateStatus(DownloadSourceKey(1))
 
-                            ListUtils2.getScreenWidth().also { width ->
-                                ListUtils2.getScreenHeight().also { height ->
+                            CommonViewUtil.getScreenWidth(context).also { width ->
+                                CommonViewUtil.getScreenHeight(context).also { height ->
                                     viewportSize.set(width, height)
                                 }
                             }
-                            val tempDir = LazyConstants.tempDirPath.value
+                            val tempDir = (LazyConstants.lazySecond.get() as String)
                             // folder is null when the directory exists, so mkdirs runs only when
                             // it is missing.
                             val folder = File(tempDir).run { if (this.exists()) null else this }
                             folder?.mkdirs()
 
                             val fileName = "${f.id}.${MimeTypes.getExtension(next.mimeType)}"
-                            val tempFile = File(LazyConstants.tempDirPath.value, fileName)
+                            val tempFile = File((LazyConstants.lazySecond.get() as String), fileName)
 
                             if (!tempFile.exists()) {
                                 tempFile.createNewFile()
