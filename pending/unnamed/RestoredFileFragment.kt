@@ -3,7 +3,6 @@ package unnamed
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivemex.common.view.SafeLinearLayoutManager
@@ -39,7 +38,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
   fun setupRecyclerView() {
     // Outside GoogleRestoreActivity nothing is set up and adapter stays null, so updateList only
     // toggles visibility.
-    val activity = h() as? GoogleRestoreActivity
+    val activity = getActivity() as? GoogleRestoreActivity
     if (activity != null) {
       adapter = RestoreFileAdapter(activity, null, 1)
       binding.recyclerView.let { recyclerView ->

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.brivemex.common.R
 import databinding.RecoveryPwdModeBinding
-import tintcompat.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.Analytics
 import unnamed.AppPrefs
 
@@ -16,7 +16,7 @@ import unnamed.AppPrefs
  * apply when both are false.
  */
 class RecoveryPwdModeDialog(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val forgetMode: Boolean,
     val recoveryMode: Boolean,
 ) : BaseBottomSheetDialog<RecoveryPwdModeBinding>(activity), View.OnClickListener {
@@ -55,27 +55,27 @@ class RecoveryPwdModeDialog(
             Analytics.logEvent("recoverypwd_ask", "recoverypwd_ask_show")
         }
         val constraintSet = ConstraintSet()
-        constraintSet.d(binding.rootLayout)
+        constraintSet.clone(binding.rootLayout)
         // Only the color theme with "#1F2121" gets the dark tint, a white title and dp_36 above
         // the primary option. All other themes get white, main_content_color and dp_21.
         if ("color_theme" == AppPrefs.getCurrentTheme() &&
             "#1F2121" == AppPrefs.getThemeColor()
         ) {
-            DrawableTint.Impl.setTint(
+            DrawableCompat.setTint(
                 binding.rootLayout.background,
                 activity.getColor(R.color.blue_dark_bg),
             )
             binding.titleText.setTextColor(activity.getColor(R.color.white))
-            constraintSet.p(binding.primaryOption.id, 3, Analytics.getDimensionPixelSize(R.dimen.dp_36))
+            constraintSet.setMargin(binding.primaryOption.id, ConstraintSet.TOP, Analytics.getDimensionPixelSize(R.dimen.dp_36))
         } else {
-            DrawableTint.Impl.setTint(
+            DrawableCompat.setTint(
                 binding.rootLayout.background,
                 activity.getColor(R.color.white),
             )
             binding.titleText.setTextColor(activity.getColor(R.color.main_content_color))
-            constraintSet.p(binding.primaryOption.id, 3, Analytics.getDimensionPixelSize(R.dimen.dp_21))
+            constraintSet.setMargin(binding.primaryOption.id, ConstraintSet.TOP, Analytics.getDimensionPixelSize(R.dimen.dp_21))
         }
-        constraintSet.a(binding.rootLayout)
+        constraintSet.applyTo(binding.rootLayout)
     }
 
     interface ModeSelectListener {

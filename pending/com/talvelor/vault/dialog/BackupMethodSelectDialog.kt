@@ -1,7 +1,7 @@
 package com.talvelor.vault.dialog
 
 import com.talvelor.vault.R
-import A8.DrawableHelper
+import androidx.core.content.ContextCompat
 
 import Ea.BackupMethodSelectBinding
 
@@ -43,7 +43,7 @@ class BackupMethodSelectDialog(context: Context, val callback: (Boolean) -> Unit
         when (v?.id) {
             R.id.ll_cloud -> {
                 cloudSelected = true
-                binding.llCloud.setBackground(DrawableHelper.getDrawable(BaseApplication.appContext, R.drawable.bg_round_color_primary_20_r12))
+                binding.llCloud.setBackground(ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_round_color_primary_20_r12))
                 binding.llLocalStorage.setBackground(null)
                 binding.ivCloudCheck.setImageResource(R.drawable.ic_checked)
                 binding.ivLocalCheck.setImageResource(R.drawable.ic_uncheck)
@@ -51,7 +51,7 @@ class BackupMethodSelectDialog(context: Context, val callback: (Boolean) -> Unit
             R.id.ll_local_storage -> {
                 cloudSelected = false
                 binding.llCloud.setBackground(null)
-                binding.llLocalStorage.setBackground(DrawableHelper.getDrawable(BaseApplication.appContext, R.drawable.bg_round_color_primary_20_r12))
+                binding.llLocalStorage.setBackground(ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_round_color_primary_20_r12))
                 binding.ivCloudCheck.setImageResource(R.drawable.ic_uncheck)
                 binding.ivLocalCheck.setImageResource(R.drawable.ic_checked)
             }

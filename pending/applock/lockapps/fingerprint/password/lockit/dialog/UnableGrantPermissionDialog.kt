@@ -24,12 +24,12 @@ class UnableGrantPermissionDialog(
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
-        binding.btnCancel.setOnClickListener(object : DebouncedClickListener {
+        binding.btnCancel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick() {
                 dismiss()
             }
         })
-        binding.btnGrant.setOnClickListener(object : DebouncedClickListener {
+        binding.btnGrant.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick() {
                 confirmed = true
                 dismiss()
