@@ -15,7 +15,7 @@ import utils.SafeClickListener
 import java.util.ArrayList
 
 class AppLockedNoticeDialog(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val apps: ArrayList<FunctionItem>,
     val showPlaceholders: Boolean
 ) : BaseBottomSheetDialog<DialogAppLockedNoticeBinding>(activity) {
