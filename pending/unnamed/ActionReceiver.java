@@ -421,7 +421,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
                             return;
                         case 8:
-                            ((LockScreenView) this.target).updateClock();
+                            ((LockScreenView) this.target).updateDateTime();
                             return;
                         case 9:
                             ((LockScreenView2) this.target).updateClock();

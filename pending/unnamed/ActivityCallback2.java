@@ -164,7 +164,7 @@ public final class ActivityCallback2 implements ModeListener {
                message = StringUtils.decode("", "");
             }
 
-            screen.onUnlockSucceeded(message);
+            screen.onUnlockSuccess(message);
          }
          break;
       case 1:
@@ -222,7 +222,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView screen = (LockScreenView)target;
          if ((0 == screen.fingerprintIcon.getVisibility() || AppLockManager.getInstance(screen.context).isFaceIdEnabled(screen.context)) && 0 == mode) {
             EmptyUILockActivity.skipEmptyUi = false;
-            screen.launchLockScreen();
+            screen.startUnlockActivity();
          }
          break;
       case 1:

@@ -23,30 +23,30 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                 StringUtils.decode("", "");
                 StringUtils.decode("", "");
                 super.onAnimationEnd(animator);
-                if (!this.owner.isClearingAnimations && !this.owner.isShowAnimationCancelled) {
-                    this.owner.isShowAnimationCancelled = true;
-                    this.owner.playUnlockAnimation();
-                    this.owner.startLockIfNeeded();
+                if (!this.owner.cancellingAnimators && !this.owner.logoAnimationFinished) {
+                    this.owner.logoAnimationFinished = true;
+                    this.owner.animateLogoToCorner();
+                    this.owner.startUnlockActivity();
                 }
                 break;
             case 1:
                 super.onAnimationEnd(animator);
-                if (!this.owner.isClearingAnimations) {
-                    owner.resetIconAlpha();
+                if (!this.owner.cancellingAnimators) {
+                    owner.resetLogo();
                 }
                 break;
             case 2:
                 super.onAnimationEnd(animator);
                 if (SystemUiController.instance.isDimmed()) {
-                    ((AppCompatImageView) this.owner.viewBinding.iconImage).setAlpha(0.2f);
+                    ((AppCompatImageView) this.owner.binding.logoIcon).setAlpha(0.2f);
                 } else {
-                    ((AppCompatImageView) this.owner.viewBinding.iconImage).setAlpha(1.0F);
+                    ((AppCompatImageView) this.owner.binding.logoIcon).setAlpha(1.0F);
                 }
                 break;
             default:
                 super.onAnimationEnd(animator);
-                if (!this.owner.isClearingAnimations) {
-                    this.owner.showBackground();
+                if (!this.owner.cancellingAnimators) {
+                    this.owner.showThemeBackground();
                 }
                 break;
         }
@@ -57,8 +57,8 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 3:
                 super.onAnimationStart(animator);
-                if (this.owner.isVideoWallpaper()) {
-                    ((AppCompatImageView) this.owner.viewBinding.videoIndicator).setVisibility(View.VISIBLE);
+                if (this.owner.isLiveTheme()) {
+                    ((AppCompatImageView) this.owner.binding.liveBackground).setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -205,7 +205,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 return;
             case 13:
                 LockScreenView lockScreenView = (LockScreenView) ((AnimatorStartListener) this.target).owner;
-                if (lockScreenView.hasParentView()) {
+                if (lockScreenView.isShowing()) {
                     ((LinearLayout) lockScreenView.contentBinding.bannerBinding.root).setVisibility(View.GONE);
                     return;
                 }

@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements Runnable {
          return;
       }
       case 11:
-         ((LockScreenView)this.target).unlockWithDelay(this.argument - 1);
+         ((LockScreenView)this.target).finishLogoAnimation(this.argument - 1);
          return;
       case 12:
          ((LockScreenView2)this.target).dismissLock(this.argument - 1);

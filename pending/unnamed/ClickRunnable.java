@@ -463,11 +463,11 @@ public final class ClickRunnable implements Runnable {
             case 28:
                 LockScreenView lockScreenView2 = (LockScreenView) this.target;
                 try {
-                    if (lockScreenView2.hasWindowFocus || lockScreenView2.currentDisplayId == -1 || lockScreenView2.lockedPackage.equals(AppLockManager.lastLabel) || lockScreenView2.isPreviewLock()) {
+                    if (lockScreenView2.windowFocused || lockScreenView2.currentDisplayId == -1 || lockScreenView2.packageName.equals(AppLockManager.lastLabel) || lockScreenView2.isPreviewLock()) {
                         return;
                     }
-                    AppItem appItem = new AppItem(lockScreenView2.lockedPackage);
-                    appItem.label = appItem.title = lockScreenView2.lockedLabel;
+                    AppItem appItem = new AppItem(lockScreenView2.packageName);
+                    appItem.label = appItem.title = lockScreenView2.appLabel;
                     LockSelfActivity.launch(lockScreenView2.context, appItem);
                     LockService lockService = lockScreenView2.lockService;
                     if (lockService != null) {
@@ -476,7 +476,7 @@ public final class ClickRunnable implements Runnable {
                     FlagsHolder flagsHolder = new FlagsHolder();
                     flagsHolder.isEnabled = true;
                     EventBusHolder.bus.channel(FlagsHolder.class.getName()).post(flagsHolder);
-                    lockScreenView2.pendingWindowFocus = false;
+                    lockScreenView2.focusReady = false;
                     StringUtils.decode("", "");
                     Logger2.flush();
                     return;

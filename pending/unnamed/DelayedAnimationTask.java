@@ -26,11 +26,11 @@ public final class DelayedAnimationTask implements Runnable {
                 int i = this.index;
                 AnimatorSet animatorSet = this.animator;
                 LockScreenView lockScreenView = this.view;
-                int o = lockScreenView.transitionId;
-                if (i == o && lockScreenView.getVisibility() == 0 && lockScreenView.hasParentView()) {
+                int o = lockScreenView.showGeneration;
+                if (i == o && lockScreenView.getVisibility() == 0 && lockScreenView.isShowing()) {
                     animatorSet.start();
-                    lockScreenView.postDelayedSafe(new MotionSceneRunnable(lockScreenView, animatorSet, (byte) 0), 250L);
-                    lockScreenView.postDelayedSafe(new MotionSceneRunnable(lockScreenView, animatorSet, (byte) 1), lockScreenView.logoAlphaDuration + 200);
+                    lockScreenView.postGuarded(new MotionSceneRunnable(lockScreenView, animatorSet, (byte) 0), 250L);
+                    lockScreenView.postGuarded(new MotionSceneRunnable(lockScreenView, animatorSet, (byte) 1), lockScreenView.logoFadeDuration + 200);
                     return;
                 }
                 return;
@@ -38,7 +38,7 @@ public final class DelayedAnimationTask implements Runnable {
                 LockScreenView lockScreenView2 = this.view;
                 AnimatorSet animatorSet2 = this.animator;
                 int i2 = this.index;
-                lockScreenView2.fadeOutAndUnlock(animatorSet2, i2 - 1);
+                lockScreenView2.finishLogoFade(animatorSet2, i2 - 1);
                 return;
         }
     }

@@ -387,7 +387,7 @@ SourceProvider {
     public void onLockServiceStopped() {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView lockScreenView = (LockScreenView) this.target;
-        lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
+        lockScreenView.removeCloseLockLayout(true, lockScreenView.orientation == 1);
         AppLockManager.getInstance(lockScreenView.context).getClass();
         AppPrefs.putValue(Boolean.TRUE, "disable_icon_logo_third_lock");
         lockScreenView.showLogo = true;
@@ -402,7 +402,7 @@ SourceProvider {
     @Override
     public void refreshLockState() {
         LockScreenView lockScreenView = (LockScreenView) this.target;
-        lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
+        lockScreenView.removeCloseLockLayout(true, lockScreenView.orientation == 1);
     }
 
     @Override

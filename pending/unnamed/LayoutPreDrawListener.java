@@ -28,9 +28,9 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     switch (mode) {
       case 0:
         final var lockView = (LockScreenView) layout;
-        if (viewId == lockView.transitionId
+        if (viewId == lockView.showGeneration
             && lockView.getParent() != null
-            && lockView.hasParentView()) {
+            && lockView.isShowing()) {
           final var width = lockView.getWidth();
           final var height = lockView.getHeight();
           if (width > 0 && height > 0) {
@@ -40,7 +40,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             } else {
               display = 1;
             }
-            if (display == lockView.lockType || dispatched) {
+            if (display == lockView.orientation || dispatched) {
               StringUtils.decode("", "");
               StringUtils.decode("", "");
               DebugLogger.logEvent("", "", "", "");
@@ -49,7 +49,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             } else {
               Logger2.log(
                   new StringBuilder(StringUtils.decode("", ""))
-                      .append(lockView.lockType)
+                      .append(lockView.orientation)
                       .append(StringUtils.decode("", ""))
                       .append(display)
                       .append(StringUtils.decode("", ""))
@@ -58,7 +58,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                       .append(height)
                       .append(StringUtils.decode("", ""))
                       .toString());
-              lockView.lockType = display;
+              lockView.orientation = display;
               lockView.applyLayoutForDisplay(display, lockView.actionRequest);
               dispatched = true;
               return false;
@@ -67,7 +67,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             return true;
           }
         } else {
-          lockView.cancelPreDrawListener();
+          lockView.clearPreDrawWaiter();
           return true;
         }
       default:

@@ -24,19 +24,19 @@ public final class MotionSceneRunnable implements Runnable
         final LockScreenView controller = this.controller;
         switch (animationType) {
             case 0: {
-                if (!controller.animationCancelled && ((AppCompatImageView)controller.binding.iconView).getAlpha() <= 0.001f && (animatorSet.isStarted() || animatorSet.isRunning())) {
+                if (!controller.logoAnimationFinished && ((AppCompatImageView)controller.binding.logoIcon).getAlpha() <= 0.001f && (animatorSet.isStarted() || animatorSet.isRunning())) {
                     StringUtils.decode("", "");
                     StringUtils.decode("", "");
-                    controller.animationCancelled = true;
+                    controller.logoAnimationFinished = true;
                     animatorSet.cancel();
-                    final long max = Math.max(200L, controller.animationDelay - 250L);
-                    controller.scheduleFade(SystemClock.uptimeMillis(), max);
+                    final long max = Math.max(200L, controller.logoFadeDuration - 250L);
+                    controller.stepLogoFade(SystemClock.uptimeMillis(), max);
                     return;
                 }
                 return;
             }
             default: {
-                controller.handleAnimator(animatorSet, 2);
+                controller.finishLogoFade(animatorSet, 2);
                 return;
             }
         }

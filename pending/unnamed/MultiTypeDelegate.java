@@ -625,7 +625,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onProductLoaded(final ProductInfo productInfo) {
-        ((LockScreenView)this.target).onUnlockSucceeded(StringUtils.decode("", ""));
+        ((LockScreenView)this.target).onUnlockSuccess(StringUtils.decode("", ""));
     }
     
     @Override

@@ -34,25 +34,25 @@ public final class RecoveryTouchListener implements View.OnTouchListener {
             case 1 -> {
                 switch (event.getAction()) {
                     case 0: // ACTION_DOWN
-                        host.lastImageZoom = event.getY();
+                        host.touchDownY = event.getY();
                         break;
                     case 2: // ACTION_MOVE
-                        float dy = host.lastImageZoom - event.getY();
-                        if (dy >= host.minSwipeDistance && host.dateTimeLayout.getVisibility() == View.VISIBLE) {
+                        float dy = host.touchDownY - event.getY();
+                        if (dy >= host.swipeThreshold && host.dateTimeLayout.getVisibility() == View.VISIBLE) {
                             if (host.dateTimeLayout != null) {
                                 host.dateTimeLayout.setVisibility(View.GONE);
                             }
 
-                            host.updateFingerprintVisibility(true);
-                            host.refreshFailHint();
+                            host.setInputVisible(true);
+                            host.updateForgetPasswordVisibility();
 
                             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
-                            ((ImageView) host.viewBinding.lockIcon).setVisibility(View.VISIBLE);
+                            ((ImageView) host.binding.lockIcon).setVisibility(View.VISIBLE);
 
                             EmptyUILockActivity.lockShowing = false;
 
-                            host.startLockIfNeeded();
+                            host.startUnlockActivity();
                         }
                         break;
                     case 3: // ACTION_CANCEL

@@ -519,7 +519,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
    }
    @Override
    public void showMessage(String message) {
-       ((LockScreenView) this.target).onUnlockSucceeded(StringUtils.decode("", ""));
+       ((LockScreenView) this.target).onUnlockSuccess(StringUtils.decode("", ""));
    }
    @Override
    public int readUnsignedShort() throws EndOfStreamException {
@@ -677,10 +677,10 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
    public void showWarningToast(boolean hideDuration) {
         LockScreenView view = (LockScreenView)this.target;
         if (!SystemUiController.state.isActive()) {
-            view.warningCount = view.warningCount + 1;
+            view.failCount = view.failCount + 1;
             AppLockManager.getInstance(view.context).trigger();
             view.showToast(view.context.getString(2131822278), R.drawable.ic_toast_warning, true);
-            view.resetInput();
+            view.handleFailedAttempt();
         }
 
    }

@@ -704,7 +704,7 @@ public final class TaggedRunnable implements Runnable {
                 if ( pendingActions[0] == null ) {
 
                     pendingActions[0] = new TaggedAction( (byte) 29 );
-                    lockScreenView.finishUnlock();
+                    lockScreenView.clearPreDrawWaiter();
                     if ( afterUnlock != null ) {
                         afterUnlock.run();
                         return;

@@ -225,7 +225,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       switch(this.type) {
       case 10: {
          LockScreenView view = (LockScreenView) this.value;
-         view.isInterstitialShowing = false;
+         view.guideShowing = false;
          try {
             Intent intent = new Intent(StringUtils.decode("", ""));
             intent.setFlags(268435456);
@@ -415,9 +415,9 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       switch(this.type) {
       case 10: {
          LockScreenView view = (LockScreenView) this.value;
-         view.isInterstitialShowing = false;
+         view.guideShowing = false;
          Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.formatValue(this.count));
-         view.startLockIfNeeded();
+         view.startUnlockActivity();
          return;
       }
       case 11: {
