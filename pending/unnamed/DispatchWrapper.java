@@ -390,7 +390,7 @@ SourceProvider {
         lockScreenView.removeCloseLockLayout(true, lockScreenView.orientation == 1);
         AppLockManager.getInstance(lockScreenView.context).getClass();
         AppPrefs.putValue(Boolean.TRUE, "disable_icon_logo_third_lock");
-        lockScreenView.showLogo = true;
+        lockScreenView.skipLogoAnimation = true;
         lockScreenView.contentBinding.logoTipView.setVisibility(8);
         lockScreenView.contentBinding.logoCloseView.setVisibility(8);
         lockScreenView.contentBinding.logoIconView.setVisibility(8);
