@@ -28,7 +28,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             case 1:
                 LockScreenView lockScreenView = (LockScreenView) this.target;
                 lockScreenView.removeOnLayoutChangeListener(this);
-                ClickRunnable hideRunnable = lockScreenView.hideRunnable;
+                ClickRunnable hideRunnable = lockScreenView.deferredTask;
                 AppHandlers.removeCallbacks(hideRunnable);
                 AppHandlers.postDelayed(hideRunnable, LockScreenView.waitWindowFocusTime);
                 return;

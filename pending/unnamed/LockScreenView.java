@@ -148,9 +148,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public int requestedRotation = -1;
     public final LockActivityCallback activityCallback = new LockActivityCallback(this, (byte) 2);
     public boolean stateFlag = false;
-    public final ViewTask deferredTask = new ViewTask(this, (byte) 28);
-    // Falls back to an activity lock when the window gets no focus in time (posted by the layout listener)
-    public final ClickRunnable hideRunnable = new ClickRunnable(this, (byte) 28);
+    public final ClickRunnable deferredTask = new ClickRunnable(this, (byte) 28);
     public Context context;
     public int orientation;
     public final LockService lockService;
