@@ -387,10 +387,10 @@ SourceProvider {
     public void onLockServiceStopped() {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView lockScreenView = (LockScreenView) this.target;
-        lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
+        lockScreenView.removeCloseLockLayout(true, lockScreenView.orientation == 1);
         AppLockManager.getInstance(lockScreenView.context).getClass();
         AppPrefs.putValue(Boolean.TRUE, "disable_icon_logo_third_lock");
-        lockScreenView.showLogo = true;
+        lockScreenView.skipLogoAnimation = true;
         lockScreenView.contentBinding.logoTipView.setVisibility(8);
         lockScreenView.contentBinding.logoCloseView.setVisibility(8);
         lockScreenView.contentBinding.logoIconView.setVisibility(8);
@@ -402,7 +402,7 @@ SourceProvider {
     @Override
     public void refreshLockState() {
         LockScreenView lockScreenView = (LockScreenView) this.target;
-        lockScreenView.closeHelpPanel(true, lockScreenView.lockType == 1);
+        lockScreenView.removeCloseLockLayout(true, lockScreenView.orientation == 1);
     }
 
     @Override

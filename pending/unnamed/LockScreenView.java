@@ -148,7 +148,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public int requestedRotation = -1;
     public final LockActivityCallback activityCallback = new LockActivityCallback(this, (byte) 2);
     public boolean stateFlag = false;
-    public final ViewTask deferredTask = new ViewTask(this, (byte) 28);
+    public final ClickRunnable deferredTask = new ClickRunnable(this, (byte) 28);
     public Context context;
     public int orientation;
     public final LockService lockService;
