@@ -54,7 +54,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
     override fun initViews() {
         // The adapter is only built when hosted by FileImportSubNewActivity. Otherwise fileAdapter
         // stays null and the selection methods return early.
-        val fileImportSubActivity = activity() as? FileImportSubNewActivity
+        val fileImportSubActivity = activity as? FileImportSubNewActivity
         fileImportSubActivity?.let { act ->
             fileAdapter = FileImportAdapter(
                 act,
@@ -71,7 +71,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
             }
         }
 
-        (activity() as? FileImportSubNewActivity)?.let { activity ->
+        (activity as? FileImportSubNewActivity)?.let { activity ->
             val glRecAll = SafeGridLayoutManager(3)
             val gridDividerDecoration = GridDividerDecoration(activity)
             val divider = activity.resources.getDrawable(R.drawable.divider_dp5, null)

@@ -47,8 +47,8 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
                 ItemClickHandler(activity, 5),
                 ActionLambda(activity, this, 2)
             )
-            adapter?.targetName = targetName
-            adapter?.itemHandler = MultiRoleHandler(activity, 15)
+            adapter?.query = targetName
+            adapter?.pendingAction = MultiRoleHandler(activity, 15)
             // mFileType is assigned in onCreate, which must run before initViews because the
             // property is lateinit.
             if (mFileType == "all") {
@@ -69,9 +69,9 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             dateDividerItemDecoration.verticalSpacing = verticalSpacing
             binding.recyclerView.setAdapter(adapter)
             binding.recyclerView.setLayoutManager(gridLayoutManager)
-            binding.recyclerView.j(dateDividerItemDecoration)
+            binding.recyclerView.addItemDecoration(dateDividerItemDecoration)
             AppUtils2.fitGrid(binding.recyclerView, 111f, 166f,5f,3)
-            binding.recyclerView.l(ScrollListener(activity2, 6))
+            binding.recyclerView.addOnScrollListener(ScrollListener(activity2, 6))
             // The action is posted with a one-second delay, after the list has been set up.
             AppHandlers.postDelayed(DelayedAction(this, 8), 1000L)
             CommonViewUtil.getInstance()
@@ -82,7 +82,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
         helper.touchCallback = touchCallback
         helper.selectionListener = Selectionlistener(this, 11)
         selectionHelper = helper
-        binding.recyclerView.k(helper)
+        binding.recyclerView.addOnItemTouchListener(helper)
 
 
         val holder = EventBusHolder.bus
@@ -123,7 +123,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             Logger2.log("private list data is return!!!")
         }
         // This also runs for an empty result, so the adapter drops any previous items.
-        adapter?.updateItems(selectedItems)
+        adapter?.setItems(selectedItems)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
     var dialog: ConfirmDialog? = null
     val restoreActivity: GoogleRestoreActivity?
         get() {
-            val host = findHostActivity()
+            val host = activity
             return host as? GoogleRestoreActivity
         }
 
@@ -74,7 +74,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
             if (state === DownloadState.INIT || state === pauseManual || state === DownloadState.PAUSE_NOT_MANUAL) {
                 Analytics.logEvent("restore_set", "restore_manual_click")
                 val isDownloadAllowedOnNetwork: Boolean = DriveUtil.sAllowed
-                val context: Context = requireHostContext()
+                val context: Context = requireContext()
                 // Connectivity, restriction and space are checked in this order; each failure
                 // returns without changing the item's state.
                 if (!NetworkMonitor.isConnected()) {
@@ -85,24 +85,24 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     ToastHelper.showSuccessToast(context, ResourceText.getString(2131821612, AppHolder.appContext))
                     return
                 }
-                val availableSpace = AppUtils4.availableSpace()
+                val availableSpace = AppUtils4.getFreeStorageBytes()
                 val fileSize = item.file.getSize()
                 // The free space must cover the reserved megabytes plus the file, e.g. 200
                 // reserved MB is 209,715,200 bytes, so a 50,000,000-byte file needs 259,715,200
                 // bytes available.
-                if (availableSpace < DeviceUtils.reservedMegabytes(AppContext.current()) * 1048576L + fileSize) {
+                if (availableSpace < DeviceUtils.reservedMegabytes(AppContext.get()) * 1048576L + fileSize) {
                     DownloadSettings.instance.emit(DownloadSourceKey.spaceFull)
                     val activity = restoreActivity
                     // Without a restore activity, only the spaceFull event is emitted and no
                     // dialog appears.
                     if (activity != null) {
                         val confirmDialog = ConfirmDialog(activity)
-                        confirmDialog.setContent(
+                        confirmDialog.showIconMessageDefaultColor(
                             R.drawable.ic_memory_warning, ResourceText.getString(2131821590, AppHolder.appContext),
                             ResourceText.getString(2131821116, AppHolder.appContext)
                         )
-                        confirmDialog.setSingleButton()
-                        confirmDialog.setButtonText(2131820818)
+                        confirmDialog.hideSecondaryButton()
+                        confirmDialog.showSingleButtonMessage(2131820818)
                         confirmDialog.listener = SpaceDialogListener(activity, 14.toByte())
                         dialog = confirmDialog
                         confirmDialog.show()
@@ -110,19 +110,19 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                         return
                     }
                 } else {
-                    val isRunning: Boolean = DriveDownloadWorker.isDownloadTaskRunning
+                    val isRunning: Boolean = DriveDownloadWorker.running
                     Logger2.log("DriveDownloadWorker --> addManualFile")
                     item.state = pending
                     val allDownloads = DriveDownloadWorker.allDownloads
                     // Any matching entry is removed before adding, so the item appears once, at
                     // the end.
-                    DriveUtil.removeMatching(allDownloads, item)
+                    DriveUtil.removeMatchingItem(allDownloads, item)
                     allDownloads.add(item)
                     val prefs = AppPrefs.INSTANCE
                     val manualItems = ArrayList<Any?>()
                     // Only entries not yet completed are saved as manual download files.
                     for (entry in allDownloads) {
-                        if (!(entry as DriveFileItem).completed) {
+                        if (!(entry as DriveFileItem).done) {
                             manualItems.add(entry)
                         }
                     }
@@ -132,13 +132,13 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     val finishedItems = DriveDownloadWorker.finishedItems
                     // The item leaves the list saved as paused files, since it is now queued
                     // again.
-                    DriveUtil.removeMatching(finishedItems, item)
+                    DriveUtil.removeMatchingItem(finishedItems, item)
                     AppPrefs.INSTANCE.setPauseDownloadFiles(
                         CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(26.toByte()), 30)
                     )
                     // A running task is notified of the new item; otherwise checkDriveSignIn is
                     // called.
-                    if (DriveDownloadWorker.isDownloadTaskRunning) {
+                    if (DriveDownloadWorker.running) {
                         DownloadSettings.instance.emit(DownloadSourceKey(1))
                     } else {
                         SystemUiController.checkDriveSignIn()
@@ -147,11 +147,11 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 }
             }
         } else {
-            val isRunning: Boolean = DriveDownloadWorker.isDownloadTaskRunning
+            val isRunning: Boolean = DriveDownloadWorker.running
             Logger2.log("DriveDownloadWorker --> pauseDownload")
             val currentState = item.state
             if (currentState === downloading) {
-                val outputStream = DriveDownloadWorker.mOutputStream
+                val outputStream = DriveDownloadWorker.activeOutput
                 // A download with no stream or no bytes written yet ignores the pause click.
                 if (outputStream == null || outputStream.downloadedBytes <= 0L) {
                     return

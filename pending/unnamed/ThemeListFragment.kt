@@ -134,7 +134,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
                     RecyclerUtils.init()
                     RecyclerUtils.setup(this)
                     context
-                    layoutManager = LinearLayoutManager(0, false)
+                    layoutManager = LinearLayoutManager(context, 0, false)
                     adapter = themeAdapter
                     adjustThemeListLayout()
                     addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->

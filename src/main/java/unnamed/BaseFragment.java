@@ -57,4 +57,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public final T getBinding() {
         return binding;
     }
+
+    /** The binding while the view exists; fails between onDestroyView and the next onCreateView. */
+    public final T requireBinding() {
+        if (binding == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view binding");
+        }
+        return binding;
+    }
 }
