@@ -29,7 +29,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
      */
     override fun onEvent(status: Int, entity: Any?) {
         entity as FileItem?
-        dragSelectTouchListener?.startDrag(status)
+        dragSelectTouchListener?.startSelection(status)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
