@@ -746,6 +746,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean hasFolder;
     public boolean hiding;
     public boolean loaded;
+    public boolean importFinished;
     /** The Drive backup folder and its sub-folder, once found or made. */
     public String folderId = "";
     public String subFolderId = "";
@@ -792,6 +793,16 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
         this.loading = true;
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
+    }
+
+    /** Fingerprint unlock is offered when the user turned it on and the phone has a fingerprint sensor. */
+    public final boolean isFingerprintEnabled(Context context) {
+        return this.fingerprintEnabled && isFingerprintSupported(context);
+    }
+
+    /** The plain text of a count, as the analytics events take it. */
+    public static String formatValue(int value) {
+        return String.valueOf(value);
     }
 
     public final boolean isFingerprintSupported(Context context) {

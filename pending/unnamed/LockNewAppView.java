@@ -179,7 +179,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
 
         while (iterator.hasNext()) {
             AppItem item = (AppItem) iterator.next();
-            Object found = AppLockManager.getInstance(this.getContext()).findApp(this.getContext(), item.packageName);
+            Object found = AppLockManager.getInstance(this.getContext()).buildAppInfo(this.getContext(), item.packageName);
 
             if (found != null) {
                 this.candidates.add(item);

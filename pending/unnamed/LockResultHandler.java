@@ -85,7 +85,7 @@ public final class LockResultHandler implements Function2 {
         Object viewUtil = LockAppSuccessActivity.Companion;
         AppItem appItem2 = appItem;
         if (lockAppSuccessActivity.useCachedList) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(lockAppSuccessActivity).apps;
+            CopyOnWriteArrayList copyOnWriteArrayList = AppLockManager.getInstance(lockAppSuccessActivity).allowedApps;
             if (copyOnWriteArrayList != null) {
                 Iterator it = copyOnWriteArrayList.iterator();
                 while (true) {
@@ -177,8 +177,8 @@ public final class LockResultHandler implements Function2 {
                         lockSuccessAdapter3.postDelayedAction(constraintLayout, 150L, new ItemAnimateAction(findViewHolder, lockSuccessAdapter3, i2));
                     }
                 }
-                ArrayList pendingApps = AppLockManager.getInstance(lockAppSuccessActivity).pendingApps();
-                CopyOnWriteArrayList copyOnWriteArrayList2 = AppLockManager.getInstance(lockAppSuccessActivity).apps;
+                ArrayList pendingApps = AppLockManager.getInstance(lockAppSuccessActivity).pendingApps;
+                CopyOnWriteArrayList copyOnWriteArrayList2 = AppLockManager.getInstance(lockAppSuccessActivity).allowedApps;
                 int size = copyOnWriteArrayList2 != null ? copyOnWriteArrayList2.size() : 0;
                 if (pendingApps.size() == size) {
                     lockAppSuccessActivity.finishSuccess();

@@ -176,8 +176,8 @@ public final class LockServiceAction implements Runnable {
             }
             manager.lockServiceStarted = true;
             Application application = AppContext.get();
-            AppLockManager.getInstance(service).attachApplication(application);
-            AppLockManager.getInstance(service).registerApplication(application);
+            AppLockManager.getInstance(service).initAppCategoriesAsync(application);
+            AppLockManager.getInstance(service).parseThemeConfigAsync(application);
             AppLockManager lockManager = AppLockManager.getInstance(service);
             BackgroundExecutor.execute(new LockManagerTask(lockManager, application, (byte) 0));
             BackgroundExecutor.execute(new ApplicationTask(application, (byte) 17));

@@ -431,7 +431,7 @@ public final class TaggedRunnable implements Runnable {
                 ScheduleManager scheduleManager = (ScheduleManager) this.second;
                 Long excludedId = (Long) this.third;
                 AppLockManager.getInstance();
-                Iterable<CusUnlockTime> activityStates = AppLockManager.getActivityStates(scheduleContext);
+                Iterable<CusUnlockTime> activityStates = AppLockManager.getCustomUnlockTimes(scheduleContext);
                 scheduleManager.packageStates = new HashMap<>();
                 for ( CusUnlockTime activityState : activityStates ) {
                     long stateId = activityState.id;
@@ -752,7 +752,7 @@ public final class TaggedRunnable implements Runnable {
                     if ( ( !TextUtils.isEmpty( packageName ) && ( TextUtils.isEmpty( className ) || !className.toLowerCase( Locale.ROOT ).contains( StringUtils.decode( "", "" ) ) ) ) && !TextUtils.equals( packageName, LockService.currentPackage ) ) {
                         AppLockManager.getInstance( lockService ).getClass();
                         if ( !AppLockManager.isLauncherPackage( lockService, packageName ) ) {
-                            skipLock = AppLockManager.getInstance( lockService ).isUnlockedPackage( lockService, packageName );
+                            skipLock = AppLockManager.getInstance( lockService ).isAllowedApp( lockService, packageName );
                         }
                     }
                     if ( skipLock ) {

@@ -73,7 +73,7 @@ public class LanguageChoiceDialog extends BaseBottomSheetDialog<LanguageBinding>
                     boolean z = HomeActivity.isLaunched;
                     try {
                         AppLockManager appPrefsState2 = AppLockManager.getInstance(context);
-                        appPrefsState2.restartPending = true;
+                        appPrefsState2.needsRestart = true;
                         Intent intent = new Intent(context, (Class<?>) HomeActivity.class);
                         intent.setFlags(67108864);
                         intent.putExtra(HomeActivity.EXTRA_RESTART, true);

@@ -272,7 +272,7 @@ public class LockAccessibilityService extends AccessibilityService {
                 if (!runner.lockService.isShowingLockFor(runner.currentPackage, runner.currentClass)) {
                     AppLockManager appPrefsState3 = AppLockManager.getInstance(BaseApplication.appContext);
                     String currentPackage = runner.currentPackage;
-                    if (appPrefsState3.isCurrentlyLocked(BaseApplication.appContext, currentPackage)) {
+                    if (appPrefsState3.isInLockList(currentPackage)) {
                         runner.lockService.showLock(runner.currentPackage, runner.currentClass);
                         return;
                     }
