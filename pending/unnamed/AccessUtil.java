@@ -274,8 +274,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
 
     public static int getNotificationIcon(Application application) {
         // The manager is initialized before the key is read.
-        AppLockManager.init(application);
-        String appKey = AppLockManager.getCurrentAppKey();
+        AppLockManager.getInstance(application);
+        String appKey = AppLockManager.getIconAlias();
         // Prefixes are tested in order, and a key that matches none gets the default icon.
         if (appKey.startsWith("calculator")) {
             return R.drawable.ic_notification_calculator;

@@ -307,6 +307,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         DbUtils.performBlocking(dao.database, false, true, new ListTask(dao, times, (byte) 1));
     }
 
+    public static void saveApp(AppItem appItem) {
+        synchronized (AppInfoCache.class) {
+            AppInfoCache cache = AppLockManager.cache;
+            if (cache != null) {
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+            }
+        }
+    }
+
     public static void saveAppInfos(ArrayList applications) {
         synchronized(AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;

@@ -678,7 +678,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         LockScreenView view = (LockScreenView)this.target;
         if (!SystemUiController.state.isActive()) {
             view.warningCount = view.warningCount + 1;
-            AppLockManager.getInstance(view.context).trigger();
+            AppLockManager.getInstance(view.context).increaseUnlockErrorCount();
             view.showToast(view.context.getString(2131822278), R.drawable.ic_toast_warning, true);
             view.resetInput();
         }
