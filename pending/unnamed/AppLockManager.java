@@ -307,6 +307,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         DbUtils.performBlocking(dao.database, false, true, new ListTask(dao, times, (byte) 1));
     }
 
+    public static void saveApp(AppItem appItem) {
+        synchronized (AppInfoCache.class) {
+            AppInfoCache cache = AppLockManager.cache;
+            if (cache != null) {
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+            }
+        }
+    }
+
     public static void saveAppInfos(ArrayList applications) {
         synchronized(AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
@@ -746,6 +755,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean hasFolder;
     public boolean hiding;
     public boolean loaded;
+    public boolean importFinished;
     /** The Drive backup folder and its sub-folder, once found or made. */
     public String folderId = "";
     public String subFolderId = "";
@@ -792,6 +802,16 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
         this.loading = true;
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
+    }
+
+    /** Fingerprint unlock is offered when the user turned it on and the phone has a fingerprint sensor. */
+    public final boolean isFingerprintEnabled(Context context) {
+        return this.fingerprintEnabled && isFingerprintSupported(context);
+    }
+
+    /** The plain text of a count, as the analytics events take it. */
+    public static String formatValue(int value) {
+        return String.valueOf(value);
     }
 
     public final boolean isFingerprintSupported(Context context) {
