@@ -311,7 +311,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         synchronized (AppInfoCache.class) {
             AppInfoCache cache = AppLockManager.cache;
             if (cache != null) {
-                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 0));
+                DbUtils.performBlocking(cache.database, false, true, new AppInfoTask(cache, appItem, (byte) 1));
             }
         }
     }

@@ -65,6 +65,16 @@ public final class AppInfoCache {
         }
     }
 
+    public static void delete(DatabaseConnection connection, AppItem item) {
+        SQLiteStatement statement = connection.prepareStatement("DELETE FROM app_info WHERE packageName = ?");
+        try {
+            bindText(statement, 1, item.packageName);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
     static void bindText(SQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A write through AppInfoCache, picked by kind. */
+/** A change to app_info through AppInfoCache, picked by kind: 0 deletes the app (deleteAppInfo), 1 writes it. */
 public final class AppInfoTask implements ActionCallback {
 
     public final AppInfoCache dao;
@@ -18,6 +18,9 @@ public final class AppInfoTask implements ActionCallback {
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (kind) {
             case 0:
+                AppInfoCache.delete(connection, appItem);
+                return kotlin.Unit.INSTANCE;
+            case 1:
                 AppInfoCache.write(connection, appItem);
                 return kotlin.Unit.INSTANCE;
             default:
