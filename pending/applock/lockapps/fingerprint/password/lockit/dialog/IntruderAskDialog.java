@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import A8.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
@@ -78,13 +78,13 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 if (StringResolver.resolve("", "").equals(intruderRecord.packageName)) {
                     AppCompatImageView appCompatImageView = intruderAskBinding.icon;
                     IntruderIconProvider.getInstance().getClass();
-                    appCompatImageView.setImageDrawable(DrawableHelper.getDrawable(baseActivity, IntruderIconProvider.getDefaultIcon(baseActivity)));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, IntruderIconProvider.getDefaultIcon(baseActivity)));
                 } else if (equals) {
-                    intruderAskBinding.icon.setImageDrawable(DrawableHelper.getDrawable(baseActivity, 2131362687));
+                    intruderAskBinding.icon.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131362687));
                 } else if (equals2) {
-                    intruderAskBinding.icon.setImageDrawable(DrawableHelper.getDrawable(baseActivity, 2131362686));
+                    intruderAskBinding.icon.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131362686));
                 } else if (equals3) {
-                    intruderAskBinding.icon.setImageDrawable(DrawableHelper.getDrawable(baseActivity, 2131362620));
+                    intruderAskBinding.icon.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131362620));
                 } else {
                     h_2<Drawable> request = com.bumptech.glide.c_2.c(baseActivity).d(baseActivity).k();
                     String str = intruderRecord.packageName;
