@@ -23,6 +23,7 @@ public class AdController extends ModelHolder {
     private CancellationSignal cancelSignal;
     private boolean enabled = true;
     private java.util.List adRequests;
+    private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
     public AdController() {
     }
@@ -106,17 +107,43 @@ public class AdController extends ModelHolder {
         return isShowing;
     }
 
-    /** Whether a reward ad is loaded; none ever is. */
+    /** Whether a reward ad has loaded and waits to be shown. */
     public final boolean isLoaded() {
-        return false;
+        return rewardedAd != null;
     }
 
     /**
-     * Requests a reward ad. No ad network serves this project, so nothing fills: the request stays open and
-     * the caller's own timeout takes its no-ad branch.
+     * Requests a reward ad through Google Mobile Ads for the configured unit ids. The stand-in SDK never fills,
+     * so isLoaded stays false and the caller's own timeout takes its no-ad branch.
      */
     public final void load(Activity activity, java.util.List adConfigs, Object listener) {
         adRequests = adConfigs;
+        loadNext(activity, 0);
+    }
+
+    /** Asks for the reward ad of each configured unit id in turn until one fills. */
+    private void loadNext(Activity activity, int index) {
+        if (adRequests == null || index >= adRequests.size() || rewardedAd != null) {
+            return;
+        }
+        Object unitId = adRequests.get(index);
+        if (!(unitId instanceof String)) {
+            loadNext(activity, index + 1);
+            return;
+        }
+        com.google.android.gms.ads.rewarded.RewardedAd.load(activity, (String) unitId,
+                new com.google.android.gms.ads.AdRequest.Builder().build(),
+                new com.google.android.gms.ads.AdLoadCallback<com.google.android.gms.ads.rewarded.RewardedAd>() {
+                    @Override
+                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
+                        rewardedAd = ad;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                        loadNext(activity, index + 1);
+                    }
+                });
     }
 
     /** Shows a loaded reward ad; with none loaded nothing shows and the caller falls back. */

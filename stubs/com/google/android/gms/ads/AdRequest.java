@@ -7,5 +7,9 @@ public class AdRequest {
     public AdRequest(Object p0) {}
     public static class Builder {
         public Builder() {}
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }
