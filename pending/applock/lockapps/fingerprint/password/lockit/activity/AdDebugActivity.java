@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -84,6 +85,11 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             flags[i] = tokens.contains(options[i]);
         }
         return flags;
+    }
+
+    @Override
+    public final ActivityDebugBinding2 createBinding(LayoutInflater inflater) {
+        return ActivityDebugBinding2.inflate(inflater);
     }
 
     @Override

@@ -40,7 +40,7 @@ import unlock.LoadingHolder;
 import unlock.LockAnimListener;
 
 import utils.ActivityLockHelper;
-import util.AdPreferences;
+import utils.AdPreferences;
 import unnamed.DeviceUtils;
 
 public class UnlockConfirmDialog
