@@ -388,7 +388,7 @@ public final class ActionDispatcher implements ActionCallback {
                 final SubscriptionPurchaseActivity activity = (SubscriptionPurchaseActivity) target;
                 final boolean booleanValue = (Boolean) object;
                 final PurchaseBean trialPlan = activity.trialPlan;
-                final CopyOnWriteArrayList products = PurchaseManager.products;
+                final CopyOnWriteArrayList products = PurchaseManager.listeners;
                 if (!products.isEmpty() || !TextUtils.isEmpty(activity.planType)) {
                     if (products.size() == 2 && !ObjectUtils.areEqual(activity.planType, "1")
                             || ObjectUtils.areEqual(activity.planType, "2")) {

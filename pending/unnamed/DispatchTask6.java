@@ -602,7 +602,7 @@ public final class DispatchTask6 implements Runnable
                         bundle.putString(StringUtils.decode("", ""), lockScreenView.source);
                         bundle.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView.context));
                         String s10 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                        if (PurchaseManager.isPremium() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
                             if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s10 = StringUtils.decode("", "");
                             }
@@ -641,7 +641,7 @@ public final class DispatchTask6 implements Runnable
                         bundle2.putString(StringUtils.decode("", ""), lockScreenView4.source);
                         bundle2.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView4.context));
                         String s11 = StringUtils.decode("", "");
-                        if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
+                        if (PurchaseManager.isPremium() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
                             if (AppPrefs.getBoolean("app_vip_trial_status", false)) {
                                 s11 = StringUtils.decode("", "");
                             }

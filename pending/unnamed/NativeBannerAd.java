@@ -250,7 +250,7 @@ public final class NativeBannerAd
         final boolean b = false;
         switch (type) {
             default: {
-                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanFlag("is_enable_app_banner_ad", RemoteConfig.getInstance().appBannerAdEnabled)) {
+                if (AdUtils.isAdEnabled() && DeviceUtils.getBooleanFlag("is_enable_app_banner_ad", RemoteConfig.getInstance().adAppOpen)) {
                     return true;
                 }
                 return b;
@@ -259,7 +259,7 @@ public final class NativeBannerAd
                 boolean b11 = b;
                 if (AdUtils.isAdEnabled()) {
                     b11 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_private_list_banner_ad", RemoteConfig.getInstance().privateListBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_private_list_banner_ad", RemoteConfig.getInstance().adPrivateListOpen)) {
                         b11 = true;
                     }
                 }
@@ -269,7 +269,7 @@ public final class NativeBannerAd
                 boolean b2 = b;
                 if (AdUtils.isAdEnabled()) {
                     b2 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_private_home_banner_ad", RemoteConfig.getInstance().privateHomeBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_private_home_banner_ad", RemoteConfig.getInstance().adPrivateHomeOpen)) {
                         b2 = true;
                     }
                 }
@@ -279,7 +279,7 @@ public final class NativeBannerAd
                 boolean b3 = b;
                 if (AdUtils.isAdEnabled()) {
                     b3 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_private_detail_banner_ad", RemoteConfig.getInstance().privateDetailBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_private_detail_banner_ad", RemoteConfig.getInstance().adPrivateDetailOpen)) {
                         b3 = true;
                     }
                 }
@@ -289,7 +289,7 @@ public final class NativeBannerAd
                 boolean b4 = b;
                 if (AdUtils.isAdEnabled()) {
                     b4 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_self_lock_ad", RemoteConfig.getInstance().selfLockAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_self_lock_ad", RemoteConfig.getInstance().adSelfLockOpen)) {
                         b4 = true;
                     }
                 }
@@ -328,7 +328,7 @@ public final class NativeBannerAd
                 boolean b7 = b;
                 if (AdUtils.isAdEnabled()) {
                     b7 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_lock_config_banner_ad", RemoteConfig.getInstance().lockConfigBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_lock_config_banner_ad", RemoteConfig.getInstance().adLockConfigOpen)) {
                         b7 = true;
                     }
                 }
@@ -338,7 +338,7 @@ public final class NativeBannerAd
                 boolean b8 = b;
                 if (AdUtils.isAdEnabled()) {
                     b8 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_home_ad", RemoteConfig.getInstance().homeAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_home_ad", RemoteConfig.getInstance().adHomeOpen)) {
                         b8 = true;
                     }
                 }
@@ -348,7 +348,7 @@ public final class NativeBannerAd
                 boolean b9 = b;
                 if (AdUtils.isAdEnabled()) {
                     b9 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_clean_home_banner_ad", RemoteConfig.getInstance().cleanHomeBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_clean_home_banner_ad", RemoteConfig.getInstance().adCleanHomeOpen)) {
                         b9 = true;
                     }
                 }
@@ -358,7 +358,7 @@ public final class NativeBannerAd
                 boolean b10 = b;
                 if (AdUtils.isAdEnabled()) {
                     b10 = b;
-                    if (DeviceUtils.getBooleanFlag("is_enable_clean_finish_banner_ad", RemoteConfig.getInstance().cleanFinishBannerAdEnabled)) {
+                    if (DeviceUtils.getBooleanFlag("is_enable_clean_finish_banner_ad", RemoteConfig.getInstance().adCleanFinishOpen)) {
                         b10 = true;
                     }
                 }

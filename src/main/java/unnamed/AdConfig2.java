@@ -22,6 +22,10 @@ public final class AdConfig2 {
         this.context = context == null ? null : context.getApplicationContext();
     }
 
+    public AdConfig2(Context context, String id) {
+        this(context, id, (byte) 0);
+    }
+
     public static AdConfig2 getInstance() {
         return instance;
     }

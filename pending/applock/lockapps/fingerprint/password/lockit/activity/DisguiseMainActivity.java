@@ -501,7 +501,7 @@ public final class DisguiseMainActivity extends BaseActivity {
          ((ActivityDisguiseMainBinding) this.getBinding()).svNotificationBar.setChecked(enabled);
       }
 
-      ViewUtils.setVisible(((ActivityDisguiseMainBinding) this.getBinding()).ivVip, PurchaseManager.shouldShowVip());
+      ViewUtils.setVisible(((ActivityDisguiseMainBinding) this.getBinding()).ivVip, PurchaseManager.canUpgrade());
       Dialog shownDialog = this.overlayGuideDialog;
       PermissionDialog dialog;
       if (shownDialog != null && shownDialog.isShowing()) {

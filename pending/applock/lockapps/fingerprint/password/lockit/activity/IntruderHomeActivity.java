@@ -597,7 +597,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (selectedCount > 0) {
                 ((IntruderBinding) this.binding).bottomActionLayout.setVisibility(0);
                 ((IntruderBinding) this.binding).tvDownload.setVisibility(!PurchaseManager.isPremium() && AppPrefs.isEnabled(StringUtils.decode("", ""))
-                        || !PurchaseManager.isSubscribed() && AppPrefs.isAdAllowed() && AdUtils.isAdEnabled() && DeviceUtils.isReady() ? 8 : 0);
+                        || !PurchaseManager.isPremium() && AppPrefs.isAdAllowed() && AdUtils.isAdEnabled() && DeviceUtils.isReady() ? 8 : 0);
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);
             } else {
                 ((IntruderBinding) this.binding).ivClear.setVisibility(8);

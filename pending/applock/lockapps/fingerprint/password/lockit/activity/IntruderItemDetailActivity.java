@@ -548,7 +548,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
 
     public final void bindItem(final IntruderInfo item) {
         if (null != item && !TextUtils.isEmpty(item.packageName)) {
-            boolean isPro = PurchaseManager.isVip();
+            boolean isPro = PurchaseManager.isPremium();
             boolean hide = (item.unlockState == 1) ? true : false;
             if (isPro || hide || !((AdUtils.isAdEnabled() && DeviceUtils.isRewardAdAvailable()) || AppPrefs.isOpenLocalVipPro())) {
                 isPro = true;

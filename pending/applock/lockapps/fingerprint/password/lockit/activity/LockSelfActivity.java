@@ -1102,7 +1102,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             bundle.putString(StringUtils.decode("", ""), lockInfo.packageName);
             bundle.putString(StringUtils.decode("", ""), UserProfile.getSegment(this));
             String defaultStatus = StringUtils.decode("", "");
-            String vipStatus = PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)
+            String vipStatus = PurchaseManager.isPremium() && AppPrefs.getBoolean("is_lifetime_vip", false)
                     ? AppPrefs.getBoolean("app_vip_trial_status", false) ? StringUtils.decode("", "")
                     : StringUtils.decode("", "") : defaultStatus;
             bundle.putString(StringUtils.decode("", ""), vipStatus);

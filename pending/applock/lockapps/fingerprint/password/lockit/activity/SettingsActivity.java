@@ -293,8 +293,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         super.initAfterCreate(savedInstanceState);
         RecyclerSetup.apply(((SettingsBinding) binding).rvFunction);
         if (savedInstanceState != null) {
-            int purchaseState = PurchaseManager.state;
-            PurchaseManager.restore(savedInstanceState.getString(StringUtils.decode("", "")), true);
+            int purchaseState = PurchaseManager.userType;
+            PurchaseManager.resetBillingListener(savedInstanceState.getString(StringUtils.decode("", "")), true);
         }
         DispatchFunction callback = handlerCallback;
         delayHandler = new LockScreenHandler(this, callback);
@@ -471,7 +471,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void refreshVipVisibility() {
-        boolean isPremiumUser = PurchaseManager.isPremiumUser();
+        boolean isPremiumUser = PurchaseManager.isPremium();
         if (!isPremiumUser) {
             boolean isSupportVip = AppPrefs.isSupportVipProUser();
             if (isSupportVip) {
@@ -560,9 +560,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         if (DeviceChecks.canPurchase(this)) {
             purchasePending = true;
-            int purchaseState = PurchaseManager.state;
+            int purchaseState = PurchaseManager.userType;
             PurchaseManager.activityRef = new WeakReference<>(this);
-            PurchaseManager.purchaseHandled = false;
+            PurchaseManager.isQueryRunning = false;
             BillingHelper.getInstance().queryProducts(AppContext.get(),
                     CollectionsKt.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
