@@ -90,7 +90,7 @@ public final class NativeBannerLoadListener implements NativeAd.OnNativeAdLoaded
             }
         }
         NativeBannerHost nativeBannerHost2 = this.host;
-        AdLoadListener2 adLoadListener2 = nativeBannerHost2.listener;
+        AdCallback adLoadListener2 = nativeBannerHost2.listener;
         // With no listener the built view is dropped and nothing is reported.
         if (adLoadListener2 == null) {
             return;

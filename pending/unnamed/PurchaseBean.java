@@ -42,6 +42,6 @@ public final class PurchaseBean
         sb.append(", sku=");
         sb.append(sku);
         sb.append(", offerToken=");
-        return MessageFormat2.format(sb, offerToken, ", price=", price, ")");
+        return TextUtil.concat(sb.append(offerToken), ", price=", price, ")");
     }
 }

@@ -10,8 +10,7 @@ public class NativeAd {
         public double getScale() { return 0; }
         public android.net.Uri getUri() { return null; }
     }
-    public static class OnNativeAdLoadedListener {
-        public OnNativeAdLoadedListener() {}
-        public void c(com.google.android.gms.internal.ads.zzbzd p0) {}
+    public interface OnNativeAdLoadedListener {
+        void c(com.google.android.gms.internal.ads.zzbzd p0);
     }
 }
