@@ -448,7 +448,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         AdConfig2 logger = AdConfig2.getInstance();
         Activity activity = (Activity) this.primary;
         logger.log("VKNativeBanner:onShow");
-        ((AdEventListener) this.secondary).onImpression(activity);
+        ((AdCallback) this.secondary).onImpression(activity);
     }
 
     /**
@@ -1113,7 +1113,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      * showing flag are recorded globally. The tagged event is logged only for a non-empty tag.
      * requestTime is reset after both outcomes.
      */
-    public void onShowResult(boolean success) {
+    public void onFullAdShown(boolean success) {
         String tag = (String) this.secondary;
         FullAdSession session = (FullAdSession) this.tertiary;
         ShowResultCallback callback = (ShowResultCallback) this.primary;
@@ -1743,9 +1743,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         AdConfig2 logger = AdConfig2.getInstance();
         Activity activity = (Activity) this.primary;
         logger.log("VKNativeBanner:onClick");
-        AdEventListener listener = (AdEventListener) this.secondary;
+        AdCallback listener = (AdCallback) this.secondary;
         VkNativeBannerAdapter adapter = (VkNativeBannerAdapter) this.tertiary;
-        listener.onClick(activity, new AdPlacementInfo("VK", "NB", adapter.placementId));
+        listener.onClick(activity, new AdInfo("VK", "NB", adapter.placementId));
     }
 
     /**
@@ -1780,16 +1780,16 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public void onAdClicked(BaseAd baseAd) {
         Context context = (Context) this.secondary;
         VungleBannerAdapter adapter = (VungleBannerAdapter) this.tertiary;
-        AdEventListener listener = adapter.listener;
+        AdCallback listener = adapter.listener;
         if (listener != null) {
-            listener.onClick(context, new AdPlacementInfo("V", "B", adapter.placementId));
+            listener.onClick(context, new AdInfo("V", "B", adapter.placementId));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdClicked");
     }
 
     @Override
     public void onAdEnd(BaseAd baseAd) {
-        AdEventListener listener = ((VungleBannerAdapter) this.tertiary).listener;
+        AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
             listener.onClosed();
         }
@@ -1799,9 +1799,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     @Override
     public void onAdFailedToLoad(BaseAd baseAd, VungleError vungleError) {
         Context context = (Context) this.secondary;
-        AdEventListener listener = ((VungleBannerAdapter) this.tertiary).listener;
+        AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
-            listener.onFailed(context, new AdFailure("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage(), (byte) 0));
+            listener.onFailed(context, new AdError2("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage(), (byte) 0));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage());
     }
@@ -1814,7 +1814,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     @Override
     public void onAdImpression(BaseAd baseAd) {
         Context context = (Context) this.secondary;
-        AdEventListener listener = ((VungleBannerAdapter) this.tertiary).listener;
+        AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
             listener.onImpression(context);
         }
@@ -1829,9 +1829,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     @Override
     public void onAdLoaded(BaseAd baseAd) {
         VungleBannerAdapter adapter = (VungleBannerAdapter) this.tertiary;
-        AdEventListener listener = adapter.listener;
+        AdCallback listener = adapter.listener;
         if (listener != null) {
-            listener.onLoaded((Activity) this.primary, adapter.bannerView, new AdPlacementInfo("V", "B", adapter.placementId));
+            listener.onLoaded((Activity) this.primary, adapter.bannerView, new AdInfo("V", "B", adapter.placementId));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdLoaded");
     }
@@ -1976,7 +1976,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public void onNoAd(AdErrorInfo errorInfo, VkNativeBanner nativeBanner) {
         Activity activity = (Activity) this.primary;
         AdErrorDetails details = (AdErrorDetails) errorInfo;
-        ((AdEventListener) this.secondary).onFailed(activity, new AdFailure("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
+        ((AdCallback) this.secondary).onFailed(activity, new AdError2("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
         AdConfig2 logger = AdConfig2.getInstance();
         AdErrorDetails details2 = (AdErrorDetails) errorInfo;
         logger.log("VKNativeBanner:onNoAd errorCode:" + (int) details2.code + " " + details2.message);
@@ -2075,14 +2075,14 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 }
             }
         }
-        AdEventListener listener = (AdEventListener) this.secondary;
+        AdCallback listener = (AdCallback) this.secondary;
         Activity activity = (Activity) this.primary;
         if (adView != null) {
             VkNativeBannerAdapter adapter2 = (VkNativeBannerAdapter) this.tertiary;
-            listener.onLoaded(activity, adView, new AdPlacementInfo("VK", "NB", adapter2.placementId));
+            listener.onLoaded(activity, adView, new AdInfo("VK", "NB", adapter2.placementId));
             AdConfig2.getInstance().log("VKNativeBanner:onLoad");
         } else {
-            listener.onFailed(activity, new AdFailure("VKNativeBanner:getAdView failed", (byte) 0));
+            listener.onFailed(activity, new AdError2("VKNativeBanner:getAdView failed", (byte) 0));
         }
     }
 

@@ -33,9 +33,9 @@ public final class FullAdController {
         if (this.adRequest != null) {
             Logger2.log(this.typeName() + "---BaseFullAds destroy");
             final AdRequest2 adRequest2 = this.adRequest;
-            final BaseLoadingHelper loadingHelper = (LoadingHelper) adRequest2.loadingHelper;
+            final LoadingDialogHelper loadingHelper = (LoadingDialogHelper) adRequest2.loadingHelper;
             if (loadingHelper != null) {
-                loadingHelper.dismiss(context);
+                loadingHelper.destroy(context);
             }
             adRequest2.listener = null;
             adRequest2.activity = null;
@@ -78,7 +78,7 @@ public final class FullAdController {
      */
     public final boolean isAdReady(final Activity activity) {
         boolean ready;
-        if (this.adRequest != null && this.adRequest.loadingHelper != null && ((LoadingHelper) this.adRequest.loadingHelper).shouldShowLoading()) {
+        if (this.adRequest != null && this.adRequest.loadingHelper != null && ((LoadingDialogHelper) this.adRequest.loadingHelper).shouldShowLoading()) {
             final int intConfig = DeviceUtils.getIntConfig(1800000, "full_ad_expired_time");
             boolean notExpired;
             // Example with the default setting: shownTime at 10:00:00 is still ready at 10:30:00,
@@ -479,8 +479,8 @@ public final class FullAdController {
                                 final AdContainer adContainer = new AdContainer(this, bannerListener, tag, (byte)3);
                                 // isAdReady already required shouldShowLoading, so the else branch
                                 // runs only if that answer changed between the two calls.
-                                if (adRequest.loadingHelper != null && ((LoadingHelper) adRequest.loadingHelper).shouldShowLoading()) {
-                                    ((LoadingHelper) adRequest.loadingHelper).showAd(targetActivity, adContainer);
+                                if (adRequest.loadingHelper != null && ((LoadingDialogHelper) adRequest.loadingHelper).shouldShowLoading()) {
+                                    ((LoadingDialogHelper) adRequest.loadingHelper).showAd(targetActivity, adContainer);
                                 }
                                 else {
                                     adContainer.onFullAdShown(false);

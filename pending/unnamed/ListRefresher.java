@@ -24,7 +24,7 @@ public final class ListRefresher implements Runnable {
                 ArrayList arrayList = FileSizeTracker.buildFileItems(list, z);
                 fileSizeTracker.pendingItems.clear();
                 fileSizeTracker.pendingItems.addAll(arrayList);
-                fileSizeTracker.sizeStatsB.update(arrayList);
+                fileSizeTracker.sizeStatsB.post(arrayList);
                 fileSizeTracker.reportFileSizes(arrayList, true);
                 return;
             default:
@@ -34,7 +34,7 @@ public final class ListRefresher implements Runnable {
                 ArrayList arrayList2 = FileSizeTracker.buildFileItems(list2, z2);
                 fileSizeTracker2.selectedItems.clear();
                 fileSizeTracker2.selectedItems.addAll(arrayList2);
-                fileSizeTracker2.sizeStatsB.update(arrayList2);
+                fileSizeTracker2.sizeStatsB.post(arrayList2);
                 fileSizeTracker2.reportFileSizes(arrayList2, true);
                 return;
         }

@@ -394,7 +394,7 @@ public final class NativeBannerAd
             return;
         }
         // Load events go back to this slot through DelegatingListener.
-        final RequestList list = new RequestList(new DelegatingListener(this));
+        final AdRequestList list = new AdRequestList(new DelegatingListener(this));
         list.addAll(this.createRequestList(activity));
         try {
             final NativeAdLoader loader = new NativeAdLoader();

@@ -905,7 +905,7 @@ public final class RunnableTask implements Runnable {
                     }
                 }
                 if (subscriber != null) {
-                    subscriber.publish(visible);
+                    subscriber.post(visible);
                 } else {
                     owner.folders().publish(visible);
                 }

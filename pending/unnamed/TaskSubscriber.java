@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TaskSubscriber extends ListHolder {
+public final class TaskSubscriber extends MutableLiveData {
     public final AtomicBoolean completed = new AtomicBoolean(false);
     public final byte mode;
 
@@ -18,20 +19,19 @@ public final class TaskSubscriber extends ListHolder {
     private final void onStopInternal() {
     }
 
-    @Override
     public final void subscribe(LifecycleOwner owner, Callback3 observer) {
         // Mode 0 wraps the observer in a KindedConsumer. Every other mode uses a GatedObserver.
         switch(mode) {
             case 0:
-                super.subscribe(owner, new KindedConsumer(this, observer, (byte) 0));
+                observe(owner, new KindedConsumer(this, observer, (byte) 0));
                 return;
             default:
-                super.subscribe(owner, new GatedObserver(this, observer));
+                observe(owner, new GatedObserver(this, observer));
         }
     }
 
     @Override
-    public void onStart() {
+    public void onActive() {
         // Both branches do the same thing, and the hooks are empty.
         switch(mode) {
             case 0:
@@ -43,7 +43,7 @@ public final class TaskSubscriber extends ListHolder {
     }
 
     @Override
-    public void onStop() {
+    public void onInactive() {
         switch(mode) {
             case 0:
                 this.onStopInternal();
@@ -54,17 +54,22 @@ public final class TaskSubscriber extends ListHolder {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void setValue(Object result) {
         switch(mode) {
             case 0:
                 // completed is set before delegating, so observers reached from super.onResult
                 // already see it as true.
                 this.completed.set(true);
-                super.onResult(result);
+                super.setValue(result);
                 return;
             default:
                 this.completed.set(true);
-                super.onResult(result);
+                super.setValue(result);
         }
+    }
+
+    /** Sets the value from any thread; observers get it on the main thread. */
+    public final void post(Object value) {
+        postValue(value);
     }
 }

@@ -93,8 +93,8 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
     }
 
     @Override
-    public final void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public final void initAfterCreate(Bundle savedInstanceState) {
+        super.initAfterCreate(savedInstanceState);
         setupToolbar(((ActivityDebugBinding2) this.binding).toolbar, StringUtils.decode("", ""));
         ((ActivityDebugBinding2) this.binding).initAdSdkButton.setOnClickListener(this);
         ((ActivityDebugBinding2) this.binding).analyticsLayout.setOnClickListener(this);

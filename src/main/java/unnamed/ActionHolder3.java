@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's billing client: it connects to the billing service before each queued request, queries products and
+ * purchases, and starts the purchase screen. Its static helpers name the service's response codes and read
+ * purchases.
+ */
+public final class ActionHolder3 {
+    private static ActionHolder3 instance;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private final BillingClient client = new BillingClient();
+    /** The config of the purchase being started. */
+    public ConfigHolder2 billingConfig;
+    /** How the next purchase result is read, set by resetBillingListener. */
+    public TrialState trialState;
+
+    public static synchronized ActionHolder3 getInstance() {
+        if (instance == null) {
+            instance = new ActionHolder3();
+        }
+        return instance;
+    }
+
+    /** Runs the request once the client is connected; when the connection fails, the request is dropped. */
+    public void runWhenReady(Context context, Runnable request) {
+        int code = client.startConnection();
+        if (code == BillingClient.OK) {
+            request.run();
+        } else {
+            logEvent(context, "billing setup failed: " + codeName(code));
+        }
+    }
+
+    public void queryProducts(Context context, List productIds, String productType, ProductQueryListener listener) {
+        logCall(context, "queryProducts " + productType + " " + productIds);
+        int code = client.startConnection();
+        if (code != BillingClient.OK) {
+            mainHandler.post(() -> listener.onInitFailed(codeName(code)));
+            return;
+        }
+        // The client lists no products of its own.
+        mainHandler.post(() -> listener.onProductDetailsResponse(new ArrayList()));
+    }
+
+    /** The user's purchases of the given type; empty when there are none. */
+    public List<Purchase> queryPurchases(Context context) {
+        List<Purchase> purchases = client.queryPurchases("subs");
+        logEvent(context, "queryPurchase OK, count " + purchases.size());
+        return purchases;
+    }
+
+    /** Starts the purchase screen and answers the service's response code. */
+    public int launchBillingFlow(Context context, List productParams, ConfigHolder2 config) {
+        int code = client.launchBillingFlow();
+        logEvent(context, "launchBillingFlow " + productParams.size() + " product(s), trial " + config.isTrial + ": " + codeName(code));
+        return code;
+    }
+
+    /** The name of a billing response code, as the service's messages carry it. */
+    public static String codeName(int code) {
+        switch (code) {
+            case -3:
+                return "SERVICE_TIMEOUT";
+            case -2:
+                return "FEATURE_NOT_SUPPORTED";
+            case -1:
+                return "SERVICE_DISCONNECTED";
+            case 0:
+                return "OK";
+            case 1:
+                return "USER_CANCELED";
+            case 2:
+                return "SERVICE_UNAVAILABLE";
+            case 3:
+                return "BILLING_UNAVAILABLE";
+            case 4:
+                return "ITEM_UNAVAILABLE";
+            case 5:
+                return "DEVELOPER_ERROR";
+            case 6:
+                return "ERROR";
+            case 7:
+                return "ITEM_ALREADY_OWNED";
+            case 8:
+                return "ITEM_NOT_OWNED";
+            case 12:
+                return "NETWORK_ERROR";
+            default:
+                return "UNKNOWN_" + code;
+        }
+    }
+
+    /** The word that a billing error message carries for the response code. */
+    public static String getKeyword(int code) {
+        return codeName(code);
+    }
+
+    public static void logCall(Context context, String method) {
+        logEvent(context, "call " + method);
+    }
+
+    public static void logEvent(Context context, String message) {
+        Logger2.log("Billing: " + message);
+    }
+
+    /** A purchase counts once it is no longer pending (purchase state 4). */
+    public static boolean isPurchased(Purchase purchase) {
+        return purchase != null && purchase.c.optInt("purchaseState", 0) != 4;
+    }
+
+    public static boolean containsProduct(String productId, List purchases) {
+        for (Object item : purchases) {
+            if (((Purchase) item).c().contains(productId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Records which products a purchase token bought. */
+    public static void sendMapping(Context context, Purchase purchase) {
+        logEvent(context, "billing_mapping " + purchase.c() + " " + purchase.b());
+    }
+}
