@@ -74,7 +74,7 @@ public final class ActivityAction implements Runnable {
             case 1:
                 Activity activity2 = this.activity;
                 if (!activity2.isFinishing() && !activity2.isDestroyed()) {
-                    String launchUrl = ServerUrlConfig.get("", "");
+                    String launchUrl = strings.StringResolver.resolve("", "");
                     Context applicationContext = activity2.getApplicationContext();
                     try {
                         if (!AppUtils2.getServerConfigPrefs(applicationContext).contains("server_url")) {

@@ -102,7 +102,7 @@ public final class AppInitTask implements Runnable {
             case 3: {
                 long startTime = SystemClock.elapsedRealtime();
                 try {
-                    com.bumptech.glide.a.a(this.context);
+                    com.bumptech.glide.Glide.get(this.context);
                 } catch (Throwable ignored) {
                 } finally {
                     StringBuilder builder = new StringBuilder("GlideWarmUp: cold init on sub thread cost ");

@@ -751,6 +751,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean fingerprintItemHidden;
     public boolean disableFingerprint;
     public boolean consentChecked;
+
+    /** Stores the flags that outlive the run (the consent check) under their keys; loadSettings reads them back. */
+    public static void persist(Context context) {
+        AppPrefs.putValue(getInstance(context).consentChecked, "consent_checked");
+    }
     public boolean featureRequestShown;
     public boolean hasFolder;
     public boolean hiding;
@@ -2082,6 +2087,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         this.firstLockTime = AppPrefs.getLongOrDefault("first_lock_time", 0L);
         this.lockSysRecent = AppPrefs.getBoolean2("is_enable_lock_sys_recent", false);
         this.faceIdEnabled = AppPrefs.getBoolean2("enable_face_id", false);
+        this.consentChecked = AppPrefs.getBoolean2("consent_checked", false);
         ConfigContextFactory.applyAppLocale();
         ConfigContextFactory.wrapWithCurrentLocale(AppContext.get());
     }

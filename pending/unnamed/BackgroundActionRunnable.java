@@ -253,13 +253,13 @@ public final class BackgroundActionRunnable implements Runnable {
                 return;
             case 19:
                 LottieAnimationView successAnimation = ((AppSuccessViewHolder) this.target).animLockBtn;
-                successAnimation.j();
-                successAnimation.i();
+                successAnimation.removeAllAnimatorListeners();
+                successAnimation.playAnimation();
                 return;
             case 20:
                 LottieAnimationView mediaAnimation = ((MediaItemViewHolder) this.target).animation;
-                mediaAnimation.j();
-                mediaAnimation.i();
+                mediaAnimation.removeAllAnimatorListeners();
+                mediaAnimation.playAnimation();
                 return;
             case 21:
                 BaseActivity lockVaultActivity = (LockVaultActivity) ((AnimatorStartListener) this.target).owner;

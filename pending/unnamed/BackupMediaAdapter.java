@@ -148,8 +148,8 @@ public final class BackupMediaAdapter extends ItemAdapter {
             backupAnim.post(new HolderRunnable(holder, (byte) 7));
         } else {
             ViewExt.hide(backupAnim);
-            if (backupAnim.h.i()) {
-                backupAnim.e();
+            if (backupAnim.isAnimating()) {
+                backupAnim.cancelAnimation();
             }
         }
 

@@ -27,6 +27,8 @@ import applock.lockapps.fingerprint.password.lockit.activity.LocalImageEditActiv
 
 import com.brivemex.common.view.AutoSizeTextView;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.Objects;
 
 import androidx.core.view.ViewCompat;
@@ -43,7 +45,52 @@ import utils.ActivityLockHelper;
 public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
 
-    public abstract T createBinding(LayoutInflater inflater);
+    /**
+     * Inflates the ViewBinding class that this screen (or a superclass) names as its type argument,
+     * through its static inflate(LayoutInflater); screens with another binding override it.
+     */
+    @SuppressWarnings("unchecked")
+    public T createBinding(LayoutInflater inflater) {
+        return (T) inflateBindingOf(getClass(), inflater);
+    }
+
+    public static ViewBinding inflateBindingOf(Class<?> cls, LayoutInflater inflater) {
+        for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (!(type instanceof ParameterizedType)) {
+                continue;
+            }
+            for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (arg instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) arg)) {
+                    try {
+                        return (ViewBinding) ((Class<?>) arg).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Cannot inflate " + arg, e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("No binding type argument on " + cls);
+    }
+
+    /** Reads the screen's extras once the binding is inflated, before initView. */
+    public void readIntentExtras() {
+    }
+
+    /** Sets up the screen's views once the binding is inflated. */
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    /** Called just before the lock screen finishes this screen with the others of the task. */
+    public void onForceFinish() {
+    }
+
+    /** Whether the system shows a navigation bar (the framework's config_showNavigationBar). */
+    public static boolean isNavigationBarVisible() {
+        android.content.res.Resources res = android.content.res.Resources.getSystem();
+        int id = res.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id != 0 && res.getBoolean(id);
+    }
     public boolean disableLockOnBack;
 
     public boolean toolbarInitialized;
@@ -415,6 +462,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
             initAfterCreate(savedInstanceState);
             onAfterCreate();
         }
+        readIntentExtras();
+        initView(savedInstanceState);
     }
 
     /**

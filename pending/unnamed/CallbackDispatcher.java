@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements Runnable {
                   AppCompatTextView lockButton = itemViewHolder.lockButton;
                   if (adapter.animating) {
                      lockAnimation.setClickable(false);
-                     lockAnimation.i();
+                     lockAnimation.playAnimation();
                   } else {
                      lockButton.setEnabled(false);
                      lockButton.setText(ErrorReporter.getString(2131821460, BaseApplication.appContext));

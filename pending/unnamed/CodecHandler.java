@@ -379,7 +379,7 @@ public final class CodecHandler extends Handler {
                 FilterState filterState = (FilterState) owner;
                 BaseActivity baseActivity = filterState.activity;
                 if (baseActivity != null) {
-                    if (baseActivity.isAlive()) {
+                    if (baseActivity.isActivityAlive()) {
                         i2 = message.what;
                         if (i2 != 1) {
                             if (i2 == 2 && filterState.ready) {

@@ -151,11 +151,11 @@ public final class HomeActivityTask implements Runnable {
                 Context applicationContext = homeActivity.getApplicationContext();
                 try {
                     zzbe consentInfo = (zzbe) holder.consentInfo;
-                    ConsentCallback callback = (ConsentCallback) holder.listener;
+                    TaggedWrapper callback = (TaggedWrapper) holder.listener;
                     if (consentInfo != null) {
                         if (callback != null) {
                             CommonUtils.log(StringUtils.decode("", ""));
-                            ((AdConsentManager) callback.config).requested = true;
+                            ((AdConsentManager) callback.delegate).requested = true;
                             AppLockManager.getInstance(AppContext.get()).consentChecked = true;
                             AppLockManager settings = AppLockManager.getInstance(AppContext.get());
                             Application application = AppContext.get();
@@ -168,7 +168,7 @@ public final class HomeActivityTask implements Runnable {
                     }
                 } catch (Throwable e) {
                     TypedHolder.getInstance().logError(e);
-                    ConsentCallback callback = (ConsentCallback) holder.listener;
+                    TaggedWrapper callback = (TaggedWrapper) holder.listener;
                     if (callback != null) {
                         e.getMessage();
                         callback.resetState();
@@ -185,7 +185,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 12:
                 boolean launched12 = HomeActivity.isLaunched;
-                ((LottieAnimationView) ((HomeBinding) homeActivity.binding).toolbar.animationView).i();
+                ((LottieAnimationView) ((HomeBinding) homeActivity.binding).toolbar.animationView).playAnimation();
                 return;
             case 13:
                 boolean launched13 = HomeActivity.isLaunched;

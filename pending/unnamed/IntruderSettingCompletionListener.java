@@ -42,14 +42,14 @@ public final class IntruderSettingCompletionListener implements MediaPlayer.OnCo
         } else if (isAudioMode) {
             // The animation is cancelled only while it is running. The static icon then replaces
             // the animation view in either case.
-            if (((IntruderSettingBinding) activity.getBinding()).audioAnimationView.drawable.isAnimating()) {
+            if (((IntruderSettingBinding) activity.getBinding()).audioAnimationView.isAnimating()) {
                 ((IntruderSettingBinding) activity.getBinding()).audioAnimationView.cancelAnimation();
             }
             ((IntruderSettingBinding) activity.getBinding()).audioAnimationView.setVisibility(View.GONE);
             ((IntruderSettingBinding) activity.getBinding()).audioIconView.setVisibility(View.VISIBLE);
         } else {
             // Same sequence as the audio branch, applied to the default views.
-            if (((IntruderSettingBinding) activity.getBinding()).defaultAnimationView.drawable.isAnimating()) {
+            if (((IntruderSettingBinding) activity.getBinding()).defaultAnimationView.isAnimating()) {
                 ((IntruderSettingBinding) activity.getBinding()).defaultAnimationView.cancelAnimation();
             }
             ((IntruderSettingBinding) activity.getBinding()).defaultAnimationView.setVisibility(View.GONE);

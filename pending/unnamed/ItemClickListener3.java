@@ -211,7 +211,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          AppContainer2.hideView(iconView);
          LottieAnimationView lottieView = lottieHolder.lottieView;
          AppContainer2.showView(lottieView);
-         lottieView.i();
+         lottieView.playAnimation();
          cameraState.onSelect.invoke(this.position, true);
          break;
       }

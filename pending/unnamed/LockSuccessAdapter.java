@@ -72,8 +72,8 @@ public final class LockSuccessAdapter extends ItemAdapter {
 
     public static void resetItem(AppSuccessViewHolder holder) {
         LottieAnimationView anim = holder.animLockBtn;
-        anim.j();
-        anim.e();
+        anim.removeAllAnimatorListeners();
+        anim.cancelAnimation();
         anim.setProgress(0.0F);
         AppContainer2.invisibleView(anim);
         AppContainer2.showView(holder.layoutPts);
@@ -217,8 +217,8 @@ public final class LockSuccessAdapter extends ItemAdapter {
             return;
         }
 
-        animLock.j();
-        animLock.e();
+        animLock.removeAllAnimatorListeners();
+        animLock.cancelAnimation();
         AppContainer2.invisibleView(animLock);
         this.comboActive = this.comboEnabled && this.comboCount >= 1;
         this.lastComboCount = this.comboCount;

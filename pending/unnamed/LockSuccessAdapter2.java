@@ -78,8 +78,8 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     // Restores the lock button area of a row to its initial, unclaimed look.
     public static void resetHolder(MediaItemViewHolder holder) {
         final LottieAnimationView lottieView = holder.animLockBtn;
-        lottieView.j();
-        lottieView.e();
+        lottieView.removeAllAnimatorListeners();
+        lottieView.cancelAnimation();
         lottieView.setProgress(0.0f);
         AppContainer2.setInvisible(lottieView);
         AppContainer2.setVisible(holder.layoutPts);
@@ -245,8 +245,8 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final TextView descriptionView = holder.tvPtsBtn;
         final View rootView = holder.layoutPts;
 
-        lottieView.j();
-        lottieView.e();
+        lottieView.removeAllAnimatorListeners();
+        lottieView.cancelAnimation();
         AppContainer2.setInvisible(lottieView);
 
         final int prevCount = comboCount;

@@ -82,8 +82,8 @@ public final class PrivateListAdapter extends ItemAdapter {
         // item's animation.
         if (selectionMode || !DriveUtil.isSignedIn() || DriveSyncState.getCurrentMediaId() != model.image.id) {
             AppContainer2.hide(lvWebCache);
-            if (lvWebCache.h.i()) {
-                lvWebCache.e();
+            if (lvWebCache.isAnimating()) {
+                lvWebCache.cancelAnimation();
             }
         } else {
             AppContainer2.show(lvWebCache);

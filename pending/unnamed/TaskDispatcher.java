@@ -406,8 +406,8 @@ implements Runnable {
             }
             case 7: {
                 LottieAnimationView animationView = ((MediaViewHolder) payload).animationView;
-                if (!animationView.h.i()) {
-                    animationView.i();
+                if (!animationView.isAnimating()) {
+                    animationView.playAnimation();
                 }
                 break;
             }

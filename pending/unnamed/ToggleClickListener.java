@@ -95,8 +95,8 @@ public final class ToggleClickListener extends SingleClickListener {
                 lottieAnimationView.setVisibility(8);
                 lottieAnimationView2.setVisibility(0);
                 lottieAnimationView2.setProgress(0.0f);
-                lottieAnimationView2.i();
-                lottieAnimationView2.a(new AnimatorEndAction(appLockAdapter, i, (byte) 1));
+                lottieAnimationView2.playAnimation();
+                lottieAnimationView2.addAnimatorListener(new AnimatorEndAction(appLockAdapter, i, (byte) 1));
                 if (needsConfirm) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     HomeActivityHandler homeActivityHandler = appLockAdapter.homeHandler;

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Locale;
 import java.util.Objects;
 
 /**
  * Merged static helpers: sizes in pixels, readable byte counts, app strings, argument checks and the
- * debug log line.
+ * debug log line; popups tied to their screen.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -58,5 +62,20 @@ public final class CommonUtils {
 
     public static void log(String message) {
         Logger2.log(message);
+    }
+
+    /** Ties a popup to its screen: it is dismissed when the screen is destroyed. */
+    public static void attach(BasePopup popup, LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (popup.isShowing()) {
+                        popup.dismiss();
+                    }
+                }
+            }
+        });
     }
 }

@@ -82,7 +82,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
                     handler.sendEmptyMessageDelayed(1001, 500L);
                 } else {
                     if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
-                        ((BaseActivity) getOwnerActivity()).leavingApp = true;
+                        ((BaseActivity) getOwnerActivity()).disableLockOnBack = true;
                     }
                     SettingsHelper.openFingerprintSettings(false,
                             getOwnerActivity());

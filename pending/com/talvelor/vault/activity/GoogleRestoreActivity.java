@@ -568,8 +568,8 @@ public final class GoogleRestoreActivity extends BaseActivity {
             ViewUtils.visible(((RestoreBinding)this.getBinding()).animRefreshing);
             // The animation is started only when it is not already playing, so a repeated tap does
             // not restart it.
-            if (!((RestoreBinding)this.getBinding()).animRefreshing.h.i()) {
-                ((RestoreBinding)this.getBinding()).animRefreshing.i();
+            if (!((RestoreBinding)this.getBinding()).animRefreshing.isAnimating()) {
+                ((RestoreBinding)this.getBinding()).animRefreshing.playAnimation();
             }
         } else {
             Dialog dialog = this.loadingDialog;

@@ -87,8 +87,8 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
     }
 
     @Override
-    public final void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         setupToolbar(((ActivityDebugBinding2) this.binding).toolbar, StringUtils.decode("", ""));
         ((ActivityDebugBinding2) this.binding).initAdSdkButton.setOnClickListener(this);
         ((ActivityDebugBinding2) this.binding).analyticsLayout.setOnClickListener(this);

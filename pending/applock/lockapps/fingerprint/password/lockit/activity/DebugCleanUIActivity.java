@@ -32,8 +32,8 @@ public class DebugCleanUIActivity extends BaseActivity<ActivityDebugCleanUiBindi
     public static final int DEFAULT_ID = 0;
 
     @Override
-    public final void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         binding.firstSizeEdit.setText(String.valueOf(DeviceUtils.getFirstLimit()));
         binding.secondSizeEdit.setText(String.valueOf(DeviceUtils.getSecondLimit()));
         binding.debugSwitch.setChecked(AppPrefs.getBooleanOrDefault(StringResolver.resolve("", ""), true));

@@ -469,14 +469,14 @@ public final class IntruderSettingActivity extends BaseActivity implements
 
   public final void showWarningDialog(boolean isVoice) {
     stopAlarmPlayback();
-    if (((IntruderSettingBinding) getBinding()).animVoiceAlert.h.i()) {
-      ((IntruderSettingBinding) getBinding()).animVoiceAlert.e();
+    if (((IntruderSettingBinding) getBinding()).animVoiceAlert.isAnimating()) {
+      ((IntruderSettingBinding) getBinding()).animVoiceAlert.cancelAnimation();
     }
 
     ((IntruderSettingBinding) getBinding()).animVoiceAlert.setVisibility(View.GONE);
     ((IntruderSettingBinding) getBinding()).ivVoice.setVisibility(View.VISIBLE);
-    if (((IntruderSettingBinding) getBinding()).animSoundAlert.h.i()) {
-      ((IntruderSettingBinding) getBinding()).animSoundAlert.e();
+    if (((IntruderSettingBinding) getBinding()).animSoundAlert.isAnimating()) {
+      ((IntruderSettingBinding) getBinding()).animSoundAlert.cancelAnimation();
     }
 
     ((IntruderSettingBinding) getBinding()).animSoundAlert.setVisibility(View.GONE);
@@ -728,9 +728,9 @@ public final class IntruderSettingActivity extends BaseActivity implements
       ((IntruderSettingBinding) getBinding()).animVoiceAlert.setRepeatMode(ValueAnimator.RESTART);
       ((IntruderSettingBinding) getBinding()).animVoiceAlert.setRepeatCount(-1);
       ((IntruderSettingBinding) getBinding()).animVoiceAlert.setVisibility(View.VISIBLE);
-      ((IntruderSettingBinding) getBinding()).animVoiceAlert.i();
-      if (((IntruderSettingBinding) getBinding()).animSoundAlert.h.i()) {
-        ((IntruderSettingBinding) getBinding()).animSoundAlert.e();
+      ((IntruderSettingBinding) getBinding()).animVoiceAlert.playAnimation();
+      if (((IntruderSettingBinding) getBinding()).animSoundAlert.isAnimating()) {
+        ((IntruderSettingBinding) getBinding()).animSoundAlert.cancelAnimation();
       }
       ((IntruderSettingBinding) getBinding()).animSoundAlert.setVisibility(View.GONE);
       ((IntruderSettingBinding) getBinding()).ivSound.setVisibility(View.VISIBLE);
@@ -744,9 +744,9 @@ public final class IntruderSettingActivity extends BaseActivity implements
       ((IntruderSettingBinding) getBinding()).animSoundAlert.setRepeatMode(ValueAnimator.RESTART);
       ((IntruderSettingBinding) getBinding()).animSoundAlert.setRepeatCount(-1);
       ((IntruderSettingBinding) getBinding()).animSoundAlert.setVisibility(View.VISIBLE);
-      ((IntruderSettingBinding) getBinding()).animSoundAlert.i();
-      if (((IntruderSettingBinding) getBinding()).animVoiceAlert.h.i()) {
-        ((IntruderSettingBinding) getBinding()).animVoiceAlert.e();
+      ((IntruderSettingBinding) getBinding()).animSoundAlert.playAnimation();
+      if (((IntruderSettingBinding) getBinding()).animVoiceAlert.isAnimating()) {
+        ((IntruderSettingBinding) getBinding()).animVoiceAlert.cancelAnimation();
       }
       ((IntruderSettingBinding) getBinding()).animVoiceAlert.setVisibility(View.GONE);
       ((IntruderSettingBinding) getBinding()).ivVoice.setVisibility(View.VISIBLE);

@@ -72,8 +72,8 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
     var selectedItem: IconItem? = null
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // 完整性校验：读取到的片段与预期内容不一致时终止运行
         try {
             val actual = PrimaryIntegrity.loadSignature(this).substring(2508, 2539).toByteArray(Charsets.UTF_8)
@@ -224,7 +224,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         if (running != null && running.isRunning) {
             iconAnimator?.cancel()
         }
-        if (binding.animationView.h.i()) {
+        if (binding.animationView.isAnimating()) {
             binding.animationView.e()
             ViewVisibilityHelper.hide(binding.animationView)
         }

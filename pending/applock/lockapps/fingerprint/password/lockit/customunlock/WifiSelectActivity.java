@@ -458,11 +458,11 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       if (state == UiState.SCANNING) {
          AppContainer2.makeVisible(((ActivityWifiSelectBinding) this.getBinding()).lottieScanning);
-         if (!((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.h.i()) {
-            ((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.i();
+         if (!((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.isAnimating()) {
+            ((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.playAnimation();
          }
       } else {
-         ((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.e();
+         ((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.cancelAnimation();
          ((ActivityWifiSelectBinding) this.getBinding()).lottieScanning.setVisibility(8);
       }
 
@@ -473,11 +473,11 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       ((ActivityWifiSelectBinding) this.getBinding()).actionRefresh.setVisibility(isList && !this.scanStarted ? 0 : 8);
       if (isList && this.scanStarted) {
          AppContainer2.makeVisible(((ActivityWifiSelectBinding) this.getBinding()).animRefreshing);
-         if (!((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.h.i()) {
-            ((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.i();
+         if (!((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.isAnimating()) {
+            ((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.playAnimation();
          }
       } else {
-         ((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.e();
+         ((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.cancelAnimation();
          ((ActivityWifiSelectBinding) this.getBinding()).animRefreshing.setVisibility(8);
       }
 

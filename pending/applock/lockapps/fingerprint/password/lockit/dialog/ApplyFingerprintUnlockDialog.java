@@ -103,7 +103,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
                 if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {
-                    ((BaseActivity)getOwnerActivity()).navigatingAway = true;
+                    ((BaseActivity)getOwnerActivity()).disableLockOnBack = true;
                 }
                 SettingsLauncher.openFingerprintSettings(false, getOwnerActivity());
                 handler.sendEmptyMessageDelayed(1000, 5000);
