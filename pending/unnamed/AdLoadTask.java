@@ -392,10 +392,10 @@ public final class AdLoadTask implements Runnable {
                 // Stamped before saving, so both the update path and the insert path store this
                 // time.
                 long currentTimeMillis = System.currentTimeMillis();
-                activityState.lastUpdated = currentTimeMillis;
+                activityState.lastModifyTime = currentTimeMillis;
                 // A zero day mask marks a schedule with no repeat days, which is tied to one
                 // concrete day through startTime instead.
-                if (activityState.dayMask == 0) {
+                if (activityState.repeatDays == 0) {
                     // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
                     // this yields midnight today in local time.
                     Calendar instance = Calendar.getInstance();
@@ -404,18 +404,18 @@ public final class AdLoadTask implements Runnable {
                     instance.set(13, 0);
                     instance.set(14, 0);
                     long timeInMillis = instance.getTimeInMillis();
-                    int start = activityState.startHour;
-                    int end = activityState.endHour;
+                    int start = activityState.startMinute;
+                    int end = activityState.endMinute;
                     // The end * 60 * 1000 step treats start and end as minutes after midnight. For
                     // example, end 1080 is 64,800,000 ms after midnight, which is 18:00;
                     // 86,400,000 ms is one day.
                     if (start < end) {
                         // once the end of today's window has passed, the schedule moves to the next day
-                        activityState.startTime = end * 60 * 1000L + timeInMillis <= currentTimeMillis ? timeInMillis + 86400000L : timeInMillis;
+                        activityState.dateMillis = end * 60 * 1000L + timeInMillis <= currentTimeMillis ? timeInMillis + 86400000L : timeInMillis;
                     } else {
                         // When start is not below end, the window crosses midnight or is empty,
                         // and it stays anchored to today.
-                        activityState.startTime = timeInMillis;
+                        activityState.dateMillis = timeInMillis;
                     }
                 }
                 // After this block, no other schedule whose window overlaps this one still lists
@@ -442,20 +442,20 @@ public final class AdLoadTask implements Runnable {
                                 // Skips this schedule itself (same id) and any schedule for which
                                 // hasLabel is true.
                                 if (item.id != activityState.id && !ScheduleManager.hasLabel(item)) {
-                                    List itemLabels = item.labels;
+                                    List itemLabels = item.packageNames;
                                     if (itemLabels != null && itemLabels.contains(appItem2.packageName)) {
-                                        int itemStart = item.startHour;
-                                        int itemEnd = item.endHour;
-                                        int dayMask = item.dayMask;
+                                        int itemStart = item.startMinute;
+                                        int itemEnd = item.endMinute;
+                                        int dayMask = item.repeatDays;
                                         // A schedule without repeat days counts only on the
                                         // weekday of its startTime.
                                         if (dayMask == 0) {
-                                            dayMask = ScheduleManager.dayOfWeekBit(item.startTime);
+                                            dayMask = ScheduleManager.dayOfWeekBit(item.dateMillis);
                                         }
                                         int itemDayMask = dayMask;
-                                        int scheduleStart = activityState.startHour;
-                                        int scheduleEnd = activityState.endHour;
-                                        int scheduleOffset = activityState.offset;
+                                        int scheduleStart = activityState.startMinute;
+                                        int scheduleEnd = activityState.endMinute;
+                                        int scheduleOffset = activityState.effectiveDays;
                                         if (Analytics.timeRangesOverlap(itemStart, itemEnd, itemDayMask, scheduleStart, scheduleEnd, scheduleOffset)) {
                                             overlapping.add(obj);
                                         }
@@ -464,7 +464,7 @@ public final class AdLoadTask implements Runnable {
                             }
                             int size = overlapping.size();
                             for (int position = 0; position < size; position++) {
-                                List overlapLabels = ((CusUnlockTime) overlapping.get(position)).labels;
+                                List overlapLabels = ((CusUnlockTime) overlapping.get(position)).packageNames;
                                 if (overlapLabels != null) {
                                     overlapLabels.remove(appItem2.packageName);
                                 }

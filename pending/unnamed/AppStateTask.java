@@ -37,7 +37,7 @@ public final class AppStateTask implements Runnable {
                             AppLockManager.getInstance();
                             CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, state.id);
                             if (unlockTime != null) {
-                                unlockTime.tags.remove(str);
+                                unlockTime.packageNames.remove(str);
                                 arrayList.add(unlockTime);
                             }
                         }

@@ -174,7 +174,7 @@ public final class BackgroundActionRunnable implements Runnable {
                                 continue;
                             }
                             for (CusUnlockTime state : (List<CusUnlockTime>) list) {
-                                latestByKey.put(state.key, state);
+                                latestByKey.put(state.id, state);
                             }
                         }
                         appSettings.unlockTimeMap.clear();
@@ -182,11 +182,11 @@ public final class BackgroundActionRunnable implements Runnable {
                             ArrayList<CusUnlockTime> changed = new ArrayList<>();
                             for (CusUnlockTime activityState : (Collection<CusUnlockTime>) latestByKey.values()) {
                                 AppLockManager.getInstance();
-                                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.key);
+                                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.id);
                                 if (unlockTime != null) {
-                                    List records = unlockTime.records;
+                                    List records = unlockTime.packageNames;
                                     if (records != null && !records.isEmpty()) {
-                                        unlockTime.records.clear();
+                                        unlockTime.packageNames.clear();
                                         changed.add(unlockTime);
                                     }
                                 }

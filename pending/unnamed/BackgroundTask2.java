@@ -157,14 +157,14 @@ public final class BackgroundTask2 implements Runnable {
                         // LinkedHashSet keeps the old items first and drops duplicates. Example:
                         // [a, b] plus [b, c] gives [a, b, c].
                         AbstractCollection merged = new LinkedHashSet();
-                        ArrayList existingItems = match.items;
+                        ArrayList existingItems = match.packageNames;
                         if (existingItems != null) {
                             merged.addAll(existingItems);
                         }
                         merged.addAll(list2);
-                        match.items = new ArrayList(merged);
+                        match.packageNames = new ArrayList(merged);
                         match.enabled = true;
-                        match.updateTime = now;
+                        match.lastModifyTime = now;
                         AppLockManager.getInstance();
                         AppLockManager.saveUnlockTime(context, match);
                         // When an existing entry was being edited, its id is passed to
@@ -186,9 +186,9 @@ public final class BackgroundTask2 implements Runnable {
                             unlockTimeEntity2 = new CusUnlockTime();
                         }
                         unlockTimeEntity2.wifiSsid = wifiSSID;
-                        unlockTimeEntity2.items = new ArrayList(list2);
+                        unlockTimeEntity2.packageNames = new ArrayList(list2);
                         unlockTimeEntity2.enabled = true;
-                        unlockTimeEntity2.updateTime = now;
+                        unlockTimeEntity2.lastModifyTime = now;
                         // Entities with an id are saved, and the rest are inserted through the
                         // DAO.
                         if (unlockTimeEntity2.id > 0L) {

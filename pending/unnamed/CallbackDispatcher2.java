@@ -346,12 +346,12 @@ public final class CallbackDispatcher2 implements Callback3 {
                     return;
                 }
                 CusUnlockTime stateMgr = timeEditActivity.currentConfig;
-                if (stateMgr == null || stateMgr.selectedPackages == null || !stateMgr.selectedPackages.contains(packageToRemove)) {
+                if (stateMgr == null || stateMgr.packageNames == null || !stateMgr.packageNames.contains(packageToRemove)) {
                     return;
                 }
                 CusUnlockTime stateMgr2 = timeEditActivity.currentConfig;
-                if (stateMgr2 != null && stateMgr2.selectedPackages != null) {
-                    stateMgr2.selectedPackages.remove(packageToRemove);
+                if (stateMgr2 != null && stateMgr2.packageNames != null) {
+                    stateMgr2.packageNames.remove(packageToRemove);
                 }
                 CusUnlockTime config = timeEditActivity.currentConfig;
                 if (config != null && config.apps != null) {
@@ -376,12 +376,12 @@ public final class CallbackDispatcher2 implements Callback3 {
                     appAdapter.addAddItem(apps);
                 }
                 CusUnlockTime config2 = timeEditActivity.currentConfig;
-                if (config2 == null || config2.selectedPackages == null || config2.selectedPackages.isEmpty()) {
-                    ((ActivityBinding3) timeEditActivity.getBinding()).emptyView.setVisibility(View.VISIBLE);
-                    ((ActivityBinding3) timeEditActivity.getBinding()).listView.setVisibility(View.GONE);
+                if (config2 == null || config2.packageNames == null || config2.packageNames.isEmpty()) {
+                    ((ActivityBinding3) timeEditActivity.getBinding()).addAppsLayout.setVisibility(View.VISIBLE);
+                    ((ActivityBinding3) timeEditActivity.getBinding()).appsRecycler.setVisibility(View.GONE);
                 } else {
-                    ((ActivityBinding3) timeEditActivity.getBinding()).emptyView.setVisibility(View.GONE);
-                    ((ActivityBinding3) timeEditActivity.getBinding()).listView.setVisibility(View.VISIBLE);
+                    ((ActivityBinding3) timeEditActivity.getBinding()).addAppsLayout.setVisibility(View.GONE);
+                    ((ActivityBinding3) timeEditActivity.getBinding()).appsRecycler.setVisibility(View.VISIBLE);
                 }
                 timeEditActivity.updateSaveButton();
                 return;

@@ -435,9 +435,9 @@ public final class ClickRunnable implements Runnable {
                 return;
             case 26:
                 AppLockManager.getInstance();
-                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, ((CusUnlockTime) this.target).key);
+                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, ((CusUnlockTime) this.target).id);
                 if (unlockTime != null) {
-                    unlockTime.active = false;
+                    unlockTime.enabled = false;
                     AppLockManager.getInstance();
                     AppLockManager.saveUnlockTime(BaseApplication.appContext, unlockTime);
                     return;

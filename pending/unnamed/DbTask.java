@@ -52,30 +52,30 @@ public final class DbTask implements pw2 {
                     // yields null. If several rows match, only the first is read.
                     CusUnlockTime activityState = st.m0() ? new CusUnlockTime() : null;
                     if (activityState != null) {
-                        activityState.a = st.getLong(columnIndex);
+                        activityState.id = st.getLong(columnIndex);
                         // Columns read with getLong and cast to int keep only the low 32 bits, so
                         // a stored value outside the int range comes back altered. Example:
                         // 4294967297 becomes 1.
-                        activityState.b = (int) st.getLong(columnIndex2);
-                        activityState.c = (int) st.getLong(columnIndex3);
-                        activityState.d = st.getLong(columnIndex4);
-                        activityState.e = (int) st.getLong(columnIndex5);
+                        activityState.startMinute = (int) st.getLong(columnIndex2);
+                        activityState.endMinute = (int) st.getLong(columnIndex3);
+                        activityState.dateMillis = st.getLong(columnIndex4);
+                        activityState.repeatDays = (int) st.getLong(columnIndex5);
                         // A NULL unlockApps is passed on to parseUnlockApps as null rather than
                         // skipped.
                         String stringValue = st.isNull(columnIndex6) ? null : st.U(columnIndex6);
-                        activityState.f = Preconditions2.parseUnlockApps(stringValue);
+                        activityState.packageNames = Preconditions2.parseUnlockApps(stringValue);
                         // isEnable counts as true for any nonzero value, not only 1.
-                        activityState.g = ((int) st.getLong(columnIndex7)) != 0;
-                        activityState.h = st.getLong(columnIndex8);
-                        activityState.i = st.isNull(columnIndex9) ? null : st.U(columnIndex9);
-                        activityState.j = st.isNull(columnIndex10) ? null : st.U(columnIndex10);
-                        activityState.k = st.isNull(columnIndex11) ? null : st.U(columnIndex11);
-                        activityState.l = (int) st.getLong(columnIndex12);
-                        activityState.m = (int) st.getLong(columnIndex13);
-                        activityState.n = (int) st.getLong(columnIndex14);
-                        activityState.o = (int) st.getLong(columnIndex15);
-                        activityState.p = (int) st.getLong(columnIndex16);
-                        activityState.q = (int) st.getLong(columnIndex17);
+                        activityState.enabled = ((int) st.getLong(columnIndex7)) != 0;
+                        activityState.lastModifyTime = st.getLong(columnIndex8);
+                        activityState.wifiSsid = st.isNull(columnIndex9) ? null : st.U(columnIndex9);
+                        activityState.extendStr2 = st.isNull(columnIndex10) ? null : st.U(columnIndex10);
+                        activityState.extendStr3 = st.isNull(columnIndex11) ? null : st.U(columnIndex11);
+                        activityState.extendInt1 = (int) st.getLong(columnIndex12);
+                        activityState.extendInt2 = (int) st.getLong(columnIndex13);
+                        activityState.extendInt3 = (int) st.getLong(columnIndex14);
+                        activityState.extendLong1 = (int) st.getLong(columnIndex15);
+                        activityState.extendLong2 = (int) st.getLong(columnIndex16);
+                        activityState.extendLong3 = (int) st.getLong(columnIndex17);
                     }
                     yield activityState;
                 } finally {

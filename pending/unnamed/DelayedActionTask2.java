@@ -86,7 +86,7 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x05:
       {
         CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity) target;
-        ((ActivityBinding3) customUnlockTimeEditActivity.getBinding()).actionView.performClick();
+        ((ActivityBinding3) customUnlockTimeEditActivity.getBinding()).unlockStartLayout.performClick();
         return;
       }
     case 0x06:

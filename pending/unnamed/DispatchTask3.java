@@ -274,11 +274,11 @@ public final class DispatchTask3 implements Runnable {
                 ArrayList<CusUnlockTime> invalidEntries = new ArrayList<>();
                 for (CusUnlockTime activityState2 : customUnlockTimes2) {
                     // One-off slots whose end has passed get switched off.
-                    if (!ScheduleManager.hasLabel(activityState2) && activityState2.repeatType == 0) {
+                    if (!ScheduleManager.hasLabel(activityState2) && activityState2.repeatDays == 0) {
                         long currentTime = System.currentTimeMillis();
-                        long start = activityState2.createdAt;
-                        long end = start + (1000 * 60 * ((long) (activityState2.endHour + 1)));
-                        if (activityState2.startHour > activityState2.endHour) {
+                        long start = activityState2.dateMillis;
+                        long end = start + (1000 * 60 * ((long) (activityState2.endMinute + 1)));
+                        if (activityState2.startMinute > activityState2.endMinute) {
                             end += 86400000;
                         }
                         if (currentTime >= end) {
@@ -359,7 +359,7 @@ public final class DispatchTask3 implements Runnable {
                 View view = null;
                 if (intHolder.value >= 0) {
                     EditActivityCompanion companion = CustomUnlockTimeEditActivity.companion;
-                    RecyclerView.LayoutManager layoutManager = ((ActivityBinding3) baseActivity.getBinding()).recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ActivityBinding3) baseActivity.getBinding()).appsRecycler.getLayoutManager();
                     if (layoutManager != null) {
                         view = layoutManager.findViewByPosition(intHolder.value);
                     }
@@ -369,7 +369,7 @@ public final class DispatchTask3 implements Runnable {
                         Rect viewRect = new Rect(0, 0, right, height);
                         ((ActivityBinding3) baseActivity.getBinding()).scrollView.offsetDescendantRectToMyCoords(view, viewRect);
                         int scrollY = viewRect.top;
-                        int top = scrollY - ((ActivityBinding3) baseActivity.getBinding()).toolbar.getHeight();
+                        int top = scrollY - ((ActivityBinding3) baseActivity.getBinding()).dateLayout.getHeight();
                         if (top < 0) {
                             top = 0;
                         }

@@ -16,7 +16,7 @@ public final class ScheduleManager extends BaseViewModel {
 
     public static boolean hasLabel(CusUnlockTime state) {
         state.getClass();
-        String label = state.label;
+        String label = state.wifiSsid;
         return !(label == null || label.length() == 0);
     }
 

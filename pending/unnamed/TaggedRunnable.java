@@ -435,8 +435,8 @@ public final class TaggedRunnable implements Runnable {
                 scheduleManager.packageStates = new HashMap<>();
                 for ( CusUnlockTime activityState : activityStates ) {
                     long stateId = activityState.id;
-                    if ( ( excludedId == null || stateId != excludedId.longValue() ) && !ScheduleManager.isSkipped( activityState ) && activityState.status != 0 ) {
-                        ArrayList statePackages = activityState.packages;
+                    if ( ( excludedId == null || stateId != excludedId.longValue() ) && !ScheduleManager.isSkipped( activityState ) && activityState.enabled ) {
+                        ArrayList statePackages = activityState.packageNames;
                         if ( statePackages != null) {
                             Iterator packageIterator = statePackages.iterator();
                             while ( packageIterator.hasNext() ) {

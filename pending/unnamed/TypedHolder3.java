@@ -698,7 +698,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final CusUnlockTime currentConfig = customUnlockTimeEditActivity.currentConfig;
         long id;
         if (currentConfig != null) {
-            id = currentConfig.a;
+            id = currentConfig.id;
         }
         else {
             id = -1L;

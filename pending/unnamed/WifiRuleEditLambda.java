@@ -53,15 +53,15 @@ public final class WifiRuleEditLambda implements Function1 {
                 if (activityState == null) {
                     wifiRuleEditActivity.finish();
                 } else {
-                    wifiRuleEditActivity.initialSsid = activityState.ssid;
+                    wifiRuleEditActivity.initialSsid = activityState.wifiSsid;
                     ArrayList arrayList3 = activityState.apps;
                     wifiRuleEditActivity.originalApps = arrayList3 != null ? b01.n1(arrayList3) : EmptySet.INSTANCE;
                     if (wifiRuleEditActivity.restoredState) {
                         wifiRuleEditActivity.restoredState = false;
                     } else {
-                        wifiRuleEditActivity.ssid = activityState.ssid;
+                        wifiRuleEditActivity.ssid = activityState.wifiSsid;
                         arrayList2.clear();
-                        ArrayList arrayList4 = activityState.listItems;
+                        ArrayList arrayList4 = activityState.packageNames;
                         if (arrayList4 != null) {
                             arrayList2.addAll(arrayList4);
                         }

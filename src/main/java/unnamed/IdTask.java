@@ -21,7 +21,7 @@ public final class IdTask implements ActionCallback {
         switch (kind) {
             case 0: {
                 // The custom unlock rule with this id, or null.
-                SQLiteStatement statement = connection.prepareStatement("SELECT * FROM custom_unlock_time WHERE id = ?");
+                SQLiteStatement statement = connection.prepareStatement("SELECT * FROM cus_unlock_time WHERE id = ?");
                 statement.bindLong(1, id);
                 List list = UnlockTimeDao.readAll(statement);
                 return list.isEmpty() ? null : list.get(0);

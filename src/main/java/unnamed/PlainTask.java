@@ -14,7 +14,7 @@ public final class PlainTask implements ActionCallback {
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (kind) {
             case 11:
-                return UnlockTimeDao.readAll(connection.prepareStatement("SELECT * FROM custom_unlock_time ORDER BY id"));
+                return UnlockTimeDao.readAll(connection.prepareStatement("SELECT * FROM cus_unlock_time ORDER BY id"));
             default:
                 throw new IllegalStateException("No query of kind " + kind);
         }

@@ -395,13 +395,13 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             if (data != null) {
                 orig = new CusUnlockTime();
                 orig.id = data.id;
-                orig.startMinutes = data.startMinutes;
-                orig.endMinutes = data.endMinutes;
-                orig.type = data.type;
-                orig.autoStart = data.autoStart;
-                orig.dayBits = data.dayBits;
-                orig.flagged = data.flagged;
-                orig.name = data.name;
+                orig.startMinute = data.startMinute;
+                orig.endMinute = data.endMinute;
+                orig.dateMillis = data.dateMillis;
+                orig.enabled = data.enabled;
+                orig.repeatDays = data.repeatDays;
+                orig.lastModifyTime = data.lastModifyTime;
+                orig.wifiSsid = data.wifiSsid;
                 orig.packageNames = new ArrayList<>(data.packageNames);
             }
             originalConfig = orig;
@@ -422,45 +422,45 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         int effectiveStartType = firstConfig ? startType : -1;
         switch (effectiveStartType) {
             case 1:
-                active.startMinutes = 1080;
-                active.endMinutes = 1320;
-                active.dayBits = 127;
+                active.startMinute = 1080;
+                active.endMinute = 1320;
+                active.repeatDays = 127;
                 break;
             case 2:
-                active.startMinutes = 0;
-                active.endMinutes = 1439;
-                active.dayBits = 65;
+                active.startMinute = 0;
+                active.endMinute = 1439;
+                active.repeatDays = 65;
                 break;
             case 3:
-                active.startMinutes = 480;
-                active.endMinutes = 1140;
-                active.dayBits = 62;
+                active.startMinute = 480;
+                active.endMinute = 1140;
+                active.repeatDays = 62;
                 break;
         }
 
-        ((ActivityBinding3) getBinding()).timeStartText.setText(currentConfig != null ? String.format(Locale.ENGLISH, "", currentConfig.startMinutes / 60, currentConfig.startMinutes % 60) : null);
-        ((ActivityBinding3) getBinding()).timeEndText.setText(currentConfig != null ? String.format(Locale.ENGLISH, "", currentConfig.endMinutes / 60, currentConfig.endMinutes % 60) : null);
-        ((ActivityBinding3) getBinding()).sunText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 64) == 0));
-        ((ActivityBinding3) getBinding()).monText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 32) == 0));
-        ((ActivityBinding3) getBinding()).tueText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 16) == 0));
-        ((ActivityBinding3) getBinding()).wedText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 8) == 0));
-        ((ActivityBinding3) getBinding()).thuText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 4) == 0));
-        ((ActivityBinding3) getBinding()).friText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 2) == 0));
-        ((ActivityBinding3) getBinding()).satText.setSelected(!(currentConfig != null && (currentConfig.dayBits & 1) == 0));
+        ((ActivityBinding3) getBinding()).timeStartText.setText(currentConfig != null ? String.format(Locale.ENGLISH, "", currentConfig.startMinute / 60, currentConfig.startMinute % 60) : null);
+        ((ActivityBinding3) getBinding()).timeEndText.setText(currentConfig != null ? String.format(Locale.ENGLISH, "", currentConfig.endMinute / 60, currentConfig.endMinute % 60) : null);
+        ((ActivityBinding3) getBinding()).sunText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 64) == 0));
+        ((ActivityBinding3) getBinding()).monText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 32) == 0));
+        ((ActivityBinding3) getBinding()).tueText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 16) == 0));
+        ((ActivityBinding3) getBinding()).wedText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 8) == 0));
+        ((ActivityBinding3) getBinding()).thuText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 4) == 0));
+        ((ActivityBinding3) getBinding()).friText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 2) == 0));
+        ((ActivityBinding3) getBinding()).satText.setSelected(!(currentConfig != null && (currentConfig.repeatDays & 1) == 0));
 
         if (currentConfig != null && currentConfig.packageNames != null && !currentConfig.packageNames.isEmpty()) {
             ((ActivityBinding3) getBinding()).addAppsLayout.setVisibility(View.GONE);
             ((ActivityBinding3) getBinding()).unlockAppsLayout.setVisibility(View.VISIBLE);
             if (appAdapter != null) {
-                appAdapter.addAddItem(currentConfig != null && currentConfig.appItems != null ? currentConfig.appItems : new ArrayList<>());
+                appAdapter.addAddItem(currentConfig != null && currentConfig.apps != null ? currentConfig.apps : new ArrayList<>());
             }
         } else {
             ((ActivityBinding3) getBinding()).addAppsLayout.setVisibility(View.VISIBLE);
             ((ActivityBinding3) getBinding()).unlockAppsLayout.setVisibility(View.GONE);
         }
 
-        int startMin = currentConfig != null ? currentConfig.startMinutes : 0;
-        int endMin = currentConfig != null ? currentConfig.endMinutes : 0;
+        int startMin = currentConfig != null ? currentConfig.startMinute : 0;
+        int endMin = currentConfig != null ? currentConfig.endMinute : 0;
         if (startMin < endMin) {
             ((ActivityBinding3) getBinding()).startTipText.setVisibility(View.GONE);
             ((ActivityBinding3) getBinding()).endTipText.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
 
         if (autoSave) {
             if (currentConfig != null) {
-                currentConfig.autoStart = true;
+                currentConfig.enabled = true;
             }
             ((ActivityBinding3) getBinding()).saveText.performClick();
         }
@@ -528,9 +528,9 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             return false;
         if (originalConfig == null || this.currentConfig == null)
             return true;
-        if (!Intrinsics.areEqual(originalConfig.startMinutes, this.currentConfig != null ? this.currentConfig.startMinutes : null)
-                || !Intrinsics.areEqual(originalConfig.endMinutes, this.currentConfig != null ? this.currentConfig.endMinutes : null)
-                || !Intrinsics.areEqual(originalConfig.dayBits, this.currentConfig != null ? this.currentConfig.dayBits : null))
+        if (!Intrinsics.areEqual(originalConfig.startMinute, this.currentConfig != null ? this.currentConfig.startMinute : null)
+                || !Intrinsics.areEqual(originalConfig.endMinute, this.currentConfig != null ? this.currentConfig.endMinute : null)
+                || !Intrinsics.areEqual(originalConfig.repeatDays, this.currentConfig != null ? this.currentConfig.repeatDays : null))
             return true;
         ArrayList originalPackages = originalConfig != null && originalConfig.packageNames != null ? originalConfig.packageNames : new ArrayList<>();
         if (originalPackages.size() != packages.size()) {

@@ -6,7 +6,7 @@ import unnamed.BaseDatabase;
 import unnamed.DatabaseBuilder;
 import unnamed.UnlockTimeDao;
 
-/** custom_unlock_time.db: the custom unlock rules (table custom_unlock_time). */
+/** custom_unlock_time.db: the custom unlock rules (table cus_unlock_time). */
 public class CustomUnlockTimeDb extends BaseDatabase {
 
     public static volatile CustomUnlockTimeDb instance;
@@ -32,7 +32,9 @@ public class CustomUnlockTimeDb extends BaseDatabase {
     @Override
     protected String[] createStatements() {
         return new String[] {
-                "CREATE TABLE IF NOT EXISTS custom_unlock_time (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, startMinute INTEGER NOT NULL DEFAULT 0, endMinute INTEGER NOT NULL DEFAULT 0, repeatDays INTEGER NOT NULL DEFAULT 0, effectiveDays INTEGER NOT NULL DEFAULT 0, dateMillis INTEGER NOT NULL DEFAULT 0, enabled INTEGER NOT NULL DEFAULT 1, wifiSsid TEXT, packageNames TEXT)"};
+                "CREATE TABLE IF NOT EXISTS cus_unlock_time (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, startTime INTEGER NOT NULL DEFAULT 0, endTime INTEGER NOT NULL DEFAULT 0, onceDayTime INTEGER NOT NULL DEFAULT 0, week INTEGER NOT NULL DEFAULT 0, unlockApps TEXT, isEnable INTEGER NOT NULL DEFAULT 1, lastModifyTime INTEGER NOT NULL DEFAULT 0, "
+                        + "extendStr1 TEXT, extendStr2 TEXT, extendStr3 TEXT, extendInt1 INTEGER NOT NULL DEFAULT 0, extendInt2 INTEGER NOT NULL DEFAULT 0, extendInt3 INTEGER NOT NULL DEFAULT 0, "
+                        + "extendLong1 INTEGER NOT NULL DEFAULT 0, extendLong2 INTEGER NOT NULL DEFAULT 0, extendLong3 INTEGER NOT NULL DEFAULT 0)"};
     }
 
     public synchronized UnlockTimeDao unlockTimeDao() {
