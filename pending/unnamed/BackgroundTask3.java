@@ -350,15 +350,15 @@ public final class BackgroundTask3 implements Runnable {
                     if (!TextUtils.isEmpty(((FileNameInfo) files.get(itemCount)).label)) {
                         if (seen.get(((FileNameInfo) files.get(itemCount)).label) == null) {
                             ImageBean item = new ImageBean();
-                            item.type = -1;
-                            item.file = (FileNameInfo) files.get(itemCount);
+                            item.showType = -1;
+                            item.image = (FileNameInfo) files.get(itemCount);
                             items.add(item);
                             seen.put(((FileNameInfo) files.get(itemCount)).label, System.currentTimeMillis());
                         }
 
                         ImageBean item = new ImageBean();
-                        item.type = 1;
-                        item.file = (FileNameInfo) files.get(itemCount);
+                        item.showType = 1;
+                        item.image = (FileNameInfo) files.get(itemCount);
                         items.add(item);
                     }
                 }
@@ -366,8 +366,8 @@ public final class BackgroundTask3 implements Runnable {
                 itemCount = items.size();
 
                 while (index < itemCount) {
-                    if (((ImageBean) items.get(index)).type == 1) {
-                        totalSize += ((ImageBean) items.get(index)).file.size;
+                    if (((ImageBean) items.get(index)).showType == 1) {
+                        totalSize += ((ImageBean) items.get(index)).image.size;
                     }
 
                     ++index;

@@ -384,12 +384,12 @@ public final class DispatchRunnable2 implements Runnable {
                 String newPath = (String) this.slotE;
                 try {
                     List items = new ArrayList<>(deleteTask.selectedItems);
-                    if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).folder != null) {
+                    if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).directory != null) {
                         String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false, new DbQueryTask(newName, (byte) 21));
                         if (AdRequestHelper.isEmpty(items)) {
                             return;
                         }
-                        String folderPath = ((ImageBean) items.get(0)).folder.path;
+                        String folderPath = ((ImageBean) items.get(0)).directory.path;
                         if (!TextUtils.isEmpty(existingFolder)) {
                             EventBusHolder.bus.channel("folder_exits").post(existingFolder);
                             return;

@@ -66,8 +66,8 @@ public final class HomeActivityCallback implements Callback3 {
             case 4: {
                 AppItem item = (AppItem) object;
                 activity.appList.remove(item);
-                if (((ConstraintLayout)((HomeBinding) activity.binding).searchBar.searchLayout).getVisibility() == 0) {
-                    activity.filterApps(String.valueOf(((CusEditText)((HomeBinding) activity.binding).searchBar.searchEditText).getText()));
+                if (((ConstraintLayout)((HomeBinding) activity.binding).searchBar.searchRoot).getVisibility() == 0) {
+                    activity.filterApps(String.valueOf(((CusEditText)((HomeBinding) activity.binding).searchBar.searchInput).getText()));
                 }
                 activity.refreshLockState();
                 return;
@@ -134,8 +134,8 @@ public final class HomeActivityCallback implements Callback3 {
             items.clear();
             items.addAll(apps);
             ((HomeBinding) homeActivity.binding).loadingView.setVisibility(8);
-            if (((ConstraintLayout)((HomeBinding) homeActivity.binding).searchBar.searchLayout).getVisibility() == 0) {
-                homeActivity.filterApps(String.valueOf(((CusEditText)((HomeBinding) homeActivity.binding).searchBar.searchEditText).getText()));
+            if (((ConstraintLayout)((HomeBinding) homeActivity.binding).searchBar.searchRoot).getVisibility() == 0) {
+                homeActivity.filterApps(String.valueOf(((CusEditText)((HomeBinding) homeActivity.binding).searchBar.searchInput).getText()));
             }
         }
         homeActivity.getAppAdapter().setItems(items, true);

@@ -20,7 +20,7 @@ public final class HomeActivityCallbacks2 implements AppLockCallback {
         this.activity.pendingUnlock = true;
         this.activity.pendingApp = app;
         HomeBinding binding = (HomeBinding) this.activity.binding;
-        CusEditText editText = (CusEditText) binding.searchBar.searchEdit;
+        CusEditText editText = (CusEditText) binding.searchBar.searchInput;
         editText.clearFocus();
         this.activity.requestUnlock();
     }

@@ -101,7 +101,7 @@ public final class PrivateListMessageHandler implements EventObserver {
                         activity.folderName = str;
                         ImageBean item = activity.currentItem;
                         if (item != null) {
-                            ShareCallbackData directory = item.folder;
+                            ShareCallbackData directory = item.directory;
                             if (directory != null) {
                                 directory.folderName = str;
                             }

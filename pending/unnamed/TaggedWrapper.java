@@ -277,7 +277,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         // The pending fields are set before focus is cleared and handlePendingItem runs.
         homeActivity.hasPendingItem = true;
         homeActivity.pendingItem = appItem;
-        ((CusEditText) ((HomeBinding) homeActivity.binding).searchLayout.searchInput).clearFocus();
+        ((CusEditText) ((HomeBinding) homeActivity.binding).searchBar.searchInput).clearFocus();
         homeActivity.handlePendingItem();
     }
 

@@ -274,8 +274,8 @@ implements Runnable {
                         FileNameInfo info = (FileNameInfo) rows.get(index);
                         info.coverAndArtist = AppUtils.parseCoverAndArtist(info.rawMeta);
                         ImageBean bean = new ImageBean();
-                        bean.itemMode = 1;
-                        bean.info = info;
+                        bean.showType = 1;
+                        bean.image = info;
                         long deleteTime = info.deleteTime;
                         long elapsedDays = (System.currentTimeMillis() - deleteTime) / 86400000L;
                         if (30 - (elapsedDays < 1L ? 0 : (int) elapsedDays) <= 0) {
@@ -289,7 +289,7 @@ implements Runnable {
                         long now = System.currentTimeMillis();
                         StringBuilder builder = new StringBuilder();
                         for (int index = 0; index < expired.size() && index < 10; index++) {
-                            FileNameInfo info = ((ImageBean) expired.get(index)).info;
+                            FileNameInfo info = ((ImageBean) expired.get(index)).image;
                             if (info != null) {
                                 builder.append(info.fileName);
                                 builder.append("(deleteTS=");
@@ -356,9 +356,9 @@ implements Runnable {
             }
             case 11: {
                 ImageBean bean = (ImageBean) payload;
-                String path = bean.info.path;
+                String path = bean.image.path;
                 MediaDao dao = MediaLibraryUtils.getMediaDao();
-                FileNameInfo info = bean.info;
+                FileNameInfo info = bean.image;
                 long lastModified = info.lastModified;
                 String folderName = info.folderName;
                 ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
@@ -373,7 +373,7 @@ implements Runnable {
                     for (FileNameInfo fileNameInfo : list) {
                         ImageBean bean = new ImageBean();
                         fileNameInfo.coverAndArtist = AppUtils.parseCoverAndArtist(fileNameInfo.rawMeta);
-                        bean.info = fileNameInfo;
+                        bean.image = fileNameInfo;
                         arrayList.add(bean);
                     }
                 }
@@ -437,7 +437,7 @@ implements Runnable {
                     index++;
                     ImageBean imageBean = (ImageBean) item;
                     long now = System.currentTimeMillis();
-                    FileNameInfo info = imageBean.info;
+                    FileNameInfo info = imageBean.image;
                     long lastModified = info.lastModified;
                     long age = now - lastModified;
                     int sizeFilter = tracker.sizeFilter;
@@ -475,8 +475,8 @@ implements Runnable {
                     } else {
                         timeMatch = 0;
                     }
-                    if (sizeFilter == 0 ? timeMatch != 0 && imageBean.viewType == 1
-                            : timeFilter == 0 ? sizeMatch != 0 && imageBean.viewType == 1 : sizeMatch != 0 && timeMatch != 0 && imageBean.viewType == 1) {
+                    if (sizeFilter == 0 ? timeMatch != 0 && imageBean.showType == 1
+                            : timeFilter == 0 ? sizeMatch != 0 && imageBean.showType == 1 : sizeMatch != 0 && timeMatch != 0 && imageBean.showType == 1) {
                         arrayList3.add(item);
                     }
                 }
@@ -488,19 +488,19 @@ implements Runnable {
                     Object item = arrayList3.get(position);
                     position++;
                     ImageBean bean = (ImageBean) item;
-                    bean.info.folderName = AppUtils.getRelativeDateString(AppContext.get(), bean.info.lastModified);
-                    if (TextUtils.isEmpty(bean.info.folderName)) continue;
-                    if (hashMap.get(bean.info.folderName) == null) {
+                    bean.image.folderName = AppUtils.getRelativeDateString(AppContext.get(), bean.image.lastModified);
+                    if (TextUtils.isEmpty(bean.image.folderName)) continue;
+                    if (hashMap.get(bean.image.folderName) == null) {
                         ImageBean imageBean2 = new ImageBean();
-                        imageBean2.viewType = -1;
-                        imageBean2.info = bean.info;
-                        imageBean2.checked = true;
+                        imageBean2.showType = -1;
+                        imageBean2.image = bean.image;
+                        imageBean2.selected = true;
                         arrayList.add(imageBean2);
                         headerIndex = arrayList.size() - 1;
-                        hashMap.put(bean.info.folderName, System.currentTimeMillis());
+                        hashMap.put(bean.image.folderName, System.currentTimeMillis());
                     }
-                    if (!bean.checked && headerIndex >= 0 && headerIndex < arrayList.size()) {
-                        ((ImageBean) arrayList.get(headerIndex)).checked = false;
+                    if (!bean.selected && headerIndex >= 0 && headerIndex < arrayList.size()) {
+                        ((ImageBean) arrayList.get(headerIndex)).selected = false;
                     }
                     arrayList.add(bean);
                 }

@@ -33,7 +33,7 @@ public final class VideoPlayerConsumer implements Callback3 {
                 // size event for another video does not resize the player.
                 if (activity.playerController.getCurrentItem() != null) {
                     Object tag = callbackEvent.first;
-                    if (!TextUtils.equals(activity.playerController.getCurrentItem().video.path, (CharSequence) tag)) return;
+                    if (!TextUtils.equals(activity.playerController.getCurrentItem().image.path, (CharSequence) tag)) return;
                     MediaPlayerController player = activity.playerController;
                     int width = ((Point) callbackEvent.second).x;
                     int height = ((Point) callbackEvent.second).y;

@@ -12,9 +12,9 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class HomeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View inputLayout;
+    public final HomeInputBinding inputLayout;
 
-    public final View searchBar;
+    public final HomeSearchBarBinding searchBar;
 
     public final View loadingView;
 
@@ -24,11 +24,11 @@ public final class HomeBinding implements ViewBinding {
 
     public final View premiumEntry;
 
-    public final View toolbar;
+    public final HomeToolbarBinding toolbar;
 
     public final ViewPager2 viewPager;
 
-    public final View header;
+    public final HomeHeaderBinding header;
 
     public final View lockAllDot;
 
@@ -42,15 +42,15 @@ public final class HomeBinding implements ViewBinding {
 
     public HomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.inputLayout = rootView.findViewById(R.id.input_layout);
-        this.searchBar = rootView.findViewById(R.id.search_bar);
+        this.inputLayout = HomeInputBinding.bind(rootView.findViewById(R.id.input_layout));
+        this.searchBar = HomeSearchBarBinding.bind(rootView.findViewById(R.id.search_bar));
         this.loadingView = rootView.findViewById(R.id.loading_view);
         this.lockStatusView = rootView.findViewById(R.id.lock_status_view);
         this.adContainer = rootView.findViewById(R.id.ad_container);
         this.premiumEntry = rootView.findViewById(R.id.premium_entry);
-        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.toolbar = HomeToolbarBinding.bind(rootView.findViewById(R.id.toolbar));
         this.viewPager = rootView.findViewById(R.id.view_pager);
-        this.header = rootView.findViewById(R.id.header);
+        this.header = HomeHeaderBinding.bind(rootView.findViewById(R.id.header));
         this.lockAllDot = rootView.findViewById(R.id.lock_all_dot);
         this.lockAllButton = rootView.findViewById(R.id.lock_all_button);
         this.customUnlockDot = rootView.findViewById(R.id.custom_unlock_dot);

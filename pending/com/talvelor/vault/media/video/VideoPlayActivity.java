@@ -514,8 +514,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       currentView.setText(Analytics.formatDuration(0L, true));
       ImageBean item = this.playerController.getCurrentItem();
       if(item != null) {
-         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(item.media.duration, true));
-         ((VideoPlayLayout)this.binding).tvTitle.setText(item.media.name);
+         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(item.image.videoDuration, true));
+         ((VideoPlayLayout)this.binding).tvTitle.setText(item.image.filename);
       }
 
       String speedText = this.getString(2131821689, "2X");
@@ -689,7 +689,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    @Override
    public final void onPrepared(ImageBean item) {
       Logger2.trace();
-      long duration = item.media.duration;
+      long duration = item.image.videoDuration;
       int position = this.playerController.getCurrentPosition();
       // The saved position is applied only once per activity instance. hasRestored stops later
       // prepares, such as those of following items, from seeking to it again.
@@ -1001,7 +1001,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    public final void onProgress(long position) {
       ImageBean item = this.playerController.getCurrentItem();
       if(item != null) {
-         long duration = item.media.duration;
+         long duration = item.image.videoDuration;
          ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(duration, true));
       }
 
@@ -1044,7 +1044,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // Nothing is loaded when the position equals the last one requested, or when the path is no
       // longer the current item's. That second check drops a late request for an item that has
       // already been switched away.
-      if(position != this.lastThumbIndex && this.playerController.getCurrentItem() != null && TextUtils.equals(path, this.playerController.getCurrentItem().media.path)) {
+      if(position != this.lastThumbIndex && this.playerController.getCurrentItem() != null && TextUtils.equals(path, this.playerController.getCurrentItem().image.path)) {
          this.lastThumbIndex = position;
          this.thumbLoading = true;
          Reference currentRef = this.currentBitmapRef;
@@ -1100,15 +1100,15 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
    @Override
    public final void onItemChanged(ImageBean item, boolean hasPrevious, boolean hasNext) {
-      ((VideoPlayLayout)this.binding).tvTitle.setText(item.media.name);
+      ((VideoPlayLayout)this.binding).tvTitle.setText(item.image.filename);
       ((VideoPlayLayout)this.binding).seekBar.setProgress(0);
       ImageBean current = this.playerController.getCurrentItem();
       if(current != null) {
-         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(current.media.duration, true));
+         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(current.image.videoDuration, true));
       }
 
       PlayerCallback model = (PlayerCallback)this.viewModel;
-      String path = item.media.path;
+      String path = item.image.path;
       AppHandlers.execute(new RunnableTask(model, this, path, (byte)23));
       if(this.playlistView != null && ((VideoPlayLayout)this.binding).layoutPlayList.getVisibility() == 0) {
          this.playlistView.setCurrentPosition(this.playerController.getCurrentIndex());
@@ -1137,7 +1137,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
 
       // Resume from the last played position if one was stored.
-      FileNameInfo media = item.media;
+      FileNameInfo media = item.image;
       long lastPosition = media.lastPlayPosition;
       // Resume only when the stored position is inside the video, greater than 0 and less than its
       // duration. The tip is hidden by message 128 after 3,000 ms.
@@ -1168,7 +1168,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       if(((VideoPlayLayout)this.binding).viewError.getVisibility() != 0 && this.playerController.getCurrentItem() != null) {
          this.hideVideoListAnimated();
          long target = this.playerController.getCurrentPosition() + offset;
-         long duration = this.playerController.getCurrentItem().media.duration;
+         long duration = this.playerController.getCurrentItem().image.videoDuration;
          // The target is clamped to [0, duration]. For example, at 3,000 ms a -5,000 offset gives
          // 0, and past the end it stops at duration.
          if(target < 0L) {
@@ -1228,7 +1228,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       ((VideoPlayLayout)this.binding).tvCurrent.setText(Analytics.formatDuration(0L, true));
       ImageBean item = this.playerController.getCurrentItem();
       if(item != null) {
-         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(item.media.duration, true));
+         ((VideoPlayLayout)this.binding).tvTotal.setText(Analytics.formatDuration(item.image.videoDuration, true));
       }
 
       if(this.isSeeking) {
@@ -1584,7 +1584,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          this.seekPosition = progress;
          if(this.playerController.getCurrentItem() != null) {
             ImageBean item = this.playerController.getCurrentItem();
-            long duration = item != null ? item.media.duration : 0L;
+            long duration = item != null ? item.image.videoDuration : 0L;
             String currentText = Analytics.formatDuration(progress, false);
             String totalText = Analytics.formatDuration(duration, false);
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -1596,7 +1596,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
                   indexOf, builder.toString().length(), 18);
             ((VideoPlayLayout)this.binding).tvProgressFrame.setText(builder);
             ((VideoPlayLayout)this.binding).tvProgressFrame.setVisibility(0);
-            this.loadThumbnail(progress, this.playerController.getCurrentItem().media.path);
+            this.loadThumbnail(progress, this.playerController.getCurrentItem().image.path);
             this.uiHandler.removeMessages(256);
             ((VideoPlayLayout)this.binding).flProgressFrame.setVisibility(0);
          }
