@@ -63,7 +63,7 @@ public final class ActionDispatcher3 implements Function2 {
                 // Polls until the storage permission has been granted
                 if (msg.what == 200) {
                     Handler handler = homeActivity.handler;
-                    if (ChannelAwaiter.hasPermission()) {
+                    if (ChannelAwaiter.hasStoragePermission()) {
                         if (handler != null) {
                             handler.removeCallbacksAndMessages(null);
                         }
@@ -117,7 +117,7 @@ public final class ActionDispatcher3 implements Function2 {
                     if (activity != null) {
                         activity.gotFilePermission = true;
                     }
-                    if (ChannelAwaiter.hasPermission()) {
+                    if (ChannelAwaiter.hasStoragePermission()) {
                         if (activity != null) {
                             Handler handler = activity3.handler;
                             if (handler != null) {
@@ -215,7 +215,7 @@ public final class ActionDispatcher3 implements Function2 {
                 boolean unused2 = HideFileResultActivity.hideCompleted;
                 resultItem.getClass();
                 activity6.pendingIndex = idx;
-                ChannelAwaiter.refreshUi(activity6);
+                ChannelAwaiter.requestPermission(activity6);
                 return Unit.INSTANCE;
             }
 
@@ -274,7 +274,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Object accessUtil = LockAppSuccessActivity.Companion;
                 item2.getClass();
                 activity7.selectedPosition = pos2;
-                ChannelAwaiter.refreshUi(activity7);
+                ChannelAwaiter.requestPermission(activity7);
                 return Unit.INSTANCE;
             }
 
@@ -285,7 +285,7 @@ public final class ActionDispatcher3 implements Function2 {
                 AppLockManager appLockManager = LockAppSuccessPlanDEActivity.COMPANION;
                 item3.getClass();
                 activity8.pendingScrollPosition = position;
-                ChannelAwaiter.refreshUi(activity8);
+                ChannelAwaiter.requestPermission(activity8);
                 return Unit.INSTANCE;
             }
 

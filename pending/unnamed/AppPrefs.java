@@ -182,6 +182,11 @@ public final class AppPrefs {
     public static final MultiTypeHolder hidePathHotShown = isClickedHidePathHotPref;
     public static final MultiTypeHolder randomKeyNewShown = isClickedRandomKeyHotPref;
     
+    /** Stores a boolean setting under its key (the home screen's settings flags). */
+    public final void setFlag(final String key, final boolean value) {
+        putValue(value, key);
+    }
+
     /**
      * Writes a value under the key, picking the typed write from the value's runtime class. Only
      * String, Long, Integer, Boolean and Float are stored. A null, Double, Short or any other type

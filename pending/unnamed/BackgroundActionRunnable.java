@@ -117,7 +117,7 @@ public final class BackgroundActionRunnable implements Runnable {
                         }
                         String pkgName = selfInfo.photoPath;
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
-                        ChannelAwaiter.execute(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
+                        DbUtils.performBlocking(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
                     AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
@@ -163,7 +163,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 synchronized (LockCache.class) {
                     LockCache lockCache = AppLockManager.cache;
                     if (lockCache != null) {
-                        ChannelAwaiter.execute(lockCache.executor, false, true, new MediaQueryTask((byte)25));
+                        DbUtils.performBlocking(lockCache.executor, false, true, new MediaQueryTask((byte)25));
                     }
                 }
                 try {
@@ -323,7 +323,7 @@ public final class BackgroundActionRunnable implements Runnable {
             case 28:
                 NotificationCollector notificationCollector = (NotificationCollector) this.target;
                 NotificationDatabase notificationDatabase = NotificationDatabase.instance;
-                List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
+                List<NotificationInfo> notifications = (List) DbUtils.performBlocking(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
                 LinkedHashMap byPackage = new LinkedHashMap();
                 for (NotificationInfo notificationInfo : notifications) {
                     String packageName = notificationInfo.appPkgName;
@@ -369,7 +369,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     } else {
                         NotificationDatabase database = NotificationDatabase.instance;
                         ItemDao itemDao = AppContainer2.getInstance().itemDao();
-                        appInfo = (ItemInfo) ChannelAwaiter.execute(itemDao.db, true, false, new DbQueryTask(key, (byte)18));
+                        appInfo = (ItemInfo) DbUtils.performBlocking(itemDao.db, true, false, new DbQueryTask(key, (byte)18));
                     }
                     if (appInfo != null) {
                         result.add(new Pair2(appInfo, Joiner.toList((Iterable) values)));

@@ -73,7 +73,7 @@ public class CombinedFlow : FlowCollector3 {
             }
             2 -> {
                 // The incoming value is ignored. The database call's result is what gets emitted.
-                val result = ChannelAwaiter.runInDatabase(
+                val result = DbUtils.performBlocking(
                     this.flag as BaseDatabase,
                     true,
                     false,

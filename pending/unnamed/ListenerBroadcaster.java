@@ -13,7 +13,7 @@ public final class ListenerBroadcaster implements ChangeListener3 {
 
     @Override
     public final void dispatchChange(boolean fromSelf) {
-        ChannelAwaiter.checkThread();
+        ChannelAwaiter.checkMainThread();
         AdEventHub adEventHub = this.registry;
         List<ChangeListener3> snapshot;
         // The listener set is copied under the hub's lock, and callbacks run outside it, so a

@@ -469,7 +469,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void deleteItems(final List list) {
         final AppPrefsDao dao = CleanDatabase.getInstance((Application)this.target).getDao();
         list.getClass();
-        ChannelAwaiter.execute((BaseDatabase)dao.database, false, true, new ActionDispatcher2(dao, list, (byte)22));
+        DbUtils.performBlocking((BaseDatabase)dao.database, false, true, new ActionDispatcher2(dao, list, (byte)22));
     }
     
     @Override

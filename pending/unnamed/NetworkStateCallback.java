@@ -75,7 +75,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 ((NetworkStateObserver) obj).updateNetworkState(network, true);
                 return;
             case 4:
-                ChannelAwaiter.mainHandler().post(new ConnectionTask((byte) 7, (NetworkStateCallback) this, true));
+                AppHandlers.mainHandler.post(new ConnectionTask((byte) 7, (NetworkStateCallback) this, true));
                 return;
             case 6:
                 ((zzcfv) obj).p.set(true);
@@ -206,7 +206,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 ((NetworkStateObserver) this.target).updateNetworkState(network, false);
                 return;
             case 4:
-                ChannelAwaiter.mainHandler().post(new ConnectionTask((byte) 7, this, false));
+                AppHandlers.mainHandler.post(new ConnectionTask((byte) 7, this, false));
                 return;
             case 5:
                 synchronized (zzbbj.class) {

@@ -31,7 +31,7 @@ public final class RecycleMoveTask implements Consumer {
           int previous = counter[0];
           StringBuilder builder = ArgumentChecks.createBuilder("UPDATE media SET deleteTS = ?, lastModified = ?, addressCityId = 0, otherValueInt1 = 0 WHERE path IN (");
           String placeholders = DebugLogger.appendPlaceholders(list == null ? 1 : list.size(), ")", builder);
-          counter[0] = ((Integer) ChannelAwaiter.execute((BaseDatabase) appContainer.database, false, true, new UpdateCallable(placeholders, timestamp, modifiedTime, list, (byte) 1))).intValue() + previous;
+          counter[0] = ((Integer) DbUtils.performBlocking((BaseDatabase) appContainer.database, false, true, new UpdateCallable(placeholders, timestamp, modifiedTime, list, (byte) 1))).intValue() + previous;
           return;
         }
       default:
@@ -41,7 +41,7 @@ public final class RecycleMoveTask implements Consumer {
           int previous = counter[0];
           StringBuilder builder = ArgumentChecks.createBuilder("UPDATE media SET deleteTS = 0, lastModified = ?, addressCityId = ?, otherValueInt1 = 0, hasLocation = CASE WHEN hasLocation = 3 THEN 1 WHEN hasLocation = 2 THEN 0 ELSE hasLocation END WHERE path IN (");
           String placeholders = DebugLogger.appendPlaceholders(list == null ? 1 : list.size(), ")", builder);
-          counter[0] = ((Integer) ChannelAwaiter.execute((BaseDatabase) appContainer.database, false, true, new UpdateCallable(placeholders, timestamp, modifiedTime, list, (byte) 0))).intValue() + previous;
+          counter[0] = ((Integer) DbUtils.performBlocking((BaseDatabase) appContainer.database, false, true, new UpdateCallable(placeholders, timestamp, modifiedTime, list, (byte) 0))).intValue() + previous;
           return;
         }
     }

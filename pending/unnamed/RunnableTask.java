@@ -323,7 +323,7 @@ public final class RunnableTask implements Runnable {
                             synchronized (AppLockDao.class) {
                                 AppLockDao dao = AppLockManager.cache;
                                 if (dao != null) {
-                                    ChannelAwaiter.execute(dao.database, false, true, new AppLockInsertTask(dao, appItem, (byte) 1));
+                                    DbUtils.performBlocking(dao.database, false, true, new AppLockInsertTask(dao, appItem, (byte) 1));
                                 }
                             }
                         }
@@ -331,7 +331,7 @@ public final class RunnableTask implements Runnable {
                             NotificationDatabase database = NotificationDatabase.instance;
                             ItemDao appDao = AppContainer2.notifications().itemDao();
                             appDao.getClass();
-                            ChannelAwaiter.execute(appDao.db, false, true, new NotificationAppInsertTask(appDao, itemInfo, (byte) 1));
+                            DbUtils.performBlocking(appDao.db, false, true, new NotificationAppInsertTask(appDao, itemInfo, (byte) 1));
                             AppHandlers.postDelayed(new BackgroundTask3((byte) 3), 2000L);
                         }
                     }
@@ -517,10 +517,10 @@ public final class RunnableTask implements Runnable {
                 NotificationDatabase database = NotificationDatabase.instance;
                 NotificationDao updateDao = AppContainer2.notifications().notificationDao();
                 updateDao.getClass();
-                ChannelAwaiter.execute(updateDao.db, false, true, new MessageQuery((byte) 1, channel, packageName));
+                DbUtils.performBlocking(updateDao.db, false, true, new MessageQuery((byte) 1, channel, packageName));
                 NotificationDao readDao = AppContainer2.notifications().notificationDao();
                 readDao.getClass();
-                Iterable iterable = (List) ChannelAwaiter.execute(readDao.db, true, false, new MessageQuery((byte) 3, channel, packageName));
+                Iterable iterable = (List) DbUtils.performBlocking(readDao.db, true, false, new MessageQuery((byte) 3, channel, packageName));
                 for (NotificationInfo notificationInfo : (Iterable<NotificationInfo>) iterable) {
                     notificationInfo.label = holder.resolveLabel(notificationInfo.key);
                 }
@@ -742,7 +742,7 @@ public final class RunnableTask implements Runnable {
                         TreeMap pool = QueryCache.pool;
                         PreparedQuery query = KtHelpers.query(0, sql).build();
                         String text = (String) query.sql;
-                        List stored = (List) ChannelAwaiter.execute((BaseDatabase) dao.database, true, true, new MediaQuery(dao, text, query));
+                        List stored = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new MediaQuery(dao, text, query));
                         if (!AdRequestHelper.isEmpty(stored)) {
                             ArrayList missing = new ArrayList<>();
                             ArrayList restored = new ArrayList<>();
@@ -805,7 +805,7 @@ public final class RunnableTask implements Runnable {
                 TreeMap pool = QueryCache.pool;
                 PreparedQuery folderQuery = KtHelpers.query(0, folderSql).build();
                 String folderText = (String) folderQuery.sql;
-                List folders = (List) ChannelAwaiter.execute((BaseDatabase) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
+                List folders = (List) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
                 boolean fileDescending = AppPrefs.getBoolean2("file_order_desc", true);
                 String fileOrderType = MediaLibraryUtils.getSortKey("file_order_type");
                 String fileSql = SqlBuilder.finish(SqlText.join3("SELECT * FROM (SELECT id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime FROM media WHERE isPrivate=1 AND deleteTS=0 ORDER BY ",
@@ -837,9 +837,9 @@ public final class RunnableTask implements Runnable {
                 PreparedQuery fileQuery = KtHelpers.query(0, fileSql).build();
                 String fileText = (String) fileQuery.sql;
                 Pair pair = MediaLibraryUtils.mergeFolders(true, folders,
-                        (List) ChannelAwaiter.execute((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
+                        (List) DbUtils.performBlocking((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
-                List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,
+                List privateFolders = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,
                         new FolderQuery((byte) 3));
                 if (privateFolders != null && !privateFolders.isEmpty()) {
                     ArrayList toDelete = new ArrayList<>();
@@ -875,7 +875,7 @@ public final class RunnableTask implements Runnable {
                 TreeMap topPool = QueryCache.pool;
                 PreparedQuery topQuery = KtHelpers.query(0, "select name from private_folders where isTop=1 and isToDelete=0").build();
                 String topText = (String) topQuery.sql;
-                List topNames = (List) ChannelAwaiter.execute((BaseDatabase) folderDao.database, true, false, new MediaQuery(topText, topQuery, (byte) 6));
+                List topNames = (List) DbUtils.performBlocking((BaseDatabase) folderDao.database, true, false, new MediaQuery(topText, topQuery, (byte) 6));
                 // Pinned folders move to the front, non-empty ones ahead of empty ones.
                 if (AdRequestHelper.isNotEmpty(topNames)) {
                     for (int i4 = beans.size() - 1; i4 >= 0; i4--) {

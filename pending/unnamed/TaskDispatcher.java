@@ -256,14 +256,14 @@ implements Runnable {
                     TreeMap pool = PooledQuery.POOL;
                     BoundQuery query = QueryFactory.acquire(0, sql).bind();
                     String boundSql = (String) query.sql;
-                    rows = (List) ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
+                    rows = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
                 }
                 if (CollectionUtil.isEmpty(rows)) {
                     viewModel.getLiveData().post(new ArrayList<>());
                     break;
                 }
                 long cutoff = System.currentTimeMillis() - 2332800000L;
-                ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
+                DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
                 ArrayList visible;
                 synchronized (viewModel) {
                     ArrayList paths = new ArrayList<>();
@@ -361,14 +361,14 @@ implements Runnable {
                 FileNameInfo info = bean.image;
                 long lastModified = info.lastModified;
                 String folderName = info.folderName;
-                ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
+                DbUtils.performBlocking((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
                 break;
             }
             case 10: {
                 BaseViewModel viewModel = (DeleteTask) payload;
                 viewModel.getClass();
                 ArrayList arrayList = new ArrayList();
-                List<FileNameInfo> list = (List<FileNameInfo>) ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
+                List<FileNameInfo> list = (List<FileNameInfo>) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
                 if (!list.isEmpty()) {
                     for (FileNameInfo fileNameInfo : list) {
                         ImageBean bean = new ImageBean();
@@ -540,7 +540,7 @@ implements Runnable {
                 NotificationDatabase database = NotificationDatabase.instance;
                 ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                 dao.getClass();
-                ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
+                DbUtils.performBlocking(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
                 break;
             }
             case 0: {
@@ -557,7 +557,7 @@ implements Runnable {
                 }
                 ArrayList savedApps = new ArrayList<>();
                 NotificationDatabase database = NotificationDatabase.instance;
-                List savedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
+                List savedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
                 Logger2.trace();
@@ -566,10 +566,10 @@ implements Runnable {
                     Logger2.trace();
                     ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                     dao.getClass();
-                    ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
+                    DbUtils.performBlocking(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
                 }
                 ArrayList lockedApps = new ArrayList<>();
-                List lockedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
+                List lockedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
                 lockedApps.addAll(lockedRows == null ? new ArrayList() : lockedRows);
                 ArrayList stillLocked = new ArrayList<>();
                 ArrayList removedPackages = new ArrayList<>();
@@ -602,7 +602,7 @@ implements Runnable {
                     StringBuilder builder = TextUtil.newBuilder("DELETE FROM noti_lock_app_info WHERE packageName IN (");
                     Analytics.appendPlaceholders(removedPackages.size(), builder);
                     String sql = builder.append(")").toString();
-                    ChannelAwaiter.runInDatabase(dao.db, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
+                    DbUtils.performBlocking(dao.db, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
                 }
                 appList.clear();
                 ((ArrayList) callback.lockedAppList).clear();

@@ -308,7 +308,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       int batchSize = 500;
 
       try {
-         int mediaCount = (Integer)ChannelAwaiter.execute((BaseDatabase)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
+         int mediaCount = (Integer)DbUtils.performBlocking((BaseDatabase)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
          int scaled = mediaCount / 10;
          if (scaled >= 500) {
             batchSize = 4000;
@@ -454,7 +454,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          try {
             MediaDao dao = AppContainer.getMediaDao();
             BaseDatabase database = (BaseDatabase)dao.database;
-            ChannelAwaiter.execute(database, false, true, new LockRecordTask(dao, item, (byte)1));
+            DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
             Logger2.log(StringBuilders.start("VAULT_TX lock: db_fail src=", originalPath, " err=").append(e.getClass().getSimpleName())
                .append(":").append(e.getMessage()).toString());
@@ -664,7 +664,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             try {
                MediaDao dao = AppContainer.getMediaDao();
                BaseDatabase database = (BaseDatabase)dao.database;
-               ChannelAwaiter.execute(database, false, true, new LockRecordTask(dao, item, (byte)1));
+               DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {
                Logger2.log("VAULT_TX unlock: db_fail dst=" + item.path + " err=" + e.getClass().getSimpleName() + ":"
                   + e.getMessage());

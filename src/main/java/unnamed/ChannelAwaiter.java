@@ -3,11 +3,19 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * The permission steps that send the user to a system page and wait for their return: whether a guide to
- * such a page is under way and whether it ended with the permission, and the storage permission checks.
+ * such a page is under way and whether it ended with the permission, and the storage permission checks;
+ * also the main-thread check and the changed-row count of a database connection.
  */
 public final class ChannelAwaiter {
     private static boolean guiding;
@@ -60,5 +68,36 @@ public final class ChannelAwaiter {
      */
     public static boolean shouldSkipTimeout(Activity activity) {
         return !ErrorReporter.isNetworkAvailable(activity);
+    }
+
+    /**
+     * Sends the user to the page of the permission the lock still lacks (drawing over other apps, else usage
+     * access) and starts waiting for the return; the screen handles its pending row once the guide completed.
+     */
+    public static void requestPermission(Activity activity) {
+        String action = Settings.canDrawOverlays(activity) ? Settings.ACTION_USAGE_ACCESS_SETTINGS : Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
+        startGuide();
+        try {
+            activity.startActivity(new Intent(action, Uri.parse("package:" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(action));
+        }
+    }
+
+    /** Throws unless called on the main thread (the UI work that must not run elsewhere). */
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
+
+    /** The number of rows the connection's last statement changed. */
+    public static int getChangedRowCount(DatabaseConnection connection) {
+        SQLiteStatement statement = connection.prepareStatement("SELECT changes()");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
     }
 }

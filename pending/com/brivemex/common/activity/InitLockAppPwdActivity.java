@@ -674,7 +674,7 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
                 binding.keyboardLayout.setVisibility(View.GONE);
                 binding.patterLockView.clearPattern();
                 binding.errorTip.setVisibility(View.VISIBLE);
-                binding.errorTip.setDisplayFlags(true, false, false, false);
+                binding.errorTip.applyState(true, false, false, false);
             } else if (type == 1) { // 4位数字密码
                 binding.patterLockView.setVisibility(View.GONE);
                 binding.keyboardLayout.setVisibility(View.VISIBLE);

@@ -427,15 +427,15 @@ public final class HideFileResultActivity extends BaseActivity {
         BaseApplication.lockSuppressed = false;
         // Only matters while a permission flow started elsewhere is still open. The flow ends if
         // overlay permission is granted, or if it is not granted but usage-stats access is.
-        if (ChannelAwaiter.isPermissionFlowActive()) {
+        if (ChannelAwaiter.isGuiding()) {
             AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
                 AppGuideUtils.getInstance();
                 if (AppGuideUtils.hasUsageStatsPermission(this)) {
-                    ChannelAwaiter.finishPermissionFlow();
+                    ChannelAwaiter.finishGuide();
                 }
             } else {
-                ChannelAwaiter.finishPermissionFlow();
+                ChannelAwaiter.finishGuide();
             }
             TypedHolder3 typedHolder3 = ChannelAwaiter.appHolder;
             if (typedHolder3 != null) {
@@ -449,7 +449,7 @@ public final class HideFileResultActivity extends BaseActivity {
                     }
                 }
             }
-            if (ChannelAwaiter.hasBasePermissions()) {
+            if (ChannelAwaiter.isGuideCompleted()) {
                 int i = this.pendingPosition;
                 if (i >= 0) {
                     // Reset before posting so the pending row is handled at most once, even if
@@ -607,7 +607,7 @@ public final class HideFileResultActivity extends BaseActivity {
     public final boolean isLockRequired() {
         // The lock screen is skipped while the permission flow is open, so returning from system
         // settings does not ask to unlock.
-        return !ChannelAwaiter.isPermissionFlowActive();
+        return !ChannelAwaiter.isGuiding();
     }
 
     @Override

@@ -23,6 +23,7 @@ import unnamed.AppLockManager;
 import unnamed.BaseActivity;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BasePopup;
+import unnamed.AppPrefs;
 import unnamed.HomeBinding;
 import unnamed.IntruderInfo;
 import unnamed.OptionBottomDialog;
@@ -122,6 +123,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
         public IntruderAlertCallback(HomeActivity activity) {
             this.activity = activity;
         }
+    }
+
+    /** The app's stored settings, where the home screen sets its flags by key. */
+    public AppPrefs getSettings() {
+        return AppPrefs.INSTANCE;
     }
 
     @Override

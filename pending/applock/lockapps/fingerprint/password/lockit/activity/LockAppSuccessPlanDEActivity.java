@@ -393,16 +393,16 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         BaseApplication.isInForeground = false;
-        if (ChannelAwaiter.isPending()) {
+        if (ChannelAwaiter.isGuiding()) {
             AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
                 AppGuideUtils.getInstance();
                 if (AppGuideUtils.hasOverlayPermission(this))
-                    ChannelAwaiter.markDone();
+                    ChannelAwaiter.finishGuide();
             } else {
-                ChannelAwaiter.markDone();
+                ChannelAwaiter.finishGuide();
             }
-            if (ChannelAwaiter.isDone()) {
+            if (ChannelAwaiter.isGuideCompleted()) {
                 int scrollPosition = pendingScrollPosition;
                 pendingScrollPosition = -1;
                 if (scrollPosition >= 0 && adapter != null && !AppPrefs.isPaused()) {
@@ -421,7 +421,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
 
     @Override
     public final boolean consumeDisableLockFlag() {
-        return !ChannelAwaiter.isPending();
+        return !ChannelAwaiter.isGuiding();
     }
 
     @Override
