@@ -117,7 +117,7 @@ public final class BackgroundActionRunnable implements Runnable {
                         }
                         String pkgName = selfInfo.photoPath;
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
-                        ChannelAwaiter.execute(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
+                        DbUtils.performBlocking(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
                     AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
@@ -163,7 +163,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 synchronized (LockCache.class) {
                     LockCache lockCache = AppLockManager.cache;
                     if (lockCache != null) {
-                        ChannelAwaiter.execute(lockCache.executor, false, true, new MediaQueryTask((byte)25));
+                        DbUtils.performBlocking(lockCache.executor, false, true, new MediaQueryTask((byte)25));
                     }
                 }
                 try {
@@ -174,7 +174,7 @@ public final class BackgroundActionRunnable implements Runnable {
                                 continue;
                             }
                             for (CusUnlockTime state : (List<CusUnlockTime>) list) {
-                                latestByKey.put(state.key, state);
+                                latestByKey.put(state.id, state);
                             }
                         }
                         appSettings.unlockTimeMap.clear();
@@ -182,11 +182,11 @@ public final class BackgroundActionRunnable implements Runnable {
                             ArrayList<CusUnlockTime> changed = new ArrayList<>();
                             for (CusUnlockTime activityState : (Collection<CusUnlockTime>) latestByKey.values()) {
                                 AppLockManager.getInstance();
-                                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.key);
+                                CusUnlockTime unlockTime = AppLockManager.getUnlockTime(BaseApplication.appContext, activityState.id);
                                 if (unlockTime != null) {
-                                    List records = unlockTime.records;
+                                    List records = unlockTime.packageNames;
                                     if (records != null && !records.isEmpty()) {
-                                        unlockTime.records.clear();
+                                        unlockTime.packageNames.clear();
                                         changed.add(unlockTime);
                                     }
                                 }
@@ -253,13 +253,13 @@ public final class BackgroundActionRunnable implements Runnable {
                 return;
             case 19:
                 LottieAnimationView successAnimation = ((AppSuccessViewHolder) this.target).animLockBtn;
-                successAnimation.j();
-                successAnimation.i();
+                successAnimation.removeAllAnimatorListeners();
+                successAnimation.playAnimation();
                 return;
             case 20:
                 LottieAnimationView mediaAnimation = ((MediaItemViewHolder) this.target).animation;
-                mediaAnimation.j();
-                mediaAnimation.i();
+                mediaAnimation.removeAllAnimatorListeners();
+                mediaAnimation.playAnimation();
                 return;
             case 21:
                 BaseActivity lockVaultActivity = (LockVaultActivity) ((AnimatorStartListener) this.target).owner;
@@ -323,7 +323,7 @@ public final class BackgroundActionRunnable implements Runnable {
             case 28:
                 NotificationCollector notificationCollector = (NotificationCollector) this.target;
                 NotificationDatabase notificationDatabase = NotificationDatabase.instance;
-                List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
+                List<NotificationInfo> notifications = (List) DbUtils.performBlocking(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
                 LinkedHashMap byPackage = new LinkedHashMap();
                 for (NotificationInfo notificationInfo : notifications) {
                     String packageName = notificationInfo.appPkgName;
@@ -369,7 +369,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     } else {
                         NotificationDatabase database = NotificationDatabase.instance;
                         ItemDao itemDao = AppContainer2.getInstance().itemDao();
-                        appInfo = (ItemInfo) ChannelAwaiter.execute(itemDao.db, true, false, new DbQueryTask(key, (byte)18));
+                        appInfo = (ItemInfo) DbUtils.performBlocking(itemDao.db, true, false, new DbQueryTask(key, (byte)18));
                     }
                     if (appInfo != null) {
                         result.add(new Pair2(appInfo, Joiner.toList((Iterable) values)));

@@ -256,14 +256,14 @@ implements Runnable {
                     TreeMap pool = PooledQuery.POOL;
                     BoundQuery query = QueryFactory.acquire(0, sql).bind();
                     String boundSql = (String) query.sql;
-                    rows = (List) ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
+                    rows = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
                 }
                 if (CollectionUtil.isEmpty(rows)) {
                     viewModel.getLiveData().post(new ArrayList<>());
                     break;
                 }
                 long cutoff = System.currentTimeMillis() - 2332800000L;
-                ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
+                DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
                 ArrayList visible;
                 synchronized (viewModel) {
                     ArrayList paths = new ArrayList<>();
@@ -274,8 +274,8 @@ implements Runnable {
                         FileNameInfo info = (FileNameInfo) rows.get(index);
                         info.coverAndArtist = AppUtils.parseCoverAndArtist(info.rawMeta);
                         ImageBean bean = new ImageBean();
-                        bean.itemMode = 1;
-                        bean.info = info;
+                        bean.showType = 1;
+                        bean.image = info;
                         long deleteTime = info.deleteTime;
                         long elapsedDays = (System.currentTimeMillis() - deleteTime) / 86400000L;
                         if (30 - (elapsedDays < 1L ? 0 : (int) elapsedDays) <= 0) {
@@ -289,7 +289,7 @@ implements Runnable {
                         long now = System.currentTimeMillis();
                         StringBuilder builder = new StringBuilder();
                         for (int index = 0; index < expired.size() && index < 10; index++) {
-                            FileNameInfo info = ((ImageBean) expired.get(index)).info;
+                            FileNameInfo info = ((ImageBean) expired.get(index)).image;
                             if (info != null) {
                                 builder.append(info.fileName);
                                 builder.append("(deleteTS=");
@@ -356,24 +356,24 @@ implements Runnable {
             }
             case 11: {
                 ImageBean bean = (ImageBean) payload;
-                String path = bean.info.path;
+                String path = bean.image.path;
                 MediaDao dao = MediaLibraryUtils.getMediaDao();
-                FileNameInfo info = bean.info;
+                FileNameInfo info = bean.image;
                 long lastModified = info.lastModified;
                 String folderName = info.folderName;
-                ChannelAwaiter.runInDatabase((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
+                DbUtils.performBlocking((BaseDatabase) dao.database, false, true, new FolderRenameOp(lastModified, folderName, path, (byte) 2));
                 break;
             }
             case 10: {
                 BaseViewModel viewModel = (DeleteTask) payload;
                 viewModel.getClass();
                 ArrayList arrayList = new ArrayList();
-                List<FileNameInfo> list = (List<FileNameInfo>) ChannelAwaiter.runInDatabase((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
+                List<FileNameInfo> list = (List<FileNameInfo>) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));
                 if (!list.isEmpty()) {
                     for (FileNameInfo fileNameInfo : list) {
                         ImageBean bean = new ImageBean();
                         fileNameInfo.coverAndArtist = AppUtils.parseCoverAndArtist(fileNameInfo.rawMeta);
-                        bean.info = fileNameInfo;
+                        bean.image = fileNameInfo;
                         arrayList.add(bean);
                     }
                 }
@@ -406,8 +406,8 @@ implements Runnable {
             }
             case 7: {
                 LottieAnimationView animationView = ((MediaViewHolder) payload).animationView;
-                if (!animationView.h.i()) {
-                    animationView.i();
+                if (!animationView.isAnimating()) {
+                    animationView.playAnimation();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ implements Runnable {
                     index++;
                     ImageBean imageBean = (ImageBean) item;
                     long now = System.currentTimeMillis();
-                    FileNameInfo info = imageBean.info;
+                    FileNameInfo info = imageBean.image;
                     long lastModified = info.lastModified;
                     long age = now - lastModified;
                     int sizeFilter = tracker.sizeFilter;
@@ -475,8 +475,8 @@ implements Runnable {
                     } else {
                         timeMatch = 0;
                     }
-                    if (sizeFilter == 0 ? timeMatch != 0 && imageBean.viewType == 1
-                            : timeFilter == 0 ? sizeMatch != 0 && imageBean.viewType == 1 : sizeMatch != 0 && timeMatch != 0 && imageBean.viewType == 1) {
+                    if (sizeFilter == 0 ? timeMatch != 0 && imageBean.showType == 1
+                            : timeFilter == 0 ? sizeMatch != 0 && imageBean.showType == 1 : sizeMatch != 0 && timeMatch != 0 && imageBean.showType == 1) {
                         arrayList3.add(item);
                     }
                 }
@@ -488,19 +488,19 @@ implements Runnable {
                     Object item = arrayList3.get(position);
                     position++;
                     ImageBean bean = (ImageBean) item;
-                    bean.info.folderName = AppUtils.getRelativeDateString(AppContext.get(), bean.info.lastModified);
-                    if (TextUtils.isEmpty(bean.info.folderName)) continue;
-                    if (hashMap.get(bean.info.folderName) == null) {
+                    bean.image.folderName = AppUtils.getRelativeDateString(AppContext.get(), bean.image.lastModified);
+                    if (TextUtils.isEmpty(bean.image.folderName)) continue;
+                    if (hashMap.get(bean.image.folderName) == null) {
                         ImageBean imageBean2 = new ImageBean();
-                        imageBean2.viewType = -1;
-                        imageBean2.info = bean.info;
-                        imageBean2.checked = true;
+                        imageBean2.showType = -1;
+                        imageBean2.image = bean.image;
+                        imageBean2.selected = true;
                         arrayList.add(imageBean2);
                         headerIndex = arrayList.size() - 1;
-                        hashMap.put(bean.info.folderName, System.currentTimeMillis());
+                        hashMap.put(bean.image.folderName, System.currentTimeMillis());
                     }
-                    if (!bean.checked && headerIndex >= 0 && headerIndex < arrayList.size()) {
-                        ((ImageBean) arrayList.get(headerIndex)).checked = false;
+                    if (!bean.selected && headerIndex >= 0 && headerIndex < arrayList.size()) {
+                        ((ImageBean) arrayList.get(headerIndex)).selected = false;
                     }
                     arrayList.add(bean);
                 }
@@ -540,7 +540,7 @@ implements Runnable {
                 NotificationDatabase database = NotificationDatabase.instance;
                 ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                 dao.getClass();
-                ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
+                DbUtils.performBlocking(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
                 break;
             }
             case 0: {
@@ -557,7 +557,7 @@ implements Runnable {
                 }
                 ArrayList savedApps = new ArrayList<>();
                 NotificationDatabase database = NotificationDatabase.instance;
-                List savedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
+                List savedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
                 Logger2.trace();
@@ -566,10 +566,10 @@ implements Runnable {
                     Logger2.trace();
                     ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
                     dao.getClass();
-                    ChannelAwaiter.runInDatabase(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
+                    DbUtils.performBlocking(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
                 }
                 ArrayList lockedApps = new ArrayList<>();
-                List lockedRows = (List) ChannelAwaiter.runInDatabase(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
+                List lockedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
                 lockedApps.addAll(lockedRows == null ? new ArrayList() : lockedRows);
                 ArrayList stillLocked = new ArrayList<>();
                 ArrayList removedPackages = new ArrayList<>();
@@ -602,7 +602,7 @@ implements Runnable {
                     StringBuilder builder = TextUtil.newBuilder("DELETE FROM noti_lock_app_info WHERE packageName IN (");
                     Analytics.appendPlaceholders(removedPackages.size(), builder);
                     String sql = builder.append(")").toString();
-                    ChannelAwaiter.runInDatabase(dao.db, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
+                    DbUtils.performBlocking(dao.db, false, true, new SqlStatementOp(sql, removedPackages, (byte) 1));
                 }
                 appList.clear();
                 ((ArrayList) callback.lockedAppList).clear();

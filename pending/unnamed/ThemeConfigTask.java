@@ -83,8 +83,8 @@ public final class ThemeConfigTask implements Runnable {
                     AppPrefs.putValue(System.currentTimeMillis(), "parse_theme_config_time");
                     EventBusHolder.bus.channel("ThemeParseDone").post(null);
                     String currentTheme = AppPrefs.getCurrentTheme();
-                    DbInitHelper.init();
-                    appSettings.themeInfo = (ThemeInfo) ChannelAwaiter.awaitResult(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
+                    DbExecutor.prepare();
+                    appSettings.themeInfo = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
