@@ -59,9 +59,9 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
         int savedPlayMode = AppPrefs.getIntOrDefault("audio_play_mode", 0);
         updatePlayMode(savedPlayMode);
 
-        ((MaxHeightRecyclerView) binding.recycler).setLayoutManager(new LinearLayoutManager());
+        ((MaxHeightRecyclerView) binding.recycler).setLayoutManager(new LinearLayoutManager(context));
         int spacing = Analytics.getDimensionPixelSize(R.dimen.dp_4);
-        ((MaxHeightRecyclerView) binding.recycler).j(new SpacingDecoration(spacing, (byte) 0));
+        ((MaxHeightRecyclerView) binding.recycler).addItemDecoration(new SpacingDecoration(spacing, (byte) 0));
 
         ApkItemBinding currentBinding = binding;
         if (currentBinding != null) {
@@ -92,7 +92,7 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
             listAdapter.notifyItemChanged(listAdapter.selectedPosition);
         }
 
-        ((MaxHeightRecyclerView) binding.recycler).o0(currentPosition);
+        ((MaxHeightRecyclerView) binding.recycler).scrollToPosition(currentPosition);
 
         ((AppCompatImageView) binding.icon).setOnClickListener(new PlayListClickListener(this, (byte) 0));
 
@@ -193,7 +193,7 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
                 playListAdapter.notifyItemChanged(previousPosition);
                 playListAdapter.notifyItemChanged(playListAdapter.selectedPosition);
             }
-            ((MaxHeightRecyclerView) binding.recycler).o0(pos);
+            ((MaxHeightRecyclerView) binding.recycler).scrollToPosition(pos);
         }
         currentPosition = pos;
     }

@@ -67,19 +67,19 @@ public final class DbQueryDispatcher implements ActionCallback {
                     try {
                         // Columns are found by name once, before stepping, so the column order of
                         // SELECT * does not matter.
-                        int packageNameIndex = CursorUtil.columnIndexOf(stmt, "packageName");
-                        int appNameIndex = CursorUtil.columnIndexOf(stmt, "appName");
-                        int lastNotiAtIndex = CursorUtil.columnIndexOf(stmt, "lastNotiAt");
-                        int createAtIndex = CursorUtil.columnIndexOf(stmt, "createAt");
-                        int isLockedIndex = CursorUtil.columnIndexOf(stmt, "isLocked");
-                        int isSysAppIndex = CursorUtil.columnIndexOf(stmt, "isSysApp");
-                        int lockTimeIndex = CursorUtil.columnIndexOf(stmt, "lockTime");
-                        int extStr1Index = CursorUtil.columnIndexOf(stmt, "extendStr1");
-                        int extStr2Index = CursorUtil.columnIndexOf(stmt, "extendStr2");
-                        int extStr3Index = CursorUtil.columnIndexOf(stmt, "extendStr3");
-                        int extInt1Index = CursorUtil.columnIndexOf(stmt, "extendInt1");
-                        int extInt2Index = CursorUtil.columnIndexOf(stmt, "extendInt2");
-                        int extInt3Index = CursorUtil.columnIndexOf(stmt, "extendInt3");
+                        int packageNameIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "packageName");
+                        int appNameIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "appName");
+                        int lastNotiAtIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "lastNotiAt");
+                        int createAtIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "createAt");
+                        int isLockedIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLocked");
+                        int isSysAppIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isSysApp");
+                        int lockTimeIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "lockTime");
+                        int extStr1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr1");
+                        int extStr2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr2");
+                        int extStr3Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr3");
+                        int extInt1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt1");
+                        int extInt2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt2");
+                        int extInt3Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt3");
 
                     
                         ArrayList<ItemInfo> lockedList = new ArrayList<>();
@@ -127,19 +127,19 @@ public final class DbQueryDispatcher implements ActionCallback {
                     SQLiteStatement stmt = db.prepareStatement("SELECT * FROM noti_lock_app_info");
 
                     try {
-                        int packageNameIndex = CursorUtil.columnIndexOf(stmt, "packageName");
-                        int appNameIndex = CursorUtil.columnIndexOf(stmt, "appName");
-                        int lastNotiAtIndex = CursorUtil.columnIndexOf(stmt, "lastNotiAt");
-                        int createAtIndex = CursorUtil.columnIndexOf(stmt, "createAt");
-                        int isLockedIndex = CursorUtil.columnIndexOf(stmt, "isLocked");
-                        int isSysAppIndex = CursorUtil.columnIndexOf(stmt, "isSysApp");
-                        int lockTimeIndex = CursorUtil.columnIndexOf(stmt, "lockTime");
-                        int extStr1Index = CursorUtil.columnIndexOf(stmt, "extendStr1");
-                        int extStr2Index = CursorUtil.columnIndexOf(stmt, "extendStr2");
-                        int extStr3Index = CursorUtil.columnIndexOf(stmt, "extendStr3");
-                        int extInt1Index = CursorUtil.columnIndexOf(stmt, "extendInt1");
-                        int extInt2Index = CursorUtil.columnIndexOf(stmt, "extendInt2");
-                        int extInt3Index = CursorUtil.columnIndexOf(stmt, "extendInt3");
+                        int packageNameIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "packageName");
+                        int appNameIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "appName");
+                        int lastNotiAtIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "lastNotiAt");
+                        int createAtIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "createAt");
+                        int isLockedIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLocked");
+                        int isSysAppIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isSysApp");
+                        int lockTimeIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "lockTime");
+                        int extStr1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr1");
+                        int extStr2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr2");
+                        int extStr3Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr3");
+                        int extInt1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt1");
+                        int extInt2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt2");
+                        int extInt3Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt3");
 
                         
                         ArrayList<ItemInfo> list = new ArrayList<>();
@@ -207,21 +207,21 @@ public final class DbQueryDispatcher implements ActionCallback {
                     SQLiteStatement stmt = db.prepareStatement("SELECT * FROM private_folders where name is not null order by id asc");
 
                     try {
-                        int idIndex = CursorUtil.columnIndexOf(stmt, "id");
-                        int pathIndex = CursorUtil.columnIndexOf(stmt, "path");
-                        int nameIndex = CursorUtil.columnIndexOf(stmt, "name");
-                        int countIndex = CursorUtil.columnIndexOf(stmt, "mediaCount");
-                        int lastModifiedIndex = CursorUtil.columnIndexOf(stmt, "lastModified");
-                        int isDefaultIndex = CursorUtil.columnIndexOf(stmt, "isDefault");
-                        int isToDeleteIndex = CursorUtil.columnIndexOf(stmt, "isToDelete");
-                        int isTopIndex = CursorUtil.columnIndexOf(stmt, "isTop");
-                        int otherStrIndex = CursorUtil.columnIndexOf(stmt, "otherValueStr");
-                        int otherStr1Index = CursorUtil.columnIndexOf(stmt, "otherValueStr1");
-                        int otherStr2Index = CursorUtil.columnIndexOf(stmt, "otherValueStr2");
-                        int otherIntIndex = CursorUtil.columnIndexOf(stmt, "otherValueInt");
-                        int otherInt1Index = CursorUtil.columnIndexOf(stmt, "otherValueInt1");
-                        int otherInt2Index = CursorUtil.columnIndexOf(stmt, "otherValueInt2");
-                        int otherLongIndex = CursorUtil.columnIndexOf(stmt, "otherValueLong");
+                        int idIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int pathIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "path");
+                        int nameIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int countIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "mediaCount");
+                        int lastModifiedIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "lastModified");
+                        int isDefaultIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isDefault");
+                        int isToDeleteIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isToDelete");
+                        int isTopIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "isTop");
+                        int otherStrIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr");
+                        int otherStr1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr1");
+                        int otherStr2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr2");
+                        int otherIntIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt");
+                        int otherInt1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt1");
+                        int otherInt2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt2");
+                        int otherLongIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueLong");
 
                         ArrayList<PrivateFolder> list = new ArrayList<>();
                         while (stmt.step()) 
@@ -367,17 +367,17 @@ public final class DbQueryDispatcher implements ActionCallback {
                     );
 
                     try {
-                        int idIndex = CursorUtil.columnIndexOf(stmt, "id");
-                        int pathIndex = CursorUtil.columnIndexOf(stmt, "path");
-                        int keyPathIndex = CursorUtil.columnIndexOf(stmt, "keyPath");
-                        int sizeIndex = CursorUtil.columnIndexOf(stmt, "size");
-                        int otherStringIndex = CursorUtil.columnIndexOf(stmt, "otherValueStr");
-                        int otherString1Index = CursorUtil.columnIndexOf(stmt, "otherValueStr1");
-                        int otherString2Index = CursorUtil.columnIndexOf(stmt, "otherValueStr2");
-                        int otherIntIndex = CursorUtil.columnIndexOf(stmt, "otherValueInt");
-                        int otherInt1Index = CursorUtil.columnIndexOf(stmt, "otherValueInt1");
-                        int otherInt2Index = CursorUtil.columnIndexOf(stmt, "otherValueInt2");
-                        int otherLongIndex = CursorUtil.columnIndexOf(stmt, "otherValueLong");
+                        int idIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int pathIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "path");
+                        int keyPathIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "keyPath");
+                        int sizeIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "size");
+                        int otherStringIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr");
+                        int otherString1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr1");
+                        int otherString2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr2");
+                        int otherIntIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt");
+                        int otherInt1Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt1");
+                        int otherInt2Index = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt2");
+                        int otherLongIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueLong");
 
                         ArrayList<PathEntry> resultList = new ArrayList<>();
                         while (stmt.step()) 
@@ -434,17 +434,17 @@ public final class DbQueryDispatcher implements ActionCallback {
                     );
 
                     try {
-                        int idIndex = CursorUtil.columnIndexOf(stmt, "id");
-                        int pathIndex = CursorUtil.columnIndexOf(stmt, "path");
-                        int keyPathIndex = CursorUtil.columnIndexOf(stmt, "keyPath");
-                        int sizeIndex = CursorUtil.columnIndexOf(stmt, "size");
-                        int otherStringIndex = CursorUtil.columnIndexOf(stmt, "otherValueStr");
-                        int otherStringIndex1 = CursorUtil.columnIndexOf(stmt, "otherValueStr1");
-                        int otherStringIndex2 = CursorUtil.columnIndexOf(stmt, "otherValueStr2");
-                        int otherIntIndex = CursorUtil.columnIndexOf(stmt, "otherValueInt");
-                        int otherIntIndex1 = CursorUtil.columnIndexOf(stmt, "otherValueInt1");
-                        int otherIntIndex2 = CursorUtil.columnIndexOf(stmt, "otherValueInt2");
-                        int otherLongIndex = CursorUtil.columnIndexOf(stmt, "otherValueLong");
+                        int idIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int pathIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "path");
+                        int keyPathIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "keyPath");
+                        int sizeIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "size");
+                        int otherStringIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr");
+                        int otherStringIndex1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr1");
+                        int otherStringIndex2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueStr2");
+                        int otherIntIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt");
+                        int otherIntIndex1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt1");
+                        int otherIntIndex2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueInt2");
+                        int otherLongIndex = DbStatementUtil.getColumnIndexOrThrow(stmt, "otherValueLong");
 
                         ArrayList<PathEntry> resultList = new ArrayList<>();
                         while (stmt.step()) 
@@ -525,28 +525,28 @@ public final class DbQueryDispatcher implements ActionCallback {
                     );
 
                     try {
-                        int idx_themePath = CursorUtil.columnIndexOf(stmt, "themePath");
-                        int idx_bgRes = CursorUtil.columnIndexOf(stmt, "bgRes");
-                        int idx_md5 = CursorUtil.columnIndexOf(stmt, "MD5");
-                        int idx_category = CursorUtil.columnIndexOf(stmt, "category");
-                        int idx_originalPath = CursorUtil.columnIndexOf(stmt, "originalPath");
-                        int idx_isLocal = CursorUtil.columnIndexOf(stmt, "isLocal");
-                        int idx_themeSize = CursorUtil.columnIndexOf(stmt, "themeSize");
-                        int idx_isColorTheme = CursorUtil.columnIndexOf(stmt, "isColorTheme");
-                        int idx_isEmojiTheme = CursorUtil.columnIndexOf(stmt, "isEmojiTheme");
-                        int idx_isLiveTheme = CursorUtil.columnIndexOf(stmt, "isLiveTheme");
-                        int idx_selectedRes = CursorUtil.columnIndexOf(stmt, "selectedRes");
-                        int idx_normalRes = CursorUtil.columnIndexOf(stmt, "normalRes");
-                        int idx_downloadTime = CursorUtil.columnIndexOf(stmt, "downloadTime");
-                        int idx_isUnlock = CursorUtil.columnIndexOf(stmt, "isUnlock");
-                        int idx_blur = CursorUtil.columnIndexOf(stmt, "blur");
-                        int idx_opacity = CursorUtil.columnIndexOf(stmt, "opacity");
-                        int idx_extStr1 = CursorUtil.columnIndexOf(stmt, "extendStr1");
-                        int idx_extStr2 = CursorUtil.columnIndexOf(stmt, "extendStr2");
-                        int idx_extStr3 = CursorUtil.columnIndexOf(stmt, "extendStr3");
-                        int idx_extInt1 = CursorUtil.columnIndexOf(stmt, "extendInt1");
-                        int idx_extInt2 = CursorUtil.columnIndexOf(stmt, "extendInt2");
-                        int idx_extInt3 = CursorUtil.columnIndexOf(stmt, "extendInt3");
+                        int idx_themePath = DbStatementUtil.getColumnIndexOrThrow(stmt, "themePath");
+                        int idx_bgRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "bgRes");
+                        int idx_md5 = DbStatementUtil.getColumnIndexOrThrow(stmt, "MD5");
+                        int idx_category = DbStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                        int idx_originalPath = DbStatementUtil.getColumnIndexOrThrow(stmt, "originalPath");
+                        int idx_isLocal = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLocal");
+                        int idx_themeSize = DbStatementUtil.getColumnIndexOrThrow(stmt, "themeSize");
+                        int idx_isColorTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isColorTheme");
+                        int idx_isEmojiTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isEmojiTheme");
+                        int idx_isLiveTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLiveTheme");
+                        int idx_selectedRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "selectedRes");
+                        int idx_normalRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "normalRes");
+                        int idx_downloadTime = DbStatementUtil.getColumnIndexOrThrow(stmt, "downloadTime");
+                        int idx_isUnlock = DbStatementUtil.getColumnIndexOrThrow(stmt, "isUnlock");
+                        int idx_blur = DbStatementUtil.getColumnIndexOrThrow(stmt, "blur");
+                        int idx_opacity = DbStatementUtil.getColumnIndexOrThrow(stmt, "opacity");
+                        int idx_extStr1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr1");
+                        int idx_extStr2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr2");
+                        int idx_extStr3 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr3");
+                        int idx_extInt1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt1");
+                        int idx_extInt2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt2");
+                        int idx_extInt3 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt3");
 
                         ArrayList<ThemeInfo> result = new ArrayList<>();
 
@@ -602,28 +602,28 @@ public final class DbQueryDispatcher implements ActionCallback {
                     );
 
                     try {
-                        int idxThemePath = CursorUtil.columnIndexOf(stmt, "themePath");
-                        int idxBgRes = CursorUtil.columnIndexOf(stmt, "bgRes");
-                        int idxMd5 = CursorUtil.columnIndexOf(stmt, "MD5");
-                        int idxCategory = CursorUtil.columnIndexOf(stmt, "category");
-                        int idxOriginalPath = CursorUtil.columnIndexOf(stmt, "originalPath");
-                        int idxIsLocal = CursorUtil.columnIndexOf(stmt, "isLocal");
-                        int idxThemeSize = CursorUtil.columnIndexOf(stmt, "themeSize");
-                        int idxIsColorTheme = CursorUtil.columnIndexOf(stmt, "isColorTheme");
-                        int idxIsEmojiTheme = CursorUtil.columnIndexOf(stmt, "isEmojiTheme");
-                        int idxIsLiveTheme = CursorUtil.columnIndexOf(stmt, "isLiveTheme");
-                        int idxSelectedRes = CursorUtil.columnIndexOf(stmt, "selectedRes");
-                        int idxNormalRes = CursorUtil.columnIndexOf(stmt, "normalRes");
-                        int idxDownloadTime = CursorUtil.columnIndexOf(stmt, "downloadTime");
-                        int idxIsUnlock = CursorUtil.columnIndexOf(stmt, "isUnlock");
-                        int idxBlur = CursorUtil.columnIndexOf(stmt, "blur");
-                        int idxOpacity = CursorUtil.columnIndexOf(stmt, "opacity");
-                        int idxExtStr1 = CursorUtil.columnIndexOf(stmt, "extendStr1");
-                        int idxExtStr2 = CursorUtil.columnIndexOf(stmt, "extendStr2");
-                        int idxExtStr3 = CursorUtil.columnIndexOf(stmt, "extendStr3");
-                        int idxExtInt1 = CursorUtil.columnIndexOf(stmt, "extendInt1");
-                        int idxExtInt2 = CursorUtil.columnIndexOf(stmt, "extendInt2");
-                        int idxExtInt3 = CursorUtil.columnIndexOf(stmt, "extendInt3");
+                        int idxThemePath = DbStatementUtil.getColumnIndexOrThrow(stmt, "themePath");
+                        int idxBgRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "bgRes");
+                        int idxMd5 = DbStatementUtil.getColumnIndexOrThrow(stmt, "MD5");
+                        int idxCategory = DbStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                        int idxOriginalPath = DbStatementUtil.getColumnIndexOrThrow(stmt, "originalPath");
+                        int idxIsLocal = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLocal");
+                        int idxThemeSize = DbStatementUtil.getColumnIndexOrThrow(stmt, "themeSize");
+                        int idxIsColorTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isColorTheme");
+                        int idxIsEmojiTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isEmojiTheme");
+                        int idxIsLiveTheme = DbStatementUtil.getColumnIndexOrThrow(stmt, "isLiveTheme");
+                        int idxSelectedRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "selectedRes");
+                        int idxNormalRes = DbStatementUtil.getColumnIndexOrThrow(stmt, "normalRes");
+                        int idxDownloadTime = DbStatementUtil.getColumnIndexOrThrow(stmt, "downloadTime");
+                        int idxIsUnlock = DbStatementUtil.getColumnIndexOrThrow(stmt, "isUnlock");
+                        int idxBlur = DbStatementUtil.getColumnIndexOrThrow(stmt, "blur");
+                        int idxOpacity = DbStatementUtil.getColumnIndexOrThrow(stmt, "opacity");
+                        int idxExtStr1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr1");
+                        int idxExtStr2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr2");
+                        int idxExtStr3 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendStr3");
+                        int idxExtInt1 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt1");
+                        int idxExtInt2 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt2");
+                        int idxExtInt3 = DbStatementUtil.getColumnIndexOrThrow(stmt, "extendInt3");
 
                         ArrayList<ThemeInfo> result = new ArrayList<>();
 

@@ -38,14 +38,14 @@ public final class DbQueryTask implements ActionCallback {
     }
 
     /**
-     * Maps the private, not deleted media whose folderName matches argument to MediaEntry rows.
+     * Maps the private, not deleted media whose folderName matches argument to MediaItem rows.
      * The statement is closed on every path, including when a column lookup or a read throws.
      */
     private final Object queryPrivateMediaInFolder(Object arg) throws Exception {
         DatabaseStatement statement = ((DatabaseConnection) arg)
                 .prepareStatement("SELECT * FROM media where isPrivate=1 and deleteTS=0 and folderName=?");
         String argument = this.argument;
-        ArrayList<MediaEntry> list;
+        ArrayList<MediaItem> list;
         try {
             // Binding null turns folderName=? into a comparison with NULL, which is never true in
             // SQL. A null argument therefore yields an empty list, not the media that have no
@@ -79,7 +79,7 @@ public final class DbQueryTask implements ActionCallback {
             // query has no ORDER BY.
             list = new ArrayList<>();
             while (statement.moveToNext()) {
-                MediaEntry entry = new MediaEntry();
+                MediaItem entry = new MediaItem();
                 // id is read as a primitive here. MediaItem in opcodes 5 and 6 instead keeps a
                 // NULL id as null.
                 entry.id = statement.getLong(idIndex);
@@ -339,7 +339,7 @@ public final class DbQueryTask implements ActionCallback {
         String argument = this.argument;
         DatabaseConnection connection = (DatabaseConnection) arg;
         DatabaseStatement statement = connection.prepareStatement("SELECT * FROM noti_lock_app_info WHERE packageName = ?");
-        NotiLockAppInfo result = null;
+        ItemInfo result = null;
         try {
             statement.bindString(1, argument);
             int packageNameIndex = getColumnIndexOrThrow(statement, "packageName");
@@ -358,7 +358,7 @@ public final class DbQueryTask implements ActionCallback {
             if (statement.moveToNext()) {
                 // packageName is read without a NULL check and passed straight to the constructor.
                 // Only the first matching row is used.
-                NotiLockAppInfo info = new NotiLockAppInfo(statement.getString(packageNameIndex));
+                ItemInfo info = new ItemInfo(statement.getString(packageNameIndex));
                 info.appName = statement.isNull(appNameIndex) ? null : statement.getString(appNameIndex);
                 // lastNotiAt and createAt are narrowed to int, while lockTime stays long. A stored
                 // value outside int range wraps: 1700000000000 comes back as -807049216.

@@ -78,7 +78,7 @@ public final class MaskedTimelineSource extends WrappingSource {
     }
 
     @Override
-    public final MediaPeriodId maskPeriodId(MediaPeriodId mediaPeriodId) {
+    public final PeriodId maskPeriodId(PeriodId mediaPeriodId) {
         Object periodUid = mediaPeriodId.periodUid;
         Object maskedUid = this.maskedTimeline.replacedPeriodUid;
         return mediaPeriodId.copyWithPeriodUid(maskedUid != null && maskedUid.equals(periodUid) ? MaskedTimeline.PLACEHOLDER_PERIOD_UID : periodUid);
@@ -86,7 +86,7 @@ public final class MaskedTimelineSource extends WrappingSource {
 
     @Override
     public final void onSourceInfoRefreshed(Timeline timeline) {
-        MediaPeriodId updatedId;
+        PeriodId updatedId;
         if (this.timelineSet) {
             MaskedTimeline previous = this.maskedTimeline;
             this.maskedTimeline = new MaskedTimeline(timeline, previous.replacedWindowUid, previous.replacedPeriodUid);
@@ -140,7 +140,7 @@ public final class MaskedTimelineSource extends WrappingSource {
             MaskedPeriod pendingPeriod3 = this.pendingPeriod;
             if (pendingPeriod3 != null) {
                 this.adjustPendingPosition(longValue);
-                MediaPeriodId periodId = pendingPeriod3.id;
+                PeriodId periodId = pendingPeriod3.id;
                 Object periodUid = periodId.periodUid;
                 Object paramObj = (this.maskedTimeline.replacedPeriodUid != null && periodUid.equals(MaskedTimeline.PLACEHOLDER_PERIOD_UID))
                     ? this.maskedTimeline.replacedPeriodUid
@@ -169,7 +169,7 @@ public final class MaskedTimelineSource extends WrappingSource {
     }
 
     @Override
-    public final MaskedPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long startPositionUs) {
+    public final MaskedPeriod createPeriod(PeriodId mediaPeriodId, Allocator allocator, long startPositionUs) {
         MaskedPeriod maskedPeriod = new MaskedPeriod(mediaPeriodId, allocator, startPositionUs);
         AppUtils2.checkTrue(maskedPeriod.source == null);
         MediaSource source = this.childSource;

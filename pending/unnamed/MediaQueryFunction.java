@@ -272,10 +272,10 @@ public final class MediaQueryFunction implements ActionCallback {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Removes every non-private row in one statement and returns null. The finally
                     // block closes the statement even if the step fails.
-                    DbStatement statement = connection.prepare("delete FROM media where isPrivate=0");
+                    DatabaseStatement statement = connection.prepareStatement("delete FROM media where isPrivate=0");
                     try {
                         statement.step();
                         return null;
@@ -284,42 +284,42 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                 }
                 case 25: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Selects non-private, non-deleted rows that still lack a lastModifiedDay or a
                     // filename, so filename may be null in the items returned.
-                    DbStatement statement = connection.prepare("SELECT * FROM media where isPrivate=0 and deleteTS=0 and (lastModifiedDay is null or filename is null)");
+                    DatabaseStatement statement = connection.prepareStatement("SELECT * FROM media where isPrivate=0 and deleteTS=0 and (lastModifiedDay is null or filename is null)");
                     try {
-                        int columnIndexOfCachedValues = StatementUtil.columnIndexOf(statement, "id");
-                        int columnIndexOfCachedValues2 = StatementUtil.columnIndexOf(statement, "filename");
-                        int columnIndexOfCachedValues3 = StatementUtil.columnIndexOf(statement, "path");
-                        int columnIndexOfCachedValues4 = StatementUtil.columnIndexOf(statement, "parentPath");
-                        int columnIndexOfCachedValues5 = StatementUtil.columnIndexOf(statement, "lastModified");
-                        int columnIndexOfCachedValues6 = StatementUtil.columnIndexOf(statement, "lastModifiedDay");
-                        int columnIndexOfCachedValues7 = StatementUtil.columnIndexOf(statement, "takenTime");
-                        int columnIndexOfCachedValues8 = StatementUtil.columnIndexOf(statement, "size");
-                        int columnIndexOfCachedValues9 = StatementUtil.columnIndexOf(statement, "type");
-                        int columnIndexOfCachedValues10 = StatementUtil.columnIndexOf(statement, "parentName");
-                        int columnIndexOfCachedValues11 = StatementUtil.columnIndexOf(statement, "videoDuration");
-                        int columnIndexOfCachedValues12 = StatementUtil.columnIndexOf(statement, "deleteTS");
-                        int columnIndexOfCachedValues13 = StatementUtil.columnIndexOf(statement, "originalPath");
-                        int columnIndexOfCachedValues14 = StatementUtil.columnIndexOf(statement, "folderId");
-                        int columnIndexOfCachedValues15 = StatementUtil.columnIndexOf(statement, "folderName");
-                        int columnIndexOfCachedValues16 = StatementUtil.columnIndexOf(statement, "typeName");
-                        int columnIndexOfCachedValues17 = StatementUtil.columnIndexOf(statement, "lngValue");
-                        int columnIndexOfCachedValues18 = StatementUtil.columnIndexOf(statement, "hasLocation");
-                        int columnIndexOfCachedValues19 = StatementUtil.columnIndexOf(statement, "has_address");
-                        int columnIndexOfCachedValues20 = StatementUtil.columnIndexOf(statement, "latValue");
-                        int columnIndexOfCachedValues21 = StatementUtil.columnIndexOf(statement, "addressCity");
-                        int columnIndexOfCachedValues22 = StatementUtil.columnIndexOf(statement, "addressCityId");
-                        int columnIndex = StatementUtil.columnIndexOf(statement, "isPrivate");
-                        int columnIndexOfCachedValues23 = StatementUtil.columnIndexOf(statement, "extendValue");
-                        int columnIndexOfCachedValues24 = StatementUtil.columnIndexOf(statement, "otherValueStr");
-                        int columnIndexOfCachedValues25 = StatementUtil.columnIndexOf(statement, "otherValueStr1");
-                        int columnIndex2 = StatementUtil.columnIndexOf(statement, "otherValueStr2");
-                        int columnIndexOfCachedValues26 = StatementUtil.columnIndexOf(statement, "otherValueInt");
-                        int columnIndexOfCachedValues27 = StatementUtil.columnIndexOf(statement, "otherValueInt1");
-                        int columnIndexOfCachedValues28 = StatementUtil.columnIndexOf(statement, "otherValueInt2");
-                        int columnIndexOfCachedValues29 = StatementUtil.columnIndexOf(statement, "otherValueLong");
+                        int columnIndexOfCachedValues = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIndexOfCachedValues2 = DbStatementUtil.getColumnIndexOrThrow(statement, "filename");
+                        int columnIndexOfCachedValues3 = DbStatementUtil.getColumnIndexOrThrow(statement, "path");
+                        int columnIndexOfCachedValues4 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentPath");
+                        int columnIndexOfCachedValues5 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                        int columnIndexOfCachedValues6 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDay");
+                        int columnIndexOfCachedValues7 = DbStatementUtil.getColumnIndexOrThrow(statement, "takenTime");
+                        int columnIndexOfCachedValues8 = DbStatementUtil.getColumnIndexOrThrow(statement, "size");
+                        int columnIndexOfCachedValues9 = DbStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int columnIndexOfCachedValues10 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentName");
+                        int columnIndexOfCachedValues11 = DbStatementUtil.getColumnIndexOrThrow(statement, "videoDuration");
+                        int columnIndexOfCachedValues12 = DbStatementUtil.getColumnIndexOrThrow(statement, "deleteTS");
+                        int columnIndexOfCachedValues13 = DbStatementUtil.getColumnIndexOrThrow(statement, "originalPath");
+                        int columnIndexOfCachedValues14 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                        int columnIndexOfCachedValues15 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderName");
+                        int columnIndexOfCachedValues16 = DbStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int columnIndexOfCachedValues17 = DbStatementUtil.getColumnIndexOrThrow(statement, "lngValue");
+                        int columnIndexOfCachedValues18 = DbStatementUtil.getColumnIndexOrThrow(statement, "hasLocation");
+                        int columnIndexOfCachedValues19 = DbStatementUtil.getColumnIndexOrThrow(statement, "has_address");
+                        int columnIndexOfCachedValues20 = DbStatementUtil.getColumnIndexOrThrow(statement, "latValue");
+                        int columnIndexOfCachedValues21 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCity");
+                        int columnIndexOfCachedValues22 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCityId");
+                        int columnIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                        int columnIndexOfCachedValues23 = DbStatementUtil.getColumnIndexOrThrow(statement, "extendValue");
+                        int columnIndexOfCachedValues24 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr");
+                        int columnIndexOfCachedValues25 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr1");
+                        int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr2");
+                        int columnIndexOfCachedValues26 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt");
+                        int columnIndexOfCachedValues27 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt1");
+                        int columnIndexOfCachedValues28 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt2");
+                        int columnIndexOfCachedValues29 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueLong");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (statement.step()) {
                             MediaItem item = new MediaItem();
@@ -370,42 +370,42 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                 }
                 case 26: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Selects rows whose type column is 32 and whose videoDuration is still 0. The
                     // mapping below is the same as in the previous query.
-                    DbStatement statement = connection.prepare("SELECT * FROM media where type=32 and videoDuration=0");
+                    DatabaseStatement statement = connection.prepareStatement("SELECT * FROM media where type=32 and videoDuration=0");
                     try {
-                        int columnIndexOfCachedValues = StatementUtil.columnIndexOf(statement, "id");
-                        int columnIndexOfCachedValues2 = StatementUtil.columnIndexOf(statement, "filename");
-                        int columnIndexOfCachedValues3 = StatementUtil.columnIndexOf(statement, "path");
-                        int columnIndexOfCachedValues4 = StatementUtil.columnIndexOf(statement, "parentPath");
-                        int columnIndexOfCachedValues5 = StatementUtil.columnIndexOf(statement, "lastModified");
-                        int columnIndexOfCachedValues6 = StatementUtil.columnIndexOf(statement, "lastModifiedDay");
-                        int columnIndexOfCachedValues7 = StatementUtil.columnIndexOf(statement, "takenTime");
-                        int columnIndexOfCachedValues8 = StatementUtil.columnIndexOf(statement, "size");
-                        int columnIndexOfCachedValues9 = StatementUtil.columnIndexOf(statement, "type");
-                        int columnIndexOfCachedValues10 = StatementUtil.columnIndexOf(statement, "parentName");
-                        int columnIndexOfCachedValues11 = StatementUtil.columnIndexOf(statement, "videoDuration");
-                        int columnIndexOfCachedValues12 = StatementUtil.columnIndexOf(statement, "deleteTS");
-                        int columnIndexOfCachedValues13 = StatementUtil.columnIndexOf(statement, "originalPath");
-                        int columnIndexOfCachedValues14 = StatementUtil.columnIndexOf(statement, "folderId");
-                        int columnIndexOfCachedValues15 = StatementUtil.columnIndexOf(statement, "folderName");
-                        int columnIndexOfCachedValues16 = StatementUtil.columnIndexOf(statement, "typeName");
-                        int columnIndexOfCachedValues17 = StatementUtil.columnIndexOf(statement, "lngValue");
-                        int columnIndexOfCachedValues18 = StatementUtil.columnIndexOf(statement, "hasLocation");
-                        int columnIndexOfCachedValues19 = StatementUtil.columnIndexOf(statement, "has_address");
-                        int columnIndexOfCachedValues20 = StatementUtil.columnIndexOf(statement, "latValue");
-                        int columnIndexOfCachedValues21 = StatementUtil.columnIndexOf(statement, "addressCity");
-                        int columnIndexOfCachedValues22 = StatementUtil.columnIndexOf(statement, "addressCityId");
-                        int columnIndex = StatementUtil.columnIndexOf(statement, "isPrivate");
-                        int columnIndexOfCachedValues23 = StatementUtil.columnIndexOf(statement, "extendValue");
-                        int columnIndexOfCachedValues24 = StatementUtil.columnIndexOf(statement, "otherValueStr");
-                        int columnIndexOfCachedValues25 = StatementUtil.columnIndexOf(statement, "otherValueStr1");
-                        int columnIndex2 = StatementUtil.columnIndexOf(statement, "otherValueStr2");
-                        int columnIndexOfCachedValues26 = StatementUtil.columnIndexOf(statement, "otherValueInt");
-                        int columnIndexOfCachedValues27 = StatementUtil.columnIndexOf(statement, "otherValueInt1");
-                        int columnIndexOfCachedValues28 = StatementUtil.columnIndexOf(statement, "otherValueInt2");
-                        int columnIndexOfCachedValues29 = StatementUtil.columnIndexOf(statement, "otherValueLong");
+                        int columnIndexOfCachedValues = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIndexOfCachedValues2 = DbStatementUtil.getColumnIndexOrThrow(statement, "filename");
+                        int columnIndexOfCachedValues3 = DbStatementUtil.getColumnIndexOrThrow(statement, "path");
+                        int columnIndexOfCachedValues4 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentPath");
+                        int columnIndexOfCachedValues5 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                        int columnIndexOfCachedValues6 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDay");
+                        int columnIndexOfCachedValues7 = DbStatementUtil.getColumnIndexOrThrow(statement, "takenTime");
+                        int columnIndexOfCachedValues8 = DbStatementUtil.getColumnIndexOrThrow(statement, "size");
+                        int columnIndexOfCachedValues9 = DbStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int columnIndexOfCachedValues10 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentName");
+                        int columnIndexOfCachedValues11 = DbStatementUtil.getColumnIndexOrThrow(statement, "videoDuration");
+                        int columnIndexOfCachedValues12 = DbStatementUtil.getColumnIndexOrThrow(statement, "deleteTS");
+                        int columnIndexOfCachedValues13 = DbStatementUtil.getColumnIndexOrThrow(statement, "originalPath");
+                        int columnIndexOfCachedValues14 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                        int columnIndexOfCachedValues15 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderName");
+                        int columnIndexOfCachedValues16 = DbStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int columnIndexOfCachedValues17 = DbStatementUtil.getColumnIndexOrThrow(statement, "lngValue");
+                        int columnIndexOfCachedValues18 = DbStatementUtil.getColumnIndexOrThrow(statement, "hasLocation");
+                        int columnIndexOfCachedValues19 = DbStatementUtil.getColumnIndexOrThrow(statement, "has_address");
+                        int columnIndexOfCachedValues20 = DbStatementUtil.getColumnIndexOrThrow(statement, "latValue");
+                        int columnIndexOfCachedValues21 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCity");
+                        int columnIndexOfCachedValues22 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCityId");
+                        int columnIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                        int columnIndexOfCachedValues23 = DbStatementUtil.getColumnIndexOrThrow(statement, "extendValue");
+                        int columnIndexOfCachedValues24 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr");
+                        int columnIndexOfCachedValues25 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr1");
+                        int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr2");
+                        int columnIndexOfCachedValues26 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt");
+                        int columnIndexOfCachedValues27 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt1");
+                        int columnIndexOfCachedValues28 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt2");
+                        int columnIndexOfCachedValues29 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueLong");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (statement.step()) {
                             MediaItem item = new MediaItem();
@@ -449,41 +449,41 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                 }
                 case 27: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Same as the previous query, except that the type column must be 2.
-                    DbStatement statement = connection.prepare("SELECT * FROM media where type=2 and videoDuration=0");
+                    DatabaseStatement statement = connection.prepareStatement("SELECT * FROM media where type=2 and videoDuration=0");
                     try {
-                        int columnIndexOfCachedValues = StatementUtil.columnIndexOf(statement, "id");
-                        int columnIndexOfCachedValues2 = StatementUtil.columnIndexOf(statement, "filename");
-                        int columnIndexOfCachedValues3 = StatementUtil.columnIndexOf(statement, "path");
-                        int columnIndexOfCachedValues4 = StatementUtil.columnIndexOf(statement, "parentPath");
-                        int columnIndexOfCachedValues5 = StatementUtil.columnIndexOf(statement, "lastModified");
-                        int columnIndexOfCachedValues6 = StatementUtil.columnIndexOf(statement, "lastModifiedDay");
-                        int columnIndexOfCachedValues7 = StatementUtil.columnIndexOf(statement, "takenTime");
-                        int columnIndexOfCachedValues8 = StatementUtil.columnIndexOf(statement, "size");
-                        int columnIndexOfCachedValues9 = StatementUtil.columnIndexOf(statement, "type");
-                        int columnIndexOfCachedValues10 = StatementUtil.columnIndexOf(statement, "parentName");
-                        int columnIndexOfCachedValues11 = StatementUtil.columnIndexOf(statement, "videoDuration");
-                        int columnIndexOfCachedValues12 = StatementUtil.columnIndexOf(statement, "deleteTS");
-                        int columnIndexOfCachedValues13 = StatementUtil.columnIndexOf(statement, "originalPath");
-                        int columnIndexOfCachedValues14 = StatementUtil.columnIndexOf(statement, "folderId");
-                        int columnIndexOfCachedValues15 = StatementUtil.columnIndexOf(statement, "folderName");
-                        int columnIndexOfCachedValues16 = StatementUtil.columnIndexOf(statement, "typeName");
-                        int columnIndexOfCachedValues17 = StatementUtil.columnIndexOf(statement, "lngValue");
-                        int columnIndexOfCachedValues18 = StatementUtil.columnIndexOf(statement, "hasLocation");
-                        int columnIndexOfCachedValues19 = StatementUtil.columnIndexOf(statement, "has_address");
-                        int columnIndexOfCachedValues20 = StatementUtil.columnIndexOf(statement, "latValue");
-                        int columnIndexOfCachedValues21 = StatementUtil.columnIndexOf(statement, "addressCity");
-                        int columnIndexOfCachedValues22 = StatementUtil.columnIndexOf(statement, "addressCityId");
-                        int columnIndex = StatementUtil.columnIndexOf(statement, "isPrivate");
-                        int columnIndexOfCachedValues23 = StatementUtil.columnIndexOf(statement, "extendValue");
-                        int columnIndexOfCachedValues24 = StatementUtil.columnIndexOf(statement, "otherValueStr");
-                        int columnIndexOfCachedValues25 = StatementUtil.columnIndexOf(statement, "otherValueStr1");
-                        int columnIndex2 = StatementUtil.columnIndexOf(statement, "otherValueStr2");
-                        int columnIndexOfCachedValues26 = StatementUtil.columnIndexOf(statement, "otherValueInt");
-                        int columnIndexOfCachedValues27 = StatementUtil.columnIndexOf(statement, "otherValueInt1");
-                        int columnIndexOfCachedValues28 = StatementUtil.columnIndexOf(statement, "otherValueInt2");
-                        int columnIndexOfCachedValues29 = StatementUtil.columnIndexOf(statement, "otherValueLong");
+                        int columnIndexOfCachedValues = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIndexOfCachedValues2 = DbStatementUtil.getColumnIndexOrThrow(statement, "filename");
+                        int columnIndexOfCachedValues3 = DbStatementUtil.getColumnIndexOrThrow(statement, "path");
+                        int columnIndexOfCachedValues4 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentPath");
+                        int columnIndexOfCachedValues5 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                        int columnIndexOfCachedValues6 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDay");
+                        int columnIndexOfCachedValues7 = DbStatementUtil.getColumnIndexOrThrow(statement, "takenTime");
+                        int columnIndexOfCachedValues8 = DbStatementUtil.getColumnIndexOrThrow(statement, "size");
+                        int columnIndexOfCachedValues9 = DbStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int columnIndexOfCachedValues10 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentName");
+                        int columnIndexOfCachedValues11 = DbStatementUtil.getColumnIndexOrThrow(statement, "videoDuration");
+                        int columnIndexOfCachedValues12 = DbStatementUtil.getColumnIndexOrThrow(statement, "deleteTS");
+                        int columnIndexOfCachedValues13 = DbStatementUtil.getColumnIndexOrThrow(statement, "originalPath");
+                        int columnIndexOfCachedValues14 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                        int columnIndexOfCachedValues15 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderName");
+                        int columnIndexOfCachedValues16 = DbStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int columnIndexOfCachedValues17 = DbStatementUtil.getColumnIndexOrThrow(statement, "lngValue");
+                        int columnIndexOfCachedValues18 = DbStatementUtil.getColumnIndexOrThrow(statement, "hasLocation");
+                        int columnIndexOfCachedValues19 = DbStatementUtil.getColumnIndexOrThrow(statement, "has_address");
+                        int columnIndexOfCachedValues20 = DbStatementUtil.getColumnIndexOrThrow(statement, "latValue");
+                        int columnIndexOfCachedValues21 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCity");
+                        int columnIndexOfCachedValues22 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCityId");
+                        int columnIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                        int columnIndexOfCachedValues23 = DbStatementUtil.getColumnIndexOrThrow(statement, "extendValue");
+                        int columnIndexOfCachedValues24 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr");
+                        int columnIndexOfCachedValues25 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr1");
+                        int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr2");
+                        int columnIndexOfCachedValues26 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt");
+                        int columnIndexOfCachedValues27 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt1");
+                        int columnIndexOfCachedValues28 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt2");
+                        int columnIndexOfCachedValues29 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueLong");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (statement.step()) {
                             MediaItem item = new MediaItem();
@@ -527,42 +527,42 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                 }
                 case 28: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Private, non-deleted rows with otherValueInt=0, ordered by addressCityId
                     // with the highest first.
-                    DbStatement statement = connection.prepare("SELECT * FROM media where isPrivate=1 and deleteTS=0 and otherValueInt=0 order by addressCityId desc");
+                    DatabaseStatement statement = connection.prepareStatement("SELECT * FROM media where isPrivate=1 and deleteTS=0 and otherValueInt=0 order by addressCityId desc");
                     try {
-                        int columnIndexOfCachedValues = StatementUtil.columnIndexOf(statement, "id");
-                        int columnIndexOfCachedValues2 = StatementUtil.columnIndexOf(statement, "filename");
-                        int columnIndexOfCachedValues3 = StatementUtil.columnIndexOf(statement, "path");
-                        int columnIndexOfCachedValues4 = StatementUtil.columnIndexOf(statement, "parentPath");
-                        int columnIndexOfCachedValues5 = StatementUtil.columnIndexOf(statement, "lastModified");
-                        int columnIndexOfCachedValues6 = StatementUtil.columnIndexOf(statement, "lastModifiedDay");
-                        int columnIndexOfCachedValues7 = StatementUtil.columnIndexOf(statement, "takenTime");
-                        int columnIndexOfCachedValues8 = StatementUtil.columnIndexOf(statement, "size");
-                        int columnIndexOfCachedValues9 = StatementUtil.columnIndexOf(statement, "type");
-                        int columnIndexOfCachedValues10 = StatementUtil.columnIndexOf(statement, "parentName");
-                        int columnIndexOfCachedValues11 = StatementUtil.columnIndexOf(statement, "videoDuration");
-                        int columnIndexOfCachedValues12 = StatementUtil.columnIndexOf(statement, "deleteTS");
-                        int columnIndexOfCachedValues13 = StatementUtil.columnIndexOf(statement, "originalPath");
-                        int columnIndexOfCachedValues14 = StatementUtil.columnIndexOf(statement, "folderId");
-                        int columnIndexOfCachedValues15 = StatementUtil.columnIndexOf(statement, "folderName");
-                        int columnIndexOfCachedValues16 = StatementUtil.columnIndexOf(statement, "typeName");
-                        int columnIndexOfCachedValues17 = StatementUtil.columnIndexOf(statement, "lngValue");
-                        int columnIndexOfCachedValues18 = StatementUtil.columnIndexOf(statement, "hasLocation");
-                        int columnIndexOfCachedValues19 = StatementUtil.columnIndexOf(statement, "has_address");
-                        int columnIndexOfCachedValues20 = StatementUtil.columnIndexOf(statement, "latValue");
-                        int columnIndexOfCachedValues21 = StatementUtil.columnIndexOf(statement, "addressCity");
-                        int columnIndexOfCachedValues22 = StatementUtil.columnIndexOf(statement, "addressCityId");
-                        int columnIndex = StatementUtil.columnIndexOf(statement, "isPrivate");
-                        int columnIndexOfCachedValues23 = StatementUtil.columnIndexOf(statement, "extendValue");
-                        int columnIndexOfCachedValues24 = StatementUtil.columnIndexOf(statement, "otherValueStr");
-                        int columnIndexOfCachedValues25 = StatementUtil.columnIndexOf(statement, "otherValueStr1");
-                        int columnIndex2 = StatementUtil.columnIndexOf(statement, "otherValueStr2");
-                        int columnIndexOfCachedValues26 = StatementUtil.columnIndexOf(statement, "otherValueInt");
-                        int columnIndexOfCachedValues27 = StatementUtil.columnIndexOf(statement, "otherValueInt1");
-                        int columnIndexOfCachedValues28 = StatementUtil.columnIndexOf(statement, "otherValueInt2");
-                        int columnIndexOfCachedValues29 = StatementUtil.columnIndexOf(statement, "otherValueLong");
+                        int columnIndexOfCachedValues = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIndexOfCachedValues2 = DbStatementUtil.getColumnIndexOrThrow(statement, "filename");
+                        int columnIndexOfCachedValues3 = DbStatementUtil.getColumnIndexOrThrow(statement, "path");
+                        int columnIndexOfCachedValues4 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentPath");
+                        int columnIndexOfCachedValues5 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                        int columnIndexOfCachedValues6 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDay");
+                        int columnIndexOfCachedValues7 = DbStatementUtil.getColumnIndexOrThrow(statement, "takenTime");
+                        int columnIndexOfCachedValues8 = DbStatementUtil.getColumnIndexOrThrow(statement, "size");
+                        int columnIndexOfCachedValues9 = DbStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int columnIndexOfCachedValues10 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentName");
+                        int columnIndexOfCachedValues11 = DbStatementUtil.getColumnIndexOrThrow(statement, "videoDuration");
+                        int columnIndexOfCachedValues12 = DbStatementUtil.getColumnIndexOrThrow(statement, "deleteTS");
+                        int columnIndexOfCachedValues13 = DbStatementUtil.getColumnIndexOrThrow(statement, "originalPath");
+                        int columnIndexOfCachedValues14 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                        int columnIndexOfCachedValues15 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderName");
+                        int columnIndexOfCachedValues16 = DbStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int columnIndexOfCachedValues17 = DbStatementUtil.getColumnIndexOrThrow(statement, "lngValue");
+                        int columnIndexOfCachedValues18 = DbStatementUtil.getColumnIndexOrThrow(statement, "hasLocation");
+                        int columnIndexOfCachedValues19 = DbStatementUtil.getColumnIndexOrThrow(statement, "has_address");
+                        int columnIndexOfCachedValues20 = DbStatementUtil.getColumnIndexOrThrow(statement, "latValue");
+                        int columnIndexOfCachedValues21 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCity");
+                        int columnIndexOfCachedValues22 = DbStatementUtil.getColumnIndexOrThrow(statement, "addressCityId");
+                        int columnIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "isPrivate");
+                        int columnIndexOfCachedValues23 = DbStatementUtil.getColumnIndexOrThrow(statement, "extendValue");
+                        int columnIndexOfCachedValues24 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr");
+                        int columnIndexOfCachedValues25 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr1");
+                        int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr2");
+                        int columnIndexOfCachedValues26 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt");
+                        int columnIndexOfCachedValues27 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt1");
+                        int columnIndexOfCachedValues28 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt2");
+                        int columnIndexOfCachedValues29 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueLong");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (statement.step()) {
                             MediaItem item = new MediaItem();
@@ -608,29 +608,29 @@ public final class MediaQueryFunction implements ActionCallback {
                 // Reached for every kind not listed above. It reads only a subset of the columns
                 // into FileNameInfo; fields it does not set keep their defaults.
                 default: {
-                    final DbConnection connection = (DbConnection) input;
+                    final DatabaseConnection connection = (DatabaseConnection) input;
                     // Only private, non-deleted rows with hasLocation=1 are returned, with the
                     // most recently modified first.
-                    DbStatement statement = connection.prepare("select * from media where isPrivate=1 and deleteTS=0 and hasLocation=1 order by lastModified desc");
+                    DatabaseStatement statement = connection.prepareStatement("select * from media where isPrivate=1 and deleteTS=0 and hasLocation=1 order by lastModified desc");
                     try {
-                        int columnIndexOfCachedValues = StatementUtil.columnIndexOf(statement, "id");
-                        int columnIndexOfCachedValues2 = StatementUtil.columnIndexOf(statement, "filename");
-                        int columnIndexOfCachedValues3 = StatementUtil.columnIndexOf(statement, "path");
-                        int columnIndexOfCachedValues4 = StatementUtil.columnIndexOf(statement, "parentPath");
-                        int columnIndexOfCachedValues5 = StatementUtil.columnIndexOf(statement, "lastModified");
-                        int columnIndexOfCachedValues6 = StatementUtil.columnIndexOf(statement, "lastModifiedDay");
-                        int columnIndexOfCachedValues7 = StatementUtil.columnIndexOf(statement, "takenTime");
-                        int columnIndexOfCachedValues8 = StatementUtil.columnIndexOf(statement, "size");
-                        int columnIndexOfCachedValues9 = StatementUtil.columnIndexOf(statement, "type");
-                        int columnIndexOfCachedValues11 = StatementUtil.columnIndexOf(statement, "videoDuration");
-                        int columnIndexOfCachedValues12 = StatementUtil.columnIndexOf(statement, "deleteTS");
-                        int columnIndexOfCachedValues13 = StatementUtil.columnIndexOf(statement, "originalPath");
-                        int columnIndexOfCachedValues15 = StatementUtil.columnIndexOf(statement, "folderName");
-                        int columnIndexOfCachedValues18 = StatementUtil.columnIndexOf(statement, "hasLocation");
-                        int columnIndexOfCachedValues24 = StatementUtil.columnIndexOf(statement, "otherValueStr");
-                        int columnIndexOfCachedValues25 = StatementUtil.columnIndexOf(statement, "otherValueStr1");
-                        int columnIndexOfCachedValues26 = StatementUtil.columnIndexOf(statement, "otherValueInt");
-                        int columnIndexOfCachedValues29 = StatementUtil.columnIndexOf(statement, "otherValueLong");
+                        int columnIndexOfCachedValues = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIndexOfCachedValues2 = DbStatementUtil.getColumnIndexOrThrow(statement, "filename");
+                        int columnIndexOfCachedValues3 = DbStatementUtil.getColumnIndexOrThrow(statement, "path");
+                        int columnIndexOfCachedValues4 = DbStatementUtil.getColumnIndexOrThrow(statement, "parentPath");
+                        int columnIndexOfCachedValues5 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                        int columnIndexOfCachedValues6 = DbStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDay");
+                        int columnIndexOfCachedValues7 = DbStatementUtil.getColumnIndexOrThrow(statement, "takenTime");
+                        int columnIndexOfCachedValues8 = DbStatementUtil.getColumnIndexOrThrow(statement, "size");
+                        int columnIndexOfCachedValues9 = DbStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int columnIndexOfCachedValues11 = DbStatementUtil.getColumnIndexOrThrow(statement, "videoDuration");
+                        int columnIndexOfCachedValues12 = DbStatementUtil.getColumnIndexOrThrow(statement, "deleteTS");
+                        int columnIndexOfCachedValues13 = DbStatementUtil.getColumnIndexOrThrow(statement, "originalPath");
+                        int columnIndexOfCachedValues15 = DbStatementUtil.getColumnIndexOrThrow(statement, "folderName");
+                        int columnIndexOfCachedValues18 = DbStatementUtil.getColumnIndexOrThrow(statement, "hasLocation");
+                        int columnIndexOfCachedValues24 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr");
+                        int columnIndexOfCachedValues25 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueStr1");
+                        int columnIndexOfCachedValues26 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueInt");
+                        int columnIndexOfCachedValues29 = DbStatementUtil.getColumnIndexOrThrow(statement, "otherValueLong");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (statement.step()) {
                             FileNameInfo info = new FileNameInfo();

@@ -71,8 +71,8 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
             ((AppCompatTextView) this.binding.modeText).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppLockState.getDrawable(R.drawable.ic_play_mode_order, BaseApplication.appContext), null);
         }
 
-        ((MaxHeightRecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager());
-        ((MaxHeightRecyclerView) this.binding.recycler).j(new SpacingDecoration(Analytics.getDimensionPixelSize(R.dimen.dp_4), (byte) 6));
+        ((MaxHeightRecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager(activity));
+        ((MaxHeightRecyclerView) this.binding.recycler).addItemDecoration(new SpacingDecoration(Analytics.getDimensionPixelSize(R.dimen.dp_4), (byte) 6));
         ApkItemBinding apkItemBinding = this.binding;
         if (apkItemBinding != null) {
             // The container and list are bound here once, and again on every attach and on every
@@ -103,7 +103,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
             playListAdapter.notifyItemChanged(i3);
             playListAdapter.notifyItemChanged(playListAdapter.selectedPosition);
         }
-        ((MaxHeightRecyclerView) this.binding.recycler).o0(this.currentPosition);
+        ((MaxHeightRecyclerView) this.binding.recycler).scrollToPosition(this.currentPosition);
         ((AppCompatImageView) this.binding.closeButton).setOnClickListener(new PlayModeClickListener(this, (byte) 0));
         ((AppCompatTextView) this.binding.modeText).setOnClickListener(new PlayModeClickListener(this, (byte) 1));
         // This work is deferred until the view is attached.
@@ -162,7 +162,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
                 playListAdapter.notifyItemChanged(i2);
                 playListAdapter.notifyItemChanged(playListAdapter.selectedPosition);
             }
-            ((MaxHeightRecyclerView) this.binding.recycler).o0(i);
+            ((MaxHeightRecyclerView) this.binding.recycler).scrollToPosition(i);
         }
         this.currentPosition = i;
     }

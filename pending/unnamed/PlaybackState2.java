@@ -6,15 +6,15 @@ import java.util.List;
 
 public final class PlaybackState2 {
 
-    public static final MediaPeriodId DUMMY_MEDIA_PERIOD_ID;
+    public static final PeriodId DUMMY_MEDIA_PERIOD_ID;
 
     static {
-        DUMMY_MEDIA_PERIOD_ID = new MediaPeriodId(new Object());
+        DUMMY_MEDIA_PERIOD_ID = new PeriodId(new Object());
     }
 
     public final Timeline timeline;
 
-    public final MediaPeriodId periodId;
+    public final PeriodId periodId;
 
     public final long durationUs;
 
@@ -30,7 +30,7 @@ public final class PlaybackState2 {
 
     public final PlaybackParameters playbackParameters;
 
-    public final MediaPeriodId loadingPeriodId;
+    public final PeriodId loadingPeriodId;
 
     public final TrackGroupList trackGroups;
 
@@ -52,7 +52,7 @@ public final class PlaybackState2 {
 
     public PlaybackState2(
         Timeline timeline,
-        MediaPeriodId periodId,
+        PeriodId periodId,
         long startPositionUs,
         long durationUs,
         int playbackStateCode,
@@ -61,7 +61,7 @@ public final class PlaybackState2 {
         TrackGroupList trackGroups,
         TrackSelectorResult trackSelectorResult,
         List staticMetadata,
-        MediaPeriodId loadingPeriodId,
+        PeriodId loadingPeriodId,
         boolean playWhenReady,
         int playbackSuppressionReason,
         PlaybackParameters playbackParameters,
@@ -98,7 +98,7 @@ public final class PlaybackState2 {
         ImmutableListView emptyView = ImmutableListHolder.EMPTY_VIEW;
         ImmutableArrayList emptyMetadata = ImmutableArrayList.EMPTY;
         PlaybackParameters defaultParameters = PlaybackParameters.DEFAULT;
-        MediaPeriodId dummyMediaPeriodId;
+        PeriodId dummyMediaPeriodId;
 
         PlaybackState2 initial = new PlaybackState2(
             timeline, // timeline
@@ -148,7 +148,7 @@ public final class PlaybackState2 {
         );
     }
 
-    public final PlaybackState2 withLoadingPeriod(MediaPeriodId loadingPeriodId) {
+    public final PlaybackState2 withLoadingPeriod(PeriodId loadingPeriodId) {
         return new PlaybackState2(
             this.timeline, // timeline
             this.periodId, // periodId
@@ -173,7 +173,7 @@ public final class PlaybackState2 {
     }
 
     public final PlaybackState2 withNewTracks(
-        MediaPeriodId newPeriodId,
+        PeriodId newPeriodId,
         long newStartPositionUs,
         long newDurationUs,
         long totalBufferedDurationUs,

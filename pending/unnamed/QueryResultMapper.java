@@ -47,15 +47,15 @@ public final class QueryResultMapper implements ActionCallback {
                         // Column positions are looked up once, before stepping. A result of -1
                         // means the column is absent, so that field keeps its default value in
                         // every row.
-                        int _cursorIndexOfParentName = CursorUtil.getColumnIndex(statement, "parentName");
-                        int _cursorIndexOfParentPath = ColumnIndexUtil.getColumnIndex(statement, "parentPath");
-                        int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndex(statement, "path");
-                        int _cursorIndexOfNum = ColumnIndexUtil.getColumnIndex(statement, "num");
-                        int _cursorIndexOfLastModified = ColumnIndexUtil.getColumnIndex(statement, "lastModified");
-                        int _cursorIndexOfType = ColumnIndexUtil.getColumnIndex(statement, "type");
-                        int _cursorIndexOfSize = ColumnIndexUtil.getColumnIndex(statement, "size");
-                        int _cursorIndexOfFolderName = ColumnIndexUtil.getColumnIndex(statement, "folderName");
-                        int _cursorIndexOfOtherValueStr = ColumnIndexUtil.getColumnIndex(statement, "otherValueStr");
+                        int _cursorIndexOfParentName = DbStatementUtil.getColumnIndex(statement, "parentName");
+                        int _cursorIndexOfParentPath = DbStatementUtil.getColumnIndex(statement, "parentPath");
+                        int _cursorIndexOfPath = DbStatementUtil.getColumnIndex(statement, "path");
+                        int _cursorIndexOfNum = DbStatementUtil.getColumnIndex(statement, "num");
+                        int _cursorIndexOfLastModified = DbStatementUtil.getColumnIndex(statement, "lastModified");
+                        int _cursorIndexOfType = DbStatementUtil.getColumnIndex(statement, "type");
+                        int _cursorIndexOfSize = DbStatementUtil.getColumnIndex(statement, "size");
+                        int _cursorIndexOfFolderName = DbStatementUtil.getColumnIndex(statement, "folderName");
+                        int _cursorIndexOfOtherValueStr = DbStatementUtil.getColumnIndex(statement, "otherValueStr");
                         ArrayList res = new ArrayList<>();
 
                         // An empty result gives an empty list, never null.
@@ -154,15 +154,15 @@ public final class QueryResultMapper implements ActionCallback {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
                         // Same columns as case 0, but only the first row is mapped. Extra rows are
                         // ignored, and an empty result returns null instead of an empty object.
-                        int _cursorIndexOfParentName = CursorUtil.getColumnIndex(statement, "parentName");
-                        int _cursorIndexOfParentPath = ColumnIndexUtil.getColumnIndex(statement, "parentPath");
-                        int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndex(statement, "path");
-                        int _cursorIndexOfNum = ColumnIndexUtil.getColumnIndex(statement, "num");
-                        int _cursorIndexOfLastModified = ColumnIndexUtil.getColumnIndex(statement, "lastModified");
-                        int _cursorIndexOfType = ColumnIndexUtil.getColumnIndex(statement, "type");
-                        int _cursorIndexOfSize = ColumnIndexUtil.getColumnIndex(statement, "size");
-                        int _cursorIndexOfFolderName = ColumnIndexUtil.getColumnIndex(statement, "folderName");
-                        int _cursorIndexOfOtherValueStr = ColumnIndexUtil.getColumnIndex(statement, "otherValueStr");
+                        int _cursorIndexOfParentName = DbStatementUtil.getColumnIndex(statement, "parentName");
+                        int _cursorIndexOfParentPath = DbStatementUtil.getColumnIndex(statement, "parentPath");
+                        int _cursorIndexOfPath = DbStatementUtil.getColumnIndex(statement, "path");
+                        int _cursorIndexOfNum = DbStatementUtil.getColumnIndex(statement, "num");
+                        int _cursorIndexOfLastModified = DbStatementUtil.getColumnIndex(statement, "lastModified");
+                        int _cursorIndexOfType = DbStatementUtil.getColumnIndex(statement, "type");
+                        int _cursorIndexOfSize = DbStatementUtil.getColumnIndex(statement, "size");
+                        int _cursorIndexOfFolderName = DbStatementUtil.getColumnIndex(statement, "folderName");
+                        int _cursorIndexOfOtherValueStr = DbStatementUtil.getColumnIndex(statement, "otherValueStr");
                         ShareCallbackData res;
                         if (statement.step()) {
                             ShareCallbackData item = new ShareCallbackData();
@@ -257,24 +257,24 @@ public final class QueryResultMapper implements ActionCallback {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
                         // Maps each row to FileNameInfo from up to 18 named columns. Any column
                         // not in the result leaves its field at the default.
-                        int _cursorIndexOfId = CursorUtil.getColumnIndex(statement, "id");
-                        int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndex(statement, "path");
-                        int _cursorIndexOfParentPath = ColumnIndexUtil.getColumnIndex(statement, "parentPath");
-                        int _cursorIndexOfFilename = ColumnIndexUtil.getColumnIndex(statement, "filename");
-                        int _cursorIndexOfLastModifiedDay = ColumnIndexUtil.getColumnIndex(statement, "lastModifiedDay");
-                        int _cursorIndexOfLastModified = ColumnIndexUtil.getColumnIndex(statement, "lastModified");
-                        int _cursorIndexOfTakenTime = ColumnIndexUtil.getColumnIndex(statement, "takenTime");
-                        int _cursorIndexOfDeleteTS = ColumnIndexUtil.getColumnIndex(statement, "deleteTS");
-                        int _cursorIndexOfSize = ColumnIndexUtil.getColumnIndex(statement, "size");
-                        int _cursorIndexOfOriginalPath = ColumnIndexUtil.getColumnIndex(statement, "originalPath");
-                        int _cursorIndexOfType = ColumnIndexUtil.getColumnIndex(statement, "type");
-                        int _cursorIndexOfVideoDuration = ColumnIndexUtil.getColumnIndex(statement, "videoDuration");
-                        int _cursorIndexOfFolderName = ColumnIndexUtil.getColumnIndex(statement, "folderName");
-                        int _cursorIndexOfHasLocation = ColumnIndexUtil.getColumnIndex(statement, "hasLocation");
-                        int _cursorIndexOfOtherValueLong = ColumnIndexUtil.getColumnIndex(statement, "otherValueLong");
-                        int _cursorIndexOfOtherValueStr = ColumnIndexUtil.getColumnIndex(statement, "otherValueStr");
-                        int _cursorIndexOfOtherValueStr1 = ColumnIndexUtil.getColumnIndex(statement, "otherValueStr1");
-                        int _cursorIndexOfOtherValueInt = ColumnIndexUtil.getColumnIndex(statement, "otherValueInt");
+                        int _cursorIndexOfId = DbStatementUtil.getColumnIndex(statement, "id");
+                        int _cursorIndexOfPath = DbStatementUtil.getColumnIndex(statement, "path");
+                        int _cursorIndexOfParentPath = DbStatementUtil.getColumnIndex(statement, "parentPath");
+                        int _cursorIndexOfFilename = DbStatementUtil.getColumnIndex(statement, "filename");
+                        int _cursorIndexOfLastModifiedDay = DbStatementUtil.getColumnIndex(statement, "lastModifiedDay");
+                        int _cursorIndexOfLastModified = DbStatementUtil.getColumnIndex(statement, "lastModified");
+                        int _cursorIndexOfTakenTime = DbStatementUtil.getColumnIndex(statement, "takenTime");
+                        int _cursorIndexOfDeleteTS = DbStatementUtil.getColumnIndex(statement, "deleteTS");
+                        int _cursorIndexOfSize = DbStatementUtil.getColumnIndex(statement, "size");
+                        int _cursorIndexOfOriginalPath = DbStatementUtil.getColumnIndex(statement, "originalPath");
+                        int _cursorIndexOfType = DbStatementUtil.getColumnIndex(statement, "type");
+                        int _cursorIndexOfVideoDuration = DbStatementUtil.getColumnIndex(statement, "videoDuration");
+                        int _cursorIndexOfFolderName = DbStatementUtil.getColumnIndex(statement, "folderName");
+                        int _cursorIndexOfHasLocation = DbStatementUtil.getColumnIndex(statement, "hasLocation");
+                        int _cursorIndexOfOtherValueLong = DbStatementUtil.getColumnIndex(statement, "otherValueLong");
+                        int _cursorIndexOfOtherValueStr = DbStatementUtil.getColumnIndex(statement, "otherValueStr");
+                        int _cursorIndexOfOtherValueStr1 = DbStatementUtil.getColumnIndex(statement, "otherValueStr1");
+                        int _cursorIndexOfOtherValueInt = DbStatementUtil.getColumnIndex(statement, "otherValueInt");
                         ArrayList res = new ArrayList<>();
 
                         while(statement.step()) {
@@ -400,14 +400,14 @@ public final class QueryResultMapper implements ActionCallback {
                         ((ActionDispatcher)this.callback.payload).invoke(statement);
                         // Maps each row to ScanResult. Only the eight columns looked up below are
                         // consulted.
-                        int _cursorIndexOfPath = CursorUtil.getColumnIndex(statement, "path");
-                        int _cursorIndexOfOriginalPath = ColumnIndexUtil.getColumnIndex(statement, "originalPath");
-                        int _cursorIndexOfLastModified = ColumnIndexUtil.getColumnIndex(statement, "lastModified");
-                        int _cursorIndexOfTakenTime = ColumnIndexUtil.getColumnIndex(statement, "takenTime");
-                        int _cursorIndexOfParentPath = ColumnIndexUtil.getColumnIndex(statement, "parentPath");
-                        int _cursorIndexOfSize = ColumnIndexUtil.getColumnIndex(statement, "size");
-                        int _cursorIndexOfVideoDuration = ColumnIndexUtil.getColumnIndex(statement, "videoDuration");
-                        int _cursorIndexOfType = ColumnIndexUtil.getColumnIndex(statement, "type");
+                        int _cursorIndexOfPath = DbStatementUtil.getColumnIndex(statement, "path");
+                        int _cursorIndexOfOriginalPath = DbStatementUtil.getColumnIndex(statement, "originalPath");
+                        int _cursorIndexOfLastModified = DbStatementUtil.getColumnIndex(statement, "lastModified");
+                        int _cursorIndexOfTakenTime = DbStatementUtil.getColumnIndex(statement, "takenTime");
+                        int _cursorIndexOfParentPath = DbStatementUtil.getColumnIndex(statement, "parentPath");
+                        int _cursorIndexOfSize = DbStatementUtil.getColumnIndex(statement, "size");
+                        int _cursorIndexOfVideoDuration = DbStatementUtil.getColumnIndex(statement, "videoDuration");
+                        int _cursorIndexOfType = DbStatementUtil.getColumnIndex(statement, "type");
                         ArrayList res = new ArrayList<>();
 
                         while(statement.step()) {

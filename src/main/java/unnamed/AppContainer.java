@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -37,6 +39,55 @@ public final class AppContainer {
         for (List part : parts(paths)) {
             update.accept(part);
         }
+    }
+
+    /**
+     * The media row the statement stands on, for a query whose columns the caller chose: each
+     * column of the table that the result holds is read, the others keep their defaults.
+     */
+    public static MediaItem readRow(SQLiteStatement statement) {
+        MediaItem item = new MediaItem();
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            boolean isNull = statement.isNull(i);
+            String text = isNull ? null : statement.getText(i);
+            long number = isNull ? 0 : statement.getLong(i);
+            switch (statement.getColumnName(i)) {
+                case "id": item.id = isNull ? null : number; break;
+                case "filename": item.filename = text; break;
+                case "path": item.path = text; break;
+                case "parentPath": item.parentPath = text; break;
+                case "lastModified": item.lastModified = number; break;
+                case "lastModifiedDay": item.lastModifiedDay = text; break;
+                case "takenTime": item.takenTime = number; break;
+                case "size": item.size = number; break;
+                case "type": item.type = (int) number; break;
+                case "parentName": item.parentName = text; break;
+                case "videoDuration": item.videoDuration = number; break;
+                case "deleteTS": item.deleteTS = number; break;
+                case "originalPath": item.originalPath = text; break;
+                case "folderId": item.folderId = number; break;
+                case "folderName": item.folderName = text; break;
+                case "typeName": item.typeName = text; break;
+                case "lngValue": item.lngValue = isNull ? 0 : (float) statement.getDouble(i); break;
+                case "hasLocation": item.hasLocation = (int) number; break;
+                case "hasAddress": item.hasAddress = (int) number; break;
+                case "latValue": item.latValue = isNull ? 0 : (float) statement.getDouble(i); break;
+                case "addressCity": item.addressCity = text; break;
+                case "addressCityId": item.addressCityId = number; break;
+                case "isPrivate": item.isPrivate = number != 0; break;
+                case "extendValue": item.extendValue = text; break;
+                case "otherValueStr": item.otherValueStr = text; break;
+                case "otherValueStr1": item.otherValueStr1 = text; break;
+                case "otherValueStr2": item.otherValueStr2 = text; break;
+                case "otherValueInt": item.otherValueInt = (int) number; break;
+                case "otherValueInt1": item.otherValueInt1 = (int) number; break;
+                case "otherValueInt2": item.otherValueInt2 = (int) number; break;
+                case "otherValueLong": item.otherValueLong = number; break;
+                default: break;
+            }
+        }
+        return item;
     }
 
     private static List<List> parts(List list) {

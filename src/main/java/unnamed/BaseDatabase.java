@@ -124,8 +124,8 @@ public abstract class BaseDatabase {
         @Override public long getLong(int index) { return cursor.getLong(index); }
         @Override public String getText(int index) { return cursor.getString(index); }
         @Override public boolean isNull(int index) { return cursor.isNull(index); }
-        @Override public int getColumnCount() { return cursor.getColumnCount(); }
-        @Override public String getColumnName(int index) { return cursor.getColumnName(index); }
+        @Override public int getColumnCount() { return results().getColumnCount(); }
+        @Override public String getColumnName(int index) { return results().getColumnName(index); }
         /** The cursor's type codes, except that null is 5 here as SQLite numbers it. */
         @Override public int getColumnType(int index) {
             int type = cursor.getType(index);
@@ -144,6 +144,11 @@ public abstract class BaseDatabase {
                 }
                 return false;
             }
+            return results().moveToNext();
+        }
+
+        /** The query's cursor, run with the bound values the first time rows or columns are read. */
+        private Cursor results() {
             if (cursor == null) {
                 String[] texts = new String[args.size()];
                 for (int i = 0; i < texts.length; i++) {
@@ -152,7 +157,7 @@ public abstract class BaseDatabase {
                 }
                 cursor = db.rawQuery(sql, texts);
             }
-            return cursor.moveToNext();
+            return cursor;
         }
 
         private void bindAll(SQLiteProgram program) {

@@ -20,6 +20,10 @@ public final class PrivateFolder {
     public int isToDelete;
     public int isTop;
     public String otherValueStr;
+    public String otherValueStr1;
+    public String otherValueStr2;
     public int otherValueInt;
+    public int otherValueInt1;
+    public int otherValueInt2;
     public long otherValueLong;
 }

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/**
+ * Several small view bindings and holders in one class, told apart by kind:
+ * the media play list (res/layout/layout_play_list.xml, from inflate: card/container, title, play
+ * mode text, close icon, list), a junk apk row (kind 7: icon, select box, name, size, state), the
+ * brightness dialog (kind 12: first to fifth), the password settings rows (kind 15: firstView to
+ * fifthView), the file "more" popup (its six actions), and the app-wide holder made from a context
+ * (kind 1) with the rating prompt's counts. The plain fields below the views are the state that the
+ * other holders of this shape keep for their owners.
+ */
+public final class ApkItemBinding implements ViewBinding {
+    /** The app-wide holder, made once by MultiTypeHelper.getSharedInstance. */
+    public static ApkItemBinding instance;
+    public static MultiTypeHelper registry;
+
+    public final byte kind;
+    public final View root;
+
+    // The play list.
+    public View card;
+    public View container;
+    public View title;
+    public View titleText;
+    public View modeText;
+    public View playModeView;
+    public View icon;
+    public View closeButton;
+    public View recycler;
+    public View recyclerView;
+
+    // A junk apk row.
+    public View iconView;
+    public View selectIcon;
+    public View nameText;
+    public View sizeText;
+    public View stateText;
+
+    // The brightness dialog and the password settings.
+    public View first;
+    public View second;
+    public View third;
+    public View fourth;
+    public View fifth;
+    public View firstView;
+    public View secondView;
+    public View thirdView;
+    public View fourthView;
+    public View fifthView;
+
+    // The file "more" popup.
+    public View actionBackup;
+    public View morePoint;
+    public View tvBackup;
+    public View tvMoveTo;
+    public View tvProperty;
+    public View tvRename;
+
+    // The app-wide holder.
+    public Context context;
+    public int skipCount;
+    public int showCount;
+    public int dismissCount;
+
+    public Object state;
+    public Object attachment;
+    public Object config;
+    public Object target;
+    public Object engine;
+    public Object holder;
+    public Object session;
+    public Object clickHandler;
+    public Object url;
+    public Object queue;
+    public Object playing;
+    public Object reading;
+    public Object current;
+    public Object period;
+
+    /** The play list, bound from its inflated layout. */
+    private ApkItemBinding(FrameLayout root) {
+        this.kind = 0;
+        this.root = root;
+        this.card = root.findViewById(R.id.play_list_card);
+        this.container = card;
+        this.title = root.findViewById(R.id.tv_title);
+        this.titleText = title;
+        this.modeText = root.findViewById(R.id.tv_play_mode);
+        this.playModeView = modeText;
+        this.icon = root.findViewById(R.id.iv_close);
+        this.closeButton = icon;
+        this.recycler = root.findViewById(R.id.play_list_recycler);
+        this.recyclerView = recycler;
+    }
+
+    /** A row or dialog whose five views the caller found: kind 7, 12 or 15. */
+    public ApkItemBinding(View root, View view1, View view2, View view3, View view4, View view5, byte kind) {
+        this.kind = kind;
+        this.root = root;
+        if (kind == 7) {
+            this.iconView = view1;
+            this.selectIcon = view2;
+            this.nameText = view3;
+            this.sizeText = view4;
+            this.stateText = view5;
+        } else if (kind == 12) {
+            this.first = view1;
+            this.second = view2;
+            this.third = view3;
+            this.fourth = view4;
+            this.fifth = view5;
+        } else {
+            this.firstView = view1;
+            this.secondView = view2;
+            this.thirdView = view3;
+            this.fourthView = view4;
+            this.fifthView = view5;
+        }
+    }
+
+    /** The file "more" popup. */
+    public ApkItemBinding(View root, View actionBackup, View morePoint, View tvBackup, View tvMoveTo, View tvProperty,
+            View tvRename) {
+        this.kind = 6;
+        this.root = root;
+        this.actionBackup = actionBackup;
+        this.morePoint = morePoint;
+        this.tvBackup = tvBackup;
+        this.tvMoveTo = tvMoveTo;
+        this.tvProperty = tvProperty;
+        this.tvRename = tvRename;
+    }
+
+    /** The app-wide holder (kind 1) over the application context. */
+    public ApkItemBinding(Context context, byte kind) {
+        this.kind = kind;
+        this.root = null;
+        this.context = context;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static ApkItemBinding inflate(LayoutInflater inflater) {
+        return new ApkItemBinding((FrameLayout) inflater.inflate(R.layout.layout_play_list, null, false));
+    }
+}
