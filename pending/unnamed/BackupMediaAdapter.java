@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.AnimatorSet;
@@ -118,11 +119,11 @@ public final class BackupMediaAdapter extends ItemAdapter {
         er6 phase;
         // Status animations are suppressed while sync is busy, paused or stopped.
         boolean syncBlocked = DriveSyncState.busy.get()
-                || up3.k((phase = DriveSyncState.phase).getValue(), SyncPhase.PAUSED)
-                || up3.k(phase.getValue(), SyncPhase.STOPPED);
+                || Intrinsics.areEqual((phase = DriveSyncState.phase).getValue(), SyncPhase.PAUSED)
+                || Intrinsics.areEqual(phase.getValue(), SyncPhase.STOPPED);
         BackupPrefs prefs = BackupPrefs.INSTANCE;
-        boolean restoring = up3.k((String) BackupPrefs.restoreFolderDelegate.getValue(prefs, BackupPrefs.$$delegatedProperties[1]), name)
-                && !up3.k(DriveSyncState.phase.getValue(), new SyncPhase());
+        boolean restoring = Intrinsics.areEqual((String) BackupPrefs.restoreFolderDelegate.getValue(prefs, BackupPrefs.$$delegatedProperties[1]), name)
+                && !Intrinsics.areEqual(DriveSyncState.phase.getValue(), new SyncPhase());
 
         // Pick the backup status animation for this album, if any
         String animation = null;
@@ -134,9 +135,9 @@ public final class BackupMediaAdapter extends ItemAdapter {
                 if (restoring) {
                     animation = "backup_downloading.json";
                 }
-            } else if (restoring && up3.k(DriveWorker.uploadingFolder, name)) {
+            } else if (restoring && Intrinsics.areEqual(DriveWorker.uploadingFolder, name)) {
                 animation = "backup_loop.json";
-            } else if (up3.k(DriveWorker.uploadingFolder, name)) {
+            } else if (Intrinsics.areEqual(DriveWorker.uploadingFolder, name)) {
                 animation = "backup_uploading.json";
             } else if (restoring) {
                 animation = "backup_downloading.json";

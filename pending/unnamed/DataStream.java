@@ -6,7 +6,7 @@ public interface DataStream {
 
     void maybeThrowError();
 
-    int readData(SampleFormatHolder formatHolder, DecoderInputBuffer2 buffer, int i);
+    int readData(FormatHolder formatHolder, DecoderInputBuffer2 buffer, int i);
 
     int skipData(long j);
 }

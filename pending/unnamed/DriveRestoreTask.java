@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
@@ -299,7 +300,7 @@ public final class DriveRestoreTask implements Callable {
                     WorkRequest workSpec = workerWrapper.workSpec;
                     if (workResultRunner instanceof WorkSuccessOutcome) {
                         WorkResult result = ((WorkSuccessOutcome) workResultRunner).result;
-                        WorkInfoState state = workSpecDao.getState(str);
+                        WorkInfo.State state = workSpecDao.getState(str);
                         ResourceHolder2 foregroundProcessor =
                                 workerWrapper.workDatabase.foregroundDao();
                         foregroundProcessor.getClass();
@@ -309,7 +310,7 @@ public final class DriveRestoreTask implements Callable {
                                 foregroundProcessor.db, false, true, cleanupTask);
                         if (state == null) {
                             outcomeFlag = false;
-                        } else if (state == WorkInfoState.RUNNING) {
+                        } else if (state == WorkInfo.State.RUNNING) {
                             if (result instanceof SuccessResult2) {
                                 String tag = WorkLog.TAG;
                                 androidx.work.Logger.get().getClass();
@@ -318,7 +319,7 @@ public final class DriveRestoreTask implements Callable {
                                     outcomeFlag = false;
                                 } else {
                                     workSpecDao.setState(
-                                            WorkInfoState.SUCCEEDED, str);
+                                            WorkInfo.State.SUCCEEDED, str);
                                     WorkData outputData =
                                             ((SuccessResult2) result).outputData;
                                     outputData.getClass();
@@ -337,7 +338,7 @@ public final class DriveRestoreTask implements Callable {
                                     while (it.hasNext()) {
                                         String dependentId = (String) it.next();
                                         if (workSpecDao.getState(dependentId)
-                                                == WorkInfoState.BLOCKED) {
+                                                == WorkInfo.State.BLOCKED) {
                                             DbQueryTask dbQueryTask =
                                                     new DbQueryTask(
                                                             dependentId, (byte) 3);
@@ -347,7 +348,7 @@ public final class DriveRestoreTask implements Callable {
                                                 String loopTag = WorkLog.TAG;
                                                 androidx.work.Logger.get().getClass();
                                                 workSpecDao.setState(
-                                                        WorkInfoState.ENQUEUED,
+                                                        WorkInfo.State.ENQUEUED,
                                                         dependentId);
                                                 workSpecDao.setEnqueueTime(now, dependentId);
                                             }
@@ -396,7 +397,7 @@ public final class DriveRestoreTask implements Callable {
                             androidx.work.Logger.get().getClass();
                             workerWrapper.stopWithReason(result2);
                         } else {
-                            WorkInfoState currentState = workSpecDao.getState(str);
+                            WorkInfo.State currentState = workSpecDao.getState(str);
                             if (currentState == null || currentState.isFinished()) {
                                 String tag = WorkLog.TAG;
                                 androidx.work.Logger logger = androidx.work.Logger.get();
@@ -409,7 +410,7 @@ public final class DriveRestoreTask implements Callable {
                                 currentState.toString();
                                 logger.getClass();
                                 workSpecDao.setState(
-                                        WorkInfoState.ENQUEUED, str);
+                                        WorkInfo.State.ENQUEUED, str);
                                 workSpecDao.setStopReason(result2, str);
                                 workSpecDao.setScheduledTime(-1L, str);
                             }

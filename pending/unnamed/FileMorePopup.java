@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -121,19 +122,19 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                                 tvMoveTo.setOnClickListener(this);
                                 ApkItemBinding b = binding;
                                 if (b == null) {
-                                    up3.H("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 ((TypeFaceTextView) b.tvRename).setOnClickListener(this);
                                 b = binding;
                                 if (b == null) {
-                                    up3.H("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 ((TypeFaceTextView) b.tvProperty).setOnClickListener(this);
                                 b = binding;
                                 if (b == null) {
-                                    up3.H("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 ((AppCompatTextView) b.actionBackup).setOnClickListener(this);
@@ -247,7 +248,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
         } else if (viewId != null && viewId == R.id.action_backup) {
             ApkItemBinding b = binding;
             if (b == null) {
-                up3.H("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             AppContainer2.hidePoint((AppCompatImageView) b.morePoint);

@@ -25,6 +25,8 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
     public final IntruderHomeActivity activity;
     public final PhotoLoader dataLoader;
     public int selectMode;
+    /** How many photos the owner counts as selected. */
+    public int selectedCount;
     public final ArrayList items;
     public final SelectionHandler selectionHandler;
     public final PhotoLoader photoSource;
@@ -51,6 +53,12 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         this.items.clear();
         this.items.addAll(newItems);
         this.notifyDataSetChanged();
+    }
+
+    /** Enters or leaves select mode (1 or 0) and redraws the rows. */
+    public final void setEditMode(boolean edit) {
+        this.selectMode = edit ? 1 : 0;
+        notifyDataSetChanged();
     }
 
     public final void selectAll(boolean select) {

@@ -28,13 +28,13 @@ public final class ItemClickTask extends DebouncedClickListener {
          RestoreFileAdapter restoreAdapter = (RestoreFileAdapter)adapter;
          // Selection toggles only while the adapter is restoring. The listener below is called on
          // every click either way.
-         if(restoreAdapter.isRestoring) {
+         if(restoreAdapter.restoring) {
             ImageBean bean = (ImageBean)item;
             bean.selected = bean.selected ^ true;
             restoreAdapter.notifyItemChanged(itemPosition);
          }
 
-         NoArgCallback listener = (NoArgCallback)restoreAdapter.fileClickListener;
+         NoArgCallback listener = (NoArgCallback)restoreAdapter.clickListener;
          if(listener != null) {
             listener.invoke();
          }

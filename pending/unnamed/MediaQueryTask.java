@@ -1241,12 +1241,12 @@ public final class MediaQueryTask implements Invoker {
 			    } else {
 				    _tmpFilePath = sqlStatement.getString(_cursorIndexOfFilePath);
 			    }
-			    _item.filePath = _tmpFilePath;
+			    _item.photoPath = _tmpFilePath;
 			    final boolean _tmpChecked;
 			    // checked is true for any nonzero stored value and false only for 0.
 			    _tmpChecked = (int) (sqlStatement.getLong(_cursorIndexOfChecked)) != 0;
-			    _item.checked = _tmpChecked;
-			    _item.timestamp = sqlStatement.getLong(_cursorIndexOfTimestamp);
+			    _item.isRead = _tmpChecked;
+			    _item.time = sqlStatement.getLong(_cursorIndexOfTimestamp);
 			    final String _tmpExtendStr1;
 			    if (sqlStatement.isNull(_cursorIndexOfExtendStr1)) {
 				    _tmpExtendStr1 = null;

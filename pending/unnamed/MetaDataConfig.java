@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -53,7 +54,7 @@ public final class MetaDataConfig implements ValueSource {
             return null;
         }
         // The stored int is taken as seconds.
-        return new DurationValue(VaultFileUtils2.durationFromInt(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnit2.SECONDS));
+        return new DurationValue(VaultFileUtils2.durationFromInt(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
     }
 
     // Rethrows a checked exception without declaring it

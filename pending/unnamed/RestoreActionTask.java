@@ -180,7 +180,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                             ((RestoreBinding) googleRestoreActivity.getBinding()).recyclerView.setAdapter(googleRestoreActivity.fileAdapter);
                             RestoreFileAdapter fileAdapter = googleRestoreActivity.fileAdapter;
                             if (fileAdapter != null) {
-                                fileAdapter.isSelectionMode = true;
+                                fileAdapter.selectionMode = true;
                             }
                             if (fileAdapter != null) {
                                 fileAdapter.replaceAllItems(fileItems);
@@ -192,7 +192,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                             ((RestoreBinding) googleRestoreActivity.getBinding()).recyclerView.setAdapter(googleRestoreActivity.restoredAdapter);
                             RestoreFileAdapter restoredAdapter = googleRestoreActivity.restoredAdapter;
                             if (restoredAdapter != null) {
-                                restoredAdapter.isRestoring = true;
+                                restoredAdapter.restoring = true;
                             }
                             if (restoredAdapter != null) {
                                 restoredAdapter.replaceAllItems(restoredItems);

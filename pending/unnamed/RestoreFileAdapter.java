@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import strings.StringResolver;
@@ -70,7 +71,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 break;
             default:
                 for (Object obj : items) {
-                    ((FileItem) obj).selected = selected;
+                    ((ImageBean) obj).selected = selected;
                 }
                 refreshAll();
                 break;
@@ -233,7 +234,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 // PAUSE_NOT_MANUAL. It also runs when isDownloadAllowed() is false and up3.k holds
                 // for neither DownloadSourceKey. In every other case the row takes the else look,
                 // which is the same as cases 3 and 4.
-                if ((canDownload && item.state != downloadState) || (!DownloadSettings.INSTANCE.isDownloadAllowed() && !up3.k(DownloadSettings.resultHolder.getValue(), DownloadSourceKey.SOURCE_ONE) && !up3.k(DownloadSettings.resultHolder.getValue(), DownloadSourceKey.SOURCE_TWO))) {
+                if ((canDownload && item.state != downloadState) || (!DownloadSettings.INSTANCE.isDownloadAllowed() && !Intrinsics.areEqual(DownloadSettings.resultHolder.getValue(), DownloadSourceKey.SOURCE_ONE) && !Intrinsics.areEqual(DownloadSettings.resultHolder.getValue(), DownloadSourceKey.SOURCE_TWO))) {
                     // branches on the ordinal of the download state
                     switch (item.state.ordinal()) {
                         // These case numbers are ordinals, so reordering the DownloadState
@@ -369,8 +370,8 @@ public final class RestoreFileAdapter extends ItemAdapter {
             }
             default: {
                 RestoredItemHolder holder1 = (RestoredItemHolder) binding;
-                FileItem fileItem = (FileItem) obj;
-                AudioItem audio = fileItem.image;
+                ImageBean fileItem = (ImageBean) obj;
+                FileNameInfo audio = fileItem.image;
                 // With no image, nothing is bound, so the row keeps whatever its views already
                 // show.
                 if (audio != null) {
@@ -455,7 +456,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                                 .i(R.drawable.bg_radius_12_9926272e);
                         ((yz5) request.g()).N_2(options).U(new ImageLoadCallback2(holder1, audio, (byte) 2)).T(holder1.coverView);
                         View root = holder1.root;
-                        root.setOnClickListener(new RestoredItemClickHandler(this, fileItem, pos));
+                        root.setOnClickListener(new ItemClickTask(this, fileItem, pos));
                     }
                 }
                 break;
@@ -472,13 +473,13 @@ public final class RestoreFileAdapter extends ItemAdapter {
     public DriveFileItem markDownloaded(long downloadedBytes, String fileId) {
         for (Object obj : this.items) {
             DriveFileItem fileItem = (DriveFileItem) obj;
-            if (up3.k(fileItem.file.getId(), fileId)) {
+            if (Intrinsics.areEqual(fileItem.file.getId(), fileId)) {
                 int position = this.items.indexOf(fileItem);
                 if (position != -1) {
                     Long fileSize = fileItem.file.getSize();
                     if (fileSize != null && downloadedBytes == fileSize && downloadedBytes != 0L) {
                         fileItem.state = DownloadState.DOWNLOADED;
-                        fileItem.downloaded = true;
+                        fileItem.done = true;
                         fileItem.progress = 0L;
                         // The method returns right after removeAt so the for-each never advances
                         // over the changed list, which would throw
@@ -501,7 +502,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
     public void updateProgress(long progress, String fileId) {
         for (Object obj : this.items) {
             DriveFileItem fileItem = (DriveFileItem) obj;
-            if (up3.k(fileItem.file.getId(), fileId)) {
+            if (Intrinsics.areEqual(fileItem.file.getId(), fileId)) {
                 int position = this.items.indexOf(fileItem);
                 if (position != -1) {
                     DriveFileItem item = (DriveFileItem) this.items.get(position);
@@ -513,4 +514,26 @@ public final class RestoreFileAdapter extends ItemAdapter {
         }
     }
 
+
+    /** The select flag was set by the screen: the rows are bound again to show or hide their select icons. */
+    public final void notifySelectMode(boolean selecting) {
+        refreshAll();
+    }
+
+    /**
+     * The download in progress stopped with an error: the Drive rows that were waiting or loading
+     * are paused (not by the user, so they can resume) and drawn again.
+     */
+    public final void onDownloadFailed() {
+        if (viewType != 0) {
+            return;
+        }
+        for (Object obj : this.items) {
+            DriveFileItem fileItem = (DriveFileItem) obj;
+            if (fileItem.state == DownloadState.PENDING || fileItem.state == DownloadState.DOWNLOADING) {
+                fileItem.state = DownloadState.PAUSE_NOT_MANUAL;
+            }
+        }
+        refreshAll();
+    }
 }

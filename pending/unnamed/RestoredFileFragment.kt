@@ -58,7 +58,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
     if(isGrid) {
       // A fresh adapter is built before selection mode is turned on for it.
       setupRecyclerView()
-      adapter?.isSelectionMode = true
+      adapter?.selectionMode = true
     }
     adapter?.setItems(restoreFileItemList)
     // Exactly one of the list and the empty view is visible. An empty list shows the empty view.

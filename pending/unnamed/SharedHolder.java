@@ -157,7 +157,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         if (((IntruderHomeActivity) state).mode != 1) {
             return;
         }
-        ((IntruderHomeActivity) state).adapter.editMode = ((IntruderHomeActivity) state).mode;
+        ((IntruderHomeActivity) state).adapter.selectMode = ((IntruderHomeActivity) state).mode;
         if (((IntruderHomeActivity) state).selectedCount == ((IntruderHomeActivity) state).intruderList.size()) {
             ((IntruderHomeActivity) state).selectedCount = 0;
             ((IntruderHomeActivity) state).adapter.selectAll(false);

@@ -148,7 +148,7 @@ public final class SimilarFileFinder extends BaseViewModel {
      * 20] and [5, 5, 5], with all but the first entry of each selected, give totalCount 5,
      * selectedCount 3, selectedSize 30 and totalSize 45.
      */
-    public final void updateStats(ArrayList list, boolean save) {
+    public final void reportSummary(ArrayList list, boolean save) {
         list.getClass();
         int size = list.size();
         long totalSize = 0L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
@@ -355,9 +356,9 @@ public abstract class VaultFileUtils2 implements zzagn {
          // keep at least 200 MB free beyond the file's size
          if (StorageUtils.getFreeStorageBytes() < length + 209715200L) {
             item.originalPath = originalPath;
-            ProgressEvent event = new ProgressEvent();
+            ScanResult event = new ScanResult();
             event.total = list.size();
-            event.done = list.size();
+            event.current = list.size();
             event.noSpace = true;
             EventBusHolder.bus.channel("show_progress").post(event);
             Logger2.log("end hide private file \u2014\u2014\u2014\u2014 \u7a7a\u95f4\u4e0d\u8db3\uff0c\u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
@@ -365,7 +366,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             break;
          }
 
-         ProgressEvent event = new ProgressEvent();
+         ScanResult event = new ScanResult();
          event.total = list.size();
          item.hidden = true;
          if (TextUtils.isEmpty(albumName)) {
@@ -419,7 +420,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             Analytics.logEvent("lock_move_fail");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
-            event.done = progress;
+            event.current = progress;
             EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
@@ -444,7 +445,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             Analytics.logEvent("lock_size_mismatch");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
             progress++;
-            event.done = progress;
+            event.current = progress;
             EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
@@ -470,7 +471,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             }
 
             progress++;
-            event.done = progress;
+            event.current = progress;
             EventBusHolder.bus.channel("show_progress").post(event);
             continue;
          }
@@ -485,7 +486,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          progress++;
-         event.done = progress;
+         event.current = progress;
          EventBusHolder.bus.channel("show_progress").post(event);
       }
 
@@ -527,7 +528,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             break;
          }
 
-         ProgressEvent event = new ProgressEvent();
+         ScanResult event = new ScanResult();
          event.total = list.size();
          String path = item.path;
          String originalPath = item.originalPath;
@@ -548,9 +549,9 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          if (Build.VERSION.SDK_INT < 26 && StorageUtils.getFreeStorageBytes() < length + 209715200L) {
-            ProgressEvent skipEvent = new ProgressEvent();
+            ScanResult skipEvent = new ScanResult();
             skipEvent.total = list.size();
-            progress = skipEvent.done = progress + 1;
+            progress = skipEvent.current = progress + 1;
             skipEvent.noSpace = true;
             EventBusHolder.bus.channel("show_progress").post(skipEvent);
             Logger2.log("remove private file \u2014\u2014\u2014\u2014 \u7a7a\u95f4\u4e0d\u8db3\u8df3\u8fc7\u5355\u4e2a\u6587\u4ef6 size="
@@ -655,7 +656,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             item.status = status;
             item.hidden = hidden;
             progress++;
-            event.done = progress;
+            event.current = progress;
             EventBusHolder.bus.channel("show_progress").post(event);
          } else {
             VaultTxLog.updateStage(recordId, "IO_DONE");
@@ -688,7 +689,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                }
 
                progress++;
-               event.done = progress;
+               event.current = progress;
                EventBusHolder.bus.channel("show_progress").post(event);
                continue;
             }
@@ -697,7 +698,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             successCount++;
             restoredItems.add(item);
             recordIds.add(Long.valueOf(recordId));
-            progress = event.done = progress + 1;
+            progress = event.current = progress + 1;
             EventBusHolder.bus.channel("show_progress").post(event);
          }
       }
@@ -733,7 +734,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                int index = start + 1;
                if (index != text.length()) {
                   int inTimePart = 0;
-                  TimeUnit2 lastUnit = null;
+                  DurationUnit lastUnit = null;
                   long millis = 0L;
                   long nanos = 0L;
 
@@ -812,7 +813,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                         }
 
                         char next = text.charAt(pos);
-                        TimeUnit2 unit = TimeUnit2.SECONDS;
+                        DurationUnit unit = DurationUnit.SECONDS;
                         if (next == '.') {
                            int fractionStart = pos + 1;
                            pos += 7;
@@ -911,7 +912,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                         }
 
                         char unitName = text.charAt(pos);
-                        TimeUnit2 days = TimeUnit2.DAYS;
+                        DurationUnit days = DurationUnit.DAYS;
                         if (unitName != 'D') {
                            if (unitName != 'H') {
                               if (unitName != 'M') {
@@ -919,10 +920,10 @@ public abstract class VaultFileUtils2 implements zzagn {
                                     unit = null;
                                  }
                               } else {
-                                 unit = TimeUnit2.MINUTES;
+                                 unit = DurationUnit.MINUTES;
                               }
                            } else {
-                              unit = TimeUnit2.HOURS;
+                              unit = DurationUnit.HOURS;
                            }
                         } else {
                            unit = days;
@@ -964,7 +965,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                      }
                   }
 
-                  long duration = Durations.plus(durationOf(millis, TimeUnit2.MILLISECONDS), durationOf(nanos, TimeUnit2.NANOSECONDS));
+                  long duration = Durations.plus(durationOf(millis, DurationUnit.MILLISECONDS), durationOf(nanos, DurationUnit.NANOSECONDS));
                   if (negative != 0) {
                      if (duration == Durations.INFINITE) {
                         return duration;
@@ -1016,7 +1017,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             continue;
          }
 
-         Buffer2 output = new Buffer2();
+         okio.Buffer output = new okio.Buffer();
          output.writeUtf8Range(pos, index, input);
 
          while (index < limit) {
@@ -1096,15 +1097,15 @@ public abstract class VaultFileUtils2 implements zzagn {
       return Bitmap.Config.ARGB_8888;
    }
 
-   public static final long durationFromInt(int value, TimeUnit2 unit) {
-      if (unit.compareTo(TimeUnit2.SECONDS) <= 0) {
+   public static final long durationFromInt(int value, DurationUnit unit) {
+      if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
          return encodeNanos(TimeUnit.NANOSECONDS.convert((long)value, unit.timeUnit));
       }
 
       return durationOf((long)value, unit);
    }
 
-   public static final long durationOf(long value, TimeUnit2 unit) {
+   public static final long durationOf(long value, DurationUnit unit) {
       TimeUnit sourceUnit = unit.timeUnit;
       TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
       long maxInUnit = sourceUnit.convert(4611686018426999999L, nanosUnit);
@@ -1112,7 +1113,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          return encodeNanos(nanosUnit.convert(value, sourceUnit));
       }
 
-      if (unit.compareTo(TimeUnit2.MILLISECONDS) >= 0) {
+      if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
          long sign = Long.signum(value);
          return packDuration(MiscOps.convertToMillis(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
       }
@@ -1390,9 +1391,9 @@ public abstract class VaultFileUtils2 implements zzagn {
             continue;
          }
 
-         Buffer2 output = new Buffer2();
+         okio.Buffer output = new okio.Buffer();
          output.writeUtf8Range(pos, index, input);
-         Buffer2 utf8Buffer = null;
+         okio.Buffer utf8Buffer = null;
          int current;
 
          for (; index < limit; index += Character.charCount(current)) {
@@ -1414,7 +1415,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                   output.writeUtf8CodePoint(current);
                } else {
                   if (utf8Buffer == null) {
-                     utf8Buffer = new Buffer2();
+                     utf8Buffer = new okio.Buffer();
                   }
 
                   utf8Buffer.writeUtf8CodePoint(current);

@@ -31,11 +31,11 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 // the new state. Value "1" means muted and "2" means unmuted.
                 this.activity.muted = !this.activity.muted;
                 if (this.activity.muted) {
-                    ((VideoPlayLayout) this.activity.binding).soundButton.setBackgroundResource(R.drawable.bg_video_top_menu_blue);
+                    ((VideoPlayLayout) this.activity.binding).ivMute.setBackgroundResource(R.drawable.bg_video_top_menu_blue);
                     Analytics.logEvent("video_play_page", "play_soundoff_click", "1");
                     ToastHelper.showVideoToast(R.drawable.ic_volume_min, this.activity, Analytics.getString(2131821565));
                 } else {
-                    ((VideoPlayLayout) this.activity.binding).soundButton.setBackgroundResource(R.drawable.bg_video_top_menu);
+                    ((VideoPlayLayout) this.activity.binding).ivMute.setBackgroundResource(R.drawable.bg_video_top_menu);
                     Analytics.logEvent("video_play_page", "play_soundoff_click", "2");
                     ToastHelper.showVideoToast(R.drawable.ic_volume_med, this.activity, Analytics.getString(2131821564));
                 }
@@ -55,9 +55,9 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     // Touch lock is set here and on gestureListener. The controls are hidden (8 is
                     // View.GONE) and the lock icon shown (0 is VISIBLE).
                     videoPlayActivity.touchLocked = true;
-                    ((VideoPlayLayout) videoPlayActivity.binding).topControls.setVisibility(8);
-                    ((VideoPlayLayout) videoPlayActivity.binding).bottomControls.setVisibility(8);
-                    ((VideoPlayLayout) videoPlayActivity.binding).lockIcon.setVisibility(0);
+                    ((VideoPlayLayout) videoPlayActivity.binding).llToolbar.setVisibility(8);
+                    ((VideoPlayLayout) videoPlayActivity.binding).llController.setVisibility(8);
+                    ((VideoPlayLayout) videoPlayActivity.binding).ivUnlock.setVisibility(0);
                     Analytics2.setScreenLocked(videoPlayActivity, true);
                     ToastHelper.showVideoToast(R.drawable.ic_orientation_lock_on, videoPlayActivity, Analytics.getString(2131822295));
                     Analytics.logEvent("video_play_page", "play_lock_click", "1");
@@ -76,9 +76,9 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                     videoPlayActivity2.startPosition = currentTimeMillis2;
                     // Reverses case 2: the controls are shown again and the lock icon hidden.
                     videoPlayActivity2.touchLocked = false;
-                    ((VideoPlayLayout) videoPlayActivity2.binding).topControls.setVisibility(0);
-                    ((VideoPlayLayout) videoPlayActivity2.binding).bottomControls.setVisibility(0);
-                    ((VideoPlayLayout) videoPlayActivity2.binding).lockIcon.setVisibility(8);
+                    ((VideoPlayLayout) videoPlayActivity2.binding).llToolbar.setVisibility(0);
+                    ((VideoPlayLayout) videoPlayActivity2.binding).llController.setVisibility(0);
+                    ((VideoPlayLayout) videoPlayActivity2.binding).ivUnlock.setVisibility(8);
                     Analytics2.setScreenLocked(videoPlayActivity2, false);
                     ToastHelper.showVideoToast(R.drawable.ic_orientation_lock_off, videoPlayActivity2, Analytics.getString(2131822296));
                     Analytics.logEvent("video_play_page", "play_lock_click", "2");
@@ -102,7 +102,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
                 VideoPlayActivity videoPlayActivity3 = this.activity;
                 videoPlayActivity3.guideView.setVisibility(8);
                 // Controls are shown only while the playlist panel is not VISIBLE.
-                if (((VideoPlayLayout) videoPlayActivity3.binding).playlistPanel.getVisibility() != 0) {
+                if (((VideoPlayLayout) videoPlayActivity3.binding).layoutPlayList.getVisibility() != 0) {
                     ((PlayerCallback) videoPlayActivity3.viewModel).setControlsVisible(true);
                     Analytics.logEvent("video_play_page", "video_play_show", "1");
                 }

@@ -26,7 +26,7 @@ public final class VideoPlayerConsumer implements Callback3 {
     public final void onChanged(Object obj) {
         switch (taskType) {
             case 0: {
-                CallbackEvent callbackEvent = (CallbackEvent) obj;
+                android.util.Pair callbackEvent = (android.util.Pair) obj;
                 VideoPlayActivity activity = (VideoPlayActivity) target;
                 // The event's first value is a video path and its second a Point of width and
                 // height. It is ignored when there is no current item or the path differs, so a
@@ -51,16 +51,16 @@ public final class VideoPlayerConsumer implements Callback3 {
                 // touch is locked, only the lock view changes and the bars are left as they are.
                 if (activity2.touchLocked) {
                     int visibility = isVisible ? 8 : 0;
-                    ((VideoPlayLayout) activity2.binding).lockView.setVisibility(visibility);
+                    ((VideoPlayLayout) activity2.binding).ivUnlock.setVisibility(visibility);
                 } else {
                     if (isVisible) {
                         int hidden = 8;
-                        ((VideoPlayLayout) activity2.binding).topBar.setVisibility(hidden);
-                        ((VideoPlayLayout) activity2.binding).bottomBar.setVisibility(hidden);
+                        ((VideoPlayLayout) activity2.binding).llToolbar.setVisibility(hidden);
+                        ((VideoPlayLayout) activity2.binding).llController.setVisibility(hidden);
                     } else {
                         int visible = 0;
-                        ((VideoPlayLayout) activity2.binding).topBar.setVisibility(visible);
-                        ((VideoPlayLayout) activity2.binding).bottomBar.setVisibility(visible);
+                        ((VideoPlayLayout) activity2.binding).llToolbar.setVisibility(visible);
+                        ((VideoPlayLayout) activity2.binding).llController.setVisibility(visible);
                     }
                     // System bars are toggled here only when isAndroid15OrLater() is false.
                     if (!BaseActivity.isAndroid15OrLater()) {

@@ -6,7 +6,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
-/** The system bar helpers of the screens and dialogs: bar colours, see-through bars, hiding the bars. */
+/**
+ * The system bar helpers of the screens and dialogs (bar colours, see-through bars, hiding the bars),
+ * and the events of the vault jobs with their counts in coarse ranges.
+ */
 public final class Analytics2 {
     private static final int HIDE_NAVIGATION_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
@@ -115,6 +118,88 @@ public final class Analytics2 {
 
     public static int getNavigationBarHeight() {
         return systemDimension("navigation_bar_height");
+    }
+
+    /** The video screen locked against touches keeps the bars hidden; unlocked, they show again. */
+    public static void setScreenLocked(Activity activity, boolean locked) {
+        setFullScreen(activity, locked);
+    }
+
+    /** The player's controls and the system bars show and hide together. */
+    public static void applySystemBarsVisibility(Activity activity, Boolean visible) {
+        setFullScreen(activity, !Boolean.TRUE.equals(visible));
+    }
+
+    /** Dark bar icons over a light window, light ones in night mode. */
+    public static void applySystemBarStyle(Window window, boolean nightMode) {
+        View decorView = window.getDecorView();
+        int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(nightMode ? flags & ~light : flags | light);
+    }
+
+    /** Navigation bar buttons that stay visible over the colour the window has just set. */
+    public static void applyNavigationBarColor(Window window) {
+        View decorView = window.getDecorView();
+        boolean lightBar = Color.luminance(window.getNavigationBarColor()) > 0.5f;
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(lightBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
+
+    public static void trackScreen(Activity activity) {
+        Analytics.logEvent("screen_show", activity.getClass().getSimpleName());
+    }
+
+    /** One event of the vault's file journal and recovery. */
+    public static void track(String event) {
+        Analytics.logEvent("vault_tx", event);
+    }
+
+    public static void trackValue(String event, String value) {
+        Analytics.logEvent("vault_tx", event, value);
+    }
+
+    public static void trackFailure(String scene) {
+        Analytics.logEvent("vault_backup", "write_fail", scene);
+    }
+
+    public static void reportFailure(String reason) {
+        Analytics.logEvent("cloud_restore", reason);
+    }
+
+    public static void logMigrate(String result) {
+        Analytics.logEvent("vault_migrate", result);
+    }
+
+    public static void incrementCounter(String name) {
+        Analytics.logEvent("vault_reconcile", name);
+    }
+
+    /** Orphan files found, those imported and those whose type could not be told. */
+    public static void recordImport(int found, int imported, int unknown) {
+        Analytics.logEvent("vault_reconcile", "orphan_import", "found_" + bucket(found) + "_imp_" + bucket(imported)
+                + "_unk_" + bucket(unknown));
+    }
+
+    /** A count as a coarse range for event names: 0, 1, 2-5, 6-10, 11-50, 51-100, 100+. */
+    public static String bucket(int count) {
+        if (count <= 1) {
+            return String.valueOf(Math.max(count, 0));
+        } else if (count <= 5) {
+            return "2-5";
+        } else if (count <= 10) {
+            return "6-10";
+        } else if (count <= 50) {
+            return "11-50";
+        } else if (count <= 100) {
+            return "51-100";
+        }
+        return "100+";
+    }
+
+    public static String formatCount(int count) {
+        return bucket(count);
     }
 
     private static int systemDimension(String name) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -17,9 +19,46 @@ public final class AppContainer {
     private static final int MAX_BIND_PARAMETERS = 999;
 
     public final BaseDatabase database;
+    /** The same database, under the names that the query tasks read it by. */
+    public final BaseDatabase db;
+    public final BaseDatabase delegate;
+    public final BaseDatabase roomDatabase;
 
     public AppContainer(BaseDatabase database) {
         this.database = database;
+        this.db = database;
+        this.delegate = database;
+        this.roomDatabase = database;
+    }
+
+    /**
+     * The media rows that a query of the caller's own columns selects, each as a ScanResult; a
+     * column that the query leaves out keeps its default.
+     */
+    public final List<ScanResult> queryMedia(String sql) {
+        ArrayList<ScanResult> rows = new ArrayList<>();
+        Cursor cursor = database.getDatabase().rawQuery(sql, null);
+        try {
+            while (cursor.moveToNext()) {
+                ScanResult row = new ScanResult();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    switch (cursor.getColumnName(i)) {
+                        case "path": row.path = cursor.getString(i); break;
+                        case "originalPath": row.originalPath = cursor.getString(i); break;
+                        case "parentPath": row.parentPath = cursor.getString(i); break;
+                        case "lastModified": row.lastModified = cursor.getLong(i); break;
+                        case "takenTime": row.takenTime = cursor.getLong(i); break;
+                        case "size": row.size = cursor.getLong(i); break;
+                        case "type": row.type = cursor.getInt(i); break;
+                        default: break;
+                    }
+                }
+                rows.add(row);
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */

@@ -501,7 +501,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         if (this.currentTab == 0) {
             RestoreFileAdapter fileAdapter = this.fileAdapter;
             if (fileAdapter != null) {
-                fileAdapter.selectingFiles = false;
+                fileAdapter.selectionMode = false;
             }
             if (fileAdapter != null) {
                 fileAdapter.notifySelectMode(false);
@@ -509,7 +509,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         } else {
             RestoreFileAdapter restoredAdapter = this.restoredAdapter;
             if (restoredAdapter != null) {
-                restoredAdapter.selectingRestored = false;
+                restoredAdapter.restoring = false;
             }
             if (restoredAdapter != null) {
                 restoredAdapter.notifySelectMode(false);

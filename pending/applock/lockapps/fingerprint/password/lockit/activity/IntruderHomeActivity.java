@@ -421,7 +421,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 new IntruderCallbacks(this, (byte) 0),
                 new IntruderCallbacks(this, (byte) 1),
                 new PermissionResultCallback(this));
-        this.adapter.setData(this.displayItems);
+        this.adapter.setItems(this.displayItems);
         ((IntruderBinding) this.binding).listView.setAdapter(this.adapter);
         ItemTouchCallback btcallback = new ItemTouchCallback(new ItemTouchFactory(this, (byte) 0));
         FlingRunner fliprunner = new FlingRunner();
@@ -493,7 +493,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         ScanCache.selected.clear();
         if (needRefresh) {
             this.buildDisplayItems();
-            this.adapter.setData(this.displayItems);
+            this.adapter.setItems(this.displayItems);
         }
         this.updateBottomBar(this.selectedCount);
         animateEditToolbar(animate);

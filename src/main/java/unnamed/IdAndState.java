@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
     public String id;
-    public WorkInfoState state;
+    public WorkInfo.State state;
 
     /**
      * Two values are equal when both id and state match.
