@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,9 +19,46 @@ public final class AppContainer {
     private static final int MAX_BIND_PARAMETERS = 999;
 
     public final BaseDatabase database;
+    /** The same database, under the names that the query tasks read it by. */
+    public final BaseDatabase db;
+    public final BaseDatabase delegate;
+    public final BaseDatabase roomDatabase;
 
     public AppContainer(BaseDatabase database) {
         this.database = database;
+        this.db = database;
+        this.delegate = database;
+        this.roomDatabase = database;
+    }
+
+    /**
+     * The media rows that a query of the caller's own columns selects, each as a ScanResult; a
+     * column that the query leaves out keeps its default.
+     */
+    public final List<ScanResult> queryMedia(String sql) {
+        ArrayList<ScanResult> rows = new ArrayList<>();
+        Cursor cursor = database.getDatabase().rawQuery(sql, null);
+        try {
+            while (cursor.moveToNext()) {
+                ScanResult row = new ScanResult();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    switch (cursor.getColumnName(i)) {
+                        case "path": row.path = cursor.getString(i); break;
+                        case "originalPath": row.originalPath = cursor.getString(i); break;
+                        case "parentPath": row.parentPath = cursor.getString(i); break;
+                        case "lastModified": row.lastModified = cursor.getLong(i); break;
+                        case "takenTime": row.takenTime = cursor.getLong(i); break;
+                        case "size": row.size = cursor.getLong(i); break;
+                        case "type": row.type = cursor.getInt(i); break;
+                        default: break;
+                    }
+                }
+                rows.add(row);
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */
@@ -37,6 +78,55 @@ public final class AppContainer {
         for (List part : parts(paths)) {
             update.accept(part);
         }
+    }
+
+    /**
+     * The media row the statement stands on, for a query whose columns the caller chose: each
+     * column of the table that the result holds is read, the others keep their defaults.
+     */
+    public static MediaItem readRow(SQLiteStatement statement) {
+        MediaItem item = new MediaItem();
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            boolean isNull = statement.isNull(i);
+            String text = isNull ? null : statement.getText(i);
+            long number = isNull ? 0 : statement.getLong(i);
+            switch (statement.getColumnName(i)) {
+                case "id": item.id = isNull ? null : number; break;
+                case "filename": item.filename = text; break;
+                case "path": item.path = text; break;
+                case "parentPath": item.parentPath = text; break;
+                case "lastModified": item.lastModified = number; break;
+                case "lastModifiedDay": item.lastModifiedDay = text; break;
+                case "takenTime": item.takenTime = number; break;
+                case "size": item.size = number; break;
+                case "type": item.type = (int) number; break;
+                case "parentName": item.parentName = text; break;
+                case "videoDuration": item.videoDuration = number; break;
+                case "deleteTS": item.deleteTS = number; break;
+                case "originalPath": item.originalPath = text; break;
+                case "folderId": item.folderId = number; break;
+                case "folderName": item.folderName = text; break;
+                case "typeName": item.typeName = text; break;
+                case "lngValue": item.lngValue = isNull ? 0 : (float) statement.getDouble(i); break;
+                case "hasLocation": item.hasLocation = (int) number; break;
+                case "hasAddress": item.hasAddress = (int) number; break;
+                case "latValue": item.latValue = isNull ? 0 : (float) statement.getDouble(i); break;
+                case "addressCity": item.addressCity = text; break;
+                case "addressCityId": item.addressCityId = number; break;
+                case "isPrivate": item.isPrivate = number != 0; break;
+                case "extendValue": item.extendValue = text; break;
+                case "otherValueStr": item.otherValueStr = text; break;
+                case "otherValueStr1": item.otherValueStr1 = text; break;
+                case "otherValueStr2": item.otherValueStr2 = text; break;
+                case "otherValueInt": item.otherValueInt = (int) number; break;
+                case "otherValueInt1": item.otherValueInt1 = (int) number; break;
+                case "otherValueInt2": item.otherValueInt2 = (int) number; break;
+                case "otherValueLong": item.otherValueLong = number; break;
+                default: break;
+            }
+        }
+        return item;
     }
 
     private static List<List> parts(List list) {
