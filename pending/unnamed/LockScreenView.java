@@ -60,11 +60,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import helper.AnimUtils;
 import util.LayoutUtils;
 import util.UiUtils;
+import strings.StringResolver;
 import utils.ResUtils;
 
-public final class LockScreenView extends BackConstraintLayout implements LockScreenCallback, LockStateListener, View.OnClickListener, TypefaceHolder {
+public final class LockScreenView extends BackConstraintLayout implements BackConstraintLayout.BackActionListener, LockScreenCallback, LockStateListener, View.OnClickListener, TypefaceHolder {
     public static int waitWindowFocusTime;
     public ViewStub optionsStub;
     public ConstraintLayout recoveryLayout;
@@ -79,9 +81,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public LockContentBinding contentBinding;
     public AutoSizeTextView actionTipText;
     public CloseLockPanel closeLockPanel;
-    public LockController lockController;
+    public ModeCoordinator lockController;
     public AutoSizeTextView fingerprintTipText;
-    public LockIdentifyCallback identifyCallback;
+    public MultiTypeDelegate identifyCallback;
     public AppCompatImageView fingerprintIcon;
     public boolean fingerprintEnabled;
     public boolean fingerprintAvailable;
@@ -94,7 +96,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public LockStateHelper stateHelper;
     // Generation handed to delayed callbacks of the current show
     public int showGeneration;
-    public CountdownCallback countdownCallback;
+    public TypedWrapper countdownCallback;
     public ArrayList animators;
     public String packageName;
     public int logoFadeDuration;
@@ -114,7 +116,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public LiveThemeDrawListener liveDrawListener;
     public FrameLayout closeLockLayout;
     public PromptController promptController;
-    public PreDrawRunner preDrawRunner;
+    public LayoutPreDrawListener preDrawRunner;
     public TextView exitCheckView;
     public GuardedRunnable fallbackRunnable;
     public TextView screenOffCheckView;
@@ -133,9 +135,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public LinearLayoutCompat secondRecoveryOption;
     public PatternViewComponent patternView;
     public LockPinCodeView pinCodeView;
-    public PasswordInputView passwordInputView;
+    public FingerprintScanView passwordInputView;
     public View relockOptionsView;
-    public LockGuideView guideView;
+    public FakeCoverView guideView;
     public boolean isVideoPlaying = false;
     public boolean isCapturing = false;
     public boolean fingerprintHintShown = false;
@@ -144,7 +146,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public boolean useAltAdContainer = true;
     public boolean windowFocused = false;
     public boolean receiverRegistered = false;
-    public final ViewBroadcastReceiver timeReceiver = new ViewBroadcastReceiver(this, (byte) 8);
+    public final ActionReceiver timeReceiver = new ActionReceiver(this, (byte) 8);
     public int requestedRotation = -1;
     public final LockActivityCallback activityCallback = new LockActivityCallback(this, (byte) 2);
     public boolean stateFlag = false;
@@ -184,7 +186,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 return;
             }
         }
-        addView((BackConstraintLayout) viewBinding.root, new LockLayoutParams(-1, -1));
+        addView((BackConstraintLayout) viewBinding.root, new ConstraintLayout.LayoutParams(-1, -1));
         rootLayout = (BackConstraintLayout) binding.root;
         setBackActionListener(this);
         rootLayout.addOnLayoutChangeListener(new RootLayoutChangeListener(this, (byte) 7));
@@ -215,9 +217,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     private IdentifyCallback getIdentifyListener() {
-        LockIdentifyCallback callback = identifyCallback;
+        MultiTypeDelegate callback = identifyCallback;
         if (callback == null) {
-            callback = new LockIdentifyCallback(this, (byte) 0);
+            callback = new MultiTypeDelegate(this, (byte) 0);
             identifyCallback = callback;
         }
         return callback;
@@ -233,10 +235,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         CommonViewUtil.getInstance();
         float screenWidth = CommonViewUtil.getScreenWidth(context);
         float screenHeight = CommonViewUtil.getInstance().getScreenHeight(context);
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
         DebugLog.trace();
         float fitScale;
         if (width * screenHeight < height * screenWidth) {
@@ -283,10 +285,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public static void sendLockEvent() {
-        LockEvent event = new LockEvent();
-        event.type = 2;
-        LockEventDispatcher dispatcher = EventDispatchers.main;
-        dispatcher.channel(LockEvent.class.getName()).post(event);
+        FlagsHolder event = new FlagsHolder();
+        event.mode = 2;
+        EventBusHolder dispatcher = EventBusHolder.bus;
+        dispatcher.channel(FlagsHolder.class.getName()).post(event);
     }
 
     public final boolean shouldShowAd() {
@@ -316,11 +318,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             return;
         }
         if (retries > 0 && isAnimating()) {
-            postGuarded(new RetryRunnable(this, retries, (byte) 11), 250L);
+            postGuarded(new CallbackDispatcher(this, retries, (byte) 11), 250L);
             return;
         }
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
         cancelAnimators();
         showAllContent();
         LockService.contentShown = true;
@@ -332,14 +334,14 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         float alpha = ((AppCompatImageView) binding.logoIcon).getAlpha();
         if (alpha >= 0.99F) {
-            EncodedStrings.decode("", "");
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
+            StringResolver.resolve("", "");
             if (set.isStarted() || set.isRunning()) {
                 set.cancel();
             }
             if (!logoAnimationFinished) {
-                EncodedStrings.decode("", "");
-                EncodedStrings.decode("", "");
+                StringResolver.resolve("", "");
+                StringResolver.resolve("", "");
                 logoAnimationFinished = true;
                 showAllContent();
                 onLockReady();
@@ -348,12 +350,12 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             return;
         }
         if (alpha > 0.01F && retries > 0 && (set.isStarted() || set.isRunning())) {
-            postGuarded(new LogoFadeRunnable(this, set, retries), 250L);
+            postGuarded(new DelayedAnimationTask(this, set, retries), 250L);
             return;
         }
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
         logoAnimationFinished = true;
         if (set.isStarted() || set.isRunning()) {
             set.cancel();
@@ -379,13 +381,13 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             try {
                 contentBinding = LockContentBinding.inflate(LayoutInflater.from(context), (BackConstraintLayout) viewBinding.root);
             } catch (Exception e1) {
-                LogUtils.report(e1, new StringBuilder(EncodedStrings.decode("", "")));
+                LogUtils.report(e1, new StringBuilder(StringResolver.resolve("", "")));
                 contentBinding = null;
                 return false;
             }
         }
         int index = ((BackConstraintLayout) viewBinding.root).indexOfChild((AppCompatImageView) viewBinding.liveBackground) + 1;
-        ((BackConstraintLayout) viewBinding.root).addView(contentBinding.root, index, new LockLayoutParams(-1, -1));
+        ((BackConstraintLayout) viewBinding.root).addView(contentBinding.root, index, new ConstraintLayout.LayoutParams(-1, -1));
         LockContentBinding content = contentBinding;
         appIcon = content.appIcon;
         actionTipText = content.actionTip;
@@ -405,8 +407,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             ViewStyler.apply(content1.headerView);
         } catch (Exception e) {
         }
-        contentBinding.relockPanelBg.setOnTouchListener(new PanelTouchListener(this, (byte) 2));
-        contentBinding.recoveryPanelBg.setOnTouchListener(new PanelTouchListener(this, (byte) 0));
+        contentBinding.relockPanelBg.setOnTouchListener(new RecoveryTouchListener(this, (byte) 2));
+        contentBinding.recoveryPanelBg.setOnTouchListener(new RecoveryTouchListener(this, (byte) 0));
         return true;
     }
 
@@ -424,11 +426,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         } else {
             intent.setClass(ctx, VerifySecurityQuestionActivity.class);
         }
-        intent.putExtra(EncodedStrings.decode("", ""), recoveryFlag);
+        intent.putExtra(StringResolver.resolve("", ""), recoveryFlag);
         intent.addFlags(268500992);
-        intent.putExtra(EncodedStrings.decode("", ""), 1);
+        intent.putExtra(StringResolver.resolve("", ""), 1);
         this.context.startActivity(intent);
-        String key = EncodedStrings.decode("", "");
+        String key = StringResolver.resolve("", "");
         Prefs.put(Boolean.TRUE, key);
         GoLockApplication.innerLaunch = true;
     }
@@ -436,8 +438,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     public final void animateLogoToCorner() {
         LockViewBinding viewBinding = binding;
         try {
-            EncodedStrings.decode("", "");
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
+            StringResolver.resolve("", "");
             boolean rtl = isRtl;
             float dx = rtl ? ((AppCompatImageView) viewBinding.logoIcon).getLeft()
                     : -((AppCompatImageView) viewBinding.logoIcon).getLeft();
@@ -455,8 +457,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     logoMoveDuration = 200;
                 }
             }
-            EncodedStrings.decode("", "");
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
+            StringResolver.resolve("", "");
             AppCompatImageView logo = (AppCompatImageView) viewBinding.logoIcon;
             long moveXDuration = logoMoveDuration;
             ObjectAnimator moveX = ObjectAnimator.ofFloat(logo, "translationX", new float[]{0.0F, dx});
@@ -471,12 +473,12 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             ObjectAnimator fadeText = AnimUtils.fade((TypeFaceTextView) viewBinding.logoText, true, 150L);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(moveX, moveY, shrink, fadeText);
-            set.addListener(new LogoAnimListener(this, (byte) 1));
-            if (LockTimers.unlockCountdown.isRunning()) {
+            set.addListener(new AnimatorListener(this, (byte) 1));
+            if (SystemUiController.sharedLock.isHeld()) {
                 ObjectAnimator fadeLogo = ObjectAnimator.ofFloat((AppCompatImageView) viewBinding.logoIcon,
-                        EncodedStrings.decode("", ""), new float[]{1.0F, 0.2F});
+                        StringResolver.resolve("", ""), new float[]{1.0F, 0.2F});
                 fadeLogo.setDuration(logoMoveDuration);
-                fadeLogo.addListener(new LogoAnimListener(this, (byte) 2));
+                fadeLogo.addListener(new AnimatorListener(this, (byte) 2));
                 set.playTogether(fadeLogo);
             }
             AnimatorSet fadeIn = new AnimatorSet();
@@ -486,7 +488,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     AnimUtils.fade(getAdLayout(), false, 0L));
             fadeIn.setDuration(200L);
             fadeIn.setStartDelay(logoMoveDuration - 100);
-            fadeIn.addListener(new LogoAnimListener(this, (byte) 3));
+            fadeIn.addListener(new AnimatorListener(this, (byte) 3));
             animators.add(fadeIn);
             animators.add(set);
             fadeIn.start();
@@ -546,6 +548,32 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
     }
 
+    /** Shows the prompt for a custom relock time over the lock screen (after "custom time" in its relock panel). */
+    public final void showCustomTimePrompt() {
+        if (rootLayout == null || promptLayout != null) {
+            return;
+        }
+        PromptController controller = promptController = new PromptController(context, orientation, new TypedHolder(this, (byte) 0));
+        controller.setDarkTheme(AppLockManager.isDarkColorTheme());
+        promptLayout = controller.root;
+        rootLayout.addView(promptLayout, new ConstraintLayout.LayoutParams(-1, -1));
+        adjustPanelWidth(controller.getView(), true);
+        updateBackEnabled();
+        EmptyUILockActivity.overlayShowing = true;
+        if (orientation == 1) {
+            LockSettings.get(this.context).refreshWindow(this.context);
+        }
+    }
+
+    /** A time was picked in the custom relock prompt: apps lock again that long after they are left. */
+    public final void select(int index) {
+        if (index < 0 || index >= PromptController.RELOCK_SECONDS.length) {
+            return;
+        }
+        AppLockManager.getInstance(context).setRelockSeconds(PromptController.RELOCK_SECONDS[index]);
+        setRelockOption(1);
+    }
+
     public final void onUnlockFailed(String message) {
         if (!hasContent()) {
             return;
@@ -555,7 +583,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         showToast(message, R.drawable.ic_toast_warning, true);
         if (canUseFingerprint()) {
             tintFingerprintIcon(R.color.fingerprint_error_color);
-            AnimUtils.shake(fingerprintIcon);
+            FlowBuilders.shake(fingerprintIcon);
         }
         handleFailedAttempt();
     }
@@ -564,7 +592,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         if (!hasContent()) {
             return;
         }
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
         DebugLog.trace();
         if (failCount >= 3) {
             showForgetPassword();
@@ -575,7 +603,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final void handleFailedAttempt() {
         DebugLog.logToFile(this.context,
-                String.format(EncodedStrings.decode("", ""), Boolean.valueOf(intruderEnabled),
+                String.format(StringResolver.resolve("", ""), Boolean.valueOf(intruderEnabled),
                         Integer.valueOf(intruderThreshold), Integer.valueOf(failCount)));
         if (intruderEnabled && failCount >= intruderThreshold) {
             IntruderCamera camera = intruderCamera;
@@ -583,7 +611,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             if (camera == null) {
                 System.currentTimeMillis();
                 LockSettings.get(this.context).setIntruderRunning(true);
-                IntruderCamera newCamera = intruderCamera = new IntruderCamera(getContext(), new CameraCallback(this, (byte) 0));
+                IntruderCamera newCamera = intruderCamera = new IntruderCamera(getContext(), new MultiCallbackHolder(this, (byte) 0));
                 newCamera.cameraFacing = LockSettings.get(this.context).getCameraFacing(this.context);
                 intruderCamera.open();
                 justOpened = true;
@@ -597,12 +625,12 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 try {
                     System.currentTimeMillis();
                     PanelBinding.instance.getUnlockTracker().onCaptureStart();
-                    IntruderManager.init();
-                    String path = IntruderManager.newPhotoPath(getContext());
+                    PaintHolder.init();
+                    String path = PaintHolder.ensureDataDir(getContext());
                     IntruderCamera current = intruderCamera;
                     if (current != null) {
                         current.capture(path);
-                        EncodedStrings.decode("", "").concat(path);
+                        StringResolver.resolve("", "").concat(path);
                         DebugLog.trace();
                     }
                 } catch (Exception e) {
@@ -610,22 +638,22 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
         }
         updateForgetPasswordVisibility();
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
         AppLockManager.getInstance(this.context).getUnlockErrorCount();
         DebugLog.trace();
         if (AppLockManager.getInstance(this.context).getUnlockErrorCount() >= (this.context != null ? ConfigValues.getInt(6, "disable_unlock_limit") : 6)) {
             if (!lockedOut) {
                 setLockedOut(true);
             }
-            UnlockCountdown countdown = LockTimers.unlockCountdown;
+            LockCountdown countdown = SystemUiController.sharedLock;
             countdown.callback = countdownCallback;
             showCountdown(30);
-            countdown.start();
+            countdown.startTimer();
         }
     }
 
     public final void onUnlockSuccess(String unlockType) {
-        DebugLog.log(EncodedStrings.decode("", ""));
+        DebugLog.log(StringResolver.resolve("", ""));
         boolean inPreview = LockSettings.get(context).inThemePreview;
         LockService service = this.lockService;
         if (inPreview || isDeviceLockMode()) {
@@ -636,7 +664,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 service.clearThemePreview();
             }
         }
-        AppHandlers.execute(new UnlockTask(this, unlockType, (byte) 17));
+        AppHandlers.execute(new DispatchTask6(this, unlockType, (byte) 17));
         PanelBinding.instance.getUnlockTracker().onUnlocked();
         failCount = 0;
         AppLockManager.getInstance(context).resetUnlockErrorCount();
@@ -649,11 +677,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             releaseIntruderCamera();
         }
         if (isRecentsLockMode()) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         } else if (isDeviceLockMode()) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         } else {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""), unlockType);
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), unlockType);
         }
         AppHandlers.postDelayed(new LockRunnable(this, (byte) 5), 100L);
     }
@@ -733,7 +761,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         TextView tip = actionTipText;
                         String text;
                         if (isTextPassword) {
-                            text = EncodedStrings.decode("", "");
+                            text = StringResolver.resolve("", "");
                         } else {
                             boolean pattern = this.isPatternLock;
                             text = context.getString(pattern ? 2131821428 : 2131822193);
@@ -748,7 +776,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 TextView tip = actionTipText;
                 String text;
                 if (isTextPassword) {
-                    text = EncodedStrings.decode("", "");
+                    text = StringResolver.resolve("", "");
                 } else {
                     boolean pattern = this.isPatternLock;
                     text = context.getString(pattern ? 2131820937 : 2131820963);
@@ -761,7 +789,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final void showPasswordInput(boolean darkTheme) {
         contentBinding.passwordContainer.removeAllViews();
-        passwordInputView = new PasswordInputView(context, false, darkTheme, new PasswordInputCallback(this, (byte) 29), 0.0F);
+        passwordInputView = new FingerprintScanView(context, false, darkTheme, new TaggedHolder2(this, (byte) 29), 0.0F);
         contentBinding.passwordContainer.setVisibility(0);
         contentBinding.passwordContainer.addView(passwordInputView);
         resizePasswordInput();
@@ -794,7 +822,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public final boolean isDeviceLockMode() {
-        return TextUtils.equals(EncodedStrings.decode("", ""), packageName);
+        return TextUtils.equals(StringResolver.resolve("", ""), packageName);
     }
 
     public final boolean hasContent() {
@@ -802,7 +830,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public final boolean isRecentsLockMode() {
-        return TextUtils.equals(EncodedStrings.decode("", ""), packageName);
+        return TextUtils.equals(StringResolver.resolve("", ""), packageName);
     }
 
     public final void startUnlockActivity() {
@@ -826,7 +854,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             } else {
                 useFingerprint = false;
             }
-            DebugLog.log(EncodedStrings.decode("", "") + useFingerprint);
+            DebugLog.log(StringResolver.resolve("", "") + useFingerprint);
             EmptyUILockActivity.fingerprintEnabled = useFingerprint;
             EmptyUILockActivity.identifyCallback = useFingerprint ? getIdentifyListener() : null;
             EmptyUILockActivity.adLayout = !isDeviceLockMode() ? getAdLayout() : null;
@@ -881,7 +909,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         LockViewBinding viewBinding = binding;
         if (viewBinding != null && (BackConstraintLayout) viewBinding.root != null) {
             if (dateTimeLayout != null) {
-                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 dateTimeLayout.setVisibility(0);
             }
             setInputVisible(false);
@@ -892,13 +920,13 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     // Runs the task on the next pre-draw pass, with a delayed fallback
-    public final void runAfterNextDraw(LogoFadeRunnable task) {
+    public final void runAfterNextDraw(DelayedAnimationTask task) {
         clearPreDrawWaiter();
         int generation = showGeneration;
         Runnable[] pending = {null};
-        DrawWaiter waiter = new DrawWaiter(this, pending, task, (byte) 26);
+        TaggedRunnable waiter = new TaggedRunnable(this, pending, task, (byte) 26);
         postDelayed(fallbackRunnable = new GuardedRunnable(this, generation, waiter, (byte) 9), 80L);
-        preDrawRunner = new PreDrawRunner(this, generation, waiter, (byte) 0);
+        preDrawRunner = new LayoutPreDrawListener(this, generation, waiter, (byte) 0);
         ViewTreeObserver viewTreeObserver = getViewTreeObserver();
         if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.addOnPreDrawListener(preDrawRunner);
@@ -916,9 +944,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             if (!backEnabled) {
                 GoLockApplication.innerLaunch = false;
                 try {
-                    Intent intent = new Intent(EncodedStrings.decode("", ""));
+                    Intent intent = new Intent(StringResolver.resolve("", ""));
                     intent.setFlags(268435456);
-                    intent.addCategory(EncodedStrings.decode("", ""));
+                    intent.addCategory(StringResolver.resolve("", ""));
                     context.startActivity(intent);
                     return;
                 } catch (Exception e) {
@@ -966,7 +994,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         focusReady = true;
         windowFocused = false;
         if (waitWindowFocusTime >= 100 && !isDeviceLockMode() && !isRecentsLockMode()) {
-            addOnLayoutChangeListener(new WindowLayoutChangeListener(this, (byte) 1));
+            addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 1));
         }
         if (lockHandler != null) {
             Context ctx = this.context;
@@ -983,7 +1011,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         EmptyUILockActivity.fingerprintEnabled = false;
         if (isRecentsLockMode()) {
             skipLogoAnimation = true;
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         } else {
             LockSettings.get(this.context);
             if (!(skipLogoAnimation = Prefs.getBoolean("disable_icon_logo_third_lock", false))) {
@@ -1007,7 +1035,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             if (info != null && info.isLiveTheme) {
                 themeChanged = true;
             }
-            if (EncodedStrings.decode("", "").equals(themeId)) {
+            if (StringResolver.resolve("", "").equals(themeId)) {
                 themeChanged = true;
             }
             if (themeChanged) {
@@ -1016,9 +1044,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         }
         LockViewBinding viewBinding = binding;
         if (themeChanged || LockSettings.get(getContext()).inThemePreview) {
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
             DebugLog.trace();
-            if (EncodedStrings.decode("", "").equals(themeId)) {
+            if (StringResolver.resolve("", "").equals(themeId)) {
                 String color = Prefs.getThemeColor();
                 try {
                     ColorDrawable drawable = new ColorDrawable(Color.parseColor(color));
@@ -1029,7 +1057,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 ((CustomVideoView) viewBinding.videoView).setVisibility(8);
                 ((AppCompatImageView) viewBinding.liveBackground).setVisibility(8);
                 ((AppCompatImageView) viewBinding.liveBackground).setImageDrawable(null);
-            } else if (EncodedStrings.decode("", "").equals(themeId)) {
+            } else if (StringResolver.resolve("", "").equals(themeId)) {
                 try {
                     ((ImageFilterView) viewBinding.themeBackground).setImageResource(R.mipmap.theme_local);
                 } catch (Exception e) {
@@ -1086,7 +1114,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     try {
                         Drawable drawable = ThemeDrawables.load(themeId);
                         Drawable shown = drawable == null
-                                ? new ColorDrawable(Color.parseColor(EncodedStrings.decode("", ""))) : drawable;
+                                ? new ColorDrawable(Color.parseColor(StringResolver.resolve("", ""))) : drawable;
                         ((ImageFilterView) viewBinding.themeBackground).setImageDrawable(shown);
                     } catch (Exception e) {
                     }
@@ -1101,15 +1129,15 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         ((AppCompatImageView) viewBinding.logoIcon).setAlpha(0.0F);
         ((TypeFaceTextView) viewBinding.logoText).setAlpha(0.0F);
         rootLayout.setLayoutDirection(isRtl ? 1 : 0);
-        DebugLog.log(new StringBuilder(EncodedStrings.decode("", "")).append(lockPackage).toString());
-        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""),
+        DebugLog.log(new StringBuilder(StringResolver.resolve("", "")).append(lockPackage).toString());
+        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""),
                 this.context.getResources().getConfiguration().locale.getCountry(), packageName);
-        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         if (!ensureContentInflated()) {
-            DebugLog.log(EncodedStrings.decode("", ""));
+            DebugLog.log(StringResolver.resolve("", ""));
         } else {
             if (isDeviceLockMode()) {
-                EncodedStrings.decode("", "");
+                StringResolver.resolve("", "");
                 DebugLog.trace();
                 if (dateTimeLayout == null || timeText == null || dateText == null || weekText == null) {
                     try {
@@ -1124,9 +1152,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     }
                 }
                 if (dateTimeLayout != null) {
-                    EncodedStrings.decode("", "");
+                    StringResolver.resolve("", "");
                     DebugLog.trace();
-                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                     dateTimeLayout.setVisibility(0);
                     TextView week = weekText;
                     if (week != null) {
@@ -1135,15 +1163,15 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     if (swipeThreshold == 0) {
                         swipeThreshold = (int) (getResources().getDisplayMetrics().density * 100.0F + 0.5F);
                     }
-                    dateTimeLayout.setOnTouchListener(new PanelTouchListener(this, (byte) 1));
+                    dateTimeLayout.setOnTouchListener(new RecoveryTouchListener(this, (byte) 1));
                     updateDateTime();
                     if (!this.receiverRegistered && dateTimeLayout != null) {
                         try {
                             IntentFilter filter = new IntentFilter();
-                            filter.addAction(EncodedStrings.decode("", ""));
-                            filter.addAction(EncodedStrings.decode("", ""));
-                            filter.addAction(EncodedStrings.decode("", ""));
-                            filter.addAction(EncodedStrings.decode("", ""));
+                            filter.addAction(StringResolver.resolve("", ""));
+                            filter.addAction(StringResolver.resolve("", ""));
+                            filter.addAction(StringResolver.resolve("", ""));
+                            filter.addAction(StringResolver.resolve("", ""));
                             this.context.registerReceiver(this.timeReceiver, filter);
                             this.receiverRegistered = true;
                         } catch (Throwable e) {
@@ -1209,10 +1237,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 } else {
                     contentBinding.passwordContainer.removeAllViews();
                     contentBinding.passwordContainer.setVisibility(8);
-                    LockControllerBuilder builder = new LockControllerBuilder();
-                    LockConfig config = (LockConfig) builder.config;
-                    builder.bindView(1, actionTipText);
-                    config.mode = LockMode.UNLOCK;
+                    ConfigHolder2 builder = new ConfigHolder2();
+                    ViewState config = (ViewState) builder.config;
+                    builder.addView(1, actionTipText);
+                    config.mode = PinMode.UNLOCK;
                     if (!isPatternLock) {
                         if (this.pinCodeView == null) {
                             (this.pinCodeView = (LockPinCodeView) contentBinding.pinStub.inflate()).setVisibility(0);
@@ -1229,11 +1257,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                             contentBinding.indicatorLayout.setCircleCount(4);
                         }
                         contentBinding.indicatorLayout.setVisibility(0);
-                        builder.bindView(8, this.pinCodeView);
-                        builder.bindView(16, contentBinding.indicatorLayout);
-                        builder.addEffect(new PinInputEffect());
+                        builder.addView(8, this.pinCodeView);
+                        builder.addView(16, contentBinding.indicatorLayout);
+                        builder.addState(new PinIndicatorFlash());
                         config.pinPassword = AppLockManager.getInstance(this.context).isPasswordType2() ? AppLockManager.getInstance(this.context).pinCodeSix : AppLockManager.getInstance(this.context).pinCode;
-                        config.pinBackgrounds = darkTheme ? new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal}
+                        config.figureDrawables = darkTheme ? new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal}
                                 : new int[]{R.drawable.bg_pin_selected, R.drawable.bg_pin_normal};
                     } else {
                         PatternViewComponent pattern = this.patternView;
@@ -1252,7 +1280,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                                 pattern.setFixed(true);
                                 this.patternView.setDotNormalSize((int) getResources().getDimension(R.dimen.dp_24));
                                 this.patternView.setDotSelectedSize((int) getResources().getDimension(R.dimen.dp_36));
-                                PatternViewStyle style = this.patternView;
+                                PatternViewComponent style = this.patternView;
                                 Context ctx = this.context;
                                 style.setNormalStateColor(darkTheme
                                         ? ctx.getColor(R.color.color_757783)
@@ -1263,7 +1291,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                                         : R.color.white_a30);
                             }
                             config.patternPassword = AppLockManager.getInstance(this.context).lockPattern;
-                            builder.bindView(4, this.patternView);
+                            builder.addView(4, this.patternView);
                             this.patternView.setVisibility(0);
                         }
                         View pin = this.pinCodeView;
@@ -1272,7 +1300,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         }
                         contentBinding.indicatorLayout.setVisibility(8);
                     }
-                    config.listener = new UnlockListener(this, (byte) 0);
+                    config.listener = new ActivityCallback2(this, (byte) 0);
                     lockController = builder.build();
                 }
             } catch (Exception e) {
@@ -1295,17 +1323,17 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             } else {
                 appIcon.setVisibility(0);
             }
-            IntruderManager.init();
-            intruderEnabled = IntruderManager.isEnabled(this.context);
+            PaintHolder.init();
+            intruderEnabled = PaintHolder.isFeatureEnabled(this.context);
             intruderThreshold = AppLockManager.getInstance(this.context).getIntruderChance();
             updateForgetPasswordVisibility();
-            UnlockCountdown countdown = LockTimers.unlockCountdown;
+            LockCountdown countdown = SystemUiController.sharedLock;
             if (AppLockManager.getInstance(this.context).pwdReset) {
                 if (isDeviceLockMode()) {
-                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 }
                 failCount = 0;
-                countdown.reset();
+                countdown.cancelTimer();
                 countdown.remainingSeconds = 0;
                 AppLockManager.getInstance(this.context).pwdReset = false;
                 AppLockManager.getInstance(this.context).resetUnlockErrorCount();
@@ -1314,8 +1342,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     passwordInputView.setUserPwd(Prefs.getUserPassword());
                 }
             }
-            countdownCallback = new CountdownCallback(this, (byte) 24);
-            if (countdown.isRunning()) {
+            countdownCallback = new TypedWrapper(this, (byte) 24);
+            if (countdown.isHeld()) {
                 if (lockHandler != null) {
                     lockHandler.removeCallbacksAndMessages(null);
                 }
@@ -1361,7 +1389,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     ((AppCompatImageView) viewBinding.logoIcon).setTranslationY(0.0F);
                     ((AppCompatImageView) viewBinding.logoIcon).setScaleX(1.0F);
                     ((AppCompatImageView) viewBinding.logoIcon).setScaleY(1.0F);
-                    int logoRes = AppLogo.getInstance().getLogoRes(this.context);
+                    int logoRes = LauncherIconManager.getIconRes(this.context);
                     ((AppCompatImageView) viewBinding.logoIcon).setImageResource(logoRes);
                     contentBinding.lockFlagIcon.setImageResource(logoRes);
                     ((TypeFaceTextView) viewBinding.logoText).setText(this.context.getString(2131820639));
@@ -1383,17 +1411,17 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         duration = Math.max(minTime, logoFadeDuration - 100);
                     }
                     logoFadeDuration = duration;
-                    EncodedStrings.decode("", "");
-                    EncodedStrings.decode("", "");
+                    StringResolver.resolve("", "");
+                    StringResolver.resolve("", "");
                     AnimatorSet set = new AnimatorSet();
                     set.playTogether(AnimUtils.fade((AppCompatImageView) viewBinding.logoIcon, false, 200L),
                             AnimUtils.fade((TypeFaceTextView) viewBinding.logoText, false, 200L));
                     set.setDuration(logoFadeDuration);
                     logoAnimationFinished = false;
-                    set.addListener(new LogoAnimListener(this, (byte) 0));
+                    set.addListener(new AnimatorListener(this, (byte) 0));
                     animators.add(set);
                     int generation = showGeneration;
-                    runAfterNextDraw(new LogoFadeRunnable(this, generation, set, (byte) 0));
+                    runAfterNextDraw(new DelayedAnimationTask(this, generation, set, (byte) 0));
                 }
                 try {
                     if (isRecentsLockMode()) {
@@ -1407,10 +1435,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
             if (canUseFingerprint()) {
                 if (fingerprintIcon.getVisibility() == 0) {
-                    Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                    Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 } else if (!lockedOut) {
-                    Analytics.logEvent(TextJoiner.join("", "", EncodedStrings.decode("", ""),
-                                    "", ""), EncodedStrings.decode("", ""),
+                    Analytics.logEvent(TextJoiner.join("", "", StringResolver.resolve("", ""),
+                                    "", ""), StringResolver.resolve("", ""),
                             FingerprintStats.getInstance().getSummary(), DeviceInfo.getRomName(), Build.MODEL);
                 }
             }
@@ -1446,16 +1474,16 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 String title = appLabel;
                 if (isRecentsLockMode()) {
                     title = ResUtils.getString(getContext(), 2131821740, false);
-                } else if (TextUtils.equals(EncodedStrings.decode("", ""), packageName)) {
+                } else if (TextUtils.equals(StringResolver.resolve("", ""), packageName)) {
                     title = ResUtils.getString(getContext(), 2131821389, false);
                 }
                 String[] params = new String[2];
                 int guideType = Prefs.getGuideType();
                 guideShowing = true;
-                this.guideView = new LockGuideView(getContext(), (BackConstraintLayout) binding.root,
-                        new GuideCallback(this, guideType, (byte) 10), guideType, title, false);
-                String event = EncodedStrings.decode("", "");
-                params[0] = EncodedStrings.decode("", "");
+                this.guideView = new FakeCoverView(getContext(), (BackConstraintLayout) binding.root,
+                        new VariantHolder(this, guideType, (byte) 10), guideType, title, false);
+                String event = StringResolver.resolve("", "");
+                params[0] = StringResolver.resolve("", "");
                 params[1] = LockSettings.guideTypeName(guideType);
                 Analytics.logEvent(event, params);
                 GoLockApplication.innerLaunch = false;
@@ -1506,7 +1534,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 contentBinding.forgetPassword.setVisibility(4);
                 return;
             }
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             contentBinding.forgetPassword.setVisibility(0);
             contentBinding.forgetPassword.setText(context.getString(2131821114));
             contentBinding.forgetPassword.setOnClickListener(this);
@@ -1558,7 +1586,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         if (orientation == 1) {
             LockSettings.get(this.context).refreshWindow(this.context);
         }
-        Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
     }
 
     public final void showThemeBackground() {
@@ -1575,8 +1603,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     @Override
     public final void onHide() {
-        EncodedStrings.decode("", "");
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
+        StringResolver.resolve("", "");
         LiveThemeDrawListener listener = this.liveDrawListener;
         LockViewBinding viewBinding = binding;
         if (listener != null) {
@@ -1604,10 +1632,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             lockHandler.removeCallbacksAndMessages(null);
         }
         cancelAnimators();
-        LockController controller = lockController;
+        ModeCoordinator controller = lockController;
         if (controller != null) {
-            controller.stop();
-            ((LockConfig) lockController.config).clear();
+            controller.releaseLock();
+            ((ViewState) lockController.state).reset();
         }
         if (!isCapturing) {
             releaseIntruderCamera();
@@ -1640,10 +1668,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         ((AppCompatImageView) contentBinding.toast.icon).setImageResource(iconRes);
         ((LinearLayout) contentBinding.toast.root)
                 .setBackgroundResource(error ? R.drawable.bg_custom_toast_error : R.drawable.bg_custom_toast_blue);
-        ObjectAnimator animator = ObjectAnimator.ofFloat((LinearLayout) contentBinding.toast.root, EncodedStrings.decode("", ""),
+        ObjectAnimator animator = ObjectAnimator.ofFloat((LinearLayout) contentBinding.toast.root, StringResolver.resolve("", ""),
                 new float[]{0.0F, offset});
         animator.setDuration(200L);
-        animator.addListener(new ToastAnimListener(this, (byte) 2));
+        animator.addListener(new AnimatorStartListener(this, (byte) 2));
         animator.start();
     }
 
@@ -1661,7 +1689,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     @Override
     public final void onDismiss() {
-        DebugLog.log(EncodedStrings.decode("", ""));
+        DebugLog.log(StringResolver.resolve("", ""));
         FingerprintHelper helper = fingerprintHelper;
         if (helper != null) {
             helper.cancel();
@@ -1670,10 +1698,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             int count = failCount;
             if (count > 0 && count >= (context != null ? ConfigValues.getInt(3, "intruder_ask_limit") : 3)
                     && AppLockManager.getInstance(context).getAskIntruderCount() < 2) {
-                String detail = String.format(EncodedStrings.decode("", ""), packageName, appLabel,
+                String detail = String.format(StringResolver.resolve("", ""), packageName, appLabel,
                         Long.valueOf(System.currentTimeMillis()));
-                EncodedStrings.decode("", "");
-                DebugLog.logImportant(EncodedStrings.decode("", "").concat(detail));
+                StringResolver.resolve("", "");
+                DebugLog.logImportant(StringResolver.resolve("", "").concat(detail));
                 AppLockManager.getInstance(context).askIntruderDetail = detail;
                 Prefs.put(detail, "ask_intruder_detail");
             }
@@ -1698,11 +1726,11 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         boolean changed = newOrientation != previous;
         orientation = newOrientation;
         context = AppContextHolder.appContext;
-        DebugLog.log(new StringBuilder(EncodedStrings.decode("", "")).append(newOrientation)
-                .append(EncodedStrings.decode("", "")).append(rotation).toString());
+        DebugLog.log(new StringBuilder(StringResolver.resolve("", "")).append(newOrientation)
+                .append(StringResolver.resolve("", "")).append(rotation).toString());
         if (isShowing()) {
             if (changed && isAnimating() && !isDeviceLockMode()) {
-                DebugLog.log(new StringBuilder(EncodedStrings.decode("",
+                DebugLog.log(new StringBuilder(StringResolver.resolve("",
                         "")).append(newOrientation).toString());
                 if (!logoAnimationFinished) {
                     logoAnimationFinished = true;
@@ -1730,8 +1758,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         ((AppCompatImageView) viewBinding.logoIcon).setAlpha(progress);
         ((TypeFaceTextView) viewBinding.logoText).setAlpha(progress);
         if (progress >= 1.0F) {
-            EncodedStrings.decode("", "");
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
+            StringResolver.resolve("", "");
             animateLogoToCorner();
             onLockReady();
             return;
@@ -1759,16 +1787,16 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             return;
         }
         if (view.getId() == R.id.theme_icon) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             sendLockEvent();
             ActivityTracker.getInstance().markInternalLaunch();
             try {
                 Intent intent = new Intent(this.context, ChooseThemeActivity.class);
-                intent.putExtra(EncodedStrings.decode("", ""), packageName);
-                intent.putExtra(EncodedStrings.decode("", ""), true);
+                intent.putExtra(StringResolver.resolve("", ""), packageName);
+                intent.putExtra(StringResolver.resolve("", ""), true);
                 intent.setFlags(268468224);
                 this.context.startActivity(intent);
-                String key = EncodedStrings.decode("", "");
+                String key = StringResolver.resolve("", "");
                 Prefs.put(Boolean.TRUE, key);
                 GoLockApplication.lastLaunchPackage = "";
                 GoLockApplication.innerLaunch = true;
@@ -1779,8 +1807,8 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
         }
         if (view.getId() == R.id.iv_close_lock_flag) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
-            closeLockPanel = new CloseLockPanel(this.context, orientation, new CloseLockCallback(this, (byte) 6));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            closeLockPanel = new CloseLockPanel(this.context, orientation, new DispatchWrapper(this, (byte) 6));
             LockSettings.get(this.context);
             boolean darkTheme = AppLockManager.isDarkColorTheme();
             closeLockPanel.setDarkTheme(darkTheme);
@@ -1801,9 +1829,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             }
         } else if (view.getId() == R.id.forget_password) {
             if (isDeviceLockMode()) {
-                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             } else {
-                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             }
             try {
                 if (!TextUtils.isEmpty(AppLockManager.getInstance(this.context).getSecurityEmail()) && Prefs.getQuestionIndex() != -1) {
@@ -1820,7 +1848,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             hideRelockPanel();
         } else if (view.getId() == R.id.relock_icon) {
             if (promptLayout == null && contentBinding.relockPanelBg.getVisibility() != 0) {
-                Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+                Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                 if (this.relockOptionsView == null) {
                     View options = this.relockOptionsView = optionsStub.inflate();
                     if (this.exitOptionText == null || this.screenOffOptionText == null || this.customTimeOptionText == null) {
@@ -1885,13 +1913,13 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 selectRelockOption(AppLockManager.getInstance(this.context).lockMode);
             }
         } else if (view.getId() == R.id.option_after_exiting) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             setRelockOption(0);
         } else if (view.getId() == R.id.option_after_screen_off) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             setRelockOption(-1);
         } else if (view.getId() == R.id.option_custom_time) {
-            Analytics.logEvent(EncodedStrings.decode("", ""), EncodedStrings.decode("", ""));
+            Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             selectRelockOption(1);
             Handler lockHandler = handler;
             if (lockHandler != null) {
@@ -1903,7 +1931,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 EmptyUILockActivity.identifyRequested = true;
                 startUnlockActivity();
                 if (!fingerprintHintShown) {
-                    boolean empty = TextUtils.isEmpty(Prefs.getString(EncodedStrings.decode("", ""), ""));
+                    boolean empty = TextUtils.isEmpty(Prefs.getString(StringResolver.resolve("", ""), ""));
                     TextView tip = fingerprintTipText;
                     Context ctx = this.context;
                     if (empty) {
@@ -1945,7 +1973,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final void stylePanel(View view) {
         boolean defaultTheme;
-        if (EncodedStrings.decode("", "").equals(Prefs.getThemeId()) && EncodedStrings.decode("", "").equals(Prefs.getThemeColor())) {
+        if (StringResolver.resolve("", "").equals(Prefs.getThemeId()) && StringResolver.resolve("", "").equals(Prefs.getThemeColor())) {
             defaultTheme = true;
         } else {
             defaultTheme = false;
@@ -1996,7 +2024,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 hideInput = true;
             }
             if (isTextPassword) {
-                PasswordInputView input = this.passwordInputView;
+                FingerprintScanView input = this.passwordInputView;
                 if (input != null) {
                     input.setFinished(hideInput);
                     this.passwordInputView.setVisibility(hideInput ? 4 : 0);
@@ -2047,10 +2075,10 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
     }
 
     public final void updateDateTime() {
-        EncodedStrings.decode("", "");
+        StringResolver.resolve("", "");
         DebugLog.trace();
         if (dateTimeLayout != null && timeText != null && dateText != null) {
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
             DebugLog.trace();
             Date date = new Date();
             Locale locale = ConfigContextFactory.getLocale();
@@ -2064,17 +2092,17 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     encodedSkeleton = "";
                     skeletonKey = "";
                 }
-                String timePattern = DateFormat.getBestDateTimePattern(locale, EncodedStrings.decode(encodedSkeleton, skeletonKey));
+                String timePattern = DateFormat.getBestDateTimePattern(locale, StringResolver.resolve(encodedSkeleton, skeletonKey));
                 java.text.DateFormat timeFormat = new SimpleDateFormat(timePattern, locale);
                 String datePattern = DateFormat.getBestDateTimePattern(locale,
-                        EncodedStrings.decode("", ""));
+                        StringResolver.resolve("", ""));
                 java.text.DateFormat dateFormat = new SimpleDateFormat(datePattern, locale);
                 timeText.setText(timeFormat.format(date));
                 dateText.setText(dateFormat.format(date));
             } catch (Throwable e) {
                 boolean use24Hour = DateFormat.is24HourFormat(getContext());
-                timeText.setText(use24Hour ? String.format(EncodedStrings.decode("", ""), date)
-                        : String.format(EncodedStrings.decode("", ""), date));
+                timeText.setText(use24Hour ? String.format(StringResolver.resolve("", ""), date)
+                        : String.format(StringResolver.resolve("", ""), date));
                 java.text.DateFormat dateInstance = java.text.DateFormat.getDateInstance(1, locale);
                 dateText.setText(dateInstance.format(date));
             }
@@ -2107,7 +2135,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     CommonViewUtil.getInstance();
                     rootHeight = CommonViewUtil.getScreenHeight(context);
                 }
-                if (!(params instanceof LockLayoutParams)) {
+                if (!(params instanceof ConstraintLayout.LayoutParams)) {
                     width = -1;
                 }
                 if (LayoutUtils.isWideScreen(context, rootWidth, rootHeight)) {
@@ -2145,9 +2173,9 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             int shown = 0;
             icon.setVisibility(!locked && canUseFingerprint() && visible ? 0 : 8);
             contentBinding.actionTip.setVisibility(visible ? 0 : 4);
-            boolean counting = LockTimers.unlockCountdown.isRunning();
+            boolean counting = SystemUiController.sharedLock.isHeld();
             if (isTextPassword) {
-                PasswordInputView input = this.passwordInputView;
+                FingerprintScanView input = this.passwordInputView;
                 if (input != null) {
                     input.setFinished(!visible || counting);
                     this.passwordInputView.setVisibility(!visible || counting ? 4 : shown);
@@ -2209,7 +2237,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
         if (hasContent() && isShowing() && seconds > 0) {
             String text = context.getResources()
                     .getString(seconds > 1 ? 2131821426 : 2131821427,
-                            String.format(Locale.ENGLISH, EncodedStrings.decode("", ""),
+                            String.format(Locale.ENGLISH, StringResolver.resolve("", ""),
                                     Integer.valueOf(seconds)));
             actionTipText.setText(Html.fromHtml(text));
         }
@@ -2217,7 +2245,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
 
     public final void applyOrientation(int newOrientation, int rotation) {
         if (hasContent()) {
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
             LogUtils.join("", "", "", "");
             int direction = isRtl ? 1 : 0;
             contentBinding.contentLayout.setLayoutDirection(direction);
@@ -2245,7 +2273,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                         try {
                             if (((ImageFilterView) viewBinding.themeBackground).getDrawable() == null) {
                                 ((ImageFilterView) viewBinding.themeBackground)
-                                        .setImageDrawable(new ColorDrawable(Color.parseColor(EncodedStrings.decode("",
+                                        .setImageDrawable(new ColorDrawable(Color.parseColor(StringResolver.resolve("",
                                                 ""))));
                                 themeId = "";
                             }
@@ -2268,7 +2296,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
             if (adLayout != null) {
                 adLayout.setTag(Integer.valueOf(newOrientation));
             }
-            EncodedStrings.decode("", "");
+            StringResolver.resolve("", "");
             DebugLog.trace();
             if (orientationChanged) {
                 ConstraintEditor editor = new ConstraintEditor();
@@ -2299,7 +2327,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     if (this.isPatternLock) {
                         editor.connect(R.id.pattern_layout, 6, R.id.space_bottom, 6);
                         editor.connect(R.id.pattern_layout, 7, R.id.space_bottom, 7);
-                        editor.setDimensionRatio(R.id.pattern_layout, EncodedStrings.decode("", ""));
+                        editor.setDimensionRatio(R.id.pattern_layout, StringResolver.resolve("", ""));
                     } else {
                         editor.connect(R.id.pin_layout, 6, R.id.space_bottom, 6);
                         editor.connect(R.id.pin_layout, 7, R.id.space_bottom, 7);
@@ -2380,7 +2408,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                 }
                 editor.applyTo(contentBinding.iconBar);
             }
-            if (LockTimers.unlockCountdown.isRunning()) {
+            if (SystemUiController.sharedLock.isHeld()) {
                 updateInputState(true);
             } else {
                 boolean showFingerprint = false;

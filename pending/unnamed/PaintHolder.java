@@ -37,6 +37,16 @@ public final class PaintHolder implements TipCallback, zzdu {
         return instance;
     }
 
+    /** The shared instance (the intruder store's state). */
+    public static PaintHolder getInstance() {
+        return createInstance();
+    }
+
+    /** Makes sure the shared instance exists before the static helpers are used. */
+    public static void init() {
+        createInstance();
+    }
+
     public final List getItems() {
         ArrayList items = (ArrayList) this.target;
         if (items == null) {

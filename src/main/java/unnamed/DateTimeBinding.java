@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/date_time.xml. */
 public final class DateTimeBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View timeText;
 
@@ -17,7 +17,7 @@ public final class DateTimeBinding implements ViewBinding {
 
     public final View weekText;
 
-    public DateTimeBinding(LinearLayout rootView) {
+    public DateTimeBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.timeText = rootView.findViewById(R.id.time_text);
         this.dateText = rootView.findViewById(R.id.date_text);
@@ -25,7 +25,7 @@ public final class DateTimeBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -42,6 +42,6 @@ public final class DateTimeBinding implements ViewBinding {
     }
 
     public static DateTimeBinding bind(View rootView) {
-        return new DateTimeBinding((LinearLayout) rootView);
+        return new DateTimeBinding((ConstraintLayout) rootView);
     }
 }

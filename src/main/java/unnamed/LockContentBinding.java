@@ -9,14 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/lock_content.xml. */
 public final class LockContentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
 
     public final AppCompatImageView appIcon;
 
@@ -44,9 +46,9 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View closeLockFlag;
 
-    public final View contentLayout;
+    public final ConstraintLayout contentLayout;
 
-    public final LinearLayout root;
+    public final FrameLayout root;
 
     public final View themeIcon;
 
@@ -56,19 +58,20 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View recoveryPanelBg;
 
-    public final ViewGroup passwordContainer;
+    public final FrameLayout passwordContainer;
 
     public final PinNumberIndicatorView indicatorLayout;
 
-    public final View pinStub;
+    public final ViewStub pinStub;
 
-    public final View patternStub;
+    public final ViewStub patternStub;
 
-    public final View toast;
+    public final LockToastBinding toast;
 
-    public final View iconBar;
+    public final ConstraintLayout iconBar;
 
-    public final View bannerBinding;
+    /** The toast under the name the toast animation's end step uses. */
+    public final LockToastBinding bannerBinding;
 
     public final View logoTipView;
 
@@ -76,41 +79,41 @@ public final class LockContentBinding implements ViewBinding {
 
     public final View logoIconView;
 
-    public LockContentBinding(LinearLayout rootView) {
+    public LockContentBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.appIcon = rootView.findViewById(R.id.app_icon);
         this.actionTip = rootView.findViewById(R.id.action_tip);
         this.optionsStub = rootView.findViewById(R.id.options_stub);
         this.recoveryStub = rootView.findViewById(R.id.recovery_stub);
         this.fingerprintIcon = rootView.findViewById(R.id.fingerprint_icon);
-        this.fingerprintTip = rootView.findViewById(R.id.fingerprint_tip);
+        this.fingerprintTip = rootView.findViewById(R.id.fingerprint_tip_pop);
         this.forgetPassword = rootView.findViewById(R.id.forget_password);
         this.lockFlagText = rootView.findViewById(R.id.lock_flag_text);
         this.primaryAdLayout = rootView.findViewById(R.id.primary_ad_layout);
         this.secondaryAdLayout = rootView.findViewById(R.id.secondary_ad_layout);
         this.headerView = rootView.findViewById(R.id.header_view);
         this.lockFlagIcon = rootView.findViewById(R.id.lock_flag_icon);
-        this.closeLockFlag = rootView.findViewById(R.id.close_lock_flag);
+        this.closeLockFlag = rootView.findViewById(R.id.iv_close_lock_flag);
         this.contentLayout = rootView.findViewById(R.id.content_layout);
         this.root = rootView;
         this.themeIcon = rootView.findViewById(R.id.theme_icon);
         this.relockIcon = rootView.findViewById(R.id.relock_icon);
-        this.relockPanelBg = rootView.findViewById(R.id.relock_panel_bg);
-        this.recoveryPanelBg = rootView.findViewById(R.id.recovery_panel_bg);
+        this.relockPanelBg = rootView.findViewById(R.id.relock_layout_bg);
+        this.recoveryPanelBg = rootView.findViewById(R.id.recovery_pwd_bg);
         this.passwordContainer = rootView.findViewById(R.id.password_container);
         this.indicatorLayout = rootView.findViewById(R.id.indicator_layout);
         this.pinStub = rootView.findViewById(R.id.pin_stub);
         this.patternStub = rootView.findViewById(R.id.pattern_stub);
-        this.toast = rootView.findViewById(R.id.toast);
+        this.toast = LockToastBinding.bind(rootView.findViewById(R.id.toast));
         this.iconBar = rootView.findViewById(R.id.icon_bar);
-        this.bannerBinding = rootView.findViewById(R.id.banner_binding);
+        this.bannerBinding = toast;
         this.logoTipView = rootView.findViewById(R.id.logo_tip_view);
         this.logoCloseView = rootView.findViewById(R.id.logo_close_view);
         this.logoIconView = rootView.findViewById(R.id.logo_icon_view);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -131,6 +134,6 @@ public final class LockContentBinding implements ViewBinding {
     }
 
     public static LockContentBinding bind(View rootView) {
-        return new LockContentBinding((LinearLayout) rootView);
+        return new LockContentBinding((FrameLayout) rootView);
     }
 }

@@ -39,7 +39,7 @@ public final class LockViewBinding implements ViewBinding {
         this.liveBackground = rootView.findViewById(R.id.live_background);
         this.logoText = rootView.findViewById(R.id.logo_text);
         this.logoIcon = rootView.findViewById(R.id.logo_icon);
-        this.backButton = rootView.findViewById(R.id.back_button);
+        this.backButton = rootView.findViewById(R.id.lock_screen_back);
         this.videoView = rootView.findViewById(R.id.video_view);
         this.dateTimeStub = rootView.findViewById(R.id.date_time_stub);
         this.iconView = rootView.findViewById(R.id.icon_view);

@@ -3,23 +3,36 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/panel.xml. */
 public final class PanelBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
 
-    public final LinearLayout root;
+    public final FrameLayout root;
 
-    public PanelBinding(LinearLayout rootView) {
+    public final View card;
+
+    public final TextView title;
+
+    public final TextView cancel;
+
+    public final TextView confirm;
+
+    public PanelBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.root = rootView;
+        this.card = rootView.findViewById(R.id.panel_card);
+        this.title = rootView.findViewById(R.id.panel_title);
+        this.cancel = rootView.findViewById(R.id.panel_cancel);
+        this.confirm = rootView.findViewById(R.id.panel_confirm);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -36,6 +49,6 @@ public final class PanelBinding implements ViewBinding {
     }
 
     public static PanelBinding bind(View rootView) {
-        return new PanelBinding((LinearLayout) rootView);
+        return new PanelBinding((FrameLayout) rootView);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
@@ -40,6 +41,9 @@ public class PatternViewBase extends View {
     public boolean drawing;
     public float touchX;
     public float touchY;
+    /** Pictures drawn for the dots instead of circles (emoji themes), when set. */
+    public Drawable normalDot;
+    public Drawable selectedDot;
 
     public PatternViewBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,6 +128,13 @@ public class PatternViewBase extends View {
         patternWidth = width;
         patternHeight = height;
         requestLayout();
+    }
+
+    /** Draws the dots with these drawables (normal, selected) instead of circles. */
+    public void setCustomDots(int normalRes, int selectedRes) {
+        normalDot = getContext().getDrawable(normalRes);
+        selectedDot = getContext().getDrawable(selectedRes);
+        invalidate();
     }
 
     public void setTactileFeedbackEnabled(boolean enabled) {
@@ -271,6 +282,13 @@ public class PatternViewBase extends View {
             float x = centerX(cell % DOT_COUNT);
             float y = centerY(cell / DOT_COUNT);
             boolean selected = !inStealthMode && selectedCells.contains(cell);
+            Drawable picture = selected ? selectedDot : normalDot;
+            if (picture != null) {
+                int half = (selected ? dotSelectedSize : dotNormalSize) / 2;
+                picture.setBounds((int) x - half, (int) y - half, (int) x + half, (int) y + half);
+                picture.draw(canvas);
+                continue;
+            }
             dotPaint.setColor(selected ? dotSelectColor : normalStateColor);
             canvas.drawCircle(x, y, (selected ? dotSelectedSize : dotNormalSize) / 2f, dotPaint);
             canvas.drawCircle(x, y, dotSelectedSize / 2f, ringPaint);

@@ -6,13 +6,13 @@ import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/recovery_panel.xml. */
 public final class RecoveryPanelBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final LinearLayoutCompat firstOption;
 
@@ -28,7 +28,7 @@ public final class RecoveryPanelBinding implements ViewBinding {
 
     public final View closeButton;
 
-    public RecoveryPanelBinding(LinearLayout rootView) {
+    public RecoveryPanelBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.firstOption = rootView.findViewById(R.id.first_option);
         this.secondOption = rootView.findViewById(R.id.second_option);
@@ -40,7 +40,7 @@ public final class RecoveryPanelBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,6 +57,6 @@ public final class RecoveryPanelBinding implements ViewBinding {
     }
 
     public static RecoveryPanelBinding bind(View rootView) {
-        return new RecoveryPanelBinding((LinearLayout) rootView);
+        return new RecoveryPanelBinding((ConstraintLayout) rootView);
     }
 }

@@ -30,11 +30,11 @@ public final class RelockOptionsBinding implements ViewBinding {
         this.rootView = rootView;
         this.title = rootView.findViewById(R.id.title);
         this.exitCheck = rootView.findViewById(R.id.exit_check);
-        this.exitOption = rootView.findViewById(R.id.exit_option);
+        this.exitOption = rootView.findViewById(R.id.option_after_exiting);
         this.screenOffCheck = rootView.findViewById(R.id.screen_off_check);
-        this.screenOffOption = rootView.findViewById(R.id.screen_off_option);
+        this.screenOffOption = rootView.findViewById(R.id.option_after_screen_off);
         this.customCheck = rootView.findViewById(R.id.custom_check);
-        this.customOption = rootView.findViewById(R.id.custom_option);
+        this.customOption = rootView.findViewById(R.id.option_custom_time);
     }
 
     @Override
