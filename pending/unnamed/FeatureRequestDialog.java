@@ -332,7 +332,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
     }
 
     @Override
-    public final void onFeatureToggled(int itemIndex, Object clickedItem) {
+    public final void onItemClick(int itemIndex, Object clickedItem) {
         FeatureItem item = (FeatureItem) clickedItem;
         if (item != null) {
             boolean selected = item.selected;

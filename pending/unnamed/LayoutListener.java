@@ -1,17 +1,26 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.os.Message;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 
 import com.brivemex.common.activity.SetSecurityQuestionActivity;
 
-import java.util.ArrayList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener, RecyclerView.OnItemTouchListener {
   public final byte type;
   public final Object target;
+  /** For the side index of a SectionedLockAdapter page (touch kinds 0 and 1): the page and a scratch rect. */
+  public int page;
+  public Rect hitRect;
 
   /**
    * target must be the class that type expects, or onGlobalLayout throws ClassCastException.
@@ -19,6 +28,60 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
   public LayoutListener(Object target, byte type) {
     this.type = type;
     this.target = target;
+  }
+
+  /**
+   * The touch form: target is a SectionedLockAdapter, page the list page whose side index this listener watches
+   * (kind 0 the app lists, 1 the notification lists). Touching or sliding over a key scrolls the page's list to the
+   * first item of that key.
+   */
+  public LayoutListener(Object target, int page, Rect hitRect, byte type) {
+    this.type = type;
+    this.target = target;
+    this.page = page;
+    this.hitRect = hitRect;
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(RecyclerView indexView, MotionEvent event) {
+    int action = event.getActionMasked();
+    if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+      scrollToKeyAt(indexView, event);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void onTouchEvent(RecyclerView indexView, MotionEvent event) {
+    int action = event.getActionMasked();
+    if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+      scrollToKeyAt(indexView, event);
+    }
+  }
+
+  @Override
+  public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+  }
+
+  private void scrollToKeyAt(RecyclerView indexView, MotionEvent event) {
+    View keyView = indexView.findChildViewUnder(event.getX(), event.getY());
+    if (keyView == null || !(indexView.getAdapter() instanceof IndexAdapter)) {
+      return;
+    }
+    keyView.getHitRect(hitRect);
+    int keyPosition = indexView.getChildAdapterPosition(keyView);
+    IndexAdapter indexAdapter = (IndexAdapter) indexView.getAdapter();
+    if (keyPosition < 0 || keyPosition >= indexAdapter.keys.size()) {
+      return;
+    }
+    SectionedLockAdapter owner = (SectionedLockAdapter) this.target;
+    HashMap keyPositions = (HashMap) owner.sectionIndexMaps.get(page);
+    RecyclerView list = (RecyclerView) owner.recyclerViews.get(page);
+    Object itemPosition = keyPositions == null ? null : keyPositions.get(indexAdapter.keys.get(keyPosition));
+    if (list != null && itemPosition instanceof Integer && list.getLayoutManager() instanceof LinearLayoutManager) {
+      ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset((Integer) itemPosition, 0);
+    }
   }
 
   @Override

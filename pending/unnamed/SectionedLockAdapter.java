@@ -123,7 +123,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
                 AppLockAdapter sectionAdapter = (AppLockAdapter) this.sectionAdapters.get(position);
                 if (sectionAdapter != null) {
-                    sectionAdapter.setData(sectionItems);
+                    sectionAdapter.replaceItems(sectionItems);
                 } else {
                     ArrayList newList = (sectionItems != null) ? new ArrayList<>(sectionItems) : new ArrayList<>();
                     sectionAdapter = new AppLockAdapter(hAct, newList);
@@ -145,8 +145,8 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 sectionRv.setLayoutManager(layoutManager);
 
-                sectionAdapter.callback = (HomeActivityCallbacks2) this.itemCallback;
-                sectionAdapter.handler = (HomeActivityHandler) this.itemHandler;
+                sectionAdapter.callback = (AppLockCallback) this.itemCallback;
+                sectionAdapter.sectionHelper = (HomeActivityHandler) this.itemHandler;
                 sectionRv.setAdapter(sectionAdapter);
 
                 IndexAdapter indexAdapter = (IndexAdapter) this.indexAdapters.get(position);
@@ -160,13 +160,13 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     indexRv.setAdapter(indexAdapter);
 
                     if (position == 0) {
-                        sectionRv.l(new ScrollVisibilityListener2(this, indexRv, (byte) 0));
+                        sectionRv.addOnScrollListener(new ScrollVisibilityListener2(this, indexRv, (byte) 0));
                     } else {
                         indexRv.setVisibility(View.VISIBLE);
                     }
 
                     Rect rect = new Rect();
-                    indexRv.k(new LayoutListener(this, position, rect, (byte) 0));
+                    indexRv.addOnItemTouchListener(new LayoutListener(this, position, rect, (byte) 0));
                 }
 
                 if (this.sectionIndexMaps.get(position) != null) {
@@ -181,10 +181,10 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 }
 
                 if (position == 0) {
-                    sectionAdapter.prepareItems();
+                    sectionAdapter.ensureItems();
                     if (!sectionAdapter.items.isEmpty()) {
                         String uninstallTitle = Analytics.getString(2131821133);
-                        sectionAdapter.prepareItems();
+                        sectionAdapter.ensureItems();
                         String firstItemTitle = ((AppItem) sectionAdapter.items.get(0)).getTitle();
                         if (uninstallTitle.equals(firstItemTitle)) {
                             indexRv.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 RecyclerView currentRV = (RecyclerView) this.recyclerViews.get(position);
                 if (currentRV == null) {
                     this.recyclerViews.put(position, sectionVH.listView);
-                    boolean rtl = wz3.isRtl();
+                    boolean rtl = ConfigContextFactory.isRtl();
                     ToggleItemAnimator animator;
                     if (position == 0) {
                         animator = rtl ? new ToggleItemAnimator((byte) 0) : new ToggleItemAnimator((byte) 1);
@@ -216,7 +216,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
                 NotificationListAdapter listAdapter = (NotificationListAdapter) this.sectionAdapters.get(position);
                 if (listAdapter != null) {
-                    listAdapter.setData(items);
+                    listAdapter.setItems(items);
                 } else {
                     ArrayList tmpList = (items != null) ? new ArrayList<>(items) : new ArrayList<>();
                     listAdapter = new NotificationListAdapter(notifAct, tmpList);
@@ -239,7 +239,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 LinearLayoutManager layoutManager = new SafeLinearLayoutManager();
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 list.setLayoutManager(layoutManager);
-                listAdapter.callback = (MultiRoleHandler) this.itemCallback;
+                listAdapter.listener = (MultiRoleHandler) this.itemCallback;
                 list.setAdapter(listAdapter);
 
                 IndexAdapter indexAdapter = (IndexAdapter) this.indexAdapters.get(position);
@@ -253,13 +253,13 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     indexList.setAdapter(indexAdapter);
 
                     if (position == 0) {
-                        list.l(new ScrollVisibilityListener2(this, indexList, (byte) 1));
+                        list.addOnScrollListener(new ScrollVisibilityListener2(this, indexList, (byte) 1));
                     } else {
                         indexList.setVisibility(View.VISIBLE);
                     }
 
                     Rect tempRect = new Rect();
-                    indexList.k(new LayoutListener(this, position, tempRect, (byte) 1));
+                    indexList.addOnItemTouchListener(new LayoutListener(this, position, tempRect, (byte) 1));
                 }
 
                 if (this.sectionIndexMaps.get(position) != null) {
@@ -280,7 +280,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     this.sorter = headerContainer;
                     rvMargins.topMargin = Analytics.getDimensionPixelSize(R.dimen.dp_66);
                     indexMargins.topMargin = Analytics.getDimensionPixelSize(R.dimen.dp_66);
-                    listAdapter.prepareItems();
+                    listAdapter.ensureItems();
                     if (listAdapter.items.isEmpty()) {
                         headerContainer.setVisibility(View.GONE);
                     } else {
@@ -289,10 +289,10 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     ItemClickListener clickListener = new ItemClickListener((byte) 3, position, this, sectionVH);
                     sectionVH.topBarButton.setOnClickListener(clickListener);
                 } else {
-                    listAdapter.prepareItems();
+                    listAdapter.ensureItems();
                     if (!listAdapter.items.isEmpty()) {
                         String uninstallHeader = Analytics.getString(2131821133);
-                        listAdapter.prepareItems();
+                        listAdapter.ensureItems();
                         String firstEntry = ((ItemInfo) listAdapter.items.get(0)).appName;
                         if (uninstallHeader.equals(firstEntry)) {
                             indexList.setVisibility(View.VISIBLE);
@@ -338,13 +338,13 @@ public final class SectionedLockAdapter extends ItemAdapter {
         }
 
         AppItem appItem = new AppItem();
-        boolean enabled = vn6.getBoolean("is_enable_lock_sys_uninstall_event", false);
+        boolean enabled = AppPrefs.getBoolean("is_enable_lock_sys_uninstall_event", false);
         appItem.lockState = enabled ? 1 : 0;
         appItem.isFeature = true;
         appItem.category = AppCategory.Advanced;
         appItem.label = appItem.title = hAct.getResources().getString(2131821389);
         appItem.description = hAct.getResources().getString(2131821700);
-        appItem.packageName = me4.decode("", "");
+        appItem.packageName = StringUtils.decode("", "");
         return appItem;
     }
 
@@ -430,23 +430,23 @@ public final class SectionedLockAdapter extends ItemAdapter {
         }
         AppLockAdapter secondAdapter = (AppLockAdapter) this.sectionAdapters.get(1);
         if (secondAdapter != null) {
-            secondAdapter.prepareItems();
+            secondAdapter.ensureItems();
             ArrayList<AppItem> pinned = secondAdapter.items;
             boolean wasEmpty = pinned.isEmpty();
             pinned.add(targetItem);
             Collections.sort(pinned, (SortComparator) this.comparator);
-            secondAdapter.setData(pinned);
+            secondAdapter.replaceItems(pinned);
             // Maps each initial letter to the position of its first item
             HashMap<String, Integer> secondIndexMap = new HashMap<>();
             for (AppItem entry : pinned) {
-                String itemTitle = entry.getTitle().replaceAll(me4.decode("", ""), "");
+                String itemTitle = entry.getTitle().replaceAll(StringUtils.decode("", ""), "");
                 if (JsonCodingUtils.needsTransliteration(itemTitle)) {
                     itemTitle = ViewFinder.transliterate(itemTitle).toUpperCase();
                 }
                 if (itemTitle.isEmpty()) continue;
                 char firstChar = itemTitle.charAt(0);
                 if (firstChar < 'A') {
-                    String sym = me4.decode("", "");
+                    String sym = StringUtils.decode("", "");
                     if (!secondIndexMap.containsKey(sym)) {
                         secondIndexMap.put(sym, pinned.indexOf(entry));
                     }
@@ -456,7 +456,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                         secondIndexMap.put(letter, pinned.indexOf(entry));
                     }
                 } else {
-                    String sym = me4.decode("", "");
+                    String sym = StringUtils.decode("", "");
                     secondIndexMap.put(sym, pinned.indexOf(entry));
                     break;
                 }
@@ -470,7 +470,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
         AppLockAdapter firstAdapter = (AppLockAdapter) this.sectionAdapters.get(0);
         if (firstAdapter != null) {
-            firstAdapter.prepareItems();
+            firstAdapter.ensureItems();
             ArrayList<AppItem> firstList = firstAdapter.items;
             int itemIdx = firstList.indexOf(targetItem);
             if (itemIdx <= 0) return;
@@ -490,8 +490,8 @@ public final class SectionedLockAdapter extends ItemAdapter {
             if (!treatNonHeaderItem) {
                 // The item was the only one under its header: remove both
                 isDefenseRemoval = ((AppItem) firstList.get(itemIdx)).getCategory() == AppCategory.General;
-                firstAdapter.removeAt(itemIdx);
-                firstAdapter.removeAt(itemIdx - 1);
+                firstAdapter.removeItemAt(itemIdx);
+                firstAdapter.removeItemAt(itemIdx - 1);
 
                 if (isDefenseRemoval) {
                     this.updateFirstIndex(null);
@@ -512,14 +512,14 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     List<AppItem> postHeaderItems = firstList.subList(headerIdx, firstList.size());
                     HashMap<String, Integer> assignedIndices = new HashMap<>();
                     for (AppItem item2 : postHeaderItems) {
-                        String cleanedTitle = item2.getTitle().replaceAll(me4.decode("", ""), "");
+                        String cleanedTitle = item2.getTitle().replaceAll(StringUtils.decode("", ""), "");
                         if (JsonCodingUtils.needsTransliteration(cleanedTitle)) {
                             cleanedTitle = ViewFinder.transliterate(cleanedTitle).toUpperCase();
                         }
                         if (cleanedTitle.isEmpty()) continue;
                         char firstChar2 = cleanedTitle.charAt(0);
                         if (firstChar2 < 'A') {
-                            String key = me4.decode("", "");
+                            String key = StringUtils.decode("", "");
                             if (!assignedIndices.containsKey(key)) {
                                 assignedIndices.put(key, firstList.indexOf(item2));
                             }
@@ -529,7 +529,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                                 assignedIndices.put(key, firstList.indexOf(item2));
                             }
                         } else {
-                            String key = me4.decode("", "");
+                            String key = StringUtils.decode("", "");
                             assignedIndices.put(key, firstList.indexOf(item2));
                             break;
                         }
@@ -538,8 +538,8 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 }
             } else {
                 isDefenseRemoval = ((AppItem) firstList.get(itemIdx)).getCategory() == AppCategory.General;
-                firstAdapter.removeAt(itemIdx);
-                firstAdapter.prepareItems();
+                firstAdapter.removeItemAt(itemIdx);
+                firstAdapter.ensureItems();
                 ArrayList<AppItem> adapterList = firstAdapter.items;
                 for (int indexCheck = itemIdx - 1; indexCheck >= 0 && indexCheck < adapterList.size(); indexCheck = isDefenseRemoval ? indexCheck - 1 : indexCheck + 1) {
                     AppItem candidate = (AppItem) adapterList.get(indexCheck);
@@ -555,14 +555,14 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 List<AppItem> postSecondHeader = adapterList.subList(headerIdx, adapterList.size());
                 HashMap<String, Integer> indexMap2nd = new HashMap<>();
                 for (AppItem entry2 : postSecondHeader) {
-                    String cleanedTitle = entry2.getTitle().replaceAll(me4.decode("", ""), "");
+                    String cleanedTitle = entry2.getTitle().replaceAll(StringUtils.decode("", ""), "");
                     if (JsonCodingUtils.needsTransliteration(cleanedTitle)) {
                         cleanedTitle = ViewFinder.transliterate(cleanedTitle).toUpperCase();
                     }
                     if (cleanedTitle.isEmpty()) continue;
                     char firstChar2 = cleanedTitle.charAt(0);
                     if (firstChar2 < 'A') {
-                        String key = me4.decode("", "");
+                        String key = StringUtils.decode("", "");
                         if (!indexMap2nd.containsKey(key)) {
                             indexMap2nd.put(key, adapterList.indexOf(entry2));
                         }
@@ -572,7 +572,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                             indexMap2nd.put(key, adapterList.indexOf(entry2));
                         }
                     } else {
-                        String key = me4.decode("", "");
+                        String key = StringUtils.decode("", "");
                         indexMap2nd.put(key, adapterList.indexOf(entry2));
                         break;
                     }
@@ -583,7 +583,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             RecyclerView mainRv = (RecyclerView) this.recyclerViews.get(0);
             RecyclerView panelRv = (RecyclerView) this.innerRecyclerViews.get(0);
             if (mainRv != null && panelRv != null) {
-                mainRv.post(new ScrollRunnable(mainRv, firstAdapter, panelRv, (byte) 1));
+                mainRv.post(new VisibilityRunnable(mainRv, firstAdapter, panelRv, (byte) 1));
             }
         }
     }
@@ -608,18 +608,18 @@ public final class SectionedLockAdapter extends ItemAdapter {
             }
 
             HashMap<String, Integer> remappedIndex = new HashMap<>();
-            pinnedAdapter.prepareItems();
+            pinnedAdapter.ensureItems();
             if (!pinnedAdapter.items.isEmpty()) {
-                pinnedAdapter.prepareItems();
+                pinnedAdapter.ensureItems();
                 for (AppItem mappedEntry : (ArrayList<AppItem>) pinnedAdapter.items) {
-                    String titleClean = mappedEntry.getTitle().replaceAll(me4.decode("", ""), "");
+                    String titleClean = mappedEntry.getTitle().replaceAll(StringUtils.decode("", ""), "");
                     if (JsonCodingUtils.needsTransliteration(titleClean)) {
                         titleClean = ViewFinder.transliterate(titleClean).toUpperCase();
                     }
                     if (titleClean.isEmpty()) continue;
                     char letterVal = titleClean.charAt(0);
                     if (letterVal < 'A') {
-                        String secKey = me4.decode("", "");
+                        String secKey = StringUtils.decode("", "");
                         if (!remappedIndex.containsKey(secKey)) {
                             remappedIndex.put(secKey, pinnedAdapter.items.indexOf(mappedEntry));
                         }
@@ -629,7 +629,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                             remappedIndex.put(letterKey, pinnedAdapter.items.indexOf(mappedEntry));
                         }
                     } else {
-                        String fallbackKey = me4.decode("", "");
+                        String fallbackKey = StringUtils.decode("", "");
                         remappedIndex.put(fallbackKey, pinnedAdapter.items.indexOf(mappedEntry));
                         break;
                     }
@@ -805,13 +805,13 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     this.updateFirstSection(false, false);
                     NotificationListAdapter notifListAdapter = (NotificationListAdapter) this.sectionAdapters.get(0);
                     if (notifListAdapter != null) {
-                        notifListAdapter.setData(displayItems);
+                        notifListAdapter.setItems(displayItems);
                     }
                 }
                 this.updateSecondSection(pinnedItems.isEmpty(), false);
                 NotificationListAdapter notifSecondAdapter = (NotificationListAdapter) this.sectionAdapters.get(1);
                 if (notifSecondAdapter != null) {
-                    notifSecondAdapter.setData(pinnedItems);
+                    notifSecondAdapter.setItems(pinnedItems);
                 }
             }
         } else {
@@ -839,7 +839,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 maybeSettingItem.category = AppCategory.Advanced;
                 maybeSettingItem.label = maybeSettingItem.title = hAct.getResources().getString(2131821740);
                 maybeSettingItem.description = hAct.getResources().getString(2131820666);
-                maybeSettingItem.packageName = me4.decode("", "");
+                maybeSettingItem.packageName = StringUtils.decode("", "");
             }
             if (maybeSettingItem != null) {
                 int posSetting = list2.indexOf(maybeSettingItem);
@@ -869,9 +869,9 @@ public final class SectionedLockAdapter extends ItemAdapter {
             ArrayList<AppItem> lockedLeft = new ArrayList<>();
 
             for (AppItem ai : list2) {
-                if (me4.decode("", "").equals(ai.packageName)) {
+                if (StringUtils.decode("", "").equals(ai.packageName)) {
                     ai.description = hAct.getString(2131820667, hAct.getString(2131821280));
-                } else if (me4.decode("", "").equals(ai.packageName)) {
+                } else if (StringUtils.decode("", "").equals(ai.packageName)) {
                     ai.description = hAct.getString(2131820668);
                 }
                 if (ai.isPinned()) {
@@ -923,14 +923,14 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 this.displayItems.addAll(lockedLeft);
                 HashMap<String, Integer> tmpIdx = new HashMap<>();
                 for (AppItem lockedEntry : lockedLeft) {
-                    String lockedTitle = lockedEntry.getTitle().replaceAll(me4.decode("", ""), "");
+                    String lockedTitle = lockedEntry.getTitle().replaceAll(StringUtils.decode("", ""), "");
                     if (JsonCodingUtils.needsTransliteration(lockedTitle)) {
                         lockedTitle = ViewFinder.transliterate(lockedTitle).toUpperCase();
                     }
                     if (lockedTitle.isEmpty()) continue;
                     char initial = lockedTitle.charAt(0);
                     if (initial < 'A') {
-                        String symbolKey = me4.decode("", "");
+                        String symbolKey = StringUtils.decode("", "");
                         if (!tmpIdx.containsKey(symbolKey)) {
                             tmpIdx.put(symbolKey, this.displayItems.indexOf(lockedEntry));
                         }
@@ -940,7 +940,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                             tmpIdx.put(letterKey, this.displayItems.indexOf(lockedEntry));
                         }
                     } else {
-                        String symbolKey = me4.decode("", "");
+                        String symbolKey = StringUtils.decode("", "");
                         tmpIdx.put(symbolKey, this.displayItems.indexOf(lockedEntry));
                         break;
                     }
@@ -952,14 +952,14 @@ public final class SectionedLockAdapter extends ItemAdapter {
 
             HashMap<String, Integer> pinnedIdxMap = new HashMap<>();
             for (AppItem pinnedApp : (List<AppItem>) this.pinnedItems) {
-                String pinnedTitle = pinnedApp.getTitle().replaceAll(me4.decode("", ""), "");
+                String pinnedTitle = pinnedApp.getTitle().replaceAll(StringUtils.decode("", ""), "");
                 if (JsonCodingUtils.needsTransliteration(pinnedTitle)) {
                     pinnedTitle = ViewFinder.transliterate(pinnedTitle).toUpperCase();
                 }
                 if (pinnedTitle.isEmpty()) continue;
                 char firstCharP = pinnedTitle.charAt(0);
                 if (firstCharP < 'A') {
-                    String sym = me4.decode("", "");
+                    String sym = StringUtils.decode("", "");
                     if (!pinnedIdxMap.containsKey(sym)) {
                         pinnedIdxMap.put(sym, this.pinnedItems.indexOf(pinnedApp));
                     }
@@ -969,7 +969,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                         pinnedIdxMap.put(letterP, this.pinnedItems.indexOf(pinnedApp));
                     }
                 } else {
-                    String sym = me4.decode("", "");
+                    String sym = StringUtils.decode("", "");
                     pinnedIdxMap.put(sym, this.pinnedItems.indexOf(pinnedApp));
                     break;
                 }
@@ -984,12 +984,12 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 this.setFirstEmptyVisible(this.displayItems.isEmpty(), false);
                 AppLockAdapter appLockAdp = (AppLockAdapter) this.sectionAdapters.get(0);
                 if (appLockAdp != null) {
-                    appLockAdp.setData(this.displayItems);
+                    appLockAdp.replaceItems(this.displayItems);
                 }
                 this.setSecondEmptyVisible(this.pinnedItems.isEmpty(), false);
                 AppLockAdapter secondAdp = (AppLockAdapter) this.sectionAdapters.get(1);
                 if (secondAdp != null) {
-                    secondAdp.setData(this.pinnedItems);
+                    secondAdp.replaceItems(this.pinnedItems);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.icu.text.Transliterator;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
@@ -55,5 +56,13 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
+    }
+
+    /** The text in Latin letters (Han ideographs by their pinyin reading), for sorting and indexing by letter. */
+    public static String transliterate(String text) {
+        if (text == null || text.isEmpty()) {
+            return "";
+        }
+        return Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(text);
     }
 }
