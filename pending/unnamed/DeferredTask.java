@@ -149,7 +149,7 @@ public final class DeferredTask implements Runnable {
                                 dirPaths.add(dirPath);
                                 // Looks up the media items under each directory. Directories with
                                 // no items add nothing.
-                                List found = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getInstance().database, true, true, new DbQueryTask(dirPath, (byte) 5));
+                                List found = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new DbQueryTask(dirPath, (byte) 5));
                                 if (!found.isEmpty()) {
                                     mediaItems.addAll(found);
                                 }

@@ -1229,7 +1229,7 @@ public class ListUtils2 {
         if (candidates.isEmpty()) {
             missingFiles = new ArrayList();
         } else {
-            Iterable allItems = MediaLibraryUtils.getInstance().getAllItems();
+            Iterable allItems = MediaLibraryUtils.getMediaDao().getAllItems();
             ArrayList localItems = new ArrayList();
             for (Object obj : allItems) {
                 MediaItem em = (MediaItem) obj;

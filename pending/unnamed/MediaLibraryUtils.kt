@@ -136,14 +136,14 @@ abstract class MediaLibraryUtils {
             if (!list.isEmpty()) {
                 if (list.size <= 100) {
                     val dao = getMediaDao()
-                    Database2.runQuery(dao.database as BaseDatabase, false, true, MediaListOp(dao, list, 1.toByte()))
+                    DbUtils.performBlocking(dao.database as BaseDatabase, false, true, MediaListOp(dao, list, 1.toByte()))
                     return
                 }
                 val chunks = splitIntoChunks(if (list.size % 100 == 0) list.size / 100 else list.size / 100 + 1, list)
                 for (i in chunks.indices) {
                     val batch = chunks[i]
                     val dao = getMediaDao()
-                    Database2.runQuery(dao.database as BaseDatabase, false, true, MediaListOp(dao, batch, 1.toByte()))
+                    DbUtils.performBlocking(dao.database as BaseDatabase, false, true, MediaListOp(dao, batch, 1.toByte()))
                 }
             }
         }
@@ -423,7 +423,7 @@ abstract class MediaLibraryUtils {
                     if (id != null && id > 0L) {
                         try {
                             val dao = getRecycleDao()
-                            val entry = Database2.runQuery(
+                            val entry = DbUtils.performBlocking(
                                 dao.database as BaseDatabase,
                                 true,
                                 false,
@@ -507,12 +507,12 @@ abstract class MediaLibraryUtils {
         fun updateVideoDurations(lh: AppContainer, isUpdate: Boolean) {
             try {
                 val items: List<MediaItem?>? =
-                    if (!isUpdate) Database2.runQuery(
+                    if (!isUpdate) DbUtils.performBlocking(
                         lh.database as BaseDatabase,
                         true,
                         true,
                         MediaQuery(12.toByte())
-                    ) as List<MediaItem?>? else Database2.runQuery(
+                    ) as List<MediaItem?>? else DbUtils.performBlocking(
                         lh.database as BaseDatabase, true, true, MediaListQuery(27.toByte())
                     ) as List<MediaItem?>?
 
@@ -522,7 +522,7 @@ abstract class MediaLibraryUtils {
                     if (!TextUtils.isEmpty(path)) {
                         val duration = localMap[path]
                         if (duration != null && duration > 0L) {
-                            Database2.runQuery(lh.database as BaseDatabase, false, true, VideoDurationUpdate(duration, path, 1.toByte()))
+                            DbUtils.performBlocking(lh.database as BaseDatabase, false, true, VideoDurationUpdate(duration, path, 1.toByte()))
                         }
                     }
                 }
@@ -539,12 +539,12 @@ abstract class MediaLibraryUtils {
         fun updateDurations(lh: AppContainer, isUpdate: Boolean) {
             try {
                 val items: List<MediaItem?>? =
-                    if (!isUpdate) Database2.runQuery(
+                    if (!isUpdate) DbUtils.performBlocking(
                         lh.database as BaseDatabase,
                         true,
                         true,
                         MediaQuery(1.toByte())
-                    ) as List<MediaItem?>? else Database2.runQuery(
+                    ) as List<MediaItem?>? else DbUtils.performBlocking(
                         lh.database as BaseDatabase,
                         true,
                         true,
@@ -554,14 +554,14 @@ abstract class MediaLibraryUtils {
                 for (item in items!!) {
                     val path = item!!.path
                     if (!TextUtils.isEmpty(path)) {
-                        val ext = CursorUtil.getExtension(item.fileName)
+                        val ext = TextUtil.formatOf(item.fileName)
                         val duration: Long =
-                            if (Arrays.asList(*aacFormats).contains(ext)) CursorUtil.readDuration(path) else getAudioDuration(
+                            if (Arrays.asList(*aacFormats).contains(ext)) TextUtil.durationOf(path) else getAudioDuration(
                                 path!!
                             )
 
                         val contentUri = CursorUtil.toContentUri(path)
-                        Database2.runQuery(
+                        DbUtils.performBlocking(
                             lh.database as BaseDatabase,
                             false,
                             true,
@@ -580,7 +580,7 @@ abstract class MediaLibraryUtils {
         @JvmStatic
         fun updateFileInfo(lh: AppContainer) {
             val items: List<MediaItem>? =
-                Database2.runQuery(lh.database as BaseDatabase, true, true, MediaListQuery(25.toByte())) as List<MediaItem>?
+                DbUtils.performBlocking(lh.database as BaseDatabase, true, true, MediaListQuery(25.toByte())) as List<MediaItem>?
 
             if (AdConfigs.isEmptyList(items)) {
                 return
@@ -594,7 +594,7 @@ abstract class MediaLibraryUtils {
                 val parentName = CursorUtil.getFolderName(item.parentPath)
                 val name = pathParts[pathParts.size - 1]
                 val path = item.path
-                Database2.runQuery(
+                DbUtils.performBlocking(
                     lh.database as BaseDatabase,
                     false,
                     true,
@@ -1188,7 +1188,7 @@ abstract class MediaLibraryUtils {
          */
         @JvmStatic
         fun getSortField(s: String): String {
-            val key = ParsableByteArrayHelper.getInt(s, 3)
+            val key = AppPrefs.getInt(s, 3)
             return when (key) {
                 1 -> "filename"
                 2 -> "size"
@@ -1321,7 +1321,7 @@ abstract class MediaLibraryUtils {
                         // that, only consecutive items are compared, which relies on rets being
                         // ordered by group.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            val audioItems = Database2.runQuery(
+                            val audioItems = DbUtils.performBlocking(
                                 getMediaDao().database as BaseDatabase,
                                 true,
                                 false,
@@ -1576,7 +1576,7 @@ abstract class MediaLibraryUtils {
                     val path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
                     var duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
                     if (duration <= 0L) {
-                        duration = CursorUtil.readDuration(path)
+                        duration = TextUtil.durationOf(path)
                     }
                     map.put(path, duration)
                 }
@@ -1645,7 +1645,7 @@ abstract class MediaLibraryUtils {
                             try {
                                 val dao = getMediaDao()
                                 val currentPath = medium.path
-                                if (Database2.runQuery(dao.database as BaseDatabase, true, false, PathQuery(currentPath, 4.toByte())) as String? != null) {
+                                if (DbUtils.performBlocking(dao.database as BaseDatabase, true, false, PathQuery(currentPath, 4.toByte())) as String? != null) {
                                     continue
                                 }
                             } catch (ignored: Throwable) {
@@ -1668,7 +1668,7 @@ abstract class MediaLibraryUtils {
                                         continue
                                     }
                                     try {
-                                        if (Database2.runQuery(
+                                        if (DbUtils.performBlocking(
                                                 getMediaDao().database as BaseDatabase,
                                                 true,
                                                 false,
@@ -1710,7 +1710,7 @@ abstract class MediaLibraryUtils {
             if (AdConfigs.hasItems(folders)) {
                 val knownFolders = HashSet<String>()
                 try {
-                    val stored = Database2.runQuery(
+                    val stored = DbUtils.performBlocking(
                         getPrivateDao().database as BaseDatabase,
                         true,
                         false,
@@ -1761,7 +1761,7 @@ abstract class MediaLibraryUtils {
                 }
                 if (AdConfigs.hasItems(folders)) {
                     val dao = getPrivateDao()
-                    Database2.runQuery(dao.database as BaseDatabase, false, true, FolderOp(dao, folders, 19.toByte()))
+                    DbUtils.performBlocking(dao.database as BaseDatabase, false, true, FolderOp(dao, folders, 19.toByte()))
                 }
             }
         }
@@ -2086,7 +2086,7 @@ abstract class MediaLibraryUtils {
                 folder.lastModified = System.currentTimeMillis()
                 folder.name = name
                 val dao = getPrivateDao()
-                Database2.runQuery(dao.database as BaseDatabase, false, true, FolderOp(dao, folder, 20.toByte()))
+                DbUtils.performBlocking(dao.database as BaseDatabase, false, true, FolderOp(dao, folder, 20.toByte()))
                 return folder
             } catch (e: Exception) {
                 ErrorMessageLog.log(e, StringBuilder("createPrivate failed: "))
@@ -2157,11 +2157,11 @@ abstract class MediaLibraryUtils {
          */
         @JvmStatic
         fun syncMediaStore() {
-            val inserted = ParsableByteArrayHelper.getBoolean("is_had_insert_db")
+            val inserted = AppPrefs.getBoolean("is_had_insert_db")
             var i = 0
             if (!inserted) {
                 synchronized(MediaLibraryUtils::class.java) {
-                    Database2.runQuery(getMediaDao().database as BaseDatabase, false, true, MediaListQuery(24.toByte()))
+                    DbUtils.performBlocking(getMediaDao().database as BaseDatabase, false, true, MediaListQuery(24.toByte()))
                 }
                 return
             }
@@ -2194,8 +2194,8 @@ abstract class MediaLibraryUtils {
             }
             var pending: List<String>?
             try {
-                val known = Database2.runQuery(getMediaDao().database as BaseDatabase, true, true, MediaQuery(0.toByte())) as List<String>?
-                pending = if (ParsableByteArrayHelper.getBoolean("is_had_insert_db") || AdConfigs.isEmptyList(known)) {
+                val known = DbUtils.performBlocking(getMediaDao().database as BaseDatabase, true, true, MediaQuery(0.toByte())) as List<String>?
+                pending = if (AppPrefs.getBoolean("is_had_insert_db") || AdConfigs.isEmptyList(known)) {
                     uniqueToEither(found, known!!)
                 } else {
                     null

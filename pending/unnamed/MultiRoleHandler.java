@@ -1254,7 +1254,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
     @Override
     public void onError(Throwable e) {
-        MediaLibraryUtils.logErrorWithThrowable("ObserverToConsumerAdapter",
+        MediaLibraryUtils.logError("ObserverToConsumerAdapter",
                 "Unexpected error in Observable", e);
     }
 

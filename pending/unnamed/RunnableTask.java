@@ -781,7 +781,7 @@ public final class RunnableTask implements Runnable {
                 }
                 AppContainer mediaDao = MediaLibraryUtils.mediaDao();
                 boolean descending = AppPrefs.getBoolean2("order_desc", true);
-                String orderType = MediaLibraryUtils.getSortKey("order_type");
+                String orderType = MediaLibraryUtils.getSortField("order_type");
                 String folderSql;
                 switch (orderType) {
                     case "folderName":
@@ -807,13 +807,13 @@ public final class RunnableTask implements Runnable {
                 String folderText = (String) folderQuery.sql;
                 List folders = (List) ChannelAwaiter.execute((BaseDatabase) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
                 boolean fileDescending = AppPrefs.getBoolean2("file_order_desc", true);
-                String fileOrderType = MediaLibraryUtils.getSortKey("file_order_type");
+                String fileOrderType = MediaLibraryUtils.getSortField("file_order_type");
                 String fileSql = SqlBuilder.finish(SqlText.join3("SELECT * FROM (SELECT id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime FROM media WHERE isPrivate=1 AND deleteTS=0 ORDER BY ",
                         fileOrderType, !"filename".equals(fileOrderType) && !"folderName".equals(fileOrderType) ? "" : " collate nocase"),
                         fileDescending ? " DESC" : " ASC", ") ORDER BY folderName");
                 if (Build.VERSION.SDK_INT >= 34) {
                     boolean coverDescending = AppPrefs.getBoolean2("file_order_desc", true);
-                    String coverOrder = MediaLibraryUtils.getSortKey("file_order_type");
+                    String coverOrder = MediaLibraryUtils.getSortField("file_order_type");
                     if (!"filename".equals(coverOrder) && !"folderName".equals(coverOrder)) {
                         collate = "";
                     }
@@ -836,7 +836,7 @@ public final class RunnableTask implements Runnable {
                 TreeMap filePool = QueryCache.pool;
                 PreparedQuery fileQuery = KtHelpers.query(0, fileSql).build();
                 String fileText = (String) fileQuery.sql;
-                Pair pair = MediaLibraryUtils.mergeFolders(true, folders,
+                Pair pair = MediaLibraryUtils.attachMediaInfo(true, folders,
                         (List) ChannelAwaiter.execute((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
                 List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,

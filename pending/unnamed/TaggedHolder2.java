@@ -488,7 +488,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	   CameraPresenceTracker tracker = (CameraPresenceTracker)this.target;
 	   boolean active = tracker.active.get();
 	   if(active) {
-		   MediaLibraryUtils.logErrorWithThrowable("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", error);
+		   MediaLibraryUtils.logError("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", error);
 		   RefreshTrigger trigger = tracker.refreshTrigger;
 		   if (trigger != null) {
 	         trigger.trigger();
@@ -547,7 +547,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	         try {
 	            factory.updateCameras(cameraIds);
 	         } catch (Exception e) {
-	            MediaLibraryUtils.logErrorWithThrowable("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e);
+	            MediaLibraryUtils.logError("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e);
 	            RefreshTrigger trigger = ((CameraPresenceTracker)this.target).refreshTrigger;
 	            if (trigger != null) {
 	               trigger.trigger();
@@ -610,7 +610,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	               tracker.notifyChanged(added, removed);
 	               return;
 	            } catch (Exception e) {
-	               MediaLibraryUtils.logErrorWithThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+	               MediaLibraryUtils.logError("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
 	               ArrayList oldIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldCameras, 10));
 	               for (un0 camera : (Iterable<un0>) oldCameras) {
 	                  oldIds.add(camera.getInternalId2());
@@ -628,7 +628,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	                  try {
 	                     listener.onCamerasChanged(oldIds);
 	                  } catch (Exception rollbackError) {
-	                     MediaLibraryUtils.logErrorWithThrowable("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackError);
+	                     MediaLibraryUtils.logError("CameraPresencePrvdr", "Failed to rollback listener: " + listener, rollbackError);
 	                  }
 	               }
 

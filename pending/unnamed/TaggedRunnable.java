@@ -358,7 +358,7 @@ public final class TaggedRunnable implements Runnable {
                 CaptureTask captureTask = (CaptureTask) this.first;
                 AtomicReference resultReference = (AtomicReference) this.second;
                 xj0 captureCompleter = (xj0) this.third;
-                MediaLibraryUtils.debug( "Camera2CapturePipeline" );
+                MediaLibraryUtils.logDebug( "Camera2CapturePipeline" );
                 CaptureResultListener resultListener = captureTask.resultListener;
                 System.currentTimeMillis();
                 resultListener.onCaptureResult( (CaptureResultData) resultReference.get() );

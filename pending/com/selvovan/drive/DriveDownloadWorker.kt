@@ -55,35 +55,48 @@ class DriveDownloadWorker(
 
     companion object {
         @Volatile
+        @JvmField
         var running = false
 
         @Volatile
+        @JvmField
         var shouldReschedule = false
 
         // Set when a download stops because the device storage is full
+        @JvmField
         var storageFull = false
 
         // Set when a download stops because of a network error
+        @JvmField
         var networkError = false
 
+        @JvmField
         var currentItem: DriveFileItem? = null
 
         /**
          * Each single call is synchronized, but iterating these lists is not covered by the
          * wrapper.
          */
+        @JvmField
         val queue = Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val allDownloads = Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val finishedItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val retryItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val pausedItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
 
+        @JvmField
         var enabled = true
 
+        @JvmField
         val viewportSize = Point(0, 0)
+        @JvmField
         var activeOutput: DownloadOutput? = null
     }
 

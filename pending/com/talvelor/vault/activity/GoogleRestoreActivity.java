@@ -433,7 +433,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             dialog.showText(2131821268);
             this.loadingDialog = dialog;
             dialog.show();
-            boolean downloading = DriveDownloadWorker.downloading;
+            boolean downloading = DriveDownloadWorker.running;
             if (DriveDownloadWorker.running) {
                 Logger2.log("DriveDownloadWorker --> isRefreshing return");
             } else {
@@ -587,7 +587,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         // becomes true again.
         this.refreshFinished = false;
         this.refreshInProgress = true;
-        boolean downloading = DriveDownloadWorker.downloading;
+        boolean downloading = DriveDownloadWorker.running;
         if (DriveDownloadWorker.running) {
             Logger2.log("DriveDownloadWorker --> isRefreshing return");
         } else {

@@ -1,0 +1,73 @@
+package com.selvovan.room;
+
+import android.content.Context;
+
+import unnamed.AppContainer;
+import unnamed.BaseDatabase;
+import unnamed.DatabaseBuilder;
+import unnamed.FeedbackPicker;
+import unnamed.RequestData;
+
+/**
+ * media.db: the vault. Table media holds the scanned and the hidden files (isPrivate=1), with
+ * deleteTS set while a file lies in the recycle bin; private_folders the vault's folders;
+ * recycle_audit one row for each file moved into the bin or deleted for good.
+ */
+public class AppDatabase extends BaseDatabase {
+
+    public static volatile AppDatabase instance;
+
+    private AppContainer mediaDao;
+    private FeedbackPicker privateDao;
+    private RequestData recycleDao;
+
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase db = instance;
+        if (db == null) {
+            synchronized (AppDatabase.class) {
+                db = instance;
+                if (db == null) {
+                    DatabaseBuilder builder = new DatabaseBuilder(context.getApplicationContext(), AppDatabase.class, "media.db");
+                    builder.allowMainThreadQueries = true;
+                    db = (AppDatabase) builder.build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
+
+    @Override
+    protected String[] createStatements() {
+        return new String[] {
+                "CREATE TABLE IF NOT EXISTS media (id INTEGER PRIMARY KEY AUTOINCREMENT, filename TEXT, path TEXT, parentPath TEXT, lastModified INTEGER NOT NULL DEFAULT 0, lastModifiedDay TEXT, takenTime INTEGER NOT NULL DEFAULT 0, size INTEGER NOT NULL DEFAULT 0, type INTEGER NOT NULL DEFAULT 0, parentName TEXT, videoDuration INTEGER NOT NULL DEFAULT 0, deleteTS INTEGER NOT NULL DEFAULT 0, originalPath TEXT, folderId INTEGER NOT NULL DEFAULT 0, folderName TEXT, typeName TEXT, lngValue REAL NOT NULL DEFAULT 0, hasLocation INTEGER NOT NULL DEFAULT 0, has_address INTEGER NOT NULL DEFAULT 0, latValue REAL NOT NULL DEFAULT 0, addressCity TEXT, addressCityId INTEGER NOT NULL DEFAULT 0, isPrivate INTEGER NOT NULL DEFAULT 0, extendValue TEXT, otherValueStr TEXT, otherValueStr1 TEXT, otherValueStr2 TEXT, otherValueInt INTEGER NOT NULL DEFAULT 0, otherValueInt1 INTEGER NOT NULL DEFAULT 0, otherValueInt2 INTEGER NOT NULL DEFAULT 0, otherValueLong INTEGER NOT NULL DEFAULT 0)",
+                "CREATE TABLE IF NOT EXISTS private_folders (id INTEGER PRIMARY KEY AUTOINCREMENT, path TEXT, name TEXT, mediaCount INTEGER NOT NULL DEFAULT 0, lastModified INTEGER NOT NULL DEFAULT 0, isDefault INTEGER NOT NULL DEFAULT 0, isToDelete INTEGER NOT NULL DEFAULT 0, isTop INTEGER NOT NULL DEFAULT 0, otherValueStr TEXT, otherValueInt INTEGER NOT NULL DEFAULT 0, otherValueLong INTEGER NOT NULL DEFAULT 0)",
+                "CREATE TABLE IF NOT EXISTS recycle_audit (id INTEGER PRIMARY KEY AUTOINCREMENT, action TEXT, operationId TEXT, origDirId INTEGER, filePath TEXT, trashPath TEXT, fileHash TEXT, extra TEXT, error TEXT, status TEXT, createdAt INTEGER NOT NULL DEFAULT 0, updatedAt INTEGER NOT NULL DEFAULT 0)"};
+    }
+
+    public synchronized AppContainer mediaDao() {
+        if (mediaDao == null) {
+            mediaDao = new AppContainer(this);
+        }
+        return mediaDao;
+    }
+
+    public synchronized FeedbackPicker privateDao() {
+        if (privateDao == null) {
+            privateDao = new FeedbackPicker(this);
+        }
+        return privateDao;
+    }
+
+    public synchronized RequestData recycleDao() {
+        if (recycleDao == null) {
+            recycleDao = new RequestData(this);
+        }
+        return recycleDao;
+    }
+
+    /** Runs the batch in one transaction: all of its writes stand, or none when it throws. */
+    public final void runBatch(Runnable batch) {
+        runInTransaction(batch);
+    }
+}
