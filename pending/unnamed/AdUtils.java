@@ -156,7 +156,7 @@ public abstract class AdUtils {
       boolean showInBottom = false;
       // The 3600000L factor widens the hours to long before adding. For example, 24 hours gives a
       // start 86,400,000 ms after the first lock, and 0 hours shows the ad at once.
-      long startTime = (context == null ? 0 : ConfigReader.getInt(context, null, "lock_bottom_ad_daily_hours", 0)) * 3600000L
+      long startTime = (context == null ? 0 : DeviceUtils.getConfigInt(0, "lock_bottom_ad_daily_hours")) * 3600000L
               + firstLockTime;
       if (System.currentTimeMillis() >= startTime) {
          showInBottom = true;

@@ -296,8 +296,8 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
             if (downloaded == totalBytes) {
                 Logger2.log("DriveDownloadWorker --> file " + file + " download complete");
                 Logger2.trace();
-                int width = ListUtils2.viewportWidth();
-                int height = ListUtils2.viewportHeight();
+                int width = CommonViewUtil.getScreenWidth(AppContext.get());
+                int height = CommonViewUtil.getScreenHeight(AppContext.get());
                 DriveDownloadWorker.viewportSize.set(width, height);
                 String id = file.getId();
                 Bundle bundle = new Bundle();
@@ -333,7 +333,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 // Space is rechecked only when more than 60 s have passed since lastCheckTime. On
                 // shortage the active output is closed and cleared.
                 if (SystemClock.elapsedRealtime() - driveDownloadWorker.lastCheckTime > 60000 && !driveDownloadWorker.hasEnoughSpace(driveFileItem)) {
-                    DownloadStream activeOutput = DriveDownloadWorker.activeOutput;
+                    DownloadOutput activeOutput = DriveDownloadWorker.activeOutput;
                     if (activeOutput != null) {
                         activeOutput.close();
                     }

@@ -55,7 +55,7 @@ public final class ImportHideClickListener extends ClickListenerBase {
                             AppLockManager.getInstance(AppContext.get()).hiding = true;
                             TaggedHolder taggedHolder = new TaggedHolder("lock");
                             syncLock.holder = taggedHolder;
-                            ThreadUtil.run(new MainThreadRunnable(syncLock, str, taggedHolder, (byte) 19));
+                            Handler2.execute(new MainThreadRunnable(syncLock, str, taggedHolder, (byte) 19));
                         }
                     }
                     if (AppLockManager.newImportEnabled) {

@@ -269,8 +269,18 @@ public class ListUtils2 {
         }
     }
 
+    /** The restore screen's download status: 1 while the worker downloads, 0 once it has finished. */
+    public static void setDownloading(boolean downloading) {
+        DownloadSettings.INSTANCE.setStatus(new DownloadStatus(downloading ? 1 : 0));
+    }
+
+    /** Rethrows the exception that a resumed coroutine's result carries when it failed. */
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void closeDriveSession() {
-        DriveDownloadSession session = DriveDownloadWorker.activeOutput;
+        DownloadOutput session = DriveDownloadWorker.activeOutput;
         if (session != null) {
             session.close();
         }

@@ -335,7 +335,7 @@ abstract class MediaLibraryUtils {
                 arrayList.add((list[i] as ImageBean).item.filePath)
             }
             val driveWorker = DriveWorker.currentWorker
-            ResultUtils.consume(getMediaDao().findAllByPaths(arrayList))
+            getMediaDao().findAllByPaths(arrayList)
             var deleteBackups: ArrayList<Long>? = null
             if (isDeleted) {
                 deleteBackups = markForeverDelete(arrayList)
@@ -361,7 +361,7 @@ abstract class MediaLibraryUtils {
             if (isDeleted) {
                 for (i2 in list.indices) {
                     val p = i2 + 1
-                    val obj = ImportResult(list.size, p, "is_delete")
+                    val obj = ScanResult(list.size, p, "is_delete")
                     val path = list[i2]
                     Logger2.trace()
                     try {
@@ -403,9 +403,9 @@ abstract class MediaLibraryUtils {
                     RecycleAudit.finish(audit1)
                 } else {
                     RecycleAudit.markFailed("recycle_in_batch_fail", audit1)
-                    Stats.count("recycle_in_batch_fail")
+                    Analytics.logEvent("recycle_in_batch_fail")
                 }
-                EventBusHolder.bus.channel("show_progress").post(ImportResult(list.size, list.size, "is_delete"))
+                EventBusHolder.bus.channel("show_progress").post(ScanResult(list.size, list.size, "is_delete"))
             }
             list.size
             Logger2.trace()
@@ -427,9 +427,9 @@ abstract class MediaLibraryUtils {
                                 dao.database as BaseDatabase,
                                 true,
                                 false,
-                                IdQuery(6.toByte(), id)
-                            ) as RecycleEntry?
-                            if (entry != null && entry.filePath != null && File(entry.filePath).exists()) {
+                                DbTask(6.toByte(), id)
+                            ) as PendingOperation?
+                            if (entry != null && entry.srcPath != null && File(entry.srcPath).exists()) {
                                 continue
                             }
                             RecycleAudit.removeEntry(id)
@@ -522,7 +522,7 @@ abstract class MediaLibraryUtils {
                     if (!TextUtils.isEmpty(path)) {
                         val duration = localMap[path]
                         if (duration != null && duration > 0L) {
-                            DbUtils.performBlocking(lh.database as BaseDatabase, false, true, VideoDurationUpdate(duration, path, 1.toByte()))
+                            DbUtils.performBlocking(lh.database as BaseDatabase, false, true, MediaDatabaseTask(duration, path, 1.toByte()))
                         }
                     }
                 }
@@ -565,7 +565,7 @@ abstract class MediaLibraryUtils {
                             lh.database as BaseDatabase,
                             false,
                             true,
-                            DurationUpdate(duration, contentUri, path, 0.toByte())
+                            MediaDatabaseTask(duration, path, 1.toByte())
                         )
                     }
                 }
@@ -1026,7 +1026,7 @@ abstract class MediaLibraryUtils {
          */
         @JvmStatic
         fun hasCameraPermission(context: Context): Boolean {
-            return PermissionCompat.checkPermission(context, "android.permission.CAMERA") == 0
+            return CursorUtil.checkPermission(context, "android.permission.CAMERA") == 0
         }
 
         /**
@@ -1645,7 +1645,7 @@ abstract class MediaLibraryUtils {
                             try {
                                 val dao = getMediaDao()
                                 val currentPath = medium.path
-                                if (DbUtils.performBlocking(dao.database as BaseDatabase, true, false, PathQuery(currentPath, 4.toByte())) as String? != null) {
+                                if (DbUtils.performBlocking(dao.database as BaseDatabase, true, false, DbQueryTask(currentPath, 4.toByte())) as String? != null) {
                                     continue
                                 }
                             } catch (ignored: Throwable) {
@@ -1672,7 +1672,7 @@ abstract class MediaLibraryUtils {
                                                 getMediaDao().database as BaseDatabase,
                                                 true,
                                                 false,
-                                                PathQuery(relocated2, 4.toByte())
+                                                DbQueryTask(relocated2, 4.toByte())
                                             ) as String? != null
                                         ) {
                                             continue
@@ -1703,7 +1703,7 @@ abstract class MediaLibraryUtils {
                     }
                 }
                 if (relocated > 0) {
-                    Stats.event("tx_dm_relocated", Stats.countParams(relocated))
+                    Analytics.logEvent("tx_dm_relocated", relocated)
                 }
                 getMediaDao().insertAll(needInsert)
             }
@@ -1714,7 +1714,7 @@ abstract class MediaLibraryUtils {
                         getPrivateDao().database as BaseDatabase,
                         true,
                         false,
-                        FolderQuery(3.toByte())
+                        DbQueryDispatcher(3.toByte())
                     ) as List<PrivateFolder?>
 
                     for (item3 in stored) {
@@ -1818,7 +1818,7 @@ abstract class MediaLibraryUtils {
                             val callingUid = Binder.getCallingUid()
                             var result = if (appOps == null) 1 else appOps.checkOpNoThrow(op, callingUid, packageName)
                             if (result == 0) {
-                                val opPackage = OpPackages.packageName(context)
+                                val opPackage = context.opPackageName
                                 result = if (appOps != null) appOps.checkOpNoThrow(op, myUid, opPackage) else 1
                             }
                             mode = result
@@ -2089,7 +2089,7 @@ abstract class MediaLibraryUtils {
                 DbUtils.performBlocking(dao.database as BaseDatabase, false, true, FolderOp(dao, folder, 20.toByte()))
                 return folder
             } catch (e: Exception) {
-                ErrorMessageLog.log(e, StringBuilder("createPrivate failed: "))
+                DebugLogger.logError(e, StringBuilder("createPrivate failed: "))
                 return null
             }
         }

@@ -8,16 +8,15 @@ import com.selvovan.room.AppDatabase;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.UUID;
 
 /**
- * The recycle audit trail (table recycle_audit): one row for each file that is moved into the
- * recycle bin or deleted for good, recorded before the move as PENDING or TOMBSTONE and then
- * marked COMMITTED and DONE, or FAILED with a reason. Recovery reads it to tell files deleted on
- * purpose from files whose rows were lost.
+ * The recycle bin's rows in the vault's operation journal (vault_operation_journal, which
+ * VaultTxLog and the recovery also use): one row for each file moved into the bin (RECYCLE_IN,
+ * recorded PENDING) or deleted for good (DELETE_FOREVER, recorded TOMBSTONE), then IO_DONE and
+ * COMMITTED, or ROLLED_BACK with the reason.
  */
 public final class RecycleAudit {
-    private static final String TABLE = "recycle_audit";
+    private static final String TABLE = "vault_operation_journal";
 
     private RecycleAudit() {
     }
@@ -26,73 +25,70 @@ public final class RecycleAudit {
         return AppDatabase.getInstance(AppContext.get()).getDatabase();
     }
 
-    /** One id shared by every record of one user action. */
+    /** One id shared by every row of one user action. */
     public static String newOperationId() {
-        return UUID.randomUUID().toString();
+        return VaultTxLog.getCurrentSessionId() + ":" + ErrorReporter.newOperationId();
     }
 
-    /** Stores one record and returns its row id, or -1 when it could not be written. */
-    public static long record(String action, String operationId, Long origDirId, String filePath, String trashPath,
-                              String fileHash, String extra, String error, String status) {
-        ContentValues values = new ContentValues();
-        values.put("action", action);
-        values.put("operationId", operationId);
-        values.put("origDirId", origDirId);
-        values.put("filePath", filePath);
-        values.put("trashPath", trashPath);
-        values.put("fileHash", fileHash);
-        values.put("extra", extra);
-        values.put("error", error);
-        values.put("status", status);
+    /** Stores one row and returns its id, or -1 when it could not be written. */
+    public static long record(String opType, String opId, Long origDirId, String srcPath, String dstPath,
+                              Long srcSize, String folderAfter, String errorMsg, String state) {
         long now = System.currentTimeMillis();
-        values.put("createdAt", now);
-        values.put("updatedAt", now);
+        ContentValues values = new ContentValues();
+        values.put("op_id", opId);
+        values.put("op_type", opType);
+        values.put("src_path", srcPath);
+        values.put("dst_path", dstPath);
+        values.put("src_size", srcSize);
+        values.put("folder_before", origDirId == null ? null : String.valueOf(origDirId));
+        values.put("folder_after", folderAfter);
+        values.put("error_msg", errorMsg);
+        values.put("state", state);
+        values.put("created_at", now);
+        values.put("updated_at", now);
+        values.put("attempts", 0);
         try {
-            return db().insert(TABLE, null, values);
-        } catch (RuntimeException e) {
+            return db().insertOrThrow(TABLE, null, values);
+        } catch (Throwable e) {
             reportFailure(e);
             return -1L;
         }
     }
 
+    /** The files of these rows have been moved. */
     public static void commit(List<Long> ids) {
-        setStatus(ids, "COMMITTED", null);
+        for (Long id : ids) {
+            if (id != null && id > 0L) {
+                VaultTxLog.updateStage(id, "IO_DONE");
+            }
+        }
     }
 
+    /** The database rows of the moved files are written too: the operation is complete. */
     public static void finish(List<Long> ids) {
-        setStatus(ids, "DONE", null);
+        for (Long id : ids) {
+            if (id != null && id > 0L) {
+                VaultTxLog.markSuccess(id);
+            }
+        }
     }
 
     public static void markFailed(String reason, List<Long> ids) {
-        setStatus(ids, "FAILED", reason);
-    }
-
-    private static void setStatus(List<Long> ids, String status, String error) {
-        if (ids == null || ids.isEmpty()) {
-            return;
-        }
-        ContentValues values = new ContentValues();
-        values.put("status", status);
-        values.put("updatedAt", System.currentTimeMillis());
-        if (error != null) {
-            values.put("error", error);
-        }
-        SQLiteDatabase db = db();
         for (Long id : ids) {
             if (id != null && id > 0L) {
-                db.update(TABLE, values, "id=?", new String[]{String.valueOf(id)});
+                VaultTxLog.markFailed(id, reason);
             }
         }
     }
 
     public static void removeEntry(long id) {
-        db().delete(TABLE, "id=?", new String[]{String.valueOf(id)});
+        VaultTxLog.clearRecord(id);
     }
 
-    /** The paths of files deleted for good, which a rescan of the vault folder must not bring back. */
+    /** The paths of files deleted for good, which a rescan of the vault must not bring back. */
     public static HashSet<String> foreverDeletedPaths() {
         HashSet<String> paths = new HashSet<>();
-        try (Cursor cursor = db().query(TABLE, new String[]{"filePath"}, "action=? AND filePath IS NOT NULL",
+        try (Cursor cursor = db().query(TABLE, new String[]{"src_path"}, "op_type=? AND src_path IS NOT NULL",
                 new String[]{"DELETE_FOREVER"}, null, null, null)) {
             while (cursor.moveToNext()) {
                 paths.add(cursor.getString(0));
@@ -104,7 +100,6 @@ public final class RecycleAudit {
     }
 
     public static void reportFailure(Throwable e) {
-        Logger2.log("recycle_audit: " + e.getClass().getSimpleName() + ":" + e.getMessage());
-        ErrorReporter.report(e);
+        VaultTxLog.reportError(e);
     }
 }

@@ -840,7 +840,7 @@ public final class RunnableTask implements Runnable {
                         (List) ChannelAwaiter.execute((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
                 List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,
-                        new FolderQuery((byte) 3));
+                        new DbQueryDispatcher((byte) 3));
                 if (privateFolders != null && !privateFolders.isEmpty()) {
                     ArrayList toDelete = new ArrayList<>();
                     Iterator iterator = privateFolders.iterator();

@@ -14,7 +14,7 @@ public final class TopicsClient {
 
     public MathUtil getTopics(TopicsRequest topicsRequest) {
         topicsRequest.getClass();
-        return Preconditions2.toFuture(Preconditions4.launchCoroutine(ListUtils2.createCoroutineScope(DispatcherHolder.INSTANCE), null, new FlowCollectorWrapper(this, topicsRequest, (Continuation) null, (byte) 2), 3));
+        return Preconditions2.toFuture(Preconditions4.launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.INSTANCE), null, new FlowCollectorWrapper(this, topicsRequest, (Continuation) null, (byte) 2), 3));
     }
 
     public static final TopicsClient create(Context context) {

@@ -21,9 +21,9 @@ import unnamed.Analytics2
 import unnamed.AppUtils4
 import unnamed.BackupManager
 import unnamed.Checks
-import unnamed.ConfigReader
+import unnamed.DeviceUtils
 import unnamed.DownloadOutput
-import unnamed.DownloadProgressListener
+import unnamed.DriveDownloadTask
 import unnamed.DownloadRequest
 import unnamed.DownloadSettings
 import unnamed.DownloadSourceKey
@@ -32,7 +32,7 @@ import unnamed.DriveUtil
 import unnamed.CommonViewUtil
 import unnamed.DriveEvent
 import unnamed.DriveFileItem
-import unnamed.DriveHolder
+import unnamed.ApiClient
 import com.google.api.client.http.HttpResponseException as DriveRequestException
 import unnamed.DriveRestoreTask
 import unnamed.Handler2
@@ -43,10 +43,8 @@ import unnamed.Logger2
 import unnamed.MainThreadTask
 import unnamed.MimeTypes
 import unnamed.AppPrefs
-import unnamed.NetworkPolicy
 import unnamed.NetworkMonitor
 import unnamed.TaggedWrapper
-import unnamed.ThreadUtil
 
 class DriveDownloadWorker(
     val context: Context,
@@ -195,7 +193,7 @@ class DriveDownloadWorker(
                             val folder = File(tempDir).run { if (this.exists()) null else this }
                             folder?.mkdirs()
 
-                            val fileName = "${f.id}.${MimeTypes.getExtension(next.mimeType)}"
+                            val fileName = "${f.id}.${MimeTypes.getExtension(next.file.mimeType)}"
                             val tempFile = File((LazyConstants.lazySecond.get() as String), fileName)
 
                             if (!tempFile.exists()) {
@@ -223,13 +221,13 @@ class DriveDownloadWorker(
                                 val output = DownloadOutput(
                                     tempOutput,
                                     size,
-                                    DownloadProgressListener(offset, next, f, this, tempFile)
+                                    DriveDownloadTask(offset, next, f, this, tempFile)
                                 )
                                 activeOutput = output
-                                val downloadRequest = DownloadRequest(TaggedWrapper(DriveHolder.getTransport(), 20), f.id)
+                                val downloadRequest = DownloadRequest(ApiClient.instance.getService(), f.id)
                                 val downloader = downloadRequest.mediaDownloader
                                 Checks.checkArgument(offset >= 0L)
-                                downloader.downloadedBytes = offset
+                                downloader.setBytesDownloaded(offset)
                                 downloadRequest.downloadTo(output)
                             }
                             itemHandled = true
@@ -397,7 +395,7 @@ class DriveDownloadWorker(
         // The reserved space plus the whole file size must be free, regardless of the offset
         // already downloaded. Example: 500 MB reserved and a 200,000,000-byte file need
         // 524,288,000 + 200,000,000 = 724,288,000 free bytes.
-        if (freeSpace < ConfigReader.getReservedSpaceMb(context) * 1024 * 1024L + fileSize) {
+        if (freeSpace < DeviceUtils.reservedMegabytes(context) * 1024 * 1024L + fileSize) {
             storageFull = true
 
             item.state = DownloadState.PAUSE_NOT_MANUAL
@@ -469,7 +467,7 @@ class DriveDownloadWorker(
             allDownloads.filter { it.done.not() }.joinToString(",", transform = ItemFormatter(20))
         )
 
-        ThreadUtil.execute(DriveRestoreTask(this, item, file))
+        Handler2.execute(DriveRestoreTask(this, item, file))
         BackupManager.notifyDownloadFinished()
     }
 }

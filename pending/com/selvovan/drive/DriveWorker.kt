@@ -33,14 +33,14 @@ import unnamed.NetworkMonitor
 import com.google.api.client.googleapis.media.MediaHttpUploader as MediaUploader
 import unnamed.ApiClient
 import unnamed.FolderQuery
-import unnamed.AppDatabase
+import com.selvovan.room.AppDatabase
 import unnamed.MediaItem
 import unnamed.SortUtils
 import unnamed.Logger2
 import unnamed.DbUtils
 import kotlinx.coroutines.Dispatchers
-import unnamed.BlockingRunner
-import unnamed.MediaRepository
+import unnamed.AsyncRunner
+import unnamed.MediaLibraryUtils
 import unnamed.MimeTypes
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import unnamed.Analytics2
@@ -218,21 +218,21 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         }
 
         @JvmStatic
-        fun syncLocalWithDrive(localFiles: ArrayList<MediaItem>, allFiles: ArrayList<Pair2<*, *>>) {
+        fun syncLocalWithDrive(localFiles: ArrayList<MediaItem>, allFiles: ArrayList<Pair2>) {
             Logger2.log("DriveWorker --> here are all files in drive GoLock folder, ${allFiles.size}")
-            val driveFiles = mutableListOf<Pair2<String, File>>()
+            val driveFiles = mutableListOf<Pair2>()
 
             for (entry in allFiles) {
                 // Each entry's second value is itself a pair whose second value is the Drive File.
-                val file = (entry.second as Pair2<*, *>).second as File
+                val file = (entry.second as Pair2).second as File
                 // Drive names have the form "prefix^fileName", matching how uploads are named
                 // below. "abc^photo.jpg" gives "photo.jpg", and a name without '^' is kept whole.
                 val fileKey = StringUtil.substringAfter(file.getName(), "^", file.getName())
                 // Copies with the same key and size are counted once. Only names that pass
                 // isMediaFile are kept.
-                if (driveFiles.none { it.first == fileKey && file.getSize() == it.second.getSize() }) {
+                if (driveFiles.none { it.first == fileKey && file.getSize() == (it.second as File).getSize() }) {
                     if (DriveUtil.isMediaFile(file.getName())) {
-                        driveFiles.add(Pair2<String, File>(fileKey, file))
+                        driveFiles.add(Pair2(fileKey, file))
                     }
                 }
             }
@@ -243,7 +243,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             for (localFile in localFiles) {
                 // A local item counts as uploaded when both its size and its file name match a
                 // Drive file.
-                val isUploaded = driveFiles.any { (localFile.size == it.second.getSize()) && (StringUtil.substringAfter(it.second.getName(), "^", it.second.getName()) == localFile.fileName) }
+                val isUploaded = driveFiles.any { (localFile.size == (it.second as File).getSize()) && (StringUtil.substringAfter((it.second as File).getName(), "^", (it.second as File).getName()) == localFile.fileName) }
                 if (isUploaded) {
                     uploadedFiles.add(localFile)
                 }
@@ -256,7 +256,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 val itemsToDelete = uploadedFiles.filter { !it.isBackedUp() }
                 val itemIds = itemsToDelete.map { it.id }
                 val itemIdsList = ListUtils.copyOf(itemIds)
-                MediaRepository.updateItems(itemIdsList, MediaDeleteConsumer(AppContainer.getRepository(), 2.toByte()))
+                AppContainer.applyToPaths(itemIdsList, MediaDeleteConsumer(MediaLibraryUtils.getMediaDao(), 2.toByte()))
             }
         }
 
@@ -305,15 +305,15 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             val folders = DriveUtil.findFolderList("DriveWorker")
             if (folders.isEmpty()) {
                 Logger2.log("DriveWorker --> no GoLock folder in drive")
-                DbUtils.performBlocking(AppContainer.getRepository().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
+                DbUtils.performBlocking(MediaLibraryUtils.getMediaDao().database as AppDatabase, false, true, MediaQueryTask(8.toByte()))
             } else {
                 val request = FolderQuery(folders, null, 1.toByte())
-                val driveFilesResponse = BlockingRunner.runBlocking(kotlinx.coroutines.Dispatchers.IO, request) as ArrayList<Pair2<*, *>>
+                val driveFilesResponse = AsyncRunner.runBlocking(kotlinx.coroutines.Dispatchers.IO, request) as ArrayList<Pair2>
 
                 if (driveFilesResponse.isEmpty()) {
                     Logger2.log("DriveWorker --> no file in drive GoLock folder")
                 } else {
-                    val localExternalFiles = DbUtils.performBlocking(AppContainer.getRepository().database as AppDatabase, true, true, MediaQueryTask(9.toByte())) as List<*>
+                    val localExternalFiles = DbUtils.performBlocking(MediaLibraryUtils.getMediaDao().database as AppDatabase, true, true, MediaQueryTask(9.toByte())) as List<*>
 
                     val localExternalFilesFiltered = ArrayList<MediaItem>()
                     for (field in localExternalFiles) {
@@ -340,7 +340,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         // In auto backup mode pending work comes from the repository; in manual mode it is the
         // pendingItems list.
         val isPending = if (AppPrefs.isAutoBackup()) {
-            val itemg = AppContainer.getRepository().getAllItems()
+            val itemg = MediaLibraryUtils.getMediaDao().getAllItems()
             itemg.isNotEmpty() && itemg.any { it.isPendingUpload() }
         } else {
             pendingItems.isNotEmpty()
@@ -353,7 +353,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             val errorMsg = if (!NetworkMonitor.isConnected()) R.string.network_error_message_longer else R.string.mobile_network_not_allow
             activity3?.let {
                 val appName = it.getString(R.string.app_name)
-                val s = StringResolver.getString(errorMsg, appName)
+                val s = it.getString(errorMsg, appName)
                 ToastHelper.showSuccessToast(it, s)
             }
             running = false
@@ -379,7 +379,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
             queueItems.clear()
             // The queue is rebuilt from the repository on every pass. failedItems is cleared so
             // items that failed in an earlier pass get another try.
-            queueItems.addAll(AppContainer.getRepository().getAllItems().filter { it.isPendingUpload() })
+            queueItems.addAll(MediaLibraryUtils.getMediaDao().getAllItems().filter { it.isPendingUpload() })
 
             Logger2.trace()
             failedItems.clear()
@@ -464,7 +464,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                                 val content = File()
                                 content.setName(folderName)
                                 val folderId2 = AppLockManager.getInstance(this.context).folderId ?: ""
-                                val parents = MediaUtils.listOf(folderId2)
+                                val parents = MediaUtils.listOf(folderId2) as List<String>
                                 content.setParents(parents)
                                 content.setMimeType("application/vnd.google-apps.folder")
                                 if (!DriveUtil.isSignedIn()) {
@@ -501,11 +501,11 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                     if (!localFile.exists()) {
                         failedItems.add(currentItem2)
                     } else {
-                        val remoteFilePath = MimeTypes.getMimeType(currentItem2.type)
+                        val remoteFilePath = MimeTypes.getMimeType(currentItem2.path)
                         val fileMetadata = File()
                         // A null sub folder id falls back to the Drive root alias.
                         val parentFolderId = AppLockManager.getInstance(this.context).subFolderId ?: "root"
-                        val fileParents = MediaUtils.listOf(parentFolderId)
+                        val fileParents = MediaUtils.listOf(parentFolderId) as List<String>
                         fileMetadata.setParents(fileParents)
                         fileMetadata.setMimeType(remoteFilePath)
                         // The '^' separator is what syncLocalWithDrive splits on to match Drive
@@ -523,7 +523,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                             // The upload path sends the request to the media upload endpoint
                             // instead of the plain metadata endpoint.
                             val insertRequest = InsertRequest(baseUrl, "POST", "/upload/" + baseUrl.servicePath + "files", fileMetadata, File::class.java)
-                            val pair = insertRequest.client.requestConfig
+                            val pair = insertRequest.client.requestFactory
                             val transport = pair.transport as RequestTransport
                             val initializer = pair.initializer as RequestInitializer
                             val mediaUploader = MediaUploader(mediaContent, transport, initializer)
@@ -534,8 +534,8 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                             // request method is checked before it is copied over.
                             Preconditions.checkArgument(byteBufferPool == "POST" || byteBufferPool == "PUT" || byteBufferPool == "PATCH")
                             val mediaUploader2 = insertRequest.uploader
-                            mediaUploader2.initiationMethod = byteBufferPool
-                            val httpContent = insertRequest.content
+                            mediaUploader2.initiationRequestMethod = byteBufferPool
+                            val httpContent = insertRequest.httpContent
                             if (httpContent != null) {
                                 // Metadata is attached so the name, parents and MIME type are sent
                                 // together with the bytes.

@@ -486,7 +486,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             if (activeConfig != null) {
                 showDialog();
                 CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-                AppUtils4.startCoroutineWithDefaults(ListUtils2.createCoroutineScope(DispatcherHolder.dispatcher), null, null, new LockedAppLoader(activeConfig, pending, this, null, (byte) 1), 3);
+                AppUtils4.startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, null, new LockedAppLoader(activeConfig, pending, this, null, (byte) 1), 3);
             }
         }
 
