@@ -20,6 +20,11 @@ public final class DownloadOutput extends OutputStream {
         this.listener = listener;
     }
 
+    /** The bytes written in this session, 0 until the first data arrives. */
+    public long getDownloadedBytes() {
+        return written;
+    }
+
     @Override
     public void write(int b) throws IOException {
         checkOpen();

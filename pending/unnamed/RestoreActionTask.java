@@ -134,7 +134,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                         // The download start goes through the sign-in check only when the worker
                         // is not already running.
                         if (!DriveDownloadWorker.running) {
-                            DownloadCoordinator.checkDriveSignIn();
+                            ListUtils2.checkDriveSignIn();
                         }
                     }
                     DownloadSettings downloadSettings = DownloadSettings.INSTANCE;
@@ -290,7 +290,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                         if (DriveDownloadWorker.running) {
                             DownloadSettings.INSTANCE.setStatus(new DownloadStatus(1));
                         } else {
-                            DownloadCoordinator.checkDriveSignIn();
+                            ListUtils2.checkDriveSignIn();
                         }
                         googleRestoreActivity.pendingRefresh = true;
                     }

@@ -16,6 +16,7 @@ import com.brivemex.common.view.NoAnimatorRecyclerView
 import com.brivemex.common.view.TypeFaceTextView
 import com.selvovan.drive.DriveDownloadWorker
 import com.talvelor.vault.activity.GoogleRestoreActivity
+import strings.StringResolver
 
 class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
     var adapter: RestoreFileAdapter? = null
@@ -52,10 +53,10 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
     public override fun initViews() {
         setupRecyclerView()
         val bus = EventBusHolder.bus
-        bus.channel("refresh_download_item").observe(this, RestoreEventObserver(this, 0.toByte()))
-        bus.channel("refresh_download_progress").observe(this, RestoreEventObserver(this, 1.toByte()))
-        bus.channel("restoreable_search_item_click").observe(this, RestoreEventObserver(this, 2.toByte()))
-        bus.channel("deviceSpaceFull").observe(this, RestoreEventObserver(this, 3.toByte()))
+        bus.channel("refresh_download_item").observe(this, GoogleRestoreCallback(this, 0.toByte()))
+        bus.channel("refresh_download_progress").observe(this, GoogleRestoreCallback(this, 1.toByte()))
+        bus.channel("restoreable_search_item_click").observe(this, GoogleRestoreCallback(this, 2.toByte()))
+        bus.channel("deviceSpaceFull").observe(this, GoogleRestoreCallback(this, 3.toByte()))
         requireBinding().btnRefresh.setOnClickListener(FragmentClickListener(this, 12.toByte()))
     }
 
@@ -78,11 +79,11 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 // Connectivity, restriction and space are checked in this order; each failure
                 // returns without changing the item's state.
                 if (!NetworkMonitor.isConnected()) {
-                    ToastHelper.showSuccessToast(context, ResourceText.getString(2131820881, AppHolder.appContext))
+                    ToastHelper.showSuccessToast(context, StringResolver.getString(2131820881, BaseApplication.appContext))
                     return
                 }
                 if (NetworkMonitor.isNetworkRestricted()) {
-                    ToastHelper.showSuccessToast(context, ResourceText.getString(2131821612, AppHolder.appContext))
+                    ToastHelper.showSuccessToast(context, StringResolver.getString(2131821612, BaseApplication.appContext))
                     return
                 }
                 val availableSpace = AppUtils4.getFreeStorageBytes()
@@ -98,8 +99,8 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     if (activity != null) {
                         val confirmDialog = ConfirmDialog(activity)
                         confirmDialog.showIconMessageDefaultColor(
-                            R.drawable.ic_memory_warning, ResourceText.getString(2131821590, AppHolder.appContext),
-                            ResourceText.getString(2131821116, AppHolder.appContext)
+                            R.drawable.ic_memory_warning, StringResolver.getString(2131821590, BaseApplication.appContext),
+                            StringResolver.getString(2131821116, BaseApplication.appContext)
                         )
                         confirmDialog.hideSecondaryButton()
                         confirmDialog.showSingleButtonMessage(2131820818)
@@ -127,21 +128,21 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                         }
                     }
                     prefs.setManualDownloadFiles(
-                        CollectionText.join(manualItems, ",", null, null, FileKeyMapper(25.toByte()), 30)
+                        manualItems.joinToString(",", transform = ItemFormatter(25))
                     )
                     val finishedItems = DriveDownloadWorker.finishedItems
                     // The item leaves the list saved as paused files, since it is now queued
                     // again.
                     DriveUtil.removeMatchingItem(finishedItems, item)
                     AppPrefs.INSTANCE.setPauseDownloadFiles(
-                        CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(26.toByte()), 30)
+                        finishedItems.joinToString(",", transform = ItemFormatter(26))
                     )
                     // A running task is notified of the new item; otherwise checkDriveSignIn is
                     // called.
                     if (DriveDownloadWorker.running) {
                         DownloadSettings.instance.emit(DownloadSourceKey(1))
                     } else {
-                        SystemUiController.checkDriveSignIn()
+                        ListUtils2.checkDriveSignIn()
                     }
                     adapter?.notifyItemChanged(i)
                 }
@@ -157,13 +158,13 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     return
                 }
                 item.state = pauseManual
-                SystemUiController.closeDriveSession()
+                ListUtils2.closeDriveSession()
                 val finishedItems = DriveDownloadWorker.finishedItems
                 // finishedItems is the list persisted as paused files, so the paused item is added
                 // and the list re-saved.
                 finishedItems.add(item)
                 AppPrefs.INSTANCE.setPauseDownloadFiles(
-                    CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(23.toByte()), 30)
+                    finishedItems.joinToString(",", transform = ItemFormatter(23))
                 )
             } else {
                 // Only a pending item reaches this branch; unlike a downloading item, it closes no
@@ -177,7 +178,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 val finishedItems = DriveDownloadWorker.finishedItems
                 finishedItems.add(item)
                 prefs.setPauseDownloadFiles(
-                    CollectionText.join(finishedItems, ",", null, null, FileKeyMapper(24.toByte()), 30)
+                    finishedItems.joinToString(",", transform = ItemFormatter(24))
                 )
             }
             Analytics.logEvent("restore_set", "restorable_pause_click")
@@ -192,7 +193,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
         adapter = RestoreFileAdapter(activity, ActionDispatcher3(this, 12.toByte()), 0.toByte())
         requireBinding().rvList.setLayoutManager(SafeLinearLayoutManager())
         requireBinding().rvList.setAdapter(adapter)
-        requireBinding().rvList.j(SpacingItemDecoration(9.toByte()))
+        requireBinding().rvList.addItemDecoration(SpacingItemDecoration(9.toByte()))
     }
 
     fun updateItems(list: ArrayList<DriveFileItem?>?, recreate: Boolean) {

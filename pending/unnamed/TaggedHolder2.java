@@ -83,12 +83,12 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
         if (NetworkMonitor.networkType == 1) {
             if (AppPrefs.getNetworkPreference2() == 0) {
                 if (DriveDownloadWorker.running) {
-                    SystemUiController.closeDriveSession();
+                    ListUtils2.closeDriveSession();
                 }
 
                 DownloadSettings.instance.setState(StateEvent.STOPPED);
             } else if (!DriveDownloadWorker.running) {
-                SystemUiController.checkDriveSignIn();
+                ListUtils2.checkDriveSignIn();
             }
         }
 

@@ -207,7 +207,7 @@ class DriveDownloadWorker(
                             Logger2.log("DriveDownloadWorker --> start to download file: $f, offset: $offset")
                             // When the temp file already holds the full size, no request is made
                             // and the item is finished directly.
-                            if (f.size != null && offset == f.size.toLong()) {
+                            if (f.getSize() != null && offset == f.getSize().toLong()) {
                                 Logger2.log("DriveDownloadWorker --> file $f download complete")
                                 onFileDownloaded(next, tempFile)
 
@@ -217,7 +217,7 @@ class DriveDownloadWorker(
                                 AppPrefs.INSTANCE.lastDownloadedTime = System.currentTimeMillis()
                             } else {
                                 val tempOutput = FileOutputStream(tempFile, true)
-                                val size: Long = f.size
+                                val size: Long = f.getSize()
                                 val output = DownloadOutput(
                                     tempOutput,
                                     size,
@@ -390,7 +390,7 @@ class DriveDownloadWorker(
         lastCheckTime = SystemClock.elapsedRealtime()
         val f = item.file
         val freeSpace = AppUtils4.getFreeStorageBytes()
-        val fileSize = f.size.toLong()
+        val fileSize = f.getSize().toLong()
 
         // The reserved space plus the whole file size must be free, regardless of the offset
         // already downloaded. Example: 500 MB reserved and a 200,000,000-byte file need
@@ -449,7 +449,7 @@ class DriveDownloadWorker(
                 )
             }
             val id = file.id
-            val size = file.size
+            val size = file.getSize()
 
             val extra = Bundle()
             extra.putString("fileId", id)

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Names a restore item in the worker's joined lists: the Drive file id, which the saved list of
- * manual downloads (kind 20) and the retry and pause comparisons and logs (kinds 15 to 19) use.
+ * Names a restore item in the joined lists: the Drive file id, which the saved lists of manual and
+ * paused downloads (kinds 20, 23 to 26) and the worker's retry and pause comparisons and logs (kinds
+ * 15 to 19) use.
  */
-public final class ItemFormatter implements Function1<DriveFileItem, CharSequence> {
+public final class ItemFormatter implements Function1<Object, CharSequence> {
     public final byte kind;
 
     public ItemFormatter(byte kind) {
@@ -14,7 +15,7 @@ public final class ItemFormatter implements Function1<DriveFileItem, CharSequenc
     }
 
     @Override
-    public CharSequence invoke(DriveFileItem item) {
-        return item.file.getId();
+    public CharSequence invoke(Object item) {
+        return ((DriveFileItem) item).file.getId();
     }
 }
