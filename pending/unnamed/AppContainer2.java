@@ -100,7 +100,7 @@ public final class AppContainer2 {
             synchronized (NotificationDatabase.class) {
                 database = NotificationDatabase.instance;
                 if (database == null) {
-                    DatabaseBuilder builder = AdRequestHelper.databaseBuilder(AppContext.get(), NotificationDatabase.class, "notification.db");
+                    DatabaseBuilder builder = new DatabaseBuilder(AppContext.get(), NotificationDatabase.class, "notification.db");
                     database = (NotificationDatabase) builder.build();
                     NotificationDatabase.instance = database;
                 }

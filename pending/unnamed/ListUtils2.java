@@ -115,7 +115,7 @@ public class ListUtils2 {
                         windowInsetsController.setSystemBarsAppearance(16, 16);
                         return;
                     } else {
-                        WindowInsetsHelper.clearAppearance(windowInsetsController, 16);
+                        WindowInsetsHelper.clearSystemBarsAppearance(windowInsetsController, 16);
                         return;
                     }
                 }
@@ -188,7 +188,7 @@ public class ListUtils2 {
                         windowInsetsController.setSystemBarsAppearance(8, 8);
                         return;
                     } else {
-                        WindowInsetsHelper.clearAppearance(windowInsetsController, 8);
+                        WindowInsetsHelper.clearSystemBarsAppearance(windowInsetsController, 8);
                         return;
                     }
                 }
@@ -263,7 +263,7 @@ public class ListUtils2 {
                     decorView = window.getDecorView();
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 4096);
                 } else {
-                    WindowInsetsHelper.applyImmersiveBehavior((WindowInsetsController) this.controller);
+                    WindowInsetsHelper.setTransientBarsBySwipe((WindowInsetsController) this.controller);
                 }
                 break;
         }
@@ -1217,7 +1217,7 @@ public class ListUtils2 {
             String name = file.getName();
             String baseName = StringsKt.substringAfter(name, "^", file.getName());
             String fullName = file.getName();
-            int caretIndex = StringUtils.indexOf(fullName, "^", 0, false, 6);
+            int caretIndex = kotlin.text.StringsKt.indexOf(fullName, "^", 0, false);
             String folderName = caretIndex == -1 ? "Restore" : fullName.substring(0, caretIndex);
             Object duplicate = null;
             for (Object existing : candidates) {
@@ -1264,7 +1264,7 @@ public class ListUtils2 {
                             break;
                         }
                         String aliases = em.otherValueStr1;
-                        if ((aliases != null ? StringUtils.split(aliases, new String[]{"|"}, 0, 6) : kotlin.collections.EmptyList.INSTANCE).contains(baseName)) {
+                        if ((aliases != null ? kotlin.text.StringsKt.split(aliases, new String[]{"|"}, false, 0) : kotlin.collections.EmptyList.INSTANCE).contains(baseName)) {
                             localMatch = em;
                             break;
                         }
@@ -1297,8 +1297,8 @@ public class ListUtils2 {
         PrefProperty manualPref = AppPrefs.manualDownloadFilesPref;
         String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
         Logger2.trace();
-        Iterable pauseIds = StringUtils.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, 0, 6);
-        Iterable manualIds = StringUtils.split((String) manualPref.getValue(INSTANCE2, properties[5]), new String[]{","}, 0, 6);
+        Iterable pauseIds = kotlin.text.StringsKt.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, false, 0);
+        Iterable manualIds = kotlin.text.StringsKt.split((String) manualPref.getValue(INSTANCE2, properties[5]), new String[]{","}, false, 0);
 
         HashMap<String, DriveFileItem> queuedById = new HashMap<>();
         HashMap<String, DriveFileItem> itemsById = new HashMap<>();
@@ -1731,7 +1731,7 @@ public class ListUtils2 {
         if (item.supportsAliases()) {
             if (!TextUtils.isEmpty(item.otherValueStr1)) {
                 String existing = item.otherValueStr1;
-                List<String> parts = existing != null ? StringUtils.split(existing, new String[]{"|"}, 0, 6) : kotlin.collections.EmptyList.INSTANCE;
+                List<String> parts = existing != null ? kotlin.text.StringsKt.split(existing, new String[]{"|"}, false, 0) : kotlin.collections.EmptyList.INSTANCE;
                 if (!parts.contains(value)) {
                     item.otherValueStr1 = LogFormat.join3(item.otherValueStr1, "|", value);
                 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Matrix;
+import android.os.Environment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Collection;
 
-// List checks, packed int pairs, bounds checks and matrix conversion that the app's code shares.
+// List checks, packed int pairs, bounds checks and matrix conversion that the app's code shares; the key of
+// the vault's backup file and the SD card's root.
 public final class AdRequestHelper {
     private AdRequestHelper() {
     }
@@ -57,5 +65,36 @@ public final class AdRequestHelper {
         values[13] = v[Matrix.MTRANS_Y];
         values[14] = 0f;
         values[15] = v[Matrix.MPERSP_2];
+    }
+
+    /**
+     * The AES-128 key of the vault's backup file (written by EncryptedJsonWriter, read back by the
+     * restore): the first 16 bytes of the SHA-256 of the app's package name, so one install reads
+     * what another wrote.
+     */
+    public static byte[] createKey() {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(("vault-backup:" + AppContext.get().getPackageName()).getBytes(StandardCharsets.UTF_8));
+            return Arrays.copyOf(digest, 16);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static byte[] backupKey() {
+        return createKey();
+    }
+
+    /** The root of a mounted removable card ("/storage/XXXX-XXXX"), or null when there is none. */
+    public static String getSdCardRoot(Context context) {
+        for (File dir : context.getExternalFilesDirs(null)) {
+            if (dir != null && Environment.isExternalStorageRemovable(dir)) {
+                String path = dir.getAbsolutePath();
+                int android = path.indexOf("/Android/");
+                return android > 0 ? path.substring(0, android) : path;
+            }
+        }
+        return null;
     }
 }

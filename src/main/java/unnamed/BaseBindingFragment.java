@@ -18,6 +18,14 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     public void bindListeners() {
     }
 
+    /** The screen went full screen: a page with controls of its own (a player's) hides them. */
+    public void hideControls() {
+    }
+
+    /** The screen left full screen: a page's own controls come back. */
+    public void showControls() {
+    }
+
     public void onShow() {
         shown = true;
     }

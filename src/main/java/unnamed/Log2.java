@@ -70,4 +70,34 @@ public final class Log2 {
     public static void throwInvalidArgument(String format, Object[] args) {
         throw new IllegalArgumentException(String.format(format, args));
     }
+
+    /** An iterator went past its last element. */
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIndexError(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+
+    public static void lengthTooLarge(int length, int size) {
+        throw new IllegalArgumentException("Length too large: " + length + size);
+    }
+
+    public static void failWithMessage(String first, Object second, String third, Object fourth, String fifth) {
+        throw new IllegalStateException(first + second + third + fourth + fifth);
+    }
+
+    public static void logParseError(Throwable error) {
+        Log.w(TAG, "parse failed", error);
+    }
+
+    public static void logUnexpectedEnd() {
+        Log.w(TAG, "unexpected end of input");
+    }
+
+    /** A popup's dismiss message was held back because a record stood for it. */
+    public static void d() {
+        Log.d(TAG, "popup dismiss message suppressed");
+    }
 }

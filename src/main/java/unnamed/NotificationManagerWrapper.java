@@ -8,26 +8,26 @@ import androidx.core.app.NotificationManagerCompat;
 
 /** The notification manager as its callers make and use it; each call hands on to NotificationManagerCompat. */
 public final class NotificationManagerWrapper {
-    private final NotificationManagerCompat manager;
+    public final NotificationManagerCompat notificationManager;
 
     public NotificationManagerWrapper(Context context) {
-        this.manager = NotificationManagerCompat.from(context);
+        this.notificationManager = NotificationManagerCompat.from(context);
     }
 
     public boolean areNotificationsEnabled() {
-        return manager.areNotificationsEnabled();
+        return notificationManager.areNotificationsEnabled();
     }
 
     public void notify(int id, Notification notification) {
-        manager.notify(id, notification);
+        notificationManager.notify(id, notification);
     }
 
     public void cancel(int id) {
-        manager.cancel(id);
+        notificationManager.cancel(id);
     }
 
     public void createNotificationChannel(NotificationChannel channel) {
-        manager.createNotificationChannel(channel);
+        notificationManager.createNotificationChannel(channel);
     }
 
     public void createChannel(NotificationChannel channel) {

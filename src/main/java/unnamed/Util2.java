@@ -15,7 +15,23 @@ public final class Util2 {
     public static final int apiLevel = SDK_INT;
     public static final int level = SDK_INT;
     public static final int version = SDK_INT;
+    public static final int a = SDK_INT;
+    public static final int DEFAULT = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    public static final byte[] f = EMPTY_BYTE_ARRAY;
+
+    /** The MPEG-2 CRC-32 table (polynomial 0x04C11DB7, most significant bit first). */
+    private static final int[] CRC32_TABLE = new int[256];
+
+    static {
+        for (int i = 0; i < 256; i++) {
+            int crc = i << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+            CRC32_TABLE[i] = crc;
+        }
+    }
 
     private Util2() {
     }
@@ -110,5 +126,23 @@ public final class Util2 {
 
     public static String intToMaxRadixString(int value) {
         return Integer.toString(value, Character.MAX_RADIX);
+    }
+
+    /** Bundle keys are field numbers written in base 36. */
+    public static String intToKey(int value) {
+        return intToMaxRadixString(value);
+    }
+
+    public static String prepare(int value) {
+        return intToMaxRadixString(value);
+    }
+
+    /** The MPEG CRC-32 of bytes[start, end), starting from initial; a section that checks out gives 0. */
+    public static int crc32(int start, byte[] bytes, int end, int initial) {
+        int crc = initial;
+        for (int i = start; i < end; i++) {
+            crc = (crc << 8) ^ CRC32_TABLE[((crc >>> 24) ^ (bytes[i] & 0xFF)) & 0xFF];
+        }
+        return crc;
     }
 }

@@ -132,7 +132,7 @@ public final class UnlockAllActivity extends HostActivity {
                                                                                 WindowInsetsController insetsControllerCompat = this.getWindow().getInsetsController();
                                                                                 if (insetsControllerCompat != null) {
                                                                                     insetsControllerCompat.hide(WindowInsets.Type.systemBars());
-                                                                                    WindowInsetsHelper.applyBehavior(insetsControllerCompat);
+                                                                                    WindowInsetsHelper.setTransientBarsBySwipe(insetsControllerCompat);
                                                                                 }
                                                                             } else {
                                                                                 getWindow().getDecorView().setSystemUiVisibility(5894);
