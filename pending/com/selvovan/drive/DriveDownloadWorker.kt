@@ -21,9 +21,9 @@ import unnamed.Analytics2
 import unnamed.AppUtils4
 import unnamed.BackupManager
 import unnamed.Checks
-import unnamed.ConfigReader
+import unnamed.DeviceUtils
 import unnamed.DownloadOutput
-import unnamed.DownloadProgressListener
+import unnamed.DriveDownloadTask
 import unnamed.DownloadRequest
 import unnamed.DownloadSettings
 import unnamed.DownloadSourceKey
@@ -32,7 +32,7 @@ import unnamed.DriveUtil
 import unnamed.CommonViewUtil
 import unnamed.DriveEvent
 import unnamed.DriveFileItem
-import unnamed.DriveHolder
+import unnamed.ApiClient
 import com.google.api.client.http.HttpResponseException as DriveRequestException
 import unnamed.DriveRestoreTask
 import unnamed.Handler2
@@ -43,10 +43,8 @@ import unnamed.Logger2
 import unnamed.MainThreadTask
 import unnamed.MimeTypes
 import unnamed.AppPrefs
-import unnamed.NetworkPolicy
 import unnamed.NetworkMonitor
 import unnamed.TaggedWrapper
-import unnamed.ThreadUtil
 
 class DriveDownloadWorker(
     val context: Context,
@@ -55,35 +53,48 @@ class DriveDownloadWorker(
 
     companion object {
         @Volatile
+        @JvmField
         var running = false
 
         @Volatile
+        @JvmField
         var shouldReschedule = false
 
         // Set when a download stops because the device storage is full
+        @JvmField
         var storageFull = false
 
         // Set when a download stops because of a network error
+        @JvmField
         var networkError = false
 
+        @JvmField
         var currentItem: DriveFileItem? = null
 
         /**
          * Each single call is synchronized, but iterating these lists is not covered by the
          * wrapper.
          */
+        @JvmField
         val queue = Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val allDownloads = Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val finishedItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val retryItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
+        @JvmField
         val pausedItems =
             Collections.synchronizedList(mutableListOf<DriveFileItem>())
 
+        @JvmField
         var enabled = true
 
+        @JvmField
         val viewportSize = Point(0, 0)
+        @JvmField
         var activeOutput: DownloadOutput? = null
     }
 
@@ -182,7 +193,7 @@ class DriveDownloadWorker(
                             val folder = File(tempDir).run { if (this.exists()) null else this }
                             folder?.mkdirs()
 
-                            val fileName = "${f.id}.${MimeTypes.getExtension(next.mimeType)}"
+                            val fileName = "${f.id}.${MimeTypes.getExtension(next.file.mimeType)}"
                             val tempFile = File((LazyConstants.lazySecond.get() as String), fileName)
 
                             if (!tempFile.exists()) {
@@ -196,7 +207,7 @@ class DriveDownloadWorker(
                             Logger2.log("DriveDownloadWorker --> start to download file: $f, offset: $offset")
                             // When the temp file already holds the full size, no request is made
                             // and the item is finished directly.
-                            if (f.size != null && offset == f.size.toLong()) {
+                            if (f.getSize() != null && offset == f.getSize().toLong()) {
                                 Logger2.log("DriveDownloadWorker --> file $f download complete")
                                 onFileDownloaded(next, tempFile)
 
@@ -206,17 +217,17 @@ class DriveDownloadWorker(
                                 AppPrefs.INSTANCE.lastDownloadedTime = System.currentTimeMillis()
                             } else {
                                 val tempOutput = FileOutputStream(tempFile, true)
-                                val size: Long = f.size
+                                val size: Long = f.getSize()
                                 val output = DownloadOutput(
                                     tempOutput,
                                     size,
-                                    DownloadProgressListener(offset, next, f, this, tempFile)
+                                    DriveDownloadTask(offset, next, f, this, tempFile)
                                 )
                                 activeOutput = output
-                                val downloadRequest = DownloadRequest(TaggedWrapper(DriveHolder.getTransport(), 20), f.id)
+                                val downloadRequest = DownloadRequest(ApiClient.instance.getService(), f.id)
                                 val downloader = downloadRequest.mediaDownloader
                                 Checks.checkArgument(offset >= 0L)
-                                downloader.downloadedBytes = offset
+                                downloader.setBytesDownloaded(offset)
                                 downloadRequest.downloadTo(output)
                             }
                             itemHandled = true
@@ -379,12 +390,12 @@ class DriveDownloadWorker(
         lastCheckTime = SystemClock.elapsedRealtime()
         val f = item.file
         val freeSpace = AppUtils4.getFreeStorageBytes()
-        val fileSize = f.size.toLong()
+        val fileSize = f.getSize().toLong()
 
         // The reserved space plus the whole file size must be free, regardless of the offset
         // already downloaded. Example: 500 MB reserved and a 200,000,000-byte file need
         // 524,288,000 + 200,000,000 = 724,288,000 free bytes.
-        if (freeSpace < ConfigReader.getReservedSpaceMb(context) * 1024 * 1024L + fileSize) {
+        if (freeSpace < DeviceUtils.reservedMegabytes(context) * 1024 * 1024L + fileSize) {
             storageFull = true
 
             item.state = DownloadState.PAUSE_NOT_MANUAL
@@ -438,7 +449,7 @@ class DriveDownloadWorker(
                 )
             }
             val id = file.id
-            val size = file.size
+            val size = file.getSize()
 
             val extra = Bundle()
             extra.putString("fileId", id)
@@ -456,7 +467,7 @@ class DriveDownloadWorker(
             allDownloads.filter { it.done.not() }.joinToString(",", transform = ItemFormatter(20))
         )
 
-        ThreadUtil.execute(DriveRestoreTask(this, item, file))
+        Handler2.execute(DriveRestoreTask(this, item, file))
         BackupManager.notifyDownloadFinished()
     }
 }
