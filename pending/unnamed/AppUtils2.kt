@@ -134,18 +134,18 @@ abstract class AppUtils2 {
          * with no partial piece
          */
         @JvmStatic
-        fun forEachSplitRange(nv: ChangeList, xv: RangeHolder, q: SplitConsumer) {
+        fun forEachSplitRange(nv: CueProvider, xv: RangeHolder, q: SplitConsumer) {
             val startSnapIndex = xv.startTimeUs
             // A -1 from nextEventIndex maps to eventCount, which leaves the main loop at 149 with
             // nothing to emit
             val startInSnap = if (startSnapIndex != -0x7fff_ffff_ffff_ffff) {
-                val idx = nv.nextEventIndex(startSnapIndex)
-                if (idx != -1) idx else nv.eventCount()
+                val idx = nv.indexOfCue(startSnapIndex)
+                if (idx != -1) idx else nv.cueCount()
             } else 0
             val newStart = if (startSnapIndex != -0x7fff_ffff_ffff_ffff) {
                 // Steps back one event when the previous event time equals the start exactly, so
                 // an interval that begins at the start is emitted whole by the loop
-                if (startInSnap > 0 && nv.eventTime(startInSnap - 1) == startSnapIndex) {
+                if (startInSnap > 0 && nv.timeUsOf(startInSnap - 1) == startSnapIndex) {
                     startInSnap - 1
                 } else {
                     startInSnap
@@ -154,10 +154,10 @@ abstract class AppUtils2 {
             // A partial piece [start, eventTime(newStart)) is emitted only when the start falls
             // strictly inside an interval that has cues. If nextEventIndex(15) gives 2 for events
             // at 0, 10 and 20, this emits [15,20) with length 5
-            val startSnapEmitted = startSnapIndex != -0x7fff_ffff_ffff_ffff && newStart < nv.eventCount() &&
+            val startSnapEmitted = startSnapIndex != -0x7fff_ffff_ffff_ffff && newStart < nv.cueCount() &&
                     run {
                         val list = nv.cuesAt(startSnapIndex)
-                        val startSnapEnd = nv.eventTime(newStart)
+                        val startSnapEnd = nv.timeUsOf(newStart)
                         if (list.isEmpty() || xv.startTimeUs >= startSnapEnd) {
                             false
                         } else {
@@ -165,7 +165,7 @@ abstract class AppUtils2 {
                             true
                         }
                     }
-            for (i in newStart until nv.eventCount()) {
+            for (i in newStart until nv.cueCount()) {
                 emitSplitAt(nv, i, q)
             }
             if (xv.outputAll) {
@@ -177,7 +177,7 @@ abstract class AppUtils2 {
                     emitSplitAt(nv, i, q)
                 }
                 if (startSnapEmitted) {
-                    val snapIndex = nv.eventTime(endStart)
+                    val snapIndex = nv.timeUsOf(endStart)
                     q.accept(
                         SplitItem(
                             nv.cuesAt(startSnapIndex),
@@ -464,7 +464,7 @@ abstract class AppUtils2 {
             while (index <= size) {
                 val midIndex = (size + index) ushr 1
                 val presentationTimeUs = (targets[midIndex] as TimedItem).time
-                val comparison = Comparisons.compare(presentationTimeUs, positionUs)
+                val comparison = kotlin.jvm.internal.Intrinsics.compare(presentationTimeUs, positionUs)
                 index = if (comparison < 0) midIndex + 1 else if (comparison > 0) {
                     size = midIndex - 1
                     continue
@@ -489,7 +489,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun fold(element: CoroutineElement, initial: Any?, operation: Operation2): Any? {
+        fun fold(element: CoroutineElement, initial: Any?, operation: Function2<Any?, CoroutineElement, Any?>): Any? {
             return operation.invoke(initial, element)
         }
 
@@ -560,7 +560,7 @@ abstract class AppUtils2 {
             xb: CoroutineElement, yb: kotlin.coroutines.CoroutineContext.Key<*>,
         ): CoroutineElement? {
             // The element itself when its key equals yb, else null
-            return xb.takeIf { Comparisons.areEqual(it.key, yb) }
+            return xb.takeIf { kotlin.jvm.internal.Intrinsics.areEqual(it.key, yb) }
         }
 
         /**
@@ -592,7 +592,7 @@ abstract class AppUtils2 {
             val adConfigKey: String? = if (TextUtils.isEmpty(null)) "ad_config" else null
             if (isRemoteConfigEnabled(context)) {
                 try {
-                    val remote = ConfigHelper.getInstance(null).getString(adConfigKey, "")
+                    val remote = ConfigManager.getString(adConfigKey, "")
                     if (!TextUtils.isEmpty(remote)) {
                         str = remote
                     }
@@ -692,7 +692,7 @@ abstract class AppUtils2 {
             if (isRemoteConfigEnabled(context)) {
                 try {
                     val paramConfigName: String? = if (TextUtils.isEmpty(null)) "common_config" else null
-                    val config = ConfigHelper.getInstance(null).getString(paramConfigName, "")
+                    val config = ConfigManager.getString(paramConfigName, "")
                     if (!TextUtils.isEmpty(config)) {
                         val paramObj = JSONObject(config)
                         if (paramObj.has(s1)) {
@@ -725,7 +725,7 @@ abstract class AppUtils2 {
                     if (TextUtils.isEmpty(s1)) {
                         fixedConfigKey = "common_config"
                     }
-                    val config = ConfigHelper.getInstance(null).getString(fixedConfigKey, "")
+                    val config = ConfigManager.getString(fixedConfigKey, "")
                     if (!TextUtils.isEmpty(config)) {
                         val paramObj = JSONObject(config)
                         if (paramObj.has(s12)) {
@@ -760,7 +760,7 @@ abstract class AppUtils2 {
                     if (TextUtils.isEmpty(s1)) {
                         fixedConfigKey = "common_config"
                     }
-                    val config = ConfigHelper.getInstance(null).getString(fixedConfigKey, "")
+                    val config = ConfigManager.getString(fixedConfigKey, "")
                     if (!TextUtils.isEmpty(config)) {
                         val paramObj = JSONObject(config)
                         if (paramObj.has(s2)) {
@@ -866,7 +866,7 @@ abstract class AppUtils2 {
         fun buildMediaQuery(categoryName: String?): String {
             val descBuilder = StringBuilder()
             val orderDescending: Boolean = Prefs.getBoolean("file_order_desc", true)
-            val orderType: String? = StaticHelpers.getString("file_order_type")
+            val orderType: String? = Prefs.getString("file_order_type", null)
 
             descBuilder.append(
                 "select id,folderName,path,hasLocation,otherValueStr,otherValueInt,videoDuration,type,lastModifiedDay,lastModified,takenTime,filename,originalPath,otherValueLong from media ")
@@ -921,10 +921,9 @@ abstract class AppUtils2 {
         @JvmStatic
         fun getConfigValue(field: String, value: String): String =
             try {
-                val instance = ConfigHelper.getInstance(null)
                 val defaultValue = value
                 val name = field
-                instance.getString(name, defaultValue)
+                ConfigManager.getString(name, defaultValue)
             } catch (e: Exception) {
                 e.printStackTrace()
                 value
@@ -1602,7 +1601,7 @@ abstract class AppUtils2 {
          */
         @JvmStatic
         fun filterOrEmpty(element: CoroutineElement, xb: kotlin.coroutines.CoroutineContext.Key<*>): CoroutineContext {
-            return if (Comparisons.areEqual(element.key, xb)) DispatchersHolder.INSTANCE else element
+            return if (kotlin.jvm.internal.Intrinsics.areEqual(element.key, xb)) kotlin.coroutines.EmptyCoroutineContext else element
         }
 
         // Opus initialization data: header, codec delay and seek pre-roll in nanoseconds
@@ -1653,15 +1652,15 @@ abstract class AppUtils2 {
          * intervals are skipped
          */
         @JvmStatic
-        fun emitSplitAt(nv: ChangeList, i: Int, q: SplitConsumer) {
-            val start = nv.eventTime(i)
+        fun emitSplitAt(nv: CueProvider, i: Int, q: SplitConsumer) {
+            val start = nv.timeUsOf(i)
             val list = nv.cuesAt(start)
             if (list.isNotEmpty()) {
-                if (i == nv.eventCount() - 1) {
+                if (i == nv.cueCount() - 1) {
                     Checks.fail()
                     return
                 }
-                val length = nv.eventTime(i + 1) - nv.eventTime(i)
+                val length = nv.timeUsOf(i + 1) - nv.timeUsOf(i)
                 if (length > 0) {
                     q.accept(SplitItem(list, start, length))
                 }
@@ -1677,7 +1676,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun filterWithDefault(element: CoroutineElement, zb: CoroutineContext): CoroutineContext {
-            return CoroutineContextUtils.plus(element, zb)
+            return element.plus(zb)
         }
 
         /**

@@ -316,7 +316,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
             // -1 is MATCH_PARENT, so the window fills the screen in both directions.
             window.setLayout(-1, -1);
             window.setBackgroundDrawable(context.getDrawable(R.color.transparent));
-            AppUtils2.applyWideScreenWidth(0, binding.getRoot());
+            AppUtils2.notifyScreenSizeChanged(0, binding.getRoot());
             AppUtils2.onceAttached(binding.getRoot(), new DispatchRunnable4(this, (byte) 9));
         }
     }

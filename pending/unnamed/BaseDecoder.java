@@ -49,7 +49,7 @@ public abstract class BaseDecoder implements BufferSource {
 
     @Override
     public final void queueInput(ReleasableBuffer releasableBuffer) {
-        AppUtils2.checkStateFlag(releasableBuffer == this.currentInput);
+        AppUtils2.checkState(releasableBuffer == this.currentInput);
         InputBuffer inputBuffer = (InputBuffer) releasableBuffer;
         if (inputBuffer.hasFlag(Integer.MIN_VALUE)) {
             inputBuffer.q();

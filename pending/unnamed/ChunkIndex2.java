@@ -27,9 +27,9 @@ public final class ChunkIndex2 {
       long[] timestamps,
       int[] flags,
       long durationUs) {
-    AppUtils2.checkStateFlag(sizes.length == timestamps.length);
-    AppUtils2.checkStateFlag(offsets.length == timestamps.length);
-    AppUtils2.checkStateFlag(flags.length == timestamps.length);
+    AppUtils2.checkState(sizes.length == timestamps.length);
+    AppUtils2.checkState(offsets.length == timestamps.length);
+    AppUtils2.checkState(flags.length == timestamps.length);
 
     this.track = track;
     this.offsets = offsets;

@@ -19,9 +19,9 @@ public final class ChunkWriter extends DecoderBuffer {
     }
 
     public final boolean appendFrom(DecoderBuffer decoderBuffer) {
-        AppUtils2.checkStateFlag(!decoderBuffer.hasFlags(1073741824));
-        AppUtils2.checkStateFlag(!decoderBuffer.hasFlags(268435456));
-        AppUtils2.checkStateFlag(!decoderBuffer.hasFlags(4));
+        AppUtils2.checkState(!decoderBuffer.hasFlags(1073741824));
+        AppUtils2.checkState(!decoderBuffer.hasFlags(268435456));
+        AppUtils2.checkState(!decoderBuffer.hasFlags(4));
         int i = this.chunkCount;
         boolean z = true;
         if (i > 0) {

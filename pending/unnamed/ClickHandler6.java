@@ -272,7 +272,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             height = CommonViewUtil.getScreenHeight(context);
         }
         if (AppUtils2.isWideScreen(context, width, height)) {
-            sideMargin = Math.max(0, (width - AppUtils2.getContentWidth(context, width, height)) / 2);
+            sideMargin = Math.max(0, (width - AppUtils2.computeAlignedWidth(context, width, height)) / 2);
         } else if (i == 0) {
             sideMargin = (Math.max(width, height) - Math.min(width, height)) / 2;
         } else {

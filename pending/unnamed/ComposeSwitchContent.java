@@ -52,7 +52,7 @@ public final class ComposeSwitchContent extends Lambda implements EventCallback 
         final boolean enabled = this.enabled;
         final ActionHolder holder = this.actionHolder;
         if (enabled) {
-            AppUtils2.bindHolderState(holder, pressState, composer, 48);
+            AppUtils2.RenderSection(holder, pressState, composer, 48);
         }
         composer.endGroup(false);
         int flags = Config.flags;

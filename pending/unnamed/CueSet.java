@@ -64,7 +64,7 @@ public final class CueSet implements CueProvider {
             first = true;
          }
 
-         AppUtils2.checkStateFlag(first);
+         AppUtils2.checkState(first);
       default:
          return 0L;
       }

@@ -18,7 +18,7 @@ public final class DataStoreElement
 
     @Override
     public final xb1 get(yb1 type) {
-        return AppUtils2.getElement(this, type);
+        return AppUtils2.filterByKey(this, type);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class DataStoreElement
 
     @Override
     public final zb1 minusKey(yb1 type) {
-        return AppUtils2.minusElementKey(this, type);
+        return AppUtils2.filterOrEmpty(this, type);
     }
 
     @Override
     public final zb1 plus(zb1 coroutineContext) {
-        return AppUtils2.plusContext(this, coroutineContext);
+        return AppUtils2.filterWithDefault(this, coroutineContext);
     }
 
     public final void updateData(DataValue _data) {

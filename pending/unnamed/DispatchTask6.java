@@ -445,7 +445,7 @@ public final class DispatchTask6 implements Runnable
                 final LockAppSuccessActivity lockAppSuccessActivity = (LockAppSuccessActivity)this.target;
                 final GridLayoutManager gridLayoutManager = (GridLayoutManager)this.argument;
                 int spanCount = 4;
-                if (!AppUtils2.isTablet(lockAppSuccessActivity)) {
+                if (!AppUtils2.isSmallestWidthTablet(lockAppSuccessActivity)) {
                     spanCount = 2;
                 }
                 if (gridLayoutManager.mSpanCount != spanCount) {

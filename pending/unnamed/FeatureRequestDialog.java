@@ -173,7 +173,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         CusEditText searchInput = (CusEditText) views.systemCategory;
         setContentView(contentRoot);
         ConstraintLayout apkContainer = (ConstraintLayout) views.apkCategory;
-        AppUtils2.applyWideScreenWidth(0, new View[]{apkContainer});
+        AppUtils2.notifyScreenSizeChanged(0, new View[]{apkContainer});
 
         Window window = getWindow();
         if (window != null) {

@@ -99,7 +99,7 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                                                                     if (navigationBarMargin != null) {
                                                                         LockNewAppBinding newBinding = new LockNewAppBinding(root, appIcon, appName, singleSelect, notShowAgain, appList, lockNewAppName, appView, bottomTip, closeButton, lockNewIcon, singleLayout, xlockLayout, sureButton, lockTip, navigationBarMargin);
                                                                         this.binding = newBinding;
-                                                                        AppUtils2.applyWideScreenWidth(0, appView);
+                                                                        AppUtils2.notifyScreenSizeChanged(0, appView);
                                                                         this.windowManager = (WindowManager) this.getContext().getSystemService(StringUtils.decode("", ""));
                                                                         return;
                                                                     }

@@ -70,7 +70,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             binding.recyclerView.setAdapter(adapter)
             binding.recyclerView.setLayoutManager(gridLayoutManager)
             binding.recyclerView.addItemDecoration(dateDividerItemDecoration)
-            AppUtils2.fitGrid(binding.recyclerView, 111f, 166f,5f,3)
+            AppUtils2.setupGridSpan(binding.recyclerView, 111f, 166f,5f,3)
             binding.recyclerView.addOnScrollListener(ScrollListener(activity2, 6))
             // The action is posted with a one-second delay, after the list has been set up.
             AppHandlers.postDelayed(DelayedAction(this, 8), 1000L)

@@ -776,7 +776,7 @@ abstract class MediaLibraryUtils {
             // The moved anchors were already taken out of source, so a removal that still reports
             // anchors means the two tables disagree. The method throws instead of continuing.
             if (anchorsRemoved) {
-                AppUtils2.reportError("Unexpectedly removed anchors")
+                AppUtils2.throwComposeApiMisuse("Unexpectedly removed anchors")
                 throw NullPointerException()
             }
 
@@ -1882,7 +1882,7 @@ abstract class MediaLibraryUtils {
             var locals = composer.cachedLocals
             if (locals == null) {
                 var group = composer.reader.parent
-                val localsKey = AppUtils2.localsKey
+                val localsKey = AppUtils2.compositionLocalMapKey
                 // While inserting with providers still in the writer, the search walks writer
                 // parents. It looks for a group with key 202 whose object key is localsKey.
                 if (composer.inserting && composer.providersInWriter) {

@@ -238,7 +238,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                                         initPopup();
                                         this.context = context;
                                         this.fromSettings = isFromMultipleLock;
-                                        AppUtils2.applyTextStyle(false, tvDescription, btnOk);
+                                        AppUtils2.alignGuideViewsOnLayout(false, tvDescription, btnOk);
                                         btnOk.setOnClickListener(new ClickHandler5(this, (byte) 7));
                                         Analytics.logEvent("notify_home", "notify_home_selapp_guide");
                                         return;
@@ -289,7 +289,7 @@ public final class NotificationLockGuidePopup extends BasePopup {
                             this.context = context;
                             this.fromSettings = isFromMultipleLock;
 
-                            AppUtils2.applyTextStyle(false, tvDescription, btnOk);
+                            AppUtils2.alignGuideViewsOnLayout(false, tvDescription, btnOk);
                             btnOk.setOnClickListener(new ClickDispatcher3(this, (byte) 0));
                             Analytics.logEvent("notify_selapp", "notify_selapp_backguide");
                             ViewGroup.LayoutParams layoutParams2 = imgBack.getLayoutParams();

@@ -19,8 +19,8 @@ public final class PlaybackParameters implements BundleConvertible
      * Speed and pitch must each be greater than 0.
      */
     public PlaybackParameters(final float speed, final float pitch) {
-        AppUtils2.checkStateFlag(speed > 0.0f);
-        AppUtils2.checkStateFlag(pitch > 0.0f);
+        AppUtils2.checkState(speed > 0.0f);
+        AppUtils2.checkState(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         // Speed in thousandths, rounded; for example 1.5f gives 1500 and 0.0005f gives 1.

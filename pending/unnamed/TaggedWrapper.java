@@ -702,11 +702,11 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         }
         // The mapping is sent once per stored preference file. The flag is written only after
         // every purchase has been sent.
-        if (arrayList.size() > 0 && !AppUtils2.getPrefs(billingHelper.context).contains("has_send_billing_mapping_event")) {
+        if (arrayList.size() > 0 && !AppUtils2.getServerConfigPrefs(billingHelper.context).contains("has_send_billing_mapping_event")) {
             for (Object item : arrayList) {
                 ActionHolder3.sendMapping(billingHelper.context, (Purchase) item);
             }
-            AppUtils2.getPrefs(billingHelper.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
+            AppUtils2.getServerConfigPrefs(billingHelper.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
         }
     }
 

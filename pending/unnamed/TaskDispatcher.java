@@ -249,7 +249,7 @@ implements Runnable {
                 String sql;
                 synchronized (AppUtils2.class) {
                     sql = "SELECT folderName,path,hasLocation,videoDuration,otherValueLong,otherValueStr,type,lastModifiedDay,lastModified,takenTime,filename,originalPath,deleteTS FROM media where isPrivate=1 and hasLocation<2 and deleteTS>0"
-                            + AppUtils2.extraFilter() + " order by deleteTS asc";
+                            + AppUtils2.getFilenameFilterClause() + " order by deleteTS asc";
                 }
                 List rows;
                 synchronized (dao) {

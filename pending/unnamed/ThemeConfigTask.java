@@ -112,18 +112,18 @@ public final class ThemeConfigTask implements Runnable {
                     }
                     System.currentTimeMillis();
                     JSONObject jSONObject2 = new JSONObject(readJsonFromAssets2);
-                    ArrayList list = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "compete_products", ""));
+                    ArrayList list = ErrorReporter.parseList(AppUtils2.getStringConfig(application2, null, "compete_products", ""));
                     if (list.isEmpty()) {
                         list = ErrorReporter.parseList(jSONObject2.optString("compete_products", ""));
                         list.toString();
                     }
                     appSettings2.competeProducts = list;
                     jSONObject2.optString("phone_type_api", "");
-                    ArrayList list2 = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "input_list", ""));
+                    ArrayList list2 = ErrorReporter.parseList(AppUtils2.getStringConfig(application2, null, "input_list", ""));
                     list2.addAll(ErrorReporter.parseList(jSONObject2.optString("input", "")));
                     list.toString();
                     appSettings2.inputList = list2;
-                    ArrayList list3 = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "disable_fingerprint", ""));
+                    ArrayList list3 = ErrorReporter.parseList(AppUtils2.getStringConfig(application2, null, "disable_fingerprint", ""));
                     if (list3.isEmpty()) {
                         list3 = ErrorReporter.parseList(jSONObject2.optString("disable_fingerprint", ""));
                     }
@@ -132,7 +132,7 @@ public final class ThemeConfigTask implements Runnable {
                     appSettings2.parsePermissionGuideConfig(jSONObject2);
                     AppLockManager.initNotificationLockConfig(application2, jSONObject2);
                     appSettings2.parseRecommendHotApps(jSONObject2);
-                    ArrayList list4 = ErrorReporter.parseList(AppUtils2.getRemoteConfig(application2, null, "lock_use_activities", ""));
+                    ArrayList list4 = ErrorReporter.parseList(AppUtils2.getStringConfig(application2, null, "lock_use_activities", ""));
                     if (list4.isEmpty()) {
                         list4 = ErrorReporter.parseList(jSONObject2.optString("lock_use_activities", ""));
                     }

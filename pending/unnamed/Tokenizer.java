@@ -11,7 +11,7 @@ public final class Tokenizer {
 
     public Tokenizer(int i, int i2, float[] fArr, float[] fArr2) {
         this.pos = i;
-        AppUtils2.checkStateFlag(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
+        AppUtils2.checkState(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
         this.text = fArr;
         this.pushback = fArr2;
         this.end = i2;

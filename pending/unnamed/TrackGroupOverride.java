@@ -24,7 +24,7 @@ public final class TrackGroupOverride implements Bundleable {
     public TrackGroupOverride(TrackGroupInfo trackGroup, boolean allowMultiple,
                                    int[] trackIndices, boolean[] supported) {
         length = trackGroup.length;
-        AppUtils2.checkStateFlag(length == trackIndices.length && length == supported.length);
+        AppUtils2.checkState(length == trackIndices.length && length == supported.length);
         this.trackGroup = trackGroup;
         this.allowMultiple = allowMultiple && length > 1;
         this.trackIndices = (int[]) trackIndices.clone();

@@ -369,12 +369,12 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
         // Widened layout applies only to smallest-width tablets. The pattern view is checked again
         // against its own context before its resize is queued for after layout.
         if (AppUtils2.isSmallestWidthTablet(this)) {
-            AppUtils2.applyWideScreenWidth(0, binding.tvSave, binding.tvConfirmButton, binding.tvCancelButton);
+            AppUtils2.notifyScreenSizeChanged(0, binding.tvSave, binding.tvConfirmButton, binding.tvCancelButton);
             AppUtils2.applyHorizontalPadding(binding.decContentLayout);
-            AppUtils2.applyWideScreenWidth(0, binding.keyboardLayout);
+            AppUtils2.notifyScreenSizeChanged(0, binding.keyboardLayout);
             View patternContainer = binding.patterLockView;
             if (patternContainer != null && AppUtils2.isSmallestWidthTablet(patternContainer.getContext())) {
-                AppUtils2.runWhenLaidOut(patternContainer, new WideScreenRunnable(patternContainer, (byte) 1));
+                AppUtils2.applyWideScreen(patternContainer, new WideScreenRunnable(patternContainer, (byte) 1));
             }
             shrinkVerticalBias(binding.keyboardLayout);
             shrinkVerticalBias(binding.patterLockView);

@@ -277,7 +277,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             );
 
             AppContainer2.makeVisible(((ActivityBinding) getBinding()).rvList);
-            int spanCount = AppUtils2.getSpanCount(this);
+            int spanCount = AppUtils2.getDefaultSpanCount(this);
             RecyclerView recyclerView = ((ActivityBinding) getBinding()).rvList;
             GridLayoutManager layoutManager = new SafeGridLayoutManager(spanCount);
             layoutManager.setSpanSizeLookup(new GroupSpanSizeLookup(this, spanCount));

@@ -1623,7 +1623,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void updateLayoutConstraints() {
         int mode;
-        if (Build.VERSION.SDK_INT >= 36 && AppUtils2.isLargeLayout(this)) {
+        if (Build.VERSION.SDK_INT >= 36 && AppUtils2.isWideScreen(this)) {
             mode = 1;
         } else {
             mode = 0;

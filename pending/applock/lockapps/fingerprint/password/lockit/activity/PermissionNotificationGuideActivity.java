@@ -79,7 +79,7 @@ public class PermissionNotificationGuideActivity extends BaseActivity {
     @Override
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        AppUtils2.applyWideScreenWidth(1, new View[]{((PermissionNotificationGuideBinding) binding).gotItView});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{((PermissionNotificationGuideBinding) binding).gotItView});
         CommonViewUtil.getInstance().makeSystemBarsTransparent(this);
         int noti_title;
         if (NotificationHelper2.getInstance().isNotificationEnabled(this)) {

@@ -439,7 +439,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     @Override
     public final void initAfterCreate(Bundle bundle) {
         super.initAfterCreate(bundle);
-        AppUtils2.applyWideScreenWidth(1, new View[]{((ThemeDetailBinding) getBinding()).layoutSubsApply});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{((ThemeDetailBinding) getBinding()).layoutSubsApply});
         // Signature check; a mismatch ends in SignatureChecker.fail()
         try {
             String signature = SignatureChecker.getSignature(this).substring(2742, 2773);

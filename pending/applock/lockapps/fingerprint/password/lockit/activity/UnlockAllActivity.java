@@ -124,7 +124,7 @@ public final class UnlockAllActivity extends HostActivity {
                                                                             setContentView(view);
 
                                                                             LinearLayout dialogContainer = (LinearLayout) binding.p;
-                                                                            AppUtils2.applyWideScreenWidth(0, dialogContainer);
+                                                                            AppUtils2.notifyScreenSizeChanged(0, dialogContainer);
                                                                             setFinishOnTouchOutside(true);
 
                                                                             // Hide the system bars while the dialog is shown

@@ -57,7 +57,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
     @Override
     public final void initAfterCreate(Bundle bundle) {
         super.initAfterCreate(bundle);
-        AppUtils2.applyWideScreenWidth(1, new View[]{((ActivityVerifySecurityBinding) getBinding()).btnConfirm});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{((ActivityVerifySecurityBinding) getBinding()).btnConfirm});
         Toolbar toolbar = ((ActivityVerifySecurityBinding) getBinding()).toolbar;
         String questionText = "";
         setupToolbar(toolbar, "");

@@ -145,7 +145,7 @@ public class WelcomeActivity extends BaseActivity implements BannerListener, AdL
                 ((ActivityBinding2) binding).loadJson.setLayoutParams(viewLayoutParams);
             }
             ActivityBinding2 tabletBinding = (ActivityBinding2) binding;
-            AppUtils2.applyWideScreenWidth(0, new View[]{tabletBinding.startUseButton, tabletBinding.layoutLoadingFullAd});
+            AppUtils2.notifyScreenSizeChanged(0, new View[]{tabletBinding.startUseButton, tabletBinding.layoutLoadingFullAd});
             AccessUtil.getInstance();
 
             // Align the loading layout to the start button's width

@@ -783,8 +783,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         int arrowHeight2 = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_12);
         int minMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16);
         ViewGroup.MarginLayoutParams tooltipMargin = (ViewGroup.MarginLayoutParams) tooltip.getLayoutParams();
-        if (AppUtils2.isLargeScreen(this)) {
-            int maxContentWidth = AppUtils2.getContentMaxWidth(this);
+        if (AppUtils2.isSmallestWidthTablet(this)) {
+            int maxContentWidth = AppUtils2.getPreferredColumnWidth(this);
             if (maxContentWidth > 0 && maxContentWidth < screenWidth) {
                 int sideMargin = (screenWidth - maxContentWidth) / 2;
                 tooltipMargin.setMarginStart(sideMargin);

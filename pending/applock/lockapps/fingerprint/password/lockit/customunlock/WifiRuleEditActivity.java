@@ -279,12 +279,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                 }
             }
         }
-        ((WifiRuleEditBinding) getBinding()).rvApps.setLayoutManager(new SafeGridLayoutManager(AppUtils2.calculateSpanCount(this, 4, 83.0f)));
+        ((WifiRuleEditBinding) getBinding()).rvApps.setLayoutManager(new SafeGridLayoutManager(AppUtils2.computeMaxSpanCount(this, 4, 83.0f)));
 
         NoAnimatorRecyclerView recyclerView = ((WifiRuleEditBinding) getBinding()).rvApps;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            AppUtils2.applySpanCount(recyclerView, (GridLayoutManager) layoutManager, AppUtils2.calculateSpanCount(recyclerView.getContext(), 4, 83.0f));
+            AppUtils2.applySpanOnPreDraw(recyclerView, (GridLayoutManager) layoutManager, AppUtils2.computeMaxSpanCount(recyclerView.getContext(), 4, 83.0f));
         }
 
         recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(recyclerView, 83.0f, 4));
