@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
@@ -27,7 +31,7 @@ import org.jetbrains.anko.db.SqlParsersKt;
  * Packs many small callbacks into one class. opcode picks the branch in invoke, and first and
  * second hold the two captured values, which each branch casts to its own types.
  */
-public final class ActionDispatcher2 implements pw2 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte opcode;
     public final Object first;
     public final Object second;
@@ -96,29 +100,29 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         ItemDao dao = (ItemDao) this.first;
                         ArrayList items = (ArrayList) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         // A null connection fails here with NullPointerException before the
                         // adapter is touched.
                         connection.getClass();
                         dao.insertAdapter.F(connection, items);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         DropProgressDao dao = (DropProgressDao) this.first;
                         DropProgressInfo item = (DropProgressInfo) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
                         PangleImageCallback dao = (PangleImageCallback) this.first;
                         List items = (List) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         ((nh1) dao.insertAdapter).A(connection, items);
-                        // This branch returns null rather than od7.a.
+                        // This branch returns null rather than Unit.INSTANCE.
                         return null;
                     }
                 case 4:
@@ -131,7 +135,7 @@ public final class ActionDispatcher2 implements pw2 {
                         synchronized (owner) {
                             entry.j();
                         }
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -140,7 +144,7 @@ public final class ActionDispatcher2 implements pw2 {
                         Throwable cause = (Throwable) obj;
                         // Drops any pending post of task on context.c.
                         context.c.removeCallbacks(task);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     // The cast of second selects which Hd.a overload runs. Cases 6 to 8 differ
@@ -152,8 +156,8 @@ public final class ActionDispatcher2 implements pw2 {
                     return Hd.a((Hd) this.first, (com.inmobi.media.sm) this.second, (InMobiNative) obj);
                 case 9:
                     {
-                        pw2 before = (pw2) this.first;
-                        pw2 after = (pw2) this.second;
+                        Function1 before = (Function1) this.first;
+                        Function1 after = (Function1) this.second;
                         obj.getClass();
                         // before is optional. When present, it always runs ahead of after with the
                         // same obj, and obj itself must be non-null.
@@ -161,25 +165,25 @@ public final class ActionDispatcher2 implements pw2 {
                             before.invoke(obj);
                         }
                         after.invoke(obj);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         IntruderDao dao = (IntruderDao) this.first;
                         IntruderInfo item = (IntruderInfo) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         IntruderDao dao = (IntruderDao) this.first;
                         ArrayList items = (ArrayList) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.batchInsertAdapter.F(connection, items);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -190,21 +194,21 @@ public final class ActionDispatcher2 implements pw2 {
                         // Elements are added as "key" and then "value", in that order.
                         pv0.a(builder, "key", keySerializer.getDescriptor());
                         pv0.a(builder, "value", valueSerializer.getDescriptor());
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
                         File file = (File) this.first;
                         kn5 scope = (kn5) this.second;
                         String name = (String) obj;
-                        od7 unit = od7.a;
+                        Unit unit = Unit.INSTANCE;
                         // Only a name equal to file's own name sends a signal. Other names return
-                        // od7.a without sending.
+                        // Unit.INSTANCE without sending.
                         if (up3.k(name, file.getName())) {
                             jn5 producer = (jn5) scope;
                             Object sendResult = producer.d.o(unit);
                             if (!(sendResult instanceof at0)) {
-                                od7 sent = (od7) sendResult;
+                                Unit sent = (Unit) sendResult;
                             } else {
                                 // The non-blocking send failed, so fall back to a blocking send.
                                 vi block = new vi(producer, null, (byte) 5);
@@ -221,7 +225,7 @@ public final class ActionDispatcher2 implements pw2 {
                         // job.a(null) runs before the cause reaches scope.
                         job.a(null);
                         ((jn5) scope).o(cause);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -231,7 +235,7 @@ public final class ActionDispatcher2 implements pw2 {
                         // The drawable is also kept on the adapter, not only shown in the binding.
                         adapter.extra = drawable;
                         binding.icon.setImageDrawable(drawable);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -239,13 +243,13 @@ public final class ActionDispatcher2 implements pw2 {
                         IconRowBinding binding = (IconRowBinding) this.second;
                         Drawable drawable = adapter.iconDrawable = (Drawable) obj;
                         binding.icon.setImageDrawable(drawable);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         NotificationDao dao = (NotificationDao) this.first;
                         NotificationInfo item = (NotificationInfo) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         return dao.insertAdapter.C(connection, item);
                     }
@@ -253,16 +257,16 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         RecordDao dao = (RecordDao) this.first;
                         RecordItem item = (RecordItem) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         FeedbackPicker dao = (FeedbackPicker) this.first;
                         List items = (List) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         ((nh1) dao.insertAdapter).A(connection, items);
                         return null;
                     }
@@ -270,7 +274,7 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         FeedbackPicker dao = (FeedbackPicker) this.first;
                         PrivateFolder item = (PrivateFolder) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         ((nh1) dao.insertAdapter).B(connection, item);
                         return null;
                     }
@@ -347,7 +351,7 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         LockStateHolder dao = (LockStateHolder) this.first;
                         List items = (List) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         ((oh1) dao.updateAdapter).F(connection, items);
                         return null;
                     }
@@ -355,7 +359,7 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         LockStateHolder dao = (LockStateHolder) this.first;
                         ArrayList items = (ArrayList) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         ((nh1) dao.insertAdapter).A(connection, items);
                         return null;
                     }
@@ -363,16 +367,16 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         EntryDao dao = (EntryDao) this.first;
                         EntryItem item = (EntryItem) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
                         RequestData dao = (RequestData) this.first;
                         PendingOperation item = (PendingOperation) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         // Returns the adapter's C result, as case 17 does.
                         return ((nh1) dao.insertAdapter).C(connection, item);
                     }
@@ -380,27 +384,27 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         LinkDao dao = (LinkDao) this.first;
                         LinkItem item = (LinkItem) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         ResourceHolder2 dao = (ResourceHolder2) this.first;
                         ResourceItem item = (ResourceItem) this.second;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.B(connection, item);
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         kx7 state = (kx7) this.second;
                         String id = (String) this.first;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
-                        h66 statement = connection.q0("UPDATE workspec SET state=? WHERE id=?");
+                        h66 statement = connection.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
                         int changed;
                         try {
                             // Bind indices follow the placeholders: 1 is the state and 2 is id.
@@ -421,9 +425,9 @@ public final class ActionDispatcher2 implements pw2 {
                     {
                         jj1 output = (jj1) this.second;
                         String id = (String) this.first;
-                        c66 connection = (c66) obj;
+                        DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
-                        h66 statement = connection.q0("UPDATE workspec SET output=? WHERE id=?");
+                        h66 statement = connection.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
                         try {
                             jj1 empty = jj1.b;
                             statement.n(1, b6.X(output));
@@ -432,7 +436,7 @@ public final class ActionDispatcher2 implements pw2 {
                         } finally {
                             statement.close();
                         }
-                        return od7.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
@@ -11,7 +13,7 @@ import com.talvelor.vault.activity.FileImportSubNewActivity;
 import com.talvelor.vault.activity.GoogleRestoreActivity;
 import com.talvelor.vault.activity.PrivateListActivity;
 
-public final class ActivityCallbackDispatcher implements StatusCallback {
+public final class ActivityCallbackDispatcher implements TabLayout.OnTabSelectedListener {
     public final byte type;
     public final KeyEvent.Callback target;
 
@@ -20,8 +22,8 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
         this.target = callback;
     }
 
-    @Override // unnamed.StatusCallback
-    public final void onClosed(ItemStatus status) {
+    @Override
+    public final void onTabReselected(TabLayout.Tab status) {
         byte type = this.type;
         KeyEvent.Callback callback = this.target;
         switch (type) {
@@ -56,11 +58,11 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
         }
     }
 
-    private final void ignoreFirst(ItemStatus status) {
+    private final void ignoreFirst(TabLayout.Tab status) {
     }
 
-    @Override // unnamed.StatusCallback
-    public final void onOpened(ItemStatus status) {
+    @Override
+    public final void onTabUnselected(TabLayout.Tab status) {
         byte type = this.type;
         KeyEvent.Callback callback = this.target;
         switch (type) {
@@ -95,8 +97,8 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
         }
     }
 
-    @Override // unnamed.StatusCallback
-    public final void onRefreshed(ItemStatus status) {
+    @Override
+    public final void onTabSelected(TabLayout.Tab status) {
         byte type = this.type;
         KeyEvent.Callback callback = this.target;
         switch (type) {
@@ -127,11 +129,11 @@ public final class ActivityCallbackDispatcher implements StatusCallback {
                 privateListActivity.updateTabStyle(status, true);
                 return;
             default:
-                ((ViewPager2) callback).d(status.position, true);
+                ((ViewPager2) callback).setCurrentItem(status.getPosition(), true);
                 return;
         }
     }
 
-    private final void ignoreSecond(ItemStatus status) {
+    private final void ignoreSecond(TabLayout.Tab status) {
     }
 }

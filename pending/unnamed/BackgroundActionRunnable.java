@@ -321,7 +321,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 ((PlanGuideBinding) guideActivity.binding).guideView.requestLayout();
                 return;
             case 28:
-                NotificationCollector notificationCollector = (NotificationCollector) this.target;
+                NotificationCategoryViewModel notificationCollector = (NotificationCategoryViewModel) this.target;
                 NotificationDatabase notificationDatabase = NotificationDatabase.instance;
                 List<NotificationInfo> notifications = (List) ChannelAwaiter.execute(AppContainer2.getInstance().notificationDao().db, true, false, new MediaQueryTask((byte)28));
                 LinkedHashMap byPackage = new LinkedHashMap();

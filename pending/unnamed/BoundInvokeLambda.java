@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +47,6 @@ public final class BoundInvokeLambda extends Lambda implements Function2 {
         // The first flag argument always has its lowest bit set; the second gets the stored bits
         // unchanged.
         this.delegate.invokeContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, updateState, changed | 1, changed);
-        return od7.a;
+        return Unit.INSTANCE;
     }
 }

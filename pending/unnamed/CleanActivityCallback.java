@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,7 +27,7 @@ public final class CleanActivityCallback implements ActionCallback {
     @Override
     public final Object invoke(Object p0) {
         byte b = this.kind;
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         OtherFileDealActivity activity = this.activity;
         switch (b) {
             case 0:

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposableInvoker extends Lambda implements dx2 {
+public final class ComposableInvoker extends Lambda implements Function2 {
    public final ScopeArg state;
    public final NavigationState navigation;
    public final TextLayoutParams actions;
@@ -26,6 +30,6 @@ public final class ComposableInvoker extends Lambda implements dx2 {
       Composer updateState = (Composer)first;
       ((Number)second).intValue();
       CloseableUtil.render(this.state, this.navigation, this.actions, this.onAction, updateState, this.flags | 1, this.key);
-      return od7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class ComposeLambdaInvoker extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Object obj3 = obj;

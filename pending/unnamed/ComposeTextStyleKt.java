@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeTextStyleKt {
    public static final e62 defaultTextStyle;
 
@@ -39,7 +41,7 @@ public abstract class ComposeTextStyleKt {
     * default bit forces its field to a fixed value.
     */
    public static final void StyledText(String text, lq4 modifier, long color, long fontSize, ns2 fontStyle, xy6 fontWeight,
-         long letterSpacing, x07 decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, pw2 onLayout,
+         long letterSpacing, x07 decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onLayout,
          m27 style, w41 composer, int changed, int changed1, int defaults) {
       composer.N(-366126944);
       int dirty;
@@ -115,7 +117,7 @@ public abstract class ComposeTextStyleKt {
 
       int dirtyHigh3 = dirtyHigh2 | styleBit;
       lq4 modifierValue;
-      pw2 onLayoutValue;
+      Function1 onLayoutValue;
       m27 styleValue;
       // The body is skipped only when every masked field holds the low value from the false side
       // of composer.e, d or c: 2, 16, 128, and so on. 306783378 is 0x12492492 and 74898 is

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineState extends SuspendContinuation {
+public final class CoroutineState extends ContinuationImpl {
     public EventHandler flow;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreElement
         implements xb1 {
 
@@ -12,7 +14,7 @@ public final class DataStoreElement
     }
 
     @Override
-    public final Object fold(Object obj, dx2 function) {
+    public final Object fold(Object obj, Function2 function) {
         return function.invoke(obj, this);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -7,7 +11,7 @@ import java.util.LinkedHashSet;
  * Runs one of several database and callback tasks, selected by {@link #taskType},
  * with {@link #argument} as the task's long parameter.
  */
-public final class DbTask implements pw2 {
+public final class DbTask implements Function1 {
     public final byte taskType;
     public final long argument;
 
@@ -26,9 +30,9 @@ public final class DbTask implements pw2 {
         // ClassCastException before any statement is prepared.
         return switch (taskType) {
             case 0 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 String query = "SELECT *FROM cus_unlock_time WHERE id = ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     int columnIndex = b6.x(st, "id");
@@ -84,18 +88,18 @@ public final class DbTask implements pw2 {
                 }
             }
             case 1 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 String query = "DELETE FROM cus_unlock_time WHERE id = ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
-                    // The step result is ignored. od7.a is yielded whether or not a row with this
+                    // The step result is ignored. Unit.INSTANCE is yielded whether or not a row with this
                     // id existed.
                     st.m0();
                 } finally {
                     st.close();
                 }
-                yield od7.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 MapProvider db = (MapProvider) object;
@@ -105,7 +109,7 @@ public final class DbTask implements pw2 {
                 yield null;
             }
             case 3 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 // Sets otherValueInt1 to 1 only on rows that are private, have hasLocation below
                 // 2, have a positive deleteTS no later than argument, and still have
                 // otherValueInt1 at 0. That last condition leaves rows that are already marked
@@ -113,7 +117,7 @@ public final class DbTask implements pw2 {
                 // with argument 1000, a row with deleteTS 1000 is marked, but rows with 1001 or 0
                 // are not.
                 String query = "UPDATE media SET otherValueInt1=1 where isPrivate=1 and hasLocation<2 and deleteTS>0 and deleteTS<=? and otherValueInt1=0";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     // The step result is ignored, and the task yields null however many rows
@@ -125,9 +129,9 @@ public final class DbTask implements pw2 {
                 yield null;
             }
             case 4 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 String query = "SELECT * FROM media WHERE id = ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     int columnIndex = b6.x(st, "id");
@@ -266,9 +270,9 @@ public final class DbTask implements pw2 {
                 }
             }
             case 5 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 String query = "SELECT * FROM lock_app_info WHERE id=?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     int columnIndex = b6.x(st, "id");
@@ -296,9 +300,9 @@ public final class DbTask implements pw2 {
                 }
             }
             case 6 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 String query = "SELECT * FROM vault_operation_journal WHERE id = ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     int columnIndex = b6.x(st, "id");
@@ -398,11 +402,11 @@ public final class DbTask implements pw2 {
                 }
             }
             case 7 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 // Only ROLLED_BACK rows strictly older than argument are removed. A row whose
                 // updated_at equals argument stays.
                 String query = "DELETE FROM vault_operation_journal WHERE state = 'ROLLED_BACK' AND updated_at < ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     st.m0();
@@ -415,11 +419,11 @@ public final class DbTask implements pw2 {
                 }
             }
             case 8 -> {
-                c66 db = (c66) object;
+                DatabaseConnection db = (DatabaseConnection) object;
                 // Only COMMITTED rows strictly older than argument are removed. A row whose
                 // updated_at equals argument stays.
                 String query = "DELETE FROM vault_operation_journal WHERE state = 'COMMITTED' AND updated_at < ?";
-                h66 st = db.q0(query);
+                h66 st = db.prepareStatement(query);
                 try {
                     st.l(1, argument);
                     st.m0();
@@ -441,11 +445,11 @@ public final class DbTask implements pw2 {
      */
     private final Object queryWorkSpecs(Object object) {
         long j = this.argument;
-        c66 db = (c66) object;
+        DatabaseConnection db = (DatabaseConnection) object;
         // Keeps rows whose last_enqueue_time is at or after argument and whose state code is 2, 3
         // or 5. Rows come newest enqueue first, and the returned list keeps that order.
         String query = "SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC";
-        h66 statement = db.q0(query);
+        h66 statement = db.prepareStatement(query);
         try {
             statement.l(1, j);
 

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class DeferredJobRunner extends StandaloneJob {
     public final Continuation scope;
 
-    public DeferredJobRunner(zb1 context, Function2 continuation) {
+    public DeferredJobRunner(CoroutineContext context, Function2 continuation) {
         super(context, false);
-        this.scope = Analytics2.createUnintercepted(this, this, continuation);
+        this.scope = IntrinsicsKt.createCoroutineUnintercepted(continuation, this, this);
     }
 
     // Starts the deferred continuation; a failure is reported to this job and rethrown.
@@ -16,7 +21,7 @@ public final class DeferredJobRunner extends StandaloneJob {
     public final void execute() {
         Continuation scope = this.scope;
         try {
-            DispatchedResume.resumeCancellableWith(Analytics2.intercepted(scope), od7.a);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(scope), Unit.INSTANCE);
         } catch (Throwable e) {
             JsonCodingUtils.dispatcherFailure(this, e);
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +232,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     }
 
     public void removeFromCache() {
-        dx2 dispatchTask = (dx2) target;
+        Function2 dispatchTask = (Function2) target;
         synchronized (hm6.b) {
             Iterable iterable = hm6.g;
             iterable.getClass();

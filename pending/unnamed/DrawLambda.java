@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 
-public final class DrawLambda extends Lambda implements pw2 {
+public final class DrawLambda extends Lambda implements Function1 {
     public final byte kind;
     public final ViewNode owner;
     public final on7 drawable;
@@ -26,7 +30,7 @@ public final class DrawLambda extends Lambda implements pw2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         ViewNode owner = this.owner;
         on7 drawable = this.drawable;
         switch (kind) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends gb1 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
    public final hr flow;
    public Object result;
    public int label;
 
-   public EmitContinuation(hr collector, eb1 completion) {
+   public EmitContinuation(hr collector, Continuation completion) {
       super(completion);
       this.flow = collector;
    }

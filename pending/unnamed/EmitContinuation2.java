@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation2 extends gb1 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object unused;
     public ValueCollector flowCollector;
     public final ValueCollector flow;
 
-    public EmitContinuation2(ValueCollector flow, eb1 completion) {
+    public EmitContinuation2(ValueCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

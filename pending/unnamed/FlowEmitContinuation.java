@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends gb1 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final hr flow;
 
-    public FlowEmitContinuation(hr flow, eb1 completion) {
+    public FlowEmitContinuation(hr flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

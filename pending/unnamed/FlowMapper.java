@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class FlowMapper extends ContextualFlow {
       if (result == kc1.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return od7.a;
+         return Unit.INSTANCE;
       }
    }
 

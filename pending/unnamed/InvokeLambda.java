@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InvokeLambda extends sz3 implements pw2 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class InvokeLambda extends sz3 implements Function1 {
 
     public final DrawTarget drawTarget;
 
@@ -29,6 +33,6 @@ public final class InvokeLambda extends sz3 implements pw2 {
         ((ue5) obj).getClass();
         f04 layoutDirection = this.measureScope.a.p;
         StateUpdater.update(this.drawTarget, this.periodFactory, layoutDirection, this.index, this.count, this.content);
-        return od7.a;
+        return Unit.INSTANCE;
     }
 }

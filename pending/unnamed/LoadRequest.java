@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoadRequest {
     public int counter;
     public yd pending;
-    public dx2 block;
+    public Function2 block;
     public eu4 paramsHolder;
     public lu4 trackedState;
     public t51 target;

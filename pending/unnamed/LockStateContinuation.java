@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class LockStateContinuation extends gb1 {
+public final class LockStateContinuation extends ContinuationImpl {
     public gq1 collector;
     public Iterator iterator;
     public Object result;
@@ -18,7 +22,7 @@ public final class LockStateContinuation extends gb1 {
         return CoroutineHelper.collectAll(null, null, this);
     }
 
-    public LockStateContinuation(eb1 completion) {
+    public LockStateContinuation(Continuation completion) {
         super(completion);
     }
 }

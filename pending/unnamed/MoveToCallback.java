@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.talvelor.vault.activity.MoveToActivity;
@@ -23,7 +25,7 @@ public final class MoveToCallback implements ActionCallback {
       switch(type) {
       case 0:
          List items = (List)value;
-         result = od7.a;
+         result = Unit.INSTANCE;
          if (items != null && !items.isEmpty()) {
             ((MoveToBinding)activity.getBinding()).emptyView.setVisibility(View.GONE);
             ((MoveToBinding)activity.getBinding()).listView.setVisibility(View.VISIBLE);
@@ -39,7 +41,7 @@ public final class MoveToCallback implements ActionCallback {
          return result;
       case 1:
          ImageBean image = (ImageBean)value;
-         result = od7.a;
+         result = Unit.INSTANCE;
          if (image == null) {
             ((MoveToBinding)activity.getBinding()).moveButton.setAlpha(0.5F);
             ((MoveToBinding)activity.getBinding()).moveButton.setEnabled(false);
@@ -63,7 +65,7 @@ public final class MoveToCallback implements ActionCallback {
             }
          }
 
-         return od7.a;
+         return Unit.INSTANCE;
       }
    }
 }

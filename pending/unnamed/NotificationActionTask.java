@@ -84,7 +84,7 @@ public final class NotificationActionTask implements Runnable {
                 // manager's own list.
                 ArrayList<Object> hotPackages = new ArrayList<>();
                 List<Object> topHotPackages = hotPackages;
-                List<?> savedHotPackages = HotAppManager.getInstance(activity).hotPackages;
+                List<?> savedHotPackages = AppLockManager.getInstance(activity).hotPackages;
                 if (savedHotPackages != null) {
                     hotPackages.addAll(savedHotPackages);
                 }
@@ -108,16 +108,16 @@ public final class NotificationActionTask implements Runnable {
                     }
                     generalApps.add(app);
                 }
-                // General apps are sorted by name. Hot apps keep the order HotAppComparator gives
+                // General apps are sorted by name. Hot apps keep the order AppSortComparator gives
                 // them.
-                AppListComparator nameComparator = new AppListComparator(AppListHelper.getInstance(), (byte) 29);
+                SortComparator nameComparator = new SortComparator(SchemaFactoryB.getInstance(), (byte) 29);
                 ArrayList<AppItem> displayList = new ArrayList<>();
                 HashMap<String, Integer> letterIndex = null;
                 // A section header is added only when its section has apps. With no general apps,
                 // letterIndex stays null.
                 if (!hotApps.isEmpty()) {
-                    HotAppManager manager = HotAppManager.getInstance(activity);
-                    Collections.sort(hotApps, new HotAppComparator(manager, (byte) 0));
+                    AppLockManager manager = AppLockManager.getInstance(activity);
+                    Collections.sort(hotApps, new AppSortComparator(manager, (byte) 0));
                     AppItem header = new AppItem();
                     header.appName = ResUtils.getString(2131821024);
                     header.category = AppCategory.Hot;
@@ -176,15 +176,15 @@ public final class NotificationActionTask implements Runnable {
                 }
                 // The letter index, which may be null, goes out through its own posted task before
                 // the list is published.
-                ThreadHelper.post(new ActivityDataRunnable(activity, letterIndex, (byte) 3));
+                AppHandlers.post(new TaskRunnable3(activity, (Object) letterIndex, (byte) 3));
                 activity.appListData.postValue(displayList);
                 return;
             }
             case 5: {
-                HotAppManager.getInstance(activity);
+                AppLockManager.getInstance(activity);
                 // Shown only while the screen is visible, and only when the test switch is on or
                 // the guide has not yet been shown.
-                if (((HotAppManager.isGuideTestEnabled() && Prefs.isEnabled("test_noti_lock_app_guide_open"))
+                if (((AppLockManager.isDebugModel() && Prefs.isEnabled("test_noti_lock_app_guide_open"))
                         || Prefs.getBoolean("can_show_notification_lock_guide", true)) && activity.isVisibleToUser()) {
                     RecyclerView firstPage = null;
                     AppPagerAdapter adapter = activity.pagerAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ public final class NotificationLockCallback implements ActionCallback {
     @Override
     public final Object invoke(Object p0) {
         byte action = this.action;
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         NotificationLockSubActivity activity = this.activity;
 
         switch (action) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         setOnCancelListener(new CancelListener(this, (byte) 4));
     }
 
-    public OptionBottomDialog(Context context1, String s, dx2 callback) {
+    public OptionBottomDialog(Context context1, String s, Function2 callback) {
         switching_field = 2;
         super(context1, R.style.BottomSheetDialog);
         itemUpgradeDialog = s;
@@ -459,7 +461,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                     return;
                 } else {
                     if (integer != null && integer == R.id.action_confirm) {
-                        ((dx2) itemUpgradeReq).invoke(autoDismiss, unhidefolderbinding.lockPathView.getText().toString());
+                        ((Function2) itemUpgradeReq).invoke(autoDismiss, unhidefolderbinding.lockPathView.getText().toString());
                         dismiss();
                         return;
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends gb1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
 
    public int labelState;
    public final DataValue owner;
    public Object resumeValue;
    public int suspendFlags;
 
-   public OwnerContinuation(DataValue owner, gb1 completion) {
+   public OwnerContinuation(DataValue owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

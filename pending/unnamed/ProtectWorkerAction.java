@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import applock.lockapps.fingerprint.password.lockit.service.LockServiceProtectWorker;
 
 public final class ProtectWorkerAction implements nw2 {
@@ -20,6 +22,6 @@ public final class ProtectWorkerAction implements nw2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return od7.a;
+        return Unit.INSTANCE;
     }
 }

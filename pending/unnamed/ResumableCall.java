@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class ResumableCall extends gb1 {
+public final class ResumableCall extends ContinuationImpl {
     public FlowSubscriber subscriber;
     public Function2 collector;
     public zb1 context;
     public Object result;
     public int continuationFlags;
 
-    public ResumableCall(eb1 completion) {
+    public ResumableCall(Continuation completion) {
         super(completion);
     }
 

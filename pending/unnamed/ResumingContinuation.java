@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumingContinuation extends gb1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public ResumingContinuation(ContinuationOwner continuationOwner, gb1 continuation) {
+    public ResumingContinuation(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

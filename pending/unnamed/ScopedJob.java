@@ -1,21 +1,30 @@
 package unnamed;
 
-public final class ScopedJob extends cu1 {
-    public final eb1 continuation;
+import kotlin.jvm.functions.Function2;
 
-    public ScopedJob(zb1 coroutineContext, dx2 action) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+import kotlin.Unit;
+
+public final class ScopedJob extends StandaloneJob {
+    public final Continuation continuation;
+
+    public ScopedJob(CoroutineContext coroutineContext, Function2 action) {
         super(coroutineContext, false);
         // The continuation is built once, in the constructor, from this job and the action.
-        this.continuation = gx9.l(this, this, action);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(action, this, this);
     }
 
     @Override
-    public final void X() {
-        // Any Throwable goes to cq.o. The throw after it runs only if cq.o returns.
+    public final void execute() {
+        // Any Throwable goes to dispatcherFailure, which rethrows it.
         try {
-            zz1.a(gx9.H(this.continuation), od7.a);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), Unit.INSTANCE);
         } catch (Throwable th) {
-            cq.o(this, th);
+            JsonCodingUtils.dispatcherFailure(this, th);
             throw null;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends gb1 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public ResultHolder holder;
    public ErrorAwareResult errorResult;
 
-   public SuspendContinuation2(eb1 completion) {
+   public SuspendContinuation2(Continuation completion) {
       super(completion);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends gb1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public final SuspendTarget owner;
     public Object result;
 
-    public SuspendContinuation4(SuspendTarget owner, gb1 completion) {
+    public SuspendContinuation4(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends gb1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public final ArgBundle owner;
     public Object result;
     public FeedbackPicker context;
 
-    public SuspendContinuation5(ArgBundle argBundle, gb1 completion) {
+    public SuspendContinuation5(ArgBundle argBundle, ContinuationImpl completion) {
         super(completion);
         this.owner = argBundle;
     }

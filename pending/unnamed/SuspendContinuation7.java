@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Holds the locals and resume state of MapCollector.collect across suspensions.
  */
-public final class SuspendContinuation7 extends gb1 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public EntrySource source;
@@ -16,7 +18,7 @@ public final class SuspendContinuation7 extends gb1 {
     public Iterator iterator;
     public final MapCollector owner;
 
-    public SuspendContinuation7(MapCollector owner, gb1 continuation) {
+    public SuspendContinuation7(MapCollector owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each resume re-enters DbExecutor.suspendResume with this object, which carries the saved fields
  * and the result.
  */
-public final class SuspendResumeTask extends gb1 {
+public final class SuspendResumeTask extends ContinuationImpl {
     public BaseDatabase session;
-    public pw2 listener;
+    public Function1 listener;
     public boolean started;
     public boolean cancelled;
     public Object result;
@@ -20,7 +26,7 @@ public final class SuspendResumeTask extends gb1 {
         return DbExecutor.suspendResume(null, false, false, null, this);
     }
 
-    public SuspendResumeTask(eb1 continuation) {
+    public SuspendResumeTask(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends gb1 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int resultState;
     public ErrorAwareResult scope;

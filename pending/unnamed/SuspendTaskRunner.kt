@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.util.Base64
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadedActivity
@@ -24,18 +25,18 @@ import org.json.JSONObject
  */
 class SuspendTaskRunner(
     val payload: Any?,
-    completion: eb1?,
+    completion: Continuation<Any?>?,
     val taskId: Byte
-) : dy6(2, completion), dx2 {
+) : LambdaWithArity(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: eb1): eb1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendTaskRunner(payload, completion, taskId)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh runner is built from the same payload and taskId for every call, so this
         // instance's state is never reused between invocations.
-        val result = (create(p1, p2 as eb1) as SuspendTaskRunner).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Unit)
         // only these tasks hand their own result back to the caller
         return when (taskId.toInt()) {
             5, 6, 11, 18, 22 -> result

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -11,7 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThemeSelectionHandler implements dx2 {
+public final class ThemeSelectionHandler implements Function2 {
     public final byte type;
     public final ThemeListFragment fragment;
 
@@ -24,7 +28,7 @@ public final class ThemeSelectionHandler implements dx2 {
     public final Object invoke(Object position, Object item) {
         int index;
         byte mode = this.type;
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         ThemeListFragment themeListFragment = this.fragment;
         int intValue = ((Integer) position).intValue();
         switch (mode) {

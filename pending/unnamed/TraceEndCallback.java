@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.Trace;
 
@@ -53,6 +55,6 @@ public final class TraceEndCallback implements ActionCallback {
                 }
             }
         }
-        return od7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function that repeats owner.render with the nine values captured at construction.
  */
-public final class UpdateScopeLambda extends Lambda implements dx2 {
+public final class UpdateScopeLambda extends Lambda implements Function2 {
     public final ComposeOwner owner;
     public final Object value1;
     public final Object value2;
@@ -46,6 +50,6 @@ public final class UpdateScopeLambda extends Lambda implements dx2 {
         owner.render(value1, value2, value3, value4, value5,
                 this.value6,         value7,        value8,        value9,
                 updateState,                     changedFlags);
-        return od7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +66,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte label = this.label;
-        od7 unit = od7.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scopeArg = (CoroutineScope) scope;
         Continuation continuationArg = (Continuation) continuation;
         switch (label) {
@@ -87,7 +89,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
     public final Object invokeSuspend(Object o) {
         try {
             byte label = this.label;
-            od7 unit = od7.a;
+            Unit unit = Unit.INSTANCE;
             Serializable payload = this.payload;
             Object target = this.target;
             Object source = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Result;
@@ -40,7 +42,7 @@ public final class WriteTask implements WriteCompletion {
         if (throwable != null) {
             v = new Result.Failure(throwable);
         } else {
-            v = od7.a;
+            v = Unit.INSTANCE;
         }
 
         ((CancellableContinuationImpl) continuation).resumeWith(v);
@@ -51,7 +53,7 @@ public final class WriteTask implements WriteCompletion {
         Continuation continuation = this.getContinuation();
         CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) continuation;
         continuation2
-                .resumeWith(od7.a);
+                .resumeWith(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Stream reads and closes, and list text for the debug log. */
 public final class IoUtils {
     public static final int BUFFER_SIZE = 8192;
@@ -54,5 +58,21 @@ public final class IoUtils {
             builder.append('\t').append(item).append('\n');
         }
         return builder.append(']').toString();
+    }
+
+    /** A finished coroutine's state as the result a continuation resumes with: its failure, or its value. */
+    public static Object toResult(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            return ResultKt.createFailure(((CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
+    /** The descriptors as an array, empty when there are none. */
+    public static SerialDescriptor[] toDescriptorArray(List list) {
+        if (list == null || list.isEmpty()) {
+            return new SerialDescriptor[0];
+        }
+        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
     }
 }

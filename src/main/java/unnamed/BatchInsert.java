@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class BatchInsert implements ActionCallback {
@@ -22,7 +24,7 @@ public final class BatchInsert implements ActionCallback {
     public final Object invoke(Object obj) {
         try {
             byte currentMode = mode;
-            od7 unit = od7.a;
+            Unit unit = Unit.INSTANCE;
             int i = 1;
             ArrayList arrayList = args;
             String str = sql;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaWithArity extends gb1 implements ArityFunction {
+public abstract class LambdaWithArity extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public LambdaWithArity(int i, Continuation continuation) {
@@ -20,7 +23,6 @@ public abstract class LambdaWithArity extends gb1 implements ArityFunction {
         if (getCompletion() != null) {
             return super.toString();
         }
-        ex5.a.getClass();
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

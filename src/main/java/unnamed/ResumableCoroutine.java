@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Coroutine that passes its result on to completion. Completion is exposed as the caller frame
@@ -11,12 +14,12 @@ public class ResumableCoroutine extends AbstractCoroutine implements CoroutineSt
    public final Continuation completion;
 
    public ResumableCoroutine(Continuation completion, CoroutineContext context) {
-      super(context, true);
+      super(context, true, true);
       this.completion = completion;
    }
 
    @Override
-   public final boolean shouldResume() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 
@@ -33,13 +36,13 @@ public class ResumableCoroutine extends AbstractCoroutine implements CoroutineSt
    }
 
    @Override
-   public void resumeCancellableWith(Object result) {
+   public void afterCompletion(Object result) {
       // Resumes through the intercepted continuation, so the result is dispatched.
-      DispatchUtils.resumeCancellable(Analytics2.intercepted(this.completion), IoUtils.toResult(result));
+      DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.completion), IoUtils.toResult(result));
    }
 
    @Override
-   public void resumeCompletion(Object result) {
+   public void afterResume(Object result) {
       // Resumes completion directly without interception.
       this.completion.resumeWith(IoUtils.toResult(result));
    }
