@@ -702,7 +702,7 @@ public final class DispatchTask6 implements Runnable
                 return;
             }
             case 25: {
-                final ResultData resultData = (ResultData)this.target;
+                final ResultValue resultData = (ResultValue)this.target;
                 ((ResultListener3)this.argument).onResult(resultData);
                 return;
             }

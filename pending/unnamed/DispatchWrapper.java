@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
@@ -143,7 +145,7 @@ SourceProvider {
     }
 
     @Override
-    public void writeValues(FieldSink sink) {
+    public void writeValues(SupportSQLiteProgram sink) {
         FieldTable table = (FieldTable) this.target;
         int length = table.types.length;
         for (int index = 1; index < length; ++index) {
@@ -290,7 +292,7 @@ SourceProvider {
         LinkedHashMap entries = (LinkedHashMap) this.target;
         LinkedHashMap matched = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (!Intrinsics.areEqual(((CacheKey4) entry.getKey()).id, id)) continue;
+            if (!Intrinsics.areEqual(((CacheKey4) entry.getKey()).workSpecId, id)) continue;
             matched.put(entry.getKey(), entry.getValue());
         }
         for (CacheKey4 key : (Set<CacheKey4>) matched.keySet()) {

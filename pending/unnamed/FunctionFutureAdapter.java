@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.android.gms.internal.ads.zzgub;
 
 public final class FunctionFutureAdapter extends fj9 {
@@ -14,7 +16,7 @@ public final class FunctionFutureAdapter extends fj9 {
         return ((zzgub) obj).apply(obj2);
     }
 
-    public FunctionFutureAdapter(l44 future, Object function) {
+    public FunctionFutureAdapter(ListenableFuture future, Object function) {
         super(future, function);
     }
 }

@@ -38,10 +38,10 @@ public final class PermissionCheckTask implements Runnable {
         Long lastCheckTime = guide.lastCheckTime;
         // The time is read from preferences once and cached on guide for later runs.
         if (lastCheckTime == null) {
-            GuidePreferences preferences = GuidePreferences.getInstance();
+            PermissionHandler preferences = PermissionHandler.getInstance();
             long savedTime = 0L;
             try {
-                savedTime = preferences.getPreferences(context).getLong("last_check_time", 0L);
+                savedTime = preferences.getPrefs(context).getLong("last_check_time", 0L);
             } catch (Exception e) {
                 // unreadable preferences count as never checked
             }

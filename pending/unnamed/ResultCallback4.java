@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback4 {
-    void accept(ResultData result);
+    void accept(ResultValue result);
 }

@@ -135,7 +135,7 @@ public final class RunnableTask implements Runnable {
         WorkRunner runner = (WorkRunner) request.processor;
         runner.getClass();
         CacheKey4 id = token.id;
-        String key = id.key;
+        String key = id.workSpecId;
         ArrayList tags = new ArrayList<>();
         WorkSpecRecord spec = (WorkSpecRecord) runner.database.callInTransaction(new WorkSpecQuery(runner, tags, key, (byte) 1));
         if (spec == null) {
@@ -940,7 +940,7 @@ public final class RunnableTask implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {}
                 synchronized (runner.lock) {
                     CacheKey4 id = WorkIds.idOf(worker.spec);
-                    String key = id.key;
+                    String key = id.workSpecId;
                     if (runner.findWorker(key) == worker) {
                         runner.removeWorker(key);
                     }

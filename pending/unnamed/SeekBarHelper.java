@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -30,10 +32,10 @@ public final class SeekBarHelper extends TypedHolder2 {
         AppSeekBar view = this.seekBar;
         Context context = view.getContext();
         int[] iArr = StyleableAttributes.sixthAttrs;
-        HandlerTaskHolder attributes = HandlerTaskHolder.obtainStyledAttributes(context, set, iArr, defStyleAttr);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, set, iArr, defStyleAttr, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         // Attribute data is saved for the view before any values are read.
-        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), iArr, set, (TypedArray) attributes.typedArray, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), iArr, set, attributes.getWrappedTypeArray(), defStyleAttr);
         // The thumb is replaced only when the attribute supplies one.
         Drawable thumb = attributes.getDrawableIfKnown(0);
         if (thumb != null) {

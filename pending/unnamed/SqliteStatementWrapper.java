@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends StatementBase implements FieldSink {
+public final class SqliteStatementWrapper extends StatementBase implements SupportSQLiteProgram {
 
     public final SQLiteStatement statement;
 

@@ -215,16 +215,16 @@ implements Runnable {
                     String label = activity.newIcon.label;
                     settings.getClass();
                     Prefs.putString(label, "fake_icon_label");
-                    IconManager.getInstance().currentIcon = activity.newIcon;
+                    LauncherIconManager.getInstance().currentItem = activity.newIcon;
                     ConfigStore store = ConfigStore.getInstance();
                     String value = StringHelper.resolve("", "");
                     store.getClass();
                     ConfigStore.save(null, value, true);
-                    IconManager manager = IconManager.getInstance();
-                    IconOption oldIcon = activity.oldIcon;
-                    IconOption newIcon = activity.newIcon;
+                    LauncherIconManager manager = LauncherIconManager.getInstance();
+                    IconItem oldIcon = activity.oldIcon;
+                    IconItem newIcon = activity.newIcon;
                     manager.getClass();
-                    IconManager.switchIcon(activity, oldIcon, newIcon);
+                    LauncherIconManager.switchShortcut(activity, oldIcon, newIcon);
                     BottomLoadDialog dialog = activity.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -42,8 +44,8 @@ public final class ToolbarWrapper implements ToolbarDelegate {
         this.modified = this.title != null;
         this.navigationIcon = toolbar.getNavigationIcon();
         Context context = toolbar.getContext();
-        HandlerTaskHolder attributes = HandlerTaskHolder.obtain(context, null, StyleableAttributes.commonAttrs, R.attr.actionBarStyle);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, StyleableAttributes.commonAttrs, R.attr.actionBarStyle, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         int i = 15;
         this.defaultNavigationIcon = attributes.getDrawable(15);
         if (z) {

@@ -7,6 +7,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import unnamed.JunkListAdapter;
 
 /** Shown when cleaning is done. */
 public class CleanCompletedActivity extends BaseActivity<ViewBinding> {

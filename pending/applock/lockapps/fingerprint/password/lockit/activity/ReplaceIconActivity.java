@@ -10,6 +10,7 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import unnamed.IconItem;
 import com.brivemex.common.dialog.BottomLoadDialog;
 
 /** Chooses a disguise launcher icon. */
@@ -34,7 +35,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     public androidx.activity.result.ActivityResultLauncher<android.content.Intent> purchaseLauncher;
     public MessageDescriptor descriptor;
     public String newIcon;
-    public IconOption oldIcon;
+    public IconItem oldIcon;
     public BottomLoadDialog progressDialog;
     public void applyIcon() {
         if (newIcon == null) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ThrowingFunction {
-    l44 apply(final Object input) throws Exception;
-}
