@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -324,7 +325,7 @@ public abstract class AppUtils4 {
             ScopedCoroutine coroutine = new ScopedCoroutine(continuation, newContext);
             result = UndispatchedStarter.startUndispatchedOrReturn(coroutine, true, coroutine, block);
          } else {
-            InterceptorKey key = InterceptorKey.KEY;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // A different interceptor means the block must be dispatched and this call may
             // suspend. With the same interceptor, the block runs in place under the new context.
             if (!ObjectUtils.areEqual(newContext.get(key), context.get(key))) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -315,23 +321,23 @@ public final class DispatchFunction implements TwoArgFunction {
             case 6:
                 {
                     // Folds an element into a context, keeping the interceptor element last
-                    CoroutineContextMap context = (CoroutineContextMap) o;
+                    CoroutineContext context = (CoroutineContext) o;
                     CoroutineContext.Element element = (CoroutineContext.Element) o1;
-                    CoroutineContextMap result = element;
-                    CoroutineContextMap remaining = context.minusKey(element.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    CoroutineContext result = element;
+                    CoroutineContext remaining = context.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (remaining != empty) {
-                        InterceptorKey key = InterceptorKey.KEY;
-                        InterceptorElement interceptor = (InterceptorElement) remaining.get(key);
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                         if (interceptor == null) {
-                            result = new CombinedContextNode(element, remaining);
+                            result = new CombinedContext(remaining, element);
                         } else {
-                            CoroutineContextMap rest = remaining.minusKey(key);
+                            CoroutineContext rest = remaining.minusKey(key);
                             if (rest == empty) {
-                                result = new CombinedContextNode(interceptor, result);
+                                result = new CombinedContext(result, interceptor);
                             } else {
-                                CombinedContextNode combined = new CombinedContextNode(element, rest);
-                                result = new CombinedContextNode(interceptor, combined);
+                                CombinedContext combined = new CombinedContext(rest, element);
+                                result = new CombinedContext(combined, interceptor);
                             }
                         }
                     }
@@ -343,18 +349,18 @@ public final class DispatchFunction implements TwoArgFunction {
                     return booleanValue;
                 }
             case 8:
-                return ((CoroutineContextMap) o).plus((CoroutineContext.Element) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 9:
-                return ((CoroutineContextMap) o).plus((CoroutineContext.Element) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 10:
                 {
                     UpdateMessage update = (UpdateMessage) o;
                     Throwable e = (Throwable) o1;
-                    CompletableResult ack = update.ack;
+                    CompletableDeferred ack = update.ack;
                     Throwable cause = e == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : e;
-                    ack.completeWith(new FailureState(cause, false));
+                    ack.completeExceptionally(cause);
                     return kotlin.Unit.INSTANCE;
                 }
             case 11:
@@ -693,8 +699,8 @@ public final class DispatchFunction implements TwoArgFunction {
                 }
             case 23:
                 {
-                    SortEntry first = (SortEntry) o;
-                    SortEntry second = (SortEntry) o1;
+                    GroupSortKey first = (GroupSortKey) o;
+                    GroupSortKey second = (GroupSortKey) o1;
                     return ComparisonsKt.compareValues(second.sortKey, first.sortKey);
                 }
             case 24:

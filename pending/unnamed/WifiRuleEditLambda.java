@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import applock.lockapps.fingerprint.password.lockit.customunlock.WifiRuleEditActivity;
 
 import com.google.android.gms.location.LocationSettingsResponse;
@@ -55,7 +59,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 } else {
                     wifiRuleEditActivity.initialSsid = activityState.ssid;
                     ArrayList arrayList3 = activityState.apps;
-                    wifiRuleEditActivity.originalApps = arrayList3 != null ? b01.n1(arrayList3) : EmptySet.INSTANCE;
+                    wifiRuleEditActivity.originalApps = arrayList3 != null ? CollectionsKt.toSet(arrayList3) : EmptySet.INSTANCE;
                     if (wifiRuleEditActivity.restoredState) {
                         wifiRuleEditActivity.restoredState = false;
                     } else {
@@ -77,18 +81,18 @@ public final class WifiRuleEditLambda implements Function1 {
                 wifiRuleEditActivity.hideLoading();
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     Analytics.logEvent(StringUtils.decode("", ""));
-                    Set currentSet = b01.n1(wifiRuleEditActivity.getSsidList());
-                    if (!((Collection) ue6.S(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
+                    Set currentSet = CollectionsKt.toSet(wifiRuleEditActivity.getSsidList());
+                    if (!((Collection) SetsKt.minus(currentSet, (Iterable) wifiRuleEditActivity.originalApps)).isEmpty()) {
                         Analytics.logEvent(StringUtils.decode("", ""));
                     }
-                    if (!((Collection) ue6.S(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
+                    if (!((Collection) SetsKt.minus(wifiRuleEditActivity.originalApps, (Iterable) currentSet)).isEmpty()) {
                         Analytics.logEvent(StringUtils.decode("", ""));
                     }
                     String normalizedSsid = Analytics.normalizeSsid(wifiRuleEditActivity.ssid);
                     if (normalizedSsid != null ? normalizedSsid.equals(Analytics.getCurrentSsid(wifiRuleEditActivity)) : boolValue) {
                         Analytics.logEvent(StringUtils.decode("", ""));
                     }
-                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
+                    EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessResToast(2131821957, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
@@ -97,7 +101,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
-                    BusProvider.INSTANCE.get(StringUtils.decode("", "")).post(Boolean.TRUE);
+                    EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessResToast(2131821295, wifiRuleEditActivity);
                     wifiRuleEditActivity.finish();
                 }
