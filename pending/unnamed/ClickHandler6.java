@@ -64,162 +64,162 @@ public final class ClickHandler6 implements View.OnClickListener {
                     return;
                 }
             default:
-                RateLayoutConfig config = (RateLayoutConfig) this.views;
+                RateDialogConfig config = (RateDialogConfig) this.views;
                 // Star order is mirrored when laid out right to left
-                if (config.rtl && !config.forceLtr) {
-                    StarCheckView firstStar = ((RateStarGroup) this.host).star1;
+                if (config.rtl && !config.keepLtrLayout) {
+                    StarCheckView firstStar = ((RateDialog) this.host).star1;
                     synchronized (firstStar) {
                         firstStar.b = firstStar.c;
                         firstStar.postInvalidate();
                     }
                     if (view.getId() == R.id.rate_star_1) {
-                        if (((RateStarGroup) this.host).stage == 5) {
-                            ((RateStarGroup) this.host).stage = 4;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
+                        if (((RateDialog) this.host).stage == 5) {
+                            ((RateDialog) this.host).stage = 4;
+                            ((RateDialog) this.host).star1.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 5;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 5;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_2) {
-                        if (((RateStarGroup) this.host).stage == 4) {
-                            ((RateStarGroup) this.host).stage = 3;
-                            ((RateStarGroup) this.host).star2.setCheck(false);
+                        if (((RateDialog) this.host).stage == 4) {
+                            ((RateDialog) this.host).stage = 3;
+                            ((RateDialog) this.host).star2.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 4;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 4;
+                            ((RateDialog) this.host).star1.setCheck(false);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_3) {
-                        if (((RateStarGroup) this.host).stage == 3) {
-                            ((RateStarGroup) this.host).stage = 2;
-                            ((RateStarGroup) this.host).star3.setCheck(false);
+                        if (((RateDialog) this.host).stage == 3) {
+                            ((RateDialog) this.host).stage = 2;
+                            ((RateDialog) this.host).star3.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 3;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
-                            ((RateStarGroup) this.host).star2.setCheck(false);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 3;
+                            ((RateDialog) this.host).star1.setCheck(false);
+                            ((RateDialog) this.host).star2.setCheck(false);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_4) {
-                        if (((RateStarGroup) this.host).stage == 2) {
-                            ((RateStarGroup) this.host).stage = 1;
-                            ((RateStarGroup) this.host).star4.setCheck(false);
+                        if (((RateDialog) this.host).stage == 2) {
+                            ((RateDialog) this.host).stage = 1;
+                            ((RateDialog) this.host).star4.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 2;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
-                            ((RateStarGroup) this.host).star2.setCheck(false);
-                            ((RateStarGroup) this.host).star3.setCheck(false);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 2;
+                            ((RateDialog) this.host).star1.setCheck(false);
+                            ((RateDialog) this.host).star2.setCheck(false);
+                            ((RateDialog) this.host).star3.setCheck(false);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_5) {
-                        if (((RateStarGroup) this.host).stage == 1) {
-                            ((RateStarGroup) this.host).stage = 0;
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                        if (((RateDialog) this.host).stage == 1) {
+                            ((RateDialog) this.host).stage = 0;
+                            ((RateDialog) this.host).star5.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 1;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
-                            ((RateStarGroup) this.host).star2.setCheck(false);
-                            ((RateStarGroup) this.host).star3.setCheck(false);
-                            ((RateStarGroup) this.host).star4.setCheck(false);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 1;
+                            ((RateDialog) this.host).star1.setCheck(false);
+                            ((RateDialog) this.host).star2.setCheck(false);
+                            ((RateDialog) this.host).star3.setCheck(false);
+                            ((RateDialog) this.host).star4.setCheck(false);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else {
                         return;
                     }
                 } else {
-                    StarCheckView lastStar = ((RateStarGroup) this.host).star5;
+                    StarCheckView lastStar = ((RateDialog) this.host).star5;
                     synchronized (lastStar) {
                         lastStar.b = lastStar.c;
                         lastStar.postInvalidate();
                     }
                     if (view.getId() == R.id.rate_star_1) {
-                        if (((RateStarGroup) this.host).stage == 1) {
-                            ((RateStarGroup) this.host).stage = 0;
-                            ((RateStarGroup) this.host).star1.setCheck(false);
+                        if (((RateDialog) this.host).stage == 1) {
+                            ((RateDialog) this.host).stage = 0;
+                            ((RateDialog) this.host).star1.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 1;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(false);
-                            ((RateStarGroup) this.host).star3.setCheck(false);
-                            ((RateStarGroup) this.host).star4.setCheck(false);
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                            ((RateDialog) this.host).stage = 1;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(false);
+                            ((RateDialog) this.host).star3.setCheck(false);
+                            ((RateDialog) this.host).star4.setCheck(false);
+                            ((RateDialog) this.host).star5.setCheck(false);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_2) {
-                        if (((RateStarGroup) this.host).stage == 2) {
-                            ((RateStarGroup) this.host).stage = 1;
-                            ((RateStarGroup) this.host).star2.setCheck(false);
+                        if (((RateDialog) this.host).stage == 2) {
+                            ((RateDialog) this.host).stage = 1;
+                            ((RateDialog) this.host).star2.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 2;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(false);
-                            ((RateStarGroup) this.host).star4.setCheck(false);
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                            ((RateDialog) this.host).stage = 2;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(false);
+                            ((RateDialog) this.host).star4.setCheck(false);
+                            ((RateDialog) this.host).star5.setCheck(false);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_3) {
-                        if (((RateStarGroup) this.host).stage == 3) {
-                            ((RateStarGroup) this.host).stage = 2;
-                            ((RateStarGroup) this.host).star3.setCheck(false);
+                        if (((RateDialog) this.host).stage == 3) {
+                            ((RateDialog) this.host).stage = 2;
+                            ((RateDialog) this.host).star3.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 3;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(false);
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                            ((RateDialog) this.host).stage = 3;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(false);
+                            ((RateDialog) this.host).star5.setCheck(false);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_4) {
-                        if (((RateStarGroup) this.host).stage == 4) {
-                            ((RateStarGroup) this.host).stage = 3;
-                            ((RateStarGroup) this.host).star4.setCheck(false);
+                        if (((RateDialog) this.host).stage == 4) {
+                            ((RateDialog) this.host).stage = 3;
+                            ((RateDialog) this.host).star4.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 4;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                            ((RateDialog) this.host).stage = 4;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(false);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else if (view.getId() == R.id.rate_star_5) {
-                        if (((RateStarGroup) this.host).stage == 5) {
-                            ((RateStarGroup) this.host).stage = 4;
-                            ((RateStarGroup) this.host).star5.setCheck(false);
+                        if (((RateDialog) this.host).stage == 5) {
+                            ((RateDialog) this.host).stage = 4;
+                            ((RateDialog) this.host).star5.setCheck(false);
                         } else {
-                            ((RateStarGroup) this.host).stage = 5;
-                            ((RateStarGroup) this.host).star1.setCheck(true);
-                            ((RateStarGroup) this.host).star2.setCheck(true);
-                            ((RateStarGroup) this.host).star3.setCheck(true);
-                            ((RateStarGroup) this.host).star4.setCheck(true);
-                            ((RateStarGroup) this.host).star5.setCheck(true);
+                            ((RateDialog) this.host).stage = 5;
+                            ((RateDialog) this.host).star1.setCheck(true);
+                            ((RateDialog) this.host).star2.setCheck(true);
+                            ((RateDialog) this.host).star3.setCheck(true);
+                            ((RateDialog) this.host).star4.setCheck(true);
+                            ((RateDialog) this.host).star5.setCheck(true);
                         }
-                        ((RateStarGroup) this.host).applyStage(view.getContext(), (RateLayoutConfig) this.views, (RateListener) this.data);
+                        ((RateDialog) this.host).applyStage(view.getContext(), (RateDialogConfig) this.views, (RateDialogCallback) this.data);
                         return;
                     } else {
                         return;
@@ -311,5 +311,5 @@ public final class ClickHandler6 implements View.OnClickListener {
         typeFaceTextView.setTextColor(context.getColor(buttonTextColor));
         ((TypeFaceTextView) appContainer.contentView).setTextColor(context.getColor(contentTextColor));
     }
-    public ClickHandler6(RateStarGroup rateStarGroup, RateLayoutConfig rateLayoutConfig, RateListener rateListener) { kind = 0; this.host = rateStarGroup; this.views = rateLayoutConfig; this.data = rateListener; }
+    public ClickHandler6(RateDialog rateDialog, RateDialogConfig rateDialogConfig, RateDialogCallback rateDialogCallback) { kind = 0; this.host = rateDialog; this.views = rateDialogConfig; this.data = rateDialogCallback; }
 }

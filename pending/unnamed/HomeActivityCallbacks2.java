@@ -15,7 +15,7 @@ public final class HomeActivityCallbacks2 implements AppLockCallback {
     }
 
     @Override
-    public void onRequestUnlock(AppItem app) {
+    public void onPermissionRequired(AppItem app) {
 
         this.activity.pendingUnlock = true;
         this.activity.pendingApp = app;
@@ -26,7 +26,7 @@ public final class HomeActivityCallbacks2 implements AppLockCallback {
     }
 
     @Override
-    public void onAppClicked(AppItem app) {
+    public void onLockChanged(AppItem app) {
         this.activity.handleAppClick(app, false);
     }
 }

@@ -110,16 +110,16 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     @Override
-    public long computeLong(AnimVector frameInfo, AnimVector prevFrameInfo, AnimVector nextFrameInfo) {
+    public long computeLong(MotionVector frameInfo, MotionVector prevFrameInfo, MotionVector nextFrameInfo) {
         return ((DelegateHolder) this.target).computeLong(frameInfo, prevFrameInfo, nextFrameInfo);
     }
 
     @Override
-    public AnimVector combine(AnimVector targetItem, AnimVector previous, AnimVector next) {
+    public MotionVector combine(MotionVector targetItem, MotionVector previous, MotionVector next) {
         return ((DelegateHolder) this.target).combine(targetItem, previous, next);
     }
 
-    public MultiCallbackHolder(float suggestedPeriod, AnimVector approximationPeriodInterpolator) {
+    public MultiCallbackHolder(float suggestedPeriod, MotionVector approximationPeriodInterpolator) {
         final FloatAnims interpolator;
         this.tag = (byte) 23;
         if (approximationPeriodInterpolator != null) {
@@ -131,12 +131,12 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     @Override
-    public AnimVector interpolateAt(long durationNanos, AnimVector previous, AnimVector current, AnimVector next) {
+    public MotionVector interpolateAt(long durationNanos, MotionVector previous, MotionVector current, MotionVector next) {
         return ((DelegateHolder) this.target).interpolateAt(durationNanos, previous, current, next);
     }
 
     @Override
-    public AnimVector interpolateAtOffset(long durationNanos, AnimVector previous, AnimVector current, AnimVector next) {
+    public MotionVector interpolateAtOffset(long durationNanos, MotionVector previous, MotionVector current, MotionVector next) {
         return ((DelegateHolder) this.target).interpolateAtOffset(durationNanos, previous, current, next);
     }
 
@@ -719,7 +719,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     @Override
-    public void parseWebvttSample(byte[] bytes, int offset, int length, ParseOptions output, CueConsumer outputOptions) {
+    public void parse(byte[] bytes, int offset, int length, ParseOptions output, CueConsumer outputOptions) {
         ByteScanner data = (ByteScanner) this.target;
         data.resetData(offset + length, bytes);
         data.setPosition(offset);
@@ -1116,12 +1116,12 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     @Override
-    public ConnectionPlanner getSource() {
+    public ConnectionPlanner getClient() {
         return (ConnectionPlanner) this.target;
     }
 
     @Override
-    public PooledConnection readNext() {
+    public PooledConnection execute() {
         try {
             IOException firstException = null;
             while (!((ConnectionPlanner) this.target).call.canceled) {

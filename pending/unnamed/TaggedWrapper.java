@@ -271,7 +271,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     }
 
     @Override
-    public void onItemOpen(AppItem appItem) {
+    public void onPermissionRequired(AppItem appItem) {
         HomeActivity homeActivity = (HomeActivity) this.delegate;
         boolean flag = HomeActivity.isLaunched;
         // The pending fields are set before focus is cleared and handlePendingItem runs.
@@ -282,7 +282,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     }
 
     @Override
-    public void onItemClick(AppItem appItem) {
+    public void onLockChanged(AppItem appItem) {
         HomeActivity homeActivity = (HomeActivity) this.delegate;
         boolean flag = HomeActivity.isLaunched;
         homeActivity.selectItem(appItem, false);

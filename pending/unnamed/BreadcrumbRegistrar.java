@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Attaches the crash logger that records breadcrumbs.
+ */
+public interface BreadcrumbRegistrar {
+    void attachLogger(CrashLogger logger);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Applies a display to its receiver.
+ */
+public interface DisplayCallback {
+    void applyDisplay(DisplayReceiver receiver);
+}

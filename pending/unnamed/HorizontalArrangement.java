@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Places children along a row from their sizes, in the layout direction.
+ */
+public interface HorizontalArrangement {
+    void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outputPositions);
+}

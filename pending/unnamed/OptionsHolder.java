@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives its mutable options.
+ */
+public interface OptionsHolder {
+    MutableOptions getOptions();
+}

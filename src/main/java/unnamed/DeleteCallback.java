@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Deletes the given items.
+ */
+public interface DeleteCallback {
+    void deleteItems(List list);
+}

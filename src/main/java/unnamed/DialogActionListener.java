@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a dialog is cancelled.
+ */
+public interface DialogActionListener {
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told whether a permission was granted.
+ */
+public interface PermissionListener {
+    void onPermissionResult(boolean granted);
+}

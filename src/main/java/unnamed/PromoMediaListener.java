@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hears the promo video: ready, failed, clicked.
+ */
+public interface PromoMediaListener {
+    void onPlayerReady();
+    void onPlaybackFailed();
+    void onPromoClicked();
+}

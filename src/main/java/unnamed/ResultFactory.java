@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a new result object.
+ */
+public interface ResultFactory {
+    Object createResult();
+}
