@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class LazyConstants {
-    public static final LazyValue lazyFirst;
-    public static final LazyValue lazySecond;
+    public static final kotlin.Lazy lazyFirst;
+    public static final kotlin.Lazy lazySecond;
 
     static {
         TypeSupplier firstSupplier = new TypeSupplier((byte) 4);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
-        lazyFirst = DeviceUtils.lazy(mode, firstSupplier);
-        lazySecond = DeviceUtils.lazy(mode, new TypeSupplier((byte) 5));
+        lazyFirst = kotlin.LazyKt.lazy(mode, firstSupplier);
+        lazySecond = kotlin.LazyKt.lazy(mode, new TypeSupplier((byte) 5));
     }
 }

@@ -3,5 +3,7 @@
 package com.google.android.gms.common.api;
 
 public class Status extends com.google.android.gms.common.api.Result {
+    public int statusCode;
     public Status() {}
+    public boolean isSuccess() { return statusCode <= 0; }
 }
