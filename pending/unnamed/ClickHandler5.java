@@ -264,7 +264,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ((SheetDialog) target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) target).dismiss();
                 break;
             }
             case 3: {
@@ -289,7 +289,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                             // Any failure while building or showing the sheet is printed rather
                             // than propagated.
                             try {
-                                SheetDialog sheetDialog = new SheetDialog(activity, R.style.Theme_Design_BottomSheetDialog);
+                                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.Theme_Design_BottomSheetDialog);
                                 View inflate = LayoutInflater.from(activity).inflate(R.layout.fb_dialog_choose_photo, null);
                                 sheetDialog.setContentView(inflate);
                                 ViewParent parent = inflate.getParent();

@@ -52,7 +52,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
       }
       case 3: {
          AppPrefs prefs = AppPrefs.INSTANCE;
-         PrefDelegate delegate = AppPrefs.fakeCrashDelegate;
+         MultiTypeHolder delegate = AppPrefs.fakeCrashDelegate;
          KProperty property = AppPrefs.prefProperties[47];
          Boolean enabled = Boolean.TRUE;
          delegate.setValue(prefs, property, enabled);

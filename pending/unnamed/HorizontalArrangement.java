@@ -4,5 +4,6 @@ package unnamed;
  * Places children along a row from their sizes, in the layout direction.
  */
 public interface HorizontalArrangement {
+    float getWeight();
     void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outputPositions);
 }

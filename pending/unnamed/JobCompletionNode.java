@@ -16,7 +16,7 @@ public abstract class JobCompletionNode extends CoroutineNode implements q02, In
     }
 
     @Override
-    public final gz4 getList() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public abstract class JobCompletionNode extends CoroutineNode implements q02, In
                 } while (unsafe.getObjectVolatile(job, stateOffset) == state);
 
             } else if (state instanceof IncompleteState) {
-                gz4 list = ((IncompleteState) state).getList();
+                NodeList list = ((IncompleteState) state).getList();
                 if (list == null) {
                     
                     return;

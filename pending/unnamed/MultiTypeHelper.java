@@ -172,7 +172,7 @@ public final class MultiTypeHelper
     }
 
     @Override
-    public Object resolveFlag() {
+    public Object getValue() {
         switch (kind) {
             case 25:
                 List capacityFlags = zzfy.a;
@@ -318,7 +318,7 @@ public final class MultiTypeHelper
     }
 
     @Override
-    public boolean encodeToFile(Object data, File outputFile, EncodeOptions encodeOptions) {
+    public boolean encode(Object data, File outputFile, Options encodeOptions) {
         ByteBuffer buffer = (ByteBuffer) data;
         try {
             ByteBufferFiles.writeToFile(buffer, outputFile);

@@ -109,7 +109,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // Only block changes on the currently active network are acted on. Other networks
                 // are ignored.
                 if (network.equals(((ConnectivityTracker) this.target).connectivityManager.getActiveNetwork())) {
-                    StateResult logger = StateResult.getInstance();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     String tag = StateUtils.TAG;
                     logger.getClass();
                     NetworkState state = (NetworkState) ((ConnectivityTracker) this.target).cachedState;
@@ -143,7 +143,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             case 0: {
                 network.getClass();
                 networkCapabilities.getClass();
-                StateResult logger = StateResult.getInstance();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 int tag = Constants.TAG;
                 logger.getClass();
                 ((ActionDispatcher2) this.target).invoke(SuccessResult.INSTANCE);
@@ -152,7 +152,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             case 2: {
                 network.getClass();
                 networkCapabilities.getClass();
-                StateResult logger = StateResult.getInstance();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String tag = StateUtils.TAG;
                 networkCapabilities.toString();
                 logger.getClass();
@@ -184,7 +184,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         switch (this.kind) {
             case 0: {
                 network.getClass();
-                StateResult logger = StateResult.getInstance();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 int tag = Constants.TAG;
                 logger.getClass();
                 ((ActionDispatcher2) this.target).invoke(new FailureResult(7));
@@ -196,7 +196,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             case 2: {
                 network.getClass();
-                StateResult logger = StateResult.getInstance();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String tag = StateUtils.TAG;
                 logger.getClass();
                 ((ConnectivityTracker) this.target).notifyState(new NetworkState(false, false, false, false, false));

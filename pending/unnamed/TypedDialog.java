@@ -65,7 +65,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         this.payload = ruleCallback;
     }
 
-    public TypedDialog(FileImportSubNewActivity fileImportSubNewActivity, ImportCallback importCallback) {
+    public TypedDialog(FileImportSubNewActivity fileImportSubNewActivity, kotlin.jvm.functions.Function0 importCallback) {
         super(fileImportSubNewActivity, R.style.BottomSheetDialog);
         this.type = 2;
         this.payload = importCallback;
@@ -270,7 +270,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
         switch (this.type) {
             case 2 -> {
                 dismiss();
-                ((ImportCallback) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return true;
             }
             default -> {

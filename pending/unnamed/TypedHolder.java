@@ -489,13 +489,13 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
 
     @Override
-    public long getDuration(int index) {
+    public long timeUsOf(int index) {
         Analytics.checkArgument(index == 0);
 
         return 0;
     }
     @Override
-    public int getCount() { return 1; }
+    public int cueCount() { return 1; }
     @Override
     public float getMaxZoom() {
         Float maxZoom;
@@ -515,7 +515,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
 
     @Override
-    public int compareTimestamp(long presentationTimeUs) {return presentationTimeUs < 0L ? 0 : -1;}
+    public int indexOfCue(long presentationTimeUs) {return presentationTimeUs < 0L ? 0 : -1;}
     @Override
     public boolean isBusy() {
         return false;
@@ -524,7 +524,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     public void onCaptureCompleted(TotalCaptureResult result) {
     }
     @Override
-    public List getItems(long positionUs) {
+    public List cuesAt(long positionUs) {
         if (positionUs >= 0L) {
             return (List) target;
         } else

@@ -18,7 +18,7 @@ public final class EmptyState implements IncompleteState {
     }
 
     @Override
-    public final NodeList getSession() {
+    public final NodeList getList() {
         return null;
     }
 

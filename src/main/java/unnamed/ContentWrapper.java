@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a NodeList that is always reported as complete.
+ * Wraps a NodeList in a state that is not active.
  */
 public final class ContentWrapper implements IncompleteState {
     public final NodeList value;
@@ -11,12 +11,12 @@ public final class ContentWrapper implements IncompleteState {
     }
 
     @Override
-    public final NodeList getValue() {
+    public final NodeList getList() {
         return this.value;
     }
 
     @Override
-    public final boolean isIncomplete() {
+    public final boolean isActive() {
         return false;
     }
 }
