@@ -226,7 +226,7 @@ public final class AdListenerAdapter extends AdListener implements zzg, zze, zzd
             NativeAdHolder holder = (NativeAdHolder) target;
             ConstraintUtils.appendLogPrefix(builder, holder.logTag, ":onAdClicked", logger);
             AdCallback listener = holder.listener;
-            listener.onAdClick(adContext, new AdInfo("AM", "NB", holder.adId));
+            listener.onAdClick(adContext, new AdInfo("AM", "NB", holder.adUnitId));
             return;
          }
          case 1: {
@@ -236,7 +236,7 @@ public final class AdListenerAdapter extends AdListener implements zzg, zze, zzd
             NativeAdHolder2 holder = (NativeAdHolder2) target;
             ConstraintUtils.appendLogPrefix(builder, holder.logTag, ":onAdClicked", logger);
             AdCallback listener = holder.listener;
-            listener.onAdClick(adContext, new AdInfo("AM", "NC", holder.adId));
+            listener.onAdClick(adContext, new AdInfo("AM", "NC", holder.adUnitId));
             return;
          }
          case 2: {
@@ -246,7 +246,7 @@ public final class AdListenerAdapter extends AdListener implements zzg, zze, zzd
             NativeBannerHost host = (NativeBannerHost) target;
             AdCallback listener = host.listener;
             if (listener != null) {
-               listener.onAdClick(adContext, new AdInfo("A", "NB", host.adId));
+               listener.onAdClick(adContext, new AdInfo("A", "NB", host.adUnitId));
             }
             return;
          }
@@ -257,7 +257,7 @@ public final class AdListenerAdapter extends AdListener implements zzg, zze, zzd
             NativeCardHolder holder = (NativeCardHolder) target;
             AdCallback listener = holder.listener;
             if (listener != null) {
-               listener.onAdClick(adContext, new AdInfo("A", "NC", holder.adId));
+               listener.onAdClick(adContext, new AdInfo("A", "NC", holder.adUnitId));
             }
             return;
          }

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 public abstract class AdapterInitializer {
+    public static final String TAG = "InMobi";
     public static boolean initInProgress;
     public static boolean initialized;
     public static final String rewardedAdapterName;

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import sg.bigo.ads.BigoAdSdk;
 
 public abstract class BigoAdsInitializer {
+    public static final String TAG = "BigoAds";
     public static final String pageClassName;
     public static final String sessionClassName;
     public static final String eventClassName;
@@ -111,7 +112,7 @@ public abstract class BigoAdsInitializer {
     }
 
     static {
-        ConcurrentHashMap adapters = AdapterRegistry.adapters;
+        ConcurrentHashMap adapters = AdapterRegistry.factories;
 
         AdapterFactory factory = new AdapterFactory((byte) 12);
         pageClassName = BigoBannerAdapter.class.getName();

@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 穿山甲（Pangle）SDK初始化工具类，同时登记各类Adapter的工厂
  */
 public abstract class PangleInitializer {
+    public static final String tag = "Pangle";
     public static final String bannerAdapterKey;
     public static final String nativeAdapterKey;
     public static final String splashAdapterKey;

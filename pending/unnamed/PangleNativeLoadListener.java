@@ -61,8 +61,8 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                 nativeAd.getClass();
                 PangleBannerAd bannerAdAdapter = (PangleBannerAd) owner;
                 bannerAdAdapter.nativeAd = nativeAd;
-                TypedHolder.getInstance().logMessage(bannerAdAdapter.logTag + ":onAdLoaded");
-                AdCallback listener = bannerAdAdapter.listener;
+                TypedHolder.getInstance().logMessage(bannerAdAdapter.tag + ":onAdLoaded");
+                AdCallback listener = bannerAdAdapter.callback;
                 // With no listener the ad is still stored, but no view is built and no callback
                 // fires.
                 if (listener != null) {
@@ -129,9 +129,9 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                         // After an exception the listener receives two onAdFailed calls: this one,
                         // and then the "return null" one below.
                         TypedHolder.getInstance().logError(th);
-                        AdCallback bannerListener = bannerAdAdapter.listener;
+                        AdCallback bannerListener = bannerAdAdapter.callback;
                         if (bannerListener != null) {
-                            String error = DebugLogger.formatError(th, HashHelper.concat(bannerAdAdapter.logTag, ":getAdView exception "), '}');
+                            String error = DebugLogger.formatError(th, HashHelper.concat(bannerAdAdapter.tag, ":getAdView exception "), '}');
                             bannerListener.onAdFailed(applicationContext, new AdError2(error, (byte) 0));
                         }
                         bannerView = null;
@@ -142,7 +142,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                         AdInfo info = new AdInfo("PG", "NB", bannerAdAdapter.slotId);
                         listener.onAdReloaded(activity, bannerView, info);
                     } else {
-                        listener.onAdFailed(context, new AdError2(bannerAdAdapter.logTag + ":getAdView return null", (byte) 0));
+                        listener.onAdFailed(context, new AdError2(bannerAdAdapter.tag + ":getAdView return null", (byte) 0));
                     }
                 }
                 break;

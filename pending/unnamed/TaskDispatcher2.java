@@ -206,13 +206,13 @@ public final class TaskDispatcher2 implements Runnable {
                     BigoAdSdk.initialize(context2, config, new BigoInitCallback(context2, (byte) 0));
 
                     if (BigoAdSdk.isInitialized()) {
-                        BigoAdsInitializer.setInitialized(true);
+                        BigoAdsInitializer.flushPending(true);
                     }
 
                 } catch (Throwable e) {
                     TypedHolder.getInstance().logError(e);
                     TypedHolder.getInstance().log("Bigo:Init failed: " + e.getMessage());
-                    BigoAdsInitializer.setInitialized(false);
+                    BigoAdsInitializer.flushPending(false);
                 }
                 return;
             }

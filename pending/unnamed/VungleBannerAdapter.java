@@ -20,7 +20,7 @@ public final class VungleBannerAdapter extends BaseAdAdapter {
 
    @Override
    public final String getTag() {
-      return "VungleBanner@".concat(TextHelper.toDisplayString(this.placementId));
+      return "VungleBanner@".concat(AdHelper.formatId(this.placementId));
    }
 
    @Override
