@@ -10,8 +10,12 @@ public final class AdLog {
         return instance;
     }
 
-    public void log(String message) {
+    public static void log(String message) {
         Logger2.log(message);
+    }
+
+    public static void log(Object tag, String message) {
+        d(tag, message);
     }
 
     public void logError(Throwable error) {

@@ -128,7 +128,7 @@ public abstract class AdUtils {
          initOnSubThread = DeviceUtils.getBoolean("test_init_admob_sub_thread", true);
          LogSanitizer.logDebug();
       } else {
-         initOnSubThread = RemoteConfig.getConfigValueSafe("init_admob_sub_thread", true);
+         initOnSubThread = DeviceUtils.getBoolean("init_admob_sub_thread", true);
       }
       if (initOnSubThread) {
          AppHandlers.execute(1, new AdmobInitTask(context, callback, (byte) 0));
@@ -175,7 +175,7 @@ public abstract class AdUtils {
     * The remote switch is checked first. With it on, premium users still get no ads.
     */
    public static boolean isAdEnabled() {
-      if (!RemoteConfig.getConfigValueSafe("is_enable_ad", true)) {
+      if (!DeviceUtils.getBoolean("is_enable_ad", true)) {
          return false;
       }
       return !PurchaseManager.isPremium();

@@ -23,9 +23,9 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
  */
 public final class QuitAdDialog extends BaseBottomSheetDialog implements View.OnClickListener {
 
-	public final ExitListener exitListener;
+	public final HomeActivity.QuitListener exitListener;
 
-	public QuitAdDialog(HomeActivity homeActivity, ExitListener listener) {
+	public QuitAdDialog(HomeActivity homeActivity, HomeActivity.QuitListener listener) {
 		// Legacy devices get the plain bottom-sheet style and all others get the dedicated quit
 		// style.
 		super(homeActivity, DeviceUtils.isLegacyDevice() ? R.style.BottomSheetDialog : R.style.QuitAdDialog);
@@ -135,10 +135,10 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
         // to a finished activity.
         dismiss();
 
-        ExitListener exitListener = this.exitListener;
+        HomeActivity.QuitListener exitListener = this.exitListener;
         if (exitListener != null) {
             Activity activity = exitListener.activity;
-            AdUtils.onActivityExit(activity);
+            AdUtils.releaseAds(activity);
             activity.finish();
         }
     }
@@ -166,10 +166,10 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
         // This runs the same exit path as the quit button and always reports true.
         dismiss();
 
-        ExitListener exitListener = this.exitListener;
+        HomeActivity.QuitListener exitListener = this.exitListener;
         if (exitListener != null) {
             Activity activity = exitListener.activity;
-            AdUtils.onActivityExit(activity);
+            AdUtils.releaseAds(activity);
             activity.finish();
         }
         return true;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
  * One Ad Manager banner slot: its request settings, the banner view once loading starts (AdLoadTask kind 0),
  * the unit id it loads, the source reported with its revenue, and the listener that hears it.
  */
-public final class BannerAdHolder {
+public final class BannerAdHolder implements BannerAdBase {
     public final AdRequestParams2 adConfig;
     public final AdCallback listener;
     public final Object adSource;

@@ -499,7 +499,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                         if (!AdUtils.adsInitialized) {
                             ArrayList initList = AdListBuilder.build(
                                     this,
-                                    AdUtils.getAdConfig(2, this),
+                                    AdUtils.getBidderNetworks(2, this),
                                     new AdPlacement("R_V_Intruder01", false),
                                     new AdId("", (byte) 9),
                                     new AdId("", (byte) 9),
