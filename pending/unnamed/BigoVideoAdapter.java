@@ -86,7 +86,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
             String msg = "BigoVideo:load exception ";
-            callback.onRewardError(context, new AdError2(ErrorMessages.describe(e, new StringBuilder(msg)), (byte) 0));
+            callback.onRewardError(context, new AdError2(LogFormat.formatException(e, new StringBuilder(msg)), (byte) 0));
         }
     }
 
@@ -119,7 +119,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
             if (loadCallback != null) {
                 loadCallback.onRewardError(
                         context,
-                        new AdError2(ErrorMessages.describe(e, new StringBuilder("BigoVideo:show exception ")), (byte) 0));
+                        new AdError2(LogFormat.formatException(e, new StringBuilder("BigoVideo:show exception ")), (byte) 0));
             }
         }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.inmobi.ads.InMobiInterstitial;
 
 /**
- * Every error path casts the listener to RewardAdListener, so callers must pass one.
+ * Every error path reports through the listener's onRewardError.
  */
 public final class InmobiVideoAdapter extends MediationAdapterBase {
 
@@ -37,7 +37,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
         TypedHolder.getInstance().logMessage("InmobiVideo:load");
         if (appContext == null) {
             AdError2 error = new AdError2("InmobiVideo:Please check params is right.", (byte) 0);
-            ((RewardAdListener) adListener).onRewardError(appContext, error);
+            adListener.onRewardError(appContext, error);
             return;
         }
         AdRequestParams2 adParams = adRequest.params;
@@ -65,17 +65,17 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
                     AdapterInitializer.initSdk(context, this.accountId, new DataHolder(this, context, adListener, appContext, (byte) 15));
                     return;
                 }
-                adSettings.require("adConfig");
+                AdConfigs.requireNotNull("adConfig");
                 throw null;
             }
             AdError2 error2 = new AdError2("InmobiVideo: accountId is empty", (byte) 0);
-            ((RewardAdListener) adListener).onRewardError(appContext, error2);
+            adListener.onRewardError(appContext, error2);
             TypedHolder.getInstance().logMessage("InmobiVideo:accountId is empty");
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
-            String str = ExceptionText.format(e, new StringBuilder("InmobiVideo:loadAd exception "), '}');
+            String str = DebugLogger.appendError(e, new StringBuilder("InmobiVideo:loadAd exception "), '}');
             AdError2 error3 = new AdError2(str, (byte) 0);
-            ((RewardAdListener) adListener).onRewardError(appContext, error3);
+            adListener.onRewardError(appContext, error3);
         }
     }
 
@@ -109,7 +109,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
 
     @Override
     public final String getTag() {
-        return "InmobiVideo@".concat(AdPayload.encode(this.placementId));
+        return "InmobiVideo@".concat(AdHelper.formatId(this.placementId));
     }
 
     public InmobiVideoAdapter(byte type) {
