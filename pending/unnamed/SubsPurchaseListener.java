@@ -36,7 +36,7 @@ public final class SubsPurchaseListener implements ProductQueryListener {
                         entries.clear();
                         entries.addAll(offers);
                     }
-                    MutableLongState mutableLongState = PurchaseManager.lock;
+                    TaskSubscriber mutableLongState = PurchaseManager.lock;
                     boolean onlyQuery = this.onlyQuery;
                     mutableLongState.setValue(onlyQuery);
                     Logger2.log("SubsPurchase:end purchase by onlyQuery==" + onlyQuery);

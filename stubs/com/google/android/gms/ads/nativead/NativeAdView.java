@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK type NativeAdView (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// project's files use; it keeps the asset views set on it.
 package com.google.android.gms.ads.nativead;
 
 public class NativeAdView extends android.view.View {
