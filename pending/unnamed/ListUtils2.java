@@ -366,7 +366,7 @@ public class ListUtils2 {
         String mimeType;
         int atomSize = packetBuffer.readInt();
         if (packetBuffer.readInt() != 1684108385) {
-            EventParams.warn("Failed to parse cover art attribute");
+            Log2.warn("Failed to parse cover art attribute");
             return null;
         }
         int flags = packetBuffer.readInt() & 16777215;
@@ -1467,7 +1467,7 @@ public class ListUtils2 {
                 return new TextFrame(id, null, ImmutableList.of(indexStr));
             }
         }
-        EventParams.warn("Failed to parse index/count attribute: ".concat(BinaryElement.atomTypeToString(atomType)));
+        Log2.warn("Failed to parse index/count attribute: ".concat(BinaryElement.atomTypeToString(atomType)));
         return null;
     }
 
@@ -1489,7 +1489,7 @@ public class ListUtils2 {
                 return data.readUnsignedIntToInt();
             }
         }
-        EventParams.warn("Failed to parse data atom to int");
+        Log2.warn("Failed to parse data atom to int");
         return -1;
     }
 
@@ -1501,7 +1501,7 @@ public class ListUtils2 {
         if (result >= 0) {
             return isTrackTotal ? new TextFrame(id, null, ImmutableList.of(Integer.toString(result))) : new CommentFrame("und", id, Integer.toString(result));
         }
-        EventParams.warn("Failed to parse uint8 attribute: ".concat(BinaryElement.atomTypeToString(type)));
+        Log2.warn("Failed to parse uint8 attribute: ".concat(BinaryElement.atomTypeToString(type)));
         return null;
     }
 

@@ -34,54 +34,54 @@ public final class LockServiceReceiver extends BroadcastReceiver
                 String action = intent.getAction();
                 if (!TextUtils.isEmpty(action))
                 {
-                    if (TextUtils.equals(action, EventParams.decode("", "")))
+                    if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        service.lastEvent = EventParams.decode("", "");
-                        if (TextUtils.equals(LockService.currentPackage, EventParams.decode("", "")))
+                        service.lastEvent = StringUtils.decode("", "");
+                        if (TextUtils.equals(LockService.currentPackage, StringUtils.decode("", "")))
                             service.hideLock();
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        EventParams.decode("", "");
+                        StringUtils.decode("", "");
                         Logger2.trace();
                         TaskRunner.mainHandler().post(new LockServiceTask(service, (byte) 0));
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
                         service.stopSelf();
                         service.watchTask = null;
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        EventParams.decode("", "");
+                        StringUtils.decode("", "");
                         Logger2.trace();
                         service.startMonitoring();
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        String value = EventParams.decode("", "");
+                        String value = StringUtils.decode("", "");
                         service.applyAction(value);
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        Logger2.log(context, EventParams.decode("", ""));
+                        Logger2.log(context, StringUtils.decode("", ""));
                         Events.restartService(service);
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        EventParams.decode("", "");
+                        StringUtils.decode("", "");
                         Logger2.trace();
-                        service.lastEvent = EventParams.decode("", "");
+                        service.lastEvent = StringUtils.decode("", "");
                         AppState.lastEvent = service.lastEvent;
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        String packageName = intent.getStringExtra(EventParams.decode("", ""));
+                        String packageName = intent.getStringExtra(StringUtils.decode("", ""));
                         service.unlockPackage(packageName);
                         long unlockTime = System.currentTimeMillis();
                         if (packageName != null)
                             service.unlockTimes.put(packageName, unlockTime);
                         service.lastUnlockedPackage = packageName;
                         service.lastUnlockTime = unlockTime;
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
                         service.lastEvent = "";
-                    } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        EventParams.decode("", "");
+                        StringUtils.decode("", "");
                         Logger2.trace();
                         service.hideLock();
                     }
@@ -93,20 +93,20 @@ public final class LockServiceReceiver extends BroadcastReceiver
                 String action = intent.getAction();
                 if (!TextUtils.isEmpty(action))
                 {
-                    if (!TextUtils.equals(action, EventParams.decode("", ""))
-                            && !TextUtils.equals(action, EventParams.decode("", "")))
+                    if (!TextUtils.equals(action, StringUtils.decode("", ""))
+                            && !TextUtils.equals(action, StringUtils.decode("", "")))
                     {
-                        if (TextUtils.equals(action, EventParams.decode("", "")))
+                        if (TextUtils.equals(action, StringUtils.decode("", "")))
                         {
                             service.screenOn = true;
                             Logger2.log(context,
-                                    new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
+                                    new StringBuilder(StringUtils.decode("", "")).append(LockService.currentPackage).toString());
                             TaskRunner.execute(2, new DeferredTask(this, (byte) 18));
                             if (service.isLockShowing())
                             {
                                 if (AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.log(context, EventParams.decode("", ""));
+                                    Logger2.log(context, StringUtils.decode("", ""));
                                 } else
                                 {
                                     LockService.currentPackage = "";
@@ -117,24 +117,24 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     || ActivityTracker.getInstance().getTopActivity() != null)
                                     && AppState.get(service.getApplicationContext()).relockOnScreenOn)
                             {
-                                EventParams.decode("", "");
+                                StringUtils.decode("", "");
                                 Logger2.trace();
                                 AppState.get(service.getApplicationContext()).pendingRelock = true;
                             }
-                        } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                        } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                         {
-                            Logger2.log(context, EventParams.decode("", ""));
+                            Logger2.log(context, StringUtils.decode("", ""));
                             service.startMonitoring();
-                        } else if (TextUtils.equals(action, EventParams.decode("", "")))
+                        } else if (TextUtils.equals(action, StringUtils.decode("", "")))
                         {
                             int rotation = service.getWindowManager().getDefaultDisplay().getRotation();
                             CommonViewUtil.getInstance();
                             int width = CommonViewUtil.getScreenWidth(service);
                             CommonViewUtil.getInstance();
                             int height = CommonViewUtil.getScreenHeight(service);
-                            EventParams.decode("", "");
-                            EventParams.decode("", "");
-                            EventParams.decode("", "");
+                            StringUtils.decode("", "");
+                            StringUtils.decode("", "");
+                            StringUtils.decode("", "");
                             Logger2.trace();
                             LockService lockService = service;
                             if (width > height)
@@ -143,14 +143,14 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 lockService.portrait = true;
                             Events.post(OrientationEvents.CHANGED);
                             Events.post(LayoutEvents.changed());
-                            ChannelRegistry.INSTANCE.get(EventParams.decode("", "")).send(rotation);
+                            ChannelRegistry.INSTANCE.get(StringUtils.decode("", "")).send(rotation);
                             service.onRotationChanged(rotation);
-                        } else if (!TextUtils.equals(action, EventParams.decode("", ""))
-                                && TextUtils.equals(action, EventParams.decode("", ""))
+                        } else if (!TextUtils.equals(action, StringUtils.decode("", ""))
+                                && TextUtils.equals(action, StringUtils.decode("", ""))
                                 && !AppState.get(service.getApplicationContext()).lockSuspended)
                         {
-                            String reason = intent.getStringExtra(EventParams.decode("", ""));
-                            if (TextUtils.equals(reason, EventParams.decode("", "")))
+                            String reason = intent.getStringExtra(StringUtils.decode("", ""));
+                            if (TextUtils.equals(reason, StringUtils.decode("", "")))
                             {
                                 boolean suspended = AppState.get(service.getApplicationContext()).lockSuspended;
                                 LockService lockService = service;
@@ -161,14 +161,14 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         LockService.pendingPackage = "";
                                         AppState.get(service.getApplicationContext()).lockSuspended = false;
                                         service.hideLock();
-                                        service.startLock(EventParams.decode("", ""));
+                                        service.startLock(StringUtils.decode("", ""));
                                     }
                                 } else
                                 {
                                     lockService.unlockTimes.clear();
                                     service.lastUnlockedPackage = null;
                                     String model = Build.MODEL;
-                                    if (TextUtils.equals(model, EventParams.decode("", "")))
+                                    if (TextUtils.equals(model, StringUtils.decode("", "")))
                                     {
                                         SharedHolder holder = AppComponents.shared;
                                         holder.controller().reset();
@@ -176,22 +176,22 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     if (service.isLockShowing())
                                     {
-                                        if (!model.equals(EventParams.decode("", ""))
-                                                && !model.equals(EventParams.decode("", "")))
+                                        if (!model.equals(StringUtils.decode("", ""))
+                                                && !model.equals(StringUtils.decode("", "")))
                                             HomeHelper.openHome(service.getApplicationContext());
                                         service.hideLock();
                                     }
                                     GoLockApplication.appUnlocked = false;
                                     AppState.get(context).delayPending = false;
-                                    Channel channel = ChannelRegistry.INSTANCE.get(EventParams.decode("", ""));
+                                    Channel channel = ChannelRegistry.INSTANCE.get(StringUtils.decode("", ""));
                                     PendingMessage message = new PendingMessage(1);
                                     Channel.HANDLER.postDelayed(new ChannelTask(channel, message, (byte) 1), 300L);
                                 }
-                            } else if (TextUtils.equals(reason, EventParams.decode("", ""))
-                                    || TextUtils.equals(reason, EventParams.decode("", "")))
+                            } else if (TextUtils.equals(reason, StringUtils.decode("", ""))
+                                    || TextUtils.equals(reason, StringUtils.decode("", "")))
                             {
                                 GoLockApplication.appUnlocked = false;
-                                EventParams.decode("", "");
+                                StringUtils.decode("", "");
                                 Logger2.trace();
                                 if (AppState.get(context).isLockEnabled(context))
                                 {
@@ -207,7 +207,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     if (service.isLockShowing())
                                         service.hideLock();
-                                    if (AppState.get(context).getInt(EventParams.decode("", "")) == 0)
+                                    if (AppState.get(context).getInt(StringUtils.decode("", "")) == 0)
                                     {
                                         if (DeviceCompat.isNewApi())
                                             AppState.get(context).delayPending = true;
@@ -223,20 +223,20 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         lockService.lastEventTime = System.currentTimeMillis();
                                         if (++service.eventCount > 1)
                                         {
-                                            LockService.currentPackage = EventParams.decode("", "");
+                                            LockService.currentPackage = StringUtils.decode("", "");
                                             LockService.lastPackage = "";
                                         }
                                         long checkTime = System.currentTimeMillis();
                                         LockService current = service;
                                         if (checkTime - current.lastLockTime > 500L && current.isLockShowing()
                                                 && (TextUtils.equals("vivo", DeviceInfo.getInstance().brand)
-                                                || Build.MANUFACTURER.toLowerCase().contains(EventParams.decode("", "")))
+                                                || Build.MANUFACTURER.toLowerCase().contains(StringUtils.decode("", "")))
                                                 && Build.VERSION.SDK_INT >= 31)
                                         {
                                             CommonViewUtil.getInstance();
                                             if (CommonViewUtil.isDeviceLocked(context))
                                             {
-                                                LockService.currentPackage = EventParams.decode("", "");
+                                                LockService.currentPackage = StringUtils.decode("", "");
                                                 LockService.lastPackage = "";
                                                 service.hideLock();
                                             }
@@ -250,7 +250,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     } else
                     {
                         Logger2.log(context,
-                                new StringBuilder(EventParams.decode("", "")).append(LockService.currentPackage).toString());
+                                new StringBuilder(StringUtils.decode("", "")).append(LockService.currentPackage).toString());
                         service.handleScreenOff();
                         LockService lockService = service;
                         if (lockService.screenOn)
@@ -271,7 +271,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             {
                                 if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.log(context, EventParams.decode("", ""));
+                                    Logger2.log(context, StringUtils.decode("", ""));
                                     WatchTask watchTask = service.watchTask;
                                     if (watchTask != null)
                                         watchTask.resume();
@@ -281,7 +281,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     service.hideLock();
                                     LockService.currentPackage = "";
                                     LockService.lastPackage = "";
-                                    service.startLock(EventParams.decode("", ""));
+                                    service.startLock(StringUtils.decode("", ""));
                                 }
                             }
                             service.startMonitoring();

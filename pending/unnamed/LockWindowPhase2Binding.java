@@ -211,7 +211,7 @@ public final class LockWindowPhase2Binding implements ViewBinding {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger4.throwNullPointer(EventParams.combine("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 

@@ -367,7 +367,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                         sqlStatementPrepare4.step();
                         // The changed-row count is read from the connection right after this
                         // statement steps and before it is closed.
-                        changedRows = ChannelAwaiter.getChangedRowCount(databaseConnection);
+                        changedRows = DbExecutor.changedRowCount(databaseConnection);
                     } finally {
                         sqlStatementPrepare4.close();
                     }

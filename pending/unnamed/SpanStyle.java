@@ -140,7 +140,7 @@ public final class SpanStyle {
         ForegroundStyle merge = otherColor.equals(SystemHelper.TYPE_FOUR) ? (ForegroundStyle) fallback.invoke() : otherColor;
         TextLayoutOptions otherFontFamily = spanStyle.fontFamily;
         TextLayoutOptions mergedFontFamily = otherFontFamily == null ? this.fontFamily : otherFontFamily;
-        long mergedFontSize = EventParams.isUnset(otherFontSize) ? this.fontSize : otherFontSize;
+        long mergedFontSize = StringUtils.isUnspecified(otherFontSize) ? this.fontSize : otherFontSize;
         TextDecorationSpec otherFontWeight = spanStyle.fontWeight;
         TextDecorationSpec mergedFontWeight = otherFontWeight == null ? this.fontWeight : otherFontWeight;
         FontStyleSpec fontStyle = spanStyle.fontStyle;
@@ -158,7 +158,7 @@ public final class SpanStyle {
             featureSettings = this.fontFeatureSettings;
         }
         String mergedFeatureSettings = featureSettings;
-        long mergedLetterSpacing = EventParams.isUnset(otherLetterSpacing) ? this.letterSpacing : otherLetterSpacing;
+        long mergedLetterSpacing = StringUtils.isUnspecified(otherLetterSpacing) ? this.letterSpacing : otherLetterSpacing;
         BaselineShift baselineShift = spanStyle.baselineShift;
         if (baselineShift == null) {
             baselineShift = this.baselineShift;

@@ -871,7 +871,7 @@ public final class SqlCallableTask implements ActionCallback {
                   statement.step();
                   // The count is read from the connection after step and before close, so it
                   // reflects this statement's changes.
-                  return ChannelAwaiter.getChangedRowCount((DatabaseConnection)con);
+                  return DbExecutor.changedRowCount((DatabaseConnection)con);
               }
               finally {
                   statement.close();
@@ -896,7 +896,7 @@ public final class SqlCallableTask implements ActionCallback {
                       }
                   }
                   statement.step();
-                  return ChannelAwaiter.getChangedRowCount((DatabaseConnection)con);
+                  return DbExecutor.changedRowCount((DatabaseConnection)con);
               }
               finally {
                   statement.close();
@@ -921,7 +921,7 @@ public final class SqlCallableTask implements ActionCallback {
                       }
                   }
                   statement.step();
-                  return ChannelAwaiter.getChangedRowCount((DatabaseConnection)con);
+                  return DbExecutor.changedRowCount((DatabaseConnection)con);
               }
               finally {
                   statement.close();
@@ -958,7 +958,7 @@ public final class SqlCallableTask implements ActionCallback {
                       }
                   }
                   statement.step();
-                  return ChannelAwaiter.getChangedRowCount((DatabaseConnection)con);
+                  return DbExecutor.changedRowCount((DatabaseConnection)con);
               }
               finally {
                   statement.close();

@@ -83,7 +83,7 @@ public final class ThemeConfigTask implements Runnable {
                     AppPrefs.putValue(System.currentTimeMillis(), "parse_theme_config_time");
                     EventBusHolder.bus.channel("ThemeParseDone").post(null);
                     String currentTheme = AppPrefs.getCurrentTheme();
-                    DbInitHelper.init();
+                    DbExecutor.prepare();
                     appSettings.themeInfo = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
                     return;
                 } catch (Exception e2) {

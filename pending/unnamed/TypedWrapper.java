@@ -228,7 +228,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
 
     @Override
     public void onPageSelected(int position) {
-        Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView2 lockView = (LockScreenView2) this.target;
         lockView.closeOverlay(true, lockView.lockType == 1);
         lockView.onAfterExitSelected(position);
@@ -267,7 +267,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
 
     @Override
     public void resetLockSpace() {
-        Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         ManageLockSpaceActivity lockSpaceActivity = (ManageLockSpaceActivity) this.target;
         lockSpaceActivity.clearSpaceData();
         ManageSpaceBinding binding = (ManageSpaceBinding) lockSpaceActivity.binding;
@@ -300,18 +300,18 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         lockSpaceActivity.usedBytes = 0L;
         binding = (ManageSpaceBinding) lockSpaceActivity.binding;
         binding.storageItem.setTvTwoText(lockSpaceActivity.getString(R.string.sl_lock_space_storage, Formatter.formatFileSize(lockSpaceActivity, 0L)));
-        ToastHelper.showSuccessToast(lockSpaceActivity, lockSpaceActivity.getString(R.string.sl_space_reset_toast, EventParams.text("", "")));
+        ToastHelper.showSuccessToast(lockSpaceActivity, lockSpaceActivity.getString(R.string.sl_space_reset_toast, StringUtils.decode("", "")));
         Handler handler = lockSpaceActivity.handler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(1,  (long) lockSpaceActivity.delaySeconds * 1000L);
         }
 
-        Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
     }
 
     @Override
     public void refreshView() {
-        Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView2 lockView = (LockScreenView2) this.target;
         lockView.closeOverlay(true, lockView.lockType == 1);
     }
@@ -447,7 +447,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         IntruderItemDetailActivity.adLoading = false;
         IntruderItemDetailActivity intruderActivity = (IntruderItemDetailActivity) this.target;
         intruderActivity.watchingAd = false;
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         String string = IntruderItemDetailActivity.EXTRA_ITEM_KEY;
         Logger2.trace();
     }
@@ -457,7 +457,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         IntruderItemDetailActivity.needsRefresh = true;
         IntruderItemDetailActivity intruderActivity = (IntruderItemDetailActivity) this.target;
         intruderActivity.watchingAd = false;
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         String string = IntruderItemDetailActivity.EXTRA_ITEM_KEY;
         Logger2.trace();
     }

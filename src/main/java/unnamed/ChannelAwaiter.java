@@ -10,12 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * The permission steps that send the user to a system page and wait for their return: whether a guide to
- * such a page is under way and whether it ended with the permission, and the storage permission checks;
- * also the main-thread check and the changed-row count of a database connection.
+ * such a page is under way and whether it ended with the permission, and the storage permission checks; also the
+ * main-thread check.
  */
 public final class ChannelAwaiter {
     private static boolean guiding;
@@ -88,16 +86,6 @@ public final class ChannelAwaiter {
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
-        }
-    }
-
-    /** The number of rows the connection's last statement changed. */
-    public static int getChangedRowCount(DatabaseConnection connection) {
-        SQLiteStatement statement = connection.prepareStatement("SELECT changes()");
-        try {
-            return statement.step() ? (int) statement.getLong(0) : 0;
-        } finally {
-            statement.close();
         }
     }
 }

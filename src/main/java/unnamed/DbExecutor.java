@@ -14,4 +14,11 @@ public final class DbExecutor {
             statement.close();
         }
     }
+
+    /** Called before a database is opened: the app context the databases open with must be set by then. */
+    public static void prepare() {
+        if (AppContext.get() == null) {
+            throw new IllegalStateException("The app context is not set; no database can open yet");
+        }
+    }
 }

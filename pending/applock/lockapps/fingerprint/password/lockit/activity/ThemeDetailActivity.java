@@ -79,7 +79,7 @@ import unnamed.ConfigHolder2;
 import unnamed.CoroutineDispatchers;
 import unnamed.DbExecutor;
 import unnamed.DbQueryTask;
-import unnamed.DbUpdateTask;
+import unnamed.DbUtils;
 import unnamed.DefaultColorScheme;
 import unnamed.DelayedRunnable;
 import unnamed.DeviceUtils;
@@ -90,7 +90,7 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventObserver;
-import unnamed.EventParams;
+import unnamed.StringUtils;
 import unnamed.FingerprintScanView;
 import unnamed.FlowBuilders;
 import unnamed.HashHelper;
@@ -117,7 +117,7 @@ import unnamed.ThemeDetailBinding;
 import unnamed.ThemeDetailCallback;
 import unnamed.ThemeDetailTask;
 import unnamed.ThemeInfo;
-import unnamed.ThemeQuery;
+import unnamed.ThemeTask;
 import unnamed.ThemeStatus;
 import unnamed.ToastHelper;
 import unnamed.TypedThemeQuery;
@@ -129,20 +129,20 @@ import unnamed.ViewUtils;
 public final class ThemeDetailActivity extends BaseActivity implements View.OnClickListener, Runnable {
     public static boolean sRewardAdPending;
     public static boolean sInterstitialReady;
-    public static final String EXTRA_THEME_ID = EventParams.text("", "");
-    public static final String EXTRA_THEME_COLOR = EventParams.text("", "");
-    public static final String EXTRA_MODE = EventParams.text("", "");
-    public static final String EXTRA_SHOW_APPLY = EventParams.text("", "");
-    public static final String EXTRA_MARK_NEW_FLAG = EventParams.text("", "");
-    public static final String EXTRA_THEME_NAME = EventParams.text("", "");
-    public static final String EXTRA_IS_VIDEO = EventParams.text("", "");
-    public static final String EXTRA_IMAGE_RES = EventParams.text("", "");
-    public static final String EXTRA_FLAG_SKIP = EventParams.text("", "");
-    public static final String EXTRA_WIDTH = EventParams.text("", "");
-    public static final String EXTRA_HEIGHT = EventParams.text("", "");
-    public static final String EXTRA_ROTATION = EventParams.text("", "");
-    public static final String EXTRA_COLOR_INDEX = EventParams.text("", "");
-    public static final String EXTRA_ORIGINAL_PATH = EventParams.text("", "");
+    public static final String EXTRA_THEME_ID = StringUtils.decode("", "");
+    public static final String EXTRA_THEME_COLOR = StringUtils.decode("", "");
+    public static final String EXTRA_MODE = StringUtils.decode("", "");
+    public static final String EXTRA_SHOW_APPLY = StringUtils.decode("", "");
+    public static final String EXTRA_MARK_NEW_FLAG = StringUtils.decode("", "");
+    public static final String EXTRA_THEME_NAME = StringUtils.decode("", "");
+    public static final String EXTRA_IS_VIDEO = StringUtils.decode("", "");
+    public static final String EXTRA_IMAGE_RES = StringUtils.decode("", "");
+    public static final String EXTRA_FLAG_SKIP = StringUtils.decode("", "");
+    public static final String EXTRA_WIDTH = StringUtils.decode("", "");
+    public static final String EXTRA_HEIGHT = StringUtils.decode("", "");
+    public static final String EXTRA_ROTATION = StringUtils.decode("", "");
+    public static final String EXTRA_COLOR_INDEX = StringUtils.decode("", "");
+    public static final String EXTRA_ORIGINAL_PATH = StringUtils.decode("", "");
 
     public boolean isResumed;
     public boolean saveEditedImage;
@@ -346,14 +346,14 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         }
         // A required view is missing from the layout
         String resourceName = view.getResources().getResourceName(id);
-        ErrorLogger.raise(EventParams.text("", "").concat(resourceName));
+        ErrorLogger.raise(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
     @Override
     public final void onPreCreate() {
         previewBitmap = (Bitmap) RequestData.instance.fullBitmap;
-        touchPoints = getIntent().getFloatArrayExtra(EventParams.text("", ""));
+        touchPoints = getIntent().getFloatArrayExtra(StringUtils.decode("", ""));
         Intent intent = getIntent();
         String eventKey = EXTRA_THEME_ID;
         themeKey = intent.getStringExtra(eventKey);
@@ -365,8 +365,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (themeName2 == null) {
             themeName2 = "";
         }
-        themePath = getIntent().getStringExtra(EventParams.text("", ""));
-        String pattern2 = getIntent().getStringExtra(EventParams.text("", ""));
+        themePath = getIntent().getStringExtra(StringUtils.decode("", ""));
+        String pattern2 = getIntent().getStringExtra(StringUtils.decode("", ""));
         pattern = pattern2 == null ? "" : pattern2;
         patternWidth = getIntent().getIntExtra(EXTRA_WIDTH, 0);
         patternHeight = getIntent().getIntExtra(EXTRA_HEIGHT, 0);
@@ -374,7 +374,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         this.colorIndex = getIntent().getIntExtra(EXTRA_COLOR_INDEX, -1);
         isPreviewMode = patternWidth > 0 && patternHeight > 0;
         if (isPreviewMode) {
-            Analytics.logEvent(eventKey, EventParams.text("", ""));
+            Analytics.logEvent(eventKey, StringUtils.decode("", ""));
             rewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ThemeDetailCallback(this, (byte) 2));
         }
@@ -383,7 +383,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         getIntent().getBooleanExtra(EXTRA_FLAG_SKIP, false);
         String mode = getIntent().getStringExtra(EXTRA_MODE);
         if (mode != null) {
-            this.isOwnTheme = mode.equals(EventParams.text("", ""));
+            this.isOwnTheme = mode.equals(StringUtils.decode("", ""));
         }
         if (getIntent().getBooleanExtra(EXTRA_MARK_NEW_FLAG, false) && themeName2.length() > 0) {
             AppLockManager appSettings = AppLockManager.getInstance(this);
@@ -429,9 +429,9 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 }
                 AppPrefs.putValue(savedList, "theme_list_with_new_flag_showed");
             }
-            EventBusHolder.bus.channel(EventParams.text("", "")).post(themeName2);
+            EventBusHolder.bus.channel(StringUtils.decode("", "")).post(themeName2);
         }
-        if (!EventParams.text("", "").equals(themeKey)) {
+        if (!StringUtils.decode("", "").equals(themeKey)) {
             isDefaultTheme = false;
         }
     }
@@ -495,12 +495,12 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         this.loadingDialog = new BottomLoadDialog(this);
         this.loadingDialog.showText(2131821706);
 
-        if (EventParams.text("", "").equals(this.themeKey)) {
+        if (StringUtils.decode("", "").equals(this.themeKey)) {
             if (TextUtils.isEmpty(this.themeColor)) {
-                this.themeColor = EventParams.text("", "");
+                this.themeColor = StringUtils.decode("", "");
             }
             ((ThemeDetailBinding) getBinding()).ivNewTheme.setBackground(this.themeColor != null ? new ColorDrawable(Color.parseColor(this.themeColor)) : null);
-        } else if (EventParams.text("", "").equals(this.themeKey)) {
+        } else if (StringUtils.decode("", "").equals(this.themeKey)) {
             ((ThemeDetailBinding) getBinding()).ivNewTheme.setImageResource(R.mipmap.theme_local);
         } else if (this.previewBitmap != null) {
             ((ThemeDetailBinding) getBinding()).ivNewTheme.setImageBitmap(this.previewBitmap);
@@ -537,12 +537,12 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (empty && this.previewBitmap == null) {
             if (this.isPreviewMode && !AppLockManager.getInstance(this).isPasswordTypeNone() && !isCurrentThemeApplied()) {
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setVisibility(View.VISIBLE);
-                Analytics.logEvent(eventKey, EventParams.text("", ""));
+                Analytics.logEvent(eventKey, StringUtils.decode("", ""));
                 ((ThemeDetailBinding) getBinding()).ivChangePwd.setOnClickListener(new ClickAction(this, (byte) 13));
                 if (!AppPrefs.getBoolean2("is_show_emoji_change_pwd_guide", false)
-                        || AppPrefs.getBoolean2(EventParams.text("", ""), false)) {
+                        || AppPrefs.getBoolean2(StringUtils.decode("", ""), false)) {
                     ViewUtils.showView(((ThemeDetailBinding) getBinding()).groupEmojiGuide);
-                    Analytics.logEvent(eventKey, EventParams.text("", ""));
+                    Analytics.logEvent(eventKey, StringUtils.decode("", ""));
                     AppPrefs.putValue(Boolean.TRUE, "is_show_emoji_change_pwd_guide");
                     ((ThemeDetailBinding) getBinding()).ivChangePwd.postDelayed(
                             new ThemeDetailTask(this, (byte) 1), 3000L);
@@ -564,11 +564,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ViewGroup.LayoutParams layoutParams4 = ((ThemeDetailBinding) getBinding()).patterLockView.getLayoutParams();
         ViewGroup.MarginLayoutParams patternParams = (ViewGroup.MarginLayoutParams) layoutParams4;
         int unit = Analytics.getDimensionPixelSize(R.dimen.dp_10);
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         if (CommonViewUtil.isTablet(this)) {
             CommonViewUtil.isTablet(this);
-            EventParams.text("", "");
+            StringUtils.decode("", "");
             Logger2.trace();
             int margin = unit * 5;
             keyboardParams.setMargins(margin, 0, margin, unit * 8);
@@ -587,9 +587,9 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         AppIconLoader.getInstance();
         AppIconLoader.loadIcon(((ThemeDetailBinding) getBinding()).appIcon, this.themePath);
         if (!hasCustomTheme()) {
-            Analytics.logEvent(eventKey, EventParams.text("", ""));
+            Analytics.logEvent(eventKey, StringUtils.decode("", ""));
         } else if (isDefaultTheme) {
-            Analytics.logEvent(eventKey, EventParams.text("", ""));
+            Analytics.logEvent(eventKey, StringUtils.decode("", ""));
         }
         gotoResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 0));
@@ -598,8 +598,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onAfterCreate() {
         EventBusHolder bus = EventBusHolder.bus;
-        bus.channel(EventParams.text("", "")).observe(this, new EventObserver(this, (byte) 0));
-        bus.channel(EventParams.text("", "")).observe(this, new EventObserver(this, (byte) 1));
+        bus.channel(StringUtils.decode("", "")).observe(this, new EventObserver(this, (byte) 0));
+        bus.channel(StringUtils.decode("", "")).observe(this, new EventObserver(this, (byte) 1));
         ((ThemeDetailBinding) getBinding()).ivDelete.setOnClickListener(new ThemeActionClickListener(this, (byte) 1));
     }
 
@@ -703,7 +703,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final boolean isCurrentThemeApplied() {
         String theme = AppPrefs.getCurrentTheme();
-        if (theme.equals(EventParams.text("", ""))) {
+        if (theme.equals(StringUtils.decode("", ""))) {
             return Intrinsics.areEqual(this.themeColor, AppPrefs.getThemeColor());
         }
         return Intrinsics.areEqual(this.themeKey, theme);
@@ -714,17 +714,17 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     }
 
     public final boolean isDefaultColorTheme() {
-        return this.isDefaultTheme && EventParams.text("", "").equals(this.themeColor);
+        return this.isDefaultTheme && StringUtils.decode("", "").equals(this.themeColor);
     }
 
     public final boolean isLockedForUser() {
         DbExecutor.prepare();
         String key = this.themeKey;
         boolean unlocked = TextUtils.isEmpty(key) ? false
-                : ((Boolean) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
-                        true, false, new ThemeQuery(key, (byte) 28))).booleanValue();
+                : ((Boolean) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
+                        true, false, new DbQueryTask(key, (byte) 28))).booleanValue();
         return hasCustomTheme()
-                || Intrinsics.areEqual(this.themeKey, EventParams.text("", ""))
+                || Intrinsics.areEqual(this.themeKey, StringUtils.decode("", ""))
                 || unlocked
                 || !AppPrefs.isSupportVipProUser();
     }
@@ -742,7 +742,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (TextUtils.isEmpty(originalPath)) {
             existing = null;
         } else {
-            existing = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
+            existing = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true, false, new TypedThemeQuery((byte) 5, "custom", originalPath));
         }
         if (!this.saveEditedImage && !this.isOwnTheme) {
@@ -758,18 +758,18 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         applyRotation(0.0f);
         Bitmap curBitmap = ((ThemeDetailBinding) getBinding()).ivNewTheme.getCurBitmap();
         scheduleScaleUpdate();
-        String absolutePath = AppContext.get().getDir(EventParams.text("", ""), 0).getAbsolutePath();
+        String absolutePath = AppContext.get().getDir(StringUtils.decode("", ""), 0).getAbsolutePath();
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
-        sb.append(EventParams.text("", ""));
+        sb.append(StringUtils.decode("", ""));
         sb.append(currentTimeMillis);
-        sb.append(EventParams.text("", ""));
+        sb.append(StringUtils.decode("", ""));
         File saveBitmap = Logger3.saveBitmap(curBitmap, absolutePath, sb.toString());
 
         ValueHolder holder = new ValueHolder();
         if (saveBitmap != null) {
             saveBitmap.getAbsolutePath();
-            EventParams.text("", "");
+            StringUtils.decode("", "");
             Logger2.trace();
 
             if (z) {
@@ -783,7 +783,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 if (TextUtils.isEmpty(originalPath2)) {
                     stored = null;
                 } else {
-                    stored = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
+                    stored = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                             true, false, new TypedThemeQuery((byte) 5, "custom", originalPath2));
                 }
                 holder.value = stored;
@@ -803,11 +803,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 newTheme.lastUsed = System.currentTimeMillis();
                 newTheme.isLocal = true;
                 newTheme.isCustom = true;
-                String absolutePath3 = getDir(EventParams.text("", ""), 0).getAbsolutePath();
-                File saveBitmap2 = Logger3.saveBitmap((Bitmap) RequestData.instance.thumbnail, absolutePath3, System.currentTimeMillis() + EventParams.text("", ""));
+                String absolutePath3 = getDir(StringUtils.decode("", ""), 0).getAbsolutePath();
+                File saveBitmap2 = Logger3.saveBitmap((Bitmap) RequestData.instance.thumbnail, absolutePath3, System.currentTimeMillis() + StringUtils.decode("", ""));
 
                 newTheme.thumbnailPath = saveBitmap2 != null ? saveBitmap2.getAbsolutePath() : null;
-                newTheme.title = EventParams.text("", "");
+                newTheme.title = StringUtils.decode("", "");
                 newTheme.rotation = this.rotationAngle;
                 newTheme.colorIndex = this.colorIndex;
                 holder.value = newTheme;
@@ -834,15 +834,15 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             if (str != null) {
                 AppPrefs.putValue("color_theme", "current_theme");
                 AppPrefs.putValue(str, "themeColor");
-                AppPrefs.putValue(EventParams.text("", ""), "current_theme");
+                AppPrefs.putValue(StringUtils.decode("", ""), "current_theme");
             }
         } else if (this.previewBitmap == null && !this.fromSettings) {
             String str2 = this.themeKey;
             if (str2 != null) {
                 AppPrefs.putValue(str2, "current_theme");
                 DbExecutor.prepare();
-                ThemeInfo found = (ThemeInfo) DbQueryTask.perform(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
-                        true, false, new ThemeQuery(str2, (byte) 27));
+                ThemeInfo found = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
+                        true, false, new DbQueryTask(str2, (byte) 27));
 
                 if (found != null) {
                     if (fromReward) {
@@ -855,7 +855,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     if (fromReward) {
                         DbExecutor.prepare();
                         ThemeDao dao = ThemeInfoDb.getInstance(AppContext.get()).themeDao();
-                        DbQueryTask.perform(dao.database, false, true, new DbUpdateTask(dao, themeInfo, (byte) 1));
+                        DbUtils.performBlocking(dao.database, false, true, new ThemeTask(dao, themeInfo, (byte) 0));
                     }
                 }
             }
@@ -871,18 +871,18 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             Analytics.logEvent(eventKey, HashHelper.buildKey("", "", eventKey, "", ""), this.pattern);
 
             if (this.isPreviewMode) {
-                Analytics.logEvent(eventKey, EventParams.text("", ""));
+                Analytics.logEvent(eventKey, StringUtils.decode("", ""));
             }
-        } else if (this.isOwnTheme && AppPrefs.getBoolean2(EventParams.text("", ""), true)) {
-            String str3 = EventParams.text("", "");
+        } else if (this.isOwnTheme && AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
+            String str3 = StringUtils.decode("", "");
             AppPrefs.putValue(Boolean.FALSE, str3);
-            Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         } else if (TextUtils.isEmpty(this.themeName) && !this.isOwnTheme) {
             if (this.isDefaultTheme) {
-                Analytics.logEvent(eventKey, EventParams.text("", ""));
+                Analytics.logEvent(eventKey, StringUtils.decode("", ""));
             }
         } else {
-            Analytics.logEvent(eventKey, EventParams.text("", ""));
+            Analytics.logEvent(eventKey, StringUtils.decode("", ""));
         }
 
         AdPolicy policy = ComposeCache.policy;
@@ -895,19 +895,19 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 fallback.pending = false;
             }
         }
-        if (AppLockState.isLockActive(this) && AppPrefs.getStoredInt(EventParams.text("", "")) == 0) {
-            String str4 = EventParams.text("", "");
+        if (AppLockState.isLockActive(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
+            String str4 = StringUtils.decode("", "");
             AppPrefs.putValue(1, str4);
         }
         if (themeInfo == null) {
-            String str6 = this.isDefaultTheme ? EventParams.text("", "") : EventParams.text("", "");
+            String str6 = this.isDefaultTheme ? StringUtils.decode("", "") : StringUtils.decode("", "");
             ThemeInfo themeInfo2 = new ThemeInfo(str6);
             themeInfo2.isDefault = this.isDefaultTheme;
             AppLockManager.getInstance(this).currentTheme = themeInfo2;
             themeInfo = themeInfo2;
         }
         this.isPendingApply = false;
-        EventBusHolder.bus.channel(EventParams.text("", "")).post(themeInfo);
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).post(themeInfo);
         if (!fromReward) {
             ToastHelper.cancelToast();
         }
@@ -964,7 +964,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         }
         ((ThemeDetailBinding) getBinding()).tvApplyTheme.setVisibility(View.GONE);
         ((ThemeDetailBinding) getBinding()).tvApplyTheme.setOnClickListener(null);
-        String stringExtra = getIntent().getStringExtra(EventParams.text("", ""));
+        String stringExtra = getIntent().getStringExtra(StringUtils.decode("", ""));
         if (stringExtra == null || stringExtra.length() <= 0) {
             if (!AdUtils.isAdEnabled() || !DeviceUtils.isAdAllowed()) {
                 ((ThemeDetailBinding) getBinding()).layoutApplyNew.setVisibility(View.GONE);
@@ -973,7 +973,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 ((ThemeDetailBinding) getBinding()).layoutApplyNew.setOnClickListener(this);
             }
             if (PurchaseManager.canUpgrade()) {
-                Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""), EXTRA_THEME_ID);
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), EXTRA_THEME_ID);
                 ((ThemeDetailBinding) getBinding()).layoutSubsApply.setVisibility(View.VISIBLE);
                 ((ThemeDetailBinding) getBinding()).layoutSubsApply.setOnClickListener(new ThemeActionClickListener(this, (byte) 2));
                 return;
@@ -983,7 +983,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         }
         ((ThemeDetailBinding) getBinding()).layoutSubsApply.setVisibility(View.VISIBLE);
         ((ThemeDetailBinding) getBinding()).layoutApplyNew.setVisibility(View.VISIBLE);
-        if (stringExtra.equals(EventParams.text("", ""))) {
+        if (stringExtra.equals(StringUtils.decode("", ""))) {
             ((ThemeDetailBinding) getBinding()).groupApplyNew.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).groupApplying.setVisibility(View.GONE);
             return;
@@ -1047,21 +1047,21 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else if (num != null && num == R.id.tv_apply_theme) {
             String eventKey = EXTRA_THEME_ID;
             if (!hasCustomTheme()) {
-                Analytics.logEvent(eventKey, EventParams.text("", ""));
+                Analytics.logEvent(eventKey, StringUtils.decode("", ""));
 
                 if (this.isPreviewMode) {
-                    Analytics.logEvent(eventKey, EventParams.text("", ""));
+                    Analytics.logEvent(eventKey, StringUtils.decode("", ""));
                 }
-            } else if (this.isOwnTheme && AppPrefs.getBoolean2(EventParams.text("", ""), true)) {
-                String flagKey = EventParams.text("", "");
+            } else if (this.isOwnTheme && AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
+                String flagKey = StringUtils.decode("", "");
                 AppPrefs.putValue(Boolean.FALSE, flagKey);
-                Analytics.logEvent(EventParams.text("", ""), EventParams.text("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             } else if (TextUtils.isEmpty(this.themeName) && !this.isOwnTheme) {
                 if (this.isDefaultTheme) {
-                    Analytics.logEvent(eventKey, EventParams.text("", ""));
+                    Analytics.logEvent(eventKey, StringUtils.decode("", ""));
                 }
             } else {
-                Analytics.logEvent(eventKey, EventParams.text("", ""));
+                Analytics.logEvent(eventKey, StringUtils.decode("", ""));
             }
             if (isLockedForUser() || shouldShowRewardAd() || !AdUtils.isAdEnabled() || !DeviceUtils.isAdAllowed()) {
                 applyTheme(false);
@@ -1084,7 +1084,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         RequestData data = RequestData.instance;
         data.thumbnail = null;
         data.fullBitmap = null;
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         this.loadingDialog = null;
         this.isApplying = false;
@@ -1095,7 +1095,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void onPause() {
         super.onPause();
         this.isResumed = false;
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
     }
 
@@ -1118,7 +1118,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             this.applyState = ThemeStatus.IDLE;
             ToastHelper.showErrorToast(this, getString(2131821308));
         }
-        EventParams.text("", "");
+        StringUtils.decode("", "");
         Logger2.trace();
         if (this.isVideoTheme) {
             VideoView videoView = ((ThemeDetailBinding) getBinding()).videoPreview;
@@ -1154,8 +1154,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     this.isHandlingTimeout = false;
                     return;
                 }
-                EventParams.text("", "");
-                Logger2.error(EventParams.text("", ""));
+                StringUtils.decode("", "");
+                Logger2.error(StringUtils.decode("", ""));
                 if (this.isResumed) {
                     this.applyState = ThemeStatus.IDLE;
                     ToastHelper.showErrorToast(this, getString(2131821308));
