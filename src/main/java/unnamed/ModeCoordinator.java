@@ -228,11 +228,14 @@ public final class ModeCoordinator implements LifecycleEventObserver, ModeListen
 
     @Override
     public String getLabel() {
-        ModeListener listener = (ModeListener)((ViewState)this.state).listener;
-        if (listener != null) {
-            return listener.getLabel();
+        ViewState viewState = (ViewState) this.state;
+        ModeListener listener = (ModeListener) viewState.listener;
+        String label = listener != null ? listener.getLabel() : "";
+        if (label == null || label.isEmpty()) {
+            // The screen handed the stored password to the ViewState instead of its listener.
+            label = viewState.getPinView() != null ? viewState.pinKey : viewState.patternKey;
         }
-        return "";
+        return label == null ? "" : label;
     }
 
     @Override

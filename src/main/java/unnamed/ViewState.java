@@ -20,6 +20,12 @@ public final class ViewState {
     public int backgroundRes;
     public int[] figureDrawables;
     public ModeListener listener;
+    /** The stored pattern and PIN an entry is checked against, when the screen hands them in. */
+    public String patternKey;
+    public String pinKey;
+    /** The lock's colour, and whether the views only preview a theme (nothing is checked). */
+    public int color;
+    public boolean isPreview;
 
     public PatternViewComponent getPatternView() {
         return (PatternViewComponent) slots.get(4);

@@ -130,7 +130,7 @@ import unnamed.RunnableHolder;
 import unnamed.SelfLockState;
 import unnamed.ServiceContainer;
 import unnamed.SharedHolder;
-import unnamed.StringBuilderHelper;
+import unnamed.HashHelper;
 import unnamed.StringUtils;
 import unnamed.SystemUiController;
 import unnamed.TaskRunner2;
@@ -141,7 +141,7 @@ import unnamed.TypedHolder;
 import unnamed.TypedWrapper;
 import unnamed.TypefaceHolder;
 import unnamed.TypefaceManager;
-import unnamed.UnlockCallback;
+import unnamed.ActivityCallback2;
 import unnamed.UnlockTracker;
 import unnamed.UserProfile;
 import unnamed.ViewFinder;
@@ -578,7 +578,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         super.initAfterCreate(savedInstanceState);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         CommonViewUtil.getInstance();
-        CommonViewUtil.setupWindow(this);
+        CommonViewUtil.makeSystemBarsTransparent(this);
 
         if (!DeviceUtils.isTablet() &&
                 (CommonViewUtil.getInstance().hasNavigationBar(this) ||
@@ -1007,7 +1007,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             }
             AppPrefs.putValue(++AppLockManager.getInstance(this).unlockSelfCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
-            Analytics.logEvent(StringBuilderHelper.concat("", "", StringUtils.decode("", ""), "", ""),
+            Analytics.logEvent(HashHelper.build("", "", StringUtils.decode("", ""), "", ""),
                     StringUtils.decode("", ""), type);
             AppPrefs.putValue(Boolean.TRUE, "enable_send_core_ga");
             AppLockManager.getInstance(this).appUnlocked = true;
@@ -1600,13 +1600,13 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         ((ActivityLockSelfBinding) binding).indicatorLayout);
                 factory.addIndicator(new PinIndicatorFlash());
                 helper.pinKey = AppLockManager.getInstance(this).passwordType == 2 ? AppLockManager.getInstance(this).pinCodeSix : AppLockManager.getInstance(this).pinCode;
-                helper.colors = darkMode
+                helper.figureDrawables = darkMode
                         ? new int[]{R.drawable.bg_figure_pressed,
                         R.drawable.bg_figure_normal}
                         : new int[]{R.drawable.bg_pin_selected,
                         R.drawable.bg_pin_normal};
             }
-            helper.callback = new UnlockCallback(this, (byte) 2);
+            helper.listener = new ActivityCallback2(this, (byte) 2);
 
             pinController = factory.build();
             getLifecycle().addObserver(pinController);

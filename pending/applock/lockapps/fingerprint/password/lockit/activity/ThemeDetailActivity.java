@@ -670,7 +670,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         ((ThemeDetailBinding) getBinding()).patterLockView.setHapticFeedbackEnabled(false);
         ConfigHolder2 configHolder = new ConfigHolder2();
         ViewState viewState = (ViewState) configHolder.config;
-        viewState.pinMode = PinMode.NORMAL;
+        viewState.mode = PinMode.NORMAL;
         viewState.isPreview = true;
         if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
