@@ -385,7 +385,7 @@ public final class ActionDispatcher3 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    mAdapter.prepare();
+                    mAdapter.ensureItems();
                     ArrayList list3 = mAdapter.items;
                     ArrayList bundleList = new ArrayList(list3);
                     manager2.getClass();
@@ -398,7 +398,7 @@ public final class ActionDispatcher3 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    mAdapter3.prepare();
+                    mAdapter3.ensureItems();
                     ArrayList list4 = mAdapter3.items;
                     list4.getClass();
                     manager3.getClass();
@@ -445,7 +445,7 @@ public final class ActionDispatcher3 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter2.prepare();
+                    adapter2.ensureItems();
                     ArrayList list5 = adapter2.items;
                     ArrayList bundleList2 = new ArrayList(list5);
                     mgr.getClass();

@@ -74,7 +74,7 @@ public final class AnimationCallbacks extends AnimatorListenerAdapter {
 				ChildListAdapter adapter2 = activity.scheduleAdapter;
 				Collection items;
 				if (adapter2 != null) {
-					adapter2.prepareItems();
+					adapter2.ensureItems();
 					items = adapter2.items;
 				} else {
 					items = null;
@@ -82,7 +82,7 @@ public final class AnimationCallbacks extends AnimatorListenerAdapter {
 				if (items == null || items.isEmpty()) {
 					ChildListAdapter adapter = activity.lockAdapter;
 					if (adapter != null) {
-						adapter.prepareItems();
+						adapter.ensureItems();
 						collection = adapter.items;
 					}
 					if (collection == null || collection.isEmpty()) return;

@@ -199,7 +199,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 PermissionDialog permissionDialog = (PermissionDialog) this.target;
                 ChildListAdapter childListAdapter = permissionDialog.adapter;
                 if (childListAdapter != null) {
-                    childListAdapter.prepare();
+                    childListAdapter.ensureItems();
                     Iterator it = childListAdapter.items.iterator();
                     while (it.hasNext()) {
                         ItemData2 itemData2 = (ItemData2) it.next();
@@ -485,7 +485,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     ChildListAdapter selectAdapter = selectAppActivity.adapter;
                     Collection packageNames;
                     if (selectAdapter != null) {
-                        selectAdapter.prepare();
+                        selectAdapter.ensureItems();
                         ArrayList adapterItems = selectAdapter.items;
                         if (adapterItems != null) {
                             ArrayList selectedApps = new ArrayList();

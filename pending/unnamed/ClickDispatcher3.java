@@ -103,7 +103,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (((OtherBinding) similarActivity.getBinding()).smartCheckBox.isChecked()) {
                     ChildListAdapter childListAdapter = similarActivity.adapter;
                     if (childListAdapter != null) {
-                        childListAdapter.prepareGroups();
+                        childListAdapter.ensureGroups();
                         // Check every item of a group except its first one
                         for (Object group : childListAdapter.groups) {
                             int i4 = 0;
@@ -125,7 +125,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     ChildListAdapter childListAdapter2 = similarActivity.adapter;
                     if (childListAdapter2 != null) {
-                        childListAdapter2.prepareGroups();
+                        childListAdapter2.ensureGroups();
                         for (Object group2 : childListAdapter2.groups) {
                             for (Object item2 : ((SimilarGroup) group2).items) {
                                 ((SimilarItem) item2).checked = false;
@@ -139,7 +139,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SimilarFileFinder similarFileFinder = (SimilarFileFinder) similarActivity.finder;
                 ChildListAdapter childListAdapter3 = similarActivity.adapter;
                 if (childListAdapter3 != null) {
-                    childListAdapter3.prepareGroups();
+                    childListAdapter3.ensureGroups();
                     similarFileFinder.reportSummary(childListAdapter3.groups, false);
                     CommonViewUtil.getInstance();
                     CommonViewUtil.disableItemAnimations(((OtherBinding) similarActivity.getBinding()).recyclerView);

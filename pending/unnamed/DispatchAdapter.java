@@ -161,7 +161,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.refreshItems();
+            adapter.ensureItems();
             ArrayList allItems = adapter.items;
             allItems.getClass();
             ArrayList<ImageBean> images = new ArrayList<>();

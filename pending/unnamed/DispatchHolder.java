@@ -301,7 +301,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        adapter.prepareItems();
+        adapter.ensureItems();
         ArrayList arrayList = adapter.items;
         ArrayList duplicates = new ArrayList(arrayList);
         finder.getClass();

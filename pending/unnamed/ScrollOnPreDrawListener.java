@@ -74,7 +74,7 @@ public final class ScrollOnPreDrawListener implements ViewTreeObserver.OnPreDraw
                     ChildListAdapter adapter = activity.scheduleAdapter;
 
                     if (adapter != null) {
-                        adapter.prepare();
+                        adapter.ensureItems();
                         ArrayList items = adapter.items;
                         if (items != null) {
                             TimeCount = items.size();

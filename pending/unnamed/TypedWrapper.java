@@ -281,7 +281,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         LauncherIconManager manager = LauncherIconManager.getInstance();
         AppLockManager appLockManager = AppLockManager.getInstance(lockSpaceActivity);
         appLockManager.getClass();
-        String lockCode = AppLockManager.getLockCode();
+        String lockCode = AppLockManager.getIconAlias();
         boolean isSet = true ^ TextUtils.isEmpty(lockCode);
         if (isSet) {
             ArrayList list = manager.loadItems(lockSpaceActivity);

@@ -78,7 +78,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<ApplyFingerpri
                     getContext())) {
                 boolean registered = FingerprintHelper.authenticate(verifyCallback);
                 if (registered) {
-                    AppLockManager.getInstance(getContext()).setFingerprintUnlock(true);
+                    AppLockManager.getInstance(getContext()).setFingerprintEnabled(true);
                     handler.sendEmptyMessageDelayed(1001, 500L);
                 } else {
                     if (getOwnerActivity() != null && getOwnerActivity() instanceof BaseActivity) {

@@ -101,7 +101,7 @@ import unnamed.SettingsAdvancedView;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsFeedbackView;
-import unnamed.SettingsItem;
+import unnamed.FaqItem;
 import unnamed.SettingsResultCallback;
 import unnamed.SettingsToggleListener;
 import unnamed.ShapeKind;
@@ -388,30 +388,30 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else {
             isFingerprintSet = true;
         }
-        ArrayList<SettingsItem> functionList = new ArrayList<>();
+        ArrayList<FaqItem> functionList = new ArrayList<>();
         String solveTitle = String.format(Analytics.getString(2131821412), Analytics.getString(2131821343));
-        functionList.add(new SettingsItem(solveTitle,
+        functionList.add(new FaqItem(solveTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_solve, 52));
         String questionTitle = Analytics.getString(2131821884);
-        functionList.add(new SettingsItem(questionTitle,
+        functionList.add(new FaqItem(questionTitle,
                 applock.lockapps.fingerprint.password.lockit.R.drawable.ic_set_questions, 53));
         String title = Analytics.getString(2131821892);
         String description = Analytics.getString(2131821891);
-        functionList.add(new SettingsItem(54, title, isFingerprintSet, description));
+        functionList.add(new FaqItem(54, title, isFingerprintSet, description));
         String s = Analytics.getString(2131821893);
         String s1 = Analytics.getString(2131821456);
-        functionList.add(new SettingsItem(55, s, !isFingerprintSet, s1));
+        functionList.add(new FaqItem(55, s, !isFingerprintSet, s1));
         String s2 = Analytics.getString(2131820592);
         String s3 = Analytics.getString(2131821888);
-        functionList.add(new SettingsItem(56, s2, false, s3));
+        functionList.add(new FaqItem(56, s2, false, s3));
         String s4 = Analytics.getString(2131821089);
         String s5 = Analytics.getString(2131821889);
-        functionList.add(new SettingsItem(57, s4, false, s5));
+        functionList.add(new FaqItem(57, s4, false, s5));
         String s6 = Analytics.getString(2131821922);
         String s7 = Analytics.getString(2131821890);
-        functionList.add(new SettingsItem(58, s6, false, s7));
-        SettingsItem footer = new SettingsItem();
-        footer.iconRes = -1;
+        functionList.add(new FaqItem(58, s6, false, s7));
+        FaqItem footer = new FaqItem();
+        footer.icon = -1;
         footer.expanded = false;
         footer.viewType = 83;
         footer.id = 59;
@@ -589,7 +589,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void itemClick(int id, View fingerprintSwitch) {
         int targetPosition;
-        SettingsItem matchedItem;
+        FaqItem matchedItem;
         search:
         {
             if (settingsAdapter != null) {
@@ -602,7 +602,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     }
                     ChildListAdapter innerAdapter = settingsAdapter;
                     innerAdapter.ensureItems();
-                    matchedItem = (SettingsItem) innerAdapter.items.get(targetPosition);
+                    matchedItem = (FaqItem) innerAdapter.items.get(targetPosition);
                     if (matchedItem.id == id) {
                         break search;
                     }
@@ -654,7 +654,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onItemClick(int productId, Object productName) {
-        SettingsItem bean = (SettingsItem) productName;
+        FaqItem bean = (FaqItem) productName;
         if (bean == null) {
             return;
         }
@@ -980,7 +980,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 if (adapter != null) {
                     int itemCount = adapter.getItemCount();
                     for (int i = 0; i < itemCount; i++) {
-                        if (((SettingsItem) adapter.items.get(i)).id == 52) {
+                        if (((FaqItem) adapter.items.get(i)).id == 52) {
                             adapter.items.remove(i);
                             adapter.notifyItemRemoved(i);
                             adapter.notifyItemRangeChanged(i, adapter.getItemCount());

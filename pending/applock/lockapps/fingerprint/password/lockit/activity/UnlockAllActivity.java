@@ -55,7 +55,7 @@ public final class UnlockAllActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         LauncherIconManager.getInstance().getClass();
         AppLockManager.getInstance(this).getClass();
-        if (!TextUtils.equals("", AppLockManager.getPassword())) {
+        if (!TextUtils.equals("", AppLockManager.getIconAlias())) {
             finish();
             return;
         }

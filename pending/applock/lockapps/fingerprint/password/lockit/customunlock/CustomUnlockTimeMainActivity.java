@@ -337,14 +337,14 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             int lockModeCount = 0;
             ChildListAdapter schedules = this.scheduleAdapter;
             if (schedules != null) {
-                schedules.syncItems();
+                schedules.ensureItems();
                 ArrayList items = schedules.items;
                 scheduleCount = items != null ? items.size() : 0;
             }
             if (scheduleCount == 0) {
                 ChildListAdapter lockModes = this.lockAdapter;
                 if (lockModes != null) {
-                    lockModes.syncItems();
+                    lockModes.ensureItems();
                     ArrayList items = lockModes.items;
                     if (items != null) {
                         lockModeCount = items.size();
@@ -598,7 +598,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         ChildListAdapter scheduleList = this.scheduleAdapter;
         Collection schedules;
         if (scheduleList != null) {
-            scheduleList.syncItems();
+            scheduleList.ensureItems();
             schedules = scheduleList.items;
         } else {
             schedules = null;
@@ -607,7 +607,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (schedules == null || schedules.isEmpty()) {
             ChildListAdapter lockModeList = this.lockAdapter;
             if (lockModeList != null) {
-                lockModeList.syncItems();
+                lockModeList.ensureItems();
                 lockModes = lockModeList.items;
             }
             if (lockModes == null || lockModes.isEmpty()) {
@@ -1164,7 +1164,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (adapter == null) {
             return;
         }
-        adapter.syncItems();
+        adapter.ensureItems();
         ArrayList items = adapter.items;
         boolean isEmpty = items == null || items.isEmpty();
 

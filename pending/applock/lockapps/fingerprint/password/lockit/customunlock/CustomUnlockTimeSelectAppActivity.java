@@ -226,7 +226,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         ChildListAdapter adapter = this.guideAdapter;
         int selectedCount;
         if (adapter != null) {
-            adapter.refreshItems();
+            adapter.ensureItems();
             ArrayList items = adapter.items;
             if (items != null) {
                 ArrayList selectedItems = new ArrayList();

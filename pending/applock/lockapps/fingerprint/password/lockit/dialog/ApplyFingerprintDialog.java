@@ -113,7 +113,7 @@ public class ApplyFingerprintDialog extends BaseBottomSheetDialog<DialogApplyFin
                 binding.closeButton.performClick();
                 return;
             case 2131296898:
-                if (callback == null || !AppLockManager.getInstance(getContext()).isFingerprintAvailable(getContext())) {
+                if (callback == null || !AppLockManager.getInstance(getContext()).isFingerprintSupported(getContext())) {
                     binding.closeButton.performClick();
                     return;
                 }

@@ -112,7 +112,7 @@ public class ApplyFingerprintUnlockDialog extends BaseBottomSheetDialog<DialogAp
             if (FingerprintUtils.hasEnrolledFingerprint(setting)) {
                 Analytics.logEvent(StringResolver.resolve("", ""),
                         StringResolver.resolve("", ""));
-                AppLockManager.getInstance(getContext()).setFingerprintUnlockEnabled(true);
+                AppLockManager.getInstance(getContext()).setFingerprintEnabled(true);
                 binding.applyCheck.setChecked(true);
                 handler.sendEmptyMessageDelayed(1001, 500);
             }

@@ -163,7 +163,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
     @Override
     public final void dismiss() {
         super.dismiss();
-        AppLockManager.getInstance(getContext()).intruderDetail = "";
+        AppLockManager.getInstance(getContext()).askIntruderDetail = "";
         AppPrefs.putValue("", "ask_intruder_detail");
         AppLockManager appPrefsState = AppLockManager.getInstance(getContext());
         AppLockManager appPrefsState2 = AppLockManager.getInstance(getContext());
@@ -200,8 +200,8 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
         if (activity != null && !activity.isFinishing() && !this.activity.isDestroyed()) {
             Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             super.show();
-            AppLockManager.getInstance(getContext()).lastAskTime = System.currentTimeMillis();
-            AppPrefs.putValue(AppLockManager.getInstance(getContext()).lastAskTime, "ask_intruder_time");
+            AppLockManager.getInstance(getContext()).askIntruderTime = System.currentTimeMillis();
+            AppPrefs.putValue(AppLockManager.getInstance(getContext()).askIntruderTime, "ask_intruder_time");
         }
     }
 }
