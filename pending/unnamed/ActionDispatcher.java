@@ -154,7 +154,7 @@ public final class ActionDispatcher implements ActionCallback {
                 NotificationLockDetailActivity activity = (NotificationLockDetailActivity) target;
                 final List list = (List) object;
                 if (!activity.isFinishing() && !activity.isDestroyed() && !list.isEmpty()) {
-                    final ItemAdapterBase adapter = activity.adapter;
+                    final ItemAdapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.replaceAllItems(list);
                     }
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements ActionCallback {
                     activity.headerDecoration = decoration;
                     ((NotificationDetailBinding) activity.getBinding()).recyclerView.j(decoration);
                     final RecyclerView recyclerView = ((NotificationDetailBinding) activity.getBinding()).recyclerView;
-                    ItemAdapterBase currentAdapter = activity.adapter;
+                    ItemAdapter currentAdapter = activity.adapter;
                     recyclerView.o0(currentAdapter != null ? currentAdapter.items.size() - 1 : 0);
                     ((NotificationDetailBinding) activity.getBinding()).recyclerView.l(new ScrollListener(activity, (byte) 5));
                     AppHandlers.execute(new BackgroundTask3((byte) 9));
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements ActionCallback {
                         ((NotificationLockMainBinding) activity.getBinding()).footerView.setVisibility(0);
                         items.clear();
                         items.addAll(list);
-                        ItemAdapterBase adapter = activity.adapter;
+                        ItemAdapter adapter = activity.adapter;
                         if (adapter != null) {
                             adapter.replaceAllItems(list);
                         }
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements ActionCallback {
                             : activity.getString(2131821982, "1"));
                     unreadItems.clear();
                     unreadItems.addAll(list);
-                    ItemAdapterBase adapter = activity.adapter;
+                    ItemAdapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.setItems(list);
                     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A task posted to run later; kind picks what it does. Kind 9: a PIN keypad's entry matched, so its
- * controller hears the accepted PIN (owner the PinKeypadView, value the PIN).
+ * controller hears the accepted PIN (owner the PinKeypadView, value the PIN). Kind 1 with a
+ * RecreateLifecycleCallbacks owner: the screen being recreated gets its token (value) noted.
  */
 public class DelayedTask implements Runnable {
     public final byte kind;
@@ -17,8 +18,16 @@ public class DelayedTask implements Runnable {
         this.flag = flag;
     }
 
+    public DelayedTask(Object owner, Object value, byte kind) {
+        this(kind, owner, value, false);
+    }
+
     @Override
     public void run() {
+        if (kind == 1 && owner instanceof RecreateLifecycleCallbacks) {
+            ((RecreateLifecycleCallbacks) owner).token = value;
+            return;
+        }
         switch (kind) {
             case 9: {
                 PinKeypadView keypad = (PinKeypadView) owner;

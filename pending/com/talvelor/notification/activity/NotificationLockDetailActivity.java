@@ -1,6 +1,6 @@
 package com.talvelor.notification.activity;
 
-import unnamed.ItemAdapterBase;
+import unnamed.ItemAdapter;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
 
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public class NotificationLockDetailActivity extends BaseActivity<NotificationDet
         super.initAfterCreate(savedInstanceState);
     }
 
-    public ItemAdapterBase adapter;
+    public ItemAdapter adapter;
     public Object headerDecoration;
     public String mPackageName;
     public String mNotiTitle;

@@ -91,7 +91,7 @@ import unnamed.MediaUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.AppUtils4;
 import unnamed.Handler2;
-import unnamed.ItemAdapterBase;
+import unnamed.ItemAdapter;
 import unnamed.ConfigReader;
 import unnamed.AppContext2;
 import unnamed.SpacingItemDecoration;
@@ -603,13 +603,13 @@ public final class GoogleRestoreActivity extends BaseActivity {
         this.searchMode = true;
         if (this.currentTab == 0) {
             ((RestoreBinding)this.getBinding()).rvResult.setAdapter(this.fileAdapter);
-            ItemAdapterBase fileAdapter = this.fileAdapter;
+            ItemAdapter fileAdapter = this.fileAdapter;
             if (fileAdapter != null) {
                 fileAdapter.setItems(this.fileItems);
             }
         } else {
             ((RestoreBinding)this.getBinding()).rvResult.setAdapter(this.restoredAdapter);
-            ItemAdapterBase restoredAdapter = this.restoredAdapter;
+            ItemAdapter restoredAdapter = this.restoredAdapter;
             if (restoredAdapter != null) {
                 restoredAdapter.setItems(this.restoredItems);
             }

@@ -2,9 +2,8 @@ package com.talvelor.vault.activity;
 
 import java.util.ArrayList;
 import unnamed.DeleteTask;
-import unnamed.ItemAdapterBase;
-
 import unnamed.ItemAdapter;
+
 import unnamed.TaskCallback;
 import unnamed.TaskDispatcher;
 
@@ -33,7 +32,7 @@ public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
 
     public TaskCallback activityLauncher;
     public java.util.ArrayList unreadItems = new java.util.ArrayList<>();
-    public ItemAdapterBase adapter;
+    public ItemAdapter adapter;
     public String selectedPackage;
     public DeleteTask unreadLoader;
     public ItemAdapter unreadAdapter;
