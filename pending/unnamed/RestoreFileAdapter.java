@@ -1,5 +1,6 @@
 package unnamed;
 
+import model.FileItem;
 import androidx.viewbinding.ViewBinding;
 
 import strings.StringResolver;
@@ -370,7 +371,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
             default: {
                 RestoredItemHolder holder1 = (RestoredItemHolder) binding;
                 FileItem fileItem = (FileItem) obj;
-                AudioItem audio = fileItem.image;
+                AudioItem audio = fileItem.info;
                 // With no image, nothing is bound, so the row keeps whatever its views already
                 // show.
                 if (audio != null) {
@@ -379,11 +380,11 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     } else {
                         holder1.nameView.setText(TextHighlighter.formatWithArgs(activity, audio.name, new String[]{highlightQuery}));
                     }
-                    String date = DateFormatter.formatFileBackupTime(audio.dateMillis);
-                    String sizeText = FileSizeFormatter.formatSize(audio.sizeBytes);
+                    String date = DateFormatter.formatFileBackupTime(audio.modifiedTime);
+                    String sizeText = FileSizeFormatter.formatSize(audio.size);
                     // The second line and the duration are only shown for codes 2 and 32, the same
                     // codes used for the type icons below.
-                    if (audio.mediaType == 2 || audio.mediaType == 32) {
+                    if (audio.type == 2 || audio.type == 32) {
                         ViewUtils.show(holder1.lineTwo);
                         ViewUtils.show(holder1.durationView);
                         holder1.durationView.setText(Analytics.formatDuration(audio.duration, false));
@@ -398,21 +399,21 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     String tag;
                     // Video and photo rows use the path as the tag. Audio rows use tagInfo.value,
                     // which is null when tagInfo is null.
-                    if (audio.mediaType == 2) {
+                    if (audio.type == 2) {
                         typeRes = R.drawable.ic_video_type;
-                        tag = fileItem.image.path;
+                        tag = fileItem.info.path;
                         target = tag;
                         ViewUtils.hide(holder1.audioIcon);
                         ViewUtils.show(holder1.videoIcon);
-                    } else if (audio.mediaType == 32) {
+                    } else if (audio.type == 32) {
                         typeRes = R.drawable.ic_audio_type;
-                        tag = fileItem.image.tagInfo != null ? fileItem.image.tagInfo.value : null;
+                        tag = fileItem.info.tagInfo != null ? fileItem.info.tagInfo.value : null;
                         target = tag;
                         ViewUtils.show(holder1.audioIcon);
                         ViewUtils.hide(holder1.videoIcon);
                     } else {
                         typeRes = R.drawable.ic_photo_type;
-                        tag = fileItem.image.path;
+                        tag = fileItem.info.path;
                         target = tag;
                         ViewUtils.hide(holder1.audioIcon);
                         ViewUtils.hide(holder1.videoIcon);
@@ -426,10 +427,10 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     // this bind.
                     if (selectionMode) {
                         holder1.typeIcon.setVisibility(View.VISIBLE);
-                        if (audio.mediaType == 2) {
+                        if (audio.type == 2) {
                             ViewUtils.hide(holder1.videoIcon);
                         } else {
-                            if (audio.mediaType == 32) {
+                            if (audio.type == 32) {
                                 ViewUtils.hide(holder1.audioIcon);
                             }
                         }
@@ -437,7 +438,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         int thumbSize = Analytics.getDimensionPixelSize(R.dimen.dp_56);
                         // An empty tag, such as audio without tagInfo, falls back to the path, so
                         // the cache key is never built from an empty tag.
-                        String cacheKey = TextUtils.isEmpty(tag) ? fileItem.image.path : tag;
+                        String cacheKey = TextUtils.isEmpty(tag) ? fileItem.info.path : tag;
                         ImageCornerStyler.applyCornerRadius(R.dimen.dp_12, holder1.coverView);
                         n06 options = (n06) ((n06) ((n06) ((n06) new n06()
                                 .D(new h25(ContextUtils.getFileCacheKey(cacheKey))))
@@ -447,7 +448,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         j06 manager = com.bumptech.glide.a.b(this.activity).d(this.activity);
                         // A non-audio row with an empty tag gets a flat color instead of an image.
                         // Audio always passes target, even when it is null.
-                        Object coverSource = fileItem.image.mediaType != 32 && TextUtils.isEmpty(tag)
+                        Object coverSource = fileItem.info.type != 32 && TextUtils.isEmpty(tag)
                                 ? new ColorDrawable(this.activity.getColor(R.color.color_9926272E))
                                 : target;
                         yz5 request = (yz5) ((yz5) manager.p(coverSource)

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A file restored from the Drive backup, as the restored list shows it: its name, when it was changed, its
+ * size in bytes, its path on the phone, its media type (2 video, 25 image, 32 audio) and, for video and
+ * audio, its duration in milliseconds.
+ */
+public class AudioItem {
+    public String name;
+    public long modifiedTime;
+    public long size;
+    public String path;
+    public int type;
+    public long duration;
+}
