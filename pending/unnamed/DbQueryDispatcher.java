@@ -683,7 +683,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     SQLiteStatement stmt = (SQLiteStatement) connObj;
                     stmt.getClass();
 
-                    IntList ids = new IntList();
+                    java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
                     while (stmt.step()) {
                         ids.add((int) stmt.getLong(0));
                     }

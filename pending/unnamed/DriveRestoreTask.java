@@ -167,7 +167,7 @@ public final class DriveRestoreTask implements Callable {
                                     fileSize.getClass();
 
                                     restoredItem.size = fileSize.longValue();
-                                    restoredItem.createdTime = googleFile.getCreatedTime().a;
+                                    restoredItem.createdTime = googleFile.getCreatedTime().getValue();
 
                                     long lastModified = System.currentTimeMillis();
                                     restoredItem.addedTime = lastModified;

@@ -83,115 +83,115 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
 
         missing: {
             n = R.id.barrier_date;
-            Barrier barrierDate = (Barrier) kd.p(n, rootView);
+            Barrier barrierDate = (Barrier) ViewFinder.find(n, rootView);
             if(barrierDate == null) break missing;
 
             n = R.id.barrier_duration;
-            Barrier barrierDuration = (Barrier) kd.p(n, rootView);
+            Barrier barrierDuration = (Barrier) ViewFinder.find(n, rootView);
             if(barrierDuration == null) break missing;
 
             n = R.id.barrier_name;
-            Barrier barrierName = (Barrier) kd.p(n, rootView);
+            Barrier barrierName = (Barrier) ViewFinder.find(n, rootView);
             if(barrierName == null) break missing;
 
             n = R.id.barrier_path;
-            Barrier barrierPath = (Barrier) kd.p(n, rootView);
+            Barrier barrierPath = (Barrier) ViewFinder.find(n, rootView);
             if(barrierPath == null) break missing;
 
             n = R.id.barrier_real_path;
-            Barrier barrierRealPath = (Barrier) kd.p(n, rootView);
+            Barrier barrierRealPath = (Barrier) ViewFinder.find(n, rootView);
             if(barrierRealPath == null) break missing;
 
             n = R.id.barrier_size;
-            Barrier barrierSize = (Barrier) kd.p(n, rootView);
+            Barrier barrierSize = (Barrier) ViewFinder.find(n, rootView);
             if(barrierSize == null) break missing;
 
             n = R.id.barrier_time;
-            Barrier barrierTime = (Barrier) kd.p(n, rootView);
+            Barrier barrierTime = (Barrier) ViewFinder.find(n, rootView);
             if(barrierTime == null) break missing;
 
             n = R.id.barrier_total;
-            Barrier barrierTotal = (Barrier) kd.p(n, rootView);
+            Barrier barrierTotal = (Barrier) ViewFinder.find(n, rootView);
             if(barrierTotal == null) break missing;
 
             n =  R.id.date_content;
-            AppCompatTextView dateContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView dateContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(dateContent == null) break missing;
 
             n = R.id.date_type;
-            AppCompatTextView dateType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView dateType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(dateType == null) break missing;
 
             n = R.id.dialog_sure;
-            AppCompatTextView dialogSure = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView dialogSure = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(dialogSure == null) break missing;
 
             n = R.id.dialog_title;
-            AppCompatTextView dialogTitle = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView dialogTitle = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(dialogTitle == null) break missing;
 
             n = R.id.duration_content;
-            AppCompatTextView durationContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView durationContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(durationContent == null) break missing;
 
             n = R.id.duration_type;
-            AppCompatTextView durationType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView durationType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(durationType == null) break missing;
 
             n = R.id.guide_line;
-            Guideline guideLine = (Guideline) kd.p(n, rootView);
+            Guideline guideLine = (Guideline) ViewFinder.find(n, rootView);
             if(guideLine == null) break missing;
 
             n  = R.id.name_content;
-            AppCompatTextView nameContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView nameContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(nameContent == null) break missing;
 
             n = R.id.name_type;
-            AppCompatTextView nameType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView nameType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(nameType == null ) break missing;
 
             n = R.id.path_content;
-            AppCompatTextView pathContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView pathContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(pathContent == null) break missing;
 
             n = R.id.path_type;
-            AppCompatTextView pathType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView pathType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(pathType == null) break missing;
 
             n = R.id.real_path_content;
-            AppCompatTextView realPathContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView realPathContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(realPathContent == null) break missing;
 
             n = R.id.real_path_type;
-            AppCompatTextView realPathType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView realPathType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(realPathType == null) break missing;
 
             n = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) kd.p(n, rootView);
+            ScrollView scrollView = (ScrollView) ViewFinder.find(n, rootView);
             if(scrollView == null) break missing;
 
             n = R.id.size_content;
-            AppCompatTextView sizeContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView sizeContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(sizeContent == null) break missing;
 
             n = R.id.size_type;
-            AppCompatTextView sizeType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView sizeType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(sizeType == null) break missing;
 
             n = R.id.time_content;
-            AppCompatTextView timeContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView timeContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(timeContent == null) break missing;
 
             n = R.id.time_type;
-            AppCompatTextView timeType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView timeType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(timeType == null) break missing;
 
             n = R.id.total_content;
-            AppCompatTextView totalContent = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView totalContent = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(totalContent == null) break missing;
 
             n = R.id.total_type;
-            AppCompatTextView totalType = (AppCompatTextView) kd.p(n, rootView);
+            AppCompatTextView totalType = (AppCompatTextView) ViewFinder.find(n, rootView);
             if(totalType == null) break missing;
 
             return new PhotoPropertyBinding((ConstraintLayout)rootView,
@@ -252,39 +252,39 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
 
         missing: {
             n = R.id.bg_content;
-            ConstraintLayout bgContent = (ConstraintLayout) kd.p(n, view);
+            ConstraintLayout bgContent = (ConstraintLayout) ViewFinder.find(n, view);
             if(bgContent == null) break missing;
 
             n = R.id.dialog_cancel;
-            AppCompatTextView dialogCancel = (AppCompatTextView) kd.p(n, view);
+            AppCompatTextView dialogCancel = (AppCompatTextView) ViewFinder.find(n, view);
             if(dialogCancel == null) break missing;
 
             n = R.id.dialog_confirm;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) kd.p(n, view);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(n, view);
             if(linearLayoutCompat == null) break missing;
 
             n = R.id.dialog_content;
-            AutoSizeTextView autoSizeTextView = (AutoSizeTextView) kd.p(n, view);
+            AutoSizeTextView autoSizeTextView = (AutoSizeTextView) ViewFinder.find(n, view);
             if(autoSizeTextView == null) break missing;
 
             n = R.id.dialog_icon_layout;
-            FrameLayout frameLayout = (FrameLayout) kd.p(n, view);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(n, view);
             if(frameLayout == null) break missing;
 
             n = R.id.dialog_icon_small;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) kd.p(n, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(n, view);
             if(appCompatImageView == null) break missing;
 
             n = R.id.dialog_title;
-            AppCompatTextView dialogTitle = (AppCompatTextView) kd.p(n, view);
+            AppCompatTextView dialogTitle = (AppCompatTextView) ViewFinder.find(n, view);
             if(dialogTitle == null) break missing;
 
             n = R.id.iv_vip_pro;
-            AppCompatImageView ivVipPro = (AppCompatImageView) kd.p(n, view);
+            AppCompatImageView ivVipPro = (AppCompatImageView) ViewFinder.find(n, view);
             if(ivVipPro == null) break missing;
 
             n = R.id.tv_confirm;
-            AppCompatTextView tvConfirm = (AppCompatTextView) kd.p(n, view);
+            AppCompatTextView tvConfirm = (AppCompatTextView) ViewFinder.find(n, view);
             if(tvConfirm == null) break missing;
 
             return  new IconTakeEffectBinding((ConstraintLayout) view, bgContent,
@@ -316,7 +316,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
                     if (activity.purchaseLauncher != null) {
                         Intent intent = new Intent(activity, SubscriptionPurchaseActivity.class);
                         intent.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        activity.purchaseLauncher.a(intent);
+                        activity.purchaseLauncher.launch(intent);
                     }
                 } else {
                     activity.applyIcon();

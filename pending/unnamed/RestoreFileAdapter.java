@@ -329,7 +329,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 // formatted, the date shows the current time while restoring, and a fixed string
                 // otherwise.
                 try {
-                    date.setText(DateFormatter.formatFileBackupTime(driveFile.getCreatedTime().a));
+                    date.setText(DateFormatter.formatFileBackupTime(driveFile.getCreatedTime().getValue()));
                     size.setText(formattedSize);
                 } catch (Exception e2) {
                     e2.getMessage();
@@ -441,7 +441,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         String cacheKey = TextUtils.isEmpty(tag) ? fileItem.image.path : tag;
                         ImageCornerStyler.applyCornerRadius(R.dimen.dp_12, holder1.coverView);
                         n06 options = (n06) ((n06) ((n06) ((n06) new n06()
-                                .D(new h25(ContextUtils.getFileCacheKey(cacheKey))))
+                                .D(new h25(AppUtils2.getFileCacheKey(cacheKey))))
                                 .c())
                                 .w(thumbSize, thumbSize))
                                 .j();

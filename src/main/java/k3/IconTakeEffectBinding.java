@@ -4,6 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import com.brivemex.common.view.AutoSizeTextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -13,19 +18,19 @@ public final class IconTakeEffectBinding implements ViewBinding {
 
     public final ConstraintLayout bgContent;
 
-    public final ConstraintLayout dialogCancel;
+    public final AppCompatTextView dialogCancel;
 
-    public final ConstraintLayout linearLayoutCompat;
+    public final LinearLayoutCompat linearLayoutCompat;
 
-    public final ConstraintLayout autoSizeTextView;
+    public final AutoSizeTextView autoSizeTextView;
 
-    public final ConstraintLayout frameLayout;
+    public final FrameLayout frameLayout;
 
-    public final ConstraintLayout appCompatImageView;
+    public final AppCompatImageView appCompatImageView;
 
-    public final ConstraintLayout dialogTitle;
+    public final AppCompatTextView dialogTitle;
 
-    public final ConstraintLayout ivVipPro;
+    public final AppCompatImageView ivVipPro;
 
     public final View confirmButton;
 
@@ -35,7 +40,7 @@ public final class IconTakeEffectBinding implements ViewBinding {
 
     public final View run;
 
-    public IconTakeEffectBinding(ConstraintLayout rootView, ConstraintLayout bgContent, ConstraintLayout dialogCancel, ConstraintLayout linearLayoutCompat, ConstraintLayout autoSizeTextView, ConstraintLayout frameLayout, ConstraintLayout appCompatImageView, ConstraintLayout dialogTitle, ConstraintLayout ivVipPro) {
+    public IconTakeEffectBinding(ConstraintLayout rootView, ConstraintLayout bgContent, AppCompatTextView dialogCancel, LinearLayoutCompat linearLayoutCompat, AutoSizeTextView autoSizeTextView, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatTextView dialogTitle, AppCompatImageView ivVipPro) {
         this.rootView = rootView;
         this.bgContent = bgContent;
         this.dialogCancel = dialogCancel;
@@ -69,6 +74,6 @@ public final class IconTakeEffectBinding implements ViewBinding {
     }
 
     public static IconTakeEffectBinding bind(View rootView) {
-        return new IconTakeEffectBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+        return new IconTakeEffectBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.bg_content), rootView.findViewById(R.id.dialog_cancel), rootView.findViewById(R.id.dialog_confirm), rootView.findViewById(R.id.dialog_content), rootView.findViewById(R.id.dialog_icon_layout), rootView.findViewById(R.id.dialog_icon_small), rootView.findViewById(R.id.dialog_title), rootView.findViewById(R.id.iv_vip_pro));
     }
 }

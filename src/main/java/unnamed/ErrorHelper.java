@@ -21,4 +21,19 @@ public final class ErrorHelper {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** Rethrows the cause unchecked: errors and runtime exceptions as they are, others wrapped. */
+    public static void propagate(Throwable cause) {
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+        }
+        throw new RuntimeException(cause);
+    }
 }

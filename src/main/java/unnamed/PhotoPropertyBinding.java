@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,37 +14,37 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PhotoPropertyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final ConstraintLayout dateContent;
+    public final AppCompatTextView dateContent;
 
-    public final ConstraintLayout dateType;
+    public final AppCompatTextView dateType;
 
-    public final ConstraintLayout dialogSure;
+    public final AppCompatTextView dialogSure;
 
-    public final ConstraintLayout durationContent;
+    public final AppCompatTextView durationContent;
 
-    public final ConstraintLayout durationType;
+    public final AppCompatTextView durationType;
 
-    public final ConstraintLayout nameContent;
+    public final AppCompatTextView nameContent;
 
-    public final ConstraintLayout nameType;
+    public final AppCompatTextView nameType;
 
-    public final ConstraintLayout pathContent;
+    public final AppCompatTextView pathContent;
 
-    public final ConstraintLayout realPathContent;
+    public final AppCompatTextView realPathContent;
 
-    public final ConstraintLayout realPathType;
+    public final AppCompatTextView realPathType;
 
-    public final ConstraintLayout scrollView;
+    public final ScrollView scrollView;
 
-    public final ConstraintLayout sizeContent;
+    public final AppCompatTextView sizeContent;
 
-    public final ConstraintLayout timeContent;
+    public final AppCompatTextView timeContent;
 
-    public final ConstraintLayout timeType;
+    public final AppCompatTextView timeType;
 
-    public final ConstraintLayout totalContent;
+    public final AppCompatTextView totalContent;
 
-    public final ConstraintLayout totalType;
+    public final AppCompatTextView totalType;
 
     public final View row1;
 
@@ -73,7 +74,7 @@ public final class PhotoPropertyBinding implements ViewBinding {
 
     public final TextView pathText;
 
-    public PhotoPropertyBinding(ConstraintLayout rootView, ConstraintLayout dateContent, ConstraintLayout dateType, ConstraintLayout dialogSure, ConstraintLayout durationContent, ConstraintLayout durationType, ConstraintLayout nameContent, ConstraintLayout nameType, ConstraintLayout pathContent, ConstraintLayout realPathContent, ConstraintLayout realPathType, ConstraintLayout scrollView, ConstraintLayout sizeContent, ConstraintLayout timeContent, ConstraintLayout timeType, ConstraintLayout totalContent, ConstraintLayout totalType) {
+    public PhotoPropertyBinding(ConstraintLayout rootView, AppCompatTextView dateContent, AppCompatTextView dateType, AppCompatTextView dialogSure, AppCompatTextView durationContent, AppCompatTextView durationType, AppCompatTextView nameContent, AppCompatTextView nameType, AppCompatTextView pathContent, AppCompatTextView realPathContent, AppCompatTextView realPathType, ScrollView scrollView, AppCompatTextView sizeContent, AppCompatTextView timeContent, AppCompatTextView timeType, AppCompatTextView totalContent, AppCompatTextView totalType) {
         this.rootView = rootView;
         this.dateContent = dateContent;
         this.dateType = dateType;
@@ -125,6 +126,6 @@ public final class PhotoPropertyBinding implements ViewBinding {
     }
 
     public static PhotoPropertyBinding bind(View rootView) {
-        return new PhotoPropertyBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+        return new PhotoPropertyBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.date_content), rootView.findViewById(R.id.date_type), rootView.findViewById(R.id.dialog_sure), rootView.findViewById(R.id.duration_content), rootView.findViewById(R.id.duration_type), rootView.findViewById(R.id.name_content), rootView.findViewById(R.id.name_type), rootView.findViewById(R.id.path_content), rootView.findViewById(R.id.real_path_content), rootView.findViewById(R.id.real_path_type), rootView.findViewById(R.id.scroll_view), rootView.findViewById(R.id.size_content), rootView.findViewById(R.id.time_content), rootView.findViewById(R.id.time_type), rootView.findViewById(R.id.total_content), rootView.findViewById(R.id.total_type));
     }
 }

@@ -6,9 +6,11 @@ package unnamed;
  * A scan also lists the files it found as ScanResults made with no counts, one a media row.
  */
 public final class ScanResult {
-    public final int total;
-    public final int current;
-    public final String action;
+    public int total;
+    public int current;
+    public String action;
+    /** The job stopped early because the storage is full. */
+    public boolean noSpace;
     public String path;
     public String originalPath;
     public String parentPath;

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.media.MediaMetadataRetriever;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -130,6 +135,42 @@ public final class TextUtil {
             }
         }
         return 1;
+    }
+
+    /**
+     * The cover of an audio file as the media rows keep it, {"coverPath": ..., "artist": ...}: its
+     * embedded picture saved to the cache (audio_cover) and its artist; null when the file has
+     * neither or cannot be read.
+     */
+    public static String coverOf(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            JSONObject cover = new JSONObject();
+            String artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+            if (artist != null) {
+                cover.put("artist", artist);
+            }
+            byte[] picture = retriever.getEmbeddedPicture();
+            if (picture != null) {
+                File dir = new File(AppContext.get().getCacheDir(), "audio_cover");
+                File file = new File(dir, Integer.toHexString(path.hashCode()) + ".jpg");
+                if (dir.isDirectory() || dir.mkdirs()) {
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(picture);
+                    }
+                    cover.put("coverPath", file.getAbsolutePath());
+                }
+            }
+            return cover.length() == 0 ? null : cover.toString();
+        } catch (RuntimeException | IOException | JSONException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** The play time of a media file in milliseconds, 0 when it cannot be read. */
