@@ -463,7 +463,7 @@ public final class ClickRunnable implements Runnable {
             case 28:
                 LockScreenView lockScreenView2 = (LockScreenView) this.target;
                 try {
-                    if (lockScreenView2.windowFocused || lockScreenView2.currentDisplayId == -1 || lockScreenView2.packageName.equals(AppLockManager.lastLabel) || lockScreenView2.isPreviewLock()) {
+                    if (lockScreenView2.windowFocused || lockScreenView2.currentDisplayId == -1 || lockScreenView2.packageName.equals(AppLockManager.lastLabel) || lockScreenView2.isPreview()) {
                         return;
                     }
                     AppItem appItem = new AppItem(lockScreenView2.packageName);

@@ -147,7 +147,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                             AppUtils4.userGroup());
                                     PermissionAdapter adapter = dialog.adapter;
                                     if (adapter != null) {
-                                        adapter.markGranted(2131821930, false, true);
+                                        adapter.setChecked(2131821930, false, true);
                                     }
                                     if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                         HomeActivity.bringToFront(dialog.getContext());
@@ -226,7 +226,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 }
                                 PermissionAdapter adapter = dialog.adapter;
                                 if (adapter != null) {
-                                    adapter.markGranted(2131820924, false, true);
+                                    adapter.setChecked(2131820924, false, true);
                                     if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                         HomeActivity.bringToFront(dialog.getContext());
                                     } else if (dialog.getOwnerActivity() instanceof DisguiseMainActivity) {
@@ -269,7 +269,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     AppUtils4.userGroup());
                             PermissionAdapter adapter = dialog.adapter;
                             if (adapter != null) {
-                                adapter.markGranted(2131821278, false, true);
+                                adapter.setChecked(2131821278, false, true);
                                 if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                     HomeActivity.bringToFront(dialog.getContext());
                                 } else if (dialog.getOwnerActivity() instanceof DisguiseMainActivity) {

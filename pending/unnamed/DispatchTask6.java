@@ -596,10 +596,10 @@ public final class DispatchTask6 implements Runnable
                 final LockScreenView lockScreenView = (LockScreenView)this.target;
                 final String t2 = (String)this.argument;
                 try {
-                    if (!lockScreenView.isDisabled() && !TextUtils.equals(StringUtils.decode("", ""), lockScreenView.source) && !lockScreenView.isPreview()) {
+                    if (!lockScreenView.isDeviceLockMode() && !TextUtils.equals(StringUtils.decode("", ""), lockScreenView.packageName) && !lockScreenView.isPreview()) {
                         final Bundle bundle = new Bundle();
                         bundle.putString(StringUtils.decode("", ""), t2);
-                        bundle.putString(StringUtils.decode("", ""), lockScreenView.source);
+                        bundle.putString(StringUtils.decode("", ""), lockScreenView.packageName);
                         bundle.putString(StringUtils.decode("", ""), MediaUtils.getLanguage(lockScreenView.context));
                         String s10 = StringUtils.decode("", "");
                         if (PurchaseManager.isReady() && AppPrefs.getBoolean("is_lifetime_vip", false)) {
@@ -625,10 +625,10 @@ public final class DispatchTask6 implements Runnable
                     ((BackConstraintLayout)lockScreenView2.binding.root).getViewTreeObserver().removeOnDrawListener(drawListener);
                 }
                 catch (Exception ex5) {}
-                if (lockScreenView2.drawListener == drawListener) {
-                    lockScreenView2.drawListener = null;
+                if (lockScreenView2.liveDrawListener == drawListener) {
+                    lockScreenView2.liveDrawListener = null;
                 }
-                lockScreenView2.updateLayout();
+                lockScreenView2.startVideoTheme();
                 return;
             }
             case 19: {

@@ -59,7 +59,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                       .append(StringUtils.decode("", ""))
                       .toString());
               lockView.orientation = display;
-              lockView.applyLayoutForDisplay(display, lockView.actionRequest);
+              lockView.applyOrientation(display, lockView.requestedRotation);
               dispatched = true;
               return false;
             }

@@ -825,6 +825,11 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         return TextUtils.equals(StringResolver.resolve("", ""), packageName);
     }
 
+    /** Whether the lock shows a theme being previewed (from the theme screens), not a real lock. */
+    public final boolean isPreview() {
+        return LockSettings.get(context).inThemePreview;
+    }
+
     public final boolean hasContent() {
         return contentBinding != null;
     }

@@ -78,8 +78,8 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     // Restores the lock button area of a row to its initial, unclaimed look.
     public static void resetHolder(MediaItemViewHolder holder) {
         final LottieAnimationView lottieView = holder.animLockBtn;
-        lottieView.j();
-        lottieView.e();
+        lottieView.removeAllAnimatorListeners();
+        lottieView.cancelAnimation();
         lottieView.setProgress(0.0f);
         AppContainer2.setInvisible(lottieView);
         AppContainer2.setVisible(holder.layoutPts);
@@ -109,7 +109,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
 
             final RecyclerView.ViewHolder vh;
             if (recyclerView != null) {
-                vh = recyclerView.L(adapterPosition);
+                vh = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
             } else {
                 vh = null;
             }
@@ -146,7 +146,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         } else {
             final RecyclerView.ViewHolder vh2;
             if (recyclerView != null) {
-                vh2 = recyclerView.L(adapterPosition);
+                vh2 = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
             } else {
                 vh2 = null;
             }
@@ -173,7 +173,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
             }
 
             if (owner2 == null || holder2 == null) {
-                final Object item = b01.O0(adapterPosition, items);
+                final Object item = CollectionsKt.getOrNull(items, adapterPosition);
                 final AppRowItem existing = item instanceof AppRowItem ? (AppRowItem) item : null;
                 if (existing != null) {
                     existing.app = appItem;
@@ -245,8 +245,8 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         final TextView descriptionView = holder.tvPtsBtn;
         final View rootView = holder.layoutPts;
 
-        lottieView.j();
-        lottieView.e();
+        lottieView.removeAllAnimatorListeners();
+        lottieView.cancelAnimation();
         AppContainer2.setInvisible(lottieView);
 
         final int prevCount = comboCount;
@@ -263,7 +263,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
 
             comboCount++;
 
-            final Object item = b01.O0(adapterPosition, items);
+            final Object item = CollectionsKt.getOrNull(items, adapterPosition);
             final AppRowItem existing = item instanceof AppRowItem ? (AppRowItem) item : null;
             if (existing != null) {
                 attachReward(adapterPosition, existing, active, prevCount);
@@ -287,7 +287,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         }
 
         String spacer = comboWord + "  ";
-        String comboLabel = me4.o("", "") + comboValue;
+        String comboLabel = StringUtils.decode("", "") + comboValue;
         SpannableStringBuilder builder = new SpannableStringBuilder(spacer).append(comboLabel);
 
         RelativeSizeSpan scaleSpan = new RelativeSizeSpan(0.8f);
@@ -305,10 +305,10 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         AppContainer2.setVisible(view);
 
         AnimatorSet set = new AnimatorSet();
-        ObjectAnimator translateAnim = ObjectAnimator.ofFloat(view, me4.o("", ""), new float[]{rise, 0.0f});
-        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, me4.o("", ""), new float[]{0.9f, 1.0f});
-        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, me4.o("", ""), new float[]{0.9f, 1.0f});
-        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, me4.o("", ""), new float[]{0.0f, 1.0f});
+        ObjectAnimator translateAnim = ObjectAnimator.ofFloat(view, StringUtils.decode("", ""), new float[]{rise, 0.0f});
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, StringUtils.decode("", ""), new float[]{0.9f, 1.0f});
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, StringUtils.decode("", ""), new float[]{0.9f, 1.0f});
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, StringUtils.decode("", ""), new float[]{0.0f, 1.0f});
         set.playTogether(translateAnim, scaleXAnim, scaleYAnim, alphaAnim);
         set.setDuration(166L);
         set.setInterpolator(new DecelerateInterpolator());
@@ -328,7 +328,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
 
         Object value = holder.value;
         if (value == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(me4.o("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
         view.postDelayed((Runnable) value, delay);
@@ -482,11 +482,11 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                     return new AppItemViewHolder(binding);
                 }
                 String name = inflated.getResources().getResourceName(R.id.tv_group_title);
-                Logger4.throwNullPointer(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.iv_group_icon);
-            Logger4.throwNullPointer(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
             return null;
         } else {
             inflated = inflater.inflate(R.layout.item_lock_success_app_d_e, parent, false);
@@ -526,43 +526,43 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
                                                     return new AppItemViewHolder(holder);
                                                 }
                                                 String name = inflated.getResources().getResourceName(R.id.tv_pts_btn);
-                                                Logger4.throwNullPointer(me4.o("", "").concat(name));
+                                                Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                                                 return null;
                                             }
                                             String name = inflated.getResources().getResourceName(R.id.tv_combo);
-                                            Logger4.throwNullPointer(me4.o("", "").concat(name));
+                                            Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                                             return null;
                                         }
                                         String name = inflated.getResources().getResourceName(R.id.tv_app_name);
-                                        Logger4.throwNullPointer(me4.o("", "").concat(name));
+                                        Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                                         return null;
                                     }
                                     String name = inflated.getResources().getResourceName(R.id.ripple_pts);
-                                    Logger4.throwNullPointer(me4.o("", "").concat(name));
+                                    Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                                     return null;
                                 }
                                 String name = inflated.getResources().getResourceName(R.id.layout_pts);
-                                Logger4.throwNullPointer(me4.o("", "").concat(name));
+                                Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                                 return null;
                             }
                             String name = inflated.getResources().getResourceName(R.id.iv_sort);
-                            Logger4.throwNullPointer(me4.o("", "").concat(name));
+                            Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                             return null;
                         }
                         String name = inflated.getResources().getResourceName(R.id.iv_pts_icon);
-                        Logger4.throwNullPointer(me4.o("", "").concat(name));
+                        Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                         return null;
                     }
                     String name = inflated.getResources().getResourceName(R.id.iv_app_icon);
-                    Logger4.throwNullPointer(me4.o("", "").concat(name));
+                    Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                     return null;
                 }
                 String name = inflated.getResources().getResourceName(R.id.bg_item);
-                Logger4.throwNullPointer(me4.o("", "").concat(name));
+                Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
                 return null;
             }
             String name = inflated.getResources().getResourceName(R.id.anim_lock_btn);
-            Logger4.throwNullPointer(me4.o("", "").concat(name));
+            Logger4.throwNullPointer(StringUtils.decode("", "").concat(name));
             return null;
         }
     }
@@ -582,7 +582,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
         }
         pendingPosts.clear();
 
-        Iterator animIter = b01.j1(runningAnimators).iterator();
+        Iterator animIter = CollectionsKt.toList(runningAnimators).iterator();
         while (animIter.hasNext()) {
             Animator anim = (Animator) animIter.next();
             anim.cancel();

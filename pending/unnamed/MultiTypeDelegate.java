@@ -176,7 +176,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         }
         if (i != 7) {
             final LockScreenView lockScreenView = (LockScreenView)this.target;
-            if (lockScreenView.enableKnockLock) {
+            if (lockScreenView.isTextPassword) {
                 LockScreenView.isSpecialLock();
             }
             lockScreenView.onUnlockFailed(lockScreenView.context.getResources().getString(2131822178));
@@ -261,7 +261,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onAdError() {
         Logger2.log(StringUtils.decode("", ""));
         final LockScreenView lockScreenView = (LockScreenView)this.target;
-        if (lockScreenView.enableKnockLock) {
+        if (lockScreenView.isTextPassword) {
             LockScreenView.isSpecialLock();
         }
         lockScreenView.onUnlockFailed(lockScreenView.context.getResources().getString(2131822178));

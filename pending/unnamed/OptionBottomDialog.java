@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -36,13 +38,13 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
 
     public OptionBottomDialog(Context context, int i) {
         // the dialog type is set before the base class is constructed
+        super(building(context, (byte) 0), i);
         switching_field = 0;
-        super(context, i);
     }
 
     public OptionBottomDialog(Context context1) {
+        super(building(context1, (byte) 1));
         switching_field = 1;
-        super(context1);
         autoDismiss = true;
         itemUpgradeDialog = context1;
         BottomTopBinding bottomTopBinding = (BottomTopBinding) binding;
@@ -58,17 +60,17 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         setOnCancelListener(new CancelListener(this, (byte) 4));
     }
 
-    public OptionBottomDialog(Context context1, String s, dx2 callback) {
+    public OptionBottomDialog(Context context1, String s, Function2 callback) {
+        super(building(context1, (byte) 2), R.style.BottomSheetDialog);
         switching_field = 2;
-        super(context1, R.style.BottomSheetDialog);
         itemUpgradeDialog = s;
         itemUpgradeReq = callback;
         autoDismiss = true;
     }
 
     public OptionBottomDialog(BaseActivity baseActivity) {
+        super(building(baseActivity, (byte) 3), R.style.BottomSheetDialog);
         switching_field = 3;
-        super(baseActivity, R.style.BottomSheetDialog);
         autoDismiss = true;
         itemUpgradeDialog = baseActivity;
         ApplyCameraBinding applyCameraBinding = (ApplyCameraBinding) binding;
@@ -81,9 +83,19 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         applyCameraBinding.typeFour.setText(Html.fromHtml(baseActivity.getResources().getString(2131821377)));
     }
 
+    /** The kind of the dialog under construction: the base class inflates the binding before switching_field is set. */
+    private static final ThreadLocal<Byte> buildingKind = new ThreadLocal<>();
+
+    private static <T extends Context> T building(T context, byte kind) {
+        buildingKind.set(kind);
+        return context;
+    }
+
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        switch (switching_field) {
+        Byte building = buildingKind.get();
+        buildingKind.remove();
+        switch (building != null ? building : switching_field) {
             case 0: {
                 View root = inflater.inflate(R.layout.dialog_image_bottom_ver_btn, null, false);
                 int missingId = R.id.action_btn_one;
@@ -459,7 +471,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                     return;
                 } else {
                     if (integer != null && integer == R.id.action_confirm) {
-                        ((dx2) itemUpgradeReq).invoke(autoDismiss, unhidefolderbinding.lockPathView.getText().toString());
+                        ((Function2) itemUpgradeReq).invoke(autoDismiss, unhidefolderbinding.lockPathView.getText().toString());
                         dismiss();
                         return;
                     }

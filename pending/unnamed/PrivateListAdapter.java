@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestManager;
 import androidx.viewbinding.ViewBinding;
@@ -82,8 +84,8 @@ public final class PrivateListAdapter extends ItemAdapter {
         // item's animation.
         if (selectionMode || !DriveUtil.isSignedIn() || DriveSyncState.getCurrentMediaId() != model.image.id) {
             AppContainer2.hide(lvWebCache);
-            if (lvWebCache.h.i()) {
-                lvWebCache.e();
+            if (lvWebCache.isAnimating()) {
+                lvWebCache.cancelAnimation();
             }
         } else {
             AppContainer2.show(lvWebCache);
@@ -152,10 +154,10 @@ public final class PrivateListAdapter extends ItemAdapter {
             mediaModel = new ColorDrawable(context.getColor(R.color.color_9926272E));
         }
 
-        ImageLoader requestBuilder2 = (ImageLoader) requestManager.load(mediaModel).placeholder(R.drawable.bg_radius_12_9926272e);
-        requestBuilder2 = (ImageLoader) requestBuilder2.error(R.drawable.bg_radius_12_9926272e);
-        ImageLoader thumb = (ImageLoader) requestBuilder2.duplicate();
-        ImageLoader imageLoader = (ImageLoader) thumb.apply(requestOptions);
+        RequestBuilder requestBuilder2 = (RequestBuilder) requestManager.load(mediaModel).placeholder(R.drawable.bg_radius_12_9926272e);
+        requestBuilder2 = (RequestBuilder) requestBuilder2.error(R.drawable.bg_radius_12_9926272e);
+        RequestBuilder thumb = requestBuilder2.clone();
+        RequestBuilder imageLoader = thumb.apply(requestOptions);
         imageLoader.listener(new ThumbnailListener(holder, cover, model, (byte) 0)).into(ivPhoto);
 
         // Listeners are replaced on every bind because holders are reused across positions.

@@ -540,7 +540,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     public void onOptionSelected(int index) {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
-        constant.update(true, constant.mode == 1);
+        constant.removePromptLayout(true, constant.orientation == 1);
         constant.select(index);
     }
     @Override
@@ -652,7 +652,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     public void onUnlock() {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         LockScreenView constant = (LockScreenView) target;
-        constant.update(true, constant.mode == 1);
+        constant.removePromptLayout(true, constant.orientation == 1);
     }
     @Override
     public Object getRegistry(Object lifecycleOwner) {

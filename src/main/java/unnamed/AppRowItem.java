@@ -4,7 +4,7 @@ package unnamed;
  * An app row under a group header in the lock-success list: the app, its group and the rank badge
  * shown beside it (0 for none). A locked app's row is reused for the app that replaces it.
  */
-public final class AppRowItem {
+public final class AppRowItem implements ListItem {
     public AppItem app;
     public final int groupId;
     public int rankIcon;

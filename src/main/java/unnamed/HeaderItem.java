@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The header row of an app group in the lock-success list: the group's icon, id and title. */
-public final class HeaderItem {
+public final class HeaderItem implements ListItem {
     public final int iconRes;
     public final int groupId;
     public final String title;
