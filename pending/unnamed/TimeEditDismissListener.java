@@ -19,11 +19,11 @@ public final class TimeEditDismissListener implements DialogInterface.OnDismissL
         CustomUnlockTimeEditActivity customUnlockTimeEditActivity = this.activity;
         switch (b) {
             case 0:
-                TimeEditCompanion companion = CustomUnlockTimeEditActivity.Companion;
+                ComponentKindFactory companion = CustomUnlockTimeEditActivity.LOG_TAG;
                 customUnlockTimeEditActivity.setStartSelected(false);
                 return;
             default:
-                TimeEditCompanion companion2 = CustomUnlockTimeEditActivity.Companion;
+                ComponentKindFactory companion2 = CustomUnlockTimeEditActivity.LOG_TAG;
                 customUnlockTimeEditActivity.setEndSelected(false);
                 return;
         }

@@ -85,7 +85,7 @@ public abstract class ToastHelper {
             currentToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ErrorReporter.dimenPx(marginDimenResId, context));
             currentToast.setDuration(Toast.LENGTH_SHORT);
             
-            View toastView = LayoutInflater.from(BaseApplication.instance).inflate(R.layout.custom_toast_new, null);
+            View toastView = LayoutInflater.from(BaseApplication.appContext).inflate(R.layout.custom_toast_new, null);
             TextView textView = toastView.findViewById(R.id.toast_text);
             ImageView imageView = toastView.findViewById(R.id.toast_image);
             ViewGroup container = toastView.findViewById(R.id.view_toast);
