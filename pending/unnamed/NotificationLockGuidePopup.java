@@ -45,25 +45,25 @@ public final class NotificationLockGuidePopup extends BasePopup {
         // id is reassigned before each lookup so the failure message at the end names the first
         // view that came back null.
         int id = R.id.app_des;
-        if ((TypeFaceTextView) kd.p(R.id.app_des, inflate) != null) {
+        if ((TypeFaceTextView) ViewFinder.findChildViewById(R.id.app_des, inflate) != null) {
             id = R.id.app_name;
-            TextView appName = (TypeFaceTextView) kd.p(R.id.app_name, inflate);
+            TextView appName = (TypeFaceTextView) ViewFinder.findChildViewById(R.id.app_name, inflate);
             if (appName != null) {
                 id = R.id.btn_ok;
-                View buttonOk = (AppCompatTextView) kd.p(R.id.btn_ok, inflate);
+                View buttonOk = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_ok, inflate);
                 if (buttonOk != null) {
                     id = R.id.iv_finger;
-                    if ((AppCompatImageView) kd.p(R.id.iv_finger, inflate) != null) {
+                    if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_finger, inflate) != null) {
                         id = R.id.iv_icon;
-                        AppCompatImageView iconView = (AppCompatImageView) kd.p(R.id.iv_icon, inflate);
+                        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_icon, inflate);
                         if (iconView != null) {
                             id = R.id.iv_lock;
-                            if ((AppCompatImageView) kd.p(R.id.iv_lock, inflate) != null) {
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_lock, inflate) != null) {
                                 id = R.id.layout_item_lock;
-                                View iTemLockLayout = (ConstraintLayout) kd.p(R.id.layout_item_lock, inflate);
+                                View iTemLockLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_item_lock, inflate);
                                 if (iTemLockLayout != null) {
                                     id = R.id.tv_description;
-                                    TextView descriptionView = (AppCompatTextView) kd.p(R.id.tv_description, inflate);
+                                    TextView descriptionView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_description, inflate);
                                     if (descriptionView != null) {
                                         setPopupView((ConstraintLayout) inflate);
                                         initPopup();
@@ -202,25 +202,25 @@ public final class NotificationLockGuidePopup extends BasePopup {
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.enter_noti_lock_manager_guide, null, false);
         int id = R.id.btn_ok;
-        View btnOk = (AppCompatTextView) kd.p(R.id.btn_ok, inflate);
+        View btnOk = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_ok, inflate);
         if (btnOk != null) {
             id = R.id.crl_bg;
-            View crlBg = (ConstraintLayout) kd.p(R.id.crl_bg, inflate);
+            View crlBg = (ConstraintLayout) ViewFinder.findChildViewById(R.id.crl_bg, inflate);
             if (crlBg != null) {
                 id = R.id.iv_app_manager;
-                if ((AppCompatImageView) kd.p(R.id.iv_app_manager, inflate) != null) {
+                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_app_manager, inflate) != null) {
                     id = R.id.iv_go;
-                    if ((AppCompatImageView) kd.p(R.id.iv_go, inflate) != null) {
+                    if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_go, inflate) != null) {
                         id = R.id.layout_app_manager;
-                        View layoutAppManager = (ConstraintLayout) kd.p(R.id.layout_app_manager, inflate);
+                        View layoutAppManager = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_app_manager, inflate);
                         if (layoutAppManager != null) {
                             id = R.id.tv_desc_manager;
-                            if ((AppCompatTextView) kd.p(R.id.tv_desc_manager, inflate) != null) {
+                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_desc_manager, inflate) != null) {
                                 id = R.id.tv_description;
-                                AppCompatTextView tvDescription = (AppCompatTextView) kd.p(R.id.tv_description, inflate);
+                                AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_description, inflate);
                                 if (tvDescription != null) {
                                     id = R.id.tv_title_manager;
-                                    if ((AppCompatTextView) kd.p(R.id.tv_title_manager, inflate) != null) {
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title_manager, inflate) != null) {
                                         setPopupView((ConstraintLayout) inflate);
 
                                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutAppManager.getLayoutParams();
@@ -264,19 +264,19 @@ public final class NotificationLockGuidePopup extends BasePopup {
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.quit_noti_lock_manager_guide, null, false);
         int id = R.id.btn_ok;
-        View btnOk = (AppCompatTextView) kd.p(R.id.btn_ok, inflate);
+        View btnOk = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_ok, inflate);
         if (btnOk != null) {
             id = R.id.crl_bg;
-            View viewRoot = (ConstraintLayout) kd.p(R.id.crl_bg, inflate);
+            View viewRoot = (ConstraintLayout) ViewFinder.findChildViewById(R.id.crl_bg, inflate);
             if (viewRoot != null) {
                 id = R.id.iv_back;
-                View imgBack = (AppCompatImageView) kd.p(R.id.iv_back, inflate);
+                View imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_back, inflate);
                 if (imgBack != null) {
                     id = R.id.iv_guide_finger;
-                    View imgGuideFinger = (AppCompatImageView) kd.p(R.id.iv_guide_finger, inflate);
+                    View imgGuideFinger = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_guide_finger, inflate);
                     if (imgGuideFinger != null) {
                         id = R.id.tv_description;
-                        AppCompatTextView tvDescription = (AppCompatTextView) kd.p(R.id.tv_description, inflate);
+                        AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_description, inflate);
                         if (tvDescription != null) {
                             setPopupView((ConstraintLayout) inflate);
                             // In RTL the mirrored background is used and the finger's start margin
