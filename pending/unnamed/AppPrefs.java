@@ -667,6 +667,27 @@ public final class AppPrefs {
         AppPrefs.driveDownloadingFolderNamePref.setValue(this, AppPrefs.prefProperties[1], name);
     }
     
+    /** The debug screen's switches 03 to 07: force the disguise guide, its entry badge, the moved-password guide, the Drive guide and the gallery backup dot. */
+    public final boolean isSetting03Enabled() {
+        return (Boolean) AppPrefs.setting03Delegate.getValue(this, AppPrefs.prefProperties[21]);
+    }
+
+    public final boolean isSetting04Enabled() {
+        return (Boolean) AppPrefs.setting04Delegate.getValue(this, AppPrefs.prefProperties[23]);
+    }
+
+    public final boolean isSetting05Enabled() {
+        return (Boolean) AppPrefs.setting05Delegate.getValue(this, AppPrefs.prefProperties[22]);
+    }
+
+    public final boolean isSetting06Enabled() {
+        return (Boolean) AppPrefs.setting06Delegate.getValue(this, AppPrefs.prefProperties[20]);
+    }
+
+    public final boolean isSetting07Enabled() {
+        return (Boolean) AppPrefs.setting07Delegate.getValue(this, AppPrefs.prefProperties[19]);
+    }
+
     public final boolean isAutoRestore() {
         return (Boolean) AppPrefs.autoRestorePref.getValue(this, AppPrefs.prefProperties[2]);
     }

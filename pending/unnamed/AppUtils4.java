@@ -744,6 +744,16 @@ public abstract class AppUtils4 {
          new ClassLoaderAction((byte)3));
    }
 
+   /** A user who installed this version fresh, not one who updated from an older one. */
+   public static boolean isNewUser() {
+      return !AppPrefs.isOldUser();
+   }
+
+   /** The user group that analytics events carry: "new" or "old". */
+   public static String userGroup() {
+      return isNewUser() ? "new" : "old";
+   }
+
    /**
     * Free space is available blocks times block size. A negative product falls back to
     * getFreeBytes. A non-positive result or any exception returns 100.

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ColorOps {
     public static final int STABILITY;
+    /** The id of the sRGB color space, which packed 8-bit colors carry in their low 6 bits. */
+    public static final int COLOR_SPACE_SRGB = 0;
     public static final long BLACK;
     public static final long GRAY;
     public static final long WHITE;

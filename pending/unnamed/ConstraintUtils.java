@@ -130,4 +130,25 @@ public final class ConstraintUtils {
     public static void logWithTag(StringBuilder sb, String tag, String event, TypedHolder logger) {
         appendLogPrefix(sb, tag, event, logger);
     }
+
+    /**
+     * The android.util.Log priority of a DebugLog level, numbered i, d, w, e, v: 0 INFO, 1 DEBUG,
+     * 2 WARN, 3 ERROR, 4 VERBOSE; any other number gives -1.
+     */
+    public static int getLevel(int level) {
+        switch (level) {
+            case 0:
+                return android.util.Log.INFO;
+            case 1:
+                return android.util.Log.DEBUG;
+            case 2:
+                return android.util.Log.WARN;
+            case 3:
+                return android.util.Log.ERROR;
+            case 4:
+                return android.util.Log.VERBOSE;
+            default:
+                return -1;
+        }
+    }
 }

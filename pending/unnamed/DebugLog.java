@@ -248,4 +248,31 @@ public abstract class DebugLog {
                 break;
         }
     }
+
+    private static final String TAG = "DebugLog";
+
+    public static void log(final int level, final String tag, final Object... contents) {
+        logChunked(level, tag, contents);
+    }
+
+    public static void log(final String message) {
+        logChunked(1, TAG, message);
+    }
+
+    public static void debug(final Object owner, final String message) {
+        logChunked(1, TAG, message);
+    }
+
+    /** Logs the place it is called from (file, line, method), while logging is enabled. */
+    public static void trace() {
+        logChunked(1, TAG);
+    }
+
+    public static void mark() {
+        logChunked(1, TAG);
+    }
+
+    public static void warn(final String message) {
+        Log.w(TAG, message);
+    }
 }

@@ -251,7 +251,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                 throw null;
             }
             AppContainer2.hidePoint((AppCompatImageView) b.morePoint);
-            AppPrefs.markPointShown();
+            AppPrefs.markClickedGalleryBackup();
 
             if (isFolder) {
                 Analytics.logEvent("folder_select", "vault_backup_click");

@@ -248,7 +248,7 @@ public final class NotificationHelper2 {
         try {
             views = new RemoteViews(context.getPackageName(), layoutId);
             LauncherIconManager.getInstance();
-            views.setTextViewText(R.id.app_content, LauncherIconManager.getAppLabel(context));
+            views.setTextViewText(R.id.app_content, LauncherIconManager.getSummaryText(context));
             final boolean darkTheme = CommonViewUtil.isDarkMode(context);
             views.setTextColor(R.id.app_content, darkTheme ? context.getColor(R.color.white) : context.getColor(R.color.black_a70));
             if (sdkInt < 31) {
@@ -262,15 +262,15 @@ public final class NotificationHelper2 {
             ThreadLocal typedValueCache = FontLoader.typedValueCache;
             resources.getDrawable(iconId, null);
             LauncherIconManager.getInstance();
-            notificationBuilder.notification.icon = LauncherIconManager.getSmallIcon(context);
+            notificationBuilder.notification.icon = LauncherIconManager.getNotificationIcon(context);
             notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(Analytics.getString(2131820638));
             LauncherIconManager.getInstance();
-            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(LauncherIconManager.getAppLabel(context));
+            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(LauncherIconManager.getSummaryText(context));
             notificationBuilder.contentView = views;
             if (sdkInt >= 35) {
                 final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.lock_view_notification_expanded);
                 LauncherIconManager.getInstance();
-                remoteViews.setTextViewText(R.id.app_content, LauncherIconManager.getAppLabel(context));
+                remoteViews.setTextViewText(R.id.app_content, LauncherIconManager.getSummaryText(context));
                 int textColor;
                 if (CommonViewUtil.isDarkMode(context)) {
                     textColor = context.getColor(R.color.white);
@@ -285,10 +285,10 @@ public final class NotificationHelper2 {
         }
         catch (Exception ex) {
             LauncherIconManager.getInstance();
-            notificationBuilder.notification.icon = LauncherIconManager.getSmallIcon(context);
+            notificationBuilder.notification.icon = LauncherIconManager.getNotificationIcon(context);
             notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(Analytics.getString(2131820638));
             LauncherIconManager.getInstance();
-            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(LauncherIconManager.getAppLabel(context));
+            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(LauncherIconManager.getSummaryText(context));
         }
         notificationBuilder.setFlag(16, false);
         notificationBuilder.priority = -2;

@@ -15,7 +15,7 @@ public final class SolidColorBrush extends ke0 {
     public final void a(float alphaFactor, long size, PaintHolder paintHolder) {
         paintHolder.setAlpha(1.0f);
         long j = this.color;
-        paintHolder.setColor(alphaFactor != 1.0f ? ColorOps.copyWithAlpha(j, ColorOps.getAlpha(j) * alphaFactor) : j);
+        paintHolder.setColor(alphaFactor != 1.0f ? ColorOps.copyWithAlpha(j, ColorOps.alpha(j) * alphaFactor) : j);
         // Drops any shader left by an earlier brush so the solid color shows.
         if (((Shader) paintHolder.data) != null) {
             paintHolder.data = null;
@@ -31,7 +31,7 @@ public final class SolidColorBrush extends ke0 {
             return false;
         }
         long j = ((SolidColorBrush) obj).color;
-        if (!ColorOps.isSameColor(this.color, j)) {
+        if (!ColorOps.valueEquals(this.color, j)) {
             return false;
         }
         return true;

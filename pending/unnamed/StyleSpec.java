@@ -36,7 +36,7 @@ public final class StyleSpec {
                endX == other.endX &&
                endY == other.endY &&
                easing.equals(other.easing) &&
-               ColorOps.areEqual(durationMs, other.durationMs) &&
+               ColorOps.valueEquals(durationMs, other.durationMs) &&
                repeatCount == other.repeatCount &&
                reversed == other.reversed;
     }

@@ -49,7 +49,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
             if ((((Number)last).intValue() & 11) == 2 && composer.canSkip()) {
                composer.skipRest();
             } else {
-               ComposeAnchor provided = Defaults.DEFAULT_INSTANCE.provide(ColorOps.fromValue(((ColorOps)((ValueState)this.primary).getValue()).value));
+               ComposeAnchor provided = Defaults.DEFAULT_INSTANCE.provide(new ColorOps(((ColorOps)((ValueState)this.primary).getValue()).value));
                ComposeAnchor[] providedValues = new ComposeAnchor[]{provided};
                ContentLambda content = new ContentLambda((ScopeRef)this.secondary, (ComposeOwner)this.tertiary, this.changed, (byte)1);
                AppUtils3.withLocals(providedValues, TaskRunner2.wrapLambda(composer, -1699085201, content), composer, 56);

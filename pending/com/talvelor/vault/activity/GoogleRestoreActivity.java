@@ -678,7 +678,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         // The configured minimum is in MB and is converted to bytes before the comparison. For
         // example, 100 MB becomes 104,857,600 bytes. The fragment's dialog is dismissed only after
         // enough space has been freed.
-        if (this.storageAlertPending && AppUtils4.getAvailableStorage() > DeviceUtils.reservedMegabytes(this) * 1024L * 1024L) {
+        if (this.storageAlertPending && AppUtils4.getFreeStorageBytes() > DeviceUtils.reservedMegabytes(this) * 1024L * 1024L) {
             Logger2.flush();
             this.storageAlertPending = false;
             RestoreFileFragment restoreFileFragment = this.getFileListFragment();
