@@ -41,7 +41,7 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
     val activity = getActivity() as? GoogleRestoreActivity
     if (activity != null) {
       adapter = RestoreFileAdapter(activity, null, 1)
-      binding.recyclerView.let { recyclerView ->
+      binding.rvList.let { recyclerView ->
         recyclerView.layoutManager = SafeLinearLayoutManager()
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(SpacingItemDecoration(10))
@@ -58,11 +58,11 @@ class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
     if(isGrid) {
       // A fresh adapter is built before selection mode is turned on for it.
       setupRecyclerView()
-      adapter?.isSelectionMode = true
+      adapter?.selectionMode = true
     }
     adapter?.setItems(restoreFileItemList)
     // Exactly one of the list and the empty view is visible. An empty list shows the empty view.
-    binding.recyclerView.setVisible(restoreFileItemList.isNotEmpty())
-    binding.emptyView.setVisible(restoreFileItemList.isEmpty())
+    ViewUtils.setVisible(binding.rvList, restoreFileItemList.isNotEmpty())
+    ViewUtils.setVisible(binding.viewEmpty, restoreFileItemList.isEmpty())
   }
 }
