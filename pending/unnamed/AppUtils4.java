@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import okio.Timeout;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import android.app.ActionBar;
@@ -131,7 +132,7 @@ public abstract class AppUtils4 {
     * start with DEFAULT. For example, 3 replaces both.
     */
    public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-      return startCoroutine(scope, (defaults & 1) != 0 ? Dispatchers.defaultDispatcher : context,
+      return startCoroutine(scope, (defaults & 1) != 0 ? kotlinx.coroutines.Dispatchers.getDefault() : context,
               (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
 
@@ -261,7 +262,7 @@ public abstract class AppUtils4 {
                break resolve;
             }
          }
-         Dispatchers defaultContext = Dispatchers.defaultDispatcher;
+         CoroutineContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
          source = new ObjectPair(flow, defaultContext, (byte) 3);
       }
       MutableState state = MutableStates.create(initialValue);
@@ -460,7 +461,7 @@ public abstract class AppUtils4 {
     */
    public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
-         context = Dispatchers.defaultDispatcher;
+         context = kotlinx.coroutines.Dispatchers.getDefault();
       }
       CoroutineStart start;
       if ((defaults & 2) != 0) {

@@ -1184,7 +1184,7 @@ public class ListUtils2 {
         DriveDownloadWorker.shouldReschedule = true;
         DriveUtil.stopRequested = false;
         DownloadSettings.instance.notifyState(DownloadSourceKey.DETECTING);
-        ArrayList folders = DriveUtil.findBackupFolders("DriveDownloadWorker");
+        ArrayList folders = DriveUtil.findFolderList("DriveDownloadWorker");
         if (folders.isEmpty()) {
             Logger2.log("DriveDownloadWorker --> no GoLock folder in drive");
             DriveDownloadWorker.queue.clear();
@@ -1477,7 +1477,7 @@ public class ListUtils2 {
                 return new TextFrame(id, null, ImmutableList.of(indexStr));
             }
         }
-        EventParams.warn("Failed to parse index/count attribute: ".concat(BinaryElement.atomTypeToString(atomType)));
+        EventParams.warn("Failed to parse index/count attribute: ".concat(BinaryElement.intToFourCc(atomType)));
         return null;
     }
 
@@ -1511,7 +1511,7 @@ public class ListUtils2 {
         if (result >= 0) {
             return isTrackTotal ? new TextFrame(id, null, ImmutableList.of(Integer.toString(result))) : new CommentFrame("und", id, Integer.toString(result));
         }
-        EventParams.warn("Failed to parse uint8 attribute: ".concat(BinaryElement.atomTypeToString(type)));
+        EventParams.warn("Failed to parse uint8 attribute: ".concat(BinaryElement.intToFourCc(type)));
         return null;
     }
 
@@ -1587,7 +1587,7 @@ public class ListUtils2 {
             uri = ContentUris.withAppendedId(contentUri, cursor.getLong(cursor.getColumnIndex("_id")));
         }
         cursor.close();
-        return uri == null ? FileProvider.c(AppContext.get(), new File(mediaPath), "applock.lockapps.fingerprint.password.lockit.provider") : uri;
+        return uri == null ? FileProvider.getUriForFile(AppContext.get(), "applock.lockapps.fingerprint.password.lockit.provider", new File(mediaPath)) : uri;
     }
 
     public static RegularImmutableList parseXmpDirectory(XmlPullParser xmlPullParser, String containerNamespace, String itemNamespace) throws IOException, XmlPullParserException {

@@ -87,7 +87,7 @@ public final class UserRecallNotifier {
         if (z) {
             if (!AppPrefs.getBoolean2("recall_work_name", true)) {
                 Logger2.trace();
-            } else if (!new NotificationManagerWrapper(BaseApplication.appContext).manager.areNotificationsEnabled()) {
+            } else if (!new NotificationManagerWrapper(BaseApplication.appContext).notificationManager.areNotificationsEnabled()) {
                 Logger2.trace();
             } else if (DebugLogger.isDebug() ? !AppPrefs.getBoolean2("debug_enable_user_recall", true)
                     : !DeviceUtils.isEnabled("new_user_recall_enable", true)) {
@@ -132,7 +132,7 @@ public final class UserRecallNotifier {
         try {
             Logger2.trace();
             NotificationManagerWrapper managerWrapper = new NotificationManagerWrapper(BaseApplication.appContext);
-            if (!managerWrapper.manager.areNotificationsEnabled()) {
+            if (!managerWrapper.notificationManager.areNotificationsEnabled()) {
                 Logger2.trace();
                 return;
             }
