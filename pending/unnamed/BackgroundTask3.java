@@ -224,7 +224,7 @@ public final class BackgroundTask3 implements Runnable {
                         ArrayList privateList = SystemUiController.readEntries(privateFile);
                         ArrayList mediaList = SystemUiController.readMediaEntries(mediaFile);
                         SystemUiController.prepare(mediaList);
-                        MediaLibraryUtils.restoreEntries(privateList, mediaList);
+                        MediaLibraryUtils.restoreScannedFiles(privateList, mediaList);
                     }
                 } catch (Throwable ex) {
                     Logger2.log("restore: read_private_json_fail err=" + ex.getClass().getSimpleName() + ":" + ex.getMessage());

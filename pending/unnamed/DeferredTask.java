@@ -164,18 +164,18 @@ public final class DeferredTask implements Runnable {
                             while (it.hasNext()) {
                                 filePaths.add(((MediaItem) it.next()).filePath);
                             }
-                            MediaLibraryUtils.process(dirPaths, new ErrorLog((byte) 21));
+                            MediaLibraryUtils.dispatchBatchesSync(dirPaths, new ErrorLog((byte) 21));
                             if (permanent) {
                                 // Taken before removeFiles, so cleanUp receives state from before
                                 // the removal.
-                                recoverable = MediaLibraryUtils.snapshot(filePaths);
-                                MediaLibraryUtils.process(filePaths, new ErrorLog((byte) 24));
+                                recoverable = MediaLibraryUtils.markForeverDelete(filePaths);
+                                MediaLibraryUtils.dispatchBatchesSync(filePaths, new ErrorLog((byte) 24));
                             }
-                            MediaLibraryUtils.removeFiles(filePaths, permanent);
+                            MediaLibraryUtils.deleteOrRecycle(filePaths, permanent);
                             if (permanent) {
-                                MediaLibraryUtils.cleanUp(recoverable);
+                                MediaLibraryUtils.removeMissingEntries(recoverable);
                             }
-                            MediaLibraryUtils.removeRecords(filePaths);
+                            MediaLibraryUtils.notifyRefresh(filePaths);
                             EventBusHolder.bus.channel("refresh_move_file").post("is_delete");
                         }
                         // A refresh failure is ignored because the deletion has already finished.

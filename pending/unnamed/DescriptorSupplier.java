@@ -41,7 +41,7 @@ public final class DescriptorSupplier implements Function0 {
           serializerArr = serializer2.childSerializers();
         }
         if (serializerArr == null) {
-          serializerArr = MediaLibraryUtils.EMPTY_SERIALIZER_ARRAY;
+          serializerArr = MediaLibraryUtils.serializers;
         }
         return serializerArr;
     }

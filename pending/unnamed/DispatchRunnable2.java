@@ -385,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     List items = new ArrayList<>(deleteTask.selectedItems);
                     if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).folder != null) {
-                        String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false, new DbQueryTask(newName, (byte) 21));
+                        String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(newName, (byte) 21));
                         if (AdRequestHelper.isEmpty(items)) {
                             return;
                         }

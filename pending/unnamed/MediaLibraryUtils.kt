@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.zzeyn
 import com.google.android.gms.internal.play_billing.zzcm
 import com.google.android.gms.internal.play_billing.zzco
 import kotlinx.serialization.KSerializer
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.EOFException
@@ -2294,6 +2295,14 @@ abstract class MediaLibraryUtils {
         /**
          * Runs one step only, so it suits statements that return no rows.
          */
+        /** Runs one statement on a connection of the app's databases. */
+        @JvmStatic
+        fun executeSql(connection: DatabaseConnection, sql: String) {
+            connection.prepareStatement(sql).use { statement ->
+                statement.step()
+            }
+        }
+
         @JvmStatic
         fun execSql(connection: SqlConnection, sql: String) {
             connection.prepare(sql).use { statement ->

@@ -579,12 +579,12 @@ public final class RunnableTask implements Runnable {
                             for (int i1 = 0; i1 < beans.size(); i1++) {
                                 names.add(((ImageBean) beans.get(i1)).directory.folderName);
                             }
-                            MediaLibraryUtils.collectMedia(names, new SurfaceListOpener(items, (byte) 5));
+                            MediaLibraryUtils.dispatchBatches(names, new SurfaceListOpener(items, (byte) 5));
                         } else {
                             for (int i1 = 0; i1 < beans.size(); i1++) {
                                 names.add(((ImageBean) beans.get(i1)).image.path);
                             }
-                            MediaLibraryUtils.collectMedia(names, new SurfaceListOpener(items, (byte) 6));
+                            MediaLibraryUtils.dispatchBatches(names, new SurfaceListOpener(items, (byte) 6));
                         }
                         if (AdRequestHelper.isNotEmpty(items)) {
                             // The upper 32 bits carry the total, the lower bits the processed count.
@@ -635,7 +635,7 @@ public final class RunnableTask implements Runnable {
                                         if (indexOf >= 0) {
                                             names.remove(indexOf);
                                         }
-                                        MediaLibraryUtils.collectMedia(names, new BufferGuard((byte) 5));
+                                        MediaLibraryUtils.dispatchBatches(names, new BufferGuard((byte) 5));
                                     } catch (Exception e) {}
                                 } else {
                                     task.reload();
@@ -764,10 +764,10 @@ public final class RunnableTask implements Runnable {
                                 }
                             }
                             if (AdRequestHelper.isNotEmpty(restored)) {
-                                MediaLibraryUtils.updateMedia(restored);
+                                MediaLibraryUtils.updateMediaBatches(restored);
                             }
                             if (AdRequestHelper.isNotEmpty(missing)) {
-                                MediaLibraryUtils.deleteMedia(missing, new ErrorLog((byte) 22));
+                                MediaLibraryUtils.dispatchBatchesSync(missing, new ErrorLog((byte) 22));
                             }
                             DriveSync.sync();
                         } else {
@@ -839,7 +839,7 @@ public final class RunnableTask implements Runnable {
                 Pair pair = MediaLibraryUtils.attachMediaInfo(true, folders,
                         (List) ChannelAwaiter.execute((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
-                List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.folderDao().database, true, false,
+                List privateFolders = (List) ChannelAwaiter.execute((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false,
                         new DbQueryDispatcher((byte) 3));
                 if (privateFolders != null && !privateFolders.isEmpty()) {
                     ArrayList toDelete = new ArrayList<>();
@@ -851,7 +851,7 @@ public final class RunnableTask implements Runnable {
                             iterator.remove();
                         }
                     }
-                    MediaLibraryUtils.folderDao().deleteByName(toDelete);
+                    MediaLibraryUtils.getPrivateDao().deleteByName(toDelete);
                     HashMap known = (HashMap) pair.second;
                     ArrayList emptyFolders = new ArrayList<>();
                     for (int i3 = 0; i3 < privateFolders.size(); i3++) {
@@ -870,7 +870,7 @@ public final class RunnableTask implements Runnable {
                 }
                 ArrayList pinnedFilled = new ArrayList<>();
                 ArrayList pinnedEmpty = new ArrayList<>();
-                FolderDao folderDao = MediaLibraryUtils.folderDao();
+                FolderDao folderDao = MediaLibraryUtils.getPrivateDao();
                 folderDao.getClass();
                 TreeMap topPool = QueryCache.pool;
                 PreparedQuery topQuery = KtHelpers.query(0, "select name from private_folders where isTop=1 and isToDelete=0").build();
@@ -916,11 +916,11 @@ public final class RunnableTask implements Runnable {
                 String folderName = (String) this.second;
                 TaggedHolder taggedHolder = (TaggedHolder) this.third;
                 task.getClass();
-                PrivateFolder privateFolder = MediaLibraryUtils.folderDao().findByName(folderName);
+                PrivateFolder privateFolder = MediaLibraryUtils.getPrivateDao().findByName(folderName);
                 if (privateFolder != null) {
                     task.openFolder(privateFolder, taggedHolder);
                 } else {
-                    PrivateFolder restoredFolder = MediaLibraryUtils.findFolderOnDisk(folderName);
+                    PrivateFolder restoredFolder = MediaLibraryUtils.createPrivateFolder(folderName);
                     if (restoredFolder == null) {
                         AppLockManager.getInstance(AppContext.get()).hasFolder = false;
                     } else {

@@ -305,7 +305,7 @@ implements Runnable {
                                 + now + " sample=[" + builder.toString().trim() + "]");
                         MediaLibraryUtils.deleteItems(expired, true);
                     }
-                    int changed = CollectionUtil.isNotEmpty(paths) && CollectionUtil.isNotEmpty(MediaLibraryUtils.findChanges(paths, viewModel.pathList)) ? 1 : fallback;
+                    int changed = CollectionUtil.isNotEmpty(paths) && CollectionUtil.isNotEmpty(MediaLibraryUtils.uniqueToEither(paths, viewModel.pathList)) ? 1 : fallback;
                     viewModel.pathList.clear();
                     viewModel.pathList.addAll(paths);
                     if (changed == 0) {
