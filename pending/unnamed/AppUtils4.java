@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import okio.Timeout;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -132,7 +133,7 @@ public abstract class AppUtils4 {
     * start with DEFAULT. For example, 3 replaces both.
     */
    public static DeferredCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-      return startCoroutine(scope, (defaults & 1) != 0 ? Dispatchers.defaultDispatcher : context,
+      return startCoroutine(scope, (defaults & 1) != 0 ? kotlinx.coroutines.Dispatchers.getDefault() : context,
               (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
 
@@ -262,7 +263,7 @@ public abstract class AppUtils4 {
                break resolve;
             }
          }
-         Dispatchers defaultContext = Dispatchers.defaultDispatcher;
+         CoroutineContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
          source = new ObjectPair(flow, defaultContext, (byte) 3);
       }
       MutableState state = MutableStates.create(initialValue);
@@ -461,7 +462,7 @@ public abstract class AppUtils4 {
     */
    public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
-         context = Dispatchers.defaultDispatcher;
+         context = kotlinx.coroutines.Dispatchers.getDefault();
       }
       CoroutineStart start;
       if ((defaults & 2) != 0) {
@@ -743,6 +744,16 @@ public abstract class AppUtils4 {
    public static ClassLoader getSystemClassLoader() {
       return (ClassLoader) AccessController.doPrivileged(
          new ClassLoaderAction((byte)3));
+   }
+
+   /** A user who installed this version fresh, not one who updated from an older one. */
+   public static boolean isNewUser() {
+      return !AppPrefs.isOldUser();
+   }
+
+   /** The user group that analytics events carry: "new" or "old". */
+   public static String userGroup() {
+      return isNewUser() ? "new" : "old";
    }
 
    /**
