@@ -44,6 +44,10 @@ import java.util.NoSuchElementException
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Polymorphic as CustomSerializer
+import kotlinx.serialization.Serializable as SerializableMarker
+import kotlinx.serialization.PolymorphicSerializer as InterfaceSerializer
+import kotlinx.serialization.internal.NamedCompanion as SerializerHolder
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -367,7 +371,7 @@ fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int):
     if (maxWidth >= minWidth) {
         if (maxHeight >= minHeight) {
             if (minWidth >= 0 && minHeight >= 0) {
-                return CommonUtils.packConstraints(minWidth, maxWidth, minHeight, maxHeight)
+                return ConstraintsMath.pack(minWidth, maxWidth, minHeight, maxHeight)
             }
             Checks.failArgument(
                 MessageFormatter.format(minWidth, minHeight, "minWidth(", ") and minHeight(", ") must be >= 0")
@@ -488,6 +492,7 @@ fun Int.coerceInWidth(constraints: Long): Int {
     return this.coerceInInt(ConstraintsMath.minWidth(constraints), ConstraintsMath.maxWidth(constraints))
 }
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 public fun KClass<*>.serializerForClass(vararg serializers: KSerializer<*>): KSerializer<*>? {
     val jClass = this.java
     val typeArgsSerializers: Array<out KSerializer<*>> = serializers.copyOf()
@@ -627,9 +632,9 @@ fun currentThreadId(): Long = Thread.currentThread().id
 fun decodeBitmapWithOrientation(size: Int, data: ByteArray): Bitmap {
     // Only the first size bytes are decoded, but the EXIF reader sees the whole array.
     val bitmap: Bitmap = BitmapFactory.decodeByteArray(data, 0, size, null)
-        ?: throw ExceptionUtil.withMessage(IllegalStateException(), "Could not decode image data")
-    val exif = ByteArrayInputStream(data).use { stream -> ExifReader(stream) }
-    val orientation = exif.getAttributeInt(1, "Orientation")
+        ?: throw IllegalStateException("Could not decode image data")
+    val exif = ByteArrayInputStream(data).use { stream -> androidx.exifinterface.media.ExifInterface(stream) }
+    val orientation = exif.getAttributeInt("Orientation", 1)
     // EXIF orientation values map to a clockwise rotation. Orientation 1, 2 and unknown values
     // need none.
     val rotationAngle = when (orientation) {
@@ -691,7 +696,7 @@ fun formatBackupOrRestoreTime(l: Long): String {
         val dateString = formatDateInterval(l, true)
         "$timeString, $dateString"
     } catch (e: Exception) {
-        BinaryStream.error("getDisplayBackupOrRestoreTime error: ${e.message}")
+        Logger2.error("getDisplayBackupOrRestoreTime error: ${e.message}")
         ""
     }
 }
@@ -715,7 +720,7 @@ fun formatFileBackupTime(l: Long): String {
 
         formatDateInterval(l, isAcrossYears)
     } catch (e: Exception) {
-        BinaryStream.error("getDisplayFileBackupTime error: ${e.message}")
+        Logger2.error("getDisplayFileBackupTime error: ${e.message}")
         ""
     }
 }

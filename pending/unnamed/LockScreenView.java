@@ -1130,7 +1130,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     dateTimeLayout.setVisibility(0);
                     TextView week = weekText;
                     if (week != null) {
-                        week.setText(AppUtils.getText(2131821948));
+                        week.setText(Analytics.getString(2131821948));
                     }
                     if (swipeThreshold == 0) {
                         swipeThreshold = (int) (getResources().getDisplayMetrics().density * 100.0F + 0.5F);
@@ -1956,7 +1956,7 @@ public final class LockScreenView extends BackConstraintLayout implements LockSc
                     .setTint(context.getColor(defaultTheme ? R.color.color_26272E : R.color.white));
             if (view instanceof ConstraintLayout) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                int topMargin = AppUtils.getDimensionPx(defaultTheme ? R.dimen.dp_16 : R.dimen.dp_12);
+                int topMargin = Analytics.getDimensionPixelSize(defaultTheme ? R.dimen.dp_16 : R.dimen.dp_12);
                 ConstraintEditor editor = new ConstraintEditor();
                 editor.cloneFrom(layout);
                 editor.setMargin(R.id.ll_recovery_question, 3, topMargin);

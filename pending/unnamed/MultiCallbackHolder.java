@@ -725,7 +725,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         data.setPosition(offset);
         ArrayList arrayList = new ArrayList();
         while (data.bytesLeft() > 0) {
-            AppUtils.checkState("Incomplete Mp4Webvtt Top Level box header found.", data.bytesLeft() >= 8);
+            AppUtils2.requireCondition("Incomplete Mp4Webvtt Top Level box header found.", data.bytesLeft() >= 8);
             int boxSize = data.readInt();
             // "vttc" box: a cue with settings and payload children
             if (data.readInt() == 1987343459) {
@@ -733,7 +733,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 SubtitleCueBuilder cueBuilder = null;
                 CharSequence cueText = null;
                 while (remaining > 0) {
-                    AppUtils.checkState("Incomplete vtt cue box header found.", remaining >= 8);
+                    AppUtils2.requireCondition("Incomplete vtt cue box header found.", remaining >= 8);
                     int childSize = data.readInt();
                     int childType = data.readInt();
                     int payloadLength = childSize - 8;

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers as MainDispatcherHolder
+import kotlin.Pair as PairValue
 import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -136,7 +137,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
         // submitted is set before the suspending call, and a COROUTINE_SUSPENDED return is passed
         // up unchanged. The next invokeSuspend then takes the submitted branch with the call's
         // result.
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (id.toInt()) {
             0 -> {
                 if (submitted) {
@@ -307,7 +308,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     CoroutineHelpers.throwIfFailed(result)
                     System.currentTimeMillis()
                     val timeout = TimeoutConfig.scanTimeout()
-                    AppLog.prepare()
+                    Logger2.trace()
                     val task = TimedTaskLambda(arg0, arg1, null, 0)
                     submitted = true
                     // The timeout result is not inspected, so a timeout ends this body the same
@@ -436,7 +437,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 // The restore path is looked up by folder id and falls back to the default when
                 // none is mapped.
                 val restorePath = (DriveSyncManager.restorePaths.get(arg0 as String) as String?) ?: "/DCIM/Applock/Restore"
-                AppLog.prepare()
+                Logger2.trace()
                 // pageToken is null on the first request, so the first page is fetched. The loop
                 // then follows nextPageToken until there is none or shouldContinue returns false.
                 var pageToken: String? = null
@@ -493,7 +494,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                                 // Drive file.
                                 added.add(list.add(PairValue(baseName, target)))
                             }
-                            AppLog.log(
+                            Logger2.log(
                                 (arg1 as String) + " --> folder " + (arg0 as String) + " find " +
                                     fileList.files.size + " files in page " + pageToken
                             )
@@ -505,7 +506,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 } catch (e: Exception) {
                     val tag = arg1 as String
                     val folderId = arg0 as String
-                    AppLog.log(StringBuilder(tag).append(" --> getFilesFromFolder error for folder ").append(folderId)
+                    Logger2.log(StringBuilder(tag).append(" --> getFilesFromFolder error for folder ").append(folderId)
                         .append(": ").append(e).toString())
                     // For this body submitted carries the constructor's reportErrors flag; only
                     // then is the sync error flag set and the UI task posted. The error is logged
@@ -546,7 +547,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     BackgroundRunner.execute(ListTaskRunnable(apps, 1))
                     RestoreEvents.notifyStarted()
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val main = MainDispatcherHolder.main
+                    val main = MainDispatcherHolder.Main
                     val activity = arg1 as GoogleRestoreActivity
                     val task = ActivityTaskLambda(activity, apps, null, 4)
                     submitted = true
@@ -674,7 +675,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     // main dispatcher for the refresh.
                     val insertedId = RoomHelpers.performBlocking(dao.db, false, true, DaoCallLambda(dao, host, 17)) as Long?
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val main = MainDispatcherHolder.main
+                    val main = MainDispatcherHolder.Main
                     val activity = arg1 as NotificationLockMainActivity
                     val refresh = ActivityRefreshLambda(activity, null, 10)
                     submitted = true
@@ -752,11 +753,11 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                         return unit
                     }
                     scanner.scanStatus.update(scanning)
-                    AppLog.prepare()
+                    Logger2.trace()
                     val startTime = LongHolder()
                     startTime.value = System.currentTimeMillis()
                     val timeout = TimeoutConfig.scanTimeout()
-                    AppLog.log("junk deep scan timeout: " + timeout)
+                    Logger2.log("junk deep scan timeout: " + timeout)
                     val task = DeepScanLambda(scanner, startTime, arg1, null, 8)
                     submitted = true
                     outcome = Timeouts.withTimeoutOrNull(timeout, task, this)
@@ -764,7 +765,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 }
                 // withTimeoutOrNull yields null on timeout, and only then is the timeout logged.
                 if (outcome as Unit? == null) {
-                    AppLog.log("JunkScanTime--scan time out")
+                    Logger2.log("JunkScanTime--scan time out")
                 }
                 return unit
             }

@@ -540,7 +540,7 @@ public final class TaggedRunnable implements Runnable {
                 EmailVerifyActivity emailVerifyActivity = (EmailVerifyActivity) this.third;
                 String serverUrl = "";
                 try {
-                    serverUrl = ( new JSONObject( AppUtils.readAsset( AppContext.get().getAssets(), StringUtils.decode( "", "" ) ) ) ).optString( StringUtils.decode( "", "" ) );
+                    serverUrl = ( new JSONObject( AppUtils.readJsonFromAssets( AppContext.get().getAssets(), StringUtils.decode( "", "" ) ) ) ).optString( StringUtils.decode( "", "" ) );
                 } catch ( Exception configError ) {
                     configError.printStackTrace();
                 }

@@ -19,6 +19,11 @@ public final class CoroutineHelpers {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The failure value that throwIfFailed throws again (how a resume carries an exception). */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     /**
      * Runs block in a new scope under the caller's context and returns its result, or
      * COROUTINE_SUSPENDED when it has to wait; the scope ends when all its children do.

@@ -550,7 +550,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             if (lastDate == null || !TextUtils.equals(lastDate, i.date)) {
                 lastDate = i.date;
                 IntruderInfo header = new IntruderInfo();
-                header.title = AppUtils.formatDate(this, i.time);
+                header.title = AppUtils.getRelativeDateString(this, i.time);
                 header.isHeader = true;
                 result.add(header);
             }

@@ -217,7 +217,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             duration = getResources().getString(2131821770);
         } else {
             StringBuilder sb = new StringBuilder();
-            int[] hms = AppUtils.splitDuration(durationSec);
+            int[] hms = AppUtils.secondsToHms(durationSec);
             int count = 0;
             int h = hms[0];
             int m = hms[1];

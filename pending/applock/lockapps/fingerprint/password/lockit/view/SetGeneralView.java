@@ -71,7 +71,7 @@ public class SetGeneralView extends LinearLayout implements View.OnClickListener
             reLockTime = context.getResources().getString(R.string.relock_after_screen_off);
         } else {
             StringBuilder builder = new StringBuilder();
-            int[] time = AppUtils.splitTime(lockMode);
+            int[] time = AppUtils.secondsToHms(lockMode);
             int hours = time[0];
             int minutes = time[1];
             int seconds = time[2];
