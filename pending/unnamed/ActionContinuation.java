@@ -345,7 +345,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     config.getClass();
                     AnnotatedText text = (AnnotatedText) this.target;
                     KProperty[] properties = SemanticsProps.properties;
-                    config.set(SemanticsKeys.textKey, Lists.listOfSingle(text));
+                    config.set(SemanticsKeys.text, Lists.listOfSingle(text));
                     LayoutResultGetter getter = new LayoutResultGetter((TextLayoutHolder) this.argument, (byte) 0);
                     config.set(SemanticsActions.layoutResultAction, new LabeledAction(null, getter));
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidComposeView as OwnerView
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import android.content.Intent
 import android.hardware.camera2.CameraDevice
 import android.media.MediaActionSound

@@ -92,7 +92,7 @@ class ResumableTask(
                         }
                     }
                     catch (e: JSONException) {
-                        Logs.error("parse audio cover failed: " + e.message)
+                        Logger2.error("parse audio cover failed: " + e.message)
                     }
                     if (audioCoverPath != null) {
                         folder.coverPath = audioCoverPath
@@ -107,7 +107,7 @@ class ResumableTask(
                 val mediaDao = MediaDaoProvider.get()
                 val list = DatabaseRunner.perform(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
                 list.size
-                Logs.debug()
+                Logger2.trace()
                 items.clear()
                 for (element in list) {
                     val item = RestoreItem()

@@ -547,7 +547,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     @Override
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        AppUtils2.applyPressEffect(1, new View[]{((MainActivityBinding) getBinding()).layoutAddSchedule});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{((MainActivityBinding) getBinding()).layoutAddSchedule});
         if (savedInstanceState != null) {
             this.resumePending = savedInstanceState.getBoolean(KEY_SAVED_PENDING, false);
         }
