@@ -812,7 +812,7 @@ abstract class AppUtils2 {
                 }
             }
             // null is returned only if Logger4.throwIllegalState returns
-            Logger4.throwIllegalState(Formatting.lenientFormat("Future was expected to be done: %s", future))
+            Logger4.throwIllegalState(ListUtils2.lenientFormat("Future was expected to be done: %s", future))
             return null
         }
 
