@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -509,7 +511,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     }
 
     @Override
-    public final boolean writeData(Object obj, File file, s55 options) {
+    public final boolean writeData(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         PoolHolder poolHolder = (PoolHolder) this.databaseHelper;
         byte[] bArr = (byte[]) poolHolder.get(65536, byte[].class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.os.Build;
@@ -15,7 +17,7 @@ public final class ResizingHeaderListener implements ImageDecoder.OnHeaderDecode
     public final int requestedWidth;
     public final ColorSpacePreference colorSpace;
 
-    public ResizingHeaderListener(int requestedWidth, int requestedHeight, s55 options) {
+    public ResizingHeaderListener(int requestedWidth, int requestedHeight, Options options) {
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
         this.decodeFormat = (BitmapFormat)options.c(DecodeOptions.DECODE_FORMAT);
