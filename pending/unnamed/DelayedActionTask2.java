@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import dialogs.RenameDialog;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -189,7 +190,7 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x14:
       {
         AppContainer applicationStateImpl = (AppContainer) target;
-        ValueMap map = (ValueMap) applicationStateImpl.holders;
+        Map map = (Map) applicationStateImpl.holders;
         if(map != null) {
           for(ValueHolder2 entry: (Collection<ValueHolder2>) map.values())
             entry.release();

@@ -52,7 +52,7 @@ public final class SpacedColumnLayoutManager extends LinearLayoutManager {
             prevHeight = height;
         }
 
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
         if (child != getChildAt(0)) {
             // Integer division: an itemMargin of 5 gives 2 per side.
             layoutParams.leftMargin = ColorUtils.dpToPx(itemMargin / 2, child.getContext());
