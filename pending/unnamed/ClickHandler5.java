@@ -161,21 +161,21 @@ public final class ClickHandler5 implements View.OnClickListener {
             }
             case 4: {
                 CustomUnlockTimeEditActivity activity = (CustomUnlockTimeEditActivity) target;
-                // The view's selection flips first. updateViews still runs when the view is not in
-                // the container or unlockTime is null.
+                // The view's selection flips first. updateSaveButton still runs when the view is not
+                // in the container or currentConfig is null.
                 view.setSelected(!view.isSelected());
-                int indexOfChild = ((ActivityCustomUnlockTimeEditBinding) activity.getBinding()).dayContainer.indexOfChild(view);
+                int indexOfChild = ((ActivityBinding3) activity.getBinding()).dayContainer.indexOfChild(view);
                 if (indexOfChild >= 0) {
                     // Each day button toggles its own bit in the week mask.
                     int dayBit = 1 << (6 - indexOfChild);
-                    CustomUnlockTime unlockTime = activity.unlockTime;
+                    CusUnlockTime unlockTime = activity.currentConfig;
                     if (unlockTime != null) {
                         // XOR flips only that day's bit. Child 0 maps to 1 << 6 = 64, so mask 65
                         // becomes 1; child 6 maps to bit value 1.
-                        unlockTime.weekMask = dayBit ^ unlockTime.weekMask;
+                        unlockTime.repeatDays = dayBit ^ unlockTime.repeatDays;
                     }
                 }
-                activity.updateViews();
+                activity.updateSaveButton();
                 break;
             }
             case 27: {
