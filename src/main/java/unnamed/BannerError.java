@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Why a banner load ended without an ad: a code and a message.
+ */
+public interface BannerError {
+    int getCode();
+
+    String getMessage();
+}
