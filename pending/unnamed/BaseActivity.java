@@ -81,6 +81,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
     public void initView(Bundle savedInstanceState) {
     }
 
+    /** Wires the screen's clicks, after initView. */
+    public void setupClickListeners() {
+    }
+
+    /** Starts observing the screen's events and data, after its views and clicks are set up. */
+    public void registerObservers() {
+    }
+
     /** Called just before the lock screen finishes this screen with the others of the task. */
     public void onForceFinish() {
     }
@@ -464,6 +472,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
         readIntentExtras();
         initView(savedInstanceState);
+        setupClickListeners();
+        registerObservers();
     }
 
     /**

@@ -142,7 +142,7 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
         }
     }
 
-    override fun initClickListeners() {
+    override fun setupClickListeners() {
         val singleClick = object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 finish()

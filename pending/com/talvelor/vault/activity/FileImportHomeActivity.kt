@@ -505,7 +505,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         super.handleBack()
     }
 
-    override fun setEventObserve() {
+    override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus.with("show_progress").observe(this,
             Observer<ScanResult> { info ->

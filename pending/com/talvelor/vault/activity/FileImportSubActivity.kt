@@ -362,7 +362,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         loadParentData()
     }
 
-    override fun registerListeners() {
+    override fun registerObservers() {
         LocalBroadcastManager.getInstance(BaseApplication.getAppContext()).registerReceiver(refreshReceiver, IntentFilter("item_refresh"))
         com.brivemex.common.liveeventbus.c_2.a_2.a.a("show_progress").d(this, ProgressObserverCallback(this, 0))
         binding.selectAllButton.setOnClickListener(object : SingleClickListener() {

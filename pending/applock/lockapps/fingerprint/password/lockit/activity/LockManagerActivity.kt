@@ -634,7 +634,7 @@ class LockManagerActivity :
         Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
     }
 
-    override fun observeEvents() {
+    override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus
             .get(StringUtils.decode(""))
