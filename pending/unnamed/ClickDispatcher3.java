@@ -107,7 +107,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // Check every item of a group except its first one
                         for (Object group : childListAdapter.groups) {
                             int i4 = 0;
-                            for (Object item : ((SimilarGroup) group).items) {
+                            for (Object item : ((SimilarList) group).items) {
                                 int i5 = i4 + 1;
                                 if (i4 >= 0) {
                                     ((SimilarItem) item).checked = i4 != 0;
@@ -127,7 +127,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (childListAdapter2 != null) {
                         childListAdapter2.prepareGroups();
                         for (Object group2 : childListAdapter2.groups) {
-                            for (Object item2 : ((SimilarGroup) group2).items) {
+                            for (Object item2 : ((SimilarList) group2).items) {
                                 ((SimilarItem) item2).checked = false;
                             }
                         }

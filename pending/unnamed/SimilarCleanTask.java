@@ -31,7 +31,7 @@ public final class SimilarCleanTask implements Runnable {
             case 0:
                 SimilarFileFinder similarFileFinder = this.viewModel;
                 int i = this.position;
-                ArrayList<SimilarGroup> groups = this.items;
+                ArrayList<SimilarList> groups = this.items;
                 Context context = this.context;
                 // This value is reset, then summed with each removed entry's size. The total is
                 // added to similar_clean_size below.
@@ -40,7 +40,7 @@ public final class SimilarCleanTask implements Runnable {
                 // A valid index cleans one group. Any out-of-range index, such as -1, cleans
                 // checked entries in every group.
                 if (i >= 0 && i < groups.size()) {
-                    List removeChecked = ((SimilarGroup) groups.get(i)).removeChecked();
+                    List removeChecked = ((SimilarList) groups.get(i)).removeChecked();
                     ArrayList deletedPaths = new ArrayList(IterableUtils.sizeOrDefault(removeChecked, 10));
                     for (Object obj : removeChecked) {
                         PathEntry pathEntry = (PathEntry) obj;
@@ -68,9 +68,9 @@ public final class SimilarCleanTask implements Runnable {
                     similarFileFinder.reportSummary(groups, true);
                 } else {
                     ArrayList allDeletedPaths = new ArrayList();
-                    Iterator<SimilarGroup> it = groups.iterator();
+                    Iterator<SimilarList> it = groups.iterator();
                     while (it.hasNext()) {
-                        SimilarGroup next = it.next();
+                        SimilarList next = it.next();
                         List checkedEntries = next.removeChecked();
                         ArrayList groupPaths = new ArrayList(IterableUtils.sizeOrDefault(checkedEntries, 10));
                         for (Object obj : checkedEntries) {
@@ -107,7 +107,7 @@ public final class SimilarCleanTask implements Runnable {
                 // Mode 1 passes every path in the group to the batch callback and then drops the
                 // group. An out-of-range index does nothing.
                 if (index >= 0 && index < groupList.size()) {
-                    List<PathEntry> entries = ((SimilarGroup) groupList.get(index)).items;
+                    List<PathEntry> entries = ((SimilarList) groupList.get(index)).items;
                     ArrayList paths = new ArrayList(IterableUtils.sizeOrDefault(entries, 10));
                     for (PathEntry entry : entries) {
                         paths.add(entry.path);
