@@ -400,13 +400,13 @@ public final class ActionDispatcher2 implements pw2 {
                         String id = (String) this.first;
                         c66 connection = (c66) obj;
                         connection.getClass();
-                        h66 statement = connection.q0("UPDATE workspec SET state=? WHERE id=?");
+                        androidx.sqlite.SQLiteStatement statement = connection.q0("UPDATE workspec SET state=? WHERE id=?");
                         int changed;
                         try {
                             // Bind indices follow the placeholders: 1 is the state and 2 is id.
-                            statement.l(1, gx9.j0(state));
-                            statement.H(2, id);
-                            statement.m0();
+                            statement.bindLong(1, gx9.j0(state));
+                            statement.bindText(2, id);
+                            statement.step();
                             // Read before the statement is closed, so it reflects this UPDATE. The
                             // finally closes the statement even when binding or executing throws.
                             changed = DbExecutor.changedRowCount(connection);
@@ -423,12 +423,12 @@ public final class ActionDispatcher2 implements pw2 {
                         String id = (String) this.first;
                         c66 connection = (c66) obj;
                         connection.getClass();
-                        h66 statement = connection.q0("UPDATE workspec SET output=? WHERE id=?");
+                        androidx.sqlite.SQLiteStatement statement = connection.q0("UPDATE workspec SET output=? WHERE id=?");
                         try {
                             jj1 empty = jj1.b;
-                            statement.n(1, b6.X(output));
-                            statement.H(2, id);
-                            statement.m0();
+                            statement.bindBlob(1, b6.X(output));
+                            statement.bindText(2, id);
+                            statement.step();
                         } finally {
                             statement.close();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -28,29 +29,29 @@ public final class DbTask implements pw2 {
             case 0 -> {
                 c66 db = (c66) object;
                 String query = "SELECT *FROM cus_unlock_time WHERE id = ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    int columnIndex = b6.x(st, "id");
-                    int columnIndex2 = b6.x(st, "startTime");
-                    int columnIndex3 = b6.x(st, "endTime");
-                    int columnIndex4 = b6.x(st, "onceDayTime");
-                    int columnIndex5 = b6.x(st, "week");
-                    int columnIndex6 = b6.x(st, "unlockApps");
-                    int columnIndex7 = b6.x(st, "isEnable");
-                    int columnIndex8 = b6.x(st, "lastModifyTime");
-                    int columnIndex9 = b6.x(st, "extendStr1");
-                    int columnIndex10 = b6.x(st, "extendStr2");
-                    int columnIndex11 = b6.x(st, "extendStr3");
-                    int columnIndex12 = b6.x(st, "extendInt1");
-                    int columnIndex13 = b6.x(st, "extendInt2");
-                    int columnIndex14 = b6.x(st, "extendInt3");
-                    int columnIndex15 = b6.x(st, "extendLong1");
-                    int columnIndex16 = b6.x(st, "extendLong2");
-                    int columnIndex17 = b6.x(st, "extendLong3");
+                    st.bindLong(1, argument);
+                    int columnIndex = DbStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(st, "startTime");
+                    int columnIndex3 = DbStatementUtil.getColumnIndexOrThrow(st, "endTime");
+                    int columnIndex4 = DbStatementUtil.getColumnIndexOrThrow(st, "onceDayTime");
+                    int columnIndex5 = DbStatementUtil.getColumnIndexOrThrow(st, "week");
+                    int columnIndex6 = DbStatementUtil.getColumnIndexOrThrow(st, "unlockApps");
+                    int columnIndex7 = DbStatementUtil.getColumnIndexOrThrow(st, "isEnable");
+                    int columnIndex8 = DbStatementUtil.getColumnIndexOrThrow(st, "lastModifyTime");
+                    int columnIndex9 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr1");
+                    int columnIndex10 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr2");
+                    int columnIndex11 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr3");
+                    int columnIndex12 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt1");
+                    int columnIndex13 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt2");
+                    int columnIndex14 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt3");
+                    int columnIndex15 = DbStatementUtil.getColumnIndexOrThrow(st, "extendLong1");
+                    int columnIndex16 = DbStatementUtil.getColumnIndexOrThrow(st, "extendLong2");
+                    int columnIndex17 = DbStatementUtil.getColumnIndexOrThrow(st, "extendLong3");
                     // m0() reports whether a row is available. With no matching row the task
                     // yields null. If several rows match, only the first is read.
-                    CusUnlockTime activityState = st.m0() ? new CusUnlockTime() : null;
+                    CusUnlockTime activityState = st.step() ? new CusUnlockTime() : null;
                     if (activityState != null) {
                         activityState.a = st.getLong(columnIndex);
                         // Columns read with getLong and cast to int keep only the low 32 bits, so
@@ -62,14 +63,14 @@ public final class DbTask implements pw2 {
                         activityState.e = (int) st.getLong(columnIndex5);
                         // A NULL unlockApps is passed on to parseUnlockApps as null rather than
                         // skipped.
-                        String stringValue = st.isNull(columnIndex6) ? null : st.U(columnIndex6);
+                        String stringValue = st.isNull(columnIndex6) ? null : st.getText(columnIndex6);
                         activityState.f = Preconditions2.parseUnlockApps(stringValue);
                         // isEnable counts as true for any nonzero value, not only 1.
                         activityState.g = ((int) st.getLong(columnIndex7)) != 0;
                         activityState.h = st.getLong(columnIndex8);
-                        activityState.i = st.isNull(columnIndex9) ? null : st.U(columnIndex9);
-                        activityState.j = st.isNull(columnIndex10) ? null : st.U(columnIndex10);
-                        activityState.k = st.isNull(columnIndex11) ? null : st.U(columnIndex11);
+                        activityState.i = st.isNull(columnIndex9) ? null : st.getText(columnIndex9);
+                        activityState.j = st.isNull(columnIndex10) ? null : st.getText(columnIndex10);
+                        activityState.k = st.isNull(columnIndex11) ? null : st.getText(columnIndex11);
                         activityState.l = (int) st.getLong(columnIndex12);
                         activityState.m = (int) st.getLong(columnIndex13);
                         activityState.n = (int) st.getLong(columnIndex14);
@@ -86,12 +87,12 @@ public final class DbTask implements pw2 {
             case 1 -> {
                 c66 db = (c66) object;
                 String query = "DELETE FROM cus_unlock_time WHERE id = ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
+                    st.bindLong(1, argument);
                     // The step result is ignored. od7.a is yielded whether or not a row with this
                     // id existed.
-                    st.m0();
+                    st.step();
                 } finally {
                     st.close();
                 }
@@ -113,12 +114,12 @@ public final class DbTask implements pw2 {
                 // with argument 1000, a row with deleteTS 1000 is marked, but rows with 1001 or 0
                 // are not.
                 String query = "UPDATE media SET otherValueInt1=1 where isPrivate=1 and hasLocation<2 and deleteTS>0 and deleteTS<=? and otherValueInt1=0";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
+                    st.bindLong(1, argument);
                     // The step result is ignored, and the task yields null however many rows
                     // changed.
-                    st.m0();
+                    st.step();
                 } finally {
                     st.close();
                 }
@@ -127,138 +128,138 @@ public final class DbTask implements pw2 {
             case 4 -> {
                 c66 db = (c66) object;
                 String query = "SELECT * FROM media WHERE id = ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    int columnIndex = b6.x(st, "id");
-                    int columnIndex2 = b6.x(st, "filename");
-                    int columnIndex3 = b6.x(st, "path");
-                    int columnIndex4 = b6.x(st, "parentPath");
-                    int columnIndex5 = b6.x(st, "lastModified");
-                    int columnIndex6 = b6.x(st, "lastModifiedDay");
-                    int columnIndex7 = b6.x(st, "takenTime");
-                    int columnIndex8 = b6.x(st, "size");
-                    int columnIndex9 = b6.x(st, "type");
-                    int columnIndex10 = b6.x(st, "parentName");
-                    int columnIndex11 = b6.x(st, "videoDuration");
-                    int columnIndex12 = b6.x(st, "deleteTS");
-                    int columnIndex13 = b6.x(st, "originalPath");
-                    int columnIndex14 = b6.x(st, "folderId");
-                    int columnIndex15 = b6.x(st, "folderName");
-                    int columnIndex16 = b6.x(st, "typeName");
-                    int columnIndex17 = b6.x(st, "lngValue");
-                    int columnIndex18 = b6.x(st, "hasLocation");
-                    int columnIndex19 = b6.x(st, "has_address");
-                    int columnIndex20 = b6.x(st, "latValue");
-                    int columnIndex21 = b6.x(st, "addressCity");
-                    int columnIndex22 = b6.x(st, "addressCityId");
-                    int columnIndex23 = b6.x(st, "isPrivate");
-                    int columnIndex24 = b6.x(st, "extendValue");
-                    int columnIndex25 = b6.x(st, "otherValueStr");
-                    int columnIndex26 = b6.x(st, "otherValueStr1");
-                    int columnIndex27 = b6.x(st, "otherValueStr2");
-                    int columnIndex28 = b6.x(st, "otherValueInt");
-                    int columnIndex29 = b6.x(st, "otherValueInt1");
-                    int columnIndex30 = b6.x(st, "otherValueInt2");
-                    int columnIndex31 = b6.x(st, "otherValueLong");
-                    MediaItem mediaItem = st.m0() ? new MediaItem() : null;
+                    st.bindLong(1, argument);
+                    int columnIndex = DbStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(st, "filename");
+                    int columnIndex3 = DbStatementUtil.getColumnIndexOrThrow(st, "path");
+                    int columnIndex4 = DbStatementUtil.getColumnIndexOrThrow(st, "parentPath");
+                    int columnIndex5 = DbStatementUtil.getColumnIndexOrThrow(st, "lastModified");
+                    int columnIndex6 = DbStatementUtil.getColumnIndexOrThrow(st, "lastModifiedDay");
+                    int columnIndex7 = DbStatementUtil.getColumnIndexOrThrow(st, "takenTime");
+                    int columnIndex8 = DbStatementUtil.getColumnIndexOrThrow(st, "size");
+                    int columnIndex9 = DbStatementUtil.getColumnIndexOrThrow(st, "type");
+                    int columnIndex10 = DbStatementUtil.getColumnIndexOrThrow(st, "parentName");
+                    int columnIndex11 = DbStatementUtil.getColumnIndexOrThrow(st, "videoDuration");
+                    int columnIndex12 = DbStatementUtil.getColumnIndexOrThrow(st, "deleteTS");
+                    int columnIndex13 = DbStatementUtil.getColumnIndexOrThrow(st, "originalPath");
+                    int columnIndex14 = DbStatementUtil.getColumnIndexOrThrow(st, "folderId");
+                    int columnIndex15 = DbStatementUtil.getColumnIndexOrThrow(st, "folderName");
+                    int columnIndex16 = DbStatementUtil.getColumnIndexOrThrow(st, "typeName");
+                    int columnIndex17 = DbStatementUtil.getColumnIndexOrThrow(st, "lngValue");
+                    int columnIndex18 = DbStatementUtil.getColumnIndexOrThrow(st, "hasLocation");
+                    int columnIndex19 = DbStatementUtil.getColumnIndexOrThrow(st, "has_address");
+                    int columnIndex20 = DbStatementUtil.getColumnIndexOrThrow(st, "latValue");
+                    int columnIndex21 = DbStatementUtil.getColumnIndexOrThrow(st, "addressCity");
+                    int columnIndex22 = DbStatementUtil.getColumnIndexOrThrow(st, "addressCityId");
+                    int columnIndex23 = DbStatementUtil.getColumnIndexOrThrow(st, "isPrivate");
+                    int columnIndex24 = DbStatementUtil.getColumnIndexOrThrow(st, "extendValue");
+                    int columnIndex25 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueStr");
+                    int columnIndex26 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueStr1");
+                    int columnIndex27 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueStr2");
+                    int columnIndex28 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueInt");
+                    int columnIndex29 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueInt1");
+                    int columnIndex30 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueInt2");
+                    int columnIndex31 = DbStatementUtil.getColumnIndexOrThrow(st, "otherValueLong");
+                    MediaItem mediaItem = st.step() ? new MediaItem() : null;
                     if (mediaItem != null) {
                         // Unlike case 0, id is read NULL-aware here, so a NULL id gives a null
                         // field instead of a number.
                         if (st.isNull(columnIndex)) {
-                            mediaItem.h = null;
+                            mediaItem.id = null;
                         } else {
-                            mediaItem.h = st.getLong(columnIndex);
+                            mediaItem.id = st.getLong(columnIndex);
                         }
                         if (st.isNull(columnIndex2)) {
-                            mediaItem.i = null;
+                            mediaItem.filename = null;
                         } else {
-                            mediaItem.i = st.U(columnIndex2);
+                            mediaItem.filename = st.getText(columnIndex2);
                         }
                         if (st.isNull(columnIndex3)) {
-                            mediaItem.j = null;
+                            mediaItem.path = null;
                         } else {
-                            mediaItem.j = st.U(columnIndex3);
+                            mediaItem.path = st.getText(columnIndex3);
                         }
                         if (st.isNull(columnIndex4)) {
-                            mediaItem.k = null;
+                            mediaItem.parentPath = null;
                         } else {
-                            mediaItem.k = st.U(columnIndex4);
+                            mediaItem.parentPath = st.getText(columnIndex4);
                         }
                         // lastModified, takenTime, size, videoDuration, deleteTS, folderId and
                         // addressCityId are read with getLong directly, so a NULL in any of them
                         // is not kept apart from a number.
-                        mediaItem.l = st.getLong(columnIndex5);
+                        mediaItem.lastModified = st.getLong(columnIndex5);
                         if (st.isNull(columnIndex6)) {
-                            mediaItem.m = null;
+                            mediaItem.lastModifiedDay = null;
                         } else {
-                            mediaItem.m = st.U(columnIndex6);
+                            mediaItem.lastModifiedDay = st.getText(columnIndex6);
                         }
-                        mediaItem.n = st.getLong(columnIndex7);
-                        mediaItem.o = st.getLong(columnIndex8);
-                        mediaItem.p = (int) st.getLong(columnIndex9);
+                        mediaItem.takenTime = st.getLong(columnIndex7);
+                        mediaItem.size = st.getLong(columnIndex8);
+                        mediaItem.type = (int) st.getLong(columnIndex9);
                         if (st.isNull(columnIndex10)) {
-                            mediaItem.q = null;
+                            mediaItem.parentName = null;
                         } else {
-                            mediaItem.q = st.U(columnIndex10);
+                            mediaItem.parentName = st.getText(columnIndex10);
                         }
-                        mediaItem.r = st.getLong(columnIndex11);
-                        mediaItem.s = st.getLong(columnIndex12);
+                        mediaItem.videoDuration = st.getLong(columnIndex11);
+                        mediaItem.deleteTS = st.getLong(columnIndex12);
                         if (st.isNull(columnIndex13)) {
-                            mediaItem.t = null;
+                            mediaItem.originalPath = null;
                         } else {
-                            mediaItem.t = st.U(columnIndex13);
+                            mediaItem.originalPath = st.getText(columnIndex13);
                         }
-                        mediaItem.u = st.getLong(columnIndex14);
+                        mediaItem.folderId = st.getLong(columnIndex14);
                         if (st.isNull(columnIndex15)) {
-                            mediaItem.v = null;
+                            mediaItem.folderName = null;
                         } else {
-                            mediaItem.v = st.U(columnIndex15);
+                            mediaItem.folderName = st.getText(columnIndex15);
                         }
                         if (st.isNull(columnIndex16)) {
-                            mediaItem.w = null;
+                            mediaItem.typeName = null;
                         } else {
-                            mediaItem.w = st.U(columnIndex16);
+                            mediaItem.typeName = st.getText(columnIndex16);
                         }
                         // lngValue and latValue are read as double and narrowed to float, which
                         // keeps about seven significant digits. Example: 121.4737021 comes back as
                         // roughly 121.47370.
-                        mediaItem.x = (float) st.getDouble(columnIndex17);
-                        mediaItem.y = (int) st.getLong(columnIndex18);
-                        mediaItem.z = (int) st.getLong(columnIndex19);
-                        mediaItem.A = (float) st.getDouble(columnIndex20);
+                        mediaItem.lngValue = (float) st.getDouble(columnIndex17);
+                        mediaItem.hasLocation = (int) st.getLong(columnIndex18);
+                        mediaItem.hasAddress = (int) st.getLong(columnIndex19);
+                        mediaItem.latValue = (float) st.getDouble(columnIndex20);
                         if (st.isNull(columnIndex21)) {
-                            mediaItem.B = null;
+                            mediaItem.addressCity = null;
                         } else {
-                            mediaItem.B = st.U(columnIndex21);
+                            mediaItem.addressCity = st.getText(columnIndex21);
                         }
-                        mediaItem.C = st.getLong(columnIndex22);
+                        mediaItem.addressCityId = st.getLong(columnIndex22);
                         // isPrivate counts as true for any nonzero value.
-                        mediaItem.D = ((int) st.getLong(columnIndex23)) != 0;
+                        mediaItem.isPrivate = ((int) st.getLong(columnIndex23)) != 0;
                         if (st.isNull(columnIndex24)) {
-                            mediaItem.E = null;
+                            mediaItem.extendValue = null;
                         } else {
-                            mediaItem.E = st.U(columnIndex24);
+                            mediaItem.extendValue = st.getText(columnIndex24);
                         }
                         if (st.isNull(columnIndex25)) {
-                            mediaItem.a = null;
+                            mediaItem.otherValueStr = null;
                         } else {
-                            mediaItem.a = st.U(columnIndex25);
+                            mediaItem.otherValueStr = st.getText(columnIndex25);
                         }
                         if (st.isNull(columnIndex26)) {
-                            mediaItem.b = null;
+                            mediaItem.otherValueStr1 = null;
                         } else {
-                            mediaItem.b = st.U(columnIndex26);
+                            mediaItem.otherValueStr1 = st.getText(columnIndex26);
                         }
                         if (st.isNull(columnIndex27)) {
-                            mediaItem.c = null;
+                            mediaItem.otherValueStr2 = null;
                         } else {
-                            mediaItem.c = st.U(columnIndex27);
+                            mediaItem.otherValueStr2 = st.getText(columnIndex27);
                         }
-                        mediaItem.d = (int) st.getLong(columnIndex28);
-                        mediaItem.e = (int) st.getLong(columnIndex29);
-                        mediaItem.f = (int) st.getLong(columnIndex30);
-                        mediaItem.g = st.getLong(columnIndex31);
+                        mediaItem.otherValueInt = (int) st.getLong(columnIndex28);
+                        mediaItem.otherValueInt1 = (int) st.getLong(columnIndex29);
+                        mediaItem.otherValueInt2 = (int) st.getLong(columnIndex30);
+                        mediaItem.otherValueLong = st.getLong(columnIndex31);
                     }
                     yield mediaItem;
                 } finally {
@@ -268,24 +269,24 @@ public final class DbTask implements pw2 {
             case 5 -> {
                 c66 db = (c66) object;
                 String query = "SELECT * FROM lock_app_info WHERE id=?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    int columnIndex = b6.x(st, "id");
-                    int columnIndex2 = b6.x(st, "packageName");
-                    int columnIndex3 = b6.x(st, "extendStr1");
-                    int columnIndex4 = b6.x(st, "extendStr2");
-                    int columnIndex5 = b6.x(st, "extendStr3");
-                    int columnIndex6 = b6.x(st, "extendInt1");
-                    int columnIndex7 = b6.x(st, "extendInt2");
-                    int columnIndex8 = b6.x(st, "extendInt3");
-                    AppItem appItem = st.m0() ? new AppItem() : null;
+                    st.bindLong(1, argument);
+                    int columnIndex = DbStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(st, "packageName");
+                    int columnIndex3 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr1");
+                    int columnIndex4 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr2");
+                    int columnIndex5 = DbStatementUtil.getColumnIndexOrThrow(st, "extendStr3");
+                    int columnIndex6 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt1");
+                    int columnIndex7 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt2");
+                    int columnIndex8 = DbStatementUtil.getColumnIndexOrThrow(st, "extendInt3");
+                    AppItem appItem = st.step() ? new AppItem() : null;
                     if (appItem != null) {
                         appItem.id = st.getLong(columnIndex);
-                        appItem.packageName = st.isNull(columnIndex2) ? null : st.U(columnIndex2);
-                        appItem.extendStr1 = st.isNull(columnIndex3) ? null : st.U(columnIndex3);
-                        appItem.extendStr2 = st.isNull(columnIndex4) ? null : st.U(columnIndex4);
-                        appItem.extendStr3 = st.isNull(columnIndex5) ? null : st.U(columnIndex5);
+                        appItem.packageName = st.isNull(columnIndex2) ? null : st.getText(columnIndex2);
+                        appItem.extendStr1 = st.isNull(columnIndex3) ? null : st.getText(columnIndex3);
+                        appItem.extendStr2 = st.isNull(columnIndex4) ? null : st.getText(columnIndex4);
+                        appItem.extendStr3 = st.isNull(columnIndex5) ? null : st.getText(columnIndex5);
                         appItem.extendInt1 = (int) st.getLong(columnIndex6);
                         appItem.extendInt2 = (int) st.getLong(columnIndex7);
                         appItem.extendInt3 = (int) st.getLong(columnIndex8);
@@ -298,98 +299,98 @@ public final class DbTask implements pw2 {
             case 6 -> {
                 c66 db = (c66) object;
                 String query = "SELECT * FROM vault_operation_journal WHERE id = ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    int columnIndex = b6.x(st, "id");
-                    int columnIndex2 = b6.x(st, "op_id");
-                    int columnIndex3 = b6.x(st, "op_type");
-                    int columnIndex4 = b6.x(st, "medium_id");
-                    int columnIndex5 = b6.x(st, "src_path");
-                    int columnIndex6 = b6.x(st, "dst_path");
-                    int columnIndex7 = b6.x(st, "src_size");
-                    int columnIndex8 = b6.x(st, "folder_before");
-                    int columnIndex9 = b6.x(st, "folder_after");
-                    int columnIndex10 = b6.x(st, "state");
-                    int columnIndex11 = b6.x(st, "cloud_action");
-                    int columnIndex12 = b6.x(st, "cloud_file_name");
-                    int columnIndex13 = b6.x(st, "created_at");
-                    int columnIndex14 = b6.x(st, "updated_at");
-                    int columnIndex15 = b6.x(st, "attempts");
-                    int columnIndex16 = b6.x(st, "error_msg");
+                    st.bindLong(1, argument);
+                    int columnIndex = DbStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int columnIndex2 = DbStatementUtil.getColumnIndexOrThrow(st, "op_id");
+                    int columnIndex3 = DbStatementUtil.getColumnIndexOrThrow(st, "op_type");
+                    int columnIndex4 = DbStatementUtil.getColumnIndexOrThrow(st, "medium_id");
+                    int columnIndex5 = DbStatementUtil.getColumnIndexOrThrow(st, "src_path");
+                    int columnIndex6 = DbStatementUtil.getColumnIndexOrThrow(st, "dst_path");
+                    int columnIndex7 = DbStatementUtil.getColumnIndexOrThrow(st, "src_size");
+                    int columnIndex8 = DbStatementUtil.getColumnIndexOrThrow(st, "folder_before");
+                    int columnIndex9 = DbStatementUtil.getColumnIndexOrThrow(st, "folder_after");
+                    int columnIndex10 = DbStatementUtil.getColumnIndexOrThrow(st, "state");
+                    int columnIndex11 = DbStatementUtil.getColumnIndexOrThrow(st, "cloud_action");
+                    int columnIndex12 = DbStatementUtil.getColumnIndexOrThrow(st, "cloud_file_name");
+                    int columnIndex13 = DbStatementUtil.getColumnIndexOrThrow(st, "created_at");
+                    int columnIndex14 = DbStatementUtil.getColumnIndexOrThrow(st, "updated_at");
+                    int columnIndex15 = DbStatementUtil.getColumnIndexOrThrow(st, "attempts");
+                    int columnIndex16 = DbStatementUtil.getColumnIndexOrThrow(st, "error_msg");
                     // Every column is read NULL-aware except created_at, updated_at and attempts,
                     // which are read as plain numbers.
-                    PendingOperation pendingOperation = st.m0() ? new PendingOperation() : null;
+                    PendingOperation pendingOperation = st.step() ? new PendingOperation() : null;
                     if (pendingOperation != null) {
                         if (st.isNull(columnIndex)) {
-                            pendingOperation.a = null;
+                            pendingOperation.id = null;
                         } else {
-                            pendingOperation.a = st.getLong(columnIndex);
+                            pendingOperation.id = st.getLong(columnIndex);
                         }
                         if (st.isNull(columnIndex2)) {
-                            pendingOperation.b = null;
+                            pendingOperation.opId = null;
                         } else {
-                            pendingOperation.b = st.U(columnIndex2);
+                            pendingOperation.opId = st.getText(columnIndex2);
                         }
                         if (st.isNull(columnIndex3)) {
-                            pendingOperation.c = null;
+                            pendingOperation.opType = null;
                         } else {
-                            pendingOperation.c = st.U(columnIndex3);
+                            pendingOperation.opType = st.getText(columnIndex3);
                         }
                         if (st.isNull(columnIndex4)) {
-                            pendingOperation.d = null;
+                            pendingOperation.mediumId = null;
                         } else {
-                            pendingOperation.d = st.getLong(columnIndex4);
+                            pendingOperation.mediumId = st.getLong(columnIndex4);
                         }
                         if (st.isNull(columnIndex5)) {
-                            pendingOperation.e = null;
+                            pendingOperation.srcPath = null;
                         } else {
-                            pendingOperation.e = st.U(columnIndex5);
+                            pendingOperation.srcPath = st.getText(columnIndex5);
                         }
                         if (st.isNull(columnIndex6)) {
-                            pendingOperation.f = null;
+                            pendingOperation.dstPath = null;
                         } else {
-                            pendingOperation.f = st.U(columnIndex6);
+                            pendingOperation.dstPath = st.getText(columnIndex6);
                         }
                         if (st.isNull(columnIndex7)) {
-                            pendingOperation.g = null;
+                            pendingOperation.expectedLength = null;
                         } else {
-                            pendingOperation.g = st.getLong(columnIndex7);
+                            pendingOperation.expectedLength = st.getLong(columnIndex7);
                         }
                         if (st.isNull(columnIndex8)) {
-                            pendingOperation.h = null;
+                            pendingOperation.oldName = null;
                         } else {
-                            pendingOperation.h = st.U(columnIndex8);
+                            pendingOperation.oldName = st.getText(columnIndex8);
                         }
                         if (st.isNull(columnIndex9)) {
-                            pendingOperation.i = null;
+                            pendingOperation.newName = null;
                         } else {
-                            pendingOperation.i = st.U(columnIndex9);
+                            pendingOperation.newName = st.getText(columnIndex9);
                         }
                         if (st.isNull(columnIndex10)) {
-                            pendingOperation.j = null;
+                            pendingOperation.state = null;
                         } else {
-                            pendingOperation.j = st.U(columnIndex10);
+                            pendingOperation.state = st.getText(columnIndex10);
                         }
                         if (st.isNull(columnIndex11)) {
-                            pendingOperation.k = null;
+                            pendingOperation.cloudAction = null;
                         } else {
-                            pendingOperation.k = st.U(columnIndex11);
+                            pendingOperation.cloudAction = st.getText(columnIndex11);
                         }
                         if (st.isNull(columnIndex12)) {
-                            pendingOperation.l = null;
+                            pendingOperation.cloudFileName = null;
                         } else {
-                            pendingOperation.l = st.U(columnIndex12);
+                            pendingOperation.cloudFileName = st.getText(columnIndex12);
                         }
-                        pendingOperation.m = st.getLong(columnIndex13);
-                        pendingOperation.n = st.getLong(columnIndex14);
+                        pendingOperation.createdAt = st.getLong(columnIndex13);
+                        pendingOperation.updatedAt = st.getLong(columnIndex14);
                         // attempts is narrowed to int and keeps only the low 32 bits of the stored
                         // value.
-                        pendingOperation.o = (int) st.getLong(columnIndex15);
+                        pendingOperation.retryCount = (int) st.getLong(columnIndex15);
                         if (st.isNull(columnIndex16)) {
-                            pendingOperation.p = null;
+                            pendingOperation.errorMsg = null;
                         } else {
-                            pendingOperation.p = st.U(columnIndex16);
+                            pendingOperation.errorMsg = st.getText(columnIndex16);
                         }
                     }
                     yield pendingOperation;
@@ -402,10 +403,10 @@ public final class DbTask implements pw2 {
                 // Only ROLLED_BACK rows strictly older than argument are removed. A row whose
                 // updated_at equals argument stays.
                 String query = "DELETE FROM vault_operation_journal WHERE state = 'ROLLED_BACK' AND updated_at < ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    st.m0();
+                    st.bindLong(1, argument);
+                    st.step();
                     // The result of hh7.B(db) is taken while the statement is still open. The
                     // yield inside try still runs the finally block, so the statement is closed
                     // after that value is computed and before it is returned.
@@ -419,10 +420,10 @@ public final class DbTask implements pw2 {
                 // Only COMMITTED rows strictly older than argument are removed. A row whose
                 // updated_at equals argument stays.
                 String query = "DELETE FROM vault_operation_journal WHERE state = 'COMMITTED' AND updated_at < ?";
-                h66 st = db.q0(query);
+                SQLiteStatement st = db.q0(query);
                 try {
-                    st.l(1, argument);
-                    st.m0();
+                    st.bindLong(1, argument);
+                    st.step();
                     yield hh7.B(db);
                 } finally {
                     st.close();
@@ -445,60 +446,60 @@ public final class DbTask implements pw2 {
         // Keeps rows whose last_enqueue_time is at or after argument and whose state code is 2, 3
         // or 5. Rows come newest enqueue first, and the returned list keeps that order.
         String query = "SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC";
-        h66 statement = db.q0(query);
+        SQLiteStatement statement = db.q0(query);
         try {
-            statement.l(1, j);
+            statement.bindLong(1, j);
 
             // Fetch common query indices
-            int idIndex = b6.x(statement, "id");
+            int idIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "id");
             // Column positions are looked up by name once, before any row is stepped, and reused
             // for every row.
-            int stateIndex = b6.x(statement, "state");
-            int workerIndex = b6.x(statement, "worker_class_name");
-            int mergerIndex = b6.x(statement, "input_merger_class_name");
-            int inputIndex = b6.x(statement, "input");
-            int outputIndex = b6.x(statement, "output");
-            int initDelayIndex = b6.x(statement, "initial_delay");
-            int intervalIndex = b6.x(statement, "interval_duration");
-            int flexIndex = b6.x(statement, "flex_duration");
-            int runAttemptIndex = b6.x(statement, "run_attempt_count");
-            int backoffPolicyIndex = b6.x(statement, "backoff_policy");
-            int backoffDelayIndex = b6.x(statement, "backoff_delay_duration");
-            int lastEnqueueIndex = b6.x(statement, "last_enqueue_time");
-            int minRetentionIndex = b6.x(statement, "minimum_retention_duration");
-            int scheduleReqIndex = b6.x(statement, "schedule_requested_at");
-            int runInFgIndex = b6.x(statement, "run_in_foreground");
-            int quotaPolicyIndex = b6.x(statement, "out_of_quota_policy");
-            int periodIndex = b6.x(statement, "period_count");
-            int generationIndex = b6.x(statement, "generation");
-            int overrideTimeIndex = b6.x(statement, "next_schedule_time_override");
-            int overrideGenIndex = b6.x(statement, "next_schedule_time_override_generation");
-            int stopReasonIndex = b6.x(statement, "stop_reason");
-            int traceTagIndex = b6.x(statement, "trace_tag");
-            int backoffSysIndex = b6.x(statement, "backoff_on_system_interruptions");
-            int networkTypeIndex = b6.x(statement, "required_network_type");
-            int networkRequestIndex = b6.x(statement, "required_network_request");
-            int requiresChargingIndex = b6.x(statement, "requires_charging");
-            int requiresIdleIndex = b6.x(statement, "requires_device_idle");
-            int requiresBatteryIndex = b6.x(statement, "requires_battery_not_low");
-            int requiresStorageIndex = b6.x(statement, "requires_storage_not_low");
-            int contentTriggerDelayIndex = b6.x(statement, "trigger_content_update_delay");
-            int contentTriggerMaxIndex = b6.x(statement, "trigger_max_content_delay");
-            int contentUrisIndex = b6.x(statement, "content_uri_triggers");
+            int stateIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "state");
+            int workerIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+            int mergerIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+            int inputIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "input");
+            int outputIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "output");
+            int initDelayIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+            int intervalIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+            int flexIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+            int runAttemptIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+            int backoffPolicyIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+            int backoffDelayIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+            int lastEnqueueIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+            int minRetentionIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+            int scheduleReqIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+            int runInFgIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+            int quotaPolicyIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+            int periodIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+            int generationIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "generation");
+            int overrideTimeIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+            int overrideGenIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+            int stopReasonIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+            int traceTagIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+            int backoffSysIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+            int networkTypeIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+            int networkRequestIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+            int requiresChargingIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+            int requiresIdleIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+            int requiresBatteryIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+            int requiresStorageIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+            int contentTriggerDelayIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+            int contentTriggerMaxIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+            int contentUrisIndex = DbStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
 
             ArrayList workRequests = new ArrayList();
             // Each matching row adds one entry. With no rows the empty list is returned, never
             // null.
-            while (statement.m0()) {
+            while (statement.step()) {
                 // id, worker_class_name and input_merger_class_name are read without a null check,
                 // unlike trace_tag below.
-                String id = statement.U(idIndex);
+                String id = statement.getText(idIndex);
                 // The stored state number is turned into a kx7 by gx9.G. The other coded columns
                 // follow the same pattern: backoff_policy goes through gx9.D, out_of_quota_policy
                 // through gx9.F, and required_network_type through gx9.E.
                 kx7 state = gx9.G((int) statement.getLong(stateIndex));
-                String workerClassName = statement.U(workerIndex);
-                String inputMergerClassName = statement.U(mergerIndex);
+                String workerClassName = statement.getText(workerIndex);
+                String inputMergerClassName = statement.getText(mergerIndex);
                 byte[] inputBlob = statement.getBlob(inputIndex);
                 // input and output are stored as blobs and rebuilt by b6.r.
                 jj1 input = b6.r(inputBlob);
@@ -523,7 +524,7 @@ public final class DbTask implements pw2 {
                 int stopReason = (int) statement.getLong(stopReasonIndex);
 
                 // trace_tag is the only text column here read NULL-aware.
-                String traceTag = statement.isNull(traceTagIndex) ? null : statement.U(traceTagIndex);
+                String traceTag = statement.isNull(traceTagIndex) ? null : statement.getText(traceTagIndex);
                 // backoff_on_system_interruptions has three outcomes. NULL stays null, 0 gives
                 // false, and any other value gives true.
                 Integer backoffSys = statement.isNull(backoffSysIndex) ? null : (int) statement.getLong(backoffSysIndex);
