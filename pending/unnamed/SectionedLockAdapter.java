@@ -210,7 +210,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     } else {
                         animator = rtl ? new ToggleItemAnimator((byte) 1) : new ToggleItemAnimator((byte) 0);
                     }
-                    animator.d = 200;
+                    animator.setRemoveDuration(200);
                     sectionVH.listView.setItemAnimator(animator);
                 }
 
