@@ -422,7 +422,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                         StringUtils.S(configSource, config, wrapper);
                     }
                     catch (final IllegalArgumentException | vo0 ex) {
-                        MediaLibraryUtils.P(3, MediaLibraryUtils.g0("CameraInfoInternal"));
+                        MediaLibraryUtils.isLoggable(3, MediaLibraryUtils.limitLogTag("CameraInfoInternal"));
                         break;
                     }
                     return new SupportedFeature(new TaggedWrapper(featureSet, (byte)1));
