@@ -125,7 +125,7 @@ public final class NotificationHelper2 {
             if (manager.notificationManager.getImportance() != 0) {
                 NotificationChannel notificationChannel = null;
                 if (Build.VERSION.SDK_INT >= 26) {
-                    notificationChannel = NotificationApi26.getNotificationChannel(manager.notificationManager, channelId);
+                    notificationChannel = manager.notificationManager.getNotificationChannel(channelId);
                 }
                 boolean b = notificationChannel != null && notificationChannel.getImportance() != 0;
                 return b;
