@@ -4,8 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Recomputes the grid's span count when the list's width changes, with the same arguments that
- * AppUtils2.setupGridSpan used for the first pass.
+ * Recomputes the grid's span count on every layout change of the list, with the same arguments
+ * that AppUtils2.setupGridSpan used for the first pass.
  */
 public final class GridLayoutListener implements View.OnLayoutChangeListener {
     public final RecyclerView view;
@@ -26,8 +26,6 @@ public final class GridLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (right - left != oldRight - oldLeft) {
-            AppUtils2.updateGridSpan(view, itemHeightDp, paddingDp, initialSpanCount);
-        }
+        AppUtils2.updateGridSpan(view, itemHeightDp, paddingDp, initialSpanCount);
     }
 }

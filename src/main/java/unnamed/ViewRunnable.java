@@ -2,10 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * A task posted to a view's queue. It runs only while the view is still attached, since the
- * attach listener covers a later attachment.
- */
+/** A task posted to a view's queue (AppUtils2.onceAttached posts it for an attached view). */
 public final class ViewRunnable implements Runnable {
     public final View view;
     public final Runnable task;
@@ -19,8 +16,6 @@ public final class ViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (view.isAttachedToWindow()) {
-            task.run();
-        }
+        task.run();
     }
 }
