@@ -59,7 +59,7 @@ public final class TaggedRunnable implements Runnable {
     public final byte kind;
     public final Object third;
 
-    public TaggedRunnable(SessionRunner runner, SessionUpdate update, xj0 completer) {
+    public TaggedRunnable(SessionRunner runner, SessionUpdate update, ResultCompleter completer) {
         this.kind = 16;
         Map map = Collections.EMPTY_MAP;
         this.first = runner;
@@ -67,7 +67,7 @@ public final class TaggedRunnable implements Runnable {
         this.third = completer;
     }
 
-    public TaggedRunnable(SessionWorker worker, SessionUpdate update, xj0 completer) {
+    public TaggedRunnable(SessionWorker worker, SessionUpdate update, ResultCompleter completer) {
         this.kind = 19;
         Map map = Collections.EMPTY_MAP;
         this.first = worker;
@@ -357,12 +357,12 @@ public final class TaggedRunnable implements Runnable {
             case 9:
                 CaptureTask captureTask = (CaptureTask) this.first;
                 AtomicReference resultReference = (AtomicReference) this.second;
-                xj0 captureCompleter = (xj0) this.third;
+                ResultCompleter captureCompleter = (ResultCompleter) this.third;
                 MediaLibraryUtils.debug( "Camera2CapturePipeline" );
                 CaptureResultListener resultListener = captureTask.resultListener;
                 System.currentTimeMillis();
                 resultListener.onCaptureResult( (CaptureResultData) resultReference.get() );
-                captureCompleter.b( null );
+                captureCompleter.set( null );
                 return;
             case 10:
                 CaptureSessionCallbacks sessionCallbacks = (CaptureSessionCallbacks) this.first;
@@ -484,13 +484,13 @@ public final class TaggedRunnable implements Runnable {
                 SessionRunner sessionRunner = (SessionRunner) this.first;
                 SessionUpdate sessionUpdate = (SessionUpdate) this.second;
                 Map emptyMap = Collections.EMPTY_MAP;
-                xj0 runnerCompleter = (xj0) this.third;
+                ResultCompleter runnerCompleter = (ResultCompleter) this.third;
                 try {
                     sessionRunner.session.update( sessionUpdate );
-                    runnerCompleter.b( null );
+                    runnerCompleter.set( null );
                     return;
                 } catch ( RuntimeException runnerError ) {
-                    runnerCompleter.d( runnerError );
+                    runnerCompleter.setException( runnerError );
                     return;
                 }
             case 17:
@@ -514,13 +514,13 @@ public final class TaggedRunnable implements Runnable {
                 SessionWorker sessionWorker = (SessionWorker) this.first;
                 SessionUpdate workerUpdate = (SessionUpdate) this.second;
                 Map workerEmptyMap = Collections.EMPTY_MAP;
-                xj0 workerCompleter = (xj0) this.third;
+                ResultCompleter workerCompleter = (ResultCompleter) this.third;
                 try {
                     sessionWorker.session.update( workerUpdate );
-                    workerCompleter.b( null );
+                    workerCompleter.set( null );
                     return;
                 } catch ( RuntimeException workerError ) {
-                    workerCompleter.d( workerError );
+                    workerCompleter.setException( workerError );
                     return;
                 }
             case 20:
