@@ -1973,7 +1973,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     }
 
     @Override
-    public void onNoAd(AdErrorInfo errorInfo, VkNativeBanner nativeBanner) {
+    public void onNoAd(BannerError errorInfo, VkNativeBanner nativeBanner) {
         Activity activity = (Activity) this.primary;
         AdErrorDetails details = (AdErrorDetails) errorInfo;
         ((AdEventListener) this.secondary).onFailed(activity, new AdFailure("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));

@@ -424,7 +424,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     @Override
-    public void onMessage(AdErrorInfo adError) {
+    public void onMessage(BannerError adError) {
         ChangeUnlockPasswordFragment changeUnlockPasswordFragment = (ChangeUnlockPasswordFragment) this.target;
         changeUnlockPasswordFragment.showMessage(StringUtils.decode("", ""));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import utils.AdConsentManager;

@@ -6,6 +6,6 @@ package unnamed;
 public interface PurchaseInitListener {
     void onInitFailed(String str);
     void onLoad();
-    void onMessage(AdErrorInfo adError);
+    void onMessage(BannerError adError);
     void onAdOpenedUnused();
 }
