@@ -1973,7 +1973,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     }
 
     @Override
-    public void onNoAd(AdErrorInfo errorInfo, VkNativeBanner nativeBanner) {
+    public void onNoAd(BannerError errorInfo, VkNativeBanner nativeBanner) {
         Activity activity = (Activity) this.primary;
         AdErrorDetails details = (AdErrorDetails) errorInfo;
         ((AdCallback) this.secondary).onFailed(activity, new AdError2("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
