@@ -32,6 +32,9 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.InsetsListener;
@@ -40,7 +43,8 @@ import utils.ActivityLockHelper;
 /**
  * Base for app screens. onCreate reads the PageConfig, LazyLoad and WindowConfig annotations into
  * styleConfig state and inflates the binding. Unless shouldApplyWindowSetup returns false, it then
- * styles the system bars and registers back and broadcast handling.
+ * styles the system bars and registers back and broadcast handling. Back and the toolbar's up arrow
+ * go through navigateHome: screens override it and call super.navigateHome() to leave.
  */
 public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
@@ -79,6 +83,29 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
 
     /** Sets up the screen's views once the binding is inflated. */
     public void initView(Bundle savedInstanceState) {
+    }
+
+    /** Sets the screen's click listeners, after initView. */
+    public void setupClickListeners() {
+    }
+
+    /** Subscribes the screen to its events and LiveData, after setupClickListeners. */
+    public void registerObservers() {
+    }
+
+    /** True when the content draws behind the system bars (initAfterCreate stops the decor fitting them). */
+    public boolean isEdgeToEdge() {
+        return false;
+    }
+
+    /** True when initAfterCreate hides the status bar. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** True when initAfterCreate draws the navigation bar light, with dark buttons. */
+    public boolean isLightNavigationBar() {
+        return false;
     }
 
     /** Called just before the lock screen finishes this screen with the others of the task. */
@@ -313,6 +340,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
      */
     public void initAfterCreate(Bundle savedInstanceState) {
         DefaultTextAlignment styleMode = DefaultTextAlignment.DEFAULT;
+        if (isEdgeToEdge()) {
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        }
 
         if (savedInstanceState != null) {
             disableLockOnBack = savedInstanceState.getBoolean("disableLockMySelfWhenBack", false);
@@ -385,6 +415,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         getOnBackPressedDispatcher().addCallback(this, new DismissCallback(this, (byte) 1));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("applock.lockapps.fingerprint.password.lockit.showed_dialog"));
+        WindowInsetsControllerCompat barsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (isFullScreen()) {
+            barsController.hide(WindowInsetsCompat.Type.statusBars());
+        }
+        if (isLightNavigationBar()) {
+            barsController.setAppearanceLightNavigationBars(true);
+        }
     }
 
     public final ActionReceiver connectivityReceiver = new ActionReceiver(this, (byte) 3);
@@ -464,6 +501,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         }
         readIntentExtras();
         initView(savedInstanceState);
+        setupClickListeners();
+        registerObservers();
     }
 
     /**

@@ -79,7 +79,7 @@ public class PermissionBatteryAccessGuideActivity extends BaseActivity<Permissio
     }
 
     @Override
-    public final boolean isStatusBarTransparent() {
+    public final boolean isEdgeToEdge() {
         return true;
     }
 

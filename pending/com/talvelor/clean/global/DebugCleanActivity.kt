@@ -142,7 +142,7 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
         }
     }
 
-    override fun initClickListeners() {
+    override fun setupClickListeners() {
         val singleClick = object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 finish()
@@ -155,7 +155,7 @@ class DebugCleanActivity : BaseActivity<DebugCleanBinding>() {
         binding.emptyLayout.backButton.setOnClickListener(singleClick)
     }
 
-    override fun isTranslucent(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     fun postDeferredViews() {
         // Both runnables are posted, so they run on the UI thread after this initView pass, not

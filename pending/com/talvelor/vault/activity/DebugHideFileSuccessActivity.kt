@@ -49,7 +49,7 @@ class DebugHideFileSuccessActivity : BaseActivity<DebugHideFileSuccessBinding>()
         }
     }
 
-    override fun canSwipeBack(): Boolean {
+    fun canSwipeBack(): Boolean {
         return false
     }
 

@@ -264,8 +264,8 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
         })
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun readIntentExtras() {
+        super.readIntentExtras()
         fromVaultHome = intent.getBooleanExtra("fromVaultHome", true)
         isDirectory = intent.getBooleanExtra("is_directory", true)
         directoryName = intent.getStringExtra("name_directory")
@@ -380,7 +380,7 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
         // Album view is left rather than rebuilt; file view reloads from the saved path.
         isDirectory = bundle.getBoolean("isDirectory")
         if (isDirectory) {
-            performBack()
+            super.navigateHome()
         } else {
             directoryPath = bundle.getString("parentPath")
             loadData()
@@ -407,13 +407,13 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
         }
     }
 
-    override fun onBackPress() {
+    override fun navigateHome() {
         // Back exits multi-select only in album view; file view starts in multi-select and goes
         // straight back.
         if (isMultiSelectMode && isDirectory) {
             changeMultiSelectMode(false)
         } else {
-            performBack()
+            super.navigateHome()
         }
     }
 

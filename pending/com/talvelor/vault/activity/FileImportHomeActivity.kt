@@ -492,7 +492,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         return false
     }
 
-    override fun handleBack() {
+    override fun navigateHome() {
         if (selectMode) {
             if (confirmDiscardSelection()) {
                 return
@@ -502,10 +502,10 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             EventBusHolder.bus.channel("import_directory_exit_select").post(true)
             return
         }
-        super.handleBack()
+        super.navigateHome()
     }
 
-    override fun setEventObserve() {
+    override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus.with("show_progress").observe(this,
             Observer<ScanResult> { info ->

@@ -362,7 +362,7 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         loadParentData()
     }
 
-    override fun registerListeners() {
+    override fun setupClickListeners() {
         LocalBroadcastManager.getInstance(BaseApplication.getAppContext()).registerReceiver(refreshReceiver, IntentFilter("item_refresh"))
         com.brivemex.common.liveeventbus.c_2.a_2.a.a("show_progress").d(this, ProgressObserverCallback(this, 0))
         binding.selectAllButton.setOnClickListener(object : SingleClickListener() {
@@ -392,11 +392,11 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         })
     }
 
-    override fun handleBackPressed() {
+    override fun navigateHome() {
         if (!ExitGuard.isSkipped && selectedItems?.isNotEmpty() == true) {
             ProtectUnhideFileDialog(this, UnhideCallback(this)).show()
         } else {
-            super.handleBackPressed()
+            super.navigateHome()
         }
     }
 

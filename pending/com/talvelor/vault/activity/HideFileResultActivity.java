@@ -594,13 +594,13 @@ public final class HideFileResultActivity extends BaseActivity {
     }
 
     @Override
-    public final void onBackAction() {
+    public final void navigateHome() {
         if (this.fromVaultHome) {
             // A screen opened from the vault home returns to the private list before the default
             // back handling runs.
             openPrivateList();
         }
-        super.onBackAction();
+        super.navigateHome();
     }
 
     @Override
@@ -616,7 +616,7 @@ public final class HideFileResultActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean isTransparentStatusBar() {
+    public final boolean isEdgeToEdge() {
         // Required by the transparent status bar set in initView; the close button is padded to
         // stay clear of the bar.
         return true;

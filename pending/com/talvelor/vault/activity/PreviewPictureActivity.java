@@ -150,12 +150,12 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
     public final DispatchRunnable3 hideToolbarTask = new DispatchRunnable3(this, (byte) 4);
 
     @Override
-    public final ViewGroup getAdContainer() {
+    public final ViewGroup getContentContainer() {
         return ((ActivityPicturePreviewBinding) binding).bottomAdLayout;
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void navigateHome() {
         // Only comeFrom 3 and 4 hand the selection back to the shared state. The shared holder is
         // reset before leaving, so a later recreation finds it empty.
         if (comeFrom == 3 || comeFrom == 4) {
@@ -164,7 +164,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         Logger2.log("handleBackPressed ------  mImageBeanList size = " + imageBeanList.size() + " mCurrentPosition = " + currentPosition);
         AppDataHolder.INSTANCE.reset();
         PreviewCleaner.clean();
-        super.handleBackPressed();
+        super.navigateHome();
     }
 
     @Override

@@ -637,7 +637,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    }
 
    @Override
-   public final void initListeners() {
+   public final void setupClickListeners() {
       EventBusHolder.bus.channel("sys_action_configuration_changed").observe(this, new VideoPlayObserver(this, (byte)0));
       ((PlayerCallback)this.viewModel).playingLiveData.observe(this, new VideoPlayerConsumer(this, (byte)0));
       ((PlayerCallback)this.viewModel).controllerHiddenLiveData.observe(this, new VideoPlayerConsumer(this, (byte)1));

@@ -311,7 +311,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         ActivityStack.getInstance().recall = DefaultConfig3.defaultConfig
     }
 
-    override fun observeEvents() {
+    override fun registerObservers() {
         EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(
             this,
             InitPwdObserver(this, 0),
@@ -322,7 +322,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
         )
     }
 
-    override fun onBackAction() {
+    override fun navigateHome() {
         if (isCompleteStep) {
             if (binding.layoutFingerprintGuide.visibility == View.VISIBLE) {
                 binding.layoutFingerprintGuide.visibility = View.GONE
@@ -598,7 +598,7 @@ class InitLockAppPwdActivity : BaseBindingActivity<ActivityInitLockAppPwdBinding
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_show_app_activity -> {
-                onBackAction()
+                navigateHome()
             }
 
             R.id.txt_continue -> {

@@ -132,7 +132,7 @@ class LockManagerActivity :
     private var keyboardListener: KeyboardListener? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun onBackAction() {
+    override fun navigateHome() {
         if (binding.mainLayout.visibility != View.VISIBLE) {
             hideSearchPanel()
             return
@@ -634,7 +634,7 @@ class LockManagerActivity :
         Analytics.logEvent(StringUtils.decode(""), StringUtils.decode(""))
     }
 
-    override fun observeEvents() {
+    override fun registerObservers() {
         val bus = EventBusHolder.bus
         bus
             .get(StringUtils.decode(""))

@@ -12,7 +12,7 @@ import unnamed.DeviceUtils
 class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilitySuccessBinding>() {
     var backPressed = false
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return true
     }
 
@@ -42,18 +42,17 @@ class OpenAccessibilitySuccessActivity : BaseActivity<ActivityOpenAccessibilityS
         getBinding().btnConfirm.setOnClickListener(AccessibilityClickListener(this, 0))
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 2131034231
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun navigateHome() {
         // The first back press is swallowed
         if (!this.backPressed) {
             this.backPressed = true
         } else {
-            return super.handleBackPress()
+            super.navigateHome()
         }
-        return false
     }
 
 }

@@ -151,7 +151,7 @@ class ReplaceIconPlanBActivity : BaseActivity<ActivityReplaceIconPlanBBinding>()
         )
     }
 
-    override fun initObserver() {
+    override fun registerObservers() {
         com.brivemex.common.liveeventbus.c_2.a_2.a.a(StringResolver.resolve("", ""))
             .d(this, EventObserver(this, 1))
     }

@@ -212,7 +212,7 @@ class ReplaceIconPlanCActivity : BaseActivity<ActivityReplaceIconPlanCBinding>()
         Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""))
     }
 
-    override fun subscribeEvents() {
+    override fun registerObservers() {
         EventBusHolder.bus.channel(StringResolver.resolve("", "")).observe(this, PlanChangeObserver(this))
     }
 

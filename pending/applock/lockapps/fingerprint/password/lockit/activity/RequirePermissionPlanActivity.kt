@@ -71,15 +71,15 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
 
     private var toast: Toast? = null
 
-    override val isFullScreen: Boolean
-        get() = true
-    override val isBackEnabled: Boolean
+    override fun isFullScreen(): Boolean =
+        true
+    val isBackEnabled: Boolean
         get() = false
 
     private var launchedFromSettings = false
 
-    override val statusBarColor: Int
-        get() = R.color.bastille
+    override fun getStatusBarColorRes(): Int =
+        R.color.bastille
 
     private var awaitingFirstGrant: Boolean = false
     private var awaitingSecondGrant: Boolean = false
@@ -322,7 +322,7 @@ class RequirePermissionPlanActivity : BaseActivity<RequirePermissionPlanBinding>
         })
     }
 
-    override fun handleBackPress() {
+    override fun navigateHome() {
         if (skipStartGuide) {
             return
         }

@@ -29,7 +29,7 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         const val NO_STEP = 0
     }
 
-    override fun initListeners() {
+    override fun setupClickListeners() {
         getBinding().ivStep1.setOnClickListener(object : OnClickCallback() {
             override fun onSingleClick() {
                 getBinding().ivStep1.isEnabled = false
@@ -110,9 +110,9 @@ class RequirePermissionPlanDebugActivity : BaseBindingActivity<ActivityRequirePe
         }
     }
 
-    override fun isTransparentStatusBar(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
-    override fun getStatusBarColor(): Int = R.color.theme_feature_bg
+    override fun getStatusBarColorRes(): Int = R.color.theme_feature_bg
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

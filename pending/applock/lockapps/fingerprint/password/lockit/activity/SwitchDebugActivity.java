@@ -22,8 +22,8 @@ import databinding.ActivityDebugBinding;
 public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> implements View.OnClickListener {
 
     @Override
-    public final void initSwitchStates(Bundle bundle) {
-        super.initSwitchStates(bundle);
+    public final void initView(Bundle bundle) {
+        super.initView(bundle);
 
         initToolbar(((ActivityDebugBinding) this.binding).setting01, StringResolver.resolve("", ""));
 
@@ -100,7 +100,7 @@ public class SwitchDebugActivity extends BaseActivity<ActivityDebugBinding> impl
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setupClickListeners() {
         ((ActivityDebugBinding) this.binding).setting37.setOnClickListener(this);
 
         ((ActivityDebugBinding) this.binding).setting38.setOnClickListener(this);
