@@ -492,7 +492,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
         return false
     }
 
-    override fun handleBack() {
+    override fun navigateHome() {
         if (selectMode) {
             if (confirmDiscardSelection()) {
                 return
@@ -502,7 +502,7 @@ class FileImportHomeActivity : BaseActivity<ActivityFileImportBinding>(),
             EventBusHolder.bus.channel("import_directory_exit_select").post(true)
             return
         }
-        super.handleBack()
+        super.navigateHome()
     }
 
     override fun registerObservers() {

@@ -392,11 +392,11 @@ class FileImportSubActivity : BaseActivity<FileImportBinding>(), SelectionListen
         })
     }
 
-    override fun handleBackPressed() {
+    override fun navigateHome() {
         if (!ExitGuard.isSkipped && selectedItems?.isNotEmpty() == true) {
             ProtectUnhideFileDialog(this, UnhideCallback(this)).show()
         } else {
-            super.handleBackPressed()
+            super.navigateHome()
         }
     }
 

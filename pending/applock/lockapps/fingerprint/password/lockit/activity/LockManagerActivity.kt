@@ -132,7 +132,7 @@ class LockManagerActivity :
     private var keyboardListener: KeyboardListener? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun onBackAction() {
+    override fun navigateHome() {
         if (binding.mainLayout.visibility != View.VISIBLE) {
             hideSearchPanel()
             return
