@@ -60,8 +60,6 @@ public abstract class AdUtils {
    /** When the last full-screen ad was shown on the lock screen, 0 when none since. */
    public static long lastFullAdTime;
    public static boolean fullAdShowing;
-   /** Package of the launcher, looked up once. */
-   public static String sdkNameCache;
    /** Banner of the lock screen shown over other apps. */
    public static final NativeBannerAd bannerAd = new NativeBannerAd((byte) 4);
    public static SparseArray viewCache;

@@ -71,6 +71,11 @@ public final class FullAdController {
         return s;
     }
 
+    /** True while this slot has a request that is still loading. */
+    public final boolean isAdLoading(final Activity activity) {
+        return this.adRequest != null && this.adRequest.loading;
+    }
+
     /**
      * Ready only when the loading helper says it should show, and the ad is not older than
      * full_ad_expired_time after shownTime. That setting defaults to 1800000 ms, which is 30

@@ -398,7 +398,7 @@ public final class NativeBannerAd
         list.addAll(this.createRequestList(activity));
         try {
             final NativeAdLoader loader = new NativeAdLoader();
-            loader.callback = new AdLoadCallback(loader, (byte)6);
+            loader.callback = new TypedHolder(loader, (byte)6);
             // Assigned before load so the guard above already sees a load in progress while the
             // request runs.
             this.loadingAd = loader;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A function of no argument whose work depends on kind. Kind 1 builds BaseActivity's status bar
  * background view: a full-width view at the top of the decor view, sized by its InsetsListener.
+ * Kind 2 tells an InitCallback that its SDK start failed.
  */
 public final class DialogData implements Function0<Object> {
     public final Object target;
@@ -28,6 +29,9 @@ public final class DialogData implements Function0<Object> {
                 view.setLayoutParams(new FrameLayout.LayoutParams(-1, 0, Gravity.TOP));
                 return view;
             }
+            case 2:
+                ((InitCallback) target).onResult(false);
+                return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,8 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK type MobileAds (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// project's files use, with plain bodies. No ad SDK runs here: initialize starts nothing, and the ad inspector cannot open.
 package com.google.android.gms.ads;
+
+import android.content.Context;
 
 public class MobileAds {
     public MobileAds() {}
     public static <T> T setRequestConfiguration(Object p0) { return null; }
+    public static void initialize(Context context) {}
+    public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
+        listener.onAdInspectorClosed(new AdInspectorError(0, "Ad inspector is not available.", "", null));
+    }
 }

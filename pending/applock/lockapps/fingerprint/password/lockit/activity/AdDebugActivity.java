@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
+import unnamed.AdHelper;
 import unnamed.BaseActivity;
 
 import ads.AdSdkInitializer;
@@ -7,11 +8,9 @@ import ads.AdViewCache;
 import ads.AdViewRegistry;
 import ads.DebugFlags;
 
-import adapter.AdAdapter;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,13 +20,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 
-import com.google.android.gms.ads.AdInspectorError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.ads.internal.client.zzbb;
-import com.google.android.gms.ads.internal.client.zzdb;
-import com.google.android.gms.ads.internal.client.zzey;
-import com.google.android.gms.ads.internal.util.client.zzo;
 
 import unnamed.StringUtils;
 
@@ -49,8 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import inspector.AdInspectorCallback;
-import inspector.AdLoaderBuilder;
 
 public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> implements View.OnClickListener {
 
@@ -328,7 +320,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 }
                 AdSession primarySession = cache.primarySession;
                 if (primarySession != null) {
-                    AdAdapter adapter = primarySession.adapter;
+                    AdHelper adapter = primarySession.adapter;
                     if (adapter != null) {
                         adapter.destroy(this);
                     }
@@ -338,7 +330,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
                 }
                 AdSession secondarySession = cache.secondarySession;
                 if (secondarySession != null) {
-                    AdAdapter adapter = secondarySession.adapter;
+                    AdHelper adapter = secondarySession.adapter;
                     if (adapter != null) {
                         adapter.destroy(this);
                     }
@@ -515,19 +507,7 @@ public class AdDebugActivity extends BaseActivity<ActivityDebugBinding2> impleme
             com.facebook.ads.AdSettings.setDebugBuild(true);
             com.facebook.ads.AdSettings.addTestDevice(deviceHash);
             AdInspectorListener listener = new AdInspectorListener();
-            zzey manager = zzey.d();
-            synchronized (manager.e) {
-                if (manager.f == null) {
-                    manager.f = (zzdb) new AdLoaderBuilder(zzbb.f.b, this).create(this, false);
-                }
-                manager.g = listener;
-                try {
-                    manager.f.zzm(new AdInspectorCallback());
-                } catch (RemoteException th) {
-                    zzo.c("Unable to open the ad inspector.");
-                    listener.onAdInspectorClosed(new AdInspectorError(0, "Ad inspector had an internal error.", "", null));
-                }
-            }
+            MobileAds.openAdInspector(this, listener);
         }
     }
 
