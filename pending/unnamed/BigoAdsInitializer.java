@@ -8,6 +8,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 import sg.bigo.ads.BigoAdSdk;
 
 public abstract class BigoAdsInitializer {
@@ -100,7 +102,7 @@ public abstract class BigoAdsInitializer {
         }
     }
 
-    public static void runOnMainThread(Invokable action) {
+    public static void runOnMainThread(Function0 action) {
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         if (AdConfigs.areEqual(currentLooper, mainLooper)) {

@@ -76,7 +76,7 @@ public final class BigoBannerAdapter extends BaseAdAdapter {
                 mListener.onAdFailed(appContext, error);
                 return;
             }
-            AdDebug.log("BigoBanner:Please check MediationListener is right.");
+            Logger4.throwIllegalArgument("BigoBanner:Please check MediationListener is right.");
             return;
         }
         this.listener = mListener;

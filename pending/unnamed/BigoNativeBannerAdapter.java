@@ -109,7 +109,7 @@ public final class BigoNativeBannerAdapter extends BaseAdAdapter {
                 BigoAdsInitializer.initialize(activity, appId, new PangleLoadCallback(this, activity, listener, applicationContext, (byte) 2));
             } catch (Throwable t) {
                 TypedHolder.getInstance().logError(t);
-                AdError2 adError2 = new AdError2(ExceptionFormatter.withMessage(t, StringBuilders.of(tag, ":load exception ")), (byte) 0);
+                AdError2 adError2 = new AdError2(ArgumentChecks.withCause(t, StringBuilders.of(tag, ":load exception ")), (byte) 0);
                 listener.onAdFailed(applicationContext, adError2);
             }
         }
