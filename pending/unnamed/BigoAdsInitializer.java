@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -100,7 +102,7 @@ public abstract class BigoAdsInitializer {
         }
     }
 
-    public static void runOnMainThread(Invokable action) {
+    public static void runOnMainThread(Function0 action) {
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         if (AdConfigs.areEqual(currentLooper, mainLooper)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -352,7 +354,7 @@ public final class FormatRegistry
     @Override
     public Object provide(DispatchHolder holder) {
         holder.getClass();
-        return ((Invokable) holder.block).invoke();
+        return ((Function0) holder.block).invoke();
     }
 
     @Override

@@ -1,13 +1,53 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
-// The server parameters of one ad request: the network's slot (placement, unit) id and the extras such as its app id.
-public final class AdRequestParams2 {
+import com.google.android.gms.internal.consent_sdk.zzg;
+import com.google.android.gms.internal.consent_sdk.zzj;
+
+import utils.AdConsentManager;
+
+/**
+ * The server parameters of one ad request: the network's slot (placement, unit) id and the extras such as its app id.
+ * Built with a kind, it is the splash's consent-failure listener instead (kind 10): the consent information could
+ * not be updated, so the consent step ends and the app goes on without it.
+ */
+public final class AdRequestParams2 implements zzj.UpdateFailureListener {
     public final String slotId;
     public final Bundle extras = new Bundle();
+    public final byte kind;
+    public final Context context;
+    public final Object listener;
+    public final boolean flag;
 
     public AdRequestParams2(String slotId) {
         this.slotId = slotId;
+        this.kind = 0;
+        this.context = null;
+        this.listener = null;
+        this.flag = false;
+    }
+
+    public AdRequestParams2(byte kind, Context context, Object listener, boolean flag) {
+        this.slotId = null;
+        this.kind = kind;
+        this.context = context;
+        this.listener = listener;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(zzg error) {
+        Log.w("ConsentManager", "consent info update failed: " + error.getMessage());
+        LockStateHolder holder = LockStateHolder.getInstance();
+        holder.primaryRef = null;
+        holder.secondaryRef = null;
+        holder.extraRef = null;
+        LockStateHolder.sharedRef = null;
+        AdConsentManager consentManager = AdConsentManager.getInstance();
+        consentManager.active = false;
+        consentManager.consentDone = true;
     }
 }

@@ -69,7 +69,7 @@ import unnamed.DispatchHolder;
 import unnamed.EmptySets;
 import unnamed.EmptyValue;
 import unnamed.GmsgTask;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutChangeListener;
 import unnamed.ListUtils;
@@ -121,8 +121,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     public ConfirmDialog locationDialog;
 
     public final Handler handler;
-    public Invokable successCallback;
-    public Invokable failureCallback;
+    public Function0 successCallback;
+    public Function0 failureCallback;
     public GmsgTask pendingTimeoutTask;
     public boolean returnedFromSettings;
 
@@ -550,9 +550,9 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Invokable success = this.successCallback;
+        Function0 success = this.successCallback;
         if (this.pendingTimeoutTask != null && this.returnedFromSettings && success != null && !(Boolean) success.invoke()) {
-            Invokable failure = this.failureCallback;
+            Function0 failure = this.failureCallback;
             this.clearPendingCallbacks();
             if (failure != null) {
                 failure.invoke();

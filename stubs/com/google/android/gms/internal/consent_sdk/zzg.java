@@ -4,5 +4,5 @@ package com.google.android.gms.internal.consent_sdk;
 
 public class zzg extends RuntimeException {
     public zzg() {}
-    public zzg(int p0, String p1) {}
+    public zzg(int p0, String p1) { super(p1); }
 }

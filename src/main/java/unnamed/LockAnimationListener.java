@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,16 +12,16 @@ import com.brivemex.common.view.ButtonLockView;
 public final class LockAnimationListener implements Animator.AnimatorListener {
     public final byte kind;
     public final ButtonLockView lockView;
-    public final Invokable onEndCallback;
+    public final Function0 onEndCallback;
 
-    public LockAnimationListener(Invokable onEndCallback, ButtonLockView ctx) {
+    public LockAnimationListener(Function0 onEndCallback, ButtonLockView ctx) {
         kind = 0;
 
         this.onEndCallback = onEndCallback;
         this.lockView = ctx;
     }
 
-    public LockAnimationListener(ButtonLockView ctx, Invokable onEndCallback) {
+    public LockAnimationListener(ButtonLockView ctx, Function0 onEndCallback) {
         kind = 1;
 
         this.lockView = ctx;
