@@ -57,7 +57,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.Action0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActionCallback;
 import unnamed.ActionReceiver;
 import unnamed.ActivityContract;
@@ -142,8 +142,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public boolean isGuideShown;
     public boolean showDoneDialog;
     public GmsgTask pendingTimeout;
-    public Action0 pendingCondition;
-    public Action0 pendingAction;
+    public Function0 pendingCondition;
+    public Function0 pendingAction;
     public boolean resumePending;
     public UnlockTimeAdapter scheduleAdapter;
     public LockModeAdapter lockAdapter;
@@ -974,9 +974,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             needsRefresh = true;
         }
         super.onResume();
-        Action0 condition = this.pendingCondition;
+        Function0 condition = this.pendingCondition;
         if (pendingTimeout != null && resumePending && condition != null && !(Boolean) condition.invoke()) {
-            Action0 action = this.pendingAction;
+            Function0 action = this.pendingAction;
             clearPendingCallbacks();
             if (action != null) {
                 action.invoke();
@@ -1282,7 +1282,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         settingsDialog = createDialog(false, title, message, new ActionCallback(this, (byte) 9), new LocationCallback((byte) 2, this, backgroundRequired));
     }
 
-    public final ConfirmDialog createDialog(boolean systemLocation, String title, String message, ActionCallback negativeListener, Action0 positiveAction) {
+    public final ConfirmDialog createDialog(boolean systemLocation, String title, String message, ActionCallback negativeListener, Function0 positiveAction) {
         if (isFinishing() || isDestroyed()) {
             return null;
         } else {

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Handler;
+
+import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
+import applock.lockapps.fingerprint.password.lockit.customunlock.WifiRuleEditActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Polls, every 200 ms while the user is in a system settings screen, whether what that screen was opened for is
+ * now given (check); once it is, the screen's pending callbacks are cleared and onGranted runs (it brings the app
+ * back). kind 1 polls for CustomUnlockTimeMainActivity, kind 6 for WifiRuleEditActivity; polling stops once the
+ * screen has dropped this task.
+ */
+public final class GmsgTask implements Runnable {
+    public final byte kind;
+    public final Object owner;
+    public final Function0 check;
+    public final Function0 onGranted;
+
+    public GmsgTask(Object owner, Function0 check, Function0 onGranted, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.check = check;
+        this.onGranted = onGranted;
+    }
+
+    @Override
+    public final void run() {
+        Handler handler;
+        switch (this.kind) {
+            case 1: {
+                CustomUnlockTimeMainActivity activity = (CustomUnlockTimeMainActivity) this.owner;
+                if (activity.pendingTimeout != this || activity.isDestroyed()) {
+                    return;
+                }
+                if (Boolean.TRUE.equals(this.check.invoke())) {
+                    activity.clearPendingCallbacks();
+                    this.onGranted.invoke();
+                    return;
+                }
+                handler = activity.delayHandler;
+                break;
+            }
+            default: {
+                WifiRuleEditActivity activity = (WifiRuleEditActivity) this.owner;
+                if (activity.pendingTimeoutTask != this || activity.isDestroyed()) {
+                    return;
+                }
+                if (Boolean.TRUE.equals(this.check.invoke())) {
+                    activity.clearPendingCallbacks();
+                    this.onGranted.invoke();
+                    return;
+                }
+                handler = activity.handler;
+                break;
+            }
+        }
+        handler.postDelayed(this, 200L);
+    }
+}
