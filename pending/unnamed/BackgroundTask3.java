@@ -210,8 +210,8 @@ public final class BackgroundTask3 implements Runnable {
                 return;
             }
             case 11: {
-                BackupManager.scheduled.set(false);
-                BackupManager.start();
+                BackupManager.started.set(false);
+                BackupManager.runBackup();
                 return;
             }
             case 12: {
@@ -260,12 +260,12 @@ public final class BackgroundTask3 implements Runnable {
                             // Keep metadata empty if lookup fails.
                         }
 
-                        recycledIds.add(ErrorReporter.logOperation(
+                        recycledIds.add(VaultTxLog.createRecord(
                             "RECYCLE_OUT",
                             operation,
+                            null,
                             mediaItem == null ? null : mediaItem.path,
                             id,
-                            null,
                             null,
                             null,
                             null,
@@ -293,10 +293,10 @@ public final class BackgroundTask3 implements Runnable {
                     }
 
                     if (batchOk != 0) {
-                        ErrorReporter.markCommitted(recycledIds);
-                        ErrorReporter.cleanUp(recycledIds);
+                        VaultTxLog.markSuccess(recycledIds);
+                        VaultTxLog.clearRecords(recycledIds);
                     } else {
-                        ErrorReporter.markFailed("recycle_out_batch_fail", recycledIds);
+                        VaultTxLog.markFailed("recycle_out_batch_fail", recycledIds);
                         Analytics2.track("recycle_out_batch_fail");
                     }
 
@@ -304,7 +304,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
 
                 try {
-                    BackupManager.refresh();
+                    BackupManager.startBackup();
                     return;
                 } catch (Exception ex) {
                     return;

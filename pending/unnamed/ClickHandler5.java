@@ -72,19 +72,19 @@ public final class ClickHandler5 implements View.OnClickListener {
             }
             // Toggles one child's check state. If the child is itself a group, the new state is
             // pushed down to its children and its size is added to or removed from the group's
-            // selectedSize.
+            // checkedSize.
             case 15: {
                 ItemLongClickHolder itemLongClickHolder = (ItemLongClickHolder) target;
                 // Throws if host is null.
                 itemLongClickHolder.host.getClass();
-                GroupAdapter adapter = itemLongClickHolder.adapter;
+                JunkExpandableAdapter adapter = itemLongClickHolder.alternateAction;
                 if (adapter != null) {
                     int layoutPosition = itemLongClickHolder.getLayoutPosition();
                     int groupIndex = itemLongClickHolder.groupIndex;
                     int childIndex = itemLongClickHolder.childIndex;
-                    FileGroup group = adapter.data.getGroup(groupIndex);
-                    if (group.selectable) {
-                        CheckableItem item = group.getChild(childIndex);
+                    ExpandableGroup group = adapter.groups.getGroup(groupIndex);
+                    if (group.isSelected) {
+                        ExpandableChild item = group.getChild(childIndex);
                         int checkState;
                         // Only state 1 counts as checked; any other state becomes checked.
                         if (item.getCheckState() == 1) {
@@ -94,18 +94,18 @@ public final class ClickHandler5 implements View.OnClickListener {
                             item.setCheckState(1);
                             checkState = 1;
                         }
-                        if (item instanceof CheckableGroup) {
-                            CheckableGroup checkableGroup = (CheckableGroup) item;
+                        if (item instanceof ChildGroup) {
+                            ChildGroup checkableGroup = (ChildGroup) item;
                             ArrayList children = checkableGroup.children;
                             int size = children.size();
                             for (int i = 0; i < size; i++) {
-                                ((FileItem) children.get(i)).setCheckState(checkState);
+                                ((ExpandableChild) children.get(i)).setCheckState(checkState);
                             }
                             checkableGroup.checkState = checkState;
                             if (checkState != 0) {
-                                group.selectedSize = group.selectedSize + checkableGroup.size;
+                                group.checkedSize = group.checkedSize + checkableGroup.size;
                             } else {
-                                group.selectedSize = group.selectedSize - checkableGroup.size;
+                                group.checkedSize = group.checkedSize - checkableGroup.size;
                             }
                         }
                         group.updateCheckState();
@@ -209,16 +209,16 @@ public final class ClickHandler5 implements View.OnClickListener {
             // The view tag holds the group's check state. A tag of 1 clears every child and any
             // other Integer checks every child; a non-Integer tag does nothing.
             case 16: {
-                ExpandableHolder expandableHolder = (ExpandableHolder) target;
+                GroupViewHolder expandableHolder = (GroupViewHolder) target;
                 Object tag = view.getTag();
                 Integer state = tag instanceof Integer ? (Integer) tag : null;
                 if (state != null) {
                     int intValue = state.intValue();
-                    GroupAdapter adapter = expandableHolder.adapter;
+                    JunkExpandableAdapter adapter = expandableHolder.adapter;
                     if (adapter != null) {
                         int layoutPosition = expandableHolder.getLayoutPosition();
-                        FileGroup group = adapter.data.getGroup(expandableHolder.groupIndex);
-                        if (group.selectable) {
+                        ExpandableGroup group = adapter.groups.getGroup(expandableHolder.groupIndex);
+                        if (group.isSelected) {
                             if (intValue == 1) {
                                 group.setAllChecked(false);
                             } else {

@@ -180,7 +180,7 @@ public final class DeferredTask implements Runnable {
                         }
                         // A refresh failure is ignored because the deletion has already finished.
                         try {
-                            BackupManager.refresh();
+                            BackupManager.startBackup();
                             return;
                         } catch (Exception ignored) {
                             return;

@@ -406,19 +406,19 @@ public final class DispatchRunnable2 implements Runnable {
                             if (mediaItem != null) {
                                 mediaId = mediaItem.id;
                             }
-                            long operation = ErrorReporter.insertOperation("RENAME_FILE", operationId, mediaId, oldPath, newPath, null, null, null, "PENDING");
+                            long operation = VaultTxLog.createRecord("RENAME_FILE", operationId, mediaId, oldPath, newPath, null, null, null, "PENDING");
                             DriveWorker driveWorker = DriveWorker.currentWorker;
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
                                 MediaDao mediaDao = MediaLibraryUtils.mediaDao();
                                 String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
                                 DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
-                                ErrorReporter.markApplied(operation);
-                                ErrorReporter.schedule(operation);
+                                VaultTxLog.markSuccess(operation);
+                                VaultTxLog.clearRecord(operation);
                             } catch (Throwable throwable) {
                                 Logger2.log("rename_file: db_fail old=" + oldPath + " err="
                                         + throwable.getClass().getSimpleName());
-                                ErrorReporter.markFailed(operation, "rename_file_db_fail");
+                                VaultTxLog.markFailed(operation, "rename_file_db_fail");
                                 Analytics2.track("rename_file_db_fail");
                                 throw throwable;
                             }

@@ -142,16 +142,16 @@ public final class DriveRestoreTask implements Callable {
                     } else {
                         String path = VaultFileUtils2.createTempFilePath(originalPath);
                         File targetFile = new File(path);
-                        long txId = ErrorReporter.begin("CLOUD_RESTORE", ErrorReporter.newSessionId(), null, file.getAbsolutePath(), path,
+                        long txId = VaultTxLog.createRecord("CLOUD_RESTORE", ErrorReporter.newSessionId(), null, file.getAbsolutePath(), path,
                                 googleFile.getSize(), null, null, "PENDING");
-                        ErrorReporter.updateState(txId, "IO_IN_PROGRESS");
+                        VaultTxLog.updateStage(txId, "IO_IN_PROGRESS");
                         String movedPath = AdUtils.copyAndDelete(file, targetFile);
                         if (TextUtils.isEmpty(movedPath)) {
-                            ErrorReporter.markFailed(txId, "cloud_restore_move_fail");
+                            VaultTxLog.markFailed(txId, "cloud_restore_move_fail");
                             Analytics2.reportFailure("cloud_restore_move_fail");
                             file.delete();
                         } else {
-                            ErrorReporter.updateState(txId, "IO_DONE");
+                            VaultTxLog.updateStage(txId, "IO_DONE");
                             if (!TextUtils.isEmpty(movedPath)) {
                                 Object result5;
                                 try {
@@ -238,8 +238,8 @@ public final class DriveRestoreTask implements Callable {
                                     result5 = new Result.Failure(e);
                                 }
                                 if (!(result5 instanceof Result.Failure)) {
-                                    ErrorReporter.markCommitted(txId);
-                                    ErrorReporter.finish(txId);
+                                    VaultTxLog.markSuccess(txId);
+                                    VaultTxLog.clearRecord(txId);
                                 } else {
                                     Throwable error = NullCheckUtils.exceptionOf(result5);
                                     Logger2.log("cloud_restore: db_fail keep_io_done path=" + path + " err=" + (error != null ? error.getClass().getSimpleName() : null));

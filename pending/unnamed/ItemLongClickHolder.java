@@ -10,7 +10,7 @@ public final class ItemLongClickHolder extends JunkViewHolder implements View.On
     public JunkExpandableAdapter alternateAction;
     public JunkExpandableAdapter longClickAction;
     public ExpandableGroup item;
-    public Selectable itemState;
+    public ExpandableChild itemState;
 
     public ItemLongClickHolder(AppItemBinding appItemBinding, SelectionListener selectionListener) {
         super((ConstraintLayout) appItemBinding.root);
@@ -25,8 +25,8 @@ public final class ItemLongClickHolder extends JunkViewHolder implements View.On
             return false;
         }
         ExpandableGroup group = this.item;
-        Selectable holder = this.itemState;
-        DispatchFunction listener = action.onClick;
+        ExpandableChild holder = this.itemState;
+        DispatchFunction listener = action.itemListener;
         if (listener != null) {
             listener.invoke(group, holder);
         }

@@ -21,6 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.talvelor.clean.widget.expandableadapter.ExpandableLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 ((ExpandableLayout) bind.expandLayout).setOnExpansionUpdateListener(new ExpansionListener(itemLongClickHolder, (byte) 26));
                 ((TextView) bind.nameText).setText(child.name());
                 // The size comes back in two parts, shown joined by a single space.
-                OutputHolder sizeParts = ErrorReporter.parseSize(child.getSize());
+                Pair2 sizeParts = ErrorReporter.parseSize(child.getSize());
                 sizeText.setText(((String) sizeParts.first) + " " + ((String) sizeParts.second));
                 ((ShapeableImageView) bind.iconView).setImageDrawable(child.getIcon());
                 // The first child of a group gets a smaller top gap (dp_4) than the rest (dp_5).
@@ -101,7 +102,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 // The nested list is wired once per holder, and later binds only swap its items.
                 // The size and childIdx passed here are the ones from that first bind.
                 if (primaryView.getLayoutManager() == null) {
-                    primaryView.setLayoutManager(new LinearLayoutManager());
+                    primaryView.setLayoutManager(new LinearLayoutManager(context));
                     primaryView.setHasFixedSize(true);
                     primaryView.setAdapter(new ChildAdapterFactory(context, size, childIdx, itemLongClickHolder));
                 }
@@ -128,7 +129,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 // Only check state 1 shows as selected; every other state shows as unselected.
                 bind2.selectIcon.setSelected(child.getCheckState() == 1);
                 bind2.nameText.setText(child.name());
-                OutputHolder sizeParts = ErrorReporter.parseSize(child.getSize());
+                Pair2 sizeParts = ErrorReporter.parseSize(child.getSize());
                 bind2.sizeText.setText(((String) sizeParts.first) + " " + ((String) sizeParts.second));
                 bind2.iconView.setImageDrawable(child.getIcon());
                 footerViewHolder.itemView.setOnClickListener(new ClickActionListener(child, footerViewHolder, (byte) 3));
@@ -146,7 +147,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 View constraintLayout = (ConstraintLayout) bind3.root;
                 selectIcon.setSelected(apkChild.checked);
                 ((AppCompatTextView) bind3.nameText).setText(apkChild.name);
-                OutputHolder outputHolder = ErrorReporter.parseSize(apkChild.sizeBytes);
+                Pair2 outputHolder = ErrorReporter.parseSize(apkChild.sizeBytes);
                 ((AppCompatTextView) bind3.sizeText).setText(((String) outputHolder.first) + " " + ((String) outputHolder.second));
                 ((ShapeableImageView) bind3.iconView).setImageDrawable(apkChild.icon);
                 ((AppCompatTextView) bind3.stateText).setText(Analytics.getString(apkChild.active ? 2131821209 : 2131821616));
@@ -164,7 +165,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 View rootLayout = (LinearLayout) bind4.root;
                 selectIcon.setSelected(child.getCheckState() == 1);
                 ((AppCompatTextView) bind4.nameText).setText(child.name());
-                OutputHolder sizeParts = ErrorReporter.parseSize(child.getSize());
+                Pair2 sizeParts = ErrorReporter.parseSize(child.getSize());
                 ((AppCompatTextView) bind4.sizeText).setText(((String) sizeParts.first) + " " + ((String) sizeParts.second));
                 ((AppCompatImageView) bind4.iconView).setImageDrawable(child.getIcon());
                 itemHolder.itemView.setOnClickListener(new ClickActionListener(child, itemHolder, (byte) 4));
@@ -370,7 +371,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // Counts one row per group, plus every child of an expanded group. A collapsed group and
         // an expanded group of 3 children give 1 + 4 = 5.
-        Iterator it = this.groups.groupList.iterator();
+        Iterator it = this.groups.items.iterator();
         int size = 0;
         while (it.hasNext()) {
             ExpandableGroup expandableGroup = (ExpandableGroup) it.next();
@@ -407,6 +408,11 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
             }
         }
         return type;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder(holder, position, Collections.emptyList());
     }
 
     @Override
@@ -524,7 +530,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                                                 // keeps its own views and arrow state.
                                                 holder.setIsRecyclable(false);
                                                 holder.adapter = this;
-                                                this.groups.groupList.size();
+                                                this.groups.items.size();
                                                 holder.listener = this;
                                                 return holder;
                                             }

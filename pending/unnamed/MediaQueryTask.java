@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Ll;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Runs one of several database queries or small helper callbacks, selected by the opcode.
  */
-public final class MediaQueryTask implements Invoker {
+public final class MediaQueryTask implements Function1 {
     /**
      * This is fixed at construction, so one instance always runs the same branch of invoke. Values
      * 0 to 28 each select a branch, and any other value runs the notification delete at the end of

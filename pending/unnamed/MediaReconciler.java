@@ -39,7 +39,7 @@ public abstract class MediaReconciler {
             ErrorReporter.reportError(error);
             return 0;
         }
-        HashSet<String> protectedPaths = ErrorReporter.loadKnownPaths();
+        HashSet<String> protectedPaths = VaultTxLog.getJournalPaths();
         HashSet<String> dbPathSet = new HashSet<>(mediaRows.size() * 2);
         for (MediaItem row : mediaRows) {
             String path = row.path;
@@ -426,7 +426,7 @@ public abstract class MediaReconciler {
                 }
                 // A journal entry in state IO_DONE is written for each item before the DB insert.
                 // The batch is finished and marked done only after insertAll succeeds.
-                journalIds.add(Long.valueOf(ErrorReporter.trackImport("ORPHAN_IMPORT", batchId, null, orphanAbsPath, orphanAbsPath, Long.valueOf(item.size), null, item.folderName, "IO_DONE")));
+                journalIds.add(Long.valueOf(VaultTxLog.createRecord("ORPHAN_IMPORT", batchId, null, orphanAbsPath, orphanAbsPath, Long.valueOf(item.size), null, item.folderName, "IO_DONE")));
                 builtItems.add(item);
             }
             if (countSniffFail > 0) {
@@ -454,8 +454,8 @@ public abstract class MediaReconciler {
                         result = new Pair(num, num);
                         break importBlock;
                     }
-                    ErrorReporter.finishTracking(journalIds);
-                    ErrorReporter.markBatchDone(journalIds);
+                    VaultTxLog.markSuccess(journalIds);
+                    VaultTxLog.clearRecords(journalIds);
                     Logger2.log(DebugLogger.buildCountsMessage(builtItems.size(), countFromDm, "reconcile: import_ok total=", " from_dm=", " synthesized=").append(countSynthesized).toString());
                     Analytics2.recordImport(rawOrphans.size(), builtItems.size(), countSniffFail);
                     result = new Pair(builtItems.size(), countSynthesized);

@@ -71,23 +71,23 @@ public final class RemoveJunkRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                AdapterDataHolder holder = adapter.data;
-                ArrayList groupDataList = holder.groups;
+                AdapterDataHolder holder = adapter.groups;
+                ArrayList groupDataList = holder.items;
                 int i5 = groupDataList.size();
                 for (int i6 = 0; i6 < i5; i6++) {
                     if (!((ExpandableGroup) groupDataList.get(i6)).isExpanded()) {
-                        if (((ExpandableGroup) groupDataList.get(i6)).items.size() > 0) {
+                        if (((ExpandableGroup) groupDataList.get(i6)).children.size() > 0) {
                             ExpandableGroup dataHolder = holder.getGroup(i6);
                             boolean expanded = dataHolder.isExpanded();
-                            ArrayList groupItemList = dataHolder.items;
+                            ArrayList groupItemList = dataHolder.children;
                             int k = 0;
                             int flattenedGroupIndex = 0;
                             while (true) {
                                 if (k >= i6) {
                                     break;
                                 }
-                                ChildItem groupItemData = (ChildItem) holder.groups.get(k);
-                                flattenedGroupIndex = flattenedGroupIndex + (groupItemData.isExpanded() ? 1 + groupItemData.childCount() : 1);
+                                ExpandableGroup groupItemData = (ExpandableGroup) holder.items.get(k);
+                                flattenedGroupIndex = flattenedGroupIndex + (groupItemData.isExpanded() ? 1 + groupItemData.getChildCount() : 1);
                                 k++;
                             }
                             int f = dataHolder.flags;

@@ -151,7 +151,7 @@ public final class RenderTask implements Runnable {
                     }
                 }
                 Logger2.log("start restore private file from recycle———— 操作文件个数：" + paths2.size());
-                final String sourceDir = ErrorReporter.currentSourceDir();
+                final String sourceDir = VaultTxLog.getCurrentSessionId();
                 final ArrayList recordIds = new ArrayList<>();
                 // One PENDING journal entry is written per path before the transaction. A failed
                 // lookup records a null original path instead of stopping.
@@ -163,7 +163,7 @@ public final class RenderTask implements Runnable {
                     } catch (Throwable th) {
                         // Ignore
                     }
-                    recordIds.add(Long.valueOf(ErrorReporter.addJournalEntry("RECYCLE_OUT", sourceDir, mediaItem == null ? null : mediaItem.originalPath, path, null, null, null, null, "PENDING")));
+                    recordIds.add(Long.valueOf(VaultTxLog.createRecord("RECYCLE_OUT", sourceDir, null, mediaItem == null ? null : mediaItem.originalPath, path, null, null, null, "PENDING")));
                 }
                 try {
                     // The current time serves as the batch id for every item in this run.
@@ -188,11 +188,11 @@ public final class RenderTask implements Runnable {
                 // A failed batch marks the journal entries failed; success commits and then clears
                 // them. Either way, progress, removal and refresh still follow.
                 if (batchFailed) {
-                    ErrorReporter.failJournal("recycle_out_batch_fail", recordIds);
+                    VaultTxLog.markFailed("recycle_out_batch_fail", recordIds);
                     Analytics.logEvent("recycle_out_batch_fail");
                 } else {
-                    ErrorReporter.commitJournal(recordIds);
-                    ErrorReporter.clearJournal(recordIds);
+                    VaultTxLog.markSuccess(recordIds);
+                    VaultTxLog.clearRecords(recordIds);
                 }
                 EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths2.size(), paths2.size(), "is_restore_recycle"));
                 ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findByPaths(paths2);
@@ -229,7 +229,7 @@ public final class RenderTask implements Runnable {
                     }
                 }
                 Logger2.log("start move private file to recycle———— 操作文件个数：" + paths4.size());
-                final String sourceDir2 = ErrorReporter.currentSourceDir();
+                final String sourceDir2 = VaultTxLog.getCurrentSessionId();
                 final ArrayList recordIds2 = new ArrayList<>();
                 for (Object obj : paths4) {
                     String path2 = (String) obj;
@@ -238,7 +238,7 @@ public final class RenderTask implements Runnable {
                         mediaItem2 = MediaLibraryUtils.getMediaDao().findByPath(path2);
                     } catch (Throwable ignored) {
                     }
-                    recordIds2.add(Long.valueOf(ErrorReporter.addJournalEntry("RECYCLE_IN", sourceDir2, mediaItem2 == null ? null : mediaItem2.originalPath, path2, null, null, null, null, "PENDING")));
+                    recordIds2.add(Long.valueOf(VaultTxLog.createRecord("RECYCLE_IN", sourceDir2, null, mediaItem2 == null ? null : mediaItem2.originalPath, path2, null, null, null, "PENDING")));
                 }
                 // Starts true and is cleared only once the transaction returns.
                 boolean batchFailed2 = true;
@@ -258,15 +258,15 @@ public final class RenderTask implements Runnable {
                 // On failure, progress and a failure event are posted and everything after is
                 // skipped. No folders are deleted and no files are removed.
                 if (batchFailed2) {
-                    ErrorReporter.failJournal("recycle_in_batch_fail", recordIds2);
+                    VaultTxLog.markFailed("recycle_in_batch_fail", recordIds2);
                     Analytics.logEvent("recycle_in_batch_fail");
                     EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
                     EventBusHolder.bus.channel("refresh_move_file").post("is_operation_failed");
                     Logger2.log("end move private file to recycle———— 批量事务失败，收尾跳过 count=" + paths4.size());
                     return;
                 }
-                ErrorReporter.commitJournal(recordIds2);
-                ErrorReporter.clearJournal(recordIds2);
+                VaultTxLog.markSuccess(recordIds2);
+                VaultTxLog.clearRecords(recordIds2);
                 EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths4.size(), paths4.size(), "is_recycle"));
                 Logger2.log("end move private file to recycle———— 操作文件个数：" + paths4.size());
                 // Folders leave the cache and the DAO only after the transaction has committed.

@@ -599,7 +599,7 @@ public final class RunnableTask implements Runnable {
                                 Object o = items.get(i1);
                                 i1++;
                                 MediaItem item = (MediaItem) o;
-                                operationIds.add(Long.valueOf(ErrorReporter.logOperation("MOVE_FOLDER", batchId, item.id, null, null,
+                                operationIds.add(Long.valueOf(VaultTxLog.createRecord("MOVE_FOLDER", batchId, item.id, null, null,
                                         null, item.folderName, folderName, "PENDING")));
                                 paths.add(item.path);
                                 item.folderName = folderName;
@@ -626,8 +626,8 @@ public final class RunnableTask implements Runnable {
                                 ErrorReporter.report(e);
                             }
                             if (size != 0) {
-                                ErrorReporter.markDone(operationIds);
-                                ErrorReporter.cleanup(operationIds);
+                                VaultTxLog.markSuccess(operationIds);
+                                VaultTxLog.clearRecords(operationIds);
                                 EventBusHolder.bus.channel("show_progress").post(progress);
                                 if (((ImageBean) beans.get(0)).directory != null) {
                                     try {
@@ -701,7 +701,7 @@ public final class RunnableTask implements Runnable {
                                     DriveSync.sync();
                                 } catch (Exception e) {}
                             } else {
-                                ErrorReporter.markFailed("move_folder_batch_fail", operationIds);
+                                VaultTxLog.markFailed("move_folder_batch_fail", operationIds);
                                 Analytics.logEvent("move_folder_batch_fail");
                                 int count = items.size();
                                 int i3 = 0;

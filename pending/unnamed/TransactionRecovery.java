@@ -94,7 +94,7 @@ public abstract class TransactionRecovery {
             // This runs even when nothing was requeued, which clears ops whose media can no longer
             // be uploaded.
             for (Long id : handledIds) {
-                ErrorReporter.deleteOperation(id);
+                VaultTxLog.clearRecord(id);
             }
         }
     }
@@ -148,7 +148,7 @@ public abstract class TransactionRecovery {
             return;
         }
 
-        ErrorReporter.markRolledBack(id, reason);
+        VaultTxLog.markFailed(id, reason);
         Analytics2.track("recovery_".concat(reason));
     }
 
@@ -167,8 +167,8 @@ public abstract class TransactionRecovery {
         // With no medium there is nothing to repair, so the op is marked committed and dropped.
         if (medium == null) {
             Logger2.log("recovery: lock_redo_medium_missing id=" + opId + " dst=" + op.dstPath);
-            ErrorReporter.markCommitted(opId);
-            ErrorReporter.deleteOperation(opId);
+            VaultTxLog.markSuccess(opId);
+            VaultTxLog.clearRecord(opId);
             return 1;
         }
         try {
@@ -200,14 +200,14 @@ public abstract class TransactionRecovery {
             }
 
             MediaLibraryUtils.getMediaDao().update(medium);
-            ErrorReporter.markCommitted(opId);
+            VaultTxLog.markSuccess(opId);
             // src is deleted only after the row update succeeds. A failed update leaves the
             // original file in place and returns 3.
             if (src.exists()) {
                 deleteQuietly(src);
             }
 
-            ErrorReporter.deleteOperation(opId);
+            VaultTxLog.clearRecord(opId);
             Logger2.log("recovery: lock_redo_db_ok id=" + opId + " mediumId=" + medium.id + " folder=" + folder);
             return 1;
         } catch (Throwable e) {
@@ -247,8 +247,8 @@ public abstract class TransactionRecovery {
                         PrivateFolderDao privateDao = MediaLibraryUtils.getPrivateDao();
                         DbUtils.performBlocking((BaseDatabase) privateDao.database, false, true,
                                 new RenameFolderTask((byte) 4, op.newName, op.oldName));
-                        ErrorReporter.markCommitted(opId);
-                        ErrorReporter.deleteOperation(opId);
+                        VaultTxLog.markSuccess(opId);
+                        VaultTxLog.clearRecord(opId);
                         Logger2.log("recovery: rename_folder_redo_ok id=" + opId + " " + op.oldName + " \u2192 "
                                 + op.newName + " media_fixed=" + fixedCount);
                         return 1;
@@ -347,7 +347,7 @@ public abstract class TransactionRecovery {
                     // so it stays until the retry cap rolls it back.
                     if ("ORPHAN_IMPORT".equals(op.opType)) {
                         Logger2.log("recovery: orphan_import_leftover_cleared id=" + opId);
-                        ErrorReporter.deleteOperation(opId);
+                        VaultTxLog.clearRecord(opId);
                         return 1;
                     }
 
@@ -427,14 +427,14 @@ public abstract class TransactionRecovery {
                 MediaItem medium = findMedium(op.srcPath, op.mediumId);
                 // When no medium is found, the op is dropped without being marked committed.
                 if (medium == null) {
-                    ErrorReporter.deleteOperation(opId);
+                    VaultTxLog.clearRecord(opId);
                     return 1;
                 }
                 try {
                     medium.folderName = op.newName;
                     MediaLibraryUtils.getMediaDao().update(medium);
-                    ErrorReporter.markCommitted(opId);
-                    ErrorReporter.deleteOperation(opId);
+                    VaultTxLog.markSuccess(opId);
+                    VaultTxLog.clearRecord(opId);
                     Logger2.log("recovery: move_folder_redo_ok id=" + opId + " \u2192 " + op.newName);
                     return 1;
                 } catch (Throwable e) {
@@ -448,14 +448,14 @@ public abstract class TransactionRecovery {
                 // Unboxes op.id directly. recoverUnfinished never passes a null id.
                 long opId = op.id;
                 if (isBlank(op.srcPath)) {
-                    ErrorReporter.deleteOperation(opId);
+                    VaultTxLog.clearRecord(opId);
                     return 1;
                 }
 
                 File file = new File(op.srcPath);
                 // A file that is already gone counts as done.
                 if (!file.exists()) {
-                    ErrorReporter.deleteOperation(opId);
+                    VaultTxLog.clearRecord(opId);
                     return 1;
                 }
 
@@ -464,7 +464,7 @@ public abstract class TransactionRecovery {
                 // survives keeps the op for another attempt.
                 if (!file.exists()) {
                     Logger2.log("recovery: tombstone_file_deleted id=" + opId);
-                    ErrorReporter.deleteOperation(opId);
+                    VaultTxLog.clearRecord(opId);
                     return 1;
                 }
 
@@ -477,7 +477,7 @@ public abstract class TransactionRecovery {
                 if (!isBlank(op.srcPath) && !isBlank(op.dstPath)) {
                     MediaItem medium = findMedium(op.srcPath, op.mediumId);
                     if (medium == null) {
-                        ErrorReporter.deleteOperation(opId);
+                        VaultTxLog.clearRecord(opId);
                         return 1;
                     }
                     try {
@@ -486,8 +486,8 @@ public abstract class TransactionRecovery {
                         medium.path = op.dstPath;
                         medium.filename = new File(op.dstPath).getName();
                         MediaLibraryUtils.getMediaDao().update(medium);
-                        ErrorReporter.markCommitted(opId);
-                        ErrorReporter.deleteOperation(opId);
+                        VaultTxLog.markSuccess(opId);
+                        VaultTxLog.clearRecord(opId);
                         Logger2.log("recovery: rename_file_redo_ok id=" + opId);
                         return 1;
                     } catch (Throwable e) {
@@ -531,8 +531,8 @@ public abstract class TransactionRecovery {
                 AppContainer.applyToPaths(paths, new MediaPathUpdater(mediaDao, counter, now, now, (byte) 1));
             }
 
-            ErrorReporter.markCommitted(opId);
-            ErrorReporter.deleteOperation(opId);
+            VaultTxLog.markSuccess(opId);
+            VaultTxLog.clearRecord(opId);
             Logger2.log("recovery: recycle_redo_ok id=" + opId + " moveIn=" + moveIn);
             return 1;
         } catch (Throwable e) {
@@ -640,8 +640,8 @@ public abstract class TransactionRecovery {
         MediaItem medium = findMedium(op.srcPath, op.mediumId);
         if (medium == null) {
             Logger2.log("recovery: unlock_redo_medium_missing id=" + opId);
-            ErrorReporter.markCommitted(opId);
-            ErrorReporter.deleteOperation(opId);
+            VaultTxLog.markSuccess(opId);
+            VaultTxLog.clearRecord(opId);
             return 1;
         }
         try {
@@ -651,12 +651,12 @@ public abstract class TransactionRecovery {
             medium.lockedTime = 0L;
             medium.lockState = 0;
             MediaLibraryUtils.getMediaDao().update(medium);
-            ErrorReporter.markCommitted(opId);
+            VaultTxLog.markSuccess(opId);
             if (src.exists()) {
                 deleteQuietly(src);
             }
 
-            ErrorReporter.deleteOperation(opId);
+            VaultTxLog.clearRecord(opId);
             Logger2.log("recovery: unlock_redo_db_ok id=" + opId + " mediumId=" + medium.id);
             return 1;
         } catch (Throwable e) {

@@ -361,7 +361,7 @@ public abstract class VaultFileUtils {
             }
 
             // Keep the legacy dir while any stored path still points into it.
-            for (Object p : ErrorReporter.getStoredPaths()) {
+            for (Object p : VaultTxLog.getJournalPaths()) {
                 if (getPathSource((String) p) == 1) {
                     return;
                 }

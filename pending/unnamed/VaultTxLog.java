@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -28,8 +30,8 @@ public final class VaultTxLog {
     }
 
     /** Starts a row for one file move; its id, or -1 when it could not be written. */
-    public static long createRecord(String opType, String sessionId, long mediumId, String srcPath, String dstPath,
-                                    long srcSize, String folderBefore, String folderAfter, String state) {
+    public static long createRecord(String opType, String sessionId, Long mediumId, String srcPath, String dstPath,
+                                    Long srcSize, String folderBefore, String folderAfter, String state) {
         long now = System.currentTimeMillis();
         ContentValues values = new ContentValues();
         values.put("op_id", sessionId + ":" + ErrorReporter.newOperationId());
@@ -70,6 +72,36 @@ public final class VaultTxLog {
         ContentValues values = new ContentValues();
         values.put("state", "COMMITTED");
         update(recordId, values);
+    }
+
+    public static void markSuccess(List<Long> recordIds) {
+        for (Long recordId : recordIds) {
+            markSuccess(recordId);
+        }
+    }
+
+    /** A batch was undone: each of its rows is rolled back with the same reason. */
+    public static void markFailed(String reason, List<Long> recordIds) {
+        for (Long recordId : recordIds) {
+            markFailed(recordId, reason);
+        }
+    }
+
+    /** The source and destination paths of the rows still in the journal: files that a move may still touch. */
+    public static HashSet<String> getJournalPaths() {
+        HashSet<String> paths = new HashSet<>();
+        try (Cursor cursor = database().query(TABLE, new String[] {"src_path", "dst_path"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                for (int i = 0; i < 2; i++) {
+                    if (!cursor.isNull(i)) {
+                        paths.add(cursor.getString(i));
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            reportError(e);
+        }
+        return paths;
     }
 
     /** The cloud step of the row (NEED_UPLOAD, CLOUD_DONE), with the file's name in the cloud when given. */

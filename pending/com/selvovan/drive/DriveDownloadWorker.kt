@@ -468,6 +468,6 @@ class DriveDownloadWorker(
         )
 
         Handler2.execute(DriveRestoreTask(this, item, file))
-        BackupManager.notifyDownloadFinished()
+        BackupManager.startBackup()
     }
 }

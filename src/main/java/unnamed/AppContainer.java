@@ -61,6 +61,20 @@ public final class AppContainer {
         return rows;
     }
 
+    /** Every row of the media table, private and public, recycled ones included. */
+    public final List<MediaItem> getAllItems() {
+        ArrayList<MediaItem> items = new ArrayList<>();
+        DatabaseStatement statement = database.connection.prepareStatement("SELECT * FROM media");
+        try {
+            while (statement.step()) {
+                items.add(readRow(statement));
+            }
+        } finally {
+            statement.close();
+        }
+        return items;
+    }
+
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */
     public static List fetchMedia(List list, Function query) {
         ArrayList result = new ArrayList();

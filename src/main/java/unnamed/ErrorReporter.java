@@ -170,6 +170,19 @@ public final class ErrorReporter {
         return java.util.UUID.randomUUID().toString();
     }
 
+    /** A size in bytes split into number and unit for display, e.g. ("4.2", "KB"); units go up to GB. */
+    public static Pair2 parseSize(long bytes) {
+        String[] units = {"B", "KB", "MB", "GB"};
+        double value = bytes;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        String number = unit == 0 ? String.valueOf(bytes) : String.format(Locale.US, "%.1f", value);
+        return new Pair2(number, units[unit]);
+    }
+
     public static String newSessionId() {
         return java.util.UUID.randomUUID().toString();
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * A named entry of the junk list (an APK file, for one): its name, size in bytes, icon and whether
  * it is checked for cleaning.
  */
-public class NamedEntry {
+public class NamedEntry implements ExpandableChild {
     public final String name;
     public long sizeBytes;
     public Drawable icon;
@@ -14,5 +14,30 @@ public class NamedEntry {
 
     public NamedEntry(String name) {
         this.name = name;
+    }
+
+    @Override
+    public int getCheckState() {
+        return checked ? 1 : 0;
+    }
+
+    @Override
+    public void setCheckState(int state) {
+        checked = state == 1;
+    }
+
+    @Override
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public long getSize() {
+        return sizeBytes;
+    }
+
+    @Override
+    public Drawable getIcon() {
+        return icon;
     }
 }
