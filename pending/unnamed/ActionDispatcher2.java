@@ -269,16 +269,14 @@ public final class ActionDispatcher2 implements Function1 {
                         FeedbackPicker dao = (FeedbackPicker) this.first;
                         List items = (List) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
-                        ((nh1) dao.insertAdapter).A(connection, items);
-                        return null;
+                        return new FolderOp(dao, items, (byte) 19).invoke(connection);
                     }
                 case 20:
                     {
                         FeedbackPicker dao = (FeedbackPicker) this.first;
                         PrivateFolder item = (PrivateFolder) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
-                        ((nh1) dao.insertAdapter).B(connection, item);
-                        return null;
+                        return new FolderOp(dao, item, (byte) 20).invoke(connection);
                     }
                 case 21:
                     {
@@ -379,8 +377,8 @@ public final class ActionDispatcher2 implements Function1 {
                         RequestData dao = (RequestData) this.first;
                         PendingOperation item = (PendingOperation) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
-                        // Returns the adapter's C result, as case 17 does.
-                        return ((nh1) dao.insertAdapter).C(connection, item);
+                        // Returns the new row's id, as case 17 does.
+                        return dao.insert(item);
                     }
                 case 26:
                     {

@@ -30,10 +30,10 @@ public final class BatchRunnable implements Runnable {
                 for (int i3 = 0; i3 < size; i3 = i) {
                     i = i3 + chunkSize;
                     int min = Math.min(i, size);
-                    MediaDao dao = MediaLibraryUtils.getMediaDao();
+                    AppContainer dao = MediaLibraryUtils.getMediaDao();
                     List subList = items.subList(i3, min);
                     dao.getClass();
-                    MediaDao.processItems(subList, new LedgerManager(dao, new int[]{0}, this.timestamp, this.timestamp, (byte) 0));
+                    AppContainer.applyToPaths(subList, new LedgerManager(dao, new int[]{0}, this.timestamp, this.timestamp, (byte) 0));
                     ScanResult screen = new ScanResult(size, min, "is_recycle");
                     EventBusHolder.bus.channel("show_progress").post(screen);
                 }
@@ -42,10 +42,10 @@ public final class BatchRunnable implements Runnable {
                 for (int i4 = 0; i4 < size; i4 = i) {
                     i = i4 + chunkSize;
                     int min2 = Math.min(i, size);
-                    MediaDao dao2 = MediaLibraryUtils.getMediaDao();
+                    AppContainer dao2 = MediaLibraryUtils.getMediaDao();
                     List subList2 = items.subList(i4, min2);
                     dao2.getClass();
-                    MediaDao.processItems(subList2, new LedgerManager(dao2, new int[]{i2}, this.timestamp, this.timestamp, (byte) 1));
+                    AppContainer.applyToPaths(subList2, new LedgerManager(dao2, new int[]{i2}, this.timestamp, this.timestamp, (byte) 1));
                     ScanResult dataTypeResult = new ScanResult(size, min2, "is_restore_recycle");
                     EventBusHolder.bus.channel("show_progress").post(dataTypeResult);
                 }

@@ -410,7 +410,7 @@ public final class DispatchRunnable2 implements Runnable {
                             DriveWorker driveWorker = DriveWorker.currentWorker;
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
-                                MediaDao mediaDao = MediaLibraryUtils.mediaDao();
+                                AppContainer mediaDao = MediaLibraryUtils.mediaDao();
                                 String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
                                 DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 ErrorReporter.markApplied(operation);

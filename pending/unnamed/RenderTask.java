@@ -146,7 +146,7 @@ public final class RenderTask implements Runnable {
                 Iterator it = uniqueFolders.iterator();
                 while (it.hasNext()) {
                     String folderName = (String) it.next();
-                    if (MediaLibraryUtils.getPrivateDao().findFolder(folderName) == null) {
+                    if (MediaLibraryUtils.getPrivateDao().findByName(folderName) == null) {
                         MediaLibraryUtils.createPrivateFolder(folderName);
                     }
                 }
@@ -319,9 +319,9 @@ public final class RenderTask implements Runnable {
                             // Embedded double quotes are doubled, so the folder name stays inside
                             // the SQL string literal.
                             String queryText = "select id,folderName,path,size,lastModifiedDay,lastModified,otherValueInt,takenTime,filename,originalPath from media " + StringConcat.concat("where isPrivate=1 and deleteTS=0 and folderName=\"", String.valueOf(folderName).replace("\"", "\"\""), "\"") + " order by lastModified desc";
-                            TreeMap treeMap = PooledQuery.queryPool;
-                            SqlQuery query = Alignment.create(0, queryText).build();
-                            String sql = (String) query.sql;
+                            TreeMap treeMap = QueryCache.pool;
+                            TaggedPayloadHolder query = Alignment.createQuery(0, queryText).build();
+                            String sql = (String) query.first;
                             folderItems = CloseableUtil.toList((List) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, true, new QueryResultMapper(sql, query, (byte) 4)));
                         }
 

@@ -740,9 +740,9 @@ public final class RunnableTask implements Runnable {
                         String sql = "select * from media where isPrivate=1 and originalPath like \"" + root + "%\"";
                         dao.getClass();
                         TreeMap pool = QueryCache.pool;
-                        PreparedQuery query = KtHelpers.query(0, sql).build();
-                        String text = (String) query.sql;
-                        List stored = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new MediaQuery(dao, text, query));
+                        TaggedPayloadHolder query = Alignment.createQuery(0, sql).build();
+                        String text = (String) query.first;
+                        List stored = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new QueryResultMapper(dao, text, query));
                         if (!AdRequestHelper.isEmpty(stored)) {
                             ArrayList missing = new ArrayList<>();
                             ArrayList restored = new ArrayList<>();
@@ -785,7 +785,7 @@ public final class RunnableTask implements Runnable {
                 String folderSql;
                 switch (orderType) {
                     case "folderName":
-                        folderSql = SqlText.join3("select folderName,parentPath,path,count(*) as num from media where isPrivate=1 and deleteTs=0 group by folderName order by ",
+                        folderSql = ResultCodes.concatToBuilder("select folderName,parentPath,path,count(*) as num from media where isPrivate=1 and deleteTs=0 group by folderName order by ",
                                 orderType, " collate nocase").append(descending ? " desc" : " asc").toString();
                         break;
                     case "size":
@@ -797,18 +797,18 @@ public final class RunnableTask implements Runnable {
                                 .concat(descending ? " desc" : " asc");
                         break;
                     default:
-                        folderSql = SqlBuilder.join2("select folderName,parentPath,path,count(*) as num from (select * from media order by lastModified desc) where isPrivate=1 and deleteTs=0 group by folderName order by ",
+                        folderSql = StringBuilders.of("select folderName,parentPath,path,count(*) as num from (select * from media order by lastModified desc) where isPrivate=1 and deleteTs=0 group by folderName order by ",
                                 orderType).append(descending ? " desc" : " asc").toString();
                         break;
                 }
                 mediaDao.getClass();
                 TreeMap pool = QueryCache.pool;
-                PreparedQuery folderQuery = KtHelpers.query(0, folderSql).build();
-                String folderText = (String) folderQuery.sql;
-                List folders = (List) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, true, new MediaQuery(folderText, folderQuery, (byte) 0));
+                TaggedPayloadHolder folderQuery = Alignment.createQuery(0, folderSql).build();
+                String folderText = (String) folderQuery.first;
+                List folders = (List) DbUtils.performBlocking((BaseDatabase) mediaDao.database, true, true, new QueryResultMapper(folderText, folderQuery, (byte) 0));
                 boolean fileDescending = AppPrefs.getBoolean2("file_order_desc", true);
                 String fileOrderType = MediaLibraryUtils.getSortField("file_order_type");
-                String fileSql = SqlBuilder.finish(SqlText.join3("SELECT * FROM (SELECT id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime FROM media WHERE isPrivate=1 AND deleteTS=0 ORDER BY ",
+                String fileSql = DebugLogger.finish(ResultCodes.concatToBuilder("SELECT * FROM (SELECT id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime FROM media WHERE isPrivate=1 AND deleteTS=0 ORDER BY ",
                         fileOrderType, !"filename".equals(fileOrderType) && !"folderName".equals(fileOrderType) ? "" : " collate nocase"),
                         fileDescending ? " DESC" : " ASC", ") ORDER BY folderName");
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -824,20 +824,20 @@ public final class RunnableTask implements Runnable {
                         aggregate = "min";
                     }
                     fileSql = "size".equals(coverOrder)
-                            ? SqlText.join3("select ", aggregate,
+                            ? ResultCodes.concatToBuilder("select ", aggregate,
                             "(size),id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,lastModified,takenTime,count(*) as num,sum(size) as s from media where isPrivate=1 and deleteTS=0 group by folderName order by s")
                             .append(!coverDescending ? " asc" : desc).toString()
-                            : SqlText.join5("select ", aggregate, "(", coverOrder,
+                            : ResultCodes.concatFiveToBuilder("select ", aggregate, "(", coverOrder,
                             "),id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime,count(*) as num from media where isPrivate=1 and deleteTS=0 group by folderName order by ")
                             .append(coverOrder).append(collate).append(!coverDescending ? " asc" : desc).toString();
                 }
                 AppContainer fileDao = MediaLibraryUtils.mediaDao();
                 fileDao.getClass();
                 TreeMap filePool = QueryCache.pool;
-                PreparedQuery fileQuery = KtHelpers.query(0, fileSql).build();
-                String fileText = (String) fileQuery.sql;
+                TaggedPayloadHolder fileQuery = Alignment.createQuery(0, fileSql).build();
+                String fileText = (String) fileQuery.first;
                 Pair pair = MediaLibraryUtils.attachMediaInfo(true, folders,
-                        (List) DbUtils.performBlocking((BaseDatabase) fileDao.database, true, true, new MediaQuery(fileText, fileQuery, (byte) 4)));
+                        (List) DbUtils.performBlocking((BaseDatabase) fileDao.database, true, true, new QueryResultMapper(fileText, fileQuery, (byte) 4)));
                 ArrayList beans = Lists.toArrayList((List) pair.first);
                 List privateFolders = (List) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false,
                         new DbQueryDispatcher((byte) 3));
@@ -851,7 +851,7 @@ public final class RunnableTask implements Runnable {
                             iterator.remove();
                         }
                     }
-                    MediaLibraryUtils.getPrivateDao().deleteByName(toDelete);
+                    MediaLibraryUtils.getPrivateDao().deleteFolders(toDelete);
                     HashMap known = (HashMap) pair.second;
                     ArrayList emptyFolders = new ArrayList<>();
                     for (int i3 = 0; i3 < privateFolders.size(); i3++) {
@@ -870,12 +870,12 @@ public final class RunnableTask implements Runnable {
                 }
                 ArrayList pinnedFilled = new ArrayList<>();
                 ArrayList pinnedEmpty = new ArrayList<>();
-                FolderDao folderDao = MediaLibraryUtils.getPrivateDao();
+                FeedbackPicker folderDao = MediaLibraryUtils.getPrivateDao();
                 folderDao.getClass();
                 TreeMap topPool = QueryCache.pool;
-                PreparedQuery topQuery = KtHelpers.query(0, "select name from private_folders where isTop=1 and isToDelete=0").build();
-                String topText = (String) topQuery.sql;
-                List topNames = (List) DbUtils.performBlocking((BaseDatabase) folderDao.database, true, false, new MediaQuery(topText, topQuery, (byte) 6));
+                TaggedPayloadHolder topQuery = Alignment.createQuery(0, "select name from private_folders where isTop=1 and isToDelete=0").build();
+                String topText = (String) topQuery.first;
+                List topNames = (List) DbUtils.performBlocking((BaseDatabase) folderDao.database, true, false, new QueryResultMapper(topText, topQuery, (byte) 6));
                 // Pinned folders move to the front, non-empty ones ahead of empty ones.
                 if (AdRequestHelper.isNotEmpty(topNames)) {
                     for (int i4 = beans.size() - 1; i4 >= 0; i4--) {

@@ -245,7 +245,7 @@ implements Runnable {
             case 15: {
                 RecycleBinViewModel viewModel = (RecycleBinViewModel) payload;
                 viewModel.getClass();
-                MediaDao dao = MediaLibraryUtils.getMediaDao();
+                AppContainer dao = MediaLibraryUtils.getMediaDao();
                 String sql;
                 synchronized (AppUtils2.class) {
                     sql = "SELECT folderName,path,hasLocation,videoDuration,otherValueLong,otherValueStr,type,lastModifiedDay,lastModified,takenTime,filename,originalPath,deleteTS FROM media where isPrivate=1 and hasLocation<2 and deleteTS>0"
@@ -253,10 +253,10 @@ implements Runnable {
                 }
                 List rows;
                 synchronized (dao) {
-                    TreeMap pool = PooledQuery.POOL;
-                    BoundQuery query = QueryFactory.acquire(0, sql).bind();
-                    String boundSql = (String) query.sql;
-                    rows = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new MediaQueryOp(boundSql, query, (byte) 4));
+                    TreeMap pool = QueryCache.pool;
+                    TaggedPayloadHolder query = Alignment.createQuery(0, sql).build();
+                    String boundSql = (String) query.first;
+                    rows = (List) DbUtils.performBlocking((BaseDatabase) dao.database, true, true, new QueryResultMapper(boundSql, query, (byte) 4));
                 }
                 if (CollectionUtil.isEmpty(rows)) {
                     viewModel.getLiveData().post(new ArrayList<>());
@@ -357,7 +357,7 @@ implements Runnable {
             case 11: {
                 ImageBean bean = (ImageBean) payload;
                 String path = bean.image.path;
-                MediaDao dao = MediaLibraryUtils.getMediaDao();
+                AppContainer dao = MediaLibraryUtils.getMediaDao();
                 FileNameInfo info = bean.image;
                 long lastModified = info.lastModified;
                 String folderName = info.folderName;

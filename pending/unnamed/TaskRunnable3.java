@@ -414,22 +414,22 @@ public final class TaskRunnable3 implements Runnable {
                 MutableLongState l1 = (TaskSubscriber) this.target;
                 try {
                     AppContainer appContainer = MediaLibraryUtils.getMediaDao();
-                    TreeMap pool = SqlQuery.queryPool;
+                    TreeMap pool = QueryCache.pool;
                     // One row per folder with its newest lastModified and file count, private
                     // media excluded, newest folder first.
-                    PreparedQuery originQuery = QueryBuilder.create(0,
+                    TaggedPayloadHolder originQuery = Alignment.createQuery(0,
                             "select filename,parentName,parentPath,max(lastModified) as max_value,path,type,count(*) as num from media where isPrivate=0 group by parentPath order by max_value desc")
                             .build();
-                    String originSql = (String) originQuery.sql;
+                    String originSql = (String) originQuery.first;
                     List originList = (List) DbUtils.performBlocking((BaseDatabase) appContainer.delegate, true, true, new QueryResultMapper(originSql, originQuery, (byte) 0));
                     // From API 34 the query groups by folder and relies on SQLite taking bare
                     // columns from the row that holds max(lastModified). Earlier versions return
                     // every row, newest first inside the subquery, then reordered by folder.
                     String sql2 = Build.VERSION.SDK_INT >= 34 ? "select max(lastModified),id,parentName,parentPath,filename,path,originalPath,type,lastModified,otherValueInt,otherValueStr from media where isPrivate=0 group by parentPath order by lastModified collate nocase desc" : "SELECT * FROM (SELECT id,parentName,parentPath,filename,path,originalPath,type,lastModified,otherValueInt,otherValueStr FROM media WHERE isPrivate=0 ORDER BY lastModified DESC) ORDER BY parentPath";
                     AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
-                    TreeMap pool2 = SqlQuery.queryPool;
-                    PreparedQuery desQuery = QueryBuilder.create(0, sql2).build();
-                    String desSql = (String) desQuery.sql;
+                    TreeMap pool2 = QueryCache.pool;
+                    TaggedPayloadHolder desQuery = Alignment.createQuery(0, sql2).build();
+                    String desSql = (String) desQuery.first;
                     List desList = (List) DbUtils.performBlocking((BaseDatabase) mediaDao.delegate, true, true, new QueryResultMapper(desSql, desQuery, (byte) 4));
                     // Only the first element of attachMediaInfo's pair is posted. On any exception
                     // nothing is posted and the message is only logged.

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.TreeMap;
+
+/** The prepared queries kept for reuse, keyed by how many arguments they bind. */
+public final class QueryCache {
+    public static final TreeMap<Integer, TaggedPayloadHolder> pool = new TreeMap<>();
+
+    private QueryCache() {
+    }
+}
