@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * One group of a grouped file list with the value the groups are ordered by (the newest
- * lastModified of its entries); the groups are sorted by sortKey, largest first.
- */
+/** A group of files by its key (a path or a date), with the value the groups are ordered by: the newest file's time. */
 public final class GroupSortKey {
     public final String key;
-    public final long sortKey;
+    public final Long sortKey;
 
     public GroupSortKey(String key, long sortKey) {
         this.key = key;
