@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture as ListenableFutureResult
+import androidx.compose.ui.Modifier as AdLoader2
+import androidx.compose.ui.semantics.Role as RoleRef
 import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
 import kotlin.coroutines.CoroutineContext
 import android.app.Activity
@@ -1836,6 +1838,19 @@ abstract class AppUtils2 {
         @JvmStatic
         fun throwIllegalArgument(message: String) {
             throw IllegalArgumentException(message)
+        }
+
+        /** The dark text colour of the light theme, the one LockScreenView also uses. */
+        @JvmStatic
+        fun resolveTextColor(context: Context): Int = context.getColor(R.color.color_131414)
+
+        /** Sets the colour on a TextView, or on every TextView inside a ViewGroup. */
+        @JvmStatic
+        fun applyTextColor(color: Int, view: View?) {
+            when (view) {
+                is android.widget.TextView -> view.setTextColor(color)
+                is ViewGroup -> for (i in 0 until view.childCount) applyTextColor(color, view.getChildAt(i))
+            }
         }
     }
 }

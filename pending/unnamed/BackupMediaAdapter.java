@@ -121,8 +121,8 @@ public final class BackupMediaAdapter extends ItemAdapter {
         boolean syncBlocked = DriveSyncState.busy.get()
                 || Intrinsics.areEqual((phase = DriveSyncState.phase).getValue(), SyncPhase.PAUSED)
                 || Intrinsics.areEqual(phase.getValue(), SyncPhase.STOPPED);
-        BackupPrefs prefs = BackupPrefs.INSTANCE;
-        boolean restoring = Intrinsics.areEqual((String) BackupPrefs.restoreFolderDelegate.getValue(prefs, BackupPrefs.$$delegatedProperties[1]), name)
+        AppPrefs prefs = AppPrefs.INSTANCE;
+        boolean restoring = Intrinsics.areEqual((String) AppPrefs.driveDownloadingFolderNamePref.getValue(prefs, AppPrefs.prefProperties[1]), name)
                 && !Intrinsics.areEqual(DriveSyncState.phase.getValue(), new SyncPhase());
 
         // Pick the backup status animation for this album, if any

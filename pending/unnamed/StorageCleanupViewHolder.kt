@@ -116,7 +116,7 @@ class StorageCleanupViewHolder : ViewBinding {
      * a width chosen from free memory and sent through a processing step on the background
      * dispatcher.
      */
-    fun scan(continuation: ContinuationFrame?): Any? {
+    fun scan(continuation: TaskContinuation?): Any? {
         val appContext = context as Context
         // A set sign bit marks a frame being resumed; clearing it lets that frame continue,
         // otherwise a new frame wraps the caller.
@@ -314,7 +314,7 @@ class StorageCleanupViewHolder : ViewBinding {
      * Emits one progress event for the package group, then one per file, summing file sizes and
      * preselecting files as it goes.
      */
-    fun collectPackage(entry: PackageEntry, sink: FlowSink, continuation: ContinuationFrame?): Any? {
+    fun collectPackage(entry: PackageEntry, sink: FlowSink, continuation: TaskContinuation?): Any? {
         var currentEntry = entry
         var currentSink = sink
         val category = cacheCategory as CleanupCategory

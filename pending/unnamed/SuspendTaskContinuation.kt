@@ -837,10 +837,10 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 // true enables the preference and calls arg0; false disables it, clears sync state
                 // and calls arg1.
                 if (submitted) {
-                    BackupPrefs.setEnabled(true)
+                    AppPrefs.setEnableBackup(true)
                     (arg0 as SimpleCallback).invoke()
                 } else {
-                    BackupPrefs.setEnabled(false)
+                    AppPrefs.setEnableBackup(false)
                     DriveSyncManager.clearState()
                     (arg1 as SimpleCallback).invoke()
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final SuspendingFlow flow;
     public Object result;
     public int label;
     public SuspendingFlow collector;
 
-    public SuspendingContinuation2(SuspendingFlow suspendingFlow, ContinuationFrame completion) {
+    public SuspendingContinuation2(SuspendingFlow suspendingFlow, Continuation completion) {
         super(completion);
         this.flow = suspendingFlow;
     }

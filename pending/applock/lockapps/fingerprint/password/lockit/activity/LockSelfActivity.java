@@ -1730,8 +1730,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         R.id.forget_password, 3);
 
                 int knockSize;
-                if (AppUtils2.isCompactKnock(this)) {
-                    knockSize = AppUtils2.getKnockSize(6, this);
+                if (AppUtils2.isSmallestWidthTablet(this)) {
+                    knockSize = AppUtils2.computeColumnWidth(6, this);
                 } else {
                     knockSize = 0;
                 }
