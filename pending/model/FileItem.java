@@ -1,6 +1,7 @@
 package model;
 
 import unnamed.AudioItem;
+import unnamed.ShareCallbackData;
 
 /**
  * A row of a vault or cleaner file list: a file (type 1, fileInfo), a folder (type 2, folderInfo) or a
@@ -11,7 +12,7 @@ public class FileItem {
     public int type;
     public int itemType;
     public FileInfo fileInfo;
-    public FolderInfo folderInfo;
+    public ShareCallbackData folderInfo;
     public AudioItem info;
     public boolean selected;
 

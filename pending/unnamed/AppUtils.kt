@@ -653,6 +653,14 @@ fun decodeBitmapWithOrientation(size: Int, data: ByteArray): Bitmap {
     return bitmap
 }
 
+fun builderOf(text: String): StringBuilder = StringBuilder(text)
+
+/** A random number inside the range, for the shown percentages. */
+fun randomIn(range: IntRange): Int {
+    if (range.first > range.last) throw NoSuchElementException("Cannot get random in empty range: $range")
+    return kotlin.random.Random.nextInt(range.first, range.last + 1)
+}
+
 fun formatTime(l: Long): String {
     return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(Date(l))
 }

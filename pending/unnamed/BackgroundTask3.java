@@ -346,7 +346,7 @@ public final class BackgroundTask3 implements Runnable {
 
                 int itemCount;
                 for (itemCount = 0; itemCount < fileCount; ++itemCount) {
-                    ((FileNameInfo) files.get(itemCount)).label = AppUtils.getLabel(AppContext.get(), ((FileNameInfo) files.get(itemCount)).source);
+                    ((FileNameInfo) files.get(itemCount)).label = PackageUtils.getAppLabel(AppContext.get(), ((FileNameInfo) files.get(itemCount)).source);
                     if (!TextUtils.isEmpty(((FileNameInfo) files.get(itemCount)).label)) {
                         if (seen.get(((FileNameInfo) files.get(itemCount)).label) == null) {
                             ImageBean item = new ImageBean();

@@ -75,7 +75,7 @@ public final class PrivateListPopup extends BasePopup {
         AppUtils.getInstance();
         String text = HashHelper.resolveString(2131821852, BaseApplication.appContext);
         TextView title = (AppCompatTextView) inflate.title;
-        title.setText(AppUtils.applyBoldSpansWithIcon(privateListActivity, text, R.font.poppins_bold, -1, R.color.color_008DFF, title.getLineHeight()));
+        title.setText(AccessUtil.applyBoldSpansWithIcon(privateListActivity, text, R.font.poppins_bold, -1, R.color.color_008DFF, title.getLineHeight()));
         // onDismiss copes with this early exit, because it null-checks the callback and every
         // animator.
         if (list.size() < 6) {

@@ -77,13 +77,13 @@ class ResumableTask(
                   true,
                   false,
                   QueryCall(query.sql as String, query, 2.toByte())
-                ) as FolderInfo
+                ) as ShareCallbackData
                 // Type 32 entries keep their cover path in the JSON extra value.
-                if (folder.type == 32 && !TextUtils.isEmpty(folder.extra)) {
+                if (folder.type == 32 && !TextUtils.isEmpty(folder.otherValueStr)) {
                     var audioCoverPath: String? = null
-                    val fileInfo: FolderInfo = folder
+                    val fileInfo: ShareCallbackData = folder
                     try {
-                        val json = JSONObject(fileInfo.extra)
+                        val json = JSONObject(fileInfo.otherValueStr)
                         if (json.has("coverPath")) {
                             val cover = json.getString("coverPath")
                             audioCoverPath = cover

@@ -52,6 +52,10 @@ class StorageCleanupViewHolder : ViewBinding {
     @JvmField
     var pendingItems: Any? = null
 
+    /** The feature request dialog's title view, when this holds that dialog's views. */
+    @JvmField
+    var titleView: Any? = null
+
     // mode 2 fills in default shape values; any other mode sets up the storage cleanup categories.
     constructor(mode: Byte) {
         when (mode.toInt()) {

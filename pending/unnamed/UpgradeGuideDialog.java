@@ -153,7 +153,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         String type;
         if (this.updateType == 0) {
             type = this.updateInfo.type;
-        } else if (AppUtils.isDebug()) {
+        } else if (DebugLogger.isDebug()) {
             if (StringUtils.decode("", "")
                     .equals(SettingsStore.getString(StringUtils.decode("", ""), StringUtils.decode("", "")))) {
                 type = StringUtils.decode("", "");

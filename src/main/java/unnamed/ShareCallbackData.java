@@ -17,4 +17,6 @@ public final class ShareCallbackData implements Serializable {
     public int size;
     public String folderName;
     public String otherValueStr;
+    /** An audio folder's cover, read from the cover path in otherValueStr. */
+    public String coverPath;
 }

@@ -21,7 +21,7 @@ import unnamed.ListUtils;
 
 import model.FileInfo;
 import model.FileItem;
-import model.FolderInfo;
+import unnamed.ShareCallbackData;
 import model.FolderRecord;
 
 import repository.FileRepository;
@@ -87,7 +87,7 @@ public class BaseModel implements DefaultLifecycleObserver {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            FolderInfo folderInfo = (FolderInfo) it.next();
+            ShareCallbackData folderInfo = (ShareCallbackData) it.next();
             FileItem fileItem = new FileItem();
             fileItem.type = 2;
             fileItem.folderInfo = folderInfo;

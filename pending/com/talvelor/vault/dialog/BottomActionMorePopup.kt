@@ -168,7 +168,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                 var oldName: String? = null
                 if (isFolder) {
                     this.selectedItems?.let { set ->
-                        oldName = set.firstOrNull()?.folderInfo?.name
+                        oldName = set.firstOrNull()?.folderInfo?.folderName
                     }
                 } else {
                     this.selectedItems?.let { set ->
@@ -233,7 +233,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                             if (isFolder) {
                                 val listSet = ArrayList<String>()
                                 for (current in set) {
-                                    listSet.add(current.folderInfo.name)
+                                    listSet.add(current.folderInfo.folderName)
                                 }
                                 // Folders are matched by name, so selected folders that share a
                                 // name are queried only once.
