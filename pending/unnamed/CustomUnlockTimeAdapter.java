@@ -125,7 +125,7 @@ public final class CustomUnlockTimeAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.lock_item_custom_unlock_time_edit, viewGroup, false);
         int id = R.id.iv_delete;
         AppCompatImageView ivDelete = (AppCompatImageView) ViewFinder.find(id, root);

@@ -94,6 +94,12 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
     public boolean cancellingAnimators;
     public boolean logoAnimationFinished;
     public LockStateHelper stateHelper;
+    // Sends the intruder records of this lock, retried until they are through
+    public LockStateHolder lockStateHolder;
+    // Display the view is attached to, -1 while it is not attached
+    public int currentDisplayId = -1;
+    // Set when the fingerprint reader reported an error during this show
+    public boolean intruderPhotoTaken;
     // Generation handed to delayed callbacks of the current show
     public int showGeneration;
     public TypedWrapper countdownCallback;
@@ -834,6 +840,11 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         return contentBinding != null;
     }
 
+    /** Whether the lock is set to a text password rather than a pattern or PIN. */
+    public static boolean isSpecialLock() {
+        return AppLockManager.getInstance(AppContextHolder.appContext).isPasswordType3();
+    }
+
     public final boolean isRecentsLockMode() {
         return TextUtils.equals(StringResolver.resolve("", ""), packageName);
     }
@@ -1265,7 +1276,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                         builder.addView(8, this.pinCodeView);
                         builder.addView(16, contentBinding.indicatorLayout);
                         builder.addState(new PinIndicatorFlash());
-                        config.pinPassword = AppLockManager.getInstance(this.context).isPasswordType2() ? AppLockManager.getInstance(this.context).pinCodeSix : AppLockManager.getInstance(this.context).pinCode;
+                        config.pinKey = AppLockManager.getInstance(this.context).isPasswordType2() ? AppLockManager.getInstance(this.context).pinCodeSix : AppLockManager.getInstance(this.context).pinCode;
                         config.figureDrawables = darkTheme ? new int[]{R.drawable.bg_figure_pressed, R.drawable.bg_figure_normal}
                                 : new int[]{R.drawable.bg_pin_selected, R.drawable.bg_pin_normal};
                     } else {
@@ -1295,7 +1306,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                                         ? R.color.color_9fa3ad_a30
                                         : R.color.white_a30);
                             }
-                            config.patternPassword = AppLockManager.getInstance(this.context).lockPattern;
+                            config.patternKey = AppLockManager.getInstance(this.context).lockPattern;
                             builder.addView(4, this.patternView);
                             this.patternView.setVisibility(0);
                         }
@@ -1962,8 +1973,15 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        currentDisplayId = getDisplay() != null ? getDisplay().getDisplayId() : -1;
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        currentDisplayId = -1;
         unregisterTimeReceiver();
     }
 

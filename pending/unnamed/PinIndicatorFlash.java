@@ -20,9 +20,9 @@ public final class PinIndicatorFlash extends PlayerPresenter {
             PinNumberIndicatorView myIndicator = (PinNumberIndicatorView) indicator;
             Paint paint = myIndicator.paint;
             if (paint != null) {
-                int color = myIndicator.highlightColor;
+                int color = myIndicator.errorColor;
                 if (color != 0) {
-                    myIndicator.highlighted = true;
+                    myIndicator.isError = true;
                     paint.setColor(color);
                     myIndicator.invalidate();
                 }

@@ -26,7 +26,7 @@ public final class SimilarPhotoDelegate extends BaseItemDelegate {
 
 
     @Override
-    public final void onBindViewHolder(ItemHolder2 holder, Object model, int position) {
+    public final void bindItem(ItemHolder2 holder, Object model, int position) {
         PathEntry entry = (PathEntry) model;
         ViewBinding holderBinding = holder.binding;
         // A holder whose binding could not be created is left unbound.

@@ -38,7 +38,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
     }
 
     @Override // unnamed.BaseItemDelegate
-    public final void bindViewHolder(ItemHolder2 holder, Object item, int position) {
+    public final void bindItem(ItemHolder2 holder, Object item, int position) {
         UnlockTimeItem time = (UnlockTimeItem) item;
         UnlockTimeItemBinding itemBinding = (UnlockTimeItemBinding) holder.binding;
         if (time.startMinute > time.endMinute) {

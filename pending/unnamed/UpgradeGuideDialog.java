@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -232,9 +236,9 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
                             break;
                         }
                         case 3: {
-                            NumberRange randomRange = new NumberRange(951, 998, 1);
-                            DefaultRandom random = Randoms.defaultRandom;
-                            float rating = RandomUtils.randomIn(randomRange) / 10.0F;
+                            IntRange randomRange = new IntRange(951, 998);
+                            Random random = Random.Default;
+                            float rating = RangesKt.random(randomRange, random) / 10.0F;
                             cheatText = StringUtils.decode("", "") + rating + StringUtils.decode("", "");
                             cheatDetailText = AppUtils.builderOf(context.getString(2131821357, cheatText))
                                     .append(StringUtils.decode("", "")).toString();
@@ -352,7 +356,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         try {
             int boldStart = StringUtil.indexOf(text, StringUtils.decode("", ""), 0, false, 6);
             int boldEnd = StringUtil.indexOf(text, StringUtils.decode("", ""), 0, false, 6) - 3;
-            String plainText = TextReplace.replace(TextReplace.replace(text, StringUtils.decode("", ""), "", false),
+            String plainText = StringsKt.replace(StringsKt.replace(text, StringUtils.decode("", ""), "", false),
                     StringUtils.decode("", ""), "", false);
             SpannableString spannable = new SpannableString(plainText);
             spannable.setSpan(new FontSpan(FontLoader.getFont(R.font.poppins_semibold, context)), boldStart, boldEnd, 33);
@@ -415,9 +419,9 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
 
         int newValue = current;
         if (current != maxVal) {
-            NumberRange range = new NumberRange(current + 1, maxVal, 1);
-            DefaultRandom random = Randoms.defaultRandom;
-            newValue = RandomUtils.randomIn(range);
+            IntRange range = new IntRange(current + 1, maxVal);
+            Random random = Random.Default;
+            newValue = RangesKt.random(range, random);
         }
         helper.getSharedInstance(ctx).setValue(newValue);
 

@@ -24,7 +24,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
     }
 
     public final void setSectionVisible(boolean z) {
-        refresh();
+        ensureItems();
         ArrayList arrayList = this.items;
         boolean z2 = arrayList == null || arrayList.isEmpty();
         if (z != (!z2)) {
@@ -33,7 +33,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder holder, Object obj, int i) {
+    public final void bindItem(ItemHolder2 holder, Object obj, int i) {
         String title = (String) obj;
         title.getClass();
         ViewBinding binding = holder.binding;
@@ -44,7 +44,7 @@ public final class WifiSectionAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         View inflate = layoutInflater.inflate(R.layout.item_wifi_section, viewGroup, false);

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A list adapter whose rows are view bindings: a subclass inflates a row's binding (onCreateViewHolder) and
+ * fills it from the item at its position (bindItem); the rows are the adapter's items.
+ */
+public abstract class BaseItemDelegate extends ChildListAdapter {
+    public final Context context;
+
+    public BaseItemDelegate(Context context) {
+        this.context = context;
+    }
+
+    /** Inflates the binding of one row. */
+    public abstract ViewBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent);
+
+    /** Shows item in the row of holder at position. */
+    public abstract void bindItem(ItemHolder2 holder, Object item, int position);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder2(onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ensureItems();
+        bindItem((ItemHolder2) holder, items.get(position), position);
+    }
+}
