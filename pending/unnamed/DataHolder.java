@@ -11,6 +11,7 @@ import android.graphics.drawable.Icon;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.KeyEvent;
@@ -71,7 +72,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * matching constructor stored, so calling a method meant for another kind fails with a
  * ClassCastException or NullPointerException.
  */
-public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, StreamEventListener, CancelListener, BooleanCallback, InitCallback, EntryHandler, VkBannerListener, ValueSource, RootViewProvider {
+public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, StreamEventListener, CancellationSignal.OnCancelListener, BooleanCallback, InitCallback, EntryHandler, VkBannerListener, ValueSource, RootViewProvider {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -1018,7 +1019,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
     }
 
     @Override
-    public void onCanceled(int i, PeriodId periodId) {
+    public void onCancel(int i, PeriodId periodId) {
         if (updateWindowState(i, periodId)) {
             ((DrmEventDispatcher) this.tertiary).dispatchCanceled();
         }
@@ -1226,8 +1227,14 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         }
     }
 
+    /** InMobi's init reports through here and Pangle's through onResult: both start the same load. */
     @Override
-    public void onInitResult(boolean z) {
+    public void onChanged(boolean z) {
+        onResult(z);
+    }
+
+    @Override
+    public void onResult(boolean z) {
         // Kinds 13, 14, 15, 18 and 19 plus the default each start one ad load after SDK init. z
         // reports whether init succeeded. On failure the error goes to the callback in tertiary
         // with the context in extra, not to the loader's listener.

@@ -138,7 +138,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onRecoveryPasswordSet() {
+    public void onConfirm() {
         switch (this.type) {
             case 11: {
                 Analytics.logEvent("recoverypwd_set", "pwd_retention_set");

@@ -17,6 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.android.gms.internal.ads.zzddp;
 import com.google.android.gms.internal.ads.zzdjm;
 import com.google.android.gms.internal.consent_sdk.zzqp;
@@ -252,7 +253,7 @@ public final class MultiTypeHelper
                 resolvedAccount = new Account(storedEmail != null ? storedEmail : "", "com.google");
             }
             credentialTracker.third = resolvedAccount.name;
-            NetworkTransport transport = new NetworkTransport();
+            NetHttpTransport transport = new NetHttpTransport();
             String endpointFlags = System.getenv("GOOGLE_API_USE_MTLS_ENDPOINT");
             String resolvedFlags = endpointFlags == null ? "auto" : endpointFlags;
             String rootUrl = Objects.equals("always", resolvedFlags)

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
 import android.media.Image;
@@ -46,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
    public Object target;
    public final byte type;
-   public static final TaggedComponent DEFAULT_INSTANCE = new TaggedComponent((byte) 11);
+   public static final TaggedHolder2 DEFAULT_INSTANCE = new TaggedHolder2((byte) 11);
 
 	private void clearState() {
     }
@@ -170,24 +173,24 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
    }
 
    @Override
-   public boolean onMenuItemSelected(pm4 menu) {
+   public boolean onSubMenuOpen(MenuBuilder menu) {
         switch(this.type) {
             case 1:
-                PopupPresenter presenter = (PopupPresenter)this.target;
+                MenuPopupHelper presenter = (MenuPopupHelper)this.target;
                 if (menu == presenter.menu) {
                     return false;
                 }
 
-                MenuEntry item = ((NestedMenu)menu).item;
+                MenuItem item = ((SubMenuBuilder)menu).getItem();
                 PopupCallback callback = presenter.callback;
                 if (callback != null) {
-                    return callback.onMenuItemSelected(menu);
+                    return callback.onSubMenuOpen(menu);
                 }
 
                 return false;
             default:
                 BackPressHandler handler = (BackPressHandler)this.target;
-                if (menu == menu.getRoot() && handler.actionBarEnabled) {
+                if (menu == menu.getRootMenu() && handler.actionBarEnabled) {
                     Window.Callback windowCallback = handler.window.getCallback();
                     if (windowCallback != null && !handler.destroyed) {
                         windowCallback.onMenuOpened(108, menu);
@@ -244,23 +247,23 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
       return false;
    }
    @Override
-   public void onMenuClosed(pm4 menu, boolean allMenusClosing) {
+   public void onMenuClose(MenuBuilder menu, boolean allMenusClosing) {
         switch (this.type) {
             case 1:
-                if (menu instanceof NestedMenu) {
-                    ((NestedMenu)menu).parent.getRoot().close(false);
+                if (menu instanceof SubMenuBuilder) {
+                    ((SubMenuBuilder)menu).getRootMenu().close(false);
                 }
 
-                PopupCallback callback = ((PopupPresenter)this.target).callback;
+                PopupCallback callback = ((MenuPopupHelper)this.target).callback;
                 if (callback != null) {
-                    callback.onMenuClosed(menu, allMenusClosing);
+                    callback.onMenuClose(menu, allMenusClosing);
                     return;
                 }
 
                 return;
             default:
                 BackPressHandler handler = (BackPressHandler)this.target;
-                pm4 rootMenu = menu.getRoot();
+                MenuBuilder rootMenu = menu.getRootMenu();
                 boolean isSubMenu;
                 if (rootMenu != menu) {
                     isSubMenu = true;
@@ -538,7 +541,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	         if (cameras != null) {
 	            ArrayList idList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cameras, 10));
 	            cameraIds = idList;
-	            for (un0 camera : (Iterable<un0>) cameras) {
+	            for (CameraIdentifier camera : (Iterable<CameraIdentifier>) cameras) {
 	               idList.add(camera.getInternalId2());
 	            }
 	         } else {
@@ -562,7 +565,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	            String[] ids = new String[1];
 	            ids[0] = (String)idIterator.next();
 	            ArrayList idArrayList = MediaUtils.arrayListOf(ids);
-	            newCameras.add(new un0(idArrayList, null));
+	            newCameras.add(new CameraIdentifier(idArrayList, null));
 	         }
 
 	         CameraPresenceTracker tracker = (CameraPresenceTracker)this.target;
@@ -579,11 +582,11 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	            while(i < size) {
 	               Object camera = newCameras.get(i);
 	               i++;
-	               newIds.add(((un0)camera).getInternalId2());
+	               newIds.add(((CameraIdentifier)camera).getInternalId2());
 	            }
 
 	            try {
-	               for (un0 camera : (Set<un0>) removed) {
+	               for (CameraIdentifier camera : (Set<CameraIdentifier>) removed) {
 	                  tracker.onCameraRemoved(camera.getInternalId2());
 	               }
 	               CoreCameraListener coreListener = tracker.coreListener;
@@ -604,7 +607,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	               }
 
 	               tracker.knownCameras = newCameras;
-	               for (un0 camera : (Set<un0>) added) {
+	               for (CameraIdentifier camera : (Set<CameraIdentifier>) added) {
 	                  tracker.onCameraAdded(camera.getInternalId2());
 	               }
 	               tracker.notifyChanged(added, removed);
@@ -612,7 +615,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	            } catch (Exception e) {
 	               MediaLibraryUtils.logError("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
 	               ArrayList oldIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldCameras, 10));
-	               for (un0 camera : (Iterable<un0>) oldCameras) {
+	               for (CameraIdentifier camera : (Iterable<CameraIdentifier>) oldCameras) {
 	                  oldIds.add(camera.getInternalId2());
 	               }
 
@@ -632,10 +635,10 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
 	                  }
 	               }
 
-	               for (un0 camera : (Set<un0>) removed) {
+	               for (CameraIdentifier camera : (Set<CameraIdentifier>) removed) {
 	                  tracker.onCameraAdded(camera.getInternalId2());
 	               }
-	               for (un0 camera : (Set<un0>) added) {
+	               for (CameraIdentifier camera : (Set<CameraIdentifier>) added) {
 	                  tracker.onCameraRemoved(camera.getInternalId2());
 	               }
 	               return;

@@ -601,6 +601,11 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     }
 
     @Override
+    public Session delegate() {
+        return (Session) this.delegate;
+    }
+
+    @Override
     public ConfigSource getSource() {
         return (ConfigSource) this.delegate;
     }

@@ -115,4 +115,27 @@ public interface AdCallback {
     default void onReward(Context context) {
         onRewarded(context);
     }
+
+    default void onRewardLoaded(Context context, View view, AdInfo info) {
+        onAdLoaded(context, view, info);
+    }
+
+    default void onRewardEarned(Context context) {
+        onRewarded(context);
+    }
+
+    default void onAdShowing(Context context) {
+        onAdWillShow(context);
+    }
+
+    default void onRewardAdClosed(Context context, AdInfo info) {
+        onAdClosed();
+    }
+
+    default void closeRewardAd() {
+        onAdClosed();
+    }
+
+    default void onAdStatus(String status) {
+    }
 }

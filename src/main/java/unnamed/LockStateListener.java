@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface LockStateListener {
     void onDismiss();
+
+    default void onLockScreenShown() {
+    }
+
+    default void onUnlockFailed(boolean locked) {
+    }
 }

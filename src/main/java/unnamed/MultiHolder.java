@@ -1,16 +1,25 @@
 package unnamed;
 
+import android.accounts.Account;
+import android.content.Context;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import java.io.IOException;
+import java.util.Collection;
+
 /**
  * A holder of up to four values for the callback or view group that made it (kind), and, as the app's
  * one instance, the set-up flow: the screen flow under way (current) and the step that waits for the first
- * password (pendingState), run once the password is set.
+ * password (pendingState), run once the password is set. As an OAuth holder (createOAuthHolder) it signs
+ * Drive requests for the account named in third with a token for the scopes in second.
  */
-public final class MultiHolder {
+public final class MultiHolder implements HttpRequestInitializer {
     private static final MultiHolder instance = new MultiHolder(null, null, null, null, (byte) 0);
 
     public final Object first;
     public final Object second;
-    public final Object third;
+    public Object third;
     public final Object fourth;
     public final byte kind;
     public Object current;
@@ -26,6 +35,21 @@ public final class MultiHolder {
 
     public MultiHolder(Object first, Object second, Object third) {
         this(first, second, third, null, (byte) 0);
+    }
+
+    public static MultiHolder createOAuthHolder(Context context, Collection<String> scopes) {
+        return new MultiHolder(context.getApplicationContext(), scopes, null, null, (byte) 1);
+    }
+
+    /** Adds the account's OAuth bearer token to a Drive request (OAuth holders only). */
+    @Override
+    public void initialize(HttpRequest request) throws IOException {
+        if (kind != 1) {
+            return;
+        }
+        String scope = "oauth2:" + String.join(" ", (Collection<String>) second);
+        String token = GoogleAuthUtil.getToken((Context) first, new Account((String) third, "com.google"), scope);
+        request.getHeaders().setAuthorization("Bearer " + token);
     }
 
     public static MultiHolder getInstance() {

@@ -4,4 +4,7 @@ package com.google.android.gms.tasks;
 
 public interface SuccessContinuation {
     default Object get() { return null; }
+
+    /** Turns a successful task's result into the next task. */
+    Task then(Object result) throws Exception;
 }
