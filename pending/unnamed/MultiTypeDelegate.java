@@ -489,7 +489,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public String getAppId() {
+    public String getSavedPassword() {
         return AppPrefs.getKnockPwd2();
     }
     
@@ -554,7 +554,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onPageChanged(final int index, final boolean value) {
+    public void onKnockResult(final int index, final boolean value) {
     }
     
     @Override
@@ -619,7 +619,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onInputChanged(final String input) {
+    public void onPasswordConfirmed(final String input) {
         ((LockScreenView2)this.target).onUnlockSuccess(StringUtils.decode("", ""));
     }
     
@@ -665,7 +665,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onUnlockFailed(final boolean value) {
+    public void onPasswordValidated(final boolean value) {
         final LockScreenView2 lockScreenView2 = (LockScreenView2)this.target;
         if (SystemUiController.sharedLock.isEnabled()) {
             return;

@@ -8,7 +8,4 @@ public interface LockStateListener {
 
     default void onLockScreenShown() {
     }
-
-    default void onUnlockFailed(boolean locked) {
-    }
 }
