@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface LockStateListener {
     void onDismiss();
+
+    default void onLockScreenShown() {
+    }
 }
