@@ -207,7 +207,7 @@ public final class DriveRestoreTask implements Callable {
                                             new MediaWriteTask(mediaDao4, restoredItem, (byte) 3);
                                     DbUtils.performBlocking((BaseDatabase) mediaDao4.db, false, true, insertTask);
                                     if (MediaLibraryUtils.getPrivateDao()
-                                                    .findByFolder(restoredItem.folder)
+                                                    .findByName(restoredItem.folder)
                                             == null) {
                                         if (MediaLibraryUtils.createPrivateFolder(restoredItem.folder) != null) {
                                             Logger2.trace();

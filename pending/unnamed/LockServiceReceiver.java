@@ -11,6 +11,8 @@ import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import java.util.ArrayList;
 
+import strings.StringResolver;
+
 // Type 0 handles the lock service's own commands, any other type handles system broadcasts
 public final class LockServiceReceiver extends BroadcastReceiver
 {
@@ -34,54 +36,54 @@ public final class LockServiceReceiver extends BroadcastReceiver
                 String action = intent.getAction();
                 if (!TextUtils.isEmpty(action))
                 {
-                    if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        service.lastEvent = StringUtils.decode("", "");
-                        if (TextUtils.equals(LockService.currentPackage, StringUtils.decode("", "")))
+                        service.lastEvent = StringResolver.resolve("", "");
+                        if (TextUtils.equals(LockService.currentPackage, StringResolver.resolve("", "")))
                             service.hideLock();
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        StringUtils.decode("", "");
+                        StringResolver.resolve("", "");
                         Logger2.trace();
                         TaskRunner.mainHandler().post(new LockServiceTask(service, (byte) 0));
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         service.stopSelf();
                         service.watchTask = null;
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        StringUtils.decode("", "");
+                        StringResolver.resolve("", "");
                         Logger2.trace();
                         service.startMonitoring();
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        String value = StringUtils.decode("", "");
+                        String value = StringResolver.resolve("", "");
                         service.applyAction(value);
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        Logger2.log(context, StringUtils.decode("", ""));
+                        Logger2.log(context, StringResolver.resolve("", ""));
                         Events.restartService(service);
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        StringUtils.decode("", "");
+                        StringResolver.resolve("", "");
                         Logger2.trace();
-                        service.lastEvent = StringUtils.decode("", "");
+                        service.lastEvent = StringResolver.resolve("", "");
                         AppState.lastEvent = service.lastEvent;
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        String packageName = intent.getStringExtra(StringUtils.decode("", ""));
+                        String packageName = intent.getStringExtra(StringResolver.resolve("", ""));
                         service.unlockPackage(packageName);
                         long unlockTime = System.currentTimeMillis();
                         if (packageName != null)
                             service.unlockTimes.put(packageName, unlockTime);
                         service.lastUnlockedPackage = packageName;
                         service.lastUnlockTime = unlockTime;
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         service.lastEvent = "";
-                    } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                    } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        StringUtils.decode("", "");
+                        StringResolver.resolve("", "");
                         Logger2.trace();
                         service.hideLock();
                     }
@@ -93,20 +95,20 @@ public final class LockServiceReceiver extends BroadcastReceiver
                 String action = intent.getAction();
                 if (!TextUtils.isEmpty(action))
                 {
-                    if (!TextUtils.equals(action, StringUtils.decode("", ""))
-                            && !TextUtils.equals(action, StringUtils.decode("", "")))
+                    if (!TextUtils.equals(action, StringResolver.resolve("", ""))
+                            && !TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
-                        if (TextUtils.equals(action, StringUtils.decode("", "")))
+                        if (TextUtils.equals(action, StringResolver.resolve("", "")))
                         {
                             service.screenOn = true;
                             Logger2.log(context,
-                                    new StringBuilder(StringUtils.decode("", "")).append(LockService.currentPackage).toString());
+                                    new StringBuilder(StringResolver.resolve("", "")).append(LockService.currentPackage).toString());
                             TaskRunner.execute(2, new DeferredTask(this, (byte) 18));
                             if (service.isLockShowing())
                             {
                                 if (AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.log(context, StringUtils.decode("", ""));
+                                    Logger2.log(context, StringResolver.resolve("", ""));
                                 } else
                                 {
                                     LockService.currentPackage = "";
@@ -117,24 +119,24 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     || ActivityTracker.getInstance().getTopActivity() != null)
                                     && AppState.get(service.getApplicationContext()).relockOnScreenOn)
                             {
-                                StringUtils.decode("", "");
+                                StringResolver.resolve("", "");
                                 Logger2.trace();
                                 AppState.get(service.getApplicationContext()).pendingRelock = true;
                             }
-                        } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                        } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                         {
-                            Logger2.log(context, StringUtils.decode("", ""));
+                            Logger2.log(context, StringResolver.resolve("", ""));
                             service.startMonitoring();
-                        } else if (TextUtils.equals(action, StringUtils.decode("", "")))
+                        } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                         {
                             int rotation = service.getWindowManager().getDefaultDisplay().getRotation();
                             CommonViewUtil.getInstance();
                             int width = CommonViewUtil.getScreenWidth(service);
                             CommonViewUtil.getInstance();
                             int height = CommonViewUtil.getScreenHeight(service);
-                            StringUtils.decode("", "");
-                            StringUtils.decode("", "");
-                            StringUtils.decode("", "");
+                            StringResolver.resolve("", "");
+                            StringResolver.resolve("", "");
+                            StringResolver.resolve("", "");
                             Logger2.trace();
                             LockService lockService = service;
                             if (width > height)
@@ -143,14 +145,14 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 lockService.portrait = true;
                             Events.post(OrientationEvents.CHANGED);
                             Events.post(LayoutEvents.changed());
-                            ChannelRegistry.INSTANCE.get(StringUtils.decode("", "")).send(rotation);
+                            ChannelRegistry.INSTANCE.get(StringResolver.resolve("", "")).send(rotation);
                             service.onRotationChanged(rotation);
-                        } else if (!TextUtils.equals(action, StringUtils.decode("", ""))
-                                && TextUtils.equals(action, StringUtils.decode("", ""))
+                        } else if (!TextUtils.equals(action, StringResolver.resolve("", ""))
+                                && TextUtils.equals(action, StringResolver.resolve("", ""))
                                 && !AppState.get(service.getApplicationContext()).lockSuspended)
                         {
-                            String reason = intent.getStringExtra(StringUtils.decode("", ""));
-                            if (TextUtils.equals(reason, StringUtils.decode("", "")))
+                            String reason = intent.getStringExtra(StringResolver.resolve("", ""));
+                            if (TextUtils.equals(reason, StringResolver.resolve("", "")))
                             {
                                 boolean suspended = AppState.get(service.getApplicationContext()).lockSuspended;
                                 LockService lockService = service;
@@ -161,14 +163,14 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         LockService.pendingPackage = "";
                                         AppState.get(service.getApplicationContext()).lockSuspended = false;
                                         service.hideLock();
-                                        service.startLock(StringUtils.decode("", ""));
+                                        service.lockApp(StringResolver.resolve("", ""), "");
                                     }
                                 } else
                                 {
                                     lockService.unlockTimes.clear();
                                     service.lastUnlockedPackage = null;
                                     String model = Build.MODEL;
-                                    if (TextUtils.equals(model, StringUtils.decode("", "")))
+                                    if (TextUtils.equals(model, StringResolver.resolve("", "")))
                                     {
                                         SharedHolder holder = AppComponents.shared;
                                         holder.controller().reset();
@@ -176,22 +178,22 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     if (service.isLockShowing())
                                     {
-                                        if (!model.equals(StringUtils.decode("", ""))
-                                                && !model.equals(StringUtils.decode("", "")))
+                                        if (!model.equals(StringResolver.resolve("", ""))
+                                                && !model.equals(StringResolver.resolve("", "")))
                                             HomeHelper.openHome(service.getApplicationContext());
                                         service.hideLock();
                                     }
                                     GoLockApplication.appUnlocked = false;
                                     AppState.get(context).delayPending = false;
-                                    Channel channel = ChannelRegistry.INSTANCE.get(StringUtils.decode("", ""));
+                                    Channel channel = ChannelRegistry.INSTANCE.get(StringResolver.resolve("", ""));
                                     PendingMessage message = new PendingMessage(1);
                                     Channel.HANDLER.postDelayed(new ChannelTask(channel, message, (byte) 1), 300L);
                                 }
-                            } else if (TextUtils.equals(reason, StringUtils.decode("", ""))
-                                    || TextUtils.equals(reason, StringUtils.decode("", "")))
+                            } else if (TextUtils.equals(reason, StringResolver.resolve("", ""))
+                                    || TextUtils.equals(reason, StringResolver.resolve("", "")))
                             {
                                 GoLockApplication.appUnlocked = false;
-                                StringUtils.decode("", "");
+                                StringResolver.resolve("", "");
                                 Logger2.trace();
                                 if (AppState.get(context).isLockEnabled(context))
                                 {
@@ -207,7 +209,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     if (service.isLockShowing())
                                         service.hideLock();
-                                    if (AppState.get(context).getInt(StringUtils.decode("", "")) == 0)
+                                    if (AppState.get(context).getInt(StringResolver.resolve("", "")) == 0)
                                     {
                                         if (DeviceCompat.isNewApi())
                                             AppState.get(context).delayPending = true;
@@ -223,20 +225,20 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         lockService.lastEventTime = System.currentTimeMillis();
                                         if (++service.eventCount > 1)
                                         {
-                                            LockService.currentPackage = StringUtils.decode("", "");
+                                            LockService.currentPackage = StringResolver.resolve("", "");
                                             LockService.lastPackage = "";
                                         }
                                         long checkTime = System.currentTimeMillis();
                                         LockService current = service;
                                         if (checkTime - current.lastLockTime > 500L && current.isLockShowing()
                                                 && (TextUtils.equals("vivo", DeviceInfo.getInstance().brand)
-                                                || Build.MANUFACTURER.toLowerCase().contains(StringUtils.decode("", "")))
+                                                || Build.MANUFACTURER.toLowerCase().contains(StringResolver.resolve("", "")))
                                                 && Build.VERSION.SDK_INT >= 31)
                                         {
                                             CommonViewUtil.getInstance();
                                             if (CommonViewUtil.isDeviceLocked(context))
                                             {
-                                                LockService.currentPackage = StringUtils.decode("", "");
+                                                LockService.currentPackage = StringResolver.resolve("", "");
                                                 LockService.lastPackage = "";
                                                 service.hideLock();
                                             }
@@ -250,7 +252,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     } else
                     {
                         Logger2.log(context,
-                                new StringBuilder(StringUtils.decode("", "")).append(LockService.currentPackage).toString());
+                                new StringBuilder(StringResolver.resolve("", "")).append(LockService.currentPackage).toString());
                         service.handleScreenOff();
                         LockService lockService = service;
                         if (lockService.screenOn)
@@ -271,7 +273,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             {
                                 if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
-                                    Logger2.log(context, StringUtils.decode("", ""));
+                                    Logger2.log(context, StringResolver.resolve("", ""));
                                     WatchTask watchTask = service.watchTask;
                                     if (watchTask != null)
                                         watchTask.resume();
@@ -281,7 +283,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     service.hideLock();
                                     LockService.currentPackage = "";
                                     LockService.lastPackage = "";
-                                    service.startLock(StringUtils.decode("", ""));
+                                    service.lockApp(StringResolver.resolve("", ""), "");
                                 }
                             }
                             service.startMonitoring();

@@ -146,7 +146,7 @@ public final class RenderTask implements Runnable {
                 Iterator it = uniqueFolders.iterator();
                 while (it.hasNext()) {
                     String folderName = (String) it.next();
-                    if (MediaLibraryUtils.getPrivateDao().findFolder(folderName) == null) {
+                    if (MediaLibraryUtils.getPrivateDao().findByName(folderName) == null) {
                         MediaLibraryUtils.createPrivateFolder(folderName);
                     }
                 }
@@ -275,7 +275,7 @@ public final class RenderTask implements Runnable {
                         dataManager6.onFilesRecycled();
                     } else {
                         FolderCache.remove(folderNames, true);
-                        MediaLibraryUtils.getPrivateDao().deleteFolders(folderNames);
+                        MediaLibraryUtils.getPrivateDao().deleteByName(folderNames);
                     }
                 }
                 MediaLibraryUtils.notifyRefresh(paths4);

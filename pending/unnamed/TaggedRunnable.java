@@ -764,7 +764,7 @@ public final class TaggedRunnable implements Runnable {
                     }
 
                     AppLockManager.getInstance(lockContext).pendingLock = true;
-                    lockService.showLockFor( LockService.currentPackage );
+                    lockService.lockApp(LockService.currentPackage, "");
                     return;
                 }
                 return;

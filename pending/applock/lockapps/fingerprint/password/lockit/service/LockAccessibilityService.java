@@ -247,8 +247,8 @@ public class LockAccessibilityService extends AccessibilityService {
                         ComponentName topComponent2 = AppLockManager.getInstance(BaseApplication.appContext).getLastResumedComponent();
                         this.packageName = topComponent2.getPackageName();
                         this.className = topComponent2.getClassName();
-                    } else if (runner.lockService.isShowingLock()) {
-                        runner.lockService.showLock(StringResolver.resolve("", ""), "");
+                    } else if (runner.lockService.isLockShowing()) {
+                        runner.lockService.lockApp(StringResolver.resolve("", ""), "");
                         return;
                     }
                 }
@@ -273,7 +273,7 @@ public class LockAccessibilityService extends AccessibilityService {
                     AppLockManager appPrefsState3 = AppLockManager.getInstance(BaseApplication.appContext);
                     String currentPackage = runner.currentPackage;
                     if (appPrefsState3.isInLockList(currentPackage)) {
-                        runner.lockService.showLock(runner.currentPackage, runner.currentClass);
+                        runner.lockService.lockApp(runner.currentPackage, runner.currentClass);
                         return;
                     }
                     return;

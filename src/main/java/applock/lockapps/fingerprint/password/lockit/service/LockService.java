@@ -4,12 +4,17 @@ import android.app.ActivityManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
 import android.view.View;
@@ -21,6 +26,7 @@ import java.util.HashSet;
 import java.util.Timer;
 
 import unnamed.BaseService;
+import unnamed.LockScreenCallback;
 
 /**
  * The lock's long-running service, started by FormatRegistry.startLockService from the splash and
@@ -50,6 +56,10 @@ public class LockService extends BaseService {
     public BroadcastReceiver adsReceiver;
     public Timer timer;
     public View overlayView;
+    /** The lock screen put over a locked app; its view is overlayView while it shows. */
+    public LockScreenCallback lockScreen;
+    /** Checks, a while after the lock screen went or came, that a showing lock still has its view. */
+    public final Runnable checkRunnable = this::checkLockView;
     /** The launcher (home) app, which never locks. */
     public String defaultPackageName;
     public String defaultClassName;
@@ -103,6 +113,56 @@ public class LockService extends BaseService {
 
     public final boolean isLockShowing() {
         return lockShowing;
+    }
+
+    public final boolean isShowingLockFor(String packageName, String className) {
+        return lockShowing && TextUtils.equals(packageName, lockedPackage)
+                && (TextUtils.isEmpty(className) || TextUtils.equals(className, lockedClass));
+    }
+
+    /** Puts the lock screen over the app packageName (its screen className, when known). */
+    public final void lockApp(String packageName, String className) {
+        lockedPackage = packageName;
+        lockedClass = className;
+        lastLockTime = System.currentTimeMillis();
+        LockScreenCallback screen = lockScreen;
+        if (screen == null) {
+            return;
+        }
+        WindowManager windowManager = getWindowManager();
+        screen.show(portrait ? 1 : 2, windowManager.getDefaultDisplay().getRotation(), packageName, appLabel(packageName));
+        View view = screen.getLockView();
+        if (view != null && !view.isAttachedToWindow()) {
+            int type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_PHONE;
+            windowManager.addView(view, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT, type, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                    PixelFormat.TRANSLUCENT));
+        }
+        overlayView = view;
+        lockShowing = true;
+    }
+
+    private String appLabel(String packageName) {
+        try {
+            PackageManager packageManager = getPackageManager();
+            ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
+            return String.valueOf(packageManager.getApplicationLabel(info));
+        } catch (Exception e) {
+            return packageName;
+        }
+    }
+
+    /** A lock marked showing whose view left the window is taken as hidden. */
+    public final void checkLockView() {
+        if (lockShowing && !isBusy()) {
+            LockScreenCallback screen = lockScreen;
+            if (screen == null || screen.getView().getParent() == null) {
+                lockShowing = false;
+                lockScreen = null;
+                onLockHidden();
+            }
+        }
     }
 
     /** The lock screen is in the middle of appearing or going: no other lock starts now. */

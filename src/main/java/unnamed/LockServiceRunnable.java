@@ -31,7 +31,7 @@ public final class LockServiceRunnable implements Runnable {
                     Logger2.error(ex.getMessage());
                 }
                 final boolean running = LockService.isActive;
-                final LockServiceRunnable checkTask = this.service.checkTask;
+                final Runnable checkTask = this.service.checkRunnable;
                 // Re-arm the delayed check while the lock screen is still showing
                 if (LockService.lockShowing) {
                     AppHandlers.mainHandler.removeCallbacks(checkTask);
@@ -53,7 +53,7 @@ public final class LockServiceRunnable implements Runnable {
                     ErrorReporter.report(ex2);
                 }
                 final boolean running = LockService.isActive;
-                final LockServiceRunnable checkTask = this.service.checkTask;
+                final Runnable checkTask = this.service.checkRunnable;
                 if (LockService.lockShowing) {
                     AppHandlers.mainHandler.removeCallbacks(checkTask);
                     AppHandlers.postDelayed(checkTask, 400L);

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+/**
+ * The access object of private_folders, the vault's folders: holds the database its queries run on,
+ * finds a folder by its name and removes folders by name.
+ */
+public final class FeedbackPicker {
+    public final BaseDatabase database;
+
+    public FeedbackPicker(BaseDatabase database) {
+        this.database = database;
+    }
+
+    /** The folder of that name, or null when none is stored. */
+    public final PrivateFolder findByName(String name) {
+        if (name == null) {
+            return null;
+        }
+        Cursor cursor = database.getDatabase().rawQuery(
+                "SELECT * FROM private_folders WHERE name = ? LIMIT 1", new String[] {name});
+        try {
+            return cursor.moveToFirst() ? readRow(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Deletes the folders whose names the list holds, all in one transaction. */
+    public final void deleteByName(List<String> names) {
+        if (names == null || names.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase db = database.getDatabase();
+        database.runInTransaction(() -> {
+            for (String name : names) {
+                db.delete("private_folders", "name = ?", new String[] {name});
+            }
+        });
+    }
+
+    private static PrivateFolder readRow(Cursor cursor) {
+        PrivateFolder folder = new PrivateFolder();
+        for (int i = 0; i < cursor.getColumnCount(); i++) {
+            if (cursor.isNull(i)) {
+                continue;
+            }
+            switch (cursor.getColumnName(i)) {
+                case "id": folder.id = cursor.getLong(i); break;
+                case "path": folder.path = cursor.getString(i); break;
+                case "name": folder.name = cursor.getString(i); break;
+                case "mediaCount": folder.mediaCount = cursor.getInt(i); break;
+                case "lastModified": folder.lastModified = cursor.getLong(i); break;
+                case "isDefault": folder.isDefault = cursor.getInt(i); break;
+                case "isToDelete": folder.isToDelete = cursor.getInt(i); break;
+                case "isTop": folder.isTop = cursor.getInt(i); break;
+                case "otherValueStr": folder.otherValueStr = cursor.getString(i); break;
+                case "otherValueStr1": folder.otherValueStr1 = cursor.getString(i); break;
+                case "otherValueStr2": folder.otherValueStr2 = cursor.getString(i); break;
+                case "otherValueInt": folder.otherValueInt = cursor.getInt(i); break;
+                case "otherValueInt1": folder.otherValueInt1 = cursor.getInt(i); break;
+                case "otherValueInt2": folder.otherValueInt2 = cursor.getInt(i); break;
+                case "otherValueLong": folder.otherValueLong = cursor.getLong(i); break;
+                default: break;
+            }
+        }
+        return folder;
+    }
+}
