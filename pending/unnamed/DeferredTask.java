@@ -139,7 +139,7 @@ public final class DeferredTask implements Runnable {
                     if (AdRequestHelper.hasItems(selected)) {
                         // The first item alone decides which path handles the whole batch.
                         if (((ImageBean) selected.get(0)).image != null) {
-                            MediaLibraryUtils.deleteImages(selected, permanent);
+                            MediaLibraryUtils.moveFiles(selected, permanent);
                         } else {
                             ArrayList filePaths = new ArrayList();
                             ArrayList dirPaths = new ArrayList();
@@ -350,10 +350,10 @@ public final class DeferredTask implements Runnable {
                             if (AdRequestHelper.hasItems(folders) && ((ImageBean) folders.get(0)).directory != null) {
                                 ArrayList toppedPaths = new ArrayList();
                                 while (position < folders.size()) {
-                                    toppedPaths.add(((ImageBean) folders.get(position)).directory.path);
+                                    toppedPaths.add(((ImageBean) folders.get(position)).directory.folderName);
                                     position++;
                                 }
-                                MediaLibraryUtils.getFolderStore().updateTopState(1, toppedPaths);
+                                MediaLibraryUtils.getPrivateDao().updateTopState(1, toppedPaths);
                                 EventBusHolder.bus.channel("refresh").post("is_topped");
                             }
                         } else {
@@ -361,10 +361,10 @@ public final class DeferredTask implements Runnable {
                             for (int index = 0; index < folders.size(); index++) {
                                 // Items without a directory are skipped when untopping.
                                 if (((ImageBean) folders.get(index)).directory != null) {
-                                    untoppedPaths.add(((ImageBean) folders.get(index)).directory.path);
+                                    untoppedPaths.add(((ImageBean) folders.get(index)).directory.folderName);
                                 }
                             }
-                            MediaLibraryUtils.getFolderStore().updateTopState(0, untoppedPaths);
+                            MediaLibraryUtils.getPrivateDao().updateTopState(0, untoppedPaths);
                             EventBusHolder.bus.channel("refresh").post("is_untopped");
                         }
                         // The selection is cleared only after a non-empty batch has been

@@ -333,7 +333,7 @@ abstract class MediaLibraryUtils {
         fun moveFiles(list: List<*>, isDeleted: Boolean) {
             val arrayList = ArrayList<String>()
             for (i in list.indices) {
-                arrayList.add((list[i] as ImageBean).item.filePath)
+                arrayList.add((list[i] as ImageBean).image.path)
             }
             val driveWorker = DriveWorker.currentWorker
             getMediaDao().findAllByPaths(arrayList)

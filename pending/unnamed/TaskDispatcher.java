@@ -303,7 +303,7 @@ implements Runnable {
                         }
                         Logger2.log("recycle: expired_purge count=" + expired.size() + " recycle_days=30 now="
                                 + now + " sample=[" + builder.toString().trim() + "]");
-                        MediaLibraryUtils.deleteItems(expired, true);
+                        MediaLibraryUtils.moveFiles(expired, true);
                     }
                     int changed = CollectionUtil.isNotEmpty(paths) && CollectionUtil.isNotEmpty(MediaLibraryUtils.uniqueToEither(paths, viewModel.pathList)) ? 1 : fallback;
                     viewModel.pathList.clear();

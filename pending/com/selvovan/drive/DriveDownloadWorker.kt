@@ -187,14 +187,14 @@ class DriveDownloadWorker(
                                     viewportSize.set(width, height)
                                 }
                             }
-                            val tempDir = (LazyConstants.lazySecond.get() as String)
+                            val tempDir = (LazyConstants.lazySecond.value as String)
                             // folder is null when the directory exists, so mkdirs runs only when
                             // it is missing.
                             val folder = File(tempDir).run { if (this.exists()) null else this }
                             folder?.mkdirs()
 
                             val fileName = "${f.id}.${MimeTypes.getExtension(next.file.mimeType)}"
-                            val tempFile = File((LazyConstants.lazySecond.get() as String), fileName)
+                            val tempFile = File((LazyConstants.lazySecond.value as String), fileName)
 
                             if (!tempFile.exists()) {
                                 tempFile.createNewFile()
@@ -467,7 +467,7 @@ class DriveDownloadWorker(
             allDownloads.filter { it.done.not() }.joinToString(",", transform = ItemFormatter(20))
         )
 
-        Handler2.execute(DriveRestoreTask(this, item, file))
+        Handler2.execute { DriveRestoreTask(this, item, file).call() }
         BackupManager.notifyDownloadFinished()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -7,7 +8,7 @@ import java.util.List;
 
 /**
  * The access object of private_folders, the vault's folders: holds the database its queries run on,
- * finds a folder by its name and removes folders by name.
+ * finds a folder by its name, removes folders by name and pins or unpins them.
  */
 public final class FeedbackPicker {
     public final BaseDatabase database;
@@ -39,6 +40,21 @@ public final class FeedbackPicker {
         database.runInTransaction(() -> {
             for (String name : names) {
                 db.delete("private_folders", "name = ?", new String[] {name});
+            }
+        });
+    }
+
+    /** Pins (top 1) or unpins (top 0) the folders whose names the list holds. */
+    public final void updateTopState(int top, List<String> names) {
+        if (names == null || names.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase db = database.getDatabase();
+        ContentValues values = new ContentValues();
+        values.put("isTop", top);
+        database.runInTransaction(() -> {
+            for (String name : names) {
+                db.update("private_folders", values, "name = ?", new String[] {name});
             }
         });
     }
