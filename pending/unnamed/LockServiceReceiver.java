@@ -45,7 +45,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     {
                         StringResolver.resolve("", "");
                         Logger2.trace();
-                        TaskRunner.mainHandler().post(new LockServiceTask(service, (byte) 0));
+                        AppHandlers.post(new LockServiceTask(service, (byte) 0));
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         service.stopSelf();
@@ -103,7 +103,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             service.screenOn = true;
                             Logger2.log(context,
                                     new StringBuilder(StringResolver.resolve("", "")).append(LockService.currentPackage).toString());
-                            TaskRunner.execute(2, new DeferredTask(this, (byte) 18));
+                            AppHandlers.execute(2, new DeferredTask(this, (byte) 18));
                             if (service.isLockShowing())
                             {
                                 if (AppState.get(service.getApplicationContext()).lockSuspended)
@@ -145,7 +145,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 lockService.portrait = true;
                             Events.post(OrientationEvents.CHANGED);
                             Events.post(LayoutEvents.changed());
-                            ChannelRegistry.INSTANCE.get(StringResolver.resolve("", "")).send(rotation);
+                            EventBusHolder.bus.channel(StringResolver.resolve("", "")).post(rotation);
                             service.onRotationChanged(rotation);
                         } else if (!TextUtils.equals(action, StringResolver.resolve("", ""))
                                 && TextUtils.equals(action, StringResolver.resolve("", ""))
@@ -185,9 +185,9 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     GoLockApplication.appUnlocked = false;
                                     AppState.get(context).delayPending = false;
-                                    Channel channel = ChannelRegistry.INSTANCE.get(StringResolver.resolve("", ""));
+                                    ProviderHandle channel = EventBusHolder.bus.channel(StringResolver.resolve("", ""));
                                     PendingMessage message = new PendingMessage(1);
-                                    Channel.HANDLER.postDelayed(new ChannelTask(channel, message, (byte) 1), 300L);
+                                    ProviderHandle.handler.postDelayed(() -> channel.post(message), 300L);
                                 }
                             } else if (TextUtils.equals(reason, StringResolver.resolve("", ""))
                                     || TextUtils.equals(reason, StringResolver.resolve("", "")))
@@ -213,7 +213,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     {
                                         if (DeviceCompat.isNewApi())
                                             AppState.get(context).delayPending = true;
-                                        TaskRunner.postDelayed(new DelayedAction((byte) 8, this, context, false), 300L);
+                                        AppHandlers.postDelayed(new DelayedAction((byte) 8, this, context, false), 300L);
                                     }
                                 } else
                                 {
@@ -243,8 +243,8 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                                 service.hideLock();
                                             }
                                         }
-                                        TaskRunner.cancel(service.checkRunnable);
-                                        TaskRunner.postDelayed(service.checkRunnable, 1000L);
+                                        AppHandlers.removeCallbacks(service.checkRunnable);
+                                        AppHandlers.postDelayed(service.checkRunnable, 1000L);
                                     }
                                 }
                             }
