@@ -275,7 +275,7 @@ public final class RenderTask implements Runnable {
                         dataManager6.onFilesRecycled();
                     } else {
                         FolderCache.remove(folderNames, true);
-                        MediaLibraryUtils.getPrivateDao().deleteFolders(folderNames);
+                        MediaLibraryUtils.getPrivateDao().deleteByName(folderNames);
                     }
                 }
                 MediaLibraryUtils.notifyRefresh(paths4);

@@ -851,7 +851,7 @@ public final class RunnableTask implements Runnable {
                             iterator.remove();
                         }
                     }
-                    MediaLibraryUtils.getPrivateDao().deleteFolders(toDelete);
+                    MediaLibraryUtils.getPrivateDao().deleteByName(toDelete);
                     HashMap known = (HashMap) pair.second;
                     ArrayList emptyFolders = new ArrayList<>();
                     for (int i3 = 0; i3 < privateFolders.size(); i3++) {
