@@ -278,7 +278,7 @@ public final class CallbackDispatcher2 implements Callback3 {
             }
             case 5: {
                 int cameraState = ((CameraStateEvent) event).state;
-                CameraRecorder cameraRecorder = (CameraRecorder) permissionManager;
+                IntruderCamera cameraRecorder = (IntruderCamera) permissionManager;
                 if (cameraState == 3) {
                     Runnable runnable = cameraRecorder.startRunnable;
                     AppHandlers.mainHandler.removeCallbacks(runnable);

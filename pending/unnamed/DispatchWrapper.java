@@ -515,7 +515,7 @@ SourceProvider {
             StringUtils.decode("", "");
             Logger2.trace();
             if (AppLockManager.getInstance(lockSelfActivity).isEnabled(lockSelfActivity)) {
-                CameraRecorder recorder = lockSelfActivity.fingerprintHelper;
+                IntruderCamera recorder = lockSelfActivity.fingerprintHelper;
                 if (recorder != null && lockSelfActivity.pendingUpdate) {
                     if (recorder != null) {
                         try {
@@ -625,7 +625,7 @@ SourceProvider {
         System.currentTimeMillis();
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         Logger2.trace();
-        CameraRecorder recorder = lockSelfActivity.fingerprintHelper;
+        IntruderCamera recorder = lockSelfActivity.fingerprintHelper;
         if (recorder != null) {
             PaintHolder.getInstance();
             recorder.enqueueFile(PaintHolder.ensureDataDir(lockSelfActivity));

@@ -50,12 +50,12 @@ public final class HomeActivityHandler implements ActivityCallback, PermissionCa
                 this.activity.handler.sendEmptyMessage(18);
             }
             this.activity.onIntruderChecked();
-        } else if (CameraRecorder.sessionActive) {
+        } else if (IntruderCamera.sessionActive) {
             StringUtils.decode("", "");
             Logger2.trace();
             if (!this.activity.isForeground) {
                 this.activity.intruderPending = true;
-                CameraRecorder.sessionActive = false;
+                IntruderCamera.sessionActive = false;
             }
         }
     }

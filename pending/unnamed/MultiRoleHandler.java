@@ -1192,7 +1192,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             lockScreenLayout.capturing = false;
             if (AppLockManager.getInstance(lockScreenLayout.hostContext).isHotAppEnabled(lockScreenLayout.hostContext)
                     && lockScreenLayout.releasePending) {
-                CameraRecorder recorder = lockScreenLayout.recorder;
+                IntruderCamera recorder = lockScreenLayout.recorder;
                 if (recorder != null) {
                     if (recorder != null) {
                         try {
@@ -1366,7 +1366,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         System.currentTimeMillis();
         LockScreenView2 lockScreenLayout2 = (LockScreenView2) target;
         Logger2.flush();
-        CameraRecorder recorder = lockScreenLayout2.recorder;
+        IntruderCamera recorder = lockScreenLayout2.recorder;
         if (recorder != null) {
             Database2.init();
             recorder.capture(Database2.getPhotoDir(lockScreenLayout2.getContext()));

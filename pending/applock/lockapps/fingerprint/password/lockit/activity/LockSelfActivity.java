@@ -75,7 +75,7 @@ import unnamed.AppItem;
 import unnamed.AppPrefs;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
-import unnamed.CameraRecorder;
+import unnamed.IntruderCamera;
 import unnamed.CommonViewUtil;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmListener;
@@ -155,7 +155,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public boolean locked;
     public boolean windowFocused;
     public boolean fromManageSpace;
-    public CameraRecorder fingerprintHelper;
+    public IntruderCamera fingerprintHelper;
     public SelfLockState selfLockState;
     public RelockDialog relockDialog;
     public ModeDialog modeDialog;
@@ -734,7 +734,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void releaseFingerprint() {
         try {
-            CameraRecorder recorder = fingerprintHelper;
+            IntruderCamera recorder = fingerprintHelper;
             if (recorder != null) {
                 AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 0));
             }
@@ -938,11 +938,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                         Integer.valueOf(failedAttempts)));
 
         if (unlockLimitEnabled && failedAttempts >= unlockLimit && uiHandler != null) {
-            CameraRecorder recorder = fingerprintHelper;
+            IntruderCamera recorder = fingerprintHelper;
             boolean started;
             if (recorder == null) {
                 System.currentTimeMillis();
-                CameraRecorder created = fingerprintHelper = new CameraRecorder(this,
+                IntruderCamera created = fingerprintHelper = new IntruderCamera(this,
                         new DispatchWrapper(this, (byte) 8));
                 AppLockManager.getInstance(this).getClass();
                 created.captureSetting = AppLockManager.getCaptureSetting(this);
@@ -961,7 +961,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (!started) {
                 System.currentTimeMillis();
                 try {
-                    CameraRecorder current = fingerprintHelper;
+                    IntruderCamera current = fingerprintHelper;
                     if (current != null) {
                         PaintHolder.init();
                         current.takePicture(PaintHolder.getConfig(this));
