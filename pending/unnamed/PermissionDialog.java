@@ -51,7 +51,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     public final boolean showHint;
     public final boolean isCompact;
     public final LockScreenHandler presenter;
-    public PermissionCallback permissionCallback;
+    public PermissionCallback grantListener;
     public boolean wasCancelled = false;
     public boolean overlayDenied = false;
     public final int[] titleResIdsFull = {
@@ -320,8 +320,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         AppPrefs.putValue(true, appListKey);
                     }
                     BaseApplication.isInForeground = true;
-                    if (this.permissionCallback != null) {
-                        this.permissionCallback.dismissCallback();
+                    if (this.grantListener != null) {
+                        this.grantListener.markReady();
                     }
                     AppLockManager.getInstance(activity).getClass();
                     AppLockManager.sendSkipSettingsBroadcast(activity);
@@ -347,8 +347,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         AppPrefs.putValue(true, fileKey);
                     }
                     BaseApplication.isInForeground = true;
-                    if (this.permissionCallback != null) {
-                        this.permissionCallback.dismissCallback();
+                    if (this.grantListener != null) {
+                        this.grantListener.markReady();
                     }
                     AppLockManager.getInstance(activity).getClass();
                     AppLockManager.sendSkipSettingsBroadcast(activity);
@@ -513,7 +513,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
-        this.permissionCallback = null;
+        this.grantListener = null;
     }
 
     public Handler detachHandler;
