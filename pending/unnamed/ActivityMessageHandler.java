@@ -249,7 +249,7 @@ public final class ActivityMessageHandler extends Handler {
                             if (obj instanceof String) {
                                 String str = (String) obj;
                                 boolean running = LockService.isActive;
-                                lockService.onPackageChanged(str);
+                                lockService.onForegroundComponent(str, null);
                                 return;
                             }
                             return;

@@ -667,7 +667,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             LockSettings.get(context).themePreviewPending = false;
             LockSettings.get(context).themePreviewApplied = false;
             if (service != null) {
-                service.clearThemePreview();
+                service.hideLock();
             }
         }
         AppHandlers.execute(new DispatchTask6(this, unlockType, (byte) 17));

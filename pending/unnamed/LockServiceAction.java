@@ -4,6 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -69,7 +70,7 @@ public final class LockServiceAction implements Runnable {
 
     private void checkForeground() {
         try {
-            ComponentName name = AppLockManager.getInstance(service.getApplicationContext()).getForegroundComponent();
+            ComponentName name = AppLockManager.getInstance(service.getApplicationContext()).getForegroundComponent(null);
             StringUtils.decode("", "");
             Objects.toString(name);
             Logger2.trace();
@@ -77,9 +78,9 @@ public final class LockServiceAction implements Runnable {
                 service.onNoForegroundComponent();
             } else {
                 if (service.checkTask == null) {
-                    service.initCheckTask();
+                    service.startMonitoring();
                 }
-                service.onForegroundComponent();
+                service.onForegroundComponent(name.getPackageName(), name.getClassName());
             }
         } catch (Exception e) {
             ExceptionLogger.logWithMessage(e, new StringBuilder(StringUtils.decode("", "")));
@@ -116,7 +117,7 @@ public final class LockServiceAction implements Runnable {
         systemFilter.addAction(StringUtils.decode("", ""));
         systemFilter.addAction(StringUtils.decode("", ""));
         systemFilter.setPriority(999);
-        LockServiceReceiver systemReceiver = service.systemReceiver = new LockServiceReceiver(service, (byte) 1);
+        BroadcastReceiver systemReceiver = service.systemReceiver = new LockServiceReceiver(service, (byte) 1);
         try {
             ReceiverCompat.register(service, systemReceiver, systemFilter);
         } catch (Exception e) {
@@ -167,7 +168,7 @@ public final class LockServiceAction implements Runnable {
         } catch (Exception e) {
             ExceptionHandler.handle(e);
         }
-        service.onReceiversRegistered();
+        service.startMonitoring();
         BackgroundExecutor.execute(new LockServiceAction(service, ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME));
         try {
             AppLockManager manager = AppLockManager.getInstance(service);
@@ -189,10 +190,7 @@ public final class LockServiceAction implements Runnable {
 
     private void finishEmptyLockTask() {
         try {
-            LockWindow lockWindow = service.lockWindow;
-            if (lockWindow != null) {
-                lockWindow.dismiss();
-            }
+            service.hideLock();
             ActivityManager manager = service.activityManager;
             if (manager == null) {
                 manager = (ActivityManager) service.getSystemService(StringUtils.decode("", ""));

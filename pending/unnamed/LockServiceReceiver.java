@@ -49,7 +49,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         service.stopSelf();
-                        service.watchTask = null;
+                        service.checkTask = null;
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         StringResolver.resolve("", "");
@@ -58,7 +58,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         String value = StringResolver.resolve("", "");
-                        service.applyAction(value);
+                        service.handleEvent(value);
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         Logger2.log(context, StringResolver.resolve("", ""));
@@ -262,7 +262,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             service.lastUnlockedPackage = null;
                             if (AppState.get(context).lockMode == -1)
                             {
-                                WatchTask watchTask = service.watchTask;
+                                LockCheckTask watchTask = service.checkTask;
                                 if (watchTask != null && !watchTask.isRunning())
                                 {
                                     LockService.currentPackage = "";
@@ -274,7 +274,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
                                 {
                                     Logger2.log(context, StringResolver.resolve("", ""));
-                                    WatchTask watchTask = service.watchTask;
+                                    LockCheckTask watchTask = service.checkTask;
                                     if (watchTask != null)
                                         watchTask.resume();
                                 } else

@@ -26,6 +26,8 @@ import java.util.HashSet;
 import java.util.Timer;
 
 import unnamed.BaseService;
+import unnamed.LockCheckTask;
+import unnamed.LockServiceAction;
 import unnamed.LockScreenCallback;
 
 /**
@@ -55,6 +57,8 @@ public class LockService extends BaseService {
     public BroadcastReceiver masterReceiver;
     public BroadcastReceiver adsReceiver;
     public Timer timer;
+    /** The check of the app in front that the timer runs every 200 ms; null while none runs. */
+    public LockCheckTask checkTask;
     public View overlayView;
     /** The lock screen put over a locked app; its view is overlayView while it shows. */
     public LockScreenCallback lockScreen;
@@ -247,6 +251,41 @@ public class LockService extends BaseService {
         whiteListClasses.clear();
         collectResolvedActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), whiteListPackages, whiteListClasses);
         lastPackage = "";
+    }
+
+    /** The check of the app in front starts again (LockServiceAction 3: only with usage access and the lock on). */
+    public final void startMonitoring() {
+        handler.post(new LockServiceAction(this, (byte) 3));
+    }
+
+    /** The app in front (its screen className, when known) is packageName: it gets the lock when it is to be locked. */
+    public final void onForegroundComponent(String packageName, String className) {
+        if (packageName == null) {
+            onNoForegroundComponent();
+            return;
+        }
+        retryCount = 0;
+        if (!TextUtils.equals(packageName, currentPackage)) {
+            lastPackage = currentPackage;
+            recentPackages.remove(packageName);
+            recentPackages.add(0, packageName);
+        }
+        currentPackage = packageName;
+        currentClass = className == null ? "" : className;
+        if (isShowingLockFor(packageName, className) || isBusy()) {
+            return;
+        }
+        if (shouldLock(packageName, className)) {
+            lockApp(packageName, className);
+        } else if (lockShowing && !TextUtils.equals(packageName, getPackageName())) {
+            hideLock();
+        }
+    }
+
+    /** The check found no app in front (no usage event yet): the last one seen stands, and it is logged. */
+    public final void onNoForegroundComponent() {
+        retryCount++;
+        logState("no_foreground");
     }
 
     /** The lock stops: no check runs and no lock shows. */
