@@ -80,7 +80,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
             views.splitView.setVisibility(View.GONE);
         }
 
-        setOnCancelListener(new CancelListener(this, (byte) 1));
+        setOnCancelListener(new DialogCancelAction(this, (byte) 1));
         setOnDismissListener(new DismissListener(this, (byte) 0));
     }
 

@@ -165,7 +165,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 if (ConfigContextFactory.isRtl()) {
                     imageBottomBinding.background.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 }
-                optionBottomDialog.setOnCancelListener(new CancelListener(optionBottomDialog, (byte) 3));
+                optionBottomDialog.setOnCancelListener(new DialogCancelAction(optionBottomDialog, (byte) 3));
                 homeActivity.bottomDialog = optionBottomDialog;
                 String title = homeActivity.getString(2131822175);
                 String message = homeActivity.getString(2131822173);

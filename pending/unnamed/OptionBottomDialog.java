@@ -57,7 +57,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         if (ConfigContextFactory.isRtlLanguage()) {
             bottomTopBinding.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }
-        setOnCancelListener(new CancelListener(this, (byte) 4));
+        setOnCancelListener(new DialogCancelAction(this, (byte) 4));
     }
 
     public OptionBottomDialog(Context context1, String s, Function2 callback) {

@@ -241,7 +241,7 @@ public final class TypedDialog extends BaseBottomSheetDialog {
                 AppConflictBinding appConflictBinding = (AppConflictBinding) binding;
                 appConflictBinding.btnTop.setOnClickListener(new DialogClickListener(this, (byte) 0));
                 appConflictBinding.btnBottom.setOnClickListener(new DialogClickListener(this, (byte) 1));
-                setOnCancelListener(new CancelListener(this, (byte) 6));
+                setOnCancelListener(new DialogCancelAction(this, (byte) 6));
             }
             case 3 -> {
                 lifecycleOwner.getClass();

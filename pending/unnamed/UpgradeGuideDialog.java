@@ -141,7 +141,7 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
         int n2 = 8;
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(false);
-        setOnCancelListener(new CancelListener(this, (byte) n2));
+        setOnCancelListener(new DialogCancelAction(this, (byte) n2));
         setOnDismissListener(new DismissListener(this, (byte) 1));
         UpgradeGuideBinding upgradeGuideBinding = (UpgradeGuideBinding) binding;
         AppCompatTextView tvVersion = upgradeGuideBinding.tvUpdateVersion;

@@ -735,7 +735,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             } else if (id == R.id.iv_clear || id == R.id.tv_delete) {
                 dialogManager.showConfirmDialog(this, 2131820903,
                         2131820901,
-                        2131820895, new ConfirmListener(this, (byte) 0));
+                        2131820895, new unnamed.ConfirmAction(this, (byte) 0));
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         }

@@ -1268,7 +1268,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     && AppPrefs.getSecurityQuestionIndex() != -1) {
                 ConfirmDialog dialog = new ConfirmDialog(LockSelfActivity.this,
                         true, false);
-                dialog.listener = new ConfirmListener(this, (byte) 2);
+                dialog.listener = new unnamed.ConfirmAction(this, (byte) 2);
                 forgetDialog = dialog;
                 dialog.show();
                 return;

@@ -44,7 +44,7 @@ import unnamed.AppUtils2;
 import unnamed.AppUtils4;
 import unnamed.BooleanHolder;
 import unnamed.CallbackDispatcher2;
-import unnamed.CancelListener;
+import unnamed.DialogCancelAction;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler5;
 import unnamed.ComponentKindFactory;
@@ -110,7 +110,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
                     2131821726);
             dialog.confirmListener = new AdRequestParams2((byte) 12, this,
                     handler, false);
-            dialog.setOnCancelListener(new CancelListener(handler, (byte) 7));
+            dialog.setOnCancelListener(new DialogCancelAction(handler, (byte) 7));
             dialog.show();
         } else {
             super.navigateHome();

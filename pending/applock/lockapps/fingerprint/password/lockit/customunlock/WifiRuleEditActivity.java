@@ -54,7 +54,7 @@ import unnamed.BaseApplication;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BooleanHolder;
 import unnamed.BooleanResult;
-import unnamed.CancelListener;
+import unnamed.DialogCancelAction;
 import unnamed.ChildPlacement;
 import unnamed.ClassReferences;
 import unnamed.ClickListener;
@@ -170,7 +170,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         MessageDialog dialog = new MessageDialog(this, true);
         dialog.setTexts(2131821727, 2131820919, 2131821725);
         dialog.listener = new ConfigParser(this, dismissAction, (byte) 9);
-        dialog.setOnCancelListener(new CancelListener(dismissAction, (byte) 10));
+        dialog.setOnCancelListener(new DialogCancelAction(dismissAction, (byte) 10));
         dialog.show();
     }
 
