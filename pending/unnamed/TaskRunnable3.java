@@ -274,7 +274,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                         }
                         ArrayList delList = new ArrayList<>();
-                        MediaLibraryUtils.dispatchSmallBatches(validList, new ResultListener(application, delList, false));
+                        MediaLibraryUtils.dispatchSmallBatches(validList, new SimilarEntryCollector(application, delList, false));
                         int delCount = delList.size();
                         // Every entry the listener added to delList is set to state 0 before being
                         // written through delegate 9.
