@@ -286,14 +286,14 @@ public final class CallbackDispatcher2 implements Callback3 {
                     if (AppUtils2.getStringConfig(appContext, null, "mechanical_camera", "").contains(Build.MODEL)) {
                         Handler handler = cameraRecorder.backgroundHandler;
                         if (handler != null) {
-                            handler.postDelayed(new ReleaseCaptureTask(cameraRecorder, (byte) 6), 1000L);
+                            handler.postDelayed(new CameraTask(cameraRecorder, (byte) 6), 1000L);
                             return;
                         }
                         return;
                     }
-                    CaptureCallback captureCallback = cameraRecorder.callback;
+                    IntruderCamera.Callback captureCallback = cameraRecorder.callback;
                     if (captureCallback != null) {
-                        captureCallback.notifyCaptureComplete();
+                        captureCallback.onLoad();
                         return;
                     }
                     return;

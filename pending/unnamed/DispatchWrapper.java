@@ -60,7 +60,8 @@ SelectionCallback,
 LockStateObserver,
 StreamConsumer,
 ScrollCallback,
-SourceProvider {
+SourceProvider,
+IntruderCamera.Callback {
     public final byte type;
     public Object target;
 
@@ -519,7 +520,7 @@ SourceProvider {
                 if (recorder != null && lockSelfActivity.pendingUpdate) {
                     if (recorder != null) {
                         try {
-                            AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 3));
+                            AppHandlers.post(new CameraTask(recorder, (byte) 3));
                         }
                         catch (Exception exception) {
                             exception.printStackTrace();
@@ -620,7 +621,7 @@ SourceProvider {
     }
 
     @Override
-    public void prepareLockSelf() {
+    public void onLoad() {
         StringUtils.decode("", "");
         System.currentTimeMillis();
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
@@ -634,7 +635,7 @@ SourceProvider {
     }
 
     @Override
-    public void finishLockSelf() {
+    public void onVerified(String path) {
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
         boolean showing = LockSelfActivity.isShowing;
         lockSelfActivity.finishLock();

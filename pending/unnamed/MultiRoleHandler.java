@@ -1196,7 +1196,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 if (recorder != null) {
                     if (recorder != null) {
                         try {
-                            AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 3));
+                            AppHandlers.post(new CameraTask(recorder, (byte) 3));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -123,7 +123,7 @@ import unnamed.PinTypeFactory;
 import unnamed.PosterCallback;
 import unnamed.PresenterHandler;
 import unnamed.PurchaseManager;
-import unnamed.ReleaseCaptureTask;
+import unnamed.CameraTask;
 import unnamed.RelockDialog;
 import unnamed.RemoteConfig2;
 import unnamed.RunnableHolder;
@@ -736,7 +736,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         try {
             IntruderCamera recorder = fingerprintHelper;
             if (recorder != null) {
-                AppHandlers.post(new ReleaseCaptureTask(recorder, (byte) 0));
+                AppHandlers.post(new CameraTask(recorder, (byte) 0));
             }
             fingerprintHelper = null;
         } catch (Exception e) {
