@@ -44,7 +44,7 @@ import com.talvelor.vault.activity.RecycleBinActivity;
 import java.util.ArrayList;
 import strings.StringResolver;
 
-public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback3, ActionListener2, IndexCallback, TipCallback, PopupCallback, zzg, zzfpi {
+public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback3, ActionListener2, IndexCallback, TipCallback, SubMenuListener, zzg, zzfpi {
     public Object delegate;
     public boolean plusForSpace;
 

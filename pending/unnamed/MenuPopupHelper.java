@@ -28,7 +28,7 @@ public class MenuPopupHelper {
     public int gravity = 8388611;
     public final PopupDismissListener internalDismissListener;
     public boolean overlapAnchor;
-    public PopupCallback callback;
+    public SubMenuListener callback;
 
     public MenuPopupHelper(Context context, MenuBuilder menuBuilder, View view, boolean z, int i, int i2) {
         PopupDismissListener popupDismissListener = new PopupDismissListener(this);

@@ -46,7 +46,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
+public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
    public Object target;
    public final byte type;
    public static final TaggedHolder2 DEFAULT_INSTANCE = new TaggedHolder2((byte) 11);
@@ -182,7 +182,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
                 }
 
                 MenuItem item = ((SubMenuBuilder)menu).getItem();
-                PopupCallback callback = presenter.callback;
+                SubMenuListener callback = presenter.callback;
                 if (callback != null) {
                     return callback.onSubMenuOpen(menu);
                 }
@@ -254,7 +254,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, PopupCallback
                     ((SubMenuBuilder)menu).getRootMenu().close(false);
                 }
 
-                PopupCallback callback = ((MenuPopupHelper)this.target).callback;
+                SubMenuListener callback = ((MenuPopupHelper)this.target).callback;
                 if (callback != null) {
                     callback.onMenuClose(menu, allMenusClosing);
                     return;

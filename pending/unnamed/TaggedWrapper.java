@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * One object serves many callback roles. Each method casts delegate to the type it expects, so a
  * method called on an instance built for another role throws ClassCastException.
  */
-public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPaidEventListener, PopupCallback,
+public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPaidEventListener,
         PurchaseQueryListener, DelegatingSession, PlayerController, SuccessContinuation, ByteReader,
         SubMenuListener, FutureResultCallback, PositionListener, ActivityCallback, LifecycleListener,
         AppLockCallback, ConfigProvider, ConfigBuilder {
