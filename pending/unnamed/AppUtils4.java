@@ -831,11 +831,11 @@ public abstract class AppUtils4 {
     * lazySet is an ordered store without a full fence. Other threads are only guaranteed to see it
     * after a later volatile write or CAS on the same object.
     */
-   public void setThread(WaitNode node, Thread thread) {
+   public void setThread(WaiterNode node, Thread thread) {
       FutureUpdaters.threadUpdater.lazySet(node, thread);
    }
 
-   public void setNext(WaitNode node, WaitNode next) {
+   public void setNext(WaiterNode node, WaiterNode next) {
       FutureUpdaters.nextWaiterUpdater.lazySet(node, next);
    }
 
@@ -843,7 +843,7 @@ public abstract class AppUtils4 {
     * Returns false only after the field is seen holding something other than expected. While it
     * still equals expected, the CAS is retried.
     */
-   public boolean compareAndSetNextWaiter(StateNode state, WaitNode expected, WaitNode update) {
+   public boolean compareAndSetNextWaiter(StateNode state, WaiterNode expected, WaiterNode update) {
       AtomicReferenceFieldUpdater updater = FutureUpdaters.stateNodeUpdater;
       do {
          if (updater.compareAndSet(state, expected, update)) {
@@ -866,9 +866,9 @@ public abstract class AppUtils4 {
    /**
     * Returns the previous waiter chain and leaves TOMBSTONE in the field.
     */
-   public WaitNode getAndSetWaiter(zzhbr future) {
-      WaitNode tombstone = WaitNode.TOMBSTONE;
-      return (WaitNode) FutureUpdaters.stateNodeUpdater.getAndSet(future, tombstone);
+   public WaiterNode getAndSetWaiter(zzhbr future) {
+      WaiterNode tombstone = WaiterNode.SENTINEL;
+      return (WaiterNode) FutureUpdaters.stateNodeUpdater.getAndSet(future, tombstone);
    }
 
    /**

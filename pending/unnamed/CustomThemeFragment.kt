@@ -76,28 +76,28 @@ class CustomThemeFragment :
     override fun createBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_custom_theme, null, false)
 
-        val markersRecycler = BindingViews.findChild(R.id.color_list, rootView) as RecyclerView?
+        val markersRecycler = ViewFinder.findChildViewById(R.id.color_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.color_list
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val sliderContainer = BindingViews.findChild(R.id.layout_content, rootView) as LinearLayoutCompat?
+        val sliderContainer = ViewFinder.findChildViewById(R.id.layout_content, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_content
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val sliderInclude = BindingViews.findChild(R.id.layout_image_custom, rootView)
+        val sliderInclude = ViewFinder.findChildViewById(R.id.layout_image_custom, rootView)
             ?: run {
                 val id = R.id.layout_image_custom
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val sliderRecycler = BindingViews.findChild(R.id.image_list, sliderInclude) as RecyclerView?
+        val sliderRecycler = ViewFinder.findChildViewById(R.id.image_list, sliderInclude) as RecyclerView?
             ?: run {
                 val id = R.id.image_list
                 Logger4.throwNullPointer(StringUtils.decode("", "") + sliderInclude.resources.getResourceName(id))
@@ -107,14 +107,14 @@ class CustomThemeFragment :
         val layoutImageCustomBinding =
             ImageListBinding(sliderInclude as LinearLayoutCompat, sliderRecycler, 22)
 
-        val emptyStateInclude = BindingViews.findChild(R.id.layout_image_empty, rootView)
+        val emptyStateInclude = ViewFinder.findChildViewById(R.id.layout_image_empty, rootView)
             ?: run {
                 val id = R.id.layout_image_empty
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val addButton = BindingViews.findChild(R.id.tv_add_image, emptyStateInclude) as TypeFaceTextView?
+        val addButton = ViewFinder.findChildViewById(R.id.tv_add_image, emptyStateInclude) as TypeFaceTextView?
             ?: run {
                 val id = R.id.tv_add_image
                 Logger4.throwNullPointer(StringUtils.decode("", "") + emptyStateInclude.resources.getResourceName(id))
@@ -143,8 +143,8 @@ class CustomThemeFragment :
             AccessUtil.applyGridSpacing(binding.colorList, imageInsets, colorInsets, 0f, spanCount)
         }
 
-        RecyclerUtils.init()
-        RecyclerUtils.setup(binding.colorList)
+        CommonViewUtil.getInstance()
+        CommonViewUtil.disableItemAnimations(binding.colorList)
         binding.colorList.isNestedScrollingEnabled = false
 
         val activity = getThemeActivity()
@@ -166,8 +166,8 @@ class CustomThemeFragment :
             )
         }
         (binding.layoutImageCustom.imageList as RecyclerView).adapter = colorAdapter
-        RecyclerUtils.init()
-        RecyclerUtils.setup(binding.layoutImageCustom.imageList as RecyclerView)
+        CommonViewUtil.getInstance()
+        CommonViewUtil.disableItemAnimations(binding.layoutImageCustom.imageList as RecyclerView)
 
         if (!dataLoaded) {
             dataLoaded = true

@@ -632,20 +632,20 @@ public class ListUtils2 {
         NullChecks.throwNullPointer(message);
     }
 
-    public static LabelSet mergeLabelSets(LabelSet currentSet, String[] extraLabels, Map familyMap) {
+    public static StyleSet mergeLabelSets(StyleSet currentSet, String[] extraLabels, Map familyMap) {
         if (currentSet == null) {
             if (extraLabels == null) {
                 return null;
             }
             int len = extraLabels.length;
             if (len == 1) {
-                return (LabelSet) familyMap.get(extraLabels[0]);
+                return (StyleSet) familyMap.get(extraLabels[0]);
             }
             if (len > 1) {
-                LabelSet newSet = new LabelSet();
+                StyleSet newSet = new StyleSet();
                 for (int i = 0; i < len; i++) {
                     String label = extraLabels[i];
-                    newSet.add((LabelSet) familyMap.get(label));
+                    newSet.merge((StyleSet) familyMap.get(label));
                 }
                 return newSet;
             }
@@ -656,13 +656,13 @@ public class ListUtils2 {
                     if (len > 1) {
                         for (int i = 0; i < len; i++) {
                             String label = extraLabels[i];
-                            currentSet.add((LabelSet) familyMap.get(label));
+                            currentSet.merge((StyleSet) familyMap.get(label));
                         }
                     }
                 }
                 return currentSet;
             }
-            currentSet.add((LabelSet) familyMap.get(extraLabels[0]));
+            currentSet.merge((StyleSet) familyMap.get(extraLabels[0]));
         }
         return currentSet;
     }
@@ -897,7 +897,7 @@ public class ListUtils2 {
             HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(hlsDataSourceFactory);
             ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
             List subtitles = Collections.EMPTY_LIST;
-            RegularImmutableList emptyList = RegularImmutableList.EMPTY;
+            FrozenList emptyList = FrozenList.EMPTY;
             LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
             DefaultSpec requestMetadata = DefaultSpec.DEFAULT;
             MediaItemHelper localConfiguration = new MediaItemHelper(uri, null, null, subtitles, null, emptyList, -9223372036854775807L);
@@ -911,7 +911,7 @@ public class ListUtils2 {
         AppRepository loadErrorPolicy = new AppRepository((byte) 12);
         ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
         List subtitles = Collections.EMPTY_LIST;
-        RegularImmutableList emptyList = RegularImmutableList.EMPTY;
+        FrozenList emptyList = FrozenList.EMPTY;
         LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
         DefaultSpec requestMetadata = DefaultSpec.DEFAULT;
         MediaItemHelper localConfiguration = new MediaItemHelper(uri, null, null, subtitles, null, emptyList, -9223372036854775807L);
@@ -1522,7 +1522,7 @@ public class ListUtils2 {
         if (!CursorUtil.isStartTag(parser, "x:xmpmeta")) {
             throw StreamException.createMalformed("Couldn't find xmp metadata", null);
         }
-        RegularImmutableList containerItems = RegularImmutableList.EMPTY;
+        FrozenList containerItems = FrozenList.EMPTY;
         long presentationTimestampUs = -9223372036854775807L;
         do {
             parser.next();
@@ -1563,7 +1563,7 @@ public class ListUtils2 {
                         }
                     }
                     if (!offsetFound) {
-                        containerItems = RegularImmutableList.EMPTY;
+                        containerItems = FrozenList.EMPTY;
                     }
                     break;
                 }
@@ -1590,7 +1590,7 @@ public class ListUtils2 {
         return uri == null ? FileProvider.getUriForFile(AppContext.get(), "applock.lockapps.fingerprint.password.lockit.provider", new File(mediaPath)) : uri;
     }
 
-    public static RegularImmutableList parseXmpDirectory(XmlPullParser xmlPullParser, String containerNamespace, String itemNamespace) throws IOException, XmlPullParserException {
+    public static FrozenList parseXmpDirectory(XmlPullParser xmlPullParser, String containerNamespace, String itemNamespace) throws IOException, XmlPullParserException {
         ObjectArrayBuilder builder = ImmutableList.builder();
         String itemTag = containerNamespace.concat(":Item");
         String directoryTag = containerNamespace.concat(":Directory");
@@ -1606,12 +1606,12 @@ public class ListUtils2 {
                 String length = CursorUtil.getAttributeValue(xmlPullParser, lengthAttribute);
                 String padding = CursorUtil.getAttributeValue(xmlPullParser, paddingAttribute);
                 if (mime == null || semantic == null) {
-                    return RegularImmutableList.EMPTY;
+                    return FrozenList.EMPTY;
                 }
                 builder.add(new ContainerItem(length != null ? Long.parseLong(length) : 0L, mime, padding != null ? Long.parseLong(padding) : 0L));
             }
         } while (!CursorUtil.isEndTag(xmlPullParser, directoryTag));
-        return builder.build();
+        return builder.buildArray();
     }
 
     public static DriveFileItem findNextDownload() {

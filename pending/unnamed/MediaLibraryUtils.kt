@@ -51,7 +51,7 @@ abstract class MediaLibraryUtils {
      * Atomically swaps in the tombstone and returns the previous head.
      */
     open fun swapWaiters(instance: zzcm): WaiterNode? {
-        return FutureUpdaters.waiters.getAndSet(instance, WaiterNode.TOMBSTONE) as WaiterNode?
+        return FutureUpdaters.waiters.getAndSet(instance, WaiterNode.SENTINEL) as WaiterNode?
     }
 
     /**
@@ -340,7 +340,7 @@ abstract class MediaLibraryUtils {
             var deleteBackups: ArrayList<Long>? = null
             if (isDeleted) {
                 deleteBackups = markForeverDelete(arrayList)
-                dispatchBatchesSync(arrayList, DeleteCallback(23.toByte()))
+                dispatchBatchesSync(arrayList, RemoveCallback(23.toByte()))
             }
             deleteOrRecycle(arrayList, isDeleted)
             if (isDeleted) {
@@ -1864,9 +1864,9 @@ abstract class MediaLibraryUtils {
             }
             // The holder lives in the slot table, so later recompositions reuse the same context
             // object.
-            var holder = composer.nextSlot() as? ContextHolder
+            var holder = composer.nextSlot() as? CompositionContextHolder
             if (holder == null) {
-                holder = ContextHolder(
+                holder = CompositionContextHolder(
                     CompositionContextImpl(
                         composer,
                         composer.keyHash,
@@ -1973,7 +1973,7 @@ abstract class MediaLibraryUtils {
         }
 
         @JvmStatic
-        fun rememberPainter(spec: VectorSpec, composer: ComposerState): VectorPainterState {
+        fun rememberPainter(spec: VectorImage, composer: ComposerState): VectorPainterState {
             composer.startReplaceable(1413834416)
             val width = spec.width
             val height = spec.height

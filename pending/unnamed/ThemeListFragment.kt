@@ -40,28 +40,28 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
     override fun createBinding(inflater: LayoutInflater): ViewBinding? {
         val rootView = inflater.inflate(R.layout.fragment_theme_list, null, false)
 
-        val filterContainer = BindingViews.findChild(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
+        val filterContainer = ViewFinder.findChildViewById(R.id.layout_theme_package, rootView) as LinearLayoutCompat?
             ?: run {
                 val id = R.id.layout_theme_package
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val markersRecycler = BindingViews.findChild(R.id.rv_theme_list, rootView) as RecyclerView?
+        val markersRecycler = ViewFinder.findChildViewById(R.id.rv_theme_list, rootView) as RecyclerView?
             ?: run {
                 val id = R.id.rv_theme_list
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val filterRecycler = BindingViews.findChild(R.id.rv_theme_package_list, rootView) as CusRecyclerView?
+        val filterRecycler = ViewFinder.findChildViewById(R.id.rv_theme_package_list, rootView) as CusRecyclerView?
             ?: run {
                 val id = R.id.rv_theme_package_list
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
                 return null
             }
 
-        val titleText = BindingViews.findChild(R.id.tv_package_title, rootView) as AppCompatTextView?
+        val titleText = ViewFinder.findChildViewById(R.id.tv_package_title, rootView) as AppCompatTextView?
             ?: run {
                 val id = R.id.tv_package_title
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
@@ -119,8 +119,8 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         val spanCount = this.spanCount.toInt()
         binding.rvThemeList.layoutManager = SafeGridLayoutManager(spanCount)
         AccessUtil.applyGridSpacing(binding.rvThemeList, 150f, 178f, 12f, spanCount)
-        RecyclerUtils.init()
-        RecyclerUtils.setup(binding.rvThemeList)
+        CommonViewUtil.getInstance()
+        CommonViewUtil.disableItemAnimations(binding.rvThemeList)
 
         if (initialMode == 0) {
             context?.let { ctx ->
@@ -131,8 +131,8 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
                     ThemeSelectionHandler(this, 1)
                 )
                 binding.rvThemePackageList.apply {
-                    RecyclerUtils.init()
-                    RecyclerUtils.setup(this)
+                    CommonViewUtil.getInstance()
+                    CommonViewUtil.disableItemAnimations(this)
                     context
                     layoutManager = LinearLayoutManager(context, 0, false)
                     adapter = themeAdapter
@@ -163,12 +163,12 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
         if (packageCount <= 0 || recyclerViewWidth <= 0) return
 
-        RecyclerUtils.init()
-        val screenWidth = RecyclerUtils.screenWidth(contextSafe)
-        RecyclerUtils.init()
+        CommonViewUtil.getInstance()
+        val screenWidth = CommonViewUtil.getScreenWidth(contextSafe)
+        CommonViewUtil.getInstance()
         val totalItemWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            if (screenWidth > RecyclerUtils.screenHeight(contextSafe)) largeItemWidth else smallItemWidth,
+            if (screenWidth > CommonViewUtil.getScreenHeight(contextSafe)) largeItemWidth else smallItemWidth,
             requireContext().resources.displayMetrics
         ).toInt()
 

@@ -68,46 +68,46 @@ public final class UpgradeGuideDialog extends BaseBottomSheetDialog {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.upgrade_bottom_dialog_custom_upgrade_guide, null, false);
         int id = R.id.cl_content;
-        if ((ConstraintLayout) BindingViews.findChildViewById(R.id.cl_content, view) != null) {
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_content, view) != null) {
             id = R.id.iv_close;
-            AppCompatImageView ivClose = (AppCompatImageView) BindingViews.findChildViewById(R.id.iv_close, view);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_close, view);
             if (ivClose != null) {
                 id = R.id.iv_top_bg;
-                AppCompatImageView ivTopBg = (AppCompatImageView) BindingViews.findChildViewById(R.id.iv_top_bg, view);
+                AppCompatImageView ivTopBg = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_top_bg, view);
                 if (ivTopBg != null) {
                     id = R.id.ll_text_A;
-                    LinearLayout llTextA = (LinearLayout) BindingViews.findChildViewById(R.id.ll_text_A, view);
+                    LinearLayout llTextA = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_text_A, view);
                     if (llTextA != null) {
                         id = R.id.ll_text_B;
-                        LinearLayout llTextB = (LinearLayout) BindingViews.findChildViewById(R.id.ll_text_B, view);
+                        LinearLayout llTextB = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_text_B, view);
                         if (llTextB != null) {
                             id = R.id.midVertical;
-                            if ((Guideline) BindingViews.findChildViewById(R.id.midVertical, view) != null) {
+                            if ((Guideline) ViewFinder.findChildViewById(R.id.midVertical, view) != null) {
                                 id = R.id.rcv_update_list_A;
-                                RecyclerView rcvUpdateListA = (RecyclerView) BindingViews.findChildViewById(R.id.rcv_update_list_A, view);
+                                RecyclerView rcvUpdateListA = (RecyclerView) ViewFinder.findChildViewById(R.id.rcv_update_list_A, view);
                                 if (rcvUpdateListA != null) {
                                     id = R.id.tv_guide_A;
-                                    AppCompatTextView tvGuideA = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_guide_A, view);
+                                    AppCompatTextView tvGuideA = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_guide_A, view);
                                     if (tvGuideA != null) {
                                         id = R.id.tv_guide_desc;
-                                        AppCompatTextView tvGuideDesc = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_guide_desc, view);
+                                        AppCompatTextView tvGuideDesc = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_guide_desc, view);
                                         if (tvGuideDesc != null) {
                                             id = R.id.tv_no_list_A;
-                                            AppCompatTextView tvNoListA = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_no_list_A, view);
+                                            AppCompatTextView tvNoListA = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_no_list_A, view);
                                             if (tvNoListA != null) {
                                                 id = R.id.tv_title;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_title, view);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title, view);
                                                 if (tvTitle != null) {
                                                     id = R.id.tv_update;
-                                                    AppCompatTextView tvUpdate = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_update,
+                                                    AppCompatTextView tvUpdate = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_update,
                                                             view);
                                                     if (tvUpdate != null) {
                                                         id = R.id.tv_update_recommend;
-                                                        LinearLayout tvUpdateRecommend = (LinearLayout) BindingViews.findChildViewById(R.id.tv_update_recommend,
+                                                        LinearLayout tvUpdateRecommend = (LinearLayout) ViewFinder.findChildViewById(R.id.tv_update_recommend,
                                                                 view);
                                                         if (tvUpdateRecommend != null) {
                                                             id = R.id.tv_update_version;
-                                                            AppCompatTextView tvUpdateVersion = (AppCompatTextView) BindingViews.findChildViewById(R.id.tv_update_version,
+                                                            AppCompatTextView tvUpdateVersion = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_update_version,
                                                                     view);
                                                             if (tvUpdateVersion != null) {
                                                                 return new UpgradeGuideBinding((ConstraintLayout) view, ivClose, ivTopBg,

@@ -15,4 +15,9 @@ public final class SharedHelpers {
         Context app = context.getApplicationContext();
         return app != null ? app : context;
     }
+
+    /** The color filter that tints with color in blendMode. */
+    public static ColorFilterValue tinted(int blendMode, long color) {
+        return new ColorFilterValue(color, blendMode);
+    }
 }

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.play_billing;
 
-public class zzcm {
+public class zzcm extends unnamed.FutureState {
     public zzcm() {}
 }
