@@ -160,29 +160,29 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
             return null;
         } else {
             androidx.lifecycle.ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-            boolean hasDefaults = viewModelStoreOwner instanceof DefaultFactoryOwner;
+            boolean hasDefaults = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
             if (hasDefaults) {
-                defaultViewModelProviderFactory = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             } else {
-                defaultViewModelProviderFactory = SimpleModelFactory.INSTANCE;
+                defaultViewModelProviderFactory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory.Companion.getInstance();
             }
 
-            ModelExtras defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             if (hasDefaults) {
-                defaultViewModelCreationExtras = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = EmptyModelExtras.INSTANCE;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
 
             viewModelStore.getClass();
             defaultViewModelProviderFactory.getClass();
             defaultViewModelCreationExtras.getClass();
-            ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            KClass2 modelClass = ReflectionHelper.classOf(LiveStateBase.class);
+            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+            kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveStateBase.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName != null) {
-                return (LiveStateBase) provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (LiveStateBase) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), LiveStateBase.class);
             }
             ActionDispatcher5.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Half;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public final class ColorOps {
     public static final int STABILITY;
     /** The id of the sRGB color space, which packed 8-bit colors carry in their low 6 bits. */
@@ -61,10 +65,10 @@ public final class ColorOps {
         if ((0x3fL & color) == 0L) {
             return (float) UnsignedMath.unsignedValue(color >>> 32 & 0xffL) / 255.0F;
         }
-        return HalfFloat.toFloat((short) (int) (color >>> 16 & 0xffffL));
+        return Half.toFloat((short) (int) (color >>> 16 & 0xffffL));
     }
 
-    public static final ColorSpaceModel colorSpace(long color) {
+    public static final ColorSpace colorSpace(long color) {
         float[] whitePoint = ColorSpaces.WHITE_POINT;
         return ColorSpaces.SPACES_BY_ID[(int) (color & 0x3fL)];
     }
@@ -73,19 +77,19 @@ public final class ColorOps {
         if ((0x3fL & color) == 0L) {
             return (float) UnsignedMath.unsignedValue(color >>> 40 & 0xffL) / 255.0F;
         }
-        return HalfFloat.toFloat((short) (int) (color >>> 32 & 0xffffL));
+        return Half.toFloat((short) (int) (color >>> 32 & 0xffffL));
     }
 
     public static final float red(long color) {
         if ((0x3fL & color) == 0L) {
             return (float) UnsignedMath.unsignedValue(color >>> 48 & 0xffL) / 255.0F;
         }
-        return HalfFloat.toFloat((short) (int) (color >>> 48 & 0xffffL));
+        return Half.toFloat((short) (int) (color >>> 48 & 0xffffL));
     }
 
     public static String describe(long color) {
         return ConstraintUtils.appendWithSuffix(new StringBuilder("Color(").append(red(color)).append(", ").append(green(color)).append(", ").append(blue(color))
-                .append(", ").append(alpha(color)).append(", "), colorSpace(color).name, ')');
+                .append(", ").append(alpha(color)).append(", "), colorSpace(color).getName(), ')');
     }
 
     @Override

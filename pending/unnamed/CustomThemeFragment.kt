@@ -140,7 +140,7 @@ class CustomThemeFragment :
         if (getThemeActivity() != null) {
             val spanCount = imageSpanCount.toInt()
             binding.colorList.layoutManager = SafeGridLayoutManager(spanCount)
-            AccessUtil.applyGridSpacing(binding.colorList, imageInsets, colorInsets, 0f, spanCount)
+            AppUtils2.setupGridSpan(binding.colorList, imageInsets, colorInsets, 0f, spanCount)
         }
 
         CommonViewUtil.getInstance()
@@ -157,7 +157,7 @@ class CustomThemeFragment :
             colorAdapter?.setItems(colorItems)
             val spanCount = colorSpanCount.toInt()
             (binding.layoutImageCustom.imageList as RecyclerView).layoutManager = SafeGridLayoutManager(spanCount)
-            AccessUtil.applyGridSpacing(
+            AppUtils2.setupGridSpan(
                 binding.layoutImageCustom.imageList as RecyclerView,
                 150f,
                 178f,

@@ -81,7 +81,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
             binding.recyclerView.layoutManager = glRecAll
             binding.recyclerView.addItemDecoration(gridDividerDecoration)
 
-            SpeedScrollUtil.setGridSpeed(binding.recyclerView, 111f, 166f, 5f, 3)
+            AppUtils2.setupGridSpan(binding.recyclerView, 111f, 166f, 5f, 3)
 
             // Runs FileImportSubTask kind 0 one second after setup.
             AppHandlers.postDelayed(FileImportSubTask(this, 0.toByte()), 1000L)

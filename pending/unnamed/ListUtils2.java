@@ -1290,11 +1290,11 @@ public class ListUtils2 {
         queue.size();
         Logger2.trace();
         AppPrefs INSTANCE2 = AppPrefs.INSTANCE;
-        PrefProperty pausePref = AppPrefs.pauseDownloadFilesPref;
+        MultiTypeHolder pausePref = AppPrefs.pauseDownloadFilesPref;
         KProperty[] properties = AppPrefs.prefProperties;
         String pauseDownloadFiles = (String) pausePref.getValue(INSTANCE2, properties[6]);
         Logger2.trace();
-        PrefProperty manualPref = AppPrefs.manualDownloadFilesPref;
+        MultiTypeHolder manualPref = AppPrefs.manualDownloadFilesPref;
         String manualDownloadFiles = (String) manualPref.getValue(INSTANCE2, properties[5]);
         Logger2.trace();
         Iterable pauseIds = kotlin.text.StringsKt.split((String) pausePref.getValue(INSTANCE2, properties[6]), new String[]{","}, false, 0);
@@ -1338,7 +1338,7 @@ public class ListUtils2 {
                         }
                     }
                     if (pauseMatch != null) {
-                        localFile = new File((String) LazyConstants.lazySecond.getValue(), LogFormat.join3(driveFile.getId(), ".", FileNameUtils.extensionOf(baseName)));
+                        localFile = new File((String) LazyConstants.lazySecond.getValue(), LogFormat.join3(driveFile.getId(), ".", TextUtil.getExtension(baseName)));
                         state = pendingState;
                     } else {
                         state = initState;
@@ -1346,7 +1346,7 @@ public class ListUtils2 {
                     }
                 } else {
                     state = DownloadState.PAUSE_MANUAL;
-                    localFile = new File((String) LazyConstants.lazySecond.getValue(), LogFormat.join3(driveFile.getId(), ".", FileNameUtils.extensionOf(baseName)));
+                    localFile = new File((String) LazyConstants.lazySecond.getValue(), LogFormat.join3(driveFile.getId(), ".", TextUtil.getExtension(baseName)));
                 }
                 long downloadedLength = localFile != null && localFile.exists() ? localFile.length() : 0L;
                 item = new DriveFileItem(driveFile, state, downloadedLength, (String) ((Pair2) entry.second).first, (String) names.first, (String) names.second);

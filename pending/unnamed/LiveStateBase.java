@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public class LiveStateBase extends ViewModelRef {
+public class LiveStateBase extends androidx.lifecycle.ViewModel {
 
     public FloatUtil floatUtil;
     public ConfigData configData;

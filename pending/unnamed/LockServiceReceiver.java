@@ -68,7 +68,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                         StringResolver.resolve("", "");
                         Logger2.trace();
                         service.lastEvent = StringResolver.resolve("", "");
-                        AppState.lastEvent = service.lastEvent;
+                        AppLockManager.lastEvent = service.lastEvent;
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         String packageName = intent.getStringExtra(StringResolver.resolve("", ""));
@@ -106,7 +106,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             AppHandlers.execute(2, new DeferredTask(this, (byte) 18));
                             if (service.isLockShowing())
                             {
-                                if (AppState.get(service.getApplicationContext()).lockSuspended)
+                                if (AppLockManager.getInstance(service.getApplicationContext()).lockSuspended)
                                 {
                                     Logger2.log(context, StringResolver.resolve("", ""));
                                 } else
@@ -117,11 +117,11 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             } else if (DeviceCompat.needsRelock()
                                     && (TextUtils.equals(LockService.currentPackage, service.getPackageName())
                                     || ActivityTracker.getInstance().getTopActivity() != null)
-                                    && AppState.get(service.getApplicationContext()).relockOnScreenOn)
+                                    && AppLockManager.getInstance(service.getApplicationContext()).relockOnScreenOn)
                             {
                                 StringResolver.resolve("", "");
                                 Logger2.trace();
-                                AppState.get(service.getApplicationContext()).pendingRelock = true;
+                                AppLockManager.getInstance(service.getApplicationContext()).pendingRelock = true;
                             }
                         } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                         {
@@ -149,19 +149,19 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             service.onRotationChanged(rotation);
                         } else if (!TextUtils.equals(action, StringResolver.resolve("", ""))
                                 && TextUtils.equals(action, StringResolver.resolve("", ""))
-                                && !AppState.get(service.getApplicationContext()).lockSuspended)
+                                && !AppLockManager.getInstance(service.getApplicationContext()).lockSuspended)
                         {
                             String reason = intent.getStringExtra(StringResolver.resolve("", ""));
                             if (TextUtils.equals(reason, StringResolver.resolve("", "")))
                             {
-                                boolean suspended = AppState.get(service.getApplicationContext()).lockSuspended;
+                                boolean suspended = AppLockManager.getInstance(service.getApplicationContext()).lockSuspended;
                                 LockService lockService = service;
                                 if (suspended)
                                 {
-                                    if (AppState.get(lockService.getApplicationContext()).resumeOnHome && !service.isLockShowing())
+                                    if (AppLockManager.getInstance(lockService.getApplicationContext()).resumeOnHome && !service.isLockShowing())
                                     {
                                         LockService.pendingPackage = "";
-                                        AppState.get(service.getApplicationContext()).lockSuspended = false;
+                                        AppLockManager.getInstance(service.getApplicationContext()).lockSuspended = false;
                                         service.hideLock();
                                         service.lockApp(StringResolver.resolve("", ""), "");
                                     }
@@ -184,7 +184,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         service.hideLock();
                                     }
                                     GoLockApplication.appUnlocked = false;
-                                    AppState.get(context).delayPending = false;
+                                    AppLockManager.getInstance(context).delayPending = false;
                                     ProviderHandle channel = EventBusHolder.bus.channel(StringResolver.resolve("", ""));
                                     PendingMessage message = new PendingMessage(1);
                                     ProviderHandle.handler.postDelayed(() -> channel.post(message), 300L);
@@ -195,11 +195,11 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 GoLockApplication.appUnlocked = false;
                                 StringResolver.resolve("", "");
                                 Logger2.trace();
-                                if (AppState.get(context).isLockEnabled(context))
+                                if (AppLockManager.getInstance(context).isLockEnabled(context))
                                 {
-                                    if (AppState.get(context).delayPending)
+                                    if (AppLockManager.getInstance(context).delayPending)
                                     {
-                                        AppState state = AppState.get(service);
+                                        AppLockManager state = AppLockManager.getInstance(service);
                                         String current = LockService.currentPackage;
                                         String last = LockService.lastPackage;
                                         ArrayList list = state.lockedPackages;
@@ -209,10 +209,10 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     }
                                     if (service.isLockShowing())
                                         service.hideLock();
-                                    if (AppState.get(context).getInt(StringResolver.resolve("", "")) == 0)
+                                    if (AppLockManager.getInstance(context).getInt(StringResolver.resolve("", "")) == 0)
                                     {
                                         if (DeviceCompat.isNewApi())
-                                            AppState.get(context).delayPending = true;
+                                            AppLockManager.getInstance(context).delayPending = true;
                                         AppHandlers.postDelayed(new DelayedAction((byte) 8, this, context, false), 300L);
                                     }
                                 } else
@@ -260,7 +260,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             lockService.recentPackages.clear();
                             service.unlockTimes.clear();
                             service.lastUnlockedPackage = null;
-                            if (AppState.get(context).lockMode == -1)
+                            if (AppLockManager.getInstance(context).lockMode == -1)
                             {
                                 LockCheckTask watchTask = service.checkTask;
                                 if (watchTask != null && !watchTask.isRunning())
@@ -271,7 +271,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                             }
                             if (DeviceCompat.needsRelock())
                             {
-                                if (service.isLockShowing() && AppState.get(service.getApplicationContext()).lockSuspended)
+                                if (service.isLockShowing() && AppLockManager.getInstance(service.getApplicationContext()).lockSuspended)
                                 {
                                     Logger2.log(context, StringResolver.resolve("", ""));
                                     LockCheckTask watchTask = service.checkTask;
@@ -279,7 +279,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                         watchTask.resume();
                                 } else
                                 {
-                                    AppState.get(service.getApplicationContext()).lockSuspended = false;
+                                    AppLockManager.getInstance(service.getApplicationContext()).lockSuspended = false;
                                     service.hideLock();
                                     LockService.currentPackage = "";
                                     LockService.lastPackage = "";

@@ -81,7 +81,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
                   touchPoints = data.getFloatArrayExtra(StringUtils.decode("", ""));
               }
               mainActivity.touchPoints = touchPoints;
-              previewBitmap = (Bitmap) ImageCache.instance.cachedImage;
+              previewBitmap = (Bitmap) ImageCache.instance.bitmap;
               if (previewBitmap != null) {
             	  mainActivity.previewBitmap = previewBitmap;
             	  mainActivity.getBinding().previewImage.setImageBitmap(previewBitmap);

@@ -118,7 +118,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         binding.rvThemeList.adapter = packageAdapter
         val spanCount = this.spanCount.toInt()
         binding.rvThemeList.layoutManager = SafeGridLayoutManager(spanCount)
-        AccessUtil.applyGridSpacing(binding.rvThemeList, 150f, 178f, 12f, spanCount)
+        AppUtils2.setupGridSpan(binding.rvThemeList, 150f, 178f, 12f, spanCount)
         CommonViewUtil.getInstance()
         CommonViewUtil.disableItemAnimations(binding.rvThemeList)
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
+import android.util.Half;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -1136,8 +1137,8 @@ public abstract class VaultFileUtils2 implements zzagn {
 
                int index = colorSpace.index;
                if (index != -1) {
-                  short redHalf = HalfFloat.toHalf(red);
-                  long packed = (HalfFloat.toHalf(green) & 0xffffL) << 32 | (redHalf & 0xffffL) << 48 | (HalfFloat.toHalf(blue) & 0xffffL) << 16
+                  short redHalf = Half.toHalf(red);
+                  long packed = (Half.toHalf(green) & 0xffffL) << 32 | (redHalf & 0xffffL) << 48 | (Half.toHalf(blue) & 0xffffL) << 16
                      | ((int)(Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
                      | index & 0x3fL;
                   int colorSpaceId = ColorOps.COLOR_SPACE_SRGB;

@@ -137,6 +137,11 @@ public final class MediaItem {
         return isBackedUp();
     }
 
+    /** A vault file outside the recycle bin that is not on Drive yet: the backup uploads it. */
+    public boolean isPendingUpload() {
+        return isPrivate && isActive() && !isBackedUp();
+    }
+
     /** Not in the recycle bin. */
     public boolean isActive() {
         return deleteTS == 0L;

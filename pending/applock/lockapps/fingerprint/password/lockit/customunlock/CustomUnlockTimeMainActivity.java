@@ -301,7 +301,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             proceedToWifiSelect();
         } else {
             ConfirmDialog dialog = new ConfirmDialog(this);
-            dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.img_system_location, FaqStrings.getString(2131822154, BaseApplication.instance), FaqStrings.getString(2131822153, BaseApplication.instance));
+            dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.img_system_location, FaqStrings.getString(2131822154, BaseApplication.appContext), FaqStrings.getString(2131822153, BaseApplication.appContext));
             dialog.showSingleButtonMessage(2131821141);
             dialog.listener = new TaggedHolder2(this, (byte) 14);
             Analytics.logEvent(StringUtils.decode("", ""));
@@ -924,8 +924,8 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
                 showDoneDialog = true;
                 ConfirmDialog dialog = new ConfirmDialog(this);
                 dialog.showIconMessageDefaultColor(applock.lockapps.fingerprint.password.lockit.R.drawable.ic_well_done,
-                        StringUtils.builderOf(FaqStrings.getString(2131820662, BaseApplication.instance)).append(StringUtils.decode("", "")).toString(),
-                        FaqStrings.getString(2131820661, BaseApplication.instance));
+                        StringUtils.builderOf(FaqStrings.getString(2131820662, BaseApplication.appContext)).append(StringUtils.decode("", "")).toString(),
+                        FaqStrings.getString(2131820661, BaseApplication.appContext));
                 dialog.showSingleButtonMessage(2131821147);
                 dialog.hideSecondaryButton();
                 dialog.setOnDismissListener(new DismissListener(this, (byte) 0));
@@ -1271,14 +1271,14 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         } else {
             titleId = 2131821877;
         }
-        String title = FaqStrings.getString(titleId, BaseApplication.instance);
+        String title = FaqStrings.getString(titleId, BaseApplication.appContext);
         int msgId;
         if (backgroundRequired) {
             msgId = 2131820617;
         } else {
             msgId = 2131821876;
         }
-        String message = FaqStrings.getString(msgId, BaseApplication.instance);
+        String message = FaqStrings.getString(msgId, BaseApplication.appContext);
         settingsDialog = createDialog(false, title, message, new ActionCallback(this, (byte) 9), new LocationCallback((byte) 2, this, backgroundRequired));
     }
 

@@ -362,7 +362,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
             return;
          case 4:
             this.setUiState(UiState.EMPTY);
-            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(ErrorReporter.getString(2131821805, BaseApplication.instance));
+            ((ActivityWifiSelectBinding) this.getBinding()).tvRefresh.setText(ErrorReporter.getString(2131821805, BaseApplication.appContext));
             AppContainer2.makeVisible(((ActivityWifiSelectBinding) this.getBinding()).ivRefresh);
             return;
          default:
@@ -468,7 +468,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
 
       boolean showStatus = state == UiState.EMPTY || state == UiState.SCANNING;
       ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setVisibility(showStatus ? 0 : 8);
-      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(ErrorReporter.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.instance));
+      ((ActivityWifiSelectBinding) this.getBinding()).tvScanStatus.setText(ErrorReporter.getString(state == UiState.SCANNING ? 2131821831 : 2131821600, BaseApplication.appContext));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutRefresh.setVisibility(state == UiState.EMPTY ? 0 : 8);
       ((ActivityWifiSelectBinding) this.getBinding()).actionRefresh.setVisibility(isList && !this.scanStarted ? 0 : 8);
       if (isList && this.scanStarted) {

@@ -23,7 +23,7 @@ public final class TimeoutPolicy implements RetryPolicy {
         RetryDecision decision = this.delegate.decide(loadFailure);
         // Gives up when the next retry would start at or after the timeout. Example: timeout
         // 10000, delay 3000, elapsed 7000 gives 7000 < 7000, which is false, so it gives up.
-        if (this.timeoutMillis <= 0 || loadFailure.elapsedMillis < this.timeoutMillis - decision.delayMillis) {
+        if (this.timeoutMillis <= 0 || loadFailure.elapsedTime < this.timeoutMillis - decision.delayMillis) {
             return decision;
         }
         return RetryDecision.GIVE_UP;
