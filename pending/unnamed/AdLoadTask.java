@@ -487,7 +487,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     AppLockManager.getInstance();
                     UnlockTimeDao dao = CustomUnlockTimeDb.getInstance(context7).unlockTimeDao();
-                    DbUtils.performBlocking(dao.executor, false, true, new ScheduleTask(dao, activityState, (byte) 1));
+                    DbUtils.performBlocking(dao.database, false, true, new UnlockTimeTask(dao, activityState, (byte) 1));
                 }
                 // Runs right after the save is issued, while an insert may still be running on the
                 // DAO executor.

@@ -7,5 +7,5 @@ public interface AdRequestCallback {
    default void onAdStarted() {
    }
 
-   AdInstance createAd(ExtractorInput sink, long timestamp);
+   SeekResult createAd(ExtractorInput sink, long timestamp);
 }

@@ -1375,10 +1375,10 @@ public abstract class AdUtils {
          AdHolder holder = AdUtils.adHolder;
          holder.cancel();
          holder.release(activity);
-         AdLog.fullAdController.release(activity);
-         AppUtils4.dispatcherHolder.release(activity);
-         TaskRunner2.secondaryFullAd.release(activity);
-         AppContext.fullAd.release(activity);
+         AdLog.fullAdController.destroy(activity);
+         AppUtils4.dispatcherHolder.destroy(activity);
+         TaskRunner2.secondaryFullAd.destroy(activity);
+         AppContext.fullAd.destroy(activity);
          releaseAdViews(activity);
       } catch (Exception e) {
          e.printStackTrace();

@@ -79,6 +79,7 @@ public abstract class AppUtils4 {
    public static final CoroutineLogger coroutineLogger = new CoroutineLogger((byte) 2);
    public static final ThreadPoolHolder threadPoolHolder = new ThreadPoolHolder((byte) 0);
    public static final FullAdController dispatcherHolder = new FullAdController((byte) 2);
+   public static final OverlayController overlayController = new OverlayController();
    public static final zzdix adRequestHolder = new zzdix();
    public static final zzgds adLoaderHolder = new zzgds();
 

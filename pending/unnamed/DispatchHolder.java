@@ -291,7 +291,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     public final void refreshSimilarItems() {
         SimilarActivity similarActivity = (SimilarActivity) this.databaseHelper;
         if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(similarActivity)) {
-            AppContext.INSTANCE.showAd(similarActivity);
+            AppContext.INSTANCE.loadAd(similarActivity);
         }
         int i = SimilarActivity.DEFAULT_STATUS;
         ((OtherBinding) similarActivity.getBinding()).loadingLayout.root.setVisibility(0);

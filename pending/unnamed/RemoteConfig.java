@@ -9,6 +9,8 @@ import org.json.JSONObject;
  */
 public final class RemoteConfig {
     public static RemoteConfig instance;
+    /** One of the native ad slots that the ads' release clears (AdUtils.releaseAdViews). */
+    public static final AdHolder adHolder = new AdHolder((byte) 9);
 
     public int premiumUserType;
     public boolean adHomeOpen;

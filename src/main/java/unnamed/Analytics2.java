@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.View;
@@ -200,6 +202,11 @@ public final class Analytics2 {
 
     public static String formatCount(int count) {
         return bucket(count);
+    }
+
+    /** Whether the ads load as test ads: a debuggable build of the app does. */
+    public static boolean isEnabled(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     private static int systemDimension(String name) {

@@ -15,6 +15,10 @@ import java.util.Objects;
  * debug log line; popups tied to their screen.
  */
 public final class CommonUtils {
+    /** Two of the native ad slots that the ads' release clears (AdUtils.releaseAdViews). */
+    public static final AdHolder primaryAdHolder = new AdHolder((byte) 7);
+    public static final AdHolder secondaryAdHolder = new AdHolder((byte) 8);
+
     private CommonUtils() {
     }
 

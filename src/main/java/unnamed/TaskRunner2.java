@@ -17,6 +17,8 @@ public final class TaskRunner2 {
 
     /** The shared state: whether its work is running now and whether it has been shown; the splash resets both. */
     public static final TaskRunner2 instance = new TaskRunner2();
+    /** The ad shown over the lock screen. */
+    public static final OverlayController overlayController = new OverlayController();
     public volatile boolean active;
     public volatile boolean shown;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A write through UnlockTimeDao, picked by kind. */
+/** A write through UnlockTimeDao, picked by kind: 0 saves a rule, 1 saves a new one (its id is set by the insert). */
 public final class UnlockTimeTask implements ActionCallback {
 
     public final UnlockTimeDao dao;
@@ -18,6 +18,7 @@ public final class UnlockTimeTask implements ActionCallback {
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (kind) {
             case 0:
+            case 1:
                 UnlockTimeDao.write(connection, time);
                 return kotlin.Unit.INSTANCE;
             default:
