@@ -489,7 +489,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
 
             if (config != null) {
                 // Keep the list ordered by descending priority.
-                ArrayList networkList = array.networks;
+                ArrayList networkList = array.entries;
                 int networksSize = networkList.size();
                 int position = 0;
                 while (true) {
@@ -507,7 +507,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
 
         }
 
-        if (array.networks.isEmpty()) {
+        if (array.entries.isEmpty()) {
             listener.onFailed(ErrorCode.NO_NETWORKS);
             return null;
         }

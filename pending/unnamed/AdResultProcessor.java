@@ -212,7 +212,7 @@ public final class AdResultProcessor extends AdListBuilder {
                     return false;
                 }
                 ImagePrefetcher.of(images, AdLoadLogger.DEFAULT_LOGGER).start();
-                if ((portraitImage == null || portraitImage.getImage() == null) && (landscapeImage == null || landscapeImage.getImage() == null)) {
+                if ((portraitImage == null || portraitImage.getBitmap() == null) && (landscapeImage == null || landscapeImage.getBitmap() == null)) {
                     return false;
                 }
             } else if (firstItem instanceof InterstitialAdItem) {
@@ -266,7 +266,7 @@ public final class AdResultProcessor extends AdListBuilder {
             AdSingleResponse adSingleResponse = (AdSingleResponse) baseItemHolder;
             BaseFileItem baseFileItem = adSingleResponse.item;
             if (baseFileItem == null) {
-                NetworkConfigList networkConfigList = adSingleResponse.configs;
+                NetworkConfigList networkConfigList = adSingleResponse.config;
                 if (networkConfigList == null || networkConfigList.entries.isEmpty()) {
                     resultSink.setTargetIfAbsent(ErrorCode.NO_FILL);
                     return null;
@@ -327,7 +327,7 @@ public final class AdResultProcessor extends AdListBuilder {
                 }
             }
         } else {
-            NetworkConfigList networkConfigList = itemList.configs;
+            NetworkConfigList networkConfigList = itemList.config;
             if (networkConfigList == null || networkConfigList.entries.isEmpty()) {
                 resultSink.setTargetIfAbsent(ErrorCode.NO_FILL);
                 return null;

@@ -113,6 +113,46 @@ public abstract class AdUtils {
       return TaskRunner2.overlayController.showing || AppUtils4.overlayController.showing;
    }
 
+   /** Whether one of the four full-ad slots holds a request whose ad has finished loading. */
+   public static boolean isAnyAdLoaded() {
+      return hasLoadedAd(AdLog.fullAdController) || hasLoadedAd(AppUtils4.dispatcherHolder)
+              || hasLoadedAd(AppContext.fullAd) || hasLoadedAd(TaskRunner2.secondaryFullAd);
+   }
+
+   private static boolean hasLoadedAd(FullAdController controller) {
+      AdRequest2 request = controller.adRequest;
+      return request != null && !request.loading;
+   }
+
+   /** Shows the first ready full ad over the activity (the top screen), as releasePool picks it. */
+   public static void show(Activity activity) {
+      releasePool(activity, null, null);
+   }
+
+   /** Whether a full ad may be shown over the activity now: it is on screen and no full ad is showing. */
+   public static boolean canShow(Activity activity) {
+      return activity != null && !activity.isFinishing() && !activity.isDestroyed() && !fullAdShowing && !isOverlayShowing();
+   }
+
+   /**
+    * The full ad after a lock change (the modify-lock slot): shown when it is ready, else loaded for the next
+    * time. lastLoadTime is stamped either way, so the callers' interval counts from now.
+    */
+   public static void showLockAd(Activity activity, FilterState state, String tag) {
+      lastLoadTime = System.currentTimeMillis();
+      FullAdController controller = TaskRunner2.secondaryFullAd;
+      if (controller.isAdReady(activity)) {
+         controller.showFullAd(activity, null, tag);
+      } else {
+         controller.loadFullAd(activity);
+      }
+   }
+
+   /** Whether the home screen should show a full ad on arrival: ads are on and one is ready. */
+   public static boolean shouldShowHomeAd(Activity activity) {
+      return isAdEnabled() && isAnyAdReady(activity);
+   }
+
    public static void initAdmob(Context context, AdmobInitCallback callback) {
       // An already initialised SDK reports success at once with zero cost.
       if (AdmobInitializer.initialized) {
@@ -276,7 +316,7 @@ public abstract class AdUtils {
 
    // Unlinks the registrant from the ordered persistent set, retrying until the swap succeeds.
    public static void unregister(Registrant registrant) {
-      AtomicState state;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       OrderedSet current;
       OrderedSet updated;
       // Each pass rebuilds the set from a fresh snapshot of Registry.state and changes nothing
@@ -487,7 +527,7 @@ public abstract class AdUtils {
       }
    }
 
-   public static final void applyUpdate(SlotComposer composer, Callback2 block, Object value) {
+   public static final void applyUpdate(SlotComposer composer, kotlin.jvm.functions.Function2 block, Object value) {
       // Nothing is recorded when not inserting and the slot already equals value. While inserting,
       // the update is always recorded.
       if (composer.inserting || !CommonUtils.areEqual(composer.nextSlot(), value)) {
@@ -625,8 +665,8 @@ public abstract class AdUtils {
     * Always throws. The message names the class of the JSON element that arrived instead of an
     * object.
     */
-   public static final void throwPolymorphicError(String serialName, kotlinx.serialization.json.b element) {
-      throw new SerializationError(StringBuilders.concat("Class with serial name ", serialName,
+   public static final void throwPolymorphicError(String serialName, kotlinx.serialization.json.JsonElement element) {
+      throw new kotlinx.serialization.SerializationException(StringBuilders.concat("Class with serial name ", serialName,
               " cannot be serialized polymorphically because it is represented as ")
               .append(ClassRefs.of(element.getClass()).getSimpleName())
               .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
@@ -638,8 +678,8 @@ public abstract class AdUtils {
    }
 
    // Runs the block with the thread context switched, restoring it afterwards.
-   public static final Object invokeWithContext(CoroutineCtx context, Object receiver, Object countOrElement,
-                                                Callback2 block, Cont continuation) {
+   public static final Object invokeWithContext(kotlin.coroutines.CoroutineContext context, Object receiver, Object countOrElement,
+                                                kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
       // restore runs in finally, so a throwing block still puts back oldValue.
       Object oldValue = ThreadContexts.update(context, countOrElement);
       Object result;
@@ -1076,13 +1116,13 @@ public abstract class AdUtils {
     * The first ClassDiscriminator annotation on the descriptor wins. Without one, the configured
     * default is used.
     */
-   public static final String classDiscriminator(JsonFormat json, SerialDescriptor descriptor) {
+   public static final String classDiscriminator(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
       for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-         if (annotation instanceof ClassDiscriminator) {
-            return ((ClassDiscriminator) annotation).discriminator();
+         if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+            return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
          }
       }
-      return json.configuration.classDiscriminator;
+      return json.getConfiguration().getClassDiscriminator();
    }
 
    /**
@@ -1283,9 +1323,9 @@ public abstract class AdUtils {
       if (owner != null) {
          AndroidComposeView view = owner.root.view;
          if (view != null) {
-            FocusManager focusManager = view.getFocusManager();
+            androidx.compose.ui.focus.FocusManager focusManager = view.getFocusOwner();
             if (focusManager != null) {
-               ((FocusManagerImpl) focusManager).clearFocus(true);
+               focusManager.clearFocus(true);
             }
          }
       }

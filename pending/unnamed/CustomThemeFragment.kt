@@ -192,9 +192,9 @@ class CustomThemeFragment :
     }
 
     fun pickImageFromGallery() {
-        if (AdUtils.getBoolean(StringUtils.decode("", ""), true)) {
+        if (AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true)) {
             val configId = StringUtils.decode("", "")
-            AdUtils.put(false, configId)
+            AppPrefs.putValue(false, configId)
             ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         } else {
             ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The groups of the junk list and how they lay out flat: each group takes its header row, then
- * one row per child while it is expanded.
+ * one row per child while it is expanded. Holding tasks instead (an ad's image loads), execute runs them.
  */
 public final class AdapterDataHolder {
     public final ArrayList items;
@@ -42,5 +42,12 @@ public final class AdapterDataHolder {
             row += group.isExpanded() ? group.getChildCount() + 1 : 1;
         }
         return row;
+    }
+
+    /** Runs the held tasks one after another on the calling thread; each has ended when this returns. */
+    public final void execute() {
+        for (Object item : items) {
+            ((Runnable) item).run();
+        }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A full-screen ad a mediation adapter has loaded, shown on request. */
+public interface MediationAd {
+    void show();
+}
