@@ -11,6 +11,7 @@ import android.util.StateSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public final class AdChoicesAdapter extends BaseAdapter {
                   itemRootView.setEllipsize(TextUtils.TruncateAt.END);
                   itemRootView.setTypeface(null, 0);
                   itemRootView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-                  AdItemLayoutParams rootParams = new AdItemLayoutParams(-1, -2);
+                  AbsListView.LayoutParams rootParams = new AbsListView.LayoutParams(-1, -2);
                   itemRootView.setLayoutParams(rootParams);
                   normalBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.WHITE, Color.WHITE});
                   pressedBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFCFCFCF, 0xFFCFCFCF});
@@ -140,7 +141,7 @@ public final class AdChoicesAdapter extends BaseAdapter {
                   itemRootView2.setTypeface(null, 0);
                   itemRootView2.setTextSize(13.0F);
                   itemRootView2.setGravity(Gravity.START);
-                  AdItemLayoutParams rootParams = new AdItemLayoutParams(-1, -2);
+                  AbsListView.LayoutParams rootParams = new AbsListView.LayoutParams(-1, -2);
                   itemRootView2.setLayoutParams(rootParams);
                   normalBg = new GradientDrawable();
                   normalBg.setColor(Color.WHITE);

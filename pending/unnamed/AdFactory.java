@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AdFactory {
-    AdLoadResult createDefault();
+    RequestHandle createDefault();
 
-    AdLoadResult createRequest(UriChangeSet dynamicLinks, RequestOptions options);
+    RequestHandle createRequest(UriChangeSet dynamicLinks, RequestOptions options);
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collections;
 
 public final class CrashlyticsLogger {
-    public final CrashlyticsCore core;
+    public final CrashHandlerContext core;
 
-    public CrashlyticsLogger(CrashlyticsCore core) {
+    public CrashlyticsLogger(CrashHandlerContext core) {
         this.core = core;
     }
 
@@ -26,7 +26,7 @@ public final class CrashlyticsLogger {
 
     public final void log(String message) {
         long timestampMs = System.currentTimeMillis();
-        CrashlyticsCore core = this.core;
+        CrashHandlerContext core = this.core;
         // The message is stamped with the milliseconds elapsed since core.startTime, not with
         // wall-clock time.
         long durationMs = timestampMs - core.startTime;
@@ -41,7 +41,7 @@ public final class CrashlyticsLogger {
         }
 
         Collections.emptyMap();
-        CrashlyticsCore core = this.core;
+        CrashHandlerContext core = this.core;
         TaskExecutor2 taskExecutor2 = (TaskExecutor2) core.workers.commonWorker;
         DispatchTask3 dispatchTask3 = new DispatchTask3(core, throwable);
         taskExecutor2.submitTask(dispatchTask3);
