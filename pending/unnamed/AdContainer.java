@@ -45,7 +45,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.TypeFaceTextView;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
 import com.vungle.ads.BannerAdListener;
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.VungleError;
@@ -254,7 +256,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     /**
      * pool must not be null; the stream is wrapped together with it.
      */
-    public AdContainer(SourceStream stream, ArrayList parsers, ArrayPool pool) {
+    public AdContainer(java.io.InputStream stream, ArrayList parsers, ArrayPool pool) {
         this.kind = 14;
         ArgumentChecks.checkNotNull(pool, "Argument must not be null");
         this.secondary = pool;
@@ -518,7 +520,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     }
 
     @Override
-    public ImageHeaderParser$ImageType getImageType() {
+    public ImageHeaderParser.ImageType getImageType() {
         ArrayList parsers = (ArrayList) this.tertiary;
         RecyclableStream stream = (RecyclableStream) ((PreferenceManager) this.primary).stream;
         stream.reset();
@@ -841,13 +843,13 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     } catch (Throwable e) {
                         // Even when a sniff throws, the read position is checked and the peek is
                         // rewound before rethrowing.
-                        EventUtils.checkState((MediaExtractor) this.secondary != null || input.position == position);
+                        TaskRunner2.check((MediaExtractor) this.secondary != null || input.position == position);
                         input.peekPosition = 0;
                         throw e;
                     }
                     // Until an extractor is chosen, sniffing may only peek. The read position must
                     // still equal the start, and the peek is rewound for the next candidate.
-                    EventUtils.checkState((MediaExtractor) this.secondary != null || input.position == position);
+                    TaskRunner2.check((MediaExtractor) this.secondary != null || input.position == position);
                     input.peekPosition = 0;
                 }
                 extractor = (MediaExtractor) this.secondary;
@@ -939,9 +941,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         FocusTarget root = (FocusTarget) this.primary;
         FocusTarget focused = FocusTraversal.findActiveFocusNode(root);
         if (focused != null) {
-            LayoutDir layoutDirection = (LayoutDir) this.tertiary;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.tertiary;
             if (layoutDirection == null) {
-                KotlinChecks.throwUninitialized("layoutDirection");
+                NullChecks.throwUninitialized("layoutDirection");
                 throw null;
             }
             FocusPropertySet properties = focused.properties;
@@ -967,7 +969,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 } else {
                     requester = properties.start;
                 }
-                if (KotlinChecks.areEqual(requester, FocusRequestHandle.DEFAULT)) {
+                if (CommonUtils.areEqual(requester, FocusRequestHandle.DEFAULT)) {
                     requester = null;
                 }
                 if (requester == null) {
@@ -984,7 +986,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 } else {
                     requester = properties.end;
                 }
-                if (KotlinChecks.areEqual(requester, FocusRequestHandle.DEFAULT)) {
+                if (CommonUtils.areEqual(requester, FocusRequestHandle.DEFAULT)) {
                     requester = null;
                 }
                 if (requester == null) {
@@ -999,13 +1001,13 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 }
                 requester = FocusRequestHandle.DEFAULT;
             }
-            if (!KotlinChecks.areEqual(requester, FocusRequestHandle.DEFAULT)) {
+            if (!CommonUtils.areEqual(requester, FocusRequestHandle.DEFAULT)) {
                 requester.requestFocus();
                 return true;
             }
-            LayoutDir layoutDirection2 = (LayoutDir) this.tertiary;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) this.tertiary;
             if (layoutDirection2 == null) {
-                KotlinChecks.throwUninitialized("layoutDirection");
+                NullChecks.throwUninitialized("layoutDirection");
                 throw null;
             }
             FocusMoveCallback callback = new FocusMoveCallback(focused, (byte) 6);
@@ -1056,7 +1058,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                 }
                 // Direction 8 succeeds only through a parent that is neither null nor the root
                 // itself.
-                if (!KotlinChecks.areEqual(parent, root) && parent != null) {
+                if (!CommonUtils.areEqual(parent, root) && parent != null) {
                     found = (Boolean) callback.invoke(parent);
                 } else {
                     found = false;
@@ -1125,17 +1127,17 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             long showTime = SharedHelpers.lastFullAdShowTime = System.currentTimeMillis();
             SharedHelpers.fullAdShowing = true;
             if (!TextUtils.isEmpty(tag)) {
-                EventUtils.logEvent("ad_full", "ad_full_show1", tag);
+                Analytics.logEvent("ad_full", "ad_full_show1", tag);
             }
-            EventUtils.logEvent("ad_full", "ad_full_show", session.getLogTag());
+            Analytics.logEvent("ad_full", "ad_full_show", session.getLogTag());
             String logTag = session.getLogTag();
-            String time = EventUtils.formatTime(showTime);
-            SharedUtils.logDebug(new StringBuilder(logTag).append("---BaseFullAds, showSuccess:").append(time).toString());
+            String time = Analytics.formatTime(showTime);
+            Logger2.log(new StringBuilder(logTag).append("---BaseFullAds, showSuccess:").append(time).toString());
         } else {
             if (callback != null) {
                 callback.onResult(false);
             }
-            SharedUtils.logDebug(session.getLogTag().concat("---BaseFullAds, showFail"));
+            Logger2.log(session.getLogTag().concat("---BaseFullAds, showFail"));
         }
         session.requestTime = 0L;
     }
@@ -1719,15 +1721,15 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      * Drawables that are neither bitmaps nor of the GIF-like kind yield null.
      */
     @Override
-    public ResourceHolder transcode(ResourceHolder resource, TranscodeOptions options) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             BitmapBytesTranscoder bitmapTranscoder = (BitmapBytesTranscoder) this.secondary;
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmapTranscoder.transcode(BitmapResourceFactory.obtain((BitmapPoolHandle) this.primary, bitmap), options);
+            return bitmapTranscoder.transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), options);
         }
-        if (drawable instanceof GifLikeDrawable) {
-            return ((DrawableBytesTranscoder) this.tertiary).transcode(resource, options);
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            return ((com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder) this.tertiary).transcode(resource, options);
         }
         return null;
     }
@@ -2047,7 +2049,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     } else {
                         content = engine.getBanner();
                     }
-                    if (!TextChecks.isBlank(content.title + content.description)) {
+                    if (!StringUtil.isBlank(content.title + content.description)) {
                         View inflate = LayoutInflater.from(context).inflate(adapter.adLayoutId, null);
                         TextView textView = (TextView) inflate.findViewById(R.id.ad_title_textview);
                         TextView textView2 = (TextView) inflate.findViewById(R.id.ad_describe_textview);

@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class DrainingInputStream extends FilterInputStream {
     public boolean closed = false;
 
-    public DrainingInputStream(SourceStream sourceStream) {
+    public DrainingInputStream(java.io.InputStream sourceStream) {
         super(sourceStream);
     }
 
