@@ -52,6 +52,10 @@ import kotlinx.serialization.internal.NamedCompanion as SerializerHolder
 import org.json.JSONException
 import org.json.JSONObject
 
+import com.google.api.client.json.gson.GsonFactory as JsonWriterConfig
+import hash.HashUtils
+import kotlinx.coroutines.flow.FlowCollector
+
 val vectorDrawableAttrs: IntArray = intArrayOf(android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight)
 
 val groupAttrs: IntArray = intArrayOf(android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY)
@@ -107,7 +111,7 @@ fun invokeWithReceiver(state: UpdateState, block: (UpdateState, Int) -> Unit) {
     block.invoke(state, 1)
 }
 
-suspend fun invokeCatchSuspend(receiver: CoroutineReceiver, action: EventCallback, cause: Throwable?) {
+suspend fun invokeCatchSuspend(receiver: FlowCollector<*>, action: suspend FlowCollector<*>.(Throwable?) -> Unit, cause: Throwable?) {
     try {
         action.invoke(receiver, cause)
     } catch (e: Throwable) {
@@ -183,8 +187,8 @@ fun parseCoverAndArtist(coverJson: String?): StringPair2? {
 }
 
 fun wrapWithSalt(s: String): String {
-    val str = "SALT_PREFIX" + ChannelAwaiter.digest(s) + "SALT_SUFFIX"
-    return ChannelAwaiter.transform(str)
+    val str = "SALT_PREFIX" + HashUtils.hash(s) + "SALT_SUFFIX"
+    return HashUtils.hash(str)
 }
 
 fun getMemoryScaleFactor(main: Boolean): Float {
@@ -690,7 +694,7 @@ public fun readJsonFromAssets(manager: AssetManager, s: String): String? {
 fun getNotificationByKey(s: String): ItemInfo? {
     // An empty key returns null without opening the database.
     if (TextUtils.isEmpty(s)) return null
-    val database: NotificationDatabase = CommonUtils.database()
+    val database: NotificationDatabase = AppContainer2.getDatabase()
     val itemDao = database.itemDao()
     return DbUtils.performBlocking(itemDao.db, true, false, DbQueryTask(s, 18)) as ItemInfo?
 }

@@ -1,20 +1,20 @@
 package unnamed
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.TaskContinuation as Continuation2
 import kotlin.Unit
 /**
  * Suspend lambda taking (scope, value, continuation). Each invoke builds a fresh instance, so the
  * resume state is never shared between calls.
  */
-class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?, val kind: Byte) : LambdaWithArity(3, completion), EventCallback {
+class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?, val kind: Byte) : CoroutineLambda(3, completion), EventCallback {
     var state: Byte = 0
-    var scope: AdRequest3? = null
+    var scope: PipelineContext? = null
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as AdRequest3?
+        val scope = p1 as PipelineContext?
         val value = p2 as Any?
         val completion = p3 as Continuation2?
         return when (kind.toInt()) {
@@ -33,8 +33,11 @@ class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?,
         }
     }
 
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 =
+        ChainedSuspendLambda(block, completion, kind)
+
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // State 0 is the first run. State 1 resumes after block suspended. State 2 resumes after
         // deliver suspended.
         when (state.toInt()) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
+import unnamed.FlowCollector3
 import kotlin.Unit
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext

@@ -56,6 +56,18 @@ public final class CommonUtils {
         }
     }
 
+    /** How many numbers the range holds; a count past Integer.MAX_VALUE is refused. */
+    public static int count(IntRange range) {
+        if (range.isEmpty()) {
+            return 0;
+        }
+        long count = ((long) range.last - range.first) / Math.abs(range.step) + 1;
+        if (count > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("Count overflow has happened.");
+        }
+        return (int) count;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
