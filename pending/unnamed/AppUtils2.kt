@@ -1586,7 +1586,7 @@ abstract class AppUtils2 {
             }
             paramsCopy["tp"] = ad_id
             paramsCopy["tp-ver"] = MobileAds.a().toString()
-            if (AdsState.isInitialized()) {
+            if (ads.DebugFlags.initialized) {
                 com.google.android.gms.ads.internal.client.zzeu.d()
             }
             // coppa is "1" only when that field equals 1; any other value gives "0"

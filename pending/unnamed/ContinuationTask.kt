@@ -20,6 +20,7 @@ import java.net.HttpURLConnection
 import java.net.SocketException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import unnamed.DispatchTask6 as PostedTask
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -70,7 +71,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         parser: XmlPullParser,
         completion: Continuation<Any?>?,
-        textHolder: ValueHolder<String>
+        textHolder: ValueHolder
     ) : super(2, completion) {
         kind = 7
         second = parser
@@ -137,7 +138,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = ContinuationTask(
                     second as XmlPullParser,
                     continuation,
-                    third as ValueHolder<String>
+                    third as ValueHolder
                 )
                 task.first = value
                 task
@@ -224,14 +225,14 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val downloadTask = (first as ThemeDownloadBActivity).downloadTask ?: return Unit
             val url = second as String
             val dir = third as String
-            val filename = url.substring(st6.C0(6, url, "/") + 1)
+            val filename = url.substring(url.lastIndexOf("/") + 1)
 
             val mHandler = downloadTask.handler as Handler
 
             var `is`: InputStream? = null
             var bos: FileOutputStream? = null
             try {
-                downloadTask.downloading = true
+                downloadTask.running = true
 
                 val connection = downloadTask.openConnection(url)
                 downloadTask.connection = connection
@@ -294,7 +295,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Both flags are reset on success, error and cancel alike, so the next download
                 // starts uncancelled.
                 downloadTask.cancelled = false
-                downloadTask.downloading = false
+                downloadTask.running = false
 
                 try {
                     bos?.close()
@@ -393,7 +394,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         7 -> {
             (first as CoroutineScope).ensureActive()
             val parser = second as XmlPullParser
-            val textHolder = third as ValueHolder<String>
+            val textHolder = third as ValueHolder
             if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1.B(parser)) {
                 parser.nextTag()
             }
@@ -413,13 +414,13 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     when (parser.depth - startTagDepth) {
                         0 -> {
                             if ((parser.eventType != XmlPullParser.START_TAG)) {
-                                if ((parser.eventType == XmlPullParser.TEXT && parser.text != null && !st6.B0(
+                                if ((parser.eventType == XmlPullParser.TEXT && parser.text != null && !CharSequence::isBlank.invoke(
                                         parser.text
                                     ))
                                 ) {
                                     // Each qualifying text event overwrites the holder, so the
                                     // last one within the tag wins.
-                                    textHolder.value = st6.W0(parser.text).toString()
+                                    textHolder.value = parser.text.trim().toString()
                                 } else if (parser.eventType == XmlPullParser.END_TAG) {
                                     // The tag's own END_TAG ends the walk. The parser is left on
                                     // that event, not past it.

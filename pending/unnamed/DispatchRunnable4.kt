@@ -18,6 +18,7 @@ import com.talvelor.clean.home.CleanHomeActivity
 import com.talvelor.vault.media.audio.AudioPlayActivity
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlinx.coroutines.Job as CancellableJob
 
 /**
  * Runs one of many unrelated tasks chosen by kind. payload is cast to the type that branch
@@ -443,7 +444,7 @@ class DispatchRunnable4(
             owner.semanticsChangePending = false
         }
         2 -> {
-            val it = payload as AppContext
+            val it = payload as android.content.Context
             try {
                 val settingIntent = Intent(
                     it,
@@ -510,7 +511,7 @@ class DispatchRunnable4(
             return
         }
         6 -> {
-            val activity: BaseActivity = payload as AudioPlayActivity
+            val activity: BaseActivity<*> = payload as AudioPlayActivity
             if (activity.isUiReady()) {
                 val scannableLevelView: View = (activity.binding as AudioPlayBinding).container
                 val originalWidth = scannableLevelView.getWidth()

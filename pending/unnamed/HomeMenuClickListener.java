@@ -128,7 +128,7 @@ public final class HomeMenuClickListener extends SingleClickListener {
                         dataList.addAll(activity.allApps);
                         SchemaFactoryB sorter = SchemaFactoryB.getInstance();
                         sorter.getClass();
-                        Collections.sort(dataList, new ItemComparator(sorter, (byte) 28));
+                        Collections.sort(dataList, new SortComparator(sorter, (byte) 28));
                         AppLockAdapter adapter = activity.searchAdapter;
                         if (adapter != null) {
                             adapter.setItems(dataList);

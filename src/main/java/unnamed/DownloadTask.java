@@ -1,13 +1,36 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * A theme download in progress as its screen sees it: whether it is running, whether the user
- * cancelled it, and the open connection, which a cancel disconnects.
+ * cancelled it, and the open connection, which a cancel disconnects. Progress, the finished file
+ * and failures are posted on handler (the main thread) to the screens in listeners.
  */
 public class DownloadTask {
     public volatile boolean running;
     public volatile boolean cancelled;
     public volatile HttpURLConnection connection;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The screens waiting for this download, by key. */
+    public final Map<Object, Object> listeners = new LinkedHashMap<>();
+    /** Percent of the body read so far, as the last ProgressTask posted it. */
+    public volatile int progress;
+
+    /** Opens a GET connection to url, following redirects. */
+    public HttpURLConnection openConnection(String url) throws IOException {
+        HttpURLConnection opened = (HttpURLConnection) new URL(url).openConnection();
+        opened.setRequestMethod("GET");
+        opened.setConnectTimeout(15000);
+        opened.setReadTimeout(15000);
+        opened.setInstanceFollowRedirects(true);
+        return opened;
+    }
 }
