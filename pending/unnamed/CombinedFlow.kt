@@ -34,7 +34,7 @@ public class CombinedFlow : FlowCollector3 {
         this.flag = context
         // In mode 3, collector holds the context's elements rather than the given collector. The
         // given collector is wrapped in function.
-        this.collector = ContextHelper.elementsOf(context)
+        this.collector = ContextHelper.threadContextState(context)
         this.function = FlowCollectorWrapper(collector, null, 6)
     }
 

@@ -72,7 +72,7 @@ class ResumableTask(
                 val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.folderName?.replace("\"", "\"\"") + "\" order by max_value desc"
                 val databaseCreator1 = QueryFactory.acquire(0, sql)
                 val query = databaseCreator1.prepare()
-                val folder = DatabaseRunner.perform(
+                val folder = DbUtils.performBlocking(
                   mediaDao.database,
                   true,
                   false,
@@ -105,7 +105,7 @@ class ResumableTask(
                 val activity = target as GoogleRestoreActivity
                 val items = activity.restoreItems
                 val mediaDao = MediaDaoProvider.get()
-                val list = DatabaseRunner.perform(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
+                val list = DbUtils.performBlocking(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
                 list.size
                 Logger2.trace()
                 items.clear()
@@ -170,7 +170,7 @@ class ResumableTask(
             15 -> {
                 val activity = target as ThemeDownloadedActivity
                 ThemeManager.ensureLoaded()
-                val themes = DatabaseRunner.perform(
+                val themes = DbUtils.performBlocking(
                     ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true,
                     false,

@@ -673,7 +673,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     val dao = NotificationDbAccess.database().notificationDao()
                     // The database call runs synchronously and completes before the switch to the
                     // main dispatcher for the refresh.
-                    val insertedId = RoomHelpers.performBlocking(dao.db, false, true, DaoCallLambda(dao, host, 17)) as Long?
+                    val insertedId = DbUtils.performBlocking(dao.db, false, true, DaoCallLambda(dao, host, 17)) as Long?
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
                     val main = MainDispatcherHolder.Main
                     val activity = arg1 as NotificationLockMainActivity
@@ -774,7 +774,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     CoroutineHelpers.throwIfFailed(result)
                     // The scope's context must carry a TransactionElement; a null lookup fails the
                     // cast below before the count is touched.
-                    val element = (arg0 as CoroutineScopeRef).coroutineContext().get(TransactionElement.KEY)
+                    val element = (arg0 as kotlinx.coroutines.CoroutineScope).coroutineContext.get(TransactionElement.KEY)
                     val transaction = element as TransactionElement
                     // The count goes up before the block runs and down exactly once on every exit
                     // path, success or failure. A count below zero after the decrement means this

@@ -59,7 +59,7 @@ class VisibilityCheckCoroutine private constructor(
             if (forceCheck) {
                 val keys = entries.map { it.info.key }
                 for (key in IterableOps.distinctItems(keys) as List<String>) {
-                    val found = DatabaseRunner.perform(
+                    val found = DbUtils.performBlocking(
                         StoreLocator.instance().database as AppDatabase,
                         true,
                         true,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.cancellation.CancellationException
 
-/** Flow helpers that stop a collection from inside it. */
+/** Flow helpers that stop a collection from inside it, and value equality. */
 object CoroutineSingletons2 {
     /**
      * Emits value downstream, then ends the collection that owner stands for: the operator that
@@ -14,6 +14,10 @@ object CoroutineSingletons2 {
         collector.emit(value)
         throw FlowStopException(owner)
     }
+
+    /** Whether two values are equal (both null counts as equal). */
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** Thrown to stop a flow's collection early; owner tells which operator asked for it. */
