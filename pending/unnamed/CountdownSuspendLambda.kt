@@ -43,19 +43,19 @@ class CountdownSuspendLambda(
         val done = Unit
         if (resumed) {
             if (resumed) {
-                CoroutineSupport.throwOnFailure(result)
+                CoroutineHelpers.throwIfFailed(result)
                 return done
             }
             Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        CoroutineSupport.throwOnFailure(result)
+        CoroutineHelpers.throwIfFailed(result)
         val scope = continuation
         val position = type
         if (skipEnabled) {
             // Set before running, so a resume only checks the result and finishes.
             started = true
-            val outcome = CoroutineSupport.runScoped(
+            val outcome = CoroutineHelpers.runScoped(
                 SkipCountdownBlock(scope, position, skipTracker, skipButtonEnabled, skipAvailabilityCallback, null),
                 this
             )

@@ -55,7 +55,7 @@ class DataStoreWriteContinuation private constructor(
                 // State 3 resumes after the fallback write, whose result becomes the version.
                 if (state == 3) {
                     version = pending as IntBox
-                    CoroutineSupport.throwOnFailure(outcome)
+                    CoroutineHelpers.throwIfFailed(outcome)
                 } else {
                     // Only labels 1 to 3 are ever set here, so any other nonzero label is a resume
                     // without a started invoke.
@@ -64,18 +64,18 @@ class DataStoreWriteContinuation private constructor(
                         return null
                     }
                     if (state == 0) {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineHelpers.throwIfFailed(outcome)
                     }
                     try {
                         val versionHolder: IntBox
                         if (state == 2) {
                             versionHolder = pending as IntBox
-                            CoroutineSupport.throwOnFailure(outcome)
+                            CoroutineHelpers.throwIfFailed(outcome)
                         } else {
                             val dataHolder: ObjectBox
                             if (state == 1) {
                                 dataHolder = pending as ObjectBox
-                                CoroutineSupport.throwOnFailure(outcome)
+                                CoroutineHelpers.throwIfFailed(outcome)
                             } else {
                                 // The data box is parked in pending so a resume can still store
                                 // the read result into it.
@@ -121,7 +121,7 @@ class DataStoreWriteContinuation private constructor(
                     // State 3 resumes after the write; the transform result kept in pending is
                     // what the call returns.
                     val written = pending
-                    CoroutineSupport.throwOnFailure(outcome)
+                    CoroutineHelpers.throwIfFailed(outcome)
                     return written
                 }
                 if (state != 0 && state != 1 && state != 2) {
@@ -131,9 +131,9 @@ class DataStoreWriteContinuation private constructor(
                 val snapshot: DataSnapshot
                 if (state == 2) {
                     snapshot = pending as DataSnapshot
-                    CoroutineSupport.throwOnFailure(outcome)
+                    CoroutineHelpers.throwIfFailed(outcome)
                 } else {
-                    CoroutineSupport.throwOnFailure(outcome)
+                    CoroutineHelpers.throwIfFailed(outcome)
                     if (state == 0) {
                         label = 1
                         outcome = store.readState(true, this)

@@ -139,7 +139,7 @@ class StorageCleanupViewHolder : ViewBinding {
         val startedAt: Long
         var index: Int
         if (state == 0) {
-            CoroutineSupport.throwOnFailure(outcome)
+            CoroutineHelpers.throwIfFailed(outcome)
             startedAt = System.currentTimeMillis()
             // The helper is created on the first scan and reused after that.
             if (ScanHelper.instance == null) {
@@ -198,7 +198,7 @@ class StorageCleanupViewHolder : ViewBinding {
             slots = frame.pendingFlows as Array<DataFlow?>
             flows = frame.flows as Array<DataFlow?>
             limits = frame.limits
-            CoroutineSupport.throwOnFailure(outcome)
+            CoroutineHelpers.throwIfFailed(outcome)
         } else {
             Logger4.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -345,7 +345,7 @@ class StorageCleanupViewHolder : ViewBinding {
             total = frame.total
             group = frame.group
             currentSink = frame.sink
-            CoroutineSupport.throwOnFailure(outcome)
+            CoroutineHelpers.throwIfFailed(outcome)
         } else {
             val packageName: String
             if (state == 1) {
@@ -353,9 +353,9 @@ class StorageCleanupViewHolder : ViewBinding {
                 packageName = frame.packageName
                 currentSink = frame.sink
                 currentEntry = frame.entry
-                CoroutineSupport.throwOnFailure(outcome)
+                CoroutineHelpers.throwIfFailed(outcome)
             } else if (state == 0) {
-                CoroutineSupport.throwOnFailure(outcome)
+                CoroutineHelpers.throwIfFailed(outcome)
                 packageName = entry.packageName
                 group = PackageGroup(packageManager as PackageManager, entry.info)
                 group.packageName = packageName
