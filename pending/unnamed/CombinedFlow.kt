@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
+import unnamed.FlowCollector3
 import kotlin.Unit
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +34,7 @@ public class CombinedFlow : FlowCollector3 {
         this.flag = context
         // In mode 3, collector holds the context's elements rather than the given collector. The
         // given collector is wrapped in function.
-        this.collector = ContextHelper.elementsOf(context)
+        this.collector = ContextHelper.threadContextState(context)
         this.function = FlowCollectorWrapper(collector, null, 6)
     }
 
