@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivemex.common.view.WrapRecyclerView;
@@ -45,7 +46,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 // callbacks adjust itemCount incrementally instead.
                 adapterWrapper.itemCount = adapterWrapper.adapter.getItemCount();
                 FileStore fileStore = adapterWrapper.fileStore;
-                ((AdapterNotifier) fileStore.notifier).notifyDataSetChanged();
+                ((ConcatAdapter) fileStore.notifier).notifyDataSetChanged();
                 // The policy is re-evaluated on every full change, while inserts and removes only
                 // do so under the PREVENT_WHEN_EMPTY conditions below.
                 fileStore.updateStateRestorationPolicy();
@@ -93,7 +94,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 // Positions are local to this wrapper, and the offset shifts them into the
                 // combined list. For example, offset 5 and positionStart 2 give 7.
                 final int offset = fileStore.getOffset(adapterWrapper);
-                ((AdapterNotifier) fileStore.notifier).notifyItemRangeChanged(positionStart + offset,
+                ((ConcatAdapter) fileStore.notifier).notifyItemRangeChanged(positionStart + offset,
                         itemCount, payload);
                 return;
             case 3:
@@ -145,7 +146,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 adapterWrapper.itemCount += itemCount;
                 FileStore fileStore = adapterWrapper.fileStore;
                 final int offset = fileStore.getOffset(adapterWrapper);
-                ((AdapterNotifier) fileStore.notifier).notifyItemRangeInserted(positionStart + offset, itemCount);
+                ((ConcatAdapter) fileStore.notifier).notifyItemRangeInserted(positionStart + offset, itemCount);
                 // The policy is re-evaluated only when the adapter prevents restoration while
                 // empty and now has items. Removals below check the opposite side (count under 1).
                 if (adapterWrapper.itemCount > 0
@@ -194,7 +195,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 FileStore fileStore = adapterWrapper.fileStore;
                 // Both ends of a move are shifted by the same offset.
                 final int offset = fileStore.getOffset(adapterWrapper);
-                ((AdapterNotifier) fileStore.notifier).notifyItemMoved(fromPosition + offset, toPosition + offset);
+                ((ConcatAdapter) fileStore.notifier).notifyItemMoved(fromPosition + offset, toPosition + offset);
                 return;
 
             case 3:
@@ -240,7 +241,7 @@ public final class AdapterObserverDelegate extends AdapterDataObserver {
                 adapterWrapper.itemCount -= itemCount;
                 FileStore fileStore = adapterWrapper.fileStore;
                 final int offset = fileStore.getOffset(adapterWrapper);
-                ((AdapterNotifier) fileStore.notifier).notifyItemRangeRemoved(positionStart + offset, itemCount);
+                ((ConcatAdapter) fileStore.notifier).notifyItemRangeRemoved(positionStart + offset, itemCount);
                 if (adapterWrapper.itemCount < 1
                         && adapterWrapper.adapter.getStateRestorationPolicy() == StateRestorationPolicy.PREVENT_WHEN_EMPTY)
                     fileStore.updateStateRestorationPolicy();

@@ -756,6 +756,21 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public static void persist(Context context) {
         AppPrefs.putValue(getInstance(context).consentChecked, "consent_checked");
     }
+
+    /** Whether unlocking the app goes back to its home screen, so the screens left open behind the lock close. */
+    public final boolean shouldCloseOthers() {
+        return returnToHome;
+    }
+
+    /** The camera the intruder picture is taken with. */
+    public static int getCaptureSetting(Context context) {
+        return LockSettings.get(context).getCameraFacing(context);
+    }
+
+    /** The name a fake cover (disguise) type is logged under. */
+    public static String getFakeCoverName(int coverType) {
+        return LockSettings.guideTypeName(coverType);
+    }
     public boolean featureRequestShown;
     public boolean hasFolder;
     public boolean hiding;

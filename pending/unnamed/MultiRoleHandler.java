@@ -1273,6 +1273,12 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         MediaUtils.createSdkError(code, fuseMessage).toString();
     }
 
+    /** The knock code the lock screen's entry is checked against. */
+    @Override
+    public String getSavedPassword() {
+        return AppPrefs.getKnockPwd();
+    }
+
     @Override
     public void onPasswordConfirmed(String pwd) {
         switch (mode) {

@@ -6,7 +6,7 @@ package unnamed;
  * names; they forward to the password names the screens' handlers take. Implementations take only the calls
  * they need.
  */
-public interface ResultHandler {
+public interface ResultHandler extends PatternInputCallback {
     /** A knock step: the count so far, and whether it makes a usable code. */
     default void onKnockResult(int count, boolean matched) {
     }
@@ -48,5 +48,15 @@ public interface ResultHandler {
 
     default String getSavedPattern() {
         return getSavedPassword();
+    }
+
+    @Override
+    default void onProgress(int count, boolean reachedMin) {
+        onKnockResult(count, reachedMin);
+    }
+
+    @Override
+    default void onSequenceTooLong(boolean confirming) {
+        onPasswordValidated(confirming);
     }
 }

@@ -100,7 +100,7 @@ import unnamed.FlowBuilders;
 import unnamed.IconLoader;
 import unnamed.IdentifyListener;
 import unnamed.InterstitialAds;
-import unnamed.KnockCallback;
+import unnamed.MultiRoleHandler;
 import unnamed.LauncherIconManager;
 import androidx.viewbinding.ViewBinding;
 import unnamed.LiveThemePoster;
@@ -119,7 +119,7 @@ import unnamed.PendingTask;
 import unnamed.PermissionChecker;
 import unnamed.PinIndicatorFlash;
 import unnamed.PinMode;
-import unnamed.PinTypeFactory;
+import unnamed.ConfigHolder2;
 import unnamed.PosterCallback;
 import unnamed.PresenterHandler;
 import unnamed.PurchaseManager;
@@ -134,7 +134,7 @@ import unnamed.HashHelper;
 import unnamed.StringUtils;
 import unnamed.SystemUiController;
 import unnamed.TaskRunner2;
-import unnamed.ThemeConfig;
+import unnamed.ThemeInfo;
 import unnamed.ThemeDrawables;
 import unnamed.ThemeNavigator;
 import unnamed.TypedHolder;
@@ -168,7 +168,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public IdentifyListener identifyListener;
     public ModeCoordinator pinController;
     public TypedHolder lockoutTimer;
-    public ThemeConfig wallpaperConfig;
+    public ThemeInfo wallpaperConfig;
     public FingerprintScanView unlockView;
     public FakeCoverView fakeCoverView;
     public PendingTask screenReceiver;
@@ -314,10 +314,10 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).videoCover
                     .setImageBitmap(cached);
             ((ActivityLockSelfBinding) binding).videoCover.setVisibility(View.VISIBLE);
-        } else if (wallpaperConfig != null && wallpaperConfig.coverResId > 0) {
+        } else if (wallpaperConfig != null && wallpaperConfig.bgRes > 0) {
             // Fallback: use the theme's cover resource while waiting for poster
             ((ActivityLockSelfBinding) binding).videoCover
-                    .setImageResource(wallpaperConfig.coverResId);
+                    .setImageResource(wallpaperConfig.bgRes);
             ((ActivityLockSelfBinding) binding).videoCover.setVisibility(View.VISIBLE);
         }
 
@@ -666,8 +666,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
     public final void updateImageRotation() {
         if (((ActivityLockSelfBinding) binding).themeImage.getVisibility() == View.VISIBLE) {
-            ThemeConfig config = wallpaperConfig;
-            if (config == null || !config.liveTheme) {
+            ThemeInfo config = wallpaperConfig;
+            if (config == null || !config.isLiveTheme) {
                 int rotation = 0;
                 try {
                     rotation = getWindowManager().getDefaultDisplay().getRotation();
@@ -918,6 +918,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         showToast(msg, R.drawable.ic_toast_warning, true);
+        checkUnlockLimit();
+    }
+
+    /** After a wrong knock code, counted and shown by its handler: the lockout and intruder checks of a wrong entry. */
+    public final void resetInput() {
         checkUnlockLimit();
     }
 
@@ -1512,7 +1517,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         boolean darkMode = AppLockManager.isDarkColorTheme();
         if (useKnock) {
             unlockView = new FingerprintScanView(this,
-                    false, darkMode, new KnockCallback(this, (byte) 5), 0.0F);
+                    false, darkMode, new MultiRoleHandler(this, (byte) 5), 0.0F);
             ((ActivityLockSelfBinding) binding).knockLayout
                     .setVisibility(View.VISIBLE);
             ((ActivityLockSelfBinding) binding).knockLayout.addView(unlockView);
@@ -1532,9 +1537,9 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         } else {
             ((ActivityLockSelfBinding) binding).knockLayout
                     .setVisibility(View.GONE);
-            PinTypeFactory factory = new PinTypeFactory();
-            ViewState helper = (ViewState) factory.viewState;
-            factory.bindView(1, ((ActivityLockSelfBinding) binding).actionTip);
+            ConfigHolder2 factory = new ConfigHolder2();
+            ViewState helper = (ViewState) factory.config;
+            factory.addView(1, ((ActivityLockSelfBinding) binding).actionTip);
 
             helper.mode = PinMode.UNLOCK;
 
@@ -1549,9 +1554,9 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             (PatternViewComponent) ((ActivityLockSelfBinding) binding).patternStub.inflate();
                     patternView = currentPatternView;
                 }
-                ThemeConfig config = wallpaperConfig;
-                if (config != null && config.customPattern) {
-                    currentPatternView.setDotDrawables(config.dotNormal, config.dotSelected);
+                ThemeInfo config = wallpaperConfig;
+                if (config != null && config.isEmojiTheme) {
+                    currentPatternView.setDotDrawables(config.normalRes, config.selectedRes);
                     patternView.setDotNormalSize(
                             (int) getResources().getDimension(R.dimen.dp_56));
                     patternView.setDotSelectedSize(
@@ -1566,7 +1571,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             : R.color.white_a30);
                 }
                 helper.patternKey = AppLockManager.getInstance(this).lockPattern;
-                factory.bindView(4, patternView);
+                factory.addView(4, patternView);
                 patternView.setVisibility(View.VISIBLE);
 
                 View pin = pinCodeView;
@@ -1595,10 +1600,10 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             .indicatorLayout.setCircleCount(6);
                     pinCodeView.setPinCount(6);
                 }
-                factory.bindView(8, pinCodeView);
-                factory.bindView(16,
+                factory.addView(8, pinCodeView);
+                factory.addView(16,
                         ((ActivityLockSelfBinding) binding).indicatorLayout);
-                factory.addIndicator(new PinIndicatorFlash());
+                factory.addState(new PinIndicatorFlash());
                 helper.pinKey = AppLockManager.getInstance(this).passwordType == 2 ? AppLockManager.getInstance(this).pinCodeSix : AppLockManager.getInstance(this).pinCode;
                 helper.figureDrawables = darkMode
                         ? new int[]{R.drawable.bg_figure_pressed,
@@ -1818,11 +1823,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void loadWallpaper() {
-        wallpaperConfig = AppLockManager.getInstance(this).themeConfig;
+        wallpaperConfig = AppLockManager.getInstance(this).themeInfo;
         lastRotation = Integer.MIN_VALUE;
         StringUtils.decode("", "");
-        ThemeConfig config = wallpaperConfig;
-        (config != null ? Boolean.valueOf(config.customPattern) : StringUtils.decode("", "")).toString();
+        ThemeInfo config = wallpaperConfig;
+        (config != null ? Boolean.valueOf(config.isEmojiTheme) : StringUtils.decode("", "")).toString();
         Logger2.trace();
         String themePath = AppPrefs.getThemePath();
         if (TextUtils.isEmpty(themePath)) {
@@ -1845,8 +1850,8 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             ((ActivityLockSelfBinding) binding).videoView.setVisibility(View.GONE);
             resetVideo();
         } else {
-            ThemeConfig current = wallpaperConfig;
-            if (current != null && current.liveTheme) {
+            ThemeInfo current = wallpaperConfig;
+            if (current != null && current.isLiveTheme) {
                 ((ActivityLockSelfBinding) binding).videoView.setVisibility(View.VISIBLE);
                 videoPath = themePath;
                 loadBackground(themePath);

@@ -108,7 +108,7 @@ import unnamed.PurchaseManager;
 import unnamed.RequestData;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
-import unnamed.ScanViewCallback;
+import unnamed.IoContext;
 import androidx.viewbinding.ViewBinding;
 import unnamed.SignatureChecker;
 import unnamed.ThemeActionClickListener;
@@ -637,7 +637,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final void setupKeyboard() {
         if (AppLockManager.getInstance(this).isNewLockStyle()) {
-            finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new ScanViewCallback((byte) 21), 0.0f);
+            finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new IoContext((byte) 21), 0.0f);
             ((ThemeDetailBinding) getBinding()).knockLayout.addView(finishedOverlay);
             View[] viewArr = {((ThemeDetailBinding) getBinding()).knockLayout};
             View view = viewArr[0];
@@ -675,7 +675,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
-            configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
+            configHolder.addView(4, ((ThemeDetailBinding) getBinding()).patterLockView);
             if (isDefaultColorTheme()) {
                 ((ThemeDetailBinding) getBinding()).patterLockView.setNormalStateColor(getColor(R.color.color_9FA3AD));
                 ((ThemeDetailBinding) getBinding()).patterLockView.setRingPaint(R.color.color_9fa3ad_a30);
@@ -692,13 +692,13 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.GONE);
-            configHolder.bind(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
+            configHolder.addView(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
             viewState.color = AppLockManager.getInstance(this).lockColor;
             viewState.backgroundRes = isDefaultColorTheme() ? R.drawable.bg_figure_normal : R.drawable.bg_pin_normal;
 
             viewState.listener = new LogSink((byte) 1);
         }
-        getLifecycle().a(configHolder.build());
+        getLifecycle().addObserver(configHolder.build());
     }
 
     public final boolean isCurrentThemeApplied() {

@@ -62,7 +62,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionReceiver;
 import unnamed.ActivityContract;
 import unnamed.AdapterCallback;
-import unnamed.AdapterNotifier;
+import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.Analytics;
 import unnamed.Analytics2;
 import unnamed.AnchorInfo2;
@@ -571,7 +571,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         if (adapter != null && lockModes != null) {
             NoAnimatorRecyclerView recyclerView = ((MainActivityBinding) getBinding()).rvList;
             RecyclerView.Adapter[] adapters = {(WifiSectionAdapter) this.headerAdapter.getValue(), this.scheduleAdapter, (WifiSectionAdapter) this.footerAdapter.getValue(), this.lockAdapter};
-            recyclerView.setAdapter(new AdapterNotifier(adapters));
+            recyclerView.setAdapter(new ConcatAdapter(adapters));
         }
         bindViewModel();
         ScheduleManager vm = (ScheduleManager) this.viewModel;
