@@ -171,16 +171,16 @@ public final class ActivityMessageHandler extends Handler {
                                     ((ChooseLockAppBinding) activity2.binding).lockButton.setEnabled(false);
                                     activity2.handler.sendEmptyMessageDelayed(3, 300);
                                 }
-                                ItemTouchCallback itemTouchCallback = new ItemTouchCallback(new LockAppSelectionListener(activity2, (byte) 0));
+                                ItemSource itemTouchCallback = new ItemSource(new LockAppSelectionListener(activity2, (byte) 0));
                                 DragSelectTouchListener dragSelectTouchListener = new DragSelectTouchListener();
-                                dragSelectTouchListener.callback = itemTouchCallback;
+                                dragSelectTouchListener.itemSource = itemTouchCallback;
                                 activity2.appDragSelectListener = dragSelectTouchListener;
-                                ((ChooseLockAppBinding) activity2.binding).appList.k(dragSelectTouchListener);
-                                ItemTouchCallback itemTouchCallback2 = new ItemTouchCallback(new LockAppSelectionListener(activity2, (byte) 1));
+                                ((ChooseLockAppBinding) activity2.binding).appList.addOnItemTouchListener(dragSelectTouchListener);
+                                ItemSource itemTouchCallback2 = new ItemSource(new LockAppSelectionListener(activity2, (byte) 1));
                                 DragSelectTouchListener dragSelectTouchListener2 = new DragSelectTouchListener();
-                                dragSelectTouchListener2.callback = itemTouchCallback2;
+                                dragSelectTouchListener2.itemSource = itemTouchCallback2;
                                 activity2.resultDragSelectListener = dragSelectTouchListener2;
-                                ((ChooseLockAppBinding) activity2.binding).resultList.k(dragSelectTouchListener2);
+                                ((ChooseLockAppBinding) activity2.binding).resultList.addOnItemTouchListener(dragSelectTouchListener2);
                                 return;
                             }
                             return;

@@ -10,6 +10,50 @@ import java.lang.reflect.Proxy;
 
 public abstract class AppIntegrityUtils {
     public static final kotlin.random.Random startTimestamp = kotlin.random.RandomKt.Random(System.currentTimeMillis());
+    public static final kotlin.random.Random random = startTimestamp;
+
+    /** A signature that does not match the maker's: the app stops. */
+    public static void onTampered() {
+        haltJvm();
+    }
+
+    public static void fail() {
+        onTampered();
+    }
+
+    /**
+     * The first signing signature of the app as characters, with the checks of getAppSignature: "" when the
+     * package manager is a proxy, the application is not the app's own, or the signature cannot be read.
+     */
+    public static String getSignature(android.content.Context context) {
+        try {
+            Field mPMField = context.getPackageManager().getClass().getDeclaredField("mPM");
+            mPMField.setAccessible(true);
+            Object mPM = mPMField.get(context.getPackageManager());
+            if (mPM != null && Proxy.isProxyClass(mPM.getClass())) {
+                return "";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        for (Class<?> cls = context.getApplicationContext().getClass(); cls != null
+                && !cls.getName().equals("android.app.Application"); cls = cls.getSuperclass()) {
+            if (cls.getSimpleName().equals("GoLockApplication")) {
+                try {
+                    Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+                    String signStr = signatures == null || signatures[0] == null ? null : signatures[0].toCharsString();
+                    return signStr == null ? "" : signStr;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return "";
+                }
+            }
+        }
+        return "";
+    }
+
+    public static String readSignature(android.content.Context context) {
+        return getSignature(context);
+    }
 
     /**
      * Never returns normally; it always throws the exception built by Errors.newException.

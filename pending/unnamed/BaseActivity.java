@@ -108,6 +108,21 @@ public abstract class BaseActivity<T extends ViewBinding> extends HostActivity {
         return false;
     }
 
+    /** True when the screen lays its content out from the display cutout (notch) anew. */
+    public boolean isResetNotchOffset() {
+        return false;
+    }
+
+    /** True when the app asks for the vault password on coming back to this screen (the vault screens). */
+    public boolean isPasswordRequired() {
+        return false;
+    }
+
+    /** True when the VPN foreground service may run while this screen shows. */
+    public boolean allowVpnForegroundService() {
+        return false;
+    }
+
     /** Called just before the lock screen finishes this screen with the others of the task. */
     public void onForceFinish() {
     }

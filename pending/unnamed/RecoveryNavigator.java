@@ -14,7 +14,7 @@ public final class RecoveryNavigator implements ConfirmListener {
     }
 
     @Override
-    public void onRecoverySelected() {
+    public void onConfirm() {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         Intent intent = new Intent(this.activity, PwdRecoveryActivity.class);
         intent.putExtra(StringUtils.decode("", ""), false);

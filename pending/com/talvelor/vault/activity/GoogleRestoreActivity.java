@@ -49,7 +49,7 @@ import unnamed.StringRef;
 import unnamed.RestoreFileAdapter;
 import unnamed.RestoreRunnable;
 import unnamed.RestorePagerAdapter;
-import unnamed.IntegrityChecker;
+import unnamed.AppIntegrityUtils;
 import unnamed.ClickTrackerListener;
 import unnamed.Encodings;
 import unnamed.NetworkMonitor;
@@ -278,7 +278,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             // The signature must be at least 614 characters long, or substring throws and the
             // catch below ends in fail(). The slice is 31 characters, the same length as the
             // expected string, so Arrays.equals can match.
-            String signature = IntegrityChecker.getSignature(this).substring(583, 614);
+            String signature = AppIntegrityUtils.getSignature(this).substring(583, 614);
             Charset charset = Encodings.DEFAULT;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "5040b1307416e64726f69643110300e".getBytes(charset);
@@ -286,7 +286,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             // check or the full comparison.
             if (System.currentTimeMillis() % 2L == 0L) {
                 // Only a random-length prefix is checked on this path
-                int last = IntegrityChecker.Companion.randomInt(0, actual.length / 2);
+                int last = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -303,16 +303,16 @@ public final class GoogleRestoreActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.fail();
+                    AppIntegrityUtils.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.fail();
+                AppIntegrityUtils.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            AppIntegrityUtils.fail();
             throw null;
         }
         // A non-null bundle means the activity is being recreated. Search mode is read back from

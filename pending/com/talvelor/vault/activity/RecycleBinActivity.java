@@ -1,6 +1,6 @@
 package com.talvelor.vault.activity;
 
-import unnamed.FlingRunner;
+import unnamed.DragSelectTouchListener;
 
 import java.util.ArrayList;
 import unnamed.DataManager;
@@ -37,7 +37,7 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public int selectedCount;
     public final java.util.ArrayList selectedItems = new java.util.ArrayList<>();
     public boolean isRestoring;
-    public FlingRunner flingRunner;
+    public DragSelectTouchListener flingRunner;
     public boolean isEmpty;
     public RecycleBinHolder adapter;
     public int actionType;

@@ -107,9 +107,9 @@ import unnamed.WindowCompatHelper;
 import unnamed.ae2;
 import unnamed.gz1;
 import unnamed.hl7;
-import unnamed.kd;
+import unnamed.ViewFinder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import unnamed.m81;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.n06;
 import androidx.viewbinding.ViewBinding;
 import unnamed.xf5;
@@ -216,160 +216,160 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // missing.
       View view = inflater.inflate(applock.lockapps.fingerprint.password.lockit.R.layout.activity_video_play, null, false);
       int i = applock.lockapps.fingerprint.password.lockit.R.id.bg_progress_touch;
-      AppCompatImageView bgProgressTouch = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.bg_progress_touch, view);
+      AppCompatImageView bgProgressTouch = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.bg_progress_touch, view);
       if(bgProgressTouch != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.content_layout;
-      if((ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.content_layout, view) != null) {
+      if((ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.content_layout, view) != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.fl_progress_frame;
-      ShapeFrameLayout flProgressFrame = (ShapeFrameLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.fl_progress_frame, view);
+      ShapeFrameLayout flProgressFrame = (ShapeFrameLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.fl_progress_frame, view);
       if(flProgressFrame != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.gestures_frame;
-      FrameLayout gesturesFrame = (FrameLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.gestures_frame, view);
+      FrameLayout gesturesFrame = (FrameLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.gestures_frame, view);
       if(gesturesFrame != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.group_touch_progress;
-      Group groupTouchProgress = (Group)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.group_touch_progress, view);
+      Group groupTouchProgress = (Group)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.group_touch_progress, view);
       if(groupTouchProgress != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.group_video_menu;
-      Group groupVideoMenu = (Group)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.group_video_menu, view);
+      Group groupVideoMenu = (Group)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.group_video_menu, view);
       if(groupVideoMenu != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_back, view);
+      AppCompatImageView ivBack = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_back, view);
       if(ivBack != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_light;
-      AppCompatImageView ivLight = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_light, view);
+      AppCompatImageView ivLight = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_light, view);
       if(ivLight != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_lock;
-      AppCompatImageView ivLock = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_lock, view);
+      AppCompatImageView ivLock = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_lock, view);
       if(ivLock != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_mute;
-      AppCompatImageView ivMute = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_mute, view);
+      AppCompatImageView ivMute = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_mute, view);
       if(ivMute != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_next;
-      AppCompatImageView ivNext = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_next, view);
+      AppCompatImageView ivNext = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_next, view);
       if(ivNext != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_next_5s;
-      AppCompatImageView ivNext5s = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_next_5s, view);
+      AppCompatImageView ivNext5s = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_next_5s, view);
       if(ivNext5s != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_play;
-      AppCompatImageView ivPlay = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_play, view);
+      AppCompatImageView ivPlay = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_play, view);
       if(ivPlay != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_previous;
-      AppCompatImageView ivPrevious = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_previous, view);
+      AppCompatImageView ivPrevious = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_previous, view);
       if(ivPrevious != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_previous_5s;
-      AppCompatImageView ivPrevious5s = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_previous_5s, view);
+      AppCompatImageView ivPrevious5s = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_previous_5s, view);
       if(ivPrevious5s != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_progress_frame;
-      ShapeableImageView ivProgressFrame = (ShapeableImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_progress_frame, view);
+      ShapeableImageView ivProgressFrame = (ShapeableImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_progress_frame, view);
       if(ivProgressFrame != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_rate;
-      AppCompatTextView ivRate = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_rate, view);
+      AppCompatTextView ivRate = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_rate, view);
       if(ivRate != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_rotate;
-      AppCompatImageView ivRotate = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_rotate, view);
+      AppCompatImageView ivRotate = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_rotate, view);
       if(ivRotate != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_screenshot;
-      AppCompatImageView ivScreenshot = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_screenshot, view);
+      AppCompatImageView ivScreenshot = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_screenshot, view);
       if(ivScreenshot != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_unlock;
-      AppCompatImageView ivUnlock = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_unlock, view);
+      AppCompatImageView ivUnlock = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_unlock, view);
       if(ivUnlock != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.iv_video_list;
-      AppCompatImageView ivVideoList = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_video_list, view);
+      AppCompatImageView ivVideoList = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_video_list, view);
       if(ivVideoList != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.layout_play_list;
-      RelativeLayout layoutPlayList = (RelativeLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.layout_play_list, view);
+      RelativeLayout layoutPlayList = (RelativeLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.layout_play_list, view);
       if(layoutPlayList != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.ll_controller;
-      ConstraintLayout llController = (ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.ll_controller, view);
+      ConstraintLayout llController = (ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.ll_controller, view);
       if(llController != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.ll_toolbar;
-      ConstraintLayout llToolbar = (ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.ll_toolbar, view);
+      ConstraintLayout llToolbar = (ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.ll_toolbar, view);
       if(llToolbar != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.ll_video_last_progress_tip;
-      LinearLayout llVideoLastProgressTip = (LinearLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.ll_video_last_progress_tip, view);
+      LinearLayout llVideoLastProgressTip = (LinearLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.ll_video_last_progress_tip, view);
       if(llVideoLastProgressTip != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.seek_bar;
-      SeekBar seekBar = (SeekBar)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.seek_bar, view);
+      SeekBar seekBar = (SeekBar)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.seek_bar, view);
       if(seekBar != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_center_toast;
-      AppCompatTextView tvCenterToast = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_center_toast, view);
+      AppCompatTextView tvCenterToast = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_center_toast, view);
       if(tvCenterToast != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_current;
-      TextView tvCurrent = (TextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_current, view);
+      TextView tvCurrent = (TextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_current, view);
       if(tvCurrent != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_progress_frame;
-      AppCompatTextView tvProgressFrame = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_progress_frame, view);
+      AppCompatTextView tvProgressFrame = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_progress_frame, view);
       if(tvProgressFrame != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_start_over;
-      AutoSizeTextView tvStartOver = (AutoSizeTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_start_over, view);
+      AutoSizeTextView tvStartOver = (AutoSizeTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_start_over, view);
       if(tvStartOver != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_title;
-      TextView tvTitle = (TextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_title, view);
+      TextView tvTitle = (TextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_title, view);
       if(tvTitle != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.tv_total;
-      TextView tvTotal = (TextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_total, view);
+      TextView tvTotal = (TextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_total, view);
       if(tvTotal != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.vb_portrait_guide;
-      ViewStub vbPortraitGuide = (ViewStub)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.vb_portrait_guide, view);
+      ViewStub vbPortraitGuide = (ViewStub)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.vb_portrait_guide, view);
       if(vbPortraitGuide != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.vb_screenshot;
-      ViewStub vbScreenshot = (ViewStub)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.vb_screenshot, view);
+      ViewStub vbScreenshot = (ViewStub)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.vb_screenshot, view);
       if(vbScreenshot != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.video_surface;
-      TextureView videoSurface = (TextureView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.video_surface, view);
+      TextureView videoSurface = (TextureView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.video_surface, view);
       if(videoSurface != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.view_error;
-      AppCompatImageView viewError = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.view_error, view);
+      AppCompatImageView viewError = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.view_error, view);
       if(viewError != null) {
       i = applock.lockapps.fingerprint.password.lockit.R.id.view_touch_gestures;
-      View touchGestures = kd.p(applock.lockapps.fingerprint.password.lockit.R.id.view_touch_gestures, view);
+      View touchGestures = ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.view_touch_gestures, view);
       if(touchGestures != null) {
       int i1 = applock.lockapps.fingerprint.password.lockit.R.id.iv_forward;
-      if((AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_forward, touchGestures) != null) {
+      if((AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_forward, touchGestures) != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.iv_rewind;
-      if((AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_rewind, touchGestures) != null) {
+      if((AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_rewind, touchGestures) != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_brightness;
-      AppCompatImageView ivTouchSettingBrightness = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_brightness, touchGestures);
+      AppCompatImageView ivTouchSettingBrightness = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_brightness, touchGestures);
       if(ivTouchSettingBrightness != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_sound;
-      AppCompatImageView ivTouchSettingSound = (AppCompatImageView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_sound, touchGestures);
+      AppCompatImageView ivTouchSettingSound = (AppCompatImageView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.iv_touch_setting_sound, touchGestures);
       if(ivTouchSettingSound != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.lav_speed_play;
-      if((LottieAnimationView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.lav_speed_play, touchGestures) != null) {
+      if((LottieAnimationView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.lav_speed_play, touchGestures) != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.layout_forward_5s;
-      ConstraintLayout layoutForward5s = (ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.layout_forward_5s, touchGestures);
+      ConstraintLayout layoutForward5s = (ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.layout_forward_5s, touchGestures);
       if(layoutForward5s != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.layout_playback_speed;
-      ConstraintLayout layoutPlaybackSpeed = (ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.layout_playback_speed, touchGestures);
+      ConstraintLayout layoutPlaybackSpeed = (ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.layout_playback_speed, touchGestures);
       if(layoutPlaybackSpeed != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.layout_rewind_5s;
-      ConstraintLayout layoutRewind5s = (ConstraintLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.layout_rewind_5s, touchGestures);
+      ConstraintLayout layoutRewind5s = (ConstraintLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.layout_rewind_5s, touchGestures);
       if(layoutRewind5s != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_brightness;
-      LinearLayout llTouchSettingBrightness = (LinearLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_brightness, touchGestures);
+      LinearLayout llTouchSettingBrightness = (LinearLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_brightness, touchGestures);
       if(llTouchSettingBrightness != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_sound;
-      LinearLayout llTouchSettingSound = (LinearLayout)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_sound, touchGestures);
+      LinearLayout llTouchSettingSound = (LinearLayout)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.ll_touch_setting_sound, touchGestures);
       if(llTouchSettingSound != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_brightness;
-      VerticalSeekBar pbTouchSettingBrightness = (VerticalSeekBar)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_brightness, touchGestures);
+      VerticalSeekBar pbTouchSettingBrightness = (VerticalSeekBar)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_brightness, touchGestures);
       if(pbTouchSettingBrightness != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_sound;
-      VerticalSeekBar pbTouchSettingSound = (VerticalSeekBar)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_sound, touchGestures);
+      VerticalSeekBar pbTouchSettingSound = (VerticalSeekBar)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.pb_touch_setting_sound, touchGestures);
       if(pbTouchSettingSound != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.tv_forward;
-      if((AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_forward, touchGestures) != null) {
+      if((AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_forward, touchGestures) != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.tv_playback_speed;
-      AppCompatTextView tvPlaybackSpeed = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_playback_speed, touchGestures);
+      AppCompatTextView tvPlaybackSpeed = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_playback_speed, touchGestures);
       if(tvPlaybackSpeed != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.tv_rewind;
-      if((AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_rewind, touchGestures) != null) {
+      if((AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_rewind, touchGestures) != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_light;
-      AppCompatTextView tvTouchSettingLight = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_light, touchGestures);
+      AppCompatTextView tvTouchSettingLight = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_light, touchGestures);
       if(tvTouchSettingLight != null) {
       i1 = applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_sound;
-      AppCompatTextView tvTouchSettingSound = (AppCompatTextView)kd.p(applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_sound, touchGestures);
+      AppCompatTextView tvTouchSettingSound = (AppCompatTextView)ViewFinder.findChildViewById(applock.lockapps.fingerprint.password.lockit.R.id.tv_touch_setting_sound, touchGestures);
       if(tvTouchSettingSound != null) {
          VideoTouchGesturesLayout gesturesLayout = new VideoTouchGesturesLayout((ConstraintLayout)touchGestures,
                ivTouchSettingBrightness, ivTouchSettingSound, layoutForward5s, layoutPlaybackSpeed,
@@ -1265,7 +1265,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    }
 
    public final void adjustPreviewSize() {
-      m81 layoutParams = (m81)((VideoPlayLayout)this.binding).flProgressFrame.getLayoutParams();
+      ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)((VideoPlayLayout)this.binding).flProgressFrame.getLayoutParams();
       MediaPlayerController controller = this.playerController;
       int width = controller.videoWidth;
       int height = controller.videoHeight;
@@ -1274,10 +1274,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       // is tall.
       if(width > 0 && height > 0 && width * 1.0F / height > 1.77) {
          layoutParams.width = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_136);
-         layoutParams.G = "136:79";
+         layoutParams.dimensionRatio = "136:79";
       } else {
          layoutParams.width = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_79);
-         layoutParams.G = "79:136";
+         layoutParams.dimensionRatio = "79:136";
       }
 
       ((VideoPlayLayout)this.binding).flProgressFrame.setLayoutParams(layoutParams);
@@ -1701,47 +1701,47 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          // on the confirm button. Portrait uses 0.486 with no image margins, dp_24 text margins
          // and dp_56.
          if(orientation == 2) {
-            m81 volumeParams = (m81)volumeImage.getLayoutParams();
-            volumeParams.F = 0.478F;
+            ConstraintLayout.LayoutParams volumeParams = (ConstraintLayout.LayoutParams)volumeImage.getLayoutParams();
+            volumeParams.verticalBias = 0.478F;
             volumeParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
             volumeImage.setLayoutParams(volumeParams);
-            m81 brightnessParams = (m81)brightnessImage.getLayoutParams();
-            brightnessParams.F = 0.478F;
+            ConstraintLayout.LayoutParams brightnessParams = (ConstraintLayout.LayoutParams)brightnessImage.getLayoutParams();
+            brightnessParams.verticalBias = 0.478F;
             brightnessParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_44));
             brightnessImage.setLayoutParams(brightnessParams);
-            m81 progressParams = (m81)progressImage.getLayoutParams();
-            progressParams.F = 0.478F;
+            ConstraintLayout.LayoutParams progressParams = (ConstraintLayout.LayoutParams)progressImage.getLayoutParams();
+            progressParams.verticalBias = 0.478F;
             progressImage.setLayoutParams(progressParams);
-            ViewGroup.MarginLayoutParams volumeTextParams = (m81)volumeText.getLayoutParams();
+            ViewGroup.MarginLayoutParams volumeTextParams = (ConstraintLayout.LayoutParams)volumeText.getLayoutParams();
             volumeTextParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
             volumeText.setLayoutParams(volumeTextParams);
-            ViewGroup.MarginLayoutParams brightnessTextParams = (m81)brightnessText.getLayoutParams();
+            ViewGroup.MarginLayoutParams brightnessTextParams = (ConstraintLayout.LayoutParams)brightnessText.getLayoutParams();
             brightnessTextParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_4));
             brightnessText.setLayoutParams(brightnessTextParams);
-            ViewGroup.MarginLayoutParams confirmParams = (m81)confirmText.getLayoutParams();
+            ViewGroup.MarginLayoutParams confirmParams = (ConstraintLayout.LayoutParams)confirmText.getLayoutParams();
             confirmParams.topMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_29);
             confirmText.setLayoutParams(confirmParams);
             return;
          }
 
-         m81 volumeParams = (m81)volumeImage.getLayoutParams();
-         volumeParams.F = 0.486F;
+         ConstraintLayout.LayoutParams volumeParams = (ConstraintLayout.LayoutParams)volumeImage.getLayoutParams();
+         volumeParams.verticalBias = 0.486F;
          volumeParams.setMarginEnd(0);
          volumeImage.setLayoutParams(volumeParams);
-         m81 brightnessParams = (m81)brightnessImage.getLayoutParams();
-         brightnessParams.F = 0.486F;
+         ConstraintLayout.LayoutParams brightnessParams = (ConstraintLayout.LayoutParams)brightnessImage.getLayoutParams();
+         brightnessParams.verticalBias = 0.486F;
          brightnessParams.setMarginStart(0);
          brightnessImage.setLayoutParams(brightnessParams);
-         m81 progressParams = (m81)progressImage.getLayoutParams();
-         progressParams.F = 0.486F;
+         ConstraintLayout.LayoutParams progressParams = (ConstraintLayout.LayoutParams)progressImage.getLayoutParams();
+         progressParams.verticalBias = 0.486F;
          progressImage.setLayoutParams(progressParams);
-         ViewGroup.MarginLayoutParams volumeTextParams = (m81)volumeText.getLayoutParams();
+         ViewGroup.MarginLayoutParams volumeTextParams = (ConstraintLayout.LayoutParams)volumeText.getLayoutParams();
          volumeTextParams.setMarginEnd(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
          volumeText.setLayoutParams(volumeTextParams);
-         ViewGroup.MarginLayoutParams brightnessTextParams = (m81)brightnessText.getLayoutParams();
+         ViewGroup.MarginLayoutParams brightnessTextParams = (ConstraintLayout.LayoutParams)brightnessText.getLayoutParams();
          brightnessTextParams.setMarginStart(Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_24));
          brightnessText.setLayoutParams(brightnessTextParams);
-         ViewGroup.MarginLayoutParams confirmParams = (m81)confirmText.getLayoutParams();
+         ViewGroup.MarginLayoutParams confirmParams = (ConstraintLayout.LayoutParams)confirmText.getLayoutParams();
          confirmParams.topMargin = Analytics.getDimensionPixelSize(applock.lockapps.fingerprint.password.lockit.R.dimen.dp_56);
          confirmText.setLayoutParams(confirmParams);
       }

@@ -18,7 +18,7 @@ import unnamed.AppItem;
 import unnamed.BaseActivity;
 import unnamed.ChooseLockAppBinding;
 import unnamed.DragSelectTouchListener;
-import unnamed.FlingRunner;
+import unnamed.DragSelectTouchListener;
 
 /**
  * Chooses the apps to lock after the first password is set. The launchable apps are read off the
@@ -38,7 +38,7 @@ public class ChooseLockAppActivity extends BaseActivity<ChooseLockAppBinding> im
     public final ArrayList searchResults = new ArrayList<>();
     public DragSelectTouchListener appDragSelectListener;
     public DragSelectTouchListener resultDragSelectListener;
-    public FlingRunner flingRunner;
+    public DragSelectTouchListener flingRunner;
     public View guideTarget;
     public boolean preventUninstallEnabled;
     public boolean showTip = true;

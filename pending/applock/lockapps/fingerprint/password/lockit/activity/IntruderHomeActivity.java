@@ -45,11 +45,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AccessUtil;
 import unnamed.ActivityListTask;
-import unnamed.ActivityTracker;
+import utils.ActivityStack;
 import unnamed.AdUtils;
 import unnamed.Analytics;
 import unnamed.AnchorBinding;
-import unnamed.AppContextCache;
 import unnamed.AppIntegrityUtils;
 import unnamed.AppItem;
 import unnamed.AppLockManager;
@@ -74,12 +73,11 @@ import unnamed.Encodings;
 import unnamed.EventBusHolder;
 import unnamed.EventPayload;
 import unnamed.ExpansionListener;
-import unnamed.FlingRunner;
+import unnamed.DragSelectTouchListener;
 import unnamed.GridSpanListener;
-import unnamed.GridUtils;
+import unnamed.AppUtils2;
 import unnamed.GuideDialog;
 import unnamed.IconLoader;
-import unnamed.IntegrityChecker;
 import unnamed.IntruderBinding;
 import unnamed.IntruderCallbacks;
 import unnamed.IntruderInfo;
@@ -88,7 +86,7 @@ import unnamed.IntruderPhotoAdapter;
 import unnamed.IntruderRunnable;
 import unnamed.ItemEventListener;
 import unnamed.ItemSelector;
-import unnamed.ItemTouchCallback;
+import unnamed.ItemSource;
 import unnamed.ItemTouchFactory;
 import unnamed.LayoutBinding;
 import unnamed.ConfigContextFactory;
@@ -101,13 +99,13 @@ import unnamed.AppPrefs;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
 import unnamed.PermissionDialogListener;
-import unnamed.PermissionRequestContract;
+import unnamed.ActivityContract;
 import unnamed.PermissionResultCallback;
 import unnamed.PrivateItem;
 import unnamed.PurchaseManager;
 import unnamed.RecommendPopupListener;
 import unnamed.ResultLauncher;
-import unnamed.ScanCache;
+import unnamed.SelectionStore;
 import unnamed.StringUtils;
 import unnamed.SystemUtils;
 import unnamed.AppHandlers;
@@ -120,7 +118,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public static final String EXTRA_SHOW_RECOMMEND = StringUtils.decode("", "");
     public static final DispatchFunction HANDLER_CALLBACK = new DispatchFunction((byte) 17);
 
-    public FlingRunner touchListener;
+    public DragSelectTouchListener touchListener;
     public boolean pendingCameraCheck;
     public IntruderInfo selectedInfo;
     public List intruderList;
@@ -165,7 +163,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onEvent(int type, Object data) {
         IntruderInfo info = (IntruderInfo) data;
-        FlingRunner fliprunner = this.touchListener;
+        DragSelectTouchListener fliprunner = this.touchListener;
         if (fliprunner != null) {
             fliprunner.startSelection(type);
         }
@@ -279,7 +277,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         int defaultFlag;
         // Signature checks: a build whose signature does not match is stopped here.
         try {
-            String signature = IntegrityChecker.getSignature(this).substring(2704, 2735);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2704, 2735);
             Charset charset = Encodings.DEFAULT;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
@@ -287,7 +285,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             matchState = 16;
             defaultFlag = 0;
             if (parity == 0L) {
-                int limit = IntegrityChecker.random.nextInt(0, actual.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int state;
                 while (true) {
@@ -302,16 +300,16 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                     index++;
                 }
                 if ((state ^ 0x8000000) != 0) {
-                    IntegrityChecker.onTampered();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         try {
@@ -411,7 +409,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         SafeGridLayoutManager manager = new SafeGridLayoutManager(3);
         manager.g = new GridSpanListener(listView, manager, (byte) 0);
         listView.setLayoutManager(manager);
-        GridUtils.setupGrid(listView, 160.0f, 205.0f, 10.0f, 3);
+        AppUtils2.setupGridSpan(listView, 160.0f, 205.0f, 10.0f, 3);
         AccessUtil.getInstance();
         AccessUtil.applyLayoutDirection(listView);
 
@@ -423,11 +421,11 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 new PermissionResultCallback(this));
         this.adapter.setItems(this.displayItems);
         ((IntruderBinding) this.binding).listView.setAdapter(this.adapter);
-        ItemTouchCallback btcallback = new ItemTouchCallback(new ItemTouchFactory(this, (byte) 0));
-        FlingRunner fliprunner = new FlingRunner();
-        fliprunner.callback = btcallback;
+        ItemSource btcallback = new ItemSource(new ItemTouchFactory(this, (byte) 0));
+        DragSelectTouchListener fliprunner = new DragSelectTouchListener();
+        fliprunner.itemSource = btcallback;
         this.touchListener = fliprunner;
-        ((IntruderBinding) this.binding).listView.k(fliprunner);
+        ((IntruderBinding) this.binding).listView.addOnItemTouchListener(fliprunner);
         if (this.getIntent().getBooleanExtra(IntruderHomeActivity.EXTRA_SHOW_RECOMMEND, false)) {
             CopyOnWriteArrayList<AppItem> applist = AppLockManager.getInstance(this).allowedApps;
             if (applist == null) {
@@ -461,7 +459,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         if ((AppPrefs.isFeatureOn() && AppLockManager.getInstance(this).intruderEnabled) || guideFlag != 0 || retryFlag != 0) {
             this.showRecommendPopup();
         }
-        permissionLauncher = this.registerForActivityResult(new PermissionRequestContract((byte) 1), new PermissionResultCallback(this));
+        permissionLauncher = this.registerForActivityResult(new ActivityContract((byte) 2), new PermissionResultCallback(this));
     }
 
     @Override
@@ -490,7 +488,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         this.mode = 0;
         this.adapter.selectedCount = 0;
         this.adapter.setEditMode(false);
-        ScanCache.selected.clear();
+        SelectionStore.items.clear();
         if (needRefresh) {
             this.buildDisplayItems();
             this.adapter.setItems(this.displayItems);
@@ -516,9 +514,9 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event != null && (event.getActionMasked() == MotionEvent.ACTION_CANCEL
                 || event.getActionMasked() == MotionEvent.ACTION_UP)) {
-            FlingRunner fliprunner = this.touchListener;
-            if (fliprunner != null && fliprunner.active) {
-                fliprunner.reset();
+            DragSelectTouchListener fliprunner = this.touchListener;
+            if (fliprunner != null && fliprunner.isDragging) {
+                fliprunner.resetState();
             }
         }
         return super.dispatchTouchEvent(event);
@@ -804,8 +802,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onRestart() {
         super.onRestart();
-        if (ActivityTracker.getInstance().contains(NewPlanPermissionGuideActivity.class.getName())) {
-            ActivityTracker.getInstance().finish(NewPlanPermissionGuideActivity.class.getName());
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity.class.getName())) {
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
         }
     }
 
@@ -827,7 +825,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onResume() {
         super.onResume();
-        AppContextCache.lockShown = false;
+        GoLockApplication.isLockShown = false;
         if (ChannelAwaiter.isGuiding()) {
             AppGuideUtils.getInstance();
             if (!Settings.canDrawOverlays(this)) {
@@ -885,8 +883,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onStart() {
         super.onStart();
-        if (ActivityTracker.getInstance().contains(NewPlanPermissionGuideActivity.class.getName())) {
-            ActivityTracker.getInstance().finish(NewPlanPermissionGuideActivity.class.getName());
+        if (ActivityStack.getInstance().containsActivity(NewPlanPermissionGuideActivity.class.getName())) {
+            ActivityStack.getInstance().finishActivity(NewPlanPermissionGuideActivity.class.getName());
         }
     }
 

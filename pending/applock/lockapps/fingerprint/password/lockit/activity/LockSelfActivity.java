@@ -92,14 +92,14 @@ import unnamed.EventBusHolder;
 import unnamed.Executable2;
 import unnamed.FakeCoverListener;
 import unnamed.FakeCoverView;
-import unnamed.FallbackBannerAds;
+import unnamed.AppUtils4;
 import unnamed.FingerprintScanView;
 import unnamed.FirstFrameCallback;
 import unnamed.FlagsHolder;
 import unnamed.FlowBuilders;
 import unnamed.IconLoader;
 import unnamed.IdentifyListener;
-import unnamed.InterstitialAds;
+import unnamed.RemoteConfig;
 import unnamed.MultiRoleHandler;
 import unnamed.LauncherIconManager;
 import androidx.viewbinding.ViewBinding;
@@ -125,7 +125,6 @@ import unnamed.PresenterHandler;
 import unnamed.PurchaseManager;
 import unnamed.CameraTask;
 import unnamed.RelockDialog;
-import unnamed.RemoteConfig2;
 import unnamed.RunnableHolder;
 import unnamed.SelfLockState;
 import unnamed.ServiceContainer;
@@ -181,6 +180,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public boolean isSelf;
     public boolean openVault;
     public boolean fingerprintSelected;
+    public boolean fingerprintLocked;
     public boolean finishOnUnlock;
     public boolean showAd;
     public boolean fullAdEnabled;
@@ -1008,7 +1008,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         if (isSelf) {
             setResult(RESULT_OK);
             if (showAd && !AdUtils.fullAdShowing && AdUtils.isNoAdLoading(this)) {
-                InterstitialAds.instance.preload(this);
+                AppUtils4.dispatcherHolder.loadFullAd(this);
             }
             AppPrefs.putValue(++AppLockManager.getInstance(this).unlockSelfCount, "unlock_self_counts");
             AppPrefs.putValue(System.currentTimeMillis(), "last_app_open_time");
@@ -1050,7 +1050,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (fromManageSpace) {
                 if (AdUtils.isAdEnabled()
                         && DeviceUtils.getConfigBoolean("is_enable_self_lock_full_ad",
-                        RemoteConfig2.get().selfLockFullAd)) {
+                        RemoteConfig.getInstance().adSelfLockFullOpen)) {
                     int interval = DeviceUtils.getFullAdInterval();
                     long now = System.currentTimeMillis();
                     long lastTime = AdUtils.lastFullAdTime;
@@ -1073,7 +1073,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 if (finishOnUnlock) {
                     if (fullAdEnabled && AdUtils.isAdEnabled()
                             && DeviceUtils.getConfigBoolean("is_enable_self_lock_full_ad",
-                            RemoteConfig2.get().selfLockFullAd)) {
+                            RemoteConfig.getInstance().adSelfLockFullOpen)) {
                         int interval = DeviceUtils.getFullAdInterval();
                         long now = System.currentTimeMillis();
                         long lastTime = AdUtils.lastFullAdTime;
@@ -1890,7 +1890,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                             Analytics.logEvent("banner", "banner_show", "self");
                         }
                     } else {
-                        NativeBannerAd fallback = FallbackBannerAds.banner;
+                        NativeBannerAd fallback = AdUtils.bannerAd;
                         if (fallback.isLoaded()) {
                             fallback.showIn(this, useBottomAd ? bottomAdLayout : topAdLayout);
                         }

@@ -47,11 +47,11 @@ import unnamed.ColorHelper;
 import unnamed.CommonViewUtil;
 import unnamed.DelayedTask;
 import unnamed.DeviceUtils;
-import unnamed.FlingRunner;
+import unnamed.DragSelectTouchListener;
 import unnamed.GridLayoutChangeListener;
 import unnamed.GridSpanLookup;
 import unnamed.HandlerFacade;
-import unnamed.ItemTouchCallback;
+import unnamed.ItemSource;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger2;
 import strings.StringResolver;
@@ -72,7 +72,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     public String sourceTag;
     public View backgroundView;
     public boolean guideShown;
-    public FlingRunner touchHelper;
+    public DragSelectTouchListener touchHelper;
 
     @Override
     public final int getStatusBarColorRes() {
@@ -143,11 +143,11 @@ public final class RecommendLockAgainActivity extends BaseActivity {
                 StringResolver.getString(R.string.recommend_title, BaseApplication.appContext))
                 .append(Base64Decoder.decodeSafe("", "")).toString());
         loadRecommendedApps();
-        ItemTouchCallback callback = new ItemTouchCallback(new ReorderListener(this, (byte) 1));
-        FlingRunner runner = new FlingRunner();
-        runner.callback = callback;
+        ItemSource callback = new ItemSource(new ReorderListener(this, (byte) 1));
+        DragSelectTouchListener runner = new DragSelectTouchListener();
+        runner.itemSource = callback;
         touchHelper = runner;
-        ((RecommendLockAgainBinding) getBinding()).appListView.k(runner);
+        ((RecommendLockAgainBinding) getBinding()).appListView.addOnItemTouchListener(runner);
         ((RecommendLockAgainBinding) getBinding()).tvLater.setOnClickListener(new RecommendClickListener(this, (byte) 0));
         ((RecommendLockAgainBinding) getBinding()).bottomLockView.setOnClickListener(new RecommendClickListener(this, (byte) 1));
         HandlerFacade.postDelayed(new DelayedTask(this, (byte) 0), 3000L);

@@ -61,7 +61,7 @@ import unnamed.BillingHelper;
 import unnamed.CallbackDispatcher;
 import unnamed.CapabilityProvider;
 import unnamed.ChangeCallback;
-import unnamed.CharsetHolder;
+import unnamed.AppIntegrityUtils;
 import unnamed.ChildListAdapter;
 import unnamed.CommonViewUtil;
 import unnamed.ConfirmDialog;
@@ -78,7 +78,7 @@ import unnamed.FingerprintChecker;
 import unnamed.FingerprintFlow;
 import unnamed.FingerprintItemHelper;
 import unnamed.FingerprintSession;
-import unnamed.IntegrityChecker;
+import unnamed.Encodings;
 import unnamed.ItemBinderConfig;
 import unnamed.ItemClickListener;
 import unnamed.ListUtils;
@@ -302,12 +302,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         shapeKind = new ShapeKind((byte) 20);
         // Compares part of the app signature with the expected bytes and aborts on mismatch.
         try {
-            String signature = IntegrityChecker.readSignature(this).substring(2776, 2807);
-            Charset charset = CharsetHolder.DEFAULT;
+            String signature = AppIntegrityUtils.readSignature(this).substring(2776, 2807);
+            Charset charset = Encodings.DEFAULT;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityChecker.random.nextInt(0, actual.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -322,16 +322,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.onTampered();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         ThemeHelper.applyTheme(this);

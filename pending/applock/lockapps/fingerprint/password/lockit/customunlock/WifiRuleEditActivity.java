@@ -44,7 +44,7 @@ import java.util.Set;
 import unnamed.ActionReceiver;
 import unnamed.ActivityCompanion;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityTracker;
+import utils.ActivityStack;
 import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
 import unnamed.AppHandlers;
@@ -56,7 +56,7 @@ import unnamed.BooleanHolder;
 import unnamed.BooleanResult;
 import unnamed.DialogCancelAction;
 import unnamed.ChildPlacement;
-import unnamed.ClassReferences;
+import unnamed.ClassRefs;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.ConfigParser;
@@ -640,12 +640,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public static void clearLocationGuides() {
-        ActivityTracker tracker = ActivityTracker.getInstance();
-        if (tracker.isActive(ClassReferences.of(LocationPermissionGuideActivity.class).getSimpleName())) {
-            tracker.finishActivity(ClassReferences.of(LocationPermissionGuideActivity.class).getSimpleName());
+        ActivityStack tracker = ActivityStack.getInstance();
+        if (tracker.containsActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName())) {
+            tracker.finishActivity(ClassRefs.of(LocationPermissionGuideActivity.class).getSimpleName());
         }
-        if (tracker.isActive(ClassReferences.of(LocationServiceGuideActivity.class).getSimpleName())) {
-            tracker.finishActivity(ClassReferences.of(LocationServiceGuideActivity.class).getSimpleName());
+        if (tracker.containsActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName())) {
+            tracker.finishActivity(ClassRefs.of(LocationServiceGuideActivity.class).getSimpleName());
         }
     }
 }

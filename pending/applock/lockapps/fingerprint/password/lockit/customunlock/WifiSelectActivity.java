@@ -50,7 +50,7 @@ import unnamed.ActionReceiver;
 import unnamed.WifiSelectTask;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
-import unnamed.PermissionRequestContract;
+import unnamed.ActivityContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.MediaComponentFactory;
@@ -98,7 +98,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       this.wifiStateAction = StringUtils.decode("", "");
       this.selectedNetworkId = -1L;
       this.wifiReceiver = new ActionReceiver(this, (byte) 16);
-      TaskCallback launcher = this.registerForActivityResult(new PermissionRequestContract((byte) 1), new AdViewContainer(this, (byte) 0));
+      TaskCallback launcher = this.registerForActivityResult(new ActivityContract((byte) 2), new AdViewContainer(this, (byte) 0));
       StringUtils.decode("", "");
       this.permissionLauncher = launcher;
       this.mainHandler = new Handler(Looper.getMainLooper());

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.activity.PermissionNotificationGuideActivity;
+
+/**
+ * The buttons of the guide screens. On the notification guide: 0 "got it" opens the app's notification settings
+ * and closes the guide, 1 closes it. On the upgrade guide: 0 closes it, 1 opens the app's store page to update.
+ */
+public final class GuideClickListener implements View.OnClickListener {
+    public final Object target;
+    public final byte kind;
+
+    public GuideClickListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (target instanceof UpgradeGuideDialog) {
+            UpgradeGuideDialog dialog = (UpgradeGuideDialog) target;
+            if (kind == 1) {
+                openStorePage(dialog.activity);
+            }
+            dialog.dismiss();
+            return;
+        }
+        PermissionNotificationGuideActivity activity = (PermissionNotificationGuideActivity) target;
+        if (kind == 0) {
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null)));
+            }
+        }
+        activity.finish();
+    }
+
+    private static void openStorePage(Activity activity) {
+        String pkg = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
+        }
+    }
+}

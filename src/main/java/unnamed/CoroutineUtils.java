@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Small helpers around background work: ending a scope's coroutines, running a task, logging a paid ad event. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Cancels every coroutine of the scope (a screen that goes away). */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Runs the task on the main thread or on a background thread. */
+    public static void execute(Context context, boolean onMainThread, Runnable task) {
+        if (onMainThread) {
+            AppHandlers.post(task);
+        } else {
+            AppHandlers.execute(task);
+        }
+    }
+
+    public static void logPaidEvent(Context context, Object adValue, String unitId, String adapterName, String format, Object placement) {
+        Analytics.reportPaid(context, adValue, unitId, adapterName, format, placement);
+    }
+}
