@@ -21,6 +21,7 @@ import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -199,6 +200,16 @@ public final class CommonViewUtil {
     /** The marked parts in colorResId, bold where bold is set. */
     public static CharSequence highlightText(Context context, String text, boolean bold, int colorResId) {
         return markText(context, text, colorResId, bold, false);
+    }
+
+    /** Shows a piece of guide text that carries HTML marks (bold, colour, line breaks) styled. */
+    public void setFormattedText(View view, String text) {
+        ((TextView) view).setText(android.text.Html.fromHtml(text == null ? "" : text, android.text.Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    /** The closing line of a guide text, styled as the lines above it. */
+    public void setFooterText(TextView view, String text) {
+        setFormattedText(view, text);
     }
 
     /** A dialog window as wide as the screen, its height wrapping its content or filling the screen. */

@@ -79,8 +79,7 @@ import unnamed.EventSubscriber;
 import unnamed.FileInfo;
 import unnamed.FileViewModel;
 import unnamed.ImageBean;
-import unnamed.IntegrityVerifier;
-import unnamed.IntegrityVerifier2;
+import unnamed.AppIntegrityUtils;
 import unnamed.ListPopup;
 import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
@@ -287,7 +286,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             // Checks a 31-character slice of the app signature, indices 65 to 95, against a fixed
             // fragment. A signature shorter than 96 characters makes substring throw, and the
             // catch block then treats it as tampering.
-            String signature = IntegrityVerifier.getSignature(this).substring(65, 96);
+            String signature = AppIntegrityUtils.getSignature(this).substring(65, 96);
             Charset charset = Encodings.DEFAULT_CHARSET;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "c272fee300d06092a864886f70d0101".getBytes(charset);
@@ -298,7 +297,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // The comparison covers indices 0 through limit inclusive, where limit is drawn
                 // below half the byte length. With 31 bytes, limit is at most 14, so no more than
                 // the first 15 bytes are compared.
-                int limit = IntegrityVerifier.random.nextInt(0, bytes.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -316,27 +315,27 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // no mismatch, so the XOR is zero and the check passes. A mismatch leaves 16, the
                 // XOR is non-zero, and onTampered runs.
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityVerifier.onTampered();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                IntegrityVerifier.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityVerifier.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         try {
             // Same scheme as the first check, using the second verifier on the 31 characters at
             // indices 2032 to 2062.
-            String signature = IntegrityVerifier2.getSignature(this).substring(2032, 2063);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2032, 2063);
             Charset charset = Encodings.DEFAULT_CHARSET;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "a3c5662a0043b600fda3ca4aa945b09".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityVerifier2.random.nextInt(0, bytes.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -351,16 +350,16 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityVerifier2.onTampered();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                IntegrityVerifier2.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityVerifier2.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
 

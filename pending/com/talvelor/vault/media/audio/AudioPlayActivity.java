@@ -47,6 +47,7 @@ import unnamed.CircleCropTransform;
 import unnamed.CodecHandler;
 import unnamed.ColorOverlayTransform;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.DeviceUtils;
 import unnamed.DispatchRunnable4;
 import unnamed.EventBusHolder;
@@ -189,7 +190,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         int dp16 = Analytics.getDimensionPixelSize(R.dimen.dp_16);
         AudioPlayBinding viewBinding = (AudioPlayBinding) binding;
 
-        if (DeviceUtils.isSmallScreen() || !CommonViewUtil.getInstance().isScreenSizeChanged(this)) {
+        if (DeviceUtils.isSmallScreen() || !AccessUtil.getInstance().isScreenSizeChanged(this)) {
             viewBinding.layoutPlayList.setPadding(dp16, 0, dp16, dp16);
         } else {
             CommonViewUtil.getInstance();

@@ -70,6 +70,7 @@ import unnamed.AppPrefs;
 import unnamed.BrightnessDialog;
 import unnamed.CodecHandler;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.DebugLogger;
 import unnamed.DeviceUtils;
 import unnamed.DispatchRunnable3;
@@ -520,7 +521,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
 
       String speedText = this.getString(2131821689, "2X");
       CommonViewUtil.getInstance();
-      CharSequence highlighted = CommonViewUtil.highlightSubstring(this, speedText, "2X", true,
+      CharSequence highlighted = AccessUtil.highlightSubstring(this, speedText, "2X", true,
             applock.lockapps.fingerprint.password.lockit.R.color.color_008DFF,
             applock.lockapps.fingerprint.password.lockit.R.dimen.sp_16,
             applock.lockapps.fingerprint.password.lockit.R.dimen.sp_14);

@@ -46,6 +46,7 @@ import unnamed.AppOpsListener;
 import unnamed.AppPrefs;
 import unnamed.BaseApplication;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.DisguiseDelayedTask;
 import unnamed.DisguiseDialogAction;
 import unnamed.DisguiseOptionAction;
@@ -330,8 +331,8 @@ public final class DisguiseMainActivity extends BaseActivity {
          }
       }
 
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, Analytics.getString(2131821171, BaseApplication.appContext), showHidePathHot);
-      CommonViewUtil.showTag(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, Analytics.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
+      AccessUtil.setHotFlagText(((ActivityDisguiseMainBinding) this.getBinding()).tvHidePath, Analytics.getString(2131821171, BaseApplication.appContext), showHidePathHot);
+      AccessUtil.setHotFlagText(((ActivityDisguiseMainBinding) this.getBinding()).tvRandomKey, Analytics.getString(2131821733, BaseApplication.appContext), showRandomKeyNew);
       if (showIconNew) {
          int flagRes = ConfigContextFactory.isRtl() ? R.drawable.ic_new_flag_rtl : R.drawable.ic_new_flag;
          ((ActivityDisguiseMainBinding) this.getBinding()).ivNew.setImageResource(flagRes);

@@ -48,7 +48,7 @@ import unnamed.AppLockState;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.BackupRewardAdProvider;
-import unnamed.BackupSignatureChecker;
+import unnamed.AppIntegrityUtils;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
 import unnamed.ConfirmDeleteAction;
@@ -85,7 +85,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RewardAdProvider;
 import unnamed.RoundOutlineProvider;
 import unnamed.SelectionStore;
-import unnamed.SignatureChecker;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.ToastHelper;
@@ -262,12 +261,12 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         // Integrity checks; a mismatch or any error ends in the checker's failure handler
         try {
             Charset charset = Encodings.CHARSET;
-            byte[] actual = SignatureChecker.getSignature(this).substring(1320, 1351).getBytes(charset);
+            byte[] actual = AppIntegrityUtils.getSignature(this).substring(1320, 1351).getBytes(charset);
             byte[] expected = "".getBytes(charset);
             int result = 16;
             if (System.currentTimeMillis() % 2L == 0L) {
                 // Compare only a prefix of random length
-                int end = SignatureChecker.random.nextInt(0, actual.length / 2);
+                int end = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > end) {
@@ -280,25 +279,25 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    AppIntegrityUtils.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureChecker.fail();
+                AppIntegrityUtils.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            AppIntegrityUtils.fail();
             throw null;
         }
         try {
             Charset charset = Encodings.CHARSET;
-            byte[] actual = BackupSignatureChecker.getSignature(this).substring(1669, 1700).getBytes(charset);
+            byte[] actual = AppIntegrityUtils.getSignature(this).substring(1669, 1700).getBytes(charset);
             byte[] expected = "".getBytes(charset);
             int result = 16;
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = BackupSignatureChecker.random.nextInt(0, actual.length / 2);
+                int end = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > end) {
@@ -311,16 +310,16 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    BackupSignatureChecker.fail();
+                    AppIntegrityUtils.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                BackupSignatureChecker.fail();
+                AppIntegrityUtils.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            BackupSignatureChecker.fail();
+            AppIntegrityUtils.fail();
             throw null;
         }
         if (item == null) {

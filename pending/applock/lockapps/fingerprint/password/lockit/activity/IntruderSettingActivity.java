@@ -59,6 +59,7 @@ import unnamed.ViewUtils;
 import unnamed.BottomSheetPromptDialog;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.BaseApplication;
 import unnamed.IntruderSettingBinding;
 import unnamed.Logger4;
@@ -296,7 +297,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     formatArgs[0] = attemptCount;
     TextView attemptDesc = ((IntruderSettingBinding) getBinding()).tvAttemptDesc;
     CommonViewUtil.getInstance();
-    attemptDesc.setText(CommonViewUtil.highlightSubstring(this,
+    attemptDesc.setText(AccessUtil.highlightSubstring(this,
         getString(2131821342, formatArgs), attemptCount, false,
         R.color.white, -1, -1));
   }

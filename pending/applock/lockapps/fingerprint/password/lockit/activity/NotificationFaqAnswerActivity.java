@@ -34,7 +34,7 @@ import unnamed.NotifBinding;
 import unnamed.PermissionDialog;
 import unnamed.RoundOutlineProvider;
 import unnamed.SignatureGuard;
-import unnamed.SignatureGuard2;
+import unnamed.AppIntegrityUtils;
 import unnamed.ToastHelper;
 import unnamed.ToolbarHolder;
 import unnamed.ViewFinder;
@@ -102,25 +102,25 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
             throw null;
         }
         try {
-            String signature = SignatureGuard2.getSignature(this).substring(2554, 2585);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2554, 2585);
             Charset charset = Encodings.DEFAULT_CHARSET;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "1fee6616695a883dfc3577f38c379fc".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int last = SignatureGuard2.random.nextInt(0, actual.length / 2);
+                int last = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 for (int index = 0; index <= last; index++) {
                     if (actual[index] != expected[index]) {
-                        SignatureGuard2.onTampered();
+                        AppIntegrityUtils.onTampered();
                         throw null;
                     }
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureGuard2.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureGuard2.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
 

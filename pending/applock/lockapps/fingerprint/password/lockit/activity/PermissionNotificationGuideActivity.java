@@ -21,6 +21,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.AppUtils2;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.DeviceUtils;
 import unnamed.GuideClickListener;
 import unnamed.NotificationHelper2;
@@ -100,7 +101,7 @@ public class PermissionNotificationGuideActivity extends BaseActivity {
         lp.width = getResources().getDisplayMetrics().widthPixels;
         window.setAttributes(lp);
         if (!DeviceUtils.isTablet()) {
-            if (CommonViewUtil.getInstance().isScreenSizeChanged(this)) {
+            if (AccessUtil.getInstance().isScreenSizeChanged(this)) {
                 int bottom = CommonViewUtil.getInstance().getNavigationBarHeight(this);
                 if (bottom > 0) {
                     ((PermissionNotificationGuideBinding) binding).root.setPadding(0, 0, 0, bottom);

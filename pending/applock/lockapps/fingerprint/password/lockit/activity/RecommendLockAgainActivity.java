@@ -40,7 +40,6 @@ import unnamed.AppContainer2;
 import unnamed.AppItem;
 import unnamed.AppSortComparator;
 import unnamed.AppUtils2;
-import unnamed.Base64Decoder;
 import unnamed.BaseApplication;
 import unnamed.ButtonLockBinding;
 import unnamed.ColorHelper;
@@ -120,14 +119,14 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        Logger4.throwNullPointer(Base64Decoder.decodeSafe("", "").concat(resourceName));
+        Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
         return null;
     }
 
     @Override
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        sourceTag = getIntent().getStringExtra(Base64Decoder.decodeSafe("", ""));
+        sourceTag = getIntent().getStringExtra(StringUtils.decode("", ""));
         getWindow().getDecorView().addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 4));
         
         if (DeviceUtils.isTablet() || BaseActivity.isAndroid15OrLater()) {
@@ -141,7 +140,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         
         ((RecommendLockAgainBinding) getBinding()).tvTitle.setText(StringUtils.newBuilder(
                 StringResolver.getString(R.string.recommend_title, BaseApplication.appContext))
-                .append(Base64Decoder.decodeSafe("", "")).toString());
+                .append(StringUtils.decode("", "")).toString());
         loadRecommendedApps();
         ItemSource callback = new ItemSource(new ReorderListener(this, (byte) 1));
         DragSelectTouchListener runner = new DragSelectTouchListener();
@@ -239,7 +238,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             }
 
             updateConfirmButton();
-            String formattedDesc = getString(R.string.recommend_desc, Base64Decoder.decodeSafe("", ""));
+            String formattedDesc = getString(R.string.recommend_desc, StringUtils.decode("", ""));
             ((RecommendLockAgainBinding) getBinding()).tvDesc.setText(CommonViewUtil.getInstance().applyBoldSpan(this, formattedDesc, R.color.color_008DFF, true));
             RecyclerView gridView = ((RecommendLockAgainBinding) getBinding()).appListView;
             SafeGridLayoutManager layoutManager = new SafeGridLayoutManager(AppUtils2.getDefaultSpanCount(this));
@@ -259,7 +258,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             CommonViewUtil.getInstance().disableItemAnimations(((RecommendLockAgainBinding) getBinding()).appListView);
         } else {
             AppContainer2.hide(((RecommendLockAgainBinding) getBinding()).loadingView);
-            Base64Decoder.decodeSafe("", "");
+            StringUtils.decode("", "");
             Logger2.trace();
             AppLockManager.getInstance(this).clearCache(getApplicationContext());
             HandlerFacade.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
@@ -267,7 +266,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     }
     public final void applyBackground() {
         if (this.backgroundView == null) {
-            this.backgroundView = getWindow().findViewById(getResources().getIdentifier(Base64Decoder.decodeSafe("", ""), Base64Decoder.decodeSafe("", ""), Base64Decoder.decodeSafe("", "")));
+            this.backgroundView = getWindow().findViewById(getResources().getIdentifier(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")));
         }
         View view = this.backgroundView;
         if (view != null) {
@@ -279,7 +278,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         int selectedCount = this.selectedItems.size();
         ((RecommendLockAgainBinding) getBinding()).bottomLockView.setEnabled(selectedCount > 0);
         ButtonLockView lockView = ((RecommendLockAgainBinding) getBinding()).bottomLockView;
-        String buttonText = String.format(Base64Decoder.decodeSafe("", ""), 
+        String buttonText = String.format(StringUtils.decode("", ""), 
                 new Object[]{getString(R.string.lock_apps), selectedCount});
         boolean enabled = selectedCount > 0;
         ButtonLockBinding lockBinding = lockView.binding;
@@ -313,7 +312,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        this.guideShown = savedInstanceState.getBoolean(Base64Decoder.decodeSafe("", ""));
+        this.guideShown = savedInstanceState.getBoolean(StringUtils.decode("", ""));
         if (this.guideShown) {
             ((RecommendLockAgainBinding) getBinding()).tvLater.setVisibility(0);
         }
@@ -328,7 +327,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean(Base64Decoder.decodeSafe("", ""), this.guideShown);
+        outState.putBoolean(StringUtils.decode("", ""), this.guideShown);
     }
 
     @Override

@@ -64,6 +64,7 @@ import unnamed.ChangeCallback;
 import unnamed.AppIntegrityUtils;
 import unnamed.ChildListAdapter;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.ConfirmDialog;
 import unnamed.CoroutineUtils;
 import unnamed.DeviceCapabilities;
@@ -91,7 +92,6 @@ import unnamed.PostTask;
 import unnamed.ProductQueryCallback;
 import unnamed.PurchaseManager;
 import unnamed.PurchaseStateCallback;
-import unnamed.RecyclerSetup;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScopeHolder;
 import unnamed.ScreenLogger;
@@ -291,7 +291,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        RecyclerSetup.apply(((SettingsBinding) binding).rvFunction);
+        CommonViewUtil.disableItemAnimations(((SettingsBinding) binding).rvFunction);
         if (savedInstanceState != null) {
             int purchaseState = PurchaseManager.userType;
             PurchaseManager.resetBillingListener(savedInstanceState.getString(StringUtils.decode("", "")), true);
@@ -359,7 +359,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).llPurchase.setOnClickListener(new ToolbarClickListener(this, (byte) 1));
         ((SettingsBinding) binding).setVipProView.setOnClickListener(new ToolbarClickListener(this, (byte) 2));
         CommonViewUtil.getInstance();
-        SpannableStringBuilder spannable = CommonViewUtil.createGradientText(
+        SpannableStringBuilder spannable = AccessUtil.createGradientText(
                 getString(2131821117),
                 new int[]{
                         Color.parseColor(StringUtils.decode("", "")),
@@ -426,7 +426,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         settingsAdapter.submitItems(functionList);
         ((SettingsBinding) binding).rvFunction.setAdapter(settingsAdapter);
-        ((SettingsBinding) binding).rvFunction.j(new SpacingDecoration(spacingPx, (byte) 4));
+        ((SettingsBinding) binding).rvFunction.addItemDecoration(new SpacingDecoration(spacingPx, (byte) 4));
         ((SettingsBinding) binding).rvFunction.post(new PostTask((byte) 17));
         readExtraFlags(getIntent());
 

@@ -74,6 +74,7 @@ import unnamed.BottomTipDialog;
 import unnamed.ChangeCallback;
 import unnamed.ClickAction;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.ComposeCache;
 import unnamed.ConfigHolder2;
 import unnamed.CoroutineDispatchers;
@@ -110,7 +111,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
 import unnamed.IoContext;
 import androidx.viewbinding.ViewBinding;
-import unnamed.SignatureChecker;
+import unnamed.AppIntegrityUtils;
 import unnamed.ThemeActionClickListener;
 import unnamed.ThemeDao;
 import unnamed.ThemeDetailBinding;
@@ -440,14 +441,14 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void initAfterCreate(Bundle bundle) {
         super.initAfterCreate(bundle);
         AppUtils2.notifyScreenSizeChanged(1, new View[]{((ThemeDetailBinding) getBinding()).layoutSubsApply});
-        // Signature check; a mismatch ends in SignatureChecker.fail()
+        // Signature check; a mismatch ends in AppIntegrityUtils.fail()
         try {
-            String signature = SignatureChecker.getSignature(this).substring(2742, 2773);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2742, 2773);
             Charset charset = Encodings.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureChecker.random.nextInt(0, bytes.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, bytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -462,16 +463,16 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    AppIntegrityUtils.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureChecker.fail();
+                AppIntegrityUtils.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            AppIntegrityUtils.fail();
             throw null;
         }
         Analytics2.setupEdgeToEdge(this);
@@ -480,7 +481,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
         int dimension = (int) getResources().getDimension(R.dimen.dp_24);
 
-        if (!DeviceUtils.shouldSkipPadding() && (CommonViewUtil.getInstance().isScreenSizeChanged(this) || BaseActivity.isAndroid15OrLater())) {
+        if (!DeviceUtils.shouldSkipPadding() && (AccessUtil.getInstance().isScreenSizeChanged(this) || BaseActivity.isAndroid15OrLater())) {
             CommonViewUtil.getInstance();
             int navigationBarHeight = CommonViewUtil.getNavigationBarHeight(this);
             ((ThemeDetailBinding) getBinding()).bottomLayout.setPadding(dimension, dimension, dimension, navigationBarHeight);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityThemeListBinding;
+import unnamed.PurchaseManager;
 import unnamed.AdapterHolder;
 import unnamed.Analytics;
 import unnamed.AppUtils2;
@@ -32,7 +33,7 @@ import unnamed.CommonViewUtil;
 import unnamed.DispatchAdapter;
 import unnamed.EventBusHolder;
 import unnamed.Logger4;
-import unnamed.StartActivityContract;
+import unnamed.ActivityContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.ThemeInfo;
@@ -83,6 +84,11 @@ public final class ThemeListActivity extends BaseThemeActivity {
         }
         Logger4.throwNullPointer(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(i)));
         return null;
+    }
+
+    /** The VIP entry in the title bar shows while the user can still upgrade. */
+    public final void setupVipIcon() {
+        ((ActivityThemeListBinding) getBinding()).ivVipPro.setVisibility(PurchaseManager.canUpgrade() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -142,7 +148,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
         EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 26));
         ((ActivityThemeListBinding) getBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, (byte) 15));
         setupVipIcon();
-        TaskCallback registerForActivityResult = registerForActivityResult(new StartActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
+        TaskCallback registerForActivityResult = registerForActivityResult(new ActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
         registerForActivityResult.getClass();
         this.activityResultLauncher = registerForActivityResult;
     }
