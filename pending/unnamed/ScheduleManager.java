@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public final class ScheduleManager extends BaseViewModel {
+public final class ScheduleManager extends ModelHolder {
     public static int dayOfWeekBit(long timeMillis) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timeMillis);

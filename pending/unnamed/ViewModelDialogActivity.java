@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.reflect.KClass;
+
 public abstract class ViewModelDialogActivity extends BaseActivity {
     public LegacyDialogMarker progressDialog = null;
     public ModelHolder viewModel;
@@ -20,7 +22,7 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
             typedHolder = new TypedHolder(this, new InstanceFactory());
             this.viewModelProvider = typedHolder;
         }
-        ov0 modelKClass = ex5.a(viewModelClass);
+        KClass modelKClass = ClassRefs.of(viewModelClass);
         MultiHolder multiHolder = (MultiHolder) typedHolder.impl;
         String qualifiedName = modelKClass.getQualifiedName();
         ModelHolder modelHolder = null;
@@ -31,7 +33,7 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
         }
         this.viewModel = modelHolder;
         if (modelHolder instanceof androidx.lifecycle.LifecycleObserver) {
-            getLifecycle().a((androidx.lifecycle.LifecycleObserver) this.viewModel);
+            getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) this.viewModel);
         }
         super.inflateBinding();
     }

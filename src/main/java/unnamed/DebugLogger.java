@@ -21,6 +21,20 @@ public final class DebugLogger {
         return isDebug();
     }
 
+    /** Logs a debug message under its own tag, in a debuggable build only. */
+    public static void log(String tag, String message) {
+        if (isDebug()) {
+            Log.d(TAG, tag + ": " + message);
+        }
+    }
+
+    /** Logs a debug message made of two hidden strings (each a text and its key), in a debuggable build only. */
+    public static void log(String text, String key, String text2, String key2) {
+        if (isDebug()) {
+            Log.d(TAG, StringUtils.decode(text, key) + StringUtils.decode(text2, key2));
+        }
+    }
+
     /** Logs the failure after the message begun in builder. */
     public static void logException(Throwable error, StringBuilder builder) {
         Log.e(TAG, builder.append(error.getMessage()).toString(), error);

@@ -51,7 +51,7 @@ import unnamed.Analytics;
 import unnamed.AppCategory;
 import unnamed.AppCoroutineScope;
 import unnamed.AppItem;
-import unnamed.AppListRepository;
+import unnamed.AppLockManager;
 import unnamed.AppOpsListener;
 import unnamed.AppPrefs;
 import unnamed.BaseApplication;
@@ -60,7 +60,7 @@ import unnamed.ChannelAwaiter;
 import unnamed.CollectionUtils;
 import unnamed.CommonViewUtil;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
+import unnamed.AppUtils4;
 import unnamed.DispatcherType;
 import unnamed.EventBusHolder;
 import unnamed.EventObserver;
@@ -168,7 +168,7 @@ public final class HideFileResultActivity extends BaseActivity {
             ScopeHandle scope = AppCoroutineScope.newScope();
             DispatcherType mainDispatcher = MainDispatcherLoader.dispatcher;
             // This background work starts only when the first-time layout is shown.
-            CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new SuspendBlock(this, null, (byte) 8), 2);
+            AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.io, null, new SuspendBlock(this, null, (byte) 8), 2);
             TextView tvHideCountFirst = ((ActivityHideResultBinding) getBinding()).tvHideCountFirst;
             TextHighlighter.getInstance();
             tvHideCountFirst.setText(TextHighlighter.highlight(this, string, String.valueOf(this.hideFileCount),
@@ -186,8 +186,8 @@ public final class HideFileResultActivity extends BaseActivity {
         this.protectMoreAppsAdapter = new ProtectMoreAppsAdapter(this, !HideFileResultActivity.hasShownBefore,
                 new ItemCallback(this, (byte) 5), new ActionCallback(this, (byte) 18),
                 new HideResultAppCallback(this, (byte) 0));
-        ((ActivityHideResultBinding) getBinding()).rvAppList.setLayoutManager(new LinearLayoutManager());
-        ((ActivityHideResultBinding) getBinding()).rvAppList.j(new SpacingItemDecoration((byte) 4));
+        ((ActivityHideResultBinding) getBinding()).rvAppList.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityHideResultBinding) getBinding()).rvAppList.addItemDecoration(new SpacingItemDecoration((byte) 4));
         NoAnimatorRecyclerView rvAppList = ((ActivityHideResultBinding) getBinding()).rvAppList;
         ProtectMoreAppsAdapter appsAdapter = this.protectMoreAppsAdapter;
         if (appsAdapter == null) {
@@ -195,7 +195,7 @@ public final class HideFileResultActivity extends BaseActivity {
             throw null;
         }
         rvAppList.setAdapter(appsAdapter);
-        CopyOnWriteArrayList allApps = AppListRepository.getInstance(this).apps;
+        CopyOnWriteArrayList allApps = AppLockManager.getInstance(this).allowedApps;
         ArrayList unlockedApps;
         if (allApps != null) {
             unlockedApps = new ArrayList<>();
@@ -303,8 +303,8 @@ public final class HideFileResultActivity extends BaseActivity {
             ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).tvProtectMore);
         }
         this.upgradeProtectionAdapter = new UpgradeProtectionAdapter(-1, new ItemClickCallback(this, (byte) 20));
-        ((ActivityHideResultBinding) getBinding()).rvModelList.setLayoutManager(new LinearLayoutManager());
-        ((ActivityHideResultBinding) getBinding()).rvModelList.j(new SpacingItemDecoration((byte) 5));
+        ((ActivityHideResultBinding) getBinding()).rvModelList.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityHideResultBinding) getBinding()).rvModelList.addItemDecoration(new SpacingItemDecoration((byte) 5));
         NoAnimatorRecyclerView rvModelList = ((ActivityHideResultBinding) getBinding()).rvModelList;
         UpgradeProtectionAdapter upgradeAdapter = this.upgradeProtectionAdapter;
         if (upgradeAdapter == null) {

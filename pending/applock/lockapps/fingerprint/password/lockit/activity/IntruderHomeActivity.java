@@ -635,7 +635,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         AnchorBinding dialogBinding = (AnchorBinding) dialog.binding;
         dialogBinding.okView.setOnClickListener(dialog);
         dialogBinding.closeView.setOnClickListener(dialog);
-        dialogBinding.listView.setLayoutManager(new LinearLayoutManager());
+        dialogBinding.listView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList list = new ArrayList();
         for (int i = 1; i <= 6; ++i) {
             String str = i == 1 ? getString(2131821640, StringUtils.decode("", ""))

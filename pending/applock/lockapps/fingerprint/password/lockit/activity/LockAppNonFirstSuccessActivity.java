@@ -104,7 +104,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
             rvList1.setLayoutParams(marginParams1);
         }
         this.recommendAdapter = new RecommendAdapter(this.recommendPlan, new ActionDispatcher(this, (byte) 1));
-        getBinding().rvList.setLayoutManager(new LinearLayoutManager());
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvList.addItemDecoration(new SpacingItemDecoration((byte) 6));
         NoAnimatorRecyclerView noAnimatorRecyclerView = getBinding().rvList;
         RecommendAdapter recommendAdapterPickLang = this.recommendAdapter;

@@ -90,7 +90,7 @@ import unnamed.DispatchingListener;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.Executable2;
-import unnamed.FakeCoverListener;
+import unnamed.VariantHolder;
 import unnamed.FakeCoverView;
 import unnamed.AppUtils4;
 import unnamed.FingerprintScanView;
@@ -919,6 +919,12 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         showToast(msg, R.drawable.ic_toast_warning, true);
         checkUnlockLimit();
+    }
+
+    /** The fake cover was passed the secret way: the lock takes entries again and the fingerprint listens. */
+    public final void afterDialogCancel() {
+        fakeCoverView = null;
+        startFingerprint();
     }
 
     /** After a wrong knock code, counted and shown by its handler: the lockout and intruder checks of a wrong entry. */
@@ -1967,7 +1973,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 String[] params = new String[2];
                 int coverType = AppPrefs.getFakeCoverType();
                 fakeCoverView = new FakeCoverView(this, ((ActivityLockSelfBinding) binding).rootLayout,
-                        new FakeCoverListener(this, coverType, (byte) 12), coverType, title, false);
+                        new VariantHolder(this, coverType, (byte) 12), coverType, title, false);
                 String event = StringUtils.decode("", "");
                 params[0] = StringUtils.decode("", "");
                 params[1] = AppLockManager.getFakeCoverName(coverType);

@@ -348,7 +348,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         rv.addOnLayoutChangeListener(new GridLayoutChangeListener(rv, 83.0F, 4));
         appAdapter = new CustomUnlockTimeAdapter(this, new DialogData(this, (byte) 7), new ActivityCallback(this, (byte) 3));
         ((ActivityBinding3) getBinding()).appsRecycler.setAdapter(appAdapter);
-        ((ActivityBinding3) getBinding()).appsRecycler.j(new SpacingItemDecoration((byte) 1));
+        ((ActivityBinding3) getBinding()).appsRecycler.addItemDecoration(new SpacingItemDecoration((byte) 1));
         if (savedInstanceState == null && startType >= 0) {
             ((ActivityBinding3) getBinding()).addAppsLayout.setVisibility(View.VISIBLE);
             ((ActivityBinding3) getBinding()).unlockAppsLayout.setVisibility(View.GONE);

@@ -291,7 +291,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
         this.adapter = new CustomUnlockTimeAdapter(this, new WifiCallback(this, (byte) 0), new WifiRuleEditLambda(this, (byte) 1));
         ((WifiRuleEditBinding) getBinding()).rvApps.setAdapter(this.adapter);
-        ((WifiRuleEditBinding) getBinding()).rvApps.j(new SpacingItemDecoration((byte) 11));
+        ((WifiRuleEditBinding) getBinding()).rvApps.addItemDecoration(new SpacingItemDecoration((byte) 11));
 
         ((WifiRuleEditBinding) getBinding()).ivBack.setOnClickListener(new ClickListener(this, (byte) 0));
         ((WifiRuleEditBinding) getBinding()).ivDelete.setOnClickListener(new ClickListener(this, (byte) 1));

@@ -214,10 +214,10 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
          this.selectedNetworkId = savedInstanceState.getLong(KEY_SELECTED_NETWORK_ID, -1L);
       }
 
-      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setLayoutManager(new LinearLayoutManager());
+      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setLayoutManager(new LinearLayoutManager(this));
       this.networkAdapter = new SearchAdapter(this, R.dimen.dp_16, new WifiSelectCallback(this, (byte) 1));
       ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setAdapter(this.networkAdapter);
-      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.j(new SpacingItemDecoration((byte) 12));
+      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.addItemDecoration(new SpacingItemDecoration((byte) 12));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutConnected.setOnClickListener(new WifiSelectTask(this, (byte) 0));
       ((ActivityWifiSelectBinding) this.getBinding()).tvTurnOnWifi.setOnClickListener(new WifiSelectTask(this, (byte) 1));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutRefresh.setOnClickListener(new WifiSelectTask(this, (byte) 2));

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+/**
+ * The fake crash disguise over a lock screen: an "app has stopped" message whose OK button closes the app (the
+ * listener's positive answer) while the secret way past it shows the real lock (the negative answer): a long
+ * press on OK (cover type 0, the default) or on the message (any other type). Made, it puts itself over parent;
+ * in a preview nothing answers.
+ */
+public final class FakeCoverView extends FrameLayout {
+    public static int defaultStyle = 0;
+
+    public final SheetPeekCallback listener;
+    public final int coverType;
+    public final boolean preview;
+
+    public FakeCoverView(Context context, ViewGroup parent, SheetPeekCallback listener, int coverType, String title, boolean preview) {
+        super(context);
+        this.listener = listener;
+        this.coverType = coverType;
+        this.preview = preview;
+        LayoutInflater.from(context).inflate(R.layout.view_fake_cover, this, true);
+        TextView message = findViewById(R.id.fake_cover_message);
+        TextView confirm = findViewById(R.id.fake_cover_confirm);
+        message.setText(context.getString(R.string.screens_app_stopped, title));
+        confirm.setOnClickListener(v -> {
+            if (!this.preview && this.listener != null) {
+                this.listener.onPositiveClick();
+            }
+        });
+        (coverType == 0 ? confirm : message).setOnLongClickListener(v -> {
+            if (this.preview) {
+                return false;
+            }
+            ViewGroup owner = (ViewGroup) getParent();
+            if (owner != null) {
+                owner.removeView(this);
+            }
+            if (this.listener != null) {
+                this.listener.onNegativeClick();
+            }
+            return true;
+        });
+        parent.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}
