@@ -61,9 +61,10 @@ import unnamed.BillingHelper;
 import unnamed.CallbackDispatcher;
 import unnamed.CapabilityProvider;
 import unnamed.ChangeCallback;
-import unnamed.CharsetHolder;
+import unnamed.AppIntegrityUtils;
 import unnamed.ChildListAdapter;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.ConfirmDialog;
 import unnamed.CoroutineUtils;
 import unnamed.DeviceCapabilities;
@@ -78,7 +79,7 @@ import unnamed.FingerprintChecker;
 import unnamed.FingerprintFlow;
 import unnamed.FingerprintItemHelper;
 import unnamed.FingerprintSession;
-import unnamed.IntegrityChecker;
+import unnamed.Encodings;
 import unnamed.ItemBinderConfig;
 import unnamed.ItemClickListener;
 import unnamed.ListUtils;
@@ -91,7 +92,6 @@ import unnamed.PostTask;
 import unnamed.ProductQueryCallback;
 import unnamed.PurchaseManager;
 import unnamed.PurchaseStateCallback;
-import unnamed.RecyclerSetup;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScopeHolder;
 import unnamed.ScreenLogger;
@@ -291,7 +291,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        RecyclerSetup.apply(((SettingsBinding) binding).rvFunction);
+        CommonViewUtil.disableItemAnimations(((SettingsBinding) binding).rvFunction);
         if (savedInstanceState != null) {
             int purchaseState = PurchaseManager.userType;
             PurchaseManager.resetBillingListener(savedInstanceState.getString(StringUtils.decode("", "")), true);
@@ -302,12 +302,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         shapeKind = new ShapeKind((byte) 20);
         // Compares part of the app signature with the expected bytes and aborts on mismatch.
         try {
-            String signature = IntegrityChecker.readSignature(this).substring(2776, 2807);
-            Charset charset = CharsetHolder.DEFAULT;
+            String signature = AppIntegrityUtils.readSignature(this).substring(2776, 2807);
+            Charset charset = Encodings.DEFAULT;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityChecker.random.nextInt(0, actual.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -322,16 +322,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.onTampered();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.onTampered();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.onTampered();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         ThemeHelper.applyTheme(this);
@@ -359,7 +359,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ((SettingsBinding) binding).llPurchase.setOnClickListener(new ToolbarClickListener(this, (byte) 1));
         ((SettingsBinding) binding).setVipProView.setOnClickListener(new ToolbarClickListener(this, (byte) 2));
         CommonViewUtil.getInstance();
-        SpannableStringBuilder spannable = CommonViewUtil.createGradientText(
+        SpannableStringBuilder spannable = AccessUtil.createGradientText(
                 getString(2131821117),
                 new int[]{
                         Color.parseColor(StringUtils.decode("", "")),
@@ -426,7 +426,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         settingsAdapter.submitItems(functionList);
         ((SettingsBinding) binding).rvFunction.setAdapter(settingsAdapter);
-        ((SettingsBinding) binding).rvFunction.j(new SpacingDecoration(spacingPx, (byte) 4));
+        ((SettingsBinding) binding).rvFunction.addItemDecoration(new SpacingDecoration(spacingPx, (byte) 4));
         ((SettingsBinding) binding).rvFunction.post(new PostTask((byte) 17));
         readExtraFlags(getIntent());
 

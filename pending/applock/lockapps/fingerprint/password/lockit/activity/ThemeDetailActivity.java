@@ -74,6 +74,7 @@ import unnamed.BottomTipDialog;
 import unnamed.ChangeCallback;
 import unnamed.ClickAction;
 import unnamed.CommonViewUtil;
+import unnamed.AccessUtil;
 import unnamed.ComposeCache;
 import unnamed.ConfigHolder2;
 import unnamed.CoroutineDispatchers;
@@ -108,9 +109,9 @@ import unnamed.PurchaseManager;
 import unnamed.RequestData;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
-import unnamed.ScanViewCallback;
+import unnamed.IoContext;
 import androidx.viewbinding.ViewBinding;
-import unnamed.SignatureChecker;
+import unnamed.AppIntegrityUtils;
 import unnamed.ThemeActionClickListener;
 import unnamed.ThemeDao;
 import unnamed.ThemeDetailBinding;
@@ -440,14 +441,14 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void initAfterCreate(Bundle bundle) {
         super.initAfterCreate(bundle);
         AppUtils2.notifyScreenSizeChanged(1, new View[]{((ThemeDetailBinding) getBinding()).layoutSubsApply});
-        // Signature check; a mismatch ends in SignatureChecker.fail()
+        // Signature check; a mismatch ends in AppIntegrityUtils.fail()
         try {
-            String signature = SignatureChecker.getSignature(this).substring(2742, 2773);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2742, 2773);
             Charset charset = Encodings.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureChecker.random.nextInt(0, bytes.length / 2);
+                int limit = AppIntegrityUtils.random.nextInt(0, bytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -462,16 +463,16 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    AppIntegrityUtils.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureChecker.fail();
+                AppIntegrityUtils.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            AppIntegrityUtils.fail();
             throw null;
         }
         Analytics2.setupEdgeToEdge(this);
@@ -480,7 +481,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
         int dimension = (int) getResources().getDimension(R.dimen.dp_24);
 
-        if (!DeviceUtils.shouldSkipPadding() && (CommonViewUtil.getInstance().isScreenSizeChanged(this) || BaseActivity.isAndroid15OrLater())) {
+        if (!DeviceUtils.shouldSkipPadding() && (AccessUtil.getInstance().isScreenSizeChanged(this) || BaseActivity.isAndroid15OrLater())) {
             CommonViewUtil.getInstance();
             int navigationBarHeight = CommonViewUtil.getNavigationBarHeight(this);
             ((ThemeDetailBinding) getBinding()).bottomLayout.setPadding(dimension, dimension, dimension, navigationBarHeight);
@@ -637,7 +638,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     public final void setupKeyboard() {
         if (AppLockManager.getInstance(this).isNewLockStyle()) {
-            finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new ScanViewCallback((byte) 21), 0.0f);
+            finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new IoContext((byte) 21), 0.0f);
             ((ThemeDetailBinding) getBinding()).knockLayout.addView(finishedOverlay);
             View[] viewArr = {((ThemeDetailBinding) getBinding()).knockLayout};
             View view = viewArr[0];
@@ -675,7 +676,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
-            configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
+            configHolder.addView(4, ((ThemeDetailBinding) getBinding()).patterLockView);
             if (isDefaultColorTheme()) {
                 ((ThemeDetailBinding) getBinding()).patterLockView.setNormalStateColor(getColor(R.color.color_9FA3AD));
                 ((ThemeDetailBinding) getBinding()).patterLockView.setRingPaint(R.color.color_9fa3ad_a30);
@@ -692,13 +693,13 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.GONE);
-            configHolder.bind(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
+            configHolder.addView(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
             viewState.color = AppLockManager.getInstance(this).lockColor;
             viewState.backgroundRes = isDefaultColorTheme() ? R.drawable.bg_figure_normal : R.drawable.bg_pin_normal;
 
             viewState.listener = new LogSink((byte) 1);
         }
-        getLifecycle().a(configHolder.build());
+        getLifecycle().addObserver(configHolder.build());
     }
 
     public final boolean isCurrentThemeApplied() {

@@ -50,7 +50,7 @@ import unnamed.ActionReceiver;
 import unnamed.WifiSelectTask;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
-import unnamed.PermissionRequestContract;
+import unnamed.ActivityContract;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.MediaComponentFactory;
@@ -98,7 +98,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       this.wifiStateAction = StringUtils.decode("", "");
       this.selectedNetworkId = -1L;
       this.wifiReceiver = new ActionReceiver(this, (byte) 16);
-      TaskCallback launcher = this.registerForActivityResult(new PermissionRequestContract((byte) 1), new AdViewContainer(this, (byte) 0));
+      TaskCallback launcher = this.registerForActivityResult(new ActivityContract((byte) 2), new AdViewContainer(this, (byte) 0));
       StringUtils.decode("", "");
       this.permissionLauncher = launcher;
       this.mainHandler = new Handler(Looper.getMainLooper());
@@ -214,10 +214,10 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
          this.selectedNetworkId = savedInstanceState.getLong(KEY_SELECTED_NETWORK_ID, -1L);
       }
 
-      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setLayoutManager(new LinearLayoutManager());
+      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setLayoutManager(new LinearLayoutManager(this));
       this.networkAdapter = new SearchAdapter(this, R.dimen.dp_16, new WifiSelectCallback(this, (byte) 1));
       ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.setAdapter(this.networkAdapter);
-      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.j(new SpacingItemDecoration((byte) 12));
+      ((ActivityWifiSelectBinding) this.getBinding()).rvNetworks.addItemDecoration(new SpacingItemDecoration((byte) 12));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutConnected.setOnClickListener(new WifiSelectTask(this, (byte) 0));
       ((ActivityWifiSelectBinding) this.getBinding()).tvTurnOnWifi.setOnClickListener(new WifiSelectTask(this, (byte) 1));
       ((ActivityWifiSelectBinding) this.getBinding()).layoutRefresh.setOnClickListener(new WifiSelectTask(this, (byte) 2));
