@@ -444,7 +444,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
                         if (config.isBanner()) {
                             JSONObject bannerObject = networkObject.optJSONObject("banner");
                             if (bannerObject != null) {
-                                config.banner = ((BannerParser) primary).parse(
+                                config.adNetworkConfig = ((BannerParser) primary).parse(
                                         bannerObject,
                                         (RequestInfo) secondary,
                                         (AdRequestConfig) tertiary,

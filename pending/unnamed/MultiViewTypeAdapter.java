@@ -19,6 +19,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.signature.ObjectKey;
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadBActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadedActivity;
@@ -104,9 +111,9 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 hashSet.remove(role);
                 ShapeableImageView imageView = ((ThemeDownloadViewHolder) role).ivTheme;
                 ThemeDownloadBActivity context = (ThemeDownloadBActivity) this.context;
-                ImageRequestManager manager = com.bumptech.glide.a.b(context).c(context);
+                RequestManager manager = Glide.with(context);
                 manager.getClass();
-                manager.l(new ThemeImageTarget(imageView));
+                manager.clear(imageView);
                 return;
             default:
                 super.onViewRecycled(holder);
@@ -134,7 +141,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         StringUtils.decode("", "");
                         Logger2.trace();
                     } else {
-                        com.bumptech.glide.a.b(downloadBActivity).c(downloadBActivity).o(themeInfo.preview).T(themeDownloadViewHolder.ivTheme);
+                        Glide.with(downloadBActivity).load(themeInfo.preview).into(themeDownloadViewHolder.ivTheme);
                         SharedHolder sharedHolder = SharedHolder.getInstance();
                         AppCompatImageView appIconView = themeDownloadViewHolder.appIcon;
                         String packageName = (String) this.data;
@@ -385,11 +392,11 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 tvTime.setText(AppUtils.formatTime(w1 != null ? w1.longValue() : 0L));
                 String packageName3 = notificationInfo1.picturePath;
                 int packageName4 = notificationInfo1.pictureHeight;
-                ImageCacheMode cacheMode = ImageCacheMode.STANDARD;
+                DiskCacheStrategy cacheMode = DiskCacheStrategy.AUTOMATIC;
                 if (!TextUtils.isEmpty(notificationInfo1.avatarPath) && !notificationLockDetailActivity.isFinishing() && !notificationLockDetailActivity.isDestroyed()) {
                     String s1 = notificationInfo1.avatarPath;
                     if (s1 != null) {
-                        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.a.e(notificationLockDetailActivity.getApplicationContext()).q(s1).D(new UrlCacheKey(s1))).f(cacheMode)).g()).E()).H(new CircleIconTransformation())).T(ivIcon);
+                        Glide.with(notificationLockDetailActivity.getApplicationContext()).load(s1).signature(new ObjectKey(s1)).diskCacheStrategy(cacheMode).dontAnimate().fitCenter().transform(new CircleCrop()).into(ivIcon);
                     }
                 }
                 if (!TextUtils.isEmpty(packageName3) && !notificationLockDetailActivity.isFinishing() && !notificationLockDetailActivity.isDestroyed()) {
@@ -397,7 +404,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         ivPicture.setVisibility(0);
                         ivPicture.getLayoutParams().height = packageName4;
                         Logger2.trace();
-                        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.a.e(notificationLockDetailActivity.getApplicationContext()).q(packageName3).D(new UrlCacheKey(packageName3))).f(cacheMode)).g()).E()).H(new CornerRadiusTransformation(DisplayUtils.constraintsOf(notificationLockDetailActivity, 12.0f)))).T(ivPicture);
+                        Glide.with(notificationLockDetailActivity.getApplicationContext()).load(packageName3).signature(new ObjectKey(packageName3)).diskCacheStrategy(cacheMode).dontAnimate().fitCenter().transform(new RoundedCorners(DisplayUtils.constraintsOf(notificationLockDetailActivity, 12.0f))).into(ivPicture);
                         ivPicture.setOnClickListener(new OptionClickListener(this, packageName3, (byte) 6));
                     }
                 } else {
@@ -425,7 +432,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     ivAdd.setVisibility(0);
                 } else {
                     ImageCornerStyler.apply(R.dimen.dp_8, ivBackground);
-                    ((GlideRequestBuilder) com.bumptech.glide.a.b(themeActivity).d(themeActivity).q(themeInfo0.path).c()).T(ivBackground);
+                    Glide.with(themeActivity).load(themeInfo0.path).centerCrop().into(ivBackground);
                     ivAdd.setVisibility(8);
                 }
                 if (TextUtils.isEmpty(themeInfo0.path) || !AdConfigs.areEqual(themeInfo0.path, AppPrefs.getSelectedTheme())) {
@@ -463,9 +470,9 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 ImageCornerStyler.apply(R.dimen.dp_8, imageView);
                 if (themeInfo1.isColorTheme) {
                     String s2 = StringUtils.decode("", "");
-                    ((GlideRequestBuilder) com.bumptech.glide.a.b(downloadedActivity).d(downloadedActivity).m(new ColorDrawable(Color.parseColor(s2))).c()).T(imageView);
+                    Glide.with(downloadedActivity).load(new ColorDrawable(Color.parseColor(s2))).centerCrop().into(imageView);
                 } else {
-                    ((GlideRequestBuilder) com.bumptech.glide.a.b(downloadedActivity).d(downloadedActivity).o(themeInfo1.preview).c()).T(imageView);
+                    Glide.with(downloadedActivity).load(themeInfo1.preview).centerCrop().into(imageView);
                 }
                 String s3 = AppPrefs.getSelectedTheme();
                 if (TextUtils.isEmpty(themeInfo1.path) || !AdConfigs.areEqual(themeInfo1.path, s3)) {

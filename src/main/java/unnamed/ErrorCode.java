@@ -4,7 +4,7 @@ package unnamed;
  * Why an ad load ended without an ad: a code and a message for the logs and the listeners.
  * noFill and NO_FILL are one error under the two names its callers use.
  */
-public final class ErrorCode {
+public final class ErrorCode implements AdFailure {
     public static final ErrorCode generalError = new ErrorCode(1000, "General error");
     public static final ErrorCode NO_FILL = new ErrorCode(1001, "No ad");
     public static final ErrorCode noFill = NO_FILL;
@@ -19,10 +19,12 @@ public final class ErrorCode {
         this.message = message;
     }
 
+    @Override
     public int getCode() {
         return this.code;
     }
 
+    @Override
     public String getMessage() {
         return this.message;
     }
