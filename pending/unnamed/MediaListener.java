@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface MediaListener {
     void init(TimestampSource timestampSource, TrackOutputProvider output, TrackIdSource idSource);
-    void readPatSection(SectionDataBuffer data);
+    void readPatSection(ParsableByteArray data);
 }

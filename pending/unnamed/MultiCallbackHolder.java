@@ -71,7 +71,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     public MultiCallbackHolder() {
         this.tag = (byte) 5;
-        this.target = new ByteScanner();
+        this.target = new ParsableByteArray();
     }
 
     public MultiCallbackHolder(List skus) {
@@ -720,8 +720,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void parse(byte[] bytes, int offset, int length, ParseOptions output, CueConsumer outputOptions) {
-        ByteScanner data = (ByteScanner) this.target;
-        data.resetData(offset + length, bytes);
+        ParsableByteArray data = (ParsableByteArray) this.target;
+        data.reset(offset + length, bytes);
         data.setPosition(offset);
         ArrayList arrayList = new ArrayList();
         while (data.bytesLeft() > 0) {
@@ -854,8 +854,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         MkvExtractor backVideoCacheManager = (MkvExtractor) this.target;
         EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;
-        ByteScanner seekIdBuffer = backVideoCacheManager.seekIdBuffer;
-        ByteScanner scratch = backVideoCacheManager.scratch;
+        ParsableByteArray seekIdBuffer = backVideoCacheManager.seekIdBuffer;
+        ParsableByteArray scratch = backVideoCacheManager.scratch;
         // SimpleBlock (163) or Block (161)
         if (id == 161 || id == 163) {
             if (backVideoCacheManager.blockState == 0) {
@@ -1030,7 +1030,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 if (backVideoCacheManager.blockState == 2) {
                     MkvTrack blockTrack = (MkvTrack) sparseArray.get(backVideoCacheManager.blockTrackNumber);
                     int additionalId = backVideoCacheManager.blockAdditionalId;
-                    ByteScanner videoCache = backVideoCacheManager.blockAdditionalData;
+                    ParsableByteArray videoCache = backVideoCacheManager.blockAdditionalData;
                     if (additionalId == 4 && "V_VP9".equals(blockTrack.codecId)) {
                         videoCache.reset(size);
                         input.readFully(videoCache.data, 0, size);

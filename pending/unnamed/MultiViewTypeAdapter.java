@@ -156,7 +156,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                             frameLayout.setVisibility(8);
                             patternLockView.setHapticFeedbackEnabled(false);
                             ConfigHolder2 configHolder21 = new ConfigHolder2();
-                            AdManager adManager = (AdManager) configHolder21.config;
+                            ViewState adManager = (ViewState) configHolder21.config;
                             adManager.mode = PinMode.NORMAL;
                             adManager.isPreview = true;
                             if (AppLockManager.get(downloadBActivity).isPatternLock()) {
@@ -164,7 +164,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                 if (themeInfo.hideLockView) {
                                     patternLockView.setVisibility(8);
                                 } else {
-                                    configHolder21.bind(4, patternLockView);
+                                    configHolder21.addView(4, patternLockView);
                                     patternLockView.setVisibility(0);
                                     patternLockView.setNormalStateColor(downloadBActivity.getColor(R.color.white_a90));
                                     patternLockView.setRingPaint(R.color.white_a30);
@@ -177,13 +177,13 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                     view.setVisibility(8);
                                 } else {
                                     view.setVisibility(0);
-                                    configHolder21.bind(8, view);
-                                    ((AdManager) configHolder21.config).pinStyle = AppLockManager.get(downloadBActivity).pinStyle;
-                                    ((AdManager) configHolder21.config).backgroundRes = R.drawable.bg_pin_normal;
-                                    ((AdManager) configHolder21.config).listener = new LogSink((byte) 2);
+                                    configHolder21.addView(8, view);
+                                    ((ViewState) configHolder21.config).pinStyle = AppLockManager.get(downloadBActivity).pinStyle;
+                                    ((ViewState) configHolder21.config).backgroundRes = R.drawable.bg_pin_normal;
+                                    ((ViewState) configHolder21.config).listener = new LogSink((byte) 2);
                                 }
                             }
-                            configHolder21.apply();
+                            configHolder21.build();
                         } else {
                             view.setVisibility(8);
                             patternLockView.setVisibility(8);
@@ -224,13 +224,13 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    SelectionListener.getInstance().getClass();
-                    appNameView.setText(SelectionListener.getAppName(notificationLockMainActivity));
-                    SelectionListener.getInstance().getClass();
-                    appIconView.setImageResource(SelectionListener.getAppIconRes(notificationLockMainActivity));
+                    LauncherIconManager.getInstance().getClass();
+                    appNameView.setText(LauncherIconManager.getIconLabel(notificationLockMainActivity));
+                    LauncherIconManager.getInstance().getClass();
+                    appIconView.setImageResource(LauncherIconManager.getIconRes(notificationLockMainActivity));
                     if (!drawableMap.containsKey(packageName0)) {
-                        SelectionListener.getInstance().getClass();
-                        drawableMap.put(packageName0, AppLockState.createIconDrawable(SelectionListener.getAppIconRes(notificationLockMainActivity), BaseApplication.appContext));
+                        LauncherIconManager.getInstance().getClass();
+                        drawableMap.put(packageName0, AppLockState.createIconDrawable(LauncherIconManager.getIconRes(notificationLockMainActivity), BaseApplication.appContext));
                     }
                 }
                 if (subNotificationInfoList.isEmpty()) {

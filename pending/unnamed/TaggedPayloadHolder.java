@@ -409,7 +409,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
      * Parses a PAT section and registers one section reader for each listed PID not already known.
      */
     @Override
-    public void readPatSection(SectionDataBuffer data) {
+    public void readPatSection(ParsableByteArray data) {
         TsPayloadState state = (TsPayloadState) this.second;
         SparseArray pidReaders = state.pidReaders;
         BitReader grid = (BitReader) this.first;

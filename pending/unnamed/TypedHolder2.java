@@ -907,9 +907,9 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         Context context = (Context) ((ContextProvider) this.payload).context;
-        DispatcherSource dispatcherSource = (DispatcherSource) ((ValueProvider) this.extra).get();
+        DispatcherSource dispatcherSource = (DispatcherSource) ((ValueProvider) this.extra).getValue();
         // Null checks on both values before they are used.
         context.getClass();
         dispatcherSource.getClass();

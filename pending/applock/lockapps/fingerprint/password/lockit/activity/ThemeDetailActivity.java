@@ -675,7 +675,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         if (AppLockManager.getInstance(this).isPasswordTypeNone()) {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.GONE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.VISIBLE);
-            configHolder.bind(4, ((ThemeDetailBinding) getBinding()).patterLockView);
+            configHolder.addView(4, ((ThemeDetailBinding) getBinding()).patterLockView);
             if (isDefaultColorTheme()) {
                 ((ThemeDetailBinding) getBinding()).patterLockView.setNormalStateColor(getColor(R.color.color_9FA3AD));
                 ((ThemeDetailBinding) getBinding()).patterLockView.setRingPaint(R.color.color_9fa3ad_a30);
@@ -692,7 +692,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else {
             ((ThemeDetailBinding) getBinding()).keyboardLayout.setVisibility(View.VISIBLE);
             ((ThemeDetailBinding) getBinding()).patterLockView.setVisibility(View.GONE);
-            configHolder.bind(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
+            configHolder.addView(8, ((ThemeDetailBinding) getBinding()).keyboardLayout);
             viewState.color = AppLockManager.getInstance(this).lockColor;
             viewState.backgroundRes = isDefaultColorTheme() ? R.drawable.bg_figure_normal : R.drawable.bg_pin_normal;
 
