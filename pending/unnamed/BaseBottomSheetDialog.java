@@ -199,6 +199,10 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
         return false;
     }
 
+    /** Wires the dialog's views once its lifecycle owner is known; a dialog with controls overrides it. */
+    public void bindViews(LifecycleOwner lifecycleOwner) {
+    }
+
     /**
      * Registers a lifecycle observer when the dialog is attached to the window.
      */
@@ -218,6 +222,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements
                 // lets onDestroy dismiss the dialog.
                 lifecycle.addObserver(this);
             }
+            bindViews(owner);
         }
         // Runs only on API 35+ when shouldUseEdgeToEdge() is false and useEdgeToEdge is true.
         // Insets are then handled by InsetsListener instead of by fitsSystemWindows.

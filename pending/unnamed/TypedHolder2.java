@@ -903,7 +903,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     @Override
     public void invokeCallback() {
-        ((SimpleAction) this.payload).invoke();
+        ((kotlin.jvm.functions.Function0) this.payload).invoke();
     }
 
     @Override
@@ -1131,7 +1131,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     @Override
     public void onCancel() {
-        SimpleAction cancelAction = (SimpleAction) this.extra;
+        kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.extra;
         // Extra may be null, in which case cancelling does nothing.
         if (cancelAction != null) {
             cancelAction.invoke();

@@ -24,7 +24,7 @@ public final class WifiSelectCallback implements ActionCallback {
       case 0: {
         Boolean bool = (Boolean) obj;
         MediaComponentFactory mediaComponentFactory = WifiSelectActivity.DEFAULT_MARKER;
-        wifiSelectActivity.hideLoading();
+        wifiSelectActivity.dismissDialog();
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
           if (wifiSelectActivity.selectedNetworkId <= 0L) {
               String string = StringUtils.decode("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,6 +46,8 @@ public final class ActivityBinding3 implements ViewBinding {
     public final AppCompatTextView timeStartText;
     public final ShapeTextView tueText;
     public final ShapeTextView wedText;
+    /** The row of the seven day buttons, Sunday first: child i stands for bit 1 << (6 - i) of the repeat days. */
+    public final ViewGroup dayContainer;
 
     public ActivityBinding3(ConstraintLayout rootView,
             ConstraintLayout dateLayout,
@@ -97,6 +101,7 @@ public final class ActivityBinding3 implements ViewBinding {
         this.timeStartText = timeStartText;
         this.tueText = tueText;
         this.wedText = wedText;
+        this.dayContainer = (ViewGroup) sunText.getParent();
     }
 
     @Override

@@ -100,6 +100,10 @@ public interface AdCallback {
         onAdImpression(context);
     }
 
+    default void onAdShown(Context context) {
+        onAdImpression(context);
+    }
+
     default void onClosed() {
         onAdClosed();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Constants {
+    /** The log level of the network-constraint messages; TAG is read under that name by the callbacks. */
+    public static final int logLevel = android.util.Log.DEBUG;
+    public static final int TAG = logLevel;
 
     static {
         // Runs these conversions once at class load and discards their results.

@@ -10,6 +10,11 @@ public final class PluginKey {
         this.name = name;
     }
 
+    /** Writes a debug message under this key's name, as the logger the key names. */
+    public void log(String message) {
+        android.util.Log.d(this.name, message);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PluginKey && this.name.equals(((PluginKey) other).name);

@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.auth;
 
-public class GooglePlayServicesAvailabilityException extends com.google.android.gms.auth.GoogleAuthException {
+public class GooglePlayServicesAvailabilityException extends com.google.android.gms.auth.UserRecoverableAuthException {
     public GooglePlayServicesAvailabilityException() {}
 }

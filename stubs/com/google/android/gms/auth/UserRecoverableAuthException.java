@@ -2,6 +2,6 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.auth;
 
-public class UserRecoverableAuthException extends RuntimeException {
+public class UserRecoverableAuthException extends com.google.android.gms.auth.GoogleAuthException {
     public UserRecoverableAuthException() {}
 }

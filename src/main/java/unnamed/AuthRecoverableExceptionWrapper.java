@@ -9,7 +9,7 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
  * GooglePlayServicesAvailabilityException. Any other GoogleAuthException subtype makes the cast
  * throw ClassCastException.
  */
-public final class AuthRecoverableExceptionWrapper extends xg7 {
+public final class AuthRecoverableExceptionWrapper extends AuthException {
     @Override
     public final GoogleAuthException a() {
         return (GooglePlayServicesAvailabilityException) super.b_4();
