@@ -112,7 +112,7 @@ public final class Callback implements ActionCallback {
                                 dataManager2.task.callback = dataManager2.taskCallback;
                                 FileTask task = dataManager2.task;
                                 task.getClass();
-                                BackgroundExecutor.execute(new RenameRunnable(task, newFileName, "", "", (byte) 15));
+                                AppHandlers.execute(new RenameRunnable(task, newFileName, "", "", (byte) 15));
                             }
                         }
                         Analytics.logEvent("folder_select", "vault_rename_ok");
@@ -135,7 +135,7 @@ public final class Callback implements ActionCallback {
                                     dataManager3.task.callback = dataManager3.taskCallback;
                                     FileTask task = dataManager3.task;
                                     task.getClass();
-                                    BackgroundExecutor.execute(new RenameRunnable(task, fullName, str2, str3, (byte) 15));
+                                    AppHandlers.execute(new RenameRunnable(task, fullName, str2, str3, (byte) 15));
                                 }
                             }
                         } else {

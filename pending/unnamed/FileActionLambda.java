@@ -47,7 +47,7 @@ public final class FileActionLambda implements Action {
                 BottomEditActionView actionView = (BottomEditActionView) this.first;
                 StringRef newDir = (StringRef) this.second;
                 StringRef filename = (StringRef) this.third;
-                if (actionView.folderMode) {
+                if (actionView.isFolderMode) {
                     // The analytics value is "1" on success and "2" on failure.
                     String value = success ? "1" : "2";
                     Analytics.logEvent("folder_select", "vault_unhide_ok", value);
@@ -83,7 +83,7 @@ public final class FileActionLambda implements Action {
                     string = (String) newDir.value;
                 }
                 // Folder mode always reports 0; file mode reports how many items are selected.
-                int i = !actionView.folderMode ? actionView.selectedItems.size() : 0;
+                int i = !actionView.isFolderMode ? actionView.selectedItems.size() : 0;
                 String eventName = "is_unhidden";
                 eventCallback.invoke(string, eventName, Integer.valueOf(i));
                 return kotlin.Unit.INSTANCE;

@@ -387,7 +387,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             try {
                 contentBinding = LockContentBinding.inflate(LayoutInflater.from(context), (BackConstraintLayout) viewBinding.root);
             } catch (Exception e1) {
-                LogUtils.report(e1, new StringBuilder(StringResolver.resolve("", "")));
+                ErrorLog.report(e1, new StringBuilder(StringResolver.resolve("", "")));
                 contentBinding = null;
                 return false;
             }

@@ -83,7 +83,7 @@ public final class LockServiceAction implements Runnable {
                 service.onForegroundComponent(name.getPackageName(), name.getClassName());
             }
         } catch (Exception e) {
-            ExceptionLogger.logWithMessage(e, new StringBuilder(StringUtils.decode("", "")));
+            ErrorLog.report(e, new StringBuilder(StringUtils.decode("", "")));
         }
     }
 
@@ -119,7 +119,7 @@ public final class LockServiceAction implements Runnable {
         systemFilter.setPriority(999);
         BroadcastReceiver systemReceiver = service.systemReceiver = new LockServiceReceiver(service, (byte) 1);
         try {
-            ReceiverCompat.register(service, systemReceiver, systemFilter);
+            CursorUtil.registerReceiverCompat(service, systemReceiver, systemFilter);
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.getInstance().log(StringUtils.decode("", ""));
@@ -135,7 +135,7 @@ public final class LockServiceAction implements Runnable {
         packageFilter.addAction(StringUtils.decode("", ""));
         packageFilter.addAction(StringUtils.decode("", ""));
         try {
-            ReceiverCompat.register(service, service.masterReceiver, packageFilter);
+            CursorUtil.registerReceiverCompat(service, service.masterReceiver, packageFilter);
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.getInstance().log(StringUtils.decode("", ""));
@@ -166,10 +166,10 @@ public final class LockServiceAction implements Runnable {
                 service.connectivityManager.registerNetworkCallback(request, callback);
             }
         } catch (Exception e) {
-            ExceptionHandler.handle(e);
+            ErrorReporter.report(e);
         }
         service.startMonitoring();
-        BackgroundExecutor.execute(new LockServiceAction(service, ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME));
+        AppHandlers.execute(new LockServiceAction(service, ACTION_BUILD_WHITE_LIST_DIALER_OR_HOME));
         try {
             AppLockManager manager = AppLockManager.getInstance(service);
             if (!manager.lockServiceStarted) {
@@ -180,11 +180,11 @@ public final class LockServiceAction implements Runnable {
             AppLockManager.getInstance(service).initAppCategoriesAsync(application);
             AppLockManager.getInstance(service).parseThemeConfigAsync(application);
             AppLockManager lockManager = AppLockManager.getInstance(service);
-            BackgroundExecutor.execute(new LockManagerTask(lockManager, application, (byte) 0));
-            BackgroundExecutor.execute(new ApplicationTask(application, (byte) 17));
+            AppHandlers.execute(new ThemeConfigTask(lockManager, application, (byte) 0));
+            AppHandlers.execute(new ApplicationTask(application, (byte) 17));
             boolean enableUninstallEvent = Prefs.isForceEnabled()
                     || Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false);
-            UninstallEventTracker.setEnabled(enableUninstallEvent);
+            Prefs.setUninstallLockEnabled(enableUninstallEvent);
         } catch (Exception e) {}
     }
 
@@ -294,7 +294,7 @@ public final class LockServiceAction implements Runnable {
                 Logger2.trace();
             } catch (Exception e) {
                 Logger2.log(StringUtils.decode("", "") + e.getMessage());
-                ExceptionHandler.handle(e);
+                ErrorReporter.report(e);
                 try {
                     Timer timer = service.timer;
                     if (timer != null) {
@@ -316,7 +316,7 @@ public final class LockServiceAction implements Runnable {
                     service.checkTask = task;
                 } catch (Exception e2) {
                     Logger2.log(StringUtils.decode("", "") + e2.getMessage());
-                    ExceptionHandler.handle(e2);
+                    ErrorReporter.report(e2);
                     service.timer = null;
                     service.checkTask = null;
                 }

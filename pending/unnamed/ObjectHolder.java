@@ -334,7 +334,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
 
     @Override
     public void onAdShown(BaseFileItem baseFileItem, View view) {
-        LogUtils.appendAndLog(new StringBuilder("InterstitialAdImagineEngine$InterstitialImageListener: Ad shown, banner Id = "), baseFileItem.bannerId, null);
+        Errors.appendAndLog(new StringBuilder("InterstitialAdImagineEngine$InterstitialImageListener: Ad shown, banner Id = "), baseFileItem.bannerId, null);
         InterstitialEngine engine = (InterstitialEngine) this.target;
         ViewTracker viewTracker = engine.viewTracker;
         if (viewTracker != null) {
@@ -347,7 +347,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         if (engine.attached) {
             tracker.start(view);
         }
-        LogUtils.appendAndLog(new StringBuilder("InterstitialAdImagineEngine: Ad shown, banner Id = "), baseFileItem.bannerId, null);
+        Errors.appendAndLog(new StringBuilder("InterstitialAdImagineEngine: Ad shown, banner Id = "), baseFileItem.bannerId, null);
     }
 
     @Override

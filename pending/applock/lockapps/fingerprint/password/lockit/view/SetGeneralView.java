@@ -24,7 +24,7 @@ import listener.RelockTouchListener;
 
 import util.AnalyticsUtils;
 import util.LanguageUtils;
-import util.LogUtils;
+import unnamed.LogUtils;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.ToastHelper;
