@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children along a row from their sizes, in the layout direction.
  */
 public interface HorizontalArrangement {
     float getWeight();
-    void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outputPositions);
+    void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
 }

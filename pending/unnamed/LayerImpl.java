@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayerImpl {
 
-    void configure(float f, float f2, float f3, float f4, float f5, long j, LayerShape shape, boolean z, long j2, long j3, LayoutDirectionMode direction, DensityScale density);
+    void configure(float f, float f2, float f3, float f4, float f5, long j, LayerShape shape, boolean z, long j2, long j3, LayoutDirection direction, DensityScale density);
 
     void destroy();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.app.Activity;
@@ -191,8 +193,8 @@ public final class MultiTypeHelper
     }
 
     @Override
-    public void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outputPositions) {
-        if (layoutDirection == LayoutDirectionMode.Ltr) {
+    public void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             LinearArrangement.arrange(totalSize, sizes, outputPositions, false);
         } else {
             LinearArrangement.arrange(totalSize, sizes, outputPositions, true);
