@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -1191,11 +1193,11 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         if (pager.getAdapter() != null) {
             int itemCount = pager.getAdapter().getItemCount();
 
-            if (itemCount != 0 && pager.r) {
+            if (itemCount != 0 && pager.isUserInputEnabled()) {
                 if (pager.getOrientation() == 0) {
                     // In right-to-left layouts left and right swap: the next action goes to
                     // page-left and the previous action to page-right.
-                    if (pager.g.getLayoutDirection() == 1) {
+                    if (pager.getLayoutDirection() == 1) {
                         rtl = 1;
                     }
 
@@ -1206,21 +1208,21 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                         previousId = android.R.id.accessibilityActionPageRight;
                     }
 
-                    if (pager.d < itemCount - 1) {
-                        ViewAccessibility.replaceAction(pager, new AccessibilityActionEntry(nextId, (String) null), nextAction);
+                    if (pager.getCurrentItem() < itemCount - 1) {
+                        ViewAccessibility.replaceAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(nextId, (String) null), nextAction);
                     }
 
-                    if (pager.d > 0) {
-                        ViewAccessibility.replaceAction(pager, new AccessibilityActionEntry(previousId, (String) null), previousAction);
+                    if (pager.getCurrentItem() > 0) {
+                        ViewAccessibility.replaceAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(previousId, (String) null), previousAction);
                         return;
                     }
                 } else {
-                    if (pager.d < itemCount - 1) {
-                        ViewAccessibility.replaceAction(pager, new AccessibilityActionEntry(android.R.id.accessibilityActionPageDown, (String) null), nextAction);
+                    if (pager.getCurrentItem() < itemCount - 1) {
+                        ViewAccessibility.replaceAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (String) null), nextAction);
                     }
 
-                    if (pager.d > 0) {
-                        ViewAccessibility.replaceAction(pager, new AccessibilityActionEntry(android.R.id.accessibilityActionPageUp, (String) null), previousAction);
+                    if (pager.getCurrentItem() > 0) {
+                        ViewAccessibility.replaceAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (String) null), previousAction);
                     }
                 }
             }
@@ -1550,9 +1552,9 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         long duration = 0L;
 
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+            IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
 
-            if (!rangeIterator.hasMore) {
+            if (!rangeIterator.hasNext) {
                 return duration;
             }
 

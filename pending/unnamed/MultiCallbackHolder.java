@@ -843,8 +843,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         DelegateHolder holder = (DelegateHolder) this.target;
         int previousItem = pager.getCurrentItem() - 1;
         ViewPager2 hostPager = (ViewPager2) holder.host;
-        if (hostPager.r) {
-            hostPager.e(previousItem, true);
+        if (hostPager.isUserInputEnabled()) {
+            hostPager.setCurrentItem(previousItem, true);
         }
         return true;
     }

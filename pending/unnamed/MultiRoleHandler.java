@@ -1403,8 +1403,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         PagerHolder holder = (PagerHolder) target;
         int nextPos = pager.getCurrentItem() + 1;
         ViewPager2 targetPager = (ViewPager2) holder.pager;
-        if (targetPager.r) {
-            targetPager.e(nextPos, true);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(nextPos, true);
         }
         return true;
     }

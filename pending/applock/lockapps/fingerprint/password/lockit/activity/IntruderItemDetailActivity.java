@@ -363,11 +363,11 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         position = SelectionStore.indexOf(items, item);
         adapter = new IntruderPagerAdapter(this, items);
         ((IntruderDetailBinding) binding).viewpager.setAdapter(adapter);
-        ((IntruderDetailBinding) binding).viewpager.b(pageChangeCallback);
+        ((IntruderDetailBinding) binding).viewpager.registerOnPageChangeCallback(pageChangeCallback);
         ((IntruderDetailBinding) binding).viewpager.setOutlineProvider(new RoundOutlineProvider(this, (byte) 1));
         ((IntruderDetailBinding) binding).viewpager.setClipToOutline(true);
         if (items.size() > position && position >= 0) {
-            ((IntruderDetailBinding) binding).viewpager.d(position, false);
+            ((IntruderDetailBinding) binding).viewpager.setCurrentItem(position, false);
             updateSelectButton();
         }
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherResultHandler(this));
