@@ -693,16 +693,16 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 int relockIndex = relockTimeDialog.selectedIndex;
                 if (relockIndex == -1) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    CustomUnlockTimeMainActivity relockOwner = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
+                    CustomUnlockTimeMainActivity relockOwner = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     String relockTag = CustomUnlockTimeMainActivity.TAG;
                     relockOwner.applyRelockOption(-1);
                 } else if (relockIndex == 0) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    CustomUnlockTimeMainActivity relockOwner2 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
+                    CustomUnlockTimeMainActivity relockOwner2 = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     String relockTag2 = CustomUnlockTimeMainActivity.TAG;
                     relockOwner2.applyRelockOption(0);
                 } else {
-                    CustomUnlockTimeMainActivity relockOwner3 = (CustomUnlockTimeMainActivity) taggedWrapper.owner;
+                    CustomUnlockTimeMainActivity relockOwner3 = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     ModeDialog modeDialog = new ModeDialog(relockOwner3, AppLockManager.getInstance(relockOwner3).lockMode, false, new SharedHolder(relockOwner3));
                     modeDialog.show();
                     AppHandlers.mainHandler.postDelayed(new UnlockLayoutUpdater(relockOwner3, (byte) 4), 150L);

@@ -1106,7 +1106,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
         // An exception from the map is logged and treated as having no sizes.
         try {
-            sizes = ((StreamConfigurationMap) ((ObjectHolder) this.primary).value).getOutputSizes(i);
+            sizes = ((StreamConfigurationMap) ((ObjectHolder) this.primary).target).getOutputSizes(i);
         } catch (Throwable ignored) {
             MediaLibraryUtils.logWarn("StreamConfigurationMapCompat");
         }

@@ -428,7 +428,7 @@ public final class DispatchTask6 implements Runnable
                 final FileStore fileStore = (FileStore)this.argument;
                 final Set<Object> set = new HashSet<Object>();
                 if (taggedWrapper != null) {
-                    set.addAll((LinkedHashSet)taggedWrapper.tags);
+                    set.addAll((LinkedHashSet)taggedWrapper.delegate);
                 }
                 ((StoreConfig)fileStore.config).getClass();
                 return;

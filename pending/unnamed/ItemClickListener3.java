@@ -313,7 +313,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             dialogHolder.optionList.refresh();
             MultiCallbackHolder multiCallbackHolder = dialogHolder.callback;
             if (multiCallbackHolder != null) {
-               OtherFileDealActivity activity = (OtherFileDealActivity)multiCallbackHolder.activityRef;
+               OtherFileDealActivity activity = (OtherFileDealActivity)multiCallbackHolder.target;
                int fileDealType = activity.dealType;
                // Deal type 11 filters by date, the others by size
                if (fileDealType == 11) {

@@ -1785,7 +1785,7 @@ public class ListUtils2 {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((KeyboardControllerImpl) ((ObjectHolder) controllerObject).impl).hide();
+                                    ((KeyboardControllerImpl) ((ObjectHolder) controllerObject).target).hide();
                                 }
                             } else {
                                 addSystemUiFlags(2);
@@ -1812,7 +1812,7 @@ public class ListUtils2 {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((KeyboardControllerImpl) ((ObjectHolder) controllerObject).impl).show();
+                                    ((KeyboardControllerImpl) ((ObjectHolder) controllerObject).target).show();
                                 }
                             } else {
                                 clearSystemUiFlags(2);

@@ -59,6 +59,8 @@ public final class MultiTypeHelper
     public static final MultiTypeHelper kindTwentySeven = new MultiTypeHelper((byte) 27);
     public static final MultiTypeHelper kindTwentyEight = new MultiTypeHelper((byte) 28);
     public static final MultiTypeHelper kindTwentyNine = new MultiTypeHelper((byte) 29);
+    /** The coroutine context key of the data store's update scope: a key of its own, compared by identity. */
+    public static final MultiTypeHelper updateDataKey = new MultiTypeHelper((byte) 30);
     public static volatile MultiTypeHelper instance;
     public static DriveService driveService;
     public final byte kind;

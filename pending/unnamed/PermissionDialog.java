@@ -759,7 +759,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                                 TypedHolder3 permissionHolder = TypedHolder3.getInstance();
                                 boolean hasGranted = false;
                                 try {
-                                    hasGranted = permissionHolder.getPreferences(activity)
+                                    hasGranted = permissionHolder.getPrefs(activity)
                                             .getBoolean("has_apply_auto_permission", false);
                                 } catch (Throwable ignored) {
                                 }

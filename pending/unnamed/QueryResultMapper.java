@@ -43,7 +43,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         // Column positions are looked up once, before stepping. A result of -1
                         // means the column is absent, so that field keeps its default value in
                         // every row.
@@ -133,7 +133,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         ArrayList resUltList = new ArrayList<>();
 
                         while(statement.step()) {
@@ -151,7 +151,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         // Same columns as case 0, but only the first row is mapped. Extra rows are
                         // ignored, and an empty result returns null instead of an empty object.
                         int _cursorIndexOfParentName = DbStatementUtil.getColumnIndex(statement, "parentName");
@@ -236,7 +236,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         ArrayList resUltList = new ArrayList<>();
 
                         while(statement.step()) {
@@ -254,7 +254,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         // Maps each row to FileNameInfo from up to 18 named columns. Any column
                         // not in the result leaves its field at the default.
                         int _cursorIndexOfId = DbStatementUtil.getColumnIndex(statement, "id");
@@ -397,7 +397,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         // Maps each row to ScanResult. Only the eight columns looked up below are
                         // consulted.
                         int _cursorIndexOfPath = DbStatementUtil.getColumnIndex(statement, "path");
@@ -469,7 +469,7 @@ public final class QueryResultMapper implements ActionCallback {
                     SQLiteStatement statement = ((DatabaseConnection)connection).prepareStatement(this.sql);
 
                     try {
-                        ((ActionDispatcher)this.callback.payload).invoke(statement);
+                        ((ActionDispatcher)this.callback.second).invoke(statement);
                         ArrayList resUltList = new ArrayList<>();
 
                         while(statement.step()) {

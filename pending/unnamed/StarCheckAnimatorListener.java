@@ -38,8 +38,8 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter
                 final CallbackTarget listener = view.k;
                 if (listener != null) {
                     final ImageReaderWrapper imageReaderWrapper = (ImageReaderWrapper)listener;
-                    final StarRatingAnimator starRatingAnimator = (StarRatingAnimator)imageReaderWrapper.owner;
-                    if (imageReaderWrapper.shakeEnabled && !starRatingAnimator.cancelled) {
+                    final StarRatingAnimator starRatingAnimator = (StarRatingAnimator)imageReaderWrapper.lock;
+                    if (imageReaderWrapper.debug && !starRatingAnimator.cancelled) {
                         final ArrayList stars = starRatingAnimator.stars;
                         if (stars != null) {
                             final int size = stars.size();
@@ -52,7 +52,7 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter
                                 }
                             }
                         }
-                        (starRatingAnimator.animator = ObjectAnimator.ofFloat((StarCheckView)imageReaderWrapper.starView, "rotation", new float[] { 20.0f, -20.0f, 20.0f, -20.0f, 0.0f })).setDuration(2000L);
+                        (starRatingAnimator.animator = ObjectAnimator.ofFloat((StarCheckView)imageReaderWrapper.delegate, "rotation", new float[] { 20.0f, -20.0f, 20.0f, -20.0f, 0.0f })).setDuration(2000L);
                         starRatingAnimator.animator.addListener(new AnimatorCallback(imageReaderWrapper, (byte)1));
                         starRatingAnimator.animator.start();
                     }

@@ -108,7 +108,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                             mediaRecord.selectedIndex = i;
                             MultiTypeDelegate multiTypeDelegate = mediaRecord.delegate;
                             if (multiTypeDelegate != null) {
-                                ((MediaState) multiTypeDelegate.state).selectedIndex = i;
+                                ((MediaState) multiTypeDelegate.target).selectedIndex = i;
                                 break;
                             }
                             break;

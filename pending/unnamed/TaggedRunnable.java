@@ -127,7 +127,7 @@ public final class TaggedRunnable implements Runnable {
                 if ( bannerCallback != null ) {
                     View adView;
                     Context applicationContext = activity.getApplicationContext();
-                    TypedHolder.getInstance().log( bannerTag + ":getAdView");
+                    TypedHolder.getInstance().logMessage( bannerTag + ":getAdView");
                     try {
                         NativeAd nativeAd = bigoNativeBannerAdapter.nativeAd;
 
@@ -230,7 +230,7 @@ public final class TaggedRunnable implements Runnable {
                     if ( needsView ) {
                         int cardLayoutId = bigoNativeCardAd.layoutId;
                         Context cardApplicationContext = cardActivity.getApplicationContext();
-                        TypedHolder.getInstance().log( cardTag + ":getAdView");
+                        TypedHolder.getInstance().logMessage( cardTag + ":getAdView");
                         ViewGroup cardView = null;
                         try {
                             NativeAd cardNativeAd = bigoNativeCardAd.nativeAd;

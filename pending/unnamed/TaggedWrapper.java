@@ -657,7 +657,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             ActionHolder3.logEvent(billingHelper.context, str);
             MultiCallbackHolder callbackHolder = (MultiCallbackHolder) billingHelper.callbacks;
             Logger2.log("Purchase:onQueryFailed——" + str);
-            Function0 function0 = (Function0) callbackHolder.onUpdate;
+            Function0 function0 = (Function0) callbackHolder.target;
             AppHandlers.post(new TaskRunnable2(function0, (byte) 6));
             return;
         }
@@ -700,7 +700,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         } else {
             ActionHolder3.containsProduct("app_lock_premium", arrayList);
         }
-        Function0 function02 = (Function0) callbackHolder2.onUpdate;
+        Function0 function02 = (Function0) callbackHolder2.target;
         // Listeners are notified before each purchase is handed to the purchase handler.
         AppHandlers.post(new TaskRunnable2(function02, (byte) 5));
         for (Object item : arrayList) {

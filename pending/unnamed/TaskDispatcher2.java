@@ -199,7 +199,7 @@ public final class TaskDispatcher2 implements Runnable {
                             .setDebug(false)
                             .build();
 
-                    TypedHolder.getInstance().log(
+                    TypedHolder.getInstance().logMessage(
                             "Bigo:init appId = " + appId + ", debug = " + false
                     );
 
@@ -211,7 +211,7 @@ public final class TaskDispatcher2 implements Runnable {
 
                 } catch (Throwable e) {
                     TypedHolder.getInstance().logError(e);
-                    TypedHolder.getInstance().log("Bigo:Init failed: " + e.getMessage());
+                    TypedHolder.getInstance().logMessage("Bigo:Init failed: " + e.getMessage());
                     BigoAdsInitializer.flushPending(false);
                 }
                 return;

@@ -290,8 +290,8 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
             case 18:
                 try {
                     Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    localIntent.setData(Uri.fromParts("package", ((FeedbackActivity) ((TypedHolder3)target).host).getPackageName(), null));
-                    ((FeedbackActivity) ((TypedHolder3)target).host).startActivity(localIntent);
+                    localIntent.setData(Uri.fromParts("package", ((FeedbackActivity) ((TypedHolder3)target).value).getPackageName(), null));
+                    ((FeedbackActivity) ((TypedHolder3)target).value).startActivity(localIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -21,7 +21,7 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
             this.viewModelProvider = typedHolder;
         }
         ov0 modelKClass = ex5.a(viewModelClass);
-        MultiHolder multiHolder = (MultiHolder) typedHolder.impl;
+        MultiHolder multiHolder = (MultiHolder) typedHolder.target;
         String qualifiedName = modelKClass.getQualifiedName();
         ModelHolder modelHolder = null;
         if (qualifiedName != null) {

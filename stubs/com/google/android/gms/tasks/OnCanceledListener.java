@@ -3,4 +3,6 @@
 package com.google.android.gms.tasks;
 
 public interface OnCanceledListener {
+    default void onCanceled() {
+    }
 }

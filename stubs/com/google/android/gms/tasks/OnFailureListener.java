@@ -3,4 +3,6 @@
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {
+    default void onFailure(Exception e) {
+    }
 }
