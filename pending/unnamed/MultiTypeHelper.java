@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.app.Activity;
@@ -57,6 +59,8 @@ public final class MultiTypeHelper
     public static final MultiTypeHelper kindTwentySeven = new MultiTypeHelper((byte) 27);
     public static final MultiTypeHelper kindTwentyEight = new MultiTypeHelper((byte) 28);
     public static final MultiTypeHelper kindTwentyNine = new MultiTypeHelper((byte) 29);
+    /** The coroutine context key of the data store's update scope: a key of its own, compared by identity. */
+    public static final MultiTypeHelper updateDataKey = new MultiTypeHelper((byte) 30);
     public static volatile MultiTypeHelper instance;
     public static DriveService driveService;
     public final byte kind;
@@ -191,8 +195,8 @@ public final class MultiTypeHelper
     }
 
     @Override
-    public void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outputPositions) {
-        if (layoutDirection == LayoutDirectionMode.Ltr) {
+    public void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             LinearArrangement.arrange(totalSize, sizes, outputPositions, false);
         } else {
             LinearArrangement.arrange(totalSize, sizes, outputPositions, true);

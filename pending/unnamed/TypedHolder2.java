@@ -903,13 +903,13 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     @Override
     public void invokeCallback() {
-        ((SimpleAction) this.payload).invoke();
+        ((kotlin.jvm.functions.Function0) this.payload).invoke();
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         Context context = (Context) ((ContextProvider) this.payload).context;
-        DispatcherSource dispatcherSource = (DispatcherSource) ((ValueProvider) this.extra).get();
+        DispatcherSource dispatcherSource = (DispatcherSource) ((ValueProvider) this.extra).getValue();
         // Null checks on both values before they are used.
         context.getClass();
         dispatcherSource.getClass();
@@ -1131,7 +1131,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     @Override
     public void onCancel() {
-        SimpleAction cancelAction = (SimpleAction) this.extra;
+        kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.extra;
         // Extra may be null, in which case cancelling does nothing.
         if (cancelAction != null) {
             cancelAction.invoke();

@@ -23,7 +23,7 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
             this.viewModelProvider = typedHolder;
         }
         KClass modelKClass = ClassRefs.of(viewModelClass);
-        MultiHolder multiHolder = (MultiHolder) typedHolder.impl;
+        MultiHolder multiHolder = (MultiHolder) typedHolder.target;
         String qualifiedName = modelKClass.getQualifiedName();
         ModelHolder modelHolder = null;
         if (qualifiedName != null) {
