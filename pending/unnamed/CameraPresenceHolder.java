@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CameraPresenceHolder {
+    public PresenceCallback callback;
+    public boolean isReady;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DownloadCall {
+    public Object body;
+    public String key;
+    public DownloadListener listener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FocusChangeTask {
+    public FocusStateController controller;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImagePrefetcher {
+    public ConfigCallback callback;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MediaCodecAdapter2 {
+    public EventQueue queue;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NativeAdData2 {
+    public NativeAdEngine engine;
+    public Object tracker;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class OverlayPresenter {
+    public Object anchor;
+    public OverlayView overlay;
+}

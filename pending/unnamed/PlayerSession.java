@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlayerSession {
+    public Object eventQueue;
+    public Object owner;
+    public PlaybackState playbackState;
+    public SessionPlayerController player;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PopupTouchHandler {
+    public PopupController controller;
+}

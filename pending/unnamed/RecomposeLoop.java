@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RecomposeLoop {
+    public Object closeCause;
+    public ValueFlow state;
+    public Object stateLock;
+}

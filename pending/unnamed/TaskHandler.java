@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskHandler {
+    void post(RunnableTask runnableTask);
+}

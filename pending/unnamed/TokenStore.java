@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TokenStore {
+    public static Object logger;
+    public PrefsProvider prefsProvider;
+}

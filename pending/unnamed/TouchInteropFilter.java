@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TouchInteropFilter {
+    public TouchHandler onTouchEvent;
+}

@@ -1,0 +1,5 @@
+package com.brivemex.common.dialog;
+
+public class TipListener {
+
+}

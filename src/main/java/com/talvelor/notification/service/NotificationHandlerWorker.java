@@ -1,0 +1,5 @@
+package com.talvelor.notification.service;
+
+public class NotificationHandlerWorker {
+
+}

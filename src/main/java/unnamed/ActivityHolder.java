@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActivityHolder {
+    public Object activity;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdClickSource {
+    public Object stats;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AnimTransition {
+    public Object animations;
+    public Object childTransitions;
+}

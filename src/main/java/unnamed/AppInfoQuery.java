@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AppInfoQuery {
+    public byte kind;
+
+    public AppInfoQuery(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AwaiterGroup {
+    public Object awaiters;
+    public Object awaitingFlag;
+    public Object lock;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CameraController {
+    public Object executor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CameraRegistry {
+    public Object monitor;
+    public CameraStateStore stateStore;
+}

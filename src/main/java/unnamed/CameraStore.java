@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CameraStore {
+    public Object cameras;
+    public Object lock;
+    public Object releaseCompleter;
+    public Object releaseFuture;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContinuationList {
+    public Object lock;
+    public Object pending;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CountdownHolder {
+    public int count;
+    public Object target;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CountdownListener {
+    void onProgress(double number);
+    void onFinished(boolean flag);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DefaultProcessor {
+    public int value;
+
+    public DefaultProcessor(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DescriptorBuilder {
+    public Object annotations;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DropProgressDao {
+    public Object insertAdapter;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EffectView {
+    public Object animationView;
+    public Object lockIcon;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EventPayload {
+    public byte kind;
+
+    public EventPayload(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EventSource {
+    public Object index;
+    public Object key;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExoPlayerImpl {
+    public Object enabled;
+    public Object listeners;
+}

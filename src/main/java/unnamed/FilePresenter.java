@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FilePresenter {
+    public Object listHolder;
+    public Object scrollPosition;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FixedDurationSeekMap {
+    public long time;
+
+    public FixedDurationSeekMap(long time) {
+        this.time = time;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FocusCallbackHolder {
+    public PlayerController player;
+    public Object pool;
+}

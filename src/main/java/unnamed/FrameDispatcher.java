@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FrameDispatcher {
+    public Object lock;
+    public Object pendingCallbacks;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FrameReleaseTimer {
+    public long vsyncDurationNs;
+    public long vsyncOffsetNs;
+}

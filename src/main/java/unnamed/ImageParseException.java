@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImageParseException extends RuntimeException {
+
+}

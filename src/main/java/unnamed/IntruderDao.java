@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IntruderDao {
+    public Object batchInsertAdapter;
+    public Object insertAdapter;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoopState {
+    public LoopState ShutDown;
+}

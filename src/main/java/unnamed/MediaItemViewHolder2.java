@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MediaItemViewHolder2 {
+    public Object iconView;
+    public Object labelView;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MediaItemWrapper {
+    public Object mediaFile;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NotificationItem {
+    public String category;
+    public Object count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NotificationSettingDao {
+    public Object database;
+}

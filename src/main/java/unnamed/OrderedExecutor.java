@@ -1,0 +1,6 @@
+package unnamed;
+
+public class OrderedExecutor {
+    public boolean delegate;
+    public Object lock;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Period2 {
+    public Object durationUs;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PeriodEvent {
+    public Object index;
+    public Object key;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PeriodHolder2 {
+    public Object timeline;
+}

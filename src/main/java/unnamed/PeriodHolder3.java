@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PeriodHolder3 {
+    public Object timeline;
+}

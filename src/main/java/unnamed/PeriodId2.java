@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PeriodId2 {
+    public Object periodUid;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PictureInfo {
+    public Object hintView;
+    public Object toastLayout;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PictureRequest {
+    public Object executor;
+}

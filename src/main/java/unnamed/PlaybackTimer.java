@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PlaybackTimer {
+    public long elapsedMs;
+    public Object stateHolder;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlayerComponentListener {
+    public ExoPlayerImpl player;
+}

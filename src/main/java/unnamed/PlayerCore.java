@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PlayerCore {
+    public Object eventQueue;
+    public Object playerStateInfo;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PricingPhase {
+    public Object formattedPrice;
+}

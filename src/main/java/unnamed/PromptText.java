@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PromptText {
+    public Object buttonText;
+    public Object title;
+}

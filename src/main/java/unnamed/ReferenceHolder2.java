@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ReferenceHolder2 {
+    public Object primary;
+    public Object result;
+    public Object secondary;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RendererConfig {
+    public Object bufferName;
+    public Object id;
+    public int textureName;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ScanRegistry {
+    public static ConcurrentHashMap sessions;
+}

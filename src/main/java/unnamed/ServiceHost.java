@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ServiceHost {
+    public Object delegate;
+    public RequestData requestData;
+}

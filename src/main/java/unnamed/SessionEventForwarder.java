@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionEventForwarder {
+    public Object session;
+}

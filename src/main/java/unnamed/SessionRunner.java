@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SessionRunner {
+    public boolean active;
+    public Object session;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SessionStateEvent {
+    public SessionStateInfo sessionStateInfo;
+
+    public SessionStateEvent(SessionStateInfo sessionStateInfo) {
+        this.sessionStateInfo = sessionStateInfo;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SessionWorker {
+    public boolean active;
+    public Object session;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SlidingItem {
+    public Object offset;
+}

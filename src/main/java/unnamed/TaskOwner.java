@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskOwner {
+    public Object store;
+    public Object worker;
+}

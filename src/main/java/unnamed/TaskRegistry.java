@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TaskRegistry {
+    public Object owner;
+}

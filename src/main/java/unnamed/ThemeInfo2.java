@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ThemeInfo2 {
+    public Object adContainer;
+}

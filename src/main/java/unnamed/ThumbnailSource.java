@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ThumbnailSource {
+    public RecorderController adapter;
+}

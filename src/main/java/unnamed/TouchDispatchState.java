@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TouchDispatchState {
+    public Object dispatchMode;
+}

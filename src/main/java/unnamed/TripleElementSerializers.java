@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TripleElementSerializers {
+    public Object firstSerializer;
+    public Object secondSerializer;
+    public Object thirdSerializer;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UnitHolder {
+    public static Object instance;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UseCaseState {
+    public boolean active;
+    public boolean attached;
+}

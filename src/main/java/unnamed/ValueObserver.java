@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueObserver {
+    void observe(Object object);
+}

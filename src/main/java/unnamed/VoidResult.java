@@ -1,0 +1,5 @@
+package unnamed;
+
+public class VoidResult {
+    public static VoidResult INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import listeners.InsetsListener;
+
+public class WindowInsetsHolder {
+    public int accessCount;
+    public InsetsListener insetsListener;
+}
