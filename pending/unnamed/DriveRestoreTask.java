@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import androidx.work.WorkInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -299,7 +301,7 @@ public final class DriveRestoreTask implements Callable {
                     WorkStore workSpecDao = workerWrapper.workSpecDao;
                     WorkRequest workSpec = workerWrapper.workSpec;
                     if (workResultRunner instanceof WorkSuccessOutcome) {
-                        WorkResult result = ((WorkSuccessOutcome) workResultRunner).result;
+                        ListenableWorker.Result result = ((WorkSuccessOutcome) workResultRunner).result;
                         WorkInfo.State state = workSpecDao.getState(str);
                         ResourceHolder2 foregroundProcessor =
                                 workerWrapper.workDatabase.foregroundDao();
@@ -311,7 +313,7 @@ public final class DriveRestoreTask implements Callable {
                         if (state == null) {
                             outcomeFlag = false;
                         } else if (state == WorkInfo.State.RUNNING) {
-                            if (result instanceof SuccessResult2) {
+                            if (result instanceof ListenableWorker.Result.Success) {
                                 String tag = WorkLog.TAG;
                                 androidx.work.Logger.get().getClass();
                                 if (workSpec.isPeriodic()) {
@@ -320,8 +322,8 @@ public final class DriveRestoreTask implements Callable {
                                 } else {
                                     workSpecDao.setState(
                                             WorkInfo.State.SUCCEEDED, str);
-                                    WorkData outputData =
-                                            ((SuccessResult2) result).outputData;
+                                    androidx.work.Data outputData =
+                                            ((ListenableWorker.Result.Success) result).getOutputData();
                                     outputData.getClass();
                                     DbUtils.performBlocking(
                                             workSpecDao.db,
@@ -356,7 +358,7 @@ public final class DriveRestoreTask implements Callable {
                                     }
                                     outcomeFlag = false;
                                 }
-                            } else if (result instanceof CancelResult) {
+                            } else if (result instanceof ListenableWorker.Result.Retry) {
                                 String tag = WorkLog.TAG;
                                 androidx.work.Logger.get().getClass();
                                 int runAttemptCount = -256;
@@ -379,7 +381,7 @@ public final class DriveRestoreTask implements Callable {
                             outcomeFlag = false;
                         }
                     } else if (workResultRunner instanceof WorkFailureOutcome) {
-                        WorkResult result = ((WorkFailureOutcome) workResultRunner).result;
+                        ListenableWorker.Result result = ((WorkFailureOutcome) workResultRunner).result;
                         String tag = WorkLog.TAG;
                         androidx.work.Logger.get().getClass();
                         if (workSpec.isPeriodic()) {

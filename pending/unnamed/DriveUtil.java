@@ -236,7 +236,7 @@ public abstract class DriveUtil {
             }
             Logger2.log("DriveWorker --> create folder failure, logout");
             return false;
-        } catch (GoogleApiException e3) {
+        } catch (com.google.api.client.googleapis.json.GoogleJsonResponseException e3) {
             e3.printStackTrace();
             Logger2.log("DriveWorker --> createFolder: " + e3);
             return false;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.brivemex.common.base.BaseViewModel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class FileSizeTracker extends TrackerBase {
+public final class FileSizeTracker extends BaseViewModel {
 
     public int largeCount;
     public int smallCount;
@@ -77,7 +79,7 @@ public final class FileSizeTracker extends TrackerBase {
 
         fileListStatsEntity.selectedSize = selectedSize;
         fileListStatsEntity.selectedCount = selectedCount;
-        fileListStatsEntity.fileCount = fileCount;
+        fileListStatsEntity.totalCount = fileCount;
         sizeStatsC.post(fileListStatsEntity);
     }
 }

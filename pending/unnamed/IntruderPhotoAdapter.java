@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import kotlin.jvm.functions.Function2;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -23,15 +26,15 @@ import java.util.List;
 public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
     public final IntruderHomeActivity owner;
     public final IntruderHomeActivity activity;
-    public final PhotoLoader dataLoader;
+    public final Function2 dataLoader;
     public int selectMode;
     /** How many photos the owner counts as selected. */
     public int selectedCount;
     public final ArrayList items;
     public final SelectionHandler selectionHandler;
-    public final PhotoLoader photoSource;
+    public final Function2 photoSource;
 
-    public IntruderPhotoAdapter(IntruderHomeActivity activity, IntruderHomeActivity owner, PhotoLoader dataLoader, PhotoLoader photoSource, SelectionHandler selectionHandler) {
+    public IntruderPhotoAdapter(IntruderHomeActivity activity, IntruderHomeActivity owner, Function2 dataLoader, Function2 photoSource, SelectionHandler selectionHandler) {
         super();
         StringUtils.decode("", "");
         StringUtils.decode("", "");
@@ -231,12 +234,12 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
             MarginUtils.apply(R.dimen.dp_12, imageContent);
             if (!blurred) {
-                ((PhotoRequest) ((PhotoRequest) com.bumptech.glide.a.b(activity).d(activity).q(info.photoPath)
-                        .i(R.drawable.ic_photo_damage)).defaultTransform()).into(imageContent);
+                com.bumptech.glide.Glide.with(activity).load(info.photoPath)
+                        .error(R.drawable.ic_photo_damage).centerCrop().into(imageContent);
             } else {
-                ((PhotoRequest) ((PhotoRequest) com.bumptech.glide.a.b(activity).d(activity).q(info.photoPath)
-                        .i(R.drawable.ic_photo_damage))
-                        .transform(new CenterCropTransform(), new BlurTransform())).into(imageContent);
+                com.bumptech.glide.Glide.with(activity).load(info.photoPath)
+                        .error(R.drawable.ic_photo_damage)
+                        .transform(new CenterCrop(), new BlurTransform()).into(imageContent);
             }
 
             if (this.selectMode == 0) {

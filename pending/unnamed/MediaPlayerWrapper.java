@@ -14,13 +14,13 @@ import java.lang.reflect.Field;
 
 public final class MediaPlayerWrapper
         implements PlayerInterface2 {
-    public DataSourceHandler dataSourceHandler;
-    public BufferCallback bufferCallback;
-    public RawMessage errorCallback;
+    public PairMatcher dataSourceHandler;
+    public BufferingUpdateListener bufferCallback;
+    public SeekCompleteListener seekCompleteListener;
     public StatusListener statusListener;
     public ChangeListener2 listener;
-    public ExtraCallback extraCallback;
-    public SizeCallback sizeCallback;
+    public InfoListener extraCallback;
+    public SizeChangeListener sizeCallback;
     public EventCallback seekHandler;
     public volatile boolean released;
     public final WeakMediaPlayerListener weakListener;
@@ -149,7 +149,7 @@ public final class MediaPlayerWrapper
         this.dataSourceHandler = null;
         this.seekHandler = null;
         this.statusListener = null;
-        this.errorCallback = null;
+        this.seekCompleteListener = null;
         this.bufferCallback = null;
         this.sizeCallback = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talvelor.vault.media.PlaySpeedSeekBar;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /* Shared callback holder; opt selects which behaviour a callback runs for the held target. */
-public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, ItemEventListener, DialogActionListener, CompletionListener, AdActionListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
+public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, PlaySpeedSeekBar.ProgressCallback, ItemEventListener, DialogActionListener, CompletionListener, AdActionListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
     public final byte opt;
     public final Object target;
 
@@ -396,6 +398,17 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
                 themeDetailActivity.applyTheme();
             }
         }
+    }
+
+    /** The play-speed dialog's ruler moved: its speed follows, the player hears it and the presets show it. */
+    @Override
+    public void onRulerProgress(int progress) {
+        PlaySpeedDialog dialog = (PlaySpeedDialog) this.target;
+        dialog.speed = (progress + 25) / 100f;
+        if (dialog.listener != null) {
+            dialog.listener.onSpeedChanged(dialog.speed);
+        }
+        dialog.refreshSpeedViews(false);
     }
 
     @Override

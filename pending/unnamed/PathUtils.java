@@ -35,6 +35,23 @@ public abstract class PathUtils {
 
    }
 
+   /** The last part of a folder's path (its name); "" for null. "/sdcard/DCIM/Camera/" gives "Camera". */
+   public static String nameOf(String dirPath) {
+      if (dirPath == null) {
+         return "";
+      }
+      String path = dirPath;
+      while (path.length() > 1 && path.endsWith("/")) {
+         path = path.substring(0, path.length() - 1);
+      }
+      return path.substring(path.lastIndexOf('/') + 1);
+   }
+
+   /** The file's name with its extension, the part after the last '/'. */
+   public static String fileNameOf(String path) {
+      return path.substring(path.lastIndexOf('/') + 1);
+   }
+
    public static PointF addPoints(PointF first, PointF second) {
       return new PointF(first.x + second.x, first.y + second.y);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.base.BaseViewModel;
 import com.talvelor.clean.similar.SimilarActivity;
 
 import java.util.ArrayList;

@@ -244,7 +244,7 @@ public abstract class TransactionRecovery {
                             DbUtils.performBlocking((BaseDatabase) updateDao.database, false, true,
                                     new UpdateFolderTask(now, op.newName, op.oldName));
                         }
-                        PrivateFolderDao privateDao = MediaLibraryUtils.getPrivateDao();
+                        FeedbackPicker privateDao = MediaLibraryUtils.getPrivateDao();
                         DbUtils.performBlocking((BaseDatabase) privateDao.database, false, true,
                                 new RenameFolderTask((byte) 4, op.newName, op.oldName));
                         VaultTxLog.markSuccess(opId);

@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, OnFailureListener, OnCanceledListener, TipCallback, s11, hg2, ai2, ActivityCallback, ThrowingFunction {
+public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, OnFailureListener, OnCanceledListener, TipCallback, s11, hg2, ai2, ActivityCallback, ThrowingFunction, ExplainDialogListener {
     public static volatile TypedHolder3 instance;
     public static final wy2 defaultFactory = new wy2((byte) 1);
     public static final km4 defaultHelper = new km4((byte) 24);
@@ -550,6 +550,12 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         ((CountDownLatch)this.value).countDown();
     }
     
+    /** The clean home's all-files-access explanation: grant opens the system's access screen. */
+    @Override
+    public void onGrant() {
+        StoragePermissions.request((CleanHomeActivity) this.value);
+    }
+
     @Override
     public void onCancel() {
         switch (this.type) {

@@ -453,7 +453,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_DONE");
 
          try {
-            MediaDao dao = AppContainer.getMediaDao();
+            AppContainer dao = AppContainer.getMediaDao();
             BaseDatabase database = (BaseDatabase)dao.database;
             DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
@@ -663,7 +663,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             target.setLastModified(System.currentTimeMillis());
 
             try {
-               MediaDao dao = AppContainer.getMediaDao();
+               AppContainer dao = AppContainer.getMediaDao();
                BaseDatabase database = (BaseDatabase)dao.database;
                DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {

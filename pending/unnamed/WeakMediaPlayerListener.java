@@ -23,7 +23,7 @@ public final class WeakMediaPlayerListener implements MediaPlayer.OnBufferingUpd
       try {
          MediaPlayerWrapper wrapper = (MediaPlayerWrapper)this.playerRef.get();
          if (wrapper != null) {
-            BufferingUpdateListener bufferingListener = wrapper.listener;
+            BufferingUpdateListener bufferingListener = wrapper.bufferCallback;
             if (bufferingListener != null) {
                bufferingListener.onBufferingUpdate(wrapper, percent);
             }
@@ -38,7 +38,7 @@ public final class WeakMediaPlayerListener implements MediaPlayer.OnBufferingUpd
       try {
          MediaPlayerWrapper wrapper = (MediaPlayerWrapper)this.playerRef.get();
          if (wrapper != null) {
-            CompletionListener completionListener = wrapper.seekHandler;
+            EventCallback completionListener = wrapper.seekHandler;
             if (completionListener != null) {
                completionListener.onEvent(wrapper);
             }
@@ -79,7 +79,7 @@ public final class WeakMediaPlayerListener implements MediaPlayer.OnBufferingUpd
          try {
             MediaPlayerWrapper wrapper = (MediaPlayerWrapper)this.playerRef.get();
             if (wrapper != null) {
-               InfoListener infoListener = wrapper.playerListener;
+               InfoListener infoListener = wrapper.extraCallback;
                if (infoListener != null) {
                   handled = infoListener.onInfo(wrapper, what, extra);
                   break label51;
@@ -101,7 +101,7 @@ public final class WeakMediaPlayerListener implements MediaPlayer.OnBufferingUpd
       try {
          MediaPlayerWrapper wrapper = (MediaPlayerWrapper)this.playerRef.get();
          if (wrapper != null) {
-            ChangeListener2 preparedListener = wrapper.preparedListener;
+            ChangeListener2 preparedListener = wrapper.listener;
             if (preparedListener != null) {
                preparedListener.setCallback(wrapper);
             }
@@ -131,7 +131,7 @@ public final class WeakMediaPlayerListener implements MediaPlayer.OnBufferingUpd
       try {
          MediaPlayerWrapper wrapper = (MediaPlayerWrapper)this.playerRef.get();
          if (wrapper != null) {
-            SizeChangeListener sizeListener = wrapper.videoSizeListener;
+            SizeChangeListener sizeListener = wrapper.sizeCallback;
             if (sizeListener != null) {
                sizeListener.onSizeChanged(wrapper, width, height, 1, 1);
             }
