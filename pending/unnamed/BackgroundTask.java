@@ -287,7 +287,7 @@ public final class BackgroundTask implements Runnable {
                             } else if (responseCode == 302 || responseCode == 301 || responseCode == 303) {
                                 // Only 301, 302 and 303 are followed. Other 3xx codes fall through
                                 // to the unsupported branch.
-                                result = FormatRegistry.resolveRedirect(resolvedUrl, connection, responseCode);
+                                result = FormatRegistry.followRedirect(resolvedUrl, connection, responseCode);
                             } else {
                                 result = new ResolveResult(2, responseCode, (String) null, "Unsupported response code");
                             }

@@ -218,9 +218,9 @@ public final class BackgroundTask3 implements Runnable {
                 int privateFlag = PrivateHomeActivity.DEFAULT_MODE;
 
                 try {
-                    if (!VaultFileUtils.listVaultFiles().isEmpty()) {
-                        File privateFile = VaultFileUtils.getBackupFile("df");
-                        File mediaFile = VaultFileUtils.getBackupFile("dm");
+                    if (!VaultFileUtils.getExistingDirs().isEmpty()) {
+                        File privateFile = VaultFileUtils.getMetaFile("df");
+                        File mediaFile = VaultFileUtils.getMetaFile("dm");
                         ArrayList privateList = SystemUiController.readEntries(privateFile);
                         ArrayList mediaList = SystemUiController.readMediaEntries(mediaFile);
                         SystemUiController.prepare(mediaList);

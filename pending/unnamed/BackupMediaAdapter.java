@@ -146,7 +146,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         if (animation != null) {
             backupAnim.setAnimation(animation);
             ViewExt.show(backupAnim);
-            backupAnim.post(new HolderRunnable(holder, (byte) 7));
+            backupAnim.post(new TaskDispatcher(holder, (byte) 7));
         } else {
             ViewExt.hide(backupAnim);
             if (backupAnim.isAnimating()) {

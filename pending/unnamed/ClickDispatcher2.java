@@ -62,7 +62,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
         Prefs.put(enabled, "lock_enable");
         if (enabled) {
             FormatRegistry.getInstance();
-            FormatRegistry.startService(null, StringUtils.decode("", ""), true);
+            FormatRegistry.startLockService(null, StringUtils.decode("", ""), true);
             AppHandlers.postDelayed(new BackgroundTask3((byte) 16), 1000L);
         } else {
             FormatRegistry.getInstance().stopService(settingsActivity, false);
@@ -592,7 +592,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             case 15:
                 Analytics.logEvent("file_list", "select_guide_ok");
-                ((PrivateListPopup) this.target).hide();
+                ((PrivateListPopup) this.target).dismissPopup();
                 return;
             case 16:
                 NotificationLockWelcomeActivity notificationLockWelcomeActivity = (NotificationLockWelcomeActivity) this.target;
@@ -821,7 +821,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             default:
                 Analytics.logEvent("file_list", "select_guide_ok");
-                ((FileImportPopup) this.target).hide();
+                ((FileImportPopup) this.target).dismissPopup();
                 return;
         }
     }

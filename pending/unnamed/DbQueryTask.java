@@ -551,7 +551,7 @@ public final class DbQueryTask implements ActionCallback {
         } finally {
             statement.close();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object deleteTheme(Object arg) throws Exception {
@@ -569,7 +569,7 @@ public final class DbQueryTask implements ActionCallback {
         } finally {
             statement.close();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1126,7 +1126,7 @@ public final class DbQueryTask implements ActionCallback {
                     } finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     DatabaseConnection connection = (DatabaseConnection) arg;
@@ -1143,7 +1143,7 @@ public final class DbQueryTask implements ActionCallback {
                     } finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     DatabaseConnection connection = (DatabaseConnection) arg;
@@ -1156,7 +1156,7 @@ public final class DbQueryTask implements ActionCallback {
                     } finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15:
                     return queryLockAppInfo(arg);
@@ -1172,7 +1172,7 @@ public final class DbQueryTask implements ActionCallback {
                     } finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18:
                     return queryNotiLockAppInfo(arg);

@@ -228,7 +228,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 } catch (AuthException authError) {
                     authError.printStackTrace();
-                    DriveUtil.handleAuthError();
+                    DriveUtil.logout2();
                     return;
                 } catch (Exception error) {
                     error.printStackTrace();

@@ -214,7 +214,7 @@ public final class DelayedActionTask2 implements Runnable {
           ReleaseListener surfaceListener = controller.listener;
           internalPlayer.verifyThread();
           surfaceListener.onPosition(internalPlayer.positionOf(internalPlayer.playbackInfo));
-          controller.handler.postDelayed(controller.updateTask, 500L);
+          controller.handler.postDelayed(controller.progressTicker, 500L);
         }
         return;
       }

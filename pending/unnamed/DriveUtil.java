@@ -45,6 +45,28 @@ public abstract class DriveUtil {
     public static final LinkedHashMap folderNames = new LinkedHashMap<>();
     public static volatile boolean findInProgress;
     public static boolean sAllowed = true;
+    /** Set when the user stops a Drive restore; the download worker reads it between files. */
+    public static volatile boolean stopRequested;
+
+    /**
+     * Whether a file found on Drive (by the name it had on the device) is still to be restored:
+     * true unless a vault row has that name, as its own or as one of its other Drive names.
+     */
+    public static boolean shouldRestore(String name) {
+        AppContainer dao = com.selvovan.room.AppDatabase.getInstance(AppContext.get()).mediaDao();
+        int count = (Integer) DbUtils.performBlocking(dao.database, true, false, connection -> {
+            DatabaseStatement statement = ((DatabaseConnection) connection).prepareStatement(
+                    "SELECT COUNT(*) FROM media WHERE isPrivate = 1 AND (filename = ? OR instr('|' || IFNULL(otherValueStr1, '') || '|', ?) > 0)");
+            try {
+                statement.bindText(1, name);
+                statement.bindText(2, "|" + name + "|");
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        });
+        return count == 0;
+    }
 
     /**
      * Lists every matching top-level folder, then the subfolders of each, and returns the

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -102,7 +107,7 @@ public final class FileImportPopup extends BasePopup {
                     View itemRoot = itemBinding.root;
                     // Width 0 with weight 1 gives each column an equal share of the row's weight
                     // sum.
-                    itemRoot.setLayoutParams(new WeightLayoutParams(0, -2, 1.0F));
+                    itemRoot.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, -2, 1.0F));
                     itemRoot.setVisibility(y == 0 ? 4 : 0);
                     parent.addView(itemRoot);
                     // Items wrap modulo the list size when the two rows hold more cells than
@@ -162,20 +167,20 @@ public final class FileImportPopup extends BasePopup {
                         MarginUtils.applyRadius(R.dimen.dp_12, imageView);
                         // The signature is keyed on the file's cache key, so a changed file is not
                         // served from a stale cached thumbnail.
-                        FileSignatureKey signature = new FileSignatureKey(AppUtils2.getFileCacheKey(bean.media.path));
+                        ObjectKey signature = new ObjectKey(AppUtils2.getFileCacheKey(bean.media.path));
                         // lock() makes these options immutable before they are applied.
-                        BaseImageOptions baseOptions = ((RequestOptions) ((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop()).lock();
+                        BaseRequestOptions baseOptions = ((RequestOptions) ((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop()).lock();
                         RequestOptions options = (RequestOptions) baseOptions;
-                        ImageRequestManager requestManager = com.bumptech.glide.a.d(this.context);
+                        RequestManager requestManager = Glide.with(this.context);
                         // A non-audio item with no path loads a flat colour instead of an image.
                         if (bean.media.mediaType != 32 && TextUtils.isEmpty(path)) {
                             model = new ColorDrawable(this.context.getColor(R.color.color_9926272E));
                         }
 
                         int placeholderRes = R.drawable.bg_radius_12_9926272e;
-                        ImageLoader imageLoader = (ImageLoader) requestManager.load(model).placeholder(placeholderRes);
-                        imageLoader = (ImageLoader) imageLoader.error(placeholderRes);
-                        imageLoader = (ImageLoader) imageLoader.dontAnimate();
+                        RequestBuilder imageLoader = (RequestBuilder) requestManager.load(model).placeholder(placeholderRes);
+                        imageLoader = (RequestBuilder) imageLoader.error(placeholderRes);
+                        imageLoader = (RequestBuilder) imageLoader.dontAnimate();
                         ImageLoadListener listener = new ImageLoadListener(iconView, tagIcon, tagIconRes, bean, (byte) 1);
                         imageLoader.apply(options).listener(listener).into(imageView);
                     }

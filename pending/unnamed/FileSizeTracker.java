@@ -21,6 +21,9 @@ public final class FileSizeTracker extends BaseViewModel {
     public final ArrayList selectedItems = new ArrayList();
     public final ArrayList pendingItems = new ArrayList();
     public volatile long lastTimestamp;
+    /** The list's filters: size band (0 any, 1..3 from small to large) and age (0 any, 1 a month, 2 half a year, 3 older). */
+    public int sizeFilter;
+    public int timeFilter;
 
 
     public static ArrayList buildFileItems(List list, boolean z) {

@@ -170,6 +170,19 @@ public final class FormatRegistry
         }
     }
 
+    /** Starts the lock service when it is not running, for the screen given (its name tags the log). */
+    public void ensureServiceRunning(Context context) {
+        startLockService(null, context.getClass().getSimpleName(), false);
+    }
+
+    /** Stops the lock service (the lock was switched off); with restart it is started again at once. */
+    public void stopService(Context context, boolean restart) {
+        context.stopService(new Intent(context, LockService.class));
+        if (restart) {
+            startLockService(null, context.getClass().getSimpleName(), true);
+        }
+    }
+
     /**
      * Returns whether the app may draw overlays.
      */

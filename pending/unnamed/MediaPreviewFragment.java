@@ -30,6 +30,26 @@ import java.util.ArrayList;
 public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBinding> implements View.OnClickListener {
 
     public int selectedPosition = -1;
+    /** The page's item and the list it is shown in, with the screen that opened the preview (set by the pager). */
+    public ImageBean fileItem;
+    public ArrayList itemList = new ArrayList();
+    public int comeFrom;
+    public PreviewPictureActivity parentActivity;
+    public boolean isPaused;
+    public boolean isShowing;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof PreviewPictureActivity) {
+            parentActivity = (PreviewPictureActivity) context;
+        }
+    }
+
+    /** The preview screen went full screen. */
+    public final void onFullScreenEnter() {
+        hideControls();
+    }
 
     @Override
     public final void onShow() {
@@ -249,7 +269,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 }
                 playVideo();
                 // track event video_detail : video_play_click
-                Analytics.logEvent("video_detail", "video_play_click", hostContext.getEventSource());
+                Analytics.logEvent("video_detail", "video_play_click", parentActivity.getEventSource());
             }
         } else {
             PreviewPictureActivity activity = parentActivity;
@@ -262,7 +282,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
     private void playAudio() {
         int from = comeFrom;
         int defaultPosition = AudioPlayActivity.DEFAULT_POSITION;
-        Context context = hostContext;
+        Context context = parentActivity;
         // Needs a host context and a non-empty path for the current item; otherwise a warning
         // toast is shown.
         if (context != null && !TextUtils.isEmpty(fileItem.image.path)) {
@@ -306,7 +326,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
 
     private void playVideo() {
         int zeroValue = VideoPlayActivity.ZERO_VALUE;
-        Context context = hostContext;
+        Context context = parentActivity;
         // Mirrors playAudio, but for mediaType 2 and the shared videoList, and sends no come-from
         // extra.
         if (context != null && !TextUtils.isEmpty(fileItem.image.path)) {

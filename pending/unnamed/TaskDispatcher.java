@@ -412,7 +412,7 @@ implements Runnable {
                 break;
             }
             case 6: {
-                ((MediaPreviewFragment) payload).updateUi();
+                ((MediaPreviewFragment) payload).adjustPreviewSize();
                 break;
             }
             case 5: {
@@ -427,7 +427,7 @@ implements Runnable {
                 FileSizeTracker tracker = (FileSizeTracker) payload;
                 HashMap hashMap = new HashMap();
                 ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = tracker.largeMode ? tracker.largeItems : tracker.smallItems;
+                ArrayList arrayList2 = tracker.isLargeFileMode ? tracker.selectedItems : tracker.pendingItems;
                 ArrayList arrayList3 = new ArrayList();
                 int count = arrayList2.size();
                 int index = 0;
@@ -445,13 +445,13 @@ implements Runnable {
                     if (sizeFilter != 1) {
                         if (sizeFilter != 2) {
                             long size = info.size;
-                            if (sizeFilter != 3 ? size < 0L : size <= (tracker.largeMode ? 209715200L : 2097152L)) {
+                            if (sizeFilter != 3 ? size < 0L : size <= (tracker.isLargeFileMode ? 209715200L : 2097152L)) {
                                 sizeMatch = 0;
                             } else {
                                 sizeMatch = 1;
                             }
                         } else {
-                            boolean largeMode = tracker.largeMode;
+                            boolean largeMode = tracker.isLargeFileMode;
                             long size = info.size;
                             if (largeMode ? 104857600L > size || size >= 209715201L : 1048576L > size || size >= 2097153L) {
                                 sizeMatch = 0;
@@ -460,7 +460,7 @@ implements Runnable {
                             }
                         }
                     } else {
-                        boolean largeMode = tracker.largeMode;
+                        boolean largeMode = tracker.isLargeFileMode;
                         long size = info.size;
                         if (largeMode ? 52428800L > size || size >= 104857601L : size >= 1048576L) {
                             sizeMatch = 0;
@@ -504,8 +504,8 @@ implements Runnable {
                     }
                     arrayList.add(bean);
                 }
-                tracker.resultData.post(arrayList);
-                tracker.updateList(arrayList, false);
+                tracker.sizeStatsB.post(arrayList);
+                tracker.reportFileSizes(arrayList, false);
                 break;
             }
             case 2: {

@@ -21,7 +21,7 @@ public abstract class TransactionRecovery {
         // Stops at the first directory that holds the marker, so the event is tracked at most once
         // per call. A failure here is ignored and the backlog check still runs.
         try {
-            ArrayList dirs = StorageDirs.getExistingDirs();
+            ArrayList dirs = VaultFileUtils.getExistingDirs();
             for (Object entry : dirs) {
                 File dir = (File) entry;
                 if (new File(dir, ".backup_in_progress").exists()) {

@@ -48,6 +48,11 @@ public abstract class VaultFileUtils {
 
     public static final Set loggedSources = Collections.synchronizedSet(new HashSet<>(6));
 
+    /** Packs two ints into one long: first in the high 32 bits, second in the low 32 bits. */
+    public static long packIntPair(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
     public static void deleteStaleTmpFiles(File dir) {
         try {
             File[] children = dir.listFiles();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -9,6 +12,20 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment<T> {
 
     public boolean shown;
+    /** The page's view once created; null before onViewCreated and after onDestroyView. */
+    public View rootView;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        rootView = view;
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+    }
 
     @Override
     public void initViews() {

@@ -1089,13 +1089,13 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             if (dialog != null) {
                 if (!dialog.isShowing()) {
                     ((PhotoPropertyDialog) dialogManager.propertyDialog).show();
-                    ((PhotoPropertyDialog) dialogManager.propertyDialog).setData(current);
+                    ((PhotoPropertyDialog) dialogManager.propertyDialog).bind(current);
                 }
             } else {
                 BaseDialog newDialog = new PhotoPropertyDialog(this);
                 dialogManager.propertyDialog = newDialog;
                 newDialog.show();
-                ((PhotoPropertyDialog) dialogManager.propertyDialog).setData(current);
+                ((PhotoPropertyDialog) dialogManager.propertyDialog).bind(current);
             }
             // 音频属性弹窗显示时记录事件
             if (getCurrentItem().file.type == 32) {

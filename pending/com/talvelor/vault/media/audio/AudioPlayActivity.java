@@ -640,8 +640,8 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         // controller as well.
         playbackSpeed = speed;
         MediaPlayerController player = this.player;
-        player.speed = speed;
-        ae2 exoPlayer = player.exoPlayer;
+        player.playbackSpeed = speed;
+        ae2 exoPlayer = player.player;
         if (exoPlayer != null) {
             exoPlayer.Z();
             xf5 parameters = exoPlayer.g0.n;
