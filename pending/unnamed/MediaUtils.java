@@ -311,7 +311,7 @@ public abstract class MediaUtils implements zzagn{
     }
 
     public static List listOf(Object... elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : EmptyListHolder.INSTANCE;
+        return elements.length > 0 ? Arrays.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static List singletonListOf(Object obj) {
@@ -323,7 +323,7 @@ public abstract class MediaUtils implements zzagn{
         int size = list.size();
         // An empty list becomes the shared empty instance and a single element becomes a singleton
         // list. Longer lists are returned as the same object, not copied.
-        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : EmptyListHolder.INSTANCE;
+        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static final void checkBounds(long size, long offset, long byteCount) {
@@ -489,7 +489,7 @@ public abstract class MediaUtils implements zzagn{
             // This reads the system configuration rather than the app's own resources, and only
             // the first locale is used.
             LocaleList list = Resources.getSystem().getConfiguration().getLocales();
-            LocaleSet adapter = new LocaleSet(new LocaleAdapter(list));
+            androidx.core.os.LocaleListCompat adapter = androidx.core.os.LocaleListCompat.wrap(list);
             if (adapter.size() > 0) {
                 Locale locale = adapter.get(0);
                 String country = locale.getCountry();
@@ -555,7 +555,7 @@ public abstract class MediaUtils implements zzagn{
         // Equal versions need no migrations, which is a different result from the null returned
         // when no path exists.
         if (start == end) {
-            return EmptyListHolder.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         boolean upgrade = end > start;
         ArrayList result = new ArrayList<>();

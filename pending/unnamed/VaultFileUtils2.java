@@ -57,7 +57,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
    public static final boolean[] flags = new boolean[3];
    public static final int DEFAULT_FLAGS = 0;
-   public static final CoroutineSignal COROUTINE_SUSPENDED = CoroutineSignal.COROUTINE_SUSPENDED;
+   public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    public static final zzead helper = new zzead();
 
    public DecodedMetadata encode(DecoderInputBuffer buffer) {
@@ -175,7 +175,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          } else {
             try {
                LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-               LocaleSet localeSet = new LocaleSet(new LocaleAdapter(locales));
+               androidx.core.os.LocaleListCompat localeSet = androidx.core.os.LocaleListCompat.wrap(locales);
                if (localeSet.size() > 0) {
                   countryCode = localeSet.get(0).getCountry();
                   if (TextUtils.isEmpty(countryCode)) {
