@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -168,15 +173,15 @@ public final class BackupMediaAdapter extends ItemAdapter {
         root.setOnLongClickListener(new ItemLongClickListener(this, index, (byte) 0));
         holder.typeIcon.setImageResource(typeIcon);
         cover.setClipToOutline(true);
-        j06 requestManager = com.bumptech.glide.a.b(context).d(context);
-        requestManager.l(new h06(cover));
-        x60 options = ((n06) ((n06) new n06().D(new h25(SignatureUtils.forPath(image.album.coverPath)))).c()).j();
+        RequestManager requestManager = Glide.with(context);
+        requestManager.clear(cover);
+        RequestOptions options = new RequestOptions().signature(new ObjectKey(SignatureUtils.forPath(image.album.coverPath))).centerCrop().lock();
         // An empty cover path loads a plain color drawable instead of the path.
-        n06 requestOptions = (n06) options;
-        ((yz5) ((yz5) com.bumptech.glide.a.b(context).d(context)
-                .p(TextUtils.isEmpty(image.album.coverPath) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : image.album.coverPath)
-                .x(R.drawable.bg_radius_12_9926272e)).i(R.drawable.bg_radius_12_9926272e)).N_2(requestOptions)
-                .U(new CoverRequestListener(holder, image, (byte) 1)).T(cover);
+        RequestOptions requestOptions = options;
+        Glide.with(context)
+                .load(TextUtils.isEmpty(image.album.coverPath) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : image.album.coverPath)
+                .placeholder(R.drawable.bg_radius_12_9926272e).error(R.drawable.bg_radius_12_9926272e).apply(requestOptions)
+                .listener(new CoverRequestListener(holder, image, (byte) 1)).into(cover);
         root.setOnClickListener(new MultiClickListener(this, image, index, (byte) 8));
         // In select mode the drag-select listener takes touches and long press is cleared.
         // Otherwise touch handling is removed and long press is set again, replacing the listener

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -209,14 +213,14 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             adjustPreviewSize();
         }
         Context context = requireContext();
-        ImageLoader imageLoader = (ImageLoader) ((ImageLoader) com.bumptech.glide.a.b(context).d(context).g()
+        RequestBuilder imageLoader = com.bumptech.glide.Glide.with(context).asBitmap()
                 .load(loadPath)
                 .listener(new GlideTarget(MediaPreviewFragment.this, (byte) 5))
-                .diskCache(CacheStrategy.DEFAULT))
-                .transform(new CenterCropTransformation());
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new CenterCrop());
         // radius is the dp_20 dimension and goes to the callback that receives the loaded
         // thumbnail.
-        imageLoader.into(new ThumbnailCallback(MediaPreviewFragment.this, radius), null, imageLoader, JsonCodingUtils.DEFAULT_OPTIONS);
+        imageLoader.into(new ThumbnailCallback(MediaPreviewFragment.this, radius));
     }
 
     public final void adjustPreviewSize() {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import model.FileItem;
 import androidx.viewbinding.ViewBinding;
 
@@ -441,21 +447,21 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         // the cache key is never built from an empty tag.
                         String cacheKey = TextUtils.isEmpty(tag) ? fileItem.info.path : tag;
                         ImageCornerStyler.applyCornerRadius(R.dimen.dp_12, holder1.coverView);
-                        n06 options = (n06) ((n06) ((n06) ((n06) new n06()
-                                .D(new h25(AppUtils2.getFileCacheKey(cacheKey))))
-                                .c())
-                                .w(thumbSize, thumbSize))
-                                .j();
-                        j06 manager = com.bumptech.glide.a.b(this.activity).d(this.activity);
+                        RequestOptions options = new RequestOptions()
+                                .signature(new ObjectKey(AppUtils2.getFileCacheKey(cacheKey)))
+                                .centerCrop()
+                                .override(thumbSize, thumbSize)
+                                .lock();
+                        RequestManager manager = Glide.with(this.activity);
                         // A non-audio row with an empty tag gets a flat color instead of an image.
                         // Audio always passes target, even when it is null.
                         Object coverSource = fileItem.info.type != 32 && TextUtils.isEmpty(tag)
                                 ? new ColorDrawable(this.activity.getColor(R.color.color_9926272E))
                                 : target;
-                        yz5 request = (yz5) ((yz5) manager.p(coverSource)
-                                .x(R.drawable.bg_radius_12_9926272e))
-                                .i(R.drawable.bg_radius_12_9926272e);
-                        ((yz5) request.g()).N_2(options).U(new ImageLoadCallback2(holder1, audio, (byte) 2)).T(holder1.coverView);
+                        RequestBuilder request = manager.load(coverSource)
+                                .placeholder(R.drawable.bg_radius_12_9926272e)
+                                .error(R.drawable.bg_radius_12_9926272e);
+                        request.dontAnimate().apply(options).listener(new ImageLoadCallback2(holder1, audio, (byte) 2)).into(holder1.coverView);
                         View root = holder1.root;
                         root.setOnClickListener(new ItemClickTask(this, fileItem, pos));
                     }

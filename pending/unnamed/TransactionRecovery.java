@@ -83,7 +83,7 @@ public abstract class TransactionRecovery {
                 // pending upload is read again on the next run.
                 try {
                     DriveWorker worker = DriveWorker.currentWorker;
-                    CloudUploadQueue.enqueue(toRequeue);
+                    MediaUtils.prependToQueue(toRequeue);
                     Logger2.log("recovery: cloud_requeue count=" + toRequeue.size());
                 } catch (Throwable e) {
                     Logger2.log("recovery: cloud_requeue_fail err=".concat(e.getClass().getSimpleName()));
@@ -594,7 +594,7 @@ public abstract class TransactionRecovery {
 
                         // Outcome 0 counts as recovered, and 1 falls through to rolled back.
                         // Anything else is deferred.
-                        int outcome = ConstraintUtils.ordinalOf(result);
+                        int outcome = result - 1;
                         if (outcome == 0) {
                             recovered++;
                             continue;

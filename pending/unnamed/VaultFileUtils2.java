@@ -386,7 +386,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                Path filePath = new File(sourcePath).toPath();
                time = Files.readAttributes(filePath, BasicFileAttributes.class).creationTime().toMillis();
             } else {
-               String dateTime = new ExifHelper(sourcePath).getAttribute("DateTime");
+               String dateTime = new androidx.exifinterface.media.ExifInterface(sourcePath).getAttribute("DateTime");
                if (!TextUtils.isEmpty(dateTime)) {
                   Date date;
                   try {
@@ -492,7 +492,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
       Collections.reverse(hiddenItems);
       DriveWorker worker = DriveWorker.instance;
-      DriveSyncQueue.add(hiddenItems);
+      MediaUtils.prependToQueue(hiddenItems);
       int recordCount = recordIds.size();
       int recordIndex = 0;
 
@@ -704,7 +704,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       }
 
       DriveWorker worker = DriveWorker.instance;
-      DriveSyncQueue.remove(restoredItems);
+      MediaUtils.removeDeletedMedia(restoredItems);
       VaultTxLog.clearRecords(recordIds);
       Logger2.log("end remove private file \u2014\u2014\u2014\u2014 \u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
          + successCount);
