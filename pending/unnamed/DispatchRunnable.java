@@ -7,13 +7,13 @@ public final class DispatchRunnable implements Runnable {
   public final byte type;
   public final CaptureResultHolder loaderTask;
   public final MediaLoadListener eventListener;
-  public final LoadEventData eventArgs;
+  public final LoadInfo eventArgs;
   public final CaptureResultData mediaSourceEventDispatcher;
 
   public DispatchRunnable(
       CaptureResultHolder loaderTask,
       MediaLoadListener eventListener,
-      LoadEventData eventArgs,
+      LoadInfo eventArgs,
       CaptureResultData mediaSourceEventDispatcher,
       byte eventType) {
     this.type = eventType;

@@ -31,7 +31,7 @@ public abstract class MediaReconciler {
     public static int reconcile() {
         List<MediaItem> mediaRows;
         try {
-            List<MediaItem> allRows = VaultDb.getMediaDao().getAllItems();
+            List<MediaItem> allRows = MediaLibraryUtils.getMediaDao().getAllItems();
             // A null result from the DAO is treated as an empty table.
             mediaRows = allRows != null ? allRows : kotlin.collections.EmptyList.INSTANCE;
         } catch (Throwable error) {
@@ -88,7 +88,7 @@ public abstract class MediaReconciler {
                         dbPathSet.add(resolved);
                         try {
                             row.path = resolved;
-                            VaultDb.getMediaDao().update(row);
+                            MediaLibraryUtils.getMediaDao().update(row);
                             relocatedCount++;
                             Logger2.log("reconcile: relocated from=" + path2 + " to=" + resolved);
                         } catch (Throwable th) {
@@ -137,7 +137,7 @@ public abstract class MediaReconciler {
                 try {
                     // On a delete failure deletedCount stays 0. The visibility pass then works on
                     // the full, unfiltered row list.
-                    VaultDb.dispatchBatchesSync(lostPaths, new Logger4((byte) 18));
+                    MediaLibraryUtils.dispatchBatchesSync(lostPaths, new Logger4((byte) 18));
                     Logger2.log("reconcile: deleted_lost_rows=" + lostPaths.size() + "/" + totalDbRows);
                     deletedCount = lostPaths.size();
                 } catch (Throwable error2) {
@@ -444,9 +444,9 @@ public abstract class MediaReconciler {
                     try {
                         // Folders are registered before the rows that reference them are inserted.
                         for (String folder : foldersToAdd) {
-                            FileNames.addFolder(folder);
+                            MediaLibraryUtils.createPrivateFolder(folder);
                         }
-                        VaultDb.getMediaDao().insertAll(builtItems);
+                        MediaLibraryUtils.getMediaDao().insertAll(builtItems);
                     } catch (Throwable error3) {
                         Logger2.log("reconcile: import_fail count=" + builtItems.size() + " err=" + error3.getClass().getSimpleName() + ":" + error3.getMessage());
                         ErrorReporter.reportError(error3);
@@ -517,7 +517,7 @@ public abstract class MediaReconciler {
                 try {
                     // If the folder table cannot be read, the whole visibility pass is skipped
                     // with 0 fixes.
-                    List<String> folderNames = (List<String>) DbUtils.performBlocking((BaseDatabase) VaultDb.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 2));
+                    List<String> folderNames = (List<String>) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryDispatcher((byte) 2));
                     if (folderNames != null) {
                         for (String existingFolder : folderNames) {
                             if (existingFolder != null) {
@@ -534,12 +534,12 @@ public abstract class MediaReconciler {
                 if (!noFolderRows.isEmpty()) {
                     // Rows with no folder name are moved into Recovered, which is registered once
                     // before the updates.
-                    FileNames.addFolder("Recovered");
+                    MediaLibraryUtils.createPrivateFolder("Recovered");
                     existingFolders.add("Recovered");
                     for (MediaItem row2 : noFolderRows) {
                         try {
                             row2.folderName = "Recovered";
-                            VaultDb.getMediaDao().update(row2);
+                            MediaLibraryUtils.getMediaDao().update(row2);
                             visibilityFixed++;
                         } catch (Throwable th15) {
                             Logger2.log("reconcile: fix_no_folder_fail path=" + row2.path + " err=" + th15.getClass().getSimpleName());
@@ -557,7 +557,7 @@ public abstract class MediaReconciler {
                 }
                 if (!missingFolders.isEmpty()) {
                     for (String missingFolder : missingFolders) {
-                        FileNames.addFolder(missingFolder);
+                        MediaLibraryUtils.createPrivateFolder(missingFolder);
                         visibilityFixed++;
                     }
                     Logger2.log("reconcile: created_missing_folder_rows=" + missingFolders.size() + " names=" + missingFolders + " (media restored from dm but df was missing/stale)");

@@ -11,10 +11,10 @@ public final class PairDispatchTask implements Runnable {
     public final byte kind;
     public final FeedbackPicker owner;
     public final Pair args;
-    public final LoadEventData callback;
+    public final LoadInfo callback;
     public final CaptureResultData request;
 
-    public PairDispatchTask(FeedbackPicker owner, Pair args, LoadEventData callback, CaptureResultData request, byte kind) {
+    public PairDispatchTask(FeedbackPicker owner, Pair args, LoadInfo callback, CaptureResultData request, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.args = args;
@@ -26,7 +26,7 @@ public final class PairDispatchTask implements Runnable {
     public final void run() {
         int i = this.kind;
         CaptureResultData request = this.request;
-        LoadEventData callback = this.callback;
+        LoadInfo callback = this.callback;
         Pair pair = this.args;
         FeedbackPicker owner = this.owner;
         switch (i) {

@@ -54,7 +54,8 @@ public final class DialogPlaySpeedBinding implements ViewBinding {
         this.tvSpeed175 = tvSpeed175;
         this.tvSpeed2 = tvSpeed2;
         this.viewRuler = viewRuler;
-        this.seekBar = rootView.findViewById(R.id.seek_bar);
+        // The preset clicks move the same ruler, under the name they read it by.
+        this.seekBar = viewRuler;
     }
 
     @Override

@@ -137,6 +137,11 @@ public final class MediaItem {
         return isBackedUp();
     }
 
+    /** A vault file, not in the recycle bin, that is not yet backed up to Drive. */
+    public boolean isPendingUpload() {
+        return isPrivate && isActive() && !isBackedUp();
+    }
+
     /** Not in the recycle bin. */
     public boolean isActive() {
         return deleteTS == 0L;
