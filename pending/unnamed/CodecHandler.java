@@ -225,7 +225,7 @@ public final class CodecHandler extends Handler {
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
-                            AtomicReference atomicReference = codecWorker.pendingException;
+                            AtomicReference atomicReference = codecWorker.pendingError;
                             IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(i));
                             while (!atomicReference.compareAndSet(null, illegalStateException) && atomicReference.get() == null) {
                             }
@@ -243,7 +243,7 @@ public final class CodecHandler extends Handler {
                                 codecWorker.codec.queueSecureInputBuffer(i3, 0, cryptoInfo, j2, b);
                             }
                         } catch (RuntimeException e) {
-                            AtomicReference atomicReference2 = codecWorker.pendingException;
+                            AtomicReference atomicReference2 = codecWorker.pendingError;
                             while (!atomicReference2.compareAndSet(null, e) && atomicReference2.get() == null) {
                             }
                         }
@@ -257,7 +257,7 @@ public final class CodecHandler extends Handler {
                     try {
                         codecWorker.codec.queueInputBuffer(i4, 0, i5, j3, b2);
                     } catch (RuntimeException e2) {
-                        AtomicReference atomicReference3 = codecWorker.pendingException;
+                        AtomicReference atomicReference3 = codecWorker.pendingError;
                         while (!atomicReference3.compareAndSet(null, e2) && atomicReference3.get() == null) {
                         }
                     }

@@ -154,6 +154,16 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
         Logger4.throwNullPointer("Missing required view with ID: " + name);
     }
 
+    /**
+     * The property details asked for from this popup are shown (show_property): the popup, left
+     * open while they were gathered, now gives way to the details dialog.
+     */
+    public final void refreshInfo() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
     @Override
     public final void onClick(View view) {
         Integer viewId = view != null ? view.getId() : null;

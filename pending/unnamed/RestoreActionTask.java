@@ -113,7 +113,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                                     }
                                 }
                                 appPrefs.setManualDownloadFiles(Joiner.joinToString(destination, ",", null, null, new ItemNameTransform((byte) 22), 30));
-                                DriveDownloadWorker.viewportSize.set(DownloadCoordinator.countCompletedItems(), DownloadCoordinator.countPendingItems());
+                                DriveDownloadWorker.viewportSize.set(ListUtils2.countCompletedItems(), ListUtils2.countPendingItems());
                             }
                         }
                     } else if (!DriveDownloadWorker.queue.isEmpty()) {

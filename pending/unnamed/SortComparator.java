@@ -93,7 +93,7 @@ public final class SortComparator implements Comparator {
 			case 14:
 				return ((ComparableCandidate) Collections.max((List) o)).compareCandidates((ComparableCandidate) Collections.max((List) o2));
 			case 15:
-				return ((TrackCandidate) Collections.max((List) o)).compareCandidates((TrackCandidate) Collections.max((List) o2));
+				return ((TrackCandidate) Collections.max((List) o)).compareTo((TrackCandidate) Collections.max((List) o2));
 			case 16:
 				List list3 = (List) o;
 				List list4 = (List) o2;
