@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.brivemex.common.base.BaseViewModel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class FileSizeTracker extends TrackerBase {
+public final class FileSizeTracker extends BaseViewModel {
 
     public int largeCount;
     public int smallCount;
@@ -19,6 +21,9 @@ public final class FileSizeTracker extends TrackerBase {
     public final ArrayList selectedItems = new ArrayList();
     public final ArrayList pendingItems = new ArrayList();
     public volatile long lastTimestamp;
+    /** The list's filters: size band (0 any, 1..3 from small to large) and age (0 any, 1 a month, 2 half a year, 3 older). */
+    public int sizeFilter;
+    public int timeFilter;
 
 
     public static ArrayList buildFileItems(List list, boolean z) {
@@ -77,7 +82,7 @@ public final class FileSizeTracker extends TrackerBase {
 
         fileListStatsEntity.selectedSize = selectedSize;
         fileListStatsEntity.selectedCount = selectedCount;
-        fileListStatsEntity.fileCount = fileCount;
+        fileListStatsEntity.totalCount = fileCount;
         sizeStatsC.post(fileListStatsEntity);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -30,6 +34,26 @@ import java.util.ArrayList;
 public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBinding> implements View.OnClickListener {
 
     public int selectedPosition = -1;
+    /** The page's item and the list it is shown in, with the screen that opened the preview (set by the pager). */
+    public ImageBean fileItem;
+    public ArrayList itemList = new ArrayList();
+    public int comeFrom;
+    public PreviewPictureActivity parentActivity;
+    public boolean isPaused;
+    public boolean isShowing;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof PreviewPictureActivity) {
+            parentActivity = (PreviewPictureActivity) context;
+        }
+    }
+
+    /** The preview screen went full screen. */
+    public final void onFullScreenEnter() {
+        hideControls();
+    }
 
     @Override
     public final void onShow() {
@@ -189,14 +213,14 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             adjustPreviewSize();
         }
         Context context = requireContext();
-        ImageLoader imageLoader = (ImageLoader) ((ImageLoader) com.bumptech.glide.a.b(context).d(context).g()
+        RequestBuilder imageLoader = com.bumptech.glide.Glide.with(context).asBitmap()
                 .load(loadPath)
                 .listener(new GlideTarget(MediaPreviewFragment.this, (byte) 5))
-                .diskCache(CacheStrategy.DEFAULT))
-                .transform(new CenterCropTransformation());
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new CenterCrop());
         // radius is the dp_20 dimension and goes to the callback that receives the loaded
         // thumbnail.
-        imageLoader.into(new ThumbnailCallback(MediaPreviewFragment.this, radius), null, imageLoader, JsonCodingUtils.DEFAULT_OPTIONS);
+        imageLoader.into(new ThumbnailCallback(MediaPreviewFragment.this, radius));
     }
 
     public final void adjustPreviewSize() {
@@ -249,7 +273,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 }
                 playVideo();
                 // track event video_detail : video_play_click
-                Analytics.logEvent("video_detail", "video_play_click", hostContext.getEventSource());
+                Analytics.logEvent("video_detail", "video_play_click", parentActivity.getEventSource());
             }
         } else {
             PreviewPictureActivity activity = parentActivity;
@@ -262,7 +286,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
     private void playAudio() {
         int from = comeFrom;
         int defaultPosition = AudioPlayActivity.DEFAULT_POSITION;
-        Context context = hostContext;
+        Context context = parentActivity;
         // Needs a host context and a non-empty path for the current item; otherwise a warning
         // toast is shown.
         if (context != null && !TextUtils.isEmpty(fileItem.image.path)) {
@@ -306,7 +330,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
 
     private void playVideo() {
         int zeroValue = VideoPlayActivity.ZERO_VALUE;
-        Context context = hostContext;
+        Context context = parentActivity;
         // Mirrors playAudio, but for mediaType 2 and the shared videoList, and sends no come-from
         // extra.
         if (context != null && !TextUtils.isEmpty(fileItem.image.path)) {

@@ -21,7 +21,7 @@ public abstract class TransactionRecovery {
         // Stops at the first directory that holds the marker, so the event is tracked at most once
         // per call. A failure here is ignored and the backlog check still runs.
         try {
-            ArrayList dirs = StorageDirs.getExistingDirs();
+            ArrayList dirs = VaultFileUtils.getExistingDirs();
             for (Object entry : dirs) {
                 File dir = (File) entry;
                 if (new File(dir, ".backup_in_progress").exists()) {
@@ -83,7 +83,7 @@ public abstract class TransactionRecovery {
                 // pending upload is read again on the next run.
                 try {
                     DriveWorker worker = DriveWorker.currentWorker;
-                    CloudUploadQueue.enqueue(toRequeue);
+                    MediaUtils.prependToQueue(toRequeue);
                     Logger2.log("recovery: cloud_requeue count=" + toRequeue.size());
                 } catch (Throwable e) {
                     Logger2.log("recovery: cloud_requeue_fail err=".concat(e.getClass().getSimpleName()));
@@ -244,7 +244,7 @@ public abstract class TransactionRecovery {
                             DbUtils.performBlocking((BaseDatabase) updateDao.database, false, true,
                                     new UpdateFolderTask(now, op.newName, op.oldName));
                         }
-                        PrivateFolderDao privateDao = MediaLibraryUtils.getPrivateDao();
+                        FeedbackPicker privateDao = MediaLibraryUtils.getPrivateDao();
                         DbUtils.performBlocking((BaseDatabase) privateDao.database, false, true,
                                 new RenameFolderTask((byte) 4, op.newName, op.oldName));
                         VaultTxLog.markSuccess(opId);
@@ -594,7 +594,7 @@ public abstract class TransactionRecovery {
 
                         // Outcome 0 counts as recovered, and 1 falls through to rolled back.
                         // Anything else is deferred.
-                        int outcome = ConstraintUtils.ordinalOf(result);
+                        int outcome = result - 1;
                         if (outcome == 0) {
                             recovered++;
                             continue;

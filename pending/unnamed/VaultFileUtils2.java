@@ -58,7 +58,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
    public static final boolean[] flags = new boolean[3];
    public static final int DEFAULT_FLAGS = 0;
-   public static final CoroutineSignal COROUTINE_SUSPENDED = CoroutineSignal.COROUTINE_SUSPENDED;
+   public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    public static final zzead helper = new zzead();
 
    public DecodedMetadata encode(DecoderInputBuffer buffer) {
@@ -176,7 +176,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          } else {
             try {
                LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-               LocaleSet localeSet = new LocaleSet(new LocaleAdapter(locales));
+               androidx.core.os.LocaleListCompat localeSet = androidx.core.os.LocaleListCompat.wrap(locales);
                if (localeSet.size() > 0) {
                   countryCode = localeSet.get(0).getCountry();
                   if (TextUtils.isEmpty(countryCode)) {
@@ -387,7 +387,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                Path filePath = new File(sourcePath).toPath();
                time = Files.readAttributes(filePath, BasicFileAttributes.class).creationTime().toMillis();
             } else {
-               String dateTime = new ExifHelper(sourcePath).getAttribute("DateTime");
+               String dateTime = new androidx.exifinterface.media.ExifInterface(sourcePath).getAttribute("DateTime");
                if (!TextUtils.isEmpty(dateTime)) {
                   Date date;
                   try {
@@ -454,7 +454,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_DONE");
 
          try {
-            MediaDao dao = AppContainer.getMediaDao();
+            AppContainer dao = AppContainer.getMediaDao();
             BaseDatabase database = (BaseDatabase)dao.database;
             DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
@@ -493,7 +493,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
       Collections.reverse(hiddenItems);
       DriveWorker worker = DriveWorker.instance;
-      DriveSyncQueue.add(hiddenItems);
+      MediaUtils.prependToQueue(hiddenItems);
       int recordCount = recordIds.size();
       int recordIndex = 0;
 
@@ -664,7 +664,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             target.setLastModified(System.currentTimeMillis());
 
             try {
-               MediaDao dao = AppContainer.getMediaDao();
+               AppContainer dao = AppContainer.getMediaDao();
                BaseDatabase database = (BaseDatabase)dao.database;
                DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {
@@ -705,7 +705,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       }
 
       DriveWorker worker = DriveWorker.instance;
-      DriveSyncQueue.remove(restoredItems);
+      MediaUtils.removeDeletedMedia(restoredItems);
       VaultTxLog.clearRecords(recordIds);
       Logger2.log("end remove private file \u2014\u2014\u2014\u2014 \u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
          + successCount);
