@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class AndroidViewFactory extends Lambda implements nw2 {
+public final class AndroidViewFactory extends Lambda implements Function0 {
     public final u41 compositionContext;
     public final Context context;
     public final NodeHolder holder;

@@ -53,7 +53,7 @@ public final class AnimationStateHolder
     public void notifyPaused() {
         AnimationListener2 listener = ((AnimationState) state).listener;
         if (listener != null) {
-            listener.onPaused((AnimationState) state);
+            listener.onTargetClicked((AnimationState) state);
         }
     }
 
@@ -61,7 +61,7 @@ public final class AnimationStateHolder
     public void notifyStarted() {
         AnimationListener2 listener = ((AnimationState) state).listener;
         if (listener != null) {
-            listener.onStarted((AnimationState) state);
+            listener.onTargetDismissed((AnimationState) state);
         }
     }
 
@@ -69,7 +69,7 @@ public final class AnimationStateHolder
     public void notifyStopped() {
         AnimationListener2 listener = ((AnimationState) state).listener;
         if (listener != null) {
-            listener.onStopped((AnimationState) state);
+            listener.onTargetShowFailed((AnimationState) state);
         }
     }
 
@@ -94,7 +94,7 @@ public final class AnimationStateHolder
         }
         AnimationListener2 listener = state.listener;
         if (listener != null) {
-            listener.onEnd((AnimationState) state);
+            listener.onTargetDisplayed((AnimationState) state);
         }
     }
 
@@ -107,7 +107,7 @@ public final class AnimationStateHolder
         AnimationState state = (AnimationState) this.state;
         AnimationListener2 listener = state.listener;
         if (listener != null) {
-            listener.onUpdate((AnimationState) state);
+            listener.onVideoCompleted((AnimationState) state);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.animation.Animator;
@@ -146,7 +148,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 return;
             case 13: {
                 animator.getClass();
-                nw2 action = (nw2) target;
+                Function0 action = (Function0) target;
                 action.invoke();
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as SizedLayoutParams
 import com.google.common.util.concurrent.ListenableFuture as ListenableFutureResult
 import androidx.compose.ui.Modifier as AdLoader2
 import androidx.compose.ui.semantics.Role as RoleRef

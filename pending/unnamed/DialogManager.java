@@ -33,6 +33,8 @@ public final class DialogManager {
     public Object pathA;
     public Object edgeHelper;
     public Object pathB;
+    /** The clear-data purchase dialog that DismissRetryListener shows once (dialog form). */
+    public Object dialog;
 
     public DialogManager(LockScreenHandler lockScreenHandler) {
         this.edges = lockScreenHandler;
@@ -314,7 +316,7 @@ public final class DialogManager {
         }
         VaultState vaultState = (VaultState) this.scratchPath;
         if (vaultState != null) {
-            vaultState.activity.lockOnBackDisabled = true;
+            vaultState.activity.disableLockOnBack = true;
         }
         StoragePermissions.request(activity);
         AppGuideUtils.getInstance().getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 public final class EffectSpec extends SlotOperation {
@@ -14,7 +16,7 @@ public final class EffectSpec extends SlotOperation {
 
     @Override
     public final void execute(TaskContext context, NodeApplier applier, SlotEditor editor, AdConfig3 state) {
-        nw2 effect = (nw2) context.getObject(0);
+        Function0 effect = (Function0) context.getObject(0);
         ((ArrayList) state.effects).add(effect);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FactoryTargetConstructor extends FunctionReferenceImpl implements nw2 {
+public final class FactoryTargetConstructor extends FunctionReferenceImpl implements Function0 {
 
     public static final FactoryTargetConstructor CONSTRUCTOR_REF =
             new FactoryTargetConstructor(0, FactoryTarget.class, "<init>", "<init>()V", 0);

@@ -34,8 +34,8 @@ public final class FileImportPopup extends BasePopup {
     public final short animDuration;
     public final float anchorXFactor;
     public final float anchorYFactor;
-    public SizedLayoutParams leftParams;
-    public SizedLayoutParams rightParams;
+    public ConstraintLayout.LayoutParams leftParams;
+    public ConstraintLayout.LayoutParams rightParams;
     public final AppItemBinding binding;
     public final ArrayList items;
     public boolean isRtl;
@@ -64,8 +64,8 @@ public final class FileImportPopup extends BasePopup {
         this.animDuration = (short) 1000;
         this.anchorXFactor = 0.339F;
         this.anchorYFactor = 0.294F;
-        this.leftParams = new SizedLayoutParams(0, 0);
-        this.rightParams = new SizedLayoutParams(0, 0);
+        this.leftParams = new ConstraintLayout.LayoutParams(0, 0);
+        this.rightParams = new ConstraintLayout.LayoutParams(0, 0);
         this.items = new ArrayList();
         this.setContentRoot((ConstraintLayout) this.binding.root);
         this.initWindow();
@@ -77,9 +77,9 @@ public final class FileImportPopup extends BasePopup {
             ((ViewGroup.MarginLayoutParams) rowParams).topMargin = topMargin;
             this.isRtl = ConfigContextFactory.isRtl();
             ViewGroup.LayoutParams indicatorParams = ((View) this.binding.indicator).getLayoutParams();
-            this.leftParams = (SizedLayoutParams) indicatorParams;
+            this.leftParams = (ConstraintLayout.LayoutParams) indicatorParams;
             ViewGroup.LayoutParams indicatorBgParams = ((View) this.binding.indicatorBg).getLayoutParams();
-            this.rightParams = (SizedLayoutParams) indicatorBgParams;
+            this.rightParams = (ConstraintLayout.LayoutParams) indicatorBgParams;
             this.items.clear();
             this.items.addAll(list);
             LayoutInflater inflater = LayoutInflater.from(this.context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 public final class KeyedCallbackRegistry implements Resolver2 {
     public final LinkedHashMap<String, List<Object>> queues;
-    public final LinkedHashMap<String, List<nw2>> pending;
+    public final LinkedHashMap<String, List<Function0>> pending;
 
     public KeyedCallbackRegistry(LinkedHashMap<String, List<Object>> linkedHashMap) {
         this.queues = linkedHashMap != null ? new LinkedHashMap<>(linkedHashMap) : new LinkedHashMap<>();
@@ -17,11 +19,11 @@ public final class KeyedCallbackRegistry implements Resolver2 {
     }
 
     @Override
-    public final AdContainer create(String str, nw2 function0) {
+    public final AdContainer create(String str, Function0 function0) {
         for (int i = 0; i < str.length(); i++) {
             if (!CharsKt.isWhitespace(str.charAt(i))) {
-                LinkedHashMap<String, List<nw2>> linkedHashMap = this.pending;
-                List<nw2> obj = linkedHashMap.get(str);
+                LinkedHashMap<String, List<Function0>> linkedHashMap = this.pending;
+                List<Function0> obj = linkedHashMap.get(str);
                 if (obj == null) {
                     obj = new ArrayList<>();
                     linkedHashMap.put(str, obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -285,7 +287,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         this.postDelayedAction(tvCombo, 500L, new CacheFactory(tvCombo, this, (byte)11));
     }
 
-    public final void postDelayedAction(View view, long delayMillis, nw2 action) {
+    public final void postDelayedAction(View view, long delayMillis, Function0 action) {
         ValueHolder holder = new ValueHolder();
         TaggedRunnable runnable = new TaggedRunnable(this, action, holder, (byte)29);
         holder.value = runnable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -319,7 +321,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     }
 
     // Posts the action and remembers it so it can be removed when the adapter is detached.
-    public final void postDelayed(View view, long delay, nw2 action) {
+    public final void postDelayed(View view, long delay, Function0 action) {
         ValueHolder holder = new ValueHolder();
         RunnableTask task = new RunnableTask(this, action, holder, (byte) 0);
         holder.value = task;

@@ -262,7 +262,7 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
          AnimationState state = (AnimationState)holder.state;
          AnimationListener2 listener = state.listener;
          if(listener != null) {
-            listener.onNoAd(noFill, state);
+            listener.onTargetNoAd(noFill, state);
             return;
          }
          break;

@@ -31,11 +31,11 @@ public final class PrivateListPopup extends BasePopup {
     public final float arrowYRatio;
     public final AppItemBinding binding;
     public final int columns;
-    public SizedLayoutParams contentLayoutParams;
+    public ConstraintLayout.LayoutParams contentLayoutParams;
     public ConfigChangeListener configChangeCallback;
     public ObjectAnimator hideAnimator;
     public final PopupRunnable hideRunnable;
-    public SizedLayoutParams arrowLayoutParams;
+    public ConstraintLayout.LayoutParams arrowLayoutParams;
     public boolean isRtl;
     public final ArrayList itemViews;
     public final ArrayList items;
@@ -56,8 +56,8 @@ public final class PrivateListPopup extends BasePopup {
         this.itemDurationMs = 1000;
         this.arrowXRatio = 0.339f;
         this.arrowYRatio = 0.294f;
-        this.arrowLayoutParams = new SizedLayoutParams(0, 0);
-        this.contentLayoutParams = new SizedLayoutParams(0, 0);
+        this.arrowLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
+        this.contentLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
         this.items = new ArrayList();
         this.showRunnable = new PopupRunnable(this, (byte) 0);
         this.hideRunnable = new PopupRunnable(this, (byte) 1);
@@ -88,8 +88,8 @@ public final class PrivateListPopup extends BasePopup {
 
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = topMargin;
         isRtl = ConfigContextFactory.isRtl();
-        this.arrowLayoutParams = (SizedLayoutParams) ((View) inflate.arrowView).getLayoutParams();
-        this.contentLayoutParams = (SizedLayoutParams) ((View) inflate.contentView).getLayoutParams();
+        this.arrowLayoutParams = (ConstraintLayout.LayoutParams) ((View) inflate.arrowView).getLayoutParams();
+        this.contentLayoutParams = (ConstraintLayout.LayoutParams) ((View) inflate.contentView).getLayoutParams();
         // The popup keeps its own list, so later changes to the caller's list do not shift the
         // tiles.
         this.items.clear();
@@ -262,7 +262,7 @@ public final class PrivateListPopup extends BasePopup {
         AppItemBinding appItemBinding = this.binding;
         AppCompatImageView anchorView = (AppCompatImageView) appItemBinding.anchorView;
         float arrowX = anchorView.getX() + ((float) anchorView.getWidth() * this.arrowXRatio);
-        SizedLayoutParams sizedLayoutParams = this.arrowLayoutParams;
+        ConstraintLayout.LayoutParams sizedLayoutParams = this.arrowLayoutParams;
         View arrowView = (View) appItemBinding.arrowView;
         View arrowView2 = (View) appItemBinding.arrowView;
         if (!this.isRtl) {

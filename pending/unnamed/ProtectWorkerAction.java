@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import applock.lockapps.fingerprint.password.lockit.service.LockServiceProtectWorker;
 
-public final class ProtectWorkerAction implements nw2 {
+public final class ProtectWorkerAction implements Function0 {
     public final LockServiceProtectWorker worker;
     public final long timeMillis;
 

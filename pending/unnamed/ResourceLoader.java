@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
-public final class ResourceLoader implements nw2 {
+public final class ResourceLoader implements Function0 {
     public final byte mode;
     public final Object source;
 

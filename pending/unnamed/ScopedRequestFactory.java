@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScopedRequestFactory extends DataHolder2 {
     public final ObjectMatcher matcher;
 
-    public ScopedRequestFactory(ObjectMatcher matcher, nw2 initializer) {
+    public ScopedRequestFactory(ObjectMatcher matcher, Function0 initializer) {
         super(initializer);
         this.matcher = matcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.animation.AnimatorSet;
@@ -770,7 +772,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             default:
                 LockSuccessAdapter lockSuccessAdapter = (LockSuccessAdapter) this.first;
-                nw2 onFinished = (nw2) this.second;
+                Function0 onFinished = (Function0) this.second;
                 ValueHolder valueHolder = (ValueHolder) this.third;
                 SortUtils.removeMatching(lockSuccessAdapter.items, new HolderPredicate(valueHolder, (byte) 0));
                 if ( !lockSuccessAdapter.detached ) {

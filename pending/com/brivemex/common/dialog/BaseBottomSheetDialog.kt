@@ -43,7 +43,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewBinding>(context: Context, th
     val hostContext: Context = context
 
     @Suppress("UNCHECKED_CAST")
-    val binding: Binding = BindingInflater.inflate(this, layoutInflater, null) as Binding
+    @JvmField val binding: Binding = BindingInflater.inflate(this, layoutInflater, null) as Binding
 
     var edgeToEdge: Boolean = true
 

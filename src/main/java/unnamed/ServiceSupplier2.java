@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceSupplier2 implements nw2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceSupplier2 implements Function0 {
     public final byte selector;
 
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.inmobi.media.Rn;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class XmlParseTask implements nw2 {
+public final class XmlParseTask implements Function0 {
     public final BooleanHolder listener;
     public final byte type;
     public final XmlPullParser parser;
