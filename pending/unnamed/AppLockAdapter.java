@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.text.TextUtils;
@@ -181,16 +185,16 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
         }
         try {
             if (uninstallEntry) {
-                ImageRequestManager requestManager = com.bumptech.glide.a.b(activity).c(activity);
+                RequestManager requestManager = Glide.with(activity);
                 AppCompatImageView iconView = appBinding.ivIcon;
                 requestManager.getClass();
-                requestManager.clear(new ViewClearTarget(iconView));
+                requestManager.clear(iconView);
                 appBinding.ivIcon.setImageResource(R.drawable.ic_prevent_uninstall);
             } else if (recentEntry) {
-                ImageRequestManager requestManager = com.bumptech.glide.a.b(activity).c(activity);
+                RequestManager requestManager = Glide.with(activity);
                 AppCompatImageView iconView = appBinding.ivIcon;
                 requestManager.getClass();
-                requestManager.clear(new ViewClearTarget(iconView));
+                requestManager.clear(iconView);
                 appBinding.ivIcon.setImageResource(R.drawable.ic_prevent_recent);
             } else {
                 IconLoader.load(activity, item.packageName, appBinding.ivIcon);

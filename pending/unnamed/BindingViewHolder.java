@@ -1,16 +1,16 @@
 package unnamed;
 
-import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * appContainer.root must be a LinearLayout, or construction throws.
+ * A list row kept with the view binding it was made from.
  */
 public final class BindingViewHolder extends JunkViewHolder {
     public JunkExpandableAdapter callback;
-    public final AppContainer binding;
+    public final ViewBinding binding;
 
-    public BindingViewHolder(AppContainer appContainer) {
-        super((LinearLayout) appContainer.root);
+    public BindingViewHolder(ViewBinding appContainer) {
+        super(appContainer.getRoot());
         this.binding = appContainer;
     }
 }

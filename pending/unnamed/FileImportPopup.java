@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import com.bumptech.glide.request.RequestOptions;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -166,7 +170,7 @@ public final class FileImportPopup extends BasePopup {
                         // lock() makes these options immutable before they are applied.
                         BaseImageOptions baseOptions = ((RequestOptions) ((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop()).lock();
                         RequestOptions options = (RequestOptions) baseOptions;
-                        ImageRequestManager requestManager = com.bumptech.glide.a.d(this.context);
+                        RequestManager requestManager = Glide.with(this.context);
                         // A non-audio item with no path loads a flat colour instead of an image.
                         if (bean.media.mediaType != 32 && TextUtils.isEmpty(path)) {
                             model = new ColorDrawable(this.context.getColor(R.color.color_9926272E));

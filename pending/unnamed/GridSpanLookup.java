@@ -46,7 +46,7 @@ public final class GridSpanLookup extends AbstractAeadCipher {
                     // Any out-of-range position, missing adapter or null item falls back to span
                     // 1. A NullPointerException from the lookup also leaves it at 1.
                     if (n >= 0 && n < recyclerView.getAdapter().getItemCount()) {
-                        BaseAppInfo baseAppInfo = ((AppCategoryAdapter) recyclerView.getAdapter()).getItem(n);
+                        AppItem baseAppInfo = ((AppCategoryAdapter) recyclerView.getAdapter()).getItem(n);
                         if (baseAppInfo != null && baseAppInfo.isHeader) {
                             n3 = AppUtils2.getDefaultSpanCount((ChooseLockAppActivity) this.layout);
                         }

@@ -27,11 +27,11 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
                 while (true) {
                     adapter = this.activity.appAdapter;
                     if (position <= end) {
-                        BaseAppInfo itemBasic = adapter.getItem(position);
+                        AppItem itemBasic = adapter.getItem(position);
                         // Missing items, disabled items and items already in the target state are
                         // left unchanged.
-                        if (!(itemBasic == null || itemBasic.checked == checked || itemBasic.disabled)) {
-                            itemBasic.checked = checked;
+                        if (!(itemBasic == null || itemBasic.selected == checked || itemBasic.disabled)) {
+                            itemBasic.selected = checked;
                         }
                         position++;
                         continue;
@@ -39,9 +39,9 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
                         this.activity.appAdapter.refresh();
                     } else {
                         AppCategoryAdapter adapter2 = this.activity.appAdapter;
-                        adapter2.notifyItemChanged(adapter2.findCategoryLeader(end));
+                        adapter2.notifyItemChanged(adapter2.findCategoryHeader(end));
                         AppCategoryAdapter adapter3 = this.activity.appAdapter;
-                        adapter3.notifyItemChanged(adapter3.findCategoryLeader(start));
+                        adapter3.notifyItemChanged(adapter3.findCategoryHeader(start));
                         this.activity.appAdapter.notifyItemRangeChanged(start, (end - start) + 1);
                     }
                     this.activity.updateSelectionState();
@@ -52,9 +52,9 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
                 while (true) {
                     adapter = this.activity.resultAdapter;
                     if (index <= end) {
-                        BaseAppInfo itemBasic2 = adapter.getItem(index);
-                        if (!(itemBasic2 == null || itemBasic2.checked == checked || itemBasic2.disabled)) {
-                            itemBasic2.checked = checked;
+                        AppItem itemBasic2 = adapter.getItem(index);
+                        if (!(itemBasic2 == null || itemBasic2.selected == checked || itemBasic2.disabled)) {
+                            itemBasic2.selected = checked;
                         }
                         index++;
                     } else {
@@ -71,12 +71,12 @@ public final class LockAppSelectionListener implements RangeSelectionCallback {
     public final boolean isSelectable(int position) {
         switch (this.id) {
             case 0:
-                BaseAppInfo itemBasic = this.activity.appAdapter.getItem(position);
+                AppItem itemBasic = this.activity.appAdapter.getItem(position);
                 // Only unchecked or missing items can start a selection.
-                return !(itemBasic != null ? itemBasic.checked : false);
+                return !(itemBasic != null ? itemBasic.selected : false);
             default:
-                BaseAppInfo itemBasic2 = this.activity.resultAdapter.getItem(position);
-                return !(itemBasic2 != null ? itemBasic2.checked : false);
+                AppItem itemBasic2 = this.activity.resultAdapter.getItem(position);
+                return !(itemBasic2 != null ? itemBasic2.selected : false);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+
+import com.bumptech.glide.Glide;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.ac.be.core.component.PatternViewComponent;
@@ -104,9 +108,9 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 hashSet.remove(role);
                 ShapeableImageView imageView = ((ThemeDownloadViewHolder) role).ivTheme;
                 ThemeDownloadBActivity context = (ThemeDownloadBActivity) this.context;
-                ImageRequestManager manager = com.bumptech.glide.a.b(context).c(context);
+                RequestManager manager = Glide.with(context);
                 manager.getClass();
-                manager.l(new ThemeImageTarget(imageView));
+                manager.clear(new ThemeImageTarget(imageView));
                 return;
             default:
                 super.onViewRecycled(holder);

@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.CustomAutoSizeTextView;
+import androidx.appcompat.app.AppCompatDialog;
+import com.brivemex.common.view.AutoSizeTextView;
 import androidx.appcompat.widget.StarCheckView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -22,13 +23,13 @@ import java.util.Locale;
 public final class RateDialog {
 
     public byte stage = 0;
-    public ol dialog;
+    public AppCompatDialog dialog;
     public ImageView emojiView;
-    public CustomAutoSizeTextView tipText;
-    public CustomAutoSizeTextView rateButton;
+    public AutoSizeTextView tipText;
+    public AutoSizeTextView rateButton;
     public LinearLayout handLayout;
-    public CustomAutoSizeTextView resultTitle;
-    public CustomAutoSizeTextView resultTip;
+    public AutoSizeTextView resultTitle;
+    public AutoSizeTextView resultTip;
     public LinearLayout buttonBackground;
     public StarCheckView star1;
     public StarCheckView star2;
@@ -68,8 +69,8 @@ public final class RateDialog {
      * Builds, fills and shows the dialog, storing its views in fields that applyStage and
      * animateEmojiOut use later.
      */
-    public final ol createDialog(final Context activity, final RateDialogConfig rateAssets, StarRatingAnimator action, RateDialogCallback rateDialogHelper) {
-        ol dialog = new ol(activity, 0);
+    public final AppCompatDialog createDialog(final Context activity, final RateDialogConfig rateAssets, StarRatingAnimator action, RateDialogCallback rateDialogHelper) {
+        AppCompatDialog dialog = new AppCompatDialog(activity, 0);
 
         View rootView;
         // The RTL layout is used unless keepLtrLayout is set. In that case the LTR layout is kept,
@@ -132,7 +133,7 @@ public final class RateDialog {
         star4.setOnClickListener(clickHandler);
         star5.setOnClickListener(clickHandler);
 
-        dialog.e().f(1);
+        dialog.supportRequestWindowFeature(1);
         // Window features must be requested before setContentView, so this order must stay.
         dialog.getWindow().requestFeature(1);
         dialog.setContentView(rootView);

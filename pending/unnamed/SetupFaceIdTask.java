@@ -31,7 +31,7 @@ public final class SetupFaceIdTask implements ActionListener {
         switch (this.mode) {
             case 0: {
                 Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                FaceIdSetupListener listener = this.owner.goSetFaceIdListener;
+                OnGoSetFaceIdEventListener listener = this.owner.goSetFaceIdListener;
                 if (listener != null) {
                     SettingsActivity activity = (SettingsActivity) listener;
                     activity.faceIdRequested = true;

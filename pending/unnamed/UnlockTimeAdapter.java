@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
@@ -39,7 +40,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
 
     @Override // unnamed.BaseItemDelegate
     public final void bindItem(ItemHolder2 holder, Object item, int position) {
-        UnlockTimeItem time = (UnlockTimeItem) item;
+        CusUnlockTime time = (CusUnlockTime) item;
         UnlockTimeItemBinding itemBinding = (UnlockTimeItemBinding) holder.binding;
         if (time.startMinute > time.endMinute) {
             if (itemBinding != null) {
@@ -122,7 +123,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
         if (itemBinding != null) {
             itemBinding.appIconsLayout.removeAllViews();
         }
-        ArrayList appIcons = time.appIcons;
+        ArrayList appIcons = time.iconDrawables;
         boolean hasIcons = appIcons != null && !appIcons.isEmpty();
         if (itemBinding != null) {
             itemBinding.appIconsLayout.setVisibility(hasIcons ? 0 : 8);
@@ -130,9 +131,9 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
         if (itemBinding != null) {
             View switchContainer = itemBinding.switchContainer;
             ViewGroup.LayoutParams layoutParams = switchContainer.getLayoutParams();
-            AnchorLayoutParams params;
-            if (layoutParams instanceof AnchorLayoutParams) {
-                params = (AnchorLayoutParams) layoutParams;
+            ConstraintLayout.LayoutParams params;
+            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                params = (ConstraintLayout.LayoutParams) layoutParams;
             } else {
                 params = null;
             }
@@ -157,7 +158,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
         }
         int iconSize = resources.getDimensionPixelSize(R.dimen.dp_24);
         int iconMargin = resources.getDimensionPixelSize(R.dimen.dp_8);
-        ArrayList icons = time.appIcons;
+        ArrayList icons = time.iconDrawables;
         if (icons != null) {
             int size = icons.size();
             for (int index = 0; index < size; index++) {

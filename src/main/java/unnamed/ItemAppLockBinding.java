@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +18,9 @@ public final class ItemAppLockBinding implements ViewBinding {
 
     public final TextView tvStatus;
 
-    public final ProgressBar lockAnim;
+    public final LottieAnimationView lockAnim;
 
-    public final ProgressBar unlockAnim;
+    public final LottieAnimationView unlockAnim;
 
     public final AppCompatImageView ivIcon;
 

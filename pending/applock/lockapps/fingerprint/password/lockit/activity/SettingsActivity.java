@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.Logger4;
+import unnamed.OnGoSetFaceIdEventListener;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.AppContext;
@@ -116,7 +117,7 @@ import unnamed.ToolbarClickListener;
 import unnamed.ViewFinder;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener, SettingsClickListener,
-        ItemClickListener {
+        ItemClickListener, OnGoSetFaceIdEventListener {
 
     public static final String extraKey = StringUtils.decode("", "");
     public static final String extraFromShortcut = StringUtils.decode("", "");
