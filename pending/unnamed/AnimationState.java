@@ -8,8 +8,8 @@ package unnamed;
 public final class AnimationState {
     /** Gestures (zoom, scroll, fling) are applied only while this is true. */
     public boolean enabled = true;
-    /** True while no animation is in progress (set when one ends or is stopped). */
-    public boolean running;
+    /** True while no animation is in progress; cleared when one starts, set again when it ends or is stopped. */
+    public boolean running = true;
     public long startTime;
     public float scale = 1.0f;
     public float progress;

@@ -59,7 +59,7 @@ public final class GestureImageListener implements
             // The target is a copy, so the current state stays the animation's start point.
             target.set(current);
             target.zoomTo(targetZoom, x, y);
-            controller.animateStateTo(target, true);
+            controller.animateToMatrix(target, true);
             return true;
         }
 
@@ -177,7 +177,7 @@ public final class GestureImageListener implements
                 controller.clampFling(velocityY * 0.9f),
                 Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE
         );
-        View view = (GestureImageView) controller.animRunnable.view;
+        View view = (GestureImageView) controller.animRunnable.value;
         // Removing before posting keeps a single pending animation callback, which runs about 10
         // ms later.
         view.removeCallbacks(controller.animRunnable);

@@ -26,7 +26,7 @@ import java.util.Objects;
  *
  * @see GestureImageView
  */
-public final class GestureTouchListener implements View.OnTouchListener {
+public final class GestureTouchListener implements View.OnTouchListener, AnimationFrame {
 
     /**
      * Static scratch objects shared by every instance. Their values are only meaningful inside the
@@ -156,7 +156,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
         animRunnable = new DelayedTask((byte) 7, this, view, false);
 
         // 初始化手势检测器
-        var callback = new GestureCallback(this);
+        var callback = new GestureImageListener(this);
         gestureDetector = new GestureDetector(context, callback);
         var scaleDet = new ScaleDetector(Objects.requireNonNull(context), callback);
 
@@ -346,9 +346,53 @@ public final class GestureTouchListener implements View.OnTouchListener {
         // 动画进度
         anim.progress = 0.0f;
         var cvb = animRunnable;
-        View asy = (GestureImageView) cvb.target;
+        View asy = (GestureImageView) cvb.value;
         asy.removeCallbacks(cvb);
         asy.postOnAnimationDelayed(cvb, 10L);
+    }
+
+    /** Matrix animations (animateToMatrix) run this long. */
+    public static final float MATRIX_ANIMATION_MS = 300.0f;
+
+    /**
+     * One frame of animRunnable: a running fling moves the image (and settles it inside its bounds
+     * once it stops), a running matrix animation steps from startMatrix to endMatrix, decelerating.
+     */
+    @Override
+    public final boolean onAnimationFrame() {
+        boolean again = false;
+        if (!scroller.isFinished()) {
+            if (scroller.computeScrollOffset()) {
+                currentMatrix.setTranslation(scroller.getCurrX(), scroller.getCurrY());
+                applyMatrix();
+                again = true;
+            }
+            if (scroller.isFinished()) {
+                finishAnimation(false);
+            }
+        }
+        AnimationState animation = flingAnimator;
+        if (!animation.running) {
+            float elapsed = (SystemClock.elapsedRealtime() - animation.startTime) / MATRIX_ANIMATION_MS;
+            animation.progress = Math.min(1.0f, Math.max(0.0f, elapsed));
+            float eased = 1.0f - (1.0f - animation.progress) * (1.0f - animation.progress);
+            float[] from = new float[9];
+            float[] to = new float[9];
+            startMatrix.matrix.getValues(from);
+            endMatrix.matrix.getValues(to);
+            for (int i = 0; i < 9; i++) {
+                from[i] += (to[i] - from[i]) * eased;
+            }
+            currentMatrix.matrix.setValues(from);
+            currentMatrix.apply(true, true);
+            applyMatrix();
+            if (animation.progress < 1.0f) {
+                again = true;
+            } else {
+                animation.running = true;
+            }
+        }
+        return again;
     }
 
     /**
@@ -434,7 +478,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     if (!rotateDet.rotating
                             && !(Math.abs(rotateDet.startAngle - rotateDet.currentAngle) < 5.0f)) {
                         rotateDet.rotating = true;
-                        rotateDet.callback.owner.viewState.getClass();
+                        rotateDet.callback.controller.viewState.getClass();
                     }
                 }
                 break;
@@ -483,7 +527,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
             var pivotY2 = pivotY;
 
             transformer.adjust(currentMatrix, tempMatrix, pivotX2, pivotY2, true, false);
-            if (!AdConfigs.isEqual(currentMatrix, tempMatrix)) {
+            if (!AdConfigs.areEqual(currentMatrix, tempMatrix)) {
                 applyMatrix();
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Resets the item view once its animation ends or is cancelled. Type 0 belongs to the
  * animator's add animations, any other type to its remove animations.
  */
-public final class ItemAnimatorListener extends AnimatorListenerBase {
+public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     public final byte type;
     public final RecyclerView.ViewHolder viewHolder;
     public final ToggleItemAnimator itemAnimator;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
@@ -155,12 +156,12 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
             // rounded to dp_16 while paused.
             boolean isBitmap = isBitmapSource(getSourceName(item));
             if (isBitmap) {
-                tf6 shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
+                ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
                 ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
-                rx1 builder;
-                builder = shapeAppearanceModel.d();
-                builder.h(0.0F);
-                shapeableImageView.setShapeAppearanceModel(builder.a());
+                ShapeAppearanceModel.Builder builder;
+                builder = shapeAppearanceModel.toBuilder();
+                builder.setAllCornerSizes(0.0F);
+                shapeableImageView.setShapeAppearanceModel(builder.build());
             } else {
                 ((PreviewImageBinding) binding).gesturesView.setVisibility(View.INVISIBLE);
                 ((PreviewImageBinding) binding).subsamplingView.setVisibility(View.VISIBLE);
@@ -241,14 +242,14 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         if (binding != null && rootView != null && isAttached() && item != null) {
             boolean isBitmap = isBitmapSource(getSourceName(item));
             if (isBitmap) {
-                tf6 shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
+                ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
                 ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
-                rx1 builder;
-                builder = shapeAppearanceModel.d();
-                builder.h(
+                ShapeAppearanceModel.Builder builder;
+                builder = shapeAppearanceModel.toBuilder();
+                builder.setAllCornerSizes(
                         Analytics.getDimensionPixelSize(R.dimen.dp_16)
                 );
-                shapeableImageView.setShapeAppearanceModel(builder.a());
+                shapeableImageView.setShapeAppearanceModel(builder.build());
             } else {
                 // The flag is consumed once. forceStatic reloads only the gestures view and leaves
                 // the subsampling view's image and listener as they are.
@@ -280,17 +281,17 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         }
         final String path = item.fileInfo == null ? "" : item.fileInfo.path;
         if (!forceStatic && isBitmapSource(getSourceName(item))) {
-            tf6 shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
+            ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
             ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
-            rx1 builder;
-            builder = shapeAppearanceModel.d();
-            builder.h(
+            ShapeAppearanceModel.Builder builder;
+            builder = shapeAppearanceModel.toBuilder();
+            builder.setAllCornerSizes(
                     Analytics.getDimensionPixelSize(R.dimen.dp_16)
             );
-            shapeableImageView.setShapeAppearanceModel(builder.a());
+            shapeableImageView.setShapeAppearanceModel(builder.build());
             ((PreviewImageBinding) binding).ivFixedCover.setVisibility(View.VISIBLE);
             if (((PreviewImageBinding) binding).ivFixedCover.getContext() != null) {
-                Glide.with(((PreviewImageBinding) binding).ivFixedCover.getContext()).load(path).M(new GlideLoadListener(this, (byte) 0)).into(((PreviewImageBinding) binding).ivFixedCover);
+                Glide.with(((PreviewImageBinding) binding).ivFixedCover.getContext()).load(path).listener(new GlideLoadListener(this, (byte) 0)).into(((PreviewImageBinding) binding).ivFixedCover);
             }
             return;
         }
@@ -353,7 +354,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         );
         final RequestOptions finalReq = (RequestOptions) requestOptions.lock();
         if (((PreviewImageBinding) binding).gesturesView.getContext() != null) {
-            Glide.with(((PreviewImageBinding) binding).gesturesView.getContext()).load(path).N_2(finalReq).M(new GlideLoadListener(this, (byte) 1)).into(((PreviewImageBinding) binding).gesturesView);
+            Glide.with(((PreviewImageBinding) binding).gesturesView.getContext()).load(path).apply(finalReq).listener(new GlideLoadListener(this, (byte) 1)).into(((PreviewImageBinding) binding).gesturesView);
         }
 
         // The subsampling view is configured only on a non-forced load, because a forced reload

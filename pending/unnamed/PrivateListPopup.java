@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -160,20 +163,20 @@ public final class PrivateListPopup extends BasePopup {
                     }
                     typeIcon.setImageResource(typeIconRes);
                     MarginUtils.setMarginFromDimen(R.dimen.dp_12, coverImage);
-                    x60 options = ((n06) ((n06) new n06().D(new h25(AppUtils2.getFileCacheKey(imageBean.image.path)))).c()).j();
+                    RequestOptions options = new RequestOptions().signature(new FileSignatureKey(AppUtils2.getFileCacheKey(imageBean.image.path))).centerCrop().lock();
                     options.getClass();
-                    n06 thumbnailOptions = (n06) options;
+                    RequestOptions thumbnailOptions = options;
 
-                    j06 requestManager = com.bumptech.glide.Glide.d(this.context);
+                    RequestManager requestManager = Glide.with(this.context);
                     // Audio items keep their tag value as source, even when it is null. Only
                     // non-audio items with an empty path get the color placeholder.
                     if (imageBean.image.type != 32 && TextUtils.isEmpty(path)) {
                         // Neutral placeholder color when there is nothing to load
                         source = new ColorDrawable(this.context.getColor(R.color.color_9926272E));
                     }
-                    ((yz5) ((yz5) ((yz5) requestManager.p(source).x(R.drawable.bg_radius_12_9926272e))
-                            .i(R.drawable.bg_radius_12_9926272e)).g()).N_2(thumbnailOptions)
-                            .U(new ImageLoadListener(typeIcon, iconAlt, tagIconRes, imageBean, (byte) 0)).T(coverImage);
+                    requestManager.load(source).placeholder(R.drawable.bg_radius_12_9926272e)
+                            .error(R.drawable.bg_radius_12_9926272e).dontAnimate().apply(thumbnailOptions)
+                            .listener(new ImageLoadListener(typeIcon, iconAlt, tagIconRes, imageBean, (byte) 0)).into(coverImage);
                 }
                 // Only top-row tiles are collected, so startEntryAnimation staggers only those.
                 if (rowIndex == 0) {

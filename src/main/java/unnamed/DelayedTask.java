@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * A task posted to run later; kind picks what it does. Kind 9: a PIN keypad's entry matched, so its
  * controller hears the accepted PIN (owner the PinKeypadView, value the PIN). Kind 1 with a
  * RecreateLifecycleCallbacks owner: the screen being recreated gets its token (value) noted.
+ * Kind 7: one animation frame (owner an AnimationFrame, value the view it draws in); the frame posts
+ * itself again while the owner says the animation goes on.
  */
 public class DelayedTask implements Runnable {
     public final byte kind;
@@ -29,6 +33,12 @@ public class DelayedTask implements Runnable {
             return;
         }
         switch (kind) {
+            case 7: {
+                if (((AnimationFrame) owner).onAnimationFrame()) {
+                    ((View) value).postOnAnimationDelayed(this, 10L);
+                }
+                return;
+            }
             case 9: {
                 PinKeypadView keypad = (PinKeypadView) owner;
                 if (keypad.verifier != null) {

@@ -13,4 +13,7 @@ public interface TipCallback {
 
     default void onUnlockTimeChanged(int value) {
     }
+
+    default void deleteTheme() {
+    }
 }

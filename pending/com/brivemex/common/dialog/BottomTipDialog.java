@@ -12,6 +12,7 @@ import listeners.DialogCancelListener;
 import listeners.DialogDismissListener;
 
 import unnamed.CommonViewUtil;
+import unnamed.TipClickListener;
 import unnamed.AppLockManager;
 import utils.AdConsentManager;
 import unnamed.AppLockManager;
