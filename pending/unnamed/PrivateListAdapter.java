@@ -4,6 +4,8 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.AnimatorSet;
@@ -143,11 +145,11 @@ public final class PrivateListAdapter extends ItemAdapter {
         String act = TextUtils.isEmpty(key) ? model.image.path : key;
         RequestOptions videoThumbnailOptions = (RequestOptions) new RequestOptions().transform(new CenterCrop(AppUtils2.getFileCacheKey(act)));
         RequestOptions options = (RequestOptions) videoThumbnailOptions.autoClone();
-        ImageRequestBuilder builder = options.build();
+        BaseRequestOptions builder = options.lock();
         builder.getClass();
         RequestOptions requestOptions = (RequestOptions) builder;
         Context context = this.activity;
-        RequestManager requestManager = com.bumptech.glide.a.b(context).d(context);
+        RequestManager requestManager = Glide.with(context);
         // A non-audio item with an empty path loads a flat color drawable. Audio passes its key,
         // which may be null.
         if (model.image.mediaType != 32 && TextUtils.isEmpty(key)) {
@@ -209,18 +211,18 @@ public final class PrivateListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.i holder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         AppItemViewHolder viewHolder = (AppItemViewHolder) holder;
         viewHolder.getClass();
         super.onViewRecycled(viewHolder);
         MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) viewHolder.binding;
         AppCompatImageView appCompatImageView = mediaItemViewHolder.thumbnail;
         PrivateListActivity privateListActivity = this.activity;
-        RequestManager requestManager = com.bumptech.glide.a.b(privateListActivity).d(privateListActivity);
+        RequestManager requestManager = Glide.with(privateListActivity);
         requestManager.getClass();
         // Clears the pending image request on the recycled thumbnail so an old load cannot land on
         // the next item.
-        requestManager.clear(new ImageViewTarget(appCompatImageView));
+        requestManager.clear(appCompatImageView);
     }
 
     public final void submitQuery(int index, String str) {

@@ -33,6 +33,21 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    /** Shows a view whose content was just refreshed. */
+    public static void refreshView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows a view whose content was just updated. */
+    public static void updateView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Brings a view back on screen (the dimming panel behind a tooltip). */
+    public static void reset(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

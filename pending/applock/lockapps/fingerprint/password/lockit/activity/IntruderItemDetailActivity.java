@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppLockManager;
+import unnamed.AppUtils2;
 
 import unnamed.BaseActivity;
 
@@ -256,7 +257,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         IntruderDetailBinding detailBinding = (IntruderDetailBinding) binding;
-        ViewUtils.applyStyle(1, new View[]{detailBinding.layoutWatchAd, detailBinding.layoutSubsPurchase});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{detailBinding.layoutWatchAd, detailBinding.layoutSubsPurchase});
         dialogHelper = new DialogManager(null);
         item = (IntruderInfo) getIntent().getSerializableExtra(EXTRA_ITEM_KEY);
         // Integrity checks; a mismatch or any error ends in the checker's failure handler

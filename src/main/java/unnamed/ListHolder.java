@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Collections;
 import java.util.List;
 
-public final class ListHolder {
+public final class ListHolder extends MutableLiveData {
 
     public static final ParentList EMPTY;
 
@@ -17,6 +19,15 @@ public final class ListHolder {
             ErrorUtils.throwIllegalState("Invalid size");
         }
         EMPTY = empty;
+    }
+
+    /** A live value (a screen's state or a shared selection) that starts empty. */
+    public ListHolder() {
+    }
+
+    /** A live value that starts with value. */
+    public ListHolder(Object value) {
+        super(value);
     }
 
     /**
