@@ -105,7 +105,7 @@ public final class CommonPopupWindow extends BasePopup  {
             }
             default: {
                 // In mode 1, items holds the ArrayList passed to the list constructor.
-                RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager();
+                RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(context);
                 AdContainer clockView = (AdContainer) listHolder;
                 ((RecyclerView) clockView.tertiary).setLayoutManager(linearLayoutManager);
                 PopupListAdapter listAdapter = new PopupListAdapter();

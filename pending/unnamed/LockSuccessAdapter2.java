@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +43,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     public final LockAppSuccessPlanDEActivity activity;
     public final int layoutMode;
     public final ActionDispatcher3 itemCallback;
-    public final ItemCheckCallback checkCallback;
+    public final Function2 checkCallback;
     public final DialogData completionCallback;
 
     public final ArrayList items = new ArrayList();
@@ -65,7 +68,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     public final LinkedHashSet runningAnimators = new LinkedHashSet();
     public final ArrayList pendingPosts = new ArrayList();
 
-    public LockSuccessAdapter2(final LockAppSuccessPlanDEActivity activity, int layoutMode, final ActionDispatcher3 itemCallback, final ItemCheckCallback checkCallback, final DialogData completionCallback) {
+    public LockSuccessAdapter2(final LockAppSuccessPlanDEActivity activity, int layoutMode, final ActionDispatcher3 itemCallback, final Function2 checkCallback, final DialogData completionCallback) {
         super();
         this.activity = activity;
         this.layoutMode = layoutMode;

@@ -438,7 +438,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         AppCompatTextView descText = ((PermissionDialogBinding) binding).descText;
         goToSetBtn.setOnClickListener(new ClickDispatcher2(this, (byte) 0));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         NoAnimatorRecyclerView permissionList = ((PermissionDialogBinding) binding).permissionList;
         ConstraintLayout constraintLayout = ((PermissionDialogBinding) binding).bgContent;
