@@ -92,7 +92,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Byte building = buildingKind.get();
         buildingKind.remove();
         switch (building != null ? building : switching_field) {

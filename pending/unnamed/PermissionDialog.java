@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -326,8 +327,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     AppLockManager.getInstance(activity).getClass();
                     AppLockManager.sendSkipSettingsBroadcast(activity);
                     AppGuideUtils protectManager = AppGuideUtils.getInstance();
-                    protectManager.stateHolder.set(null);
-                    protectManager.resultHolder.set(null);
+                    protectManager.guideResult.setValue(null);
+                    protectManager.resultHolder.setValue(null);
                     protectManager.handlePermission(activity, protectManager.protectPermission);
                     pendingPermissionId = 2131821718;
                     break;
@@ -353,8 +354,8 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                     AppLockManager.getInstance(activity).getClass();
                     AppLockManager.sendSkipSettingsBroadcast(activity);
                     AppGuideUtils autoStartManager = AppGuideUtils.getInstance();
-                    autoStartManager.stateHolder.set(null);
-                    autoStartManager.resultHolder.set(null);
+                    autoStartManager.guideResult.setValue(null);
+                    autoStartManager.resultHolder.setValue(null);
                     autoStartManager.handlePermission(activity, autoStartManager.autoStartPermission);
                     pendingPermissionId = 2131820657;
                     break;
@@ -363,7 +364,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
     }
 
     @Override
-    public final boolean shouldBlockBackKey() {
+    public final boolean isBackKeyBlocked() {
         return this.overlayGranted;
     }
 
@@ -451,11 +452,11 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         int screenHeight = CommonViewUtil.getInstance().getScreenHeight(activity);
         if (screenHeight < 1000) {
             // limit the permission list on small screens
-            u81 constraintSet = new u81();
-            constraintSet.e(constraintLayout);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(constraintLayout);
             int maxWidthPx = Analytics.getDimensionPixelSize(R.dimen.dp_320);
-            constraintSet.l(R.id.permission_list).d.a0 = maxWidthPx;
-            constraintSet.a(constraintLayout);
+            constraintSet.constrainMaxHeight(R.id.permission_list, maxWidthPx);
+            constraintSet.applyTo(constraintLayout);
         }
         adapter.setItems(pendingItems);
         if (showFullList) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.os.CancellationSignal;
+
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 
 public final class SettingsToggleListener implements SettingsListenerB {
-    public final SettingsViewModel viewModel;
+    public final FingerprintFlow viewModel;
     public final SettingsActivity activity;
     public final AppCoroutineScope scope;
     public final byte kind;
 
-    public SettingsToggleListener(SettingsViewModel viewModel, AppCoroutineScope scope, SettingsActivity activity) {
+    public SettingsToggleListener(FingerprintFlow viewModel, AppCoroutineScope scope, SettingsActivity activity) {
         super();
         this.kind = (byte)0;
         this.viewModel = viewModel;
@@ -17,7 +19,7 @@ public final class SettingsToggleListener implements SettingsListenerB {
         this.activity = activity;
     }
 
-    public SettingsToggleListener(SettingsViewModel viewModel, SettingsActivity activity, AppCoroutineScope scope) {
+    public SettingsToggleListener(FingerprintFlow viewModel, SettingsActivity activity, AppCoroutineScope scope) {
         super();
         this.kind = (byte)1;
         this.viewModel = viewModel;
@@ -29,7 +31,7 @@ public final class SettingsToggleListener implements SettingsListenerB {
     public final void onToggled(boolean checked) {
         byte kind = this.kind;
         AppCoroutineScope scope = this.scope;
-        SettingsViewModel viewModel = this.viewModel;
+        FingerprintFlow viewModel = this.viewModel;
         viewModel.getClass();
         switch (kind) {
         case 1:
@@ -41,7 +43,7 @@ public final class SettingsToggleListener implements SettingsListenerB {
                 if (viewModel.controller().isListening()) {
                     FingerprintController controller = viewModel.controller();
                     try {
-                        CancelSignal signal = (CancelSignal) controller.cancelSignal;
+                        CancellationSignal signal = (CancellationSignal) controller.cancelSignal;
                         if (signal != null) {
                             signal.cancel();
                         }
@@ -57,7 +59,7 @@ public final class SettingsToggleListener implements SettingsListenerB {
                                 ItemTouchCallback touchCallback = ItemTouchCallback.getInstance();
                                 FingerprintController controller = viewModel.controller();
                                 DispatchWrapper wrapper = new DispatchWrapper(viewModel, (byte)26);
-                                SettingsViewModel settingsViewModel = fingerprintHelper.fingerprintHelper;
+                                FingerprintFlow settingsViewModel = fingerprintHelper.fingerprintHelper;
                                 touchCallback.getClass();
                                 settingsViewModel.getClass();
                                 if (controller.isAvailable()) {

@@ -21,8 +21,20 @@ public final class VisibilityRunnable implements Runnable {
         this.targetView = view2;
     }
 
+    /**
+     * Shows (even kinds) or hides (odd kinds) target right away: the header list's state that a
+     * scroll listener has already worked out.
+     */
+    public VisibilityRunnable(RecyclerView target, byte b) {
+        this(target, null, target, b);
+    }
+
     @Override
     public final void run() {
+        if (this.adapter == null) {
+            this.targetView.setVisibility(visibilityMode % 2 == 0 ? View.VISIBLE : View.GONE);
+            return;
+        }
         AppCategory category;
         // Both branches behave the same. The target becomes VISIBLE (0) when the first attached
         // child's item is General, or is flagged with a label equal to that resource string.
