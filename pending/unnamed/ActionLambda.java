@@ -89,7 +89,7 @@ public final class ActionLambda implements Function2 {
             }
             DialogManager v = activity.dialogManager;
             if (v != null) {
-               v.showState(0, activity, null);
+               v.showAlertDialog(0, activity, null);
             }
             // targetPath takes the holder's value when isHidden is true, and the record string
             // otherwise. changed is set either way.

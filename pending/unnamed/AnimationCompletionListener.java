@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
@@ -11,12 +12,12 @@ import java.util.Objects;
  */
 public final class AnimationCompletionListener implements Animation.AnimationListener {
 
-    public final jo6 fragment;
+    public final Fragment fragment;
     public final AnimationCallback callback;
     public final ViewGroup container;
     public final View view;
 
-    public AnimationCompletionListener(jo6 fragment, ViewGroup container, View view, AnimationCallback callback) {
+    public AnimationCompletionListener(Fragment fragment, ViewGroup container, View view, AnimationCallback callback) {
         this.fragment = fragment;
         this.container = container;
         this.view = view;

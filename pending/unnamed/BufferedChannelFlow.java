@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class BufferedChannelFlow extends rs0 {
 
     // Bits 2, 4 and 8 of defaultsMask select the default context, capacity and overflow strategy.
     public BufferedChannelFlow(
-        int capacity, int defaultsMask, qe0 onBufferOverflow, zb1 context, no2 flow
+        int capacity, int defaultsMask, qe0 onBufferOverflow, CoroutineContext context, no2 flow
     ) {
         // Example: mask 6 takes the default context and capacity -3 but keeps the given overflow
         // strategy.
@@ -18,7 +20,7 @@ public final class BufferedChannelFlow extends rs0 {
 
     @Override
     public final ms0 d(
-        zb1 context,
+        CoroutineContext context,
         int capacity,
         qe0 onBufferOverflow
     ) {
@@ -33,7 +35,7 @@ public final class BufferedChannelFlow extends rs0 {
     }
 
     public BufferedChannelFlow(
-        no2 flow, zb1 context, int capacity,
+        no2 flow, CoroutineContext context, int capacity,
         qe0 onBufferOverflow
     ) {
         super(flow, context, capacity, onBufferOverflow);

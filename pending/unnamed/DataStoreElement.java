@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 public final class DataStoreElement
@@ -29,12 +31,12 @@ public final class DataStoreElement
     }
 
     @Override
-    public final zb1 minusKey(yb1 type) {
+    public final CoroutineContext minusKey(yb1 type) {
         return AppUtils2.filterOrEmpty(this, type);
     }
 
     @Override
-    public final zb1 plus(zb1 coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return AppUtils2.filterWithDefault(this, coroutineContext);
     }
 

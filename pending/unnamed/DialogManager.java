@@ -35,6 +35,8 @@ public final class DialogManager {
     public Object pathB;
     /** The clear-data purchase dialog that DismissRetryListener shows once (dialog form). */
     public Object dialog;
+    /** The photo preview's property dialog, made once and reused (dialog form). */
+    public Object propertyDialog;
 
     public DialogManager(LockScreenHandler lockScreenHandler) {
         this.edges = lockScreenHandler;
@@ -334,7 +336,7 @@ public final class DialogManager {
             this.pathA = optionBottomDialog;
             optionBottomDialog.showResultState();
             ((OptionBottomDialog) this.pathA).autoDismiss = false;
-            ((OptionBottomDialog) this.pathA).listener = new AdEventHub(this, baseActivity, z);
+            ((OptionBottomDialog) this.pathA).itemUpgradeReq = new AdEventHub(this, baseActivity, z);
             ((OptionBottomDialog) this.pathA).setOnDismissListener(new DismissRetryListener(this, z, baseActivity, (byte) 0));
         }
         if (((OptionBottomDialog) this.pathA) == null || baseActivity.isDestroyed() || baseActivity.isFinishing()) {

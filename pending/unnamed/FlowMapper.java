@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class FlowMapper extends ContextualFlow {
    public final EventCallback transformer;
 
-   public FlowMapper(EventCallback transformer, Flow upstream, zb1 context, int capacity, qe0 onBufferOverflow) {
+   public FlowMapper(EventCallback transformer, Flow upstream, CoroutineContext context, int capacity, qe0 onBufferOverflow) {
       super(upstream, context, capacity, onBufferOverflow);
       this.transformer = transformer;
    }
@@ -25,7 +27,7 @@ public final class FlowMapper extends ContextualFlow {
    }
 
    @Override
-   public final FlowBase create(zb1 context, int capacity, qe0 onBufferOverflow) {
+   public final FlowBase create(CoroutineContext context, int capacity, qe0 onBufferOverflow) {
       return new FlowMapper(this.transformer, this.flow, context, capacity, onBufferOverflow);
    }
 }

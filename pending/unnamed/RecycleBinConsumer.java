@@ -81,7 +81,7 @@ public final class RecycleBinConsumer implements Callback3 {
                     if (progressDialog != null) {
                         // The label is restore text only for operationType 1; every other value
                         // gets delete text.
-                        progressDialog.updateProgress(scanResult.current, scanResult.total, DialogManager.getLabel(activity2, activity2.operationType == 1 ? "is_restore_recycle" : "is_delete"));
+                        progressDialog.updateProgress(scanResult.current, scanResult.total, DialogManager.getMessage(activity2, activity2.operationType == 1 ? "is_restore_recycle" : "is_delete"));
                     }
                     // Completion is when current equals total. Nulling the dialog means later
                     // progress updates do not touch it.

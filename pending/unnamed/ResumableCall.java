@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ResumableCall extends ContinuationImpl {
     public FlowSubscriber subscriber;
     public Function2 collector;
-    public zb1 context;
+    public CoroutineContext context;
     public Object result;
     public int continuationFlags;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceHolder implements CoroutineScope {
-    public final zb1 executor;
+    public final CoroutineContext executor;
     public final SuspendableChannel engine;
 
     @Override
-    public final zb1 getExecutor() {
+    public final CoroutineContext getCoroutineContext() {
         return this.executor;
     }
 
-    public ServiceHolder(SuspendableChannel suspendableChannel, zb1 coroutineContext) {
+    public ServiceHolder(SuspendableChannel suspendableChannel, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.engine = suspendableChannel;
         this.executor = coroutineContext;

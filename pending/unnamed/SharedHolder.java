@@ -109,7 +109,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     }
 
     @Override
-    public void onSwitchCancel() {
+    public void onCancel() {
         if (((GoogleBackupActivity) state).confirmDialog != null) {
             ((GoogleBackupActivity) state).confirmDialog.dismiss();
         }
@@ -129,7 +129,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         ((PlayerCallback2) state).reject(th);
     }
     @Override
-    public void onSwitchOff() {
+    public void onConfirm() {
         if (((GoogleBackupActivity) state).confirmDialog != null) {
             ((GoogleBackupActivity) state).confirmDialog.dismiss();
         }

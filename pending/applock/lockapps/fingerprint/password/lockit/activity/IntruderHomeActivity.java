@@ -678,13 +678,13 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public final void showPermissionDialog(boolean fromRecommendApp) {
         if (this.permissionDialog == null) {
             this.permissionDialog = new OptionBottomDialog(this);
-            this.permissionDialog.listener = new PermissionDialogListener(this, fromRecommendApp);
+            this.permissionDialog.itemUpgradeReq = new PermissionDialogListener(this, fromRecommendApp);
         }
         if (fromRecommendApp) {
             this.permissionDialog.setCanceledOnTouchOutside(false);
-            this.permissionDialog.showCameraMode();
+            this.permissionDialog.showLoadingState();
         } else {
-            this.permissionDialog.showStorageMode();
+            this.permissionDialog.showResultState();
         }
         this.permissionDialog.show();
         if (fromRecommendApp) {

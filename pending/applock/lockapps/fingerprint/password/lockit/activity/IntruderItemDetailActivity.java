@@ -669,8 +669,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 if (!PermissionState.isDialogBlocked()) {
                     if (permissionDialog == null) {
                         permissionDialog = new OptionBottomDialog(this);
-                        permissionDialog.init();
-                        permissionDialog.action = new TypedHolder(this, (byte) 26);
+                        permissionDialog.showResultState();
+                        permissionDialog.itemUpgradeReq = new TypedHolder(this, (byte) 26);
                     }
                     permissionDialog.show();
                 }

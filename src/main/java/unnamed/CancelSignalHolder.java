@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 public final class CancelSignalHolder {
 
-    public tp0 cancelListener;
+    public CancellationSignal.OnCancelListener cancelListener;
 
     public CancellationSignal cancellationSignal;
 
@@ -13,7 +13,7 @@ public final class CancelSignalHolder {
     public boolean cancelled;
 
     public final void cancel() {
-        tp0 listener;
+        CancellationSignal.OnCancelListener listener;
         CancellationSignal signal;
         synchronized(this) {
             if (this.cancelled) {
@@ -41,7 +41,7 @@ public final class CancelSignalHolder {
         }
     }
 
-    public final void setCancelListener(tp0 cancelListener) {
+    public final void setCancelListener(CancellationSignal.OnCancelListener cancelListener) {
         synchronized(this) {
             while(this.cancelInProgress) {
                 try {
