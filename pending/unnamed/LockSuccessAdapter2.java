@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +43,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     public final LockAppSuccessPlanDEActivity activity;
     public final int layoutMode;
     public final ActionDispatcher3 itemCallback;
-    public final ItemCheckCallback checkCallback;
+    public final Function2 checkCallback;
     public final DialogData completionCallback;
 
     public final ArrayList items = new ArrayList();
@@ -63,7 +68,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     public final LinkedHashSet runningAnimators = new LinkedHashSet();
     public final ArrayList pendingPosts = new ArrayList();
 
-    public LockSuccessAdapter2(final LockAppSuccessPlanDEActivity activity, int layoutMode, final ActionDispatcher3 itemCallback, final ItemCheckCallback checkCallback, final DialogData completionCallback) {
+    public LockSuccessAdapter2(final LockAppSuccessPlanDEActivity activity, int layoutMode, final ActionDispatcher3 itemCallback, final Function2 checkCallback, final DialogData completionCallback) {
         super();
         this.activity = activity;
         this.layoutMode = layoutMode;
@@ -319,7 +324,7 @@ public final class LockSuccessAdapter2 extends RecyclerView.Adapter {
     }
 
     // Posts the action and remembers it so it can be removed when the adapter is detached.
-    public final void postDelayed(View view, long delay, nw2 action) {
+    public final void postDelayed(View view, long delay, Function0 action) {
         ValueHolder holder = new ValueHolder();
         RunnableTask task = new RunnableTask(this, action, holder, (byte) 0);
         holder.value = task;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -31,11 +34,11 @@ public final class PrivateListPopup extends BasePopup {
     public final float arrowYRatio;
     public final AppItemBinding binding;
     public final int columns;
-    public SizedLayoutParams contentLayoutParams;
+    public ConstraintLayout.LayoutParams contentLayoutParams;
     public ConfigChangeListener configChangeCallback;
     public ObjectAnimator hideAnimator;
     public final PopupRunnable hideRunnable;
-    public SizedLayoutParams arrowLayoutParams;
+    public ConstraintLayout.LayoutParams arrowLayoutParams;
     public boolean isRtl;
     public final ArrayList itemViews;
     public final ArrayList items;
@@ -56,8 +59,8 @@ public final class PrivateListPopup extends BasePopup {
         this.itemDurationMs = 1000;
         this.arrowXRatio = 0.339f;
         this.arrowYRatio = 0.294f;
-        this.arrowLayoutParams = new SizedLayoutParams(0, 0);
-        this.contentLayoutParams = new SizedLayoutParams(0, 0);
+        this.arrowLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
+        this.contentLayoutParams = new ConstraintLayout.LayoutParams(0, 0);
         this.items = new ArrayList();
         this.showRunnable = new PopupRunnable(this, (byte) 0);
         this.hideRunnable = new PopupRunnable(this, (byte) 1);
@@ -88,8 +91,8 @@ public final class PrivateListPopup extends BasePopup {
 
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = topMargin;
         isRtl = ConfigContextFactory.isRtl();
-        this.arrowLayoutParams = (SizedLayoutParams) ((View) inflate.arrowView).getLayoutParams();
-        this.contentLayoutParams = (SizedLayoutParams) ((View) inflate.contentView).getLayoutParams();
+        this.arrowLayoutParams = (ConstraintLayout.LayoutParams) ((View) inflate.arrowView).getLayoutParams();
+        this.contentLayoutParams = (ConstraintLayout.LayoutParams) ((View) inflate.contentView).getLayoutParams();
         // The popup keeps its own list, so later changes to the caller's list do not shift the
         // tiles.
         this.items.clear();
@@ -160,20 +163,20 @@ public final class PrivateListPopup extends BasePopup {
                     }
                     typeIcon.setImageResource(typeIconRes);
                     MarginUtils.setMarginFromDimen(R.dimen.dp_12, coverImage);
-                    x60 options = ((n06) ((n06) new n06().D(new h25(AppUtils2.getFileCacheKey(imageBean.image.path)))).c()).j();
+                    RequestOptions options = new RequestOptions().signature(new FileSignatureKey(AppUtils2.getFileCacheKey(imageBean.image.path))).centerCrop().lock();
                     options.getClass();
-                    n06 thumbnailOptions = (n06) options;
+                    RequestOptions thumbnailOptions = options;
 
-                    j06 requestManager = com.bumptech.glide.Glide.d(this.context);
+                    RequestManager requestManager = Glide.with(this.context);
                     // Audio items keep their tag value as source, even when it is null. Only
                     // non-audio items with an empty path get the color placeholder.
                     if (imageBean.image.type != 32 && TextUtils.isEmpty(path)) {
                         // Neutral placeholder color when there is nothing to load
                         source = new ColorDrawable(this.context.getColor(R.color.color_9926272E));
                     }
-                    ((yz5) ((yz5) ((yz5) requestManager.p(source).x(R.drawable.bg_radius_12_9926272e))
-                            .i(R.drawable.bg_radius_12_9926272e)).g()).N_2(thumbnailOptions)
-                            .U(new ImageLoadListener(typeIcon, iconAlt, tagIconRes, imageBean, (byte) 0)).T(coverImage);
+                    requestManager.load(source).placeholder(R.drawable.bg_radius_12_9926272e)
+                            .error(R.drawable.bg_radius_12_9926272e).dontAnimate().apply(thumbnailOptions)
+                            .listener(new ImageLoadListener(typeIcon, iconAlt, tagIconRes, imageBean, (byte) 0)).into(coverImage);
                 }
                 // Only top-row tiles are collected, so startEntryAnimation staggers only those.
                 if (rowIndex == 0) {
@@ -262,7 +265,7 @@ public final class PrivateListPopup extends BasePopup {
         AppItemBinding appItemBinding = this.binding;
         AppCompatImageView anchorView = (AppCompatImageView) appItemBinding.anchorView;
         float arrowX = anchorView.getX() + ((float) anchorView.getWidth() * this.arrowXRatio);
-        SizedLayoutParams sizedLayoutParams = this.arrowLayoutParams;
+        ConstraintLayout.LayoutParams sizedLayoutParams = this.arrowLayoutParams;
         View arrowView = (View) appItemBinding.arrowView;
         View arrowView2 = (View) appItemBinding.arrowView;
         if (!this.isRtl) {

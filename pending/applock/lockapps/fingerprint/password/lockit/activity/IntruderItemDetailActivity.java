@@ -1,6 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import unnamed.AppLockManager;
+import unnamed.AppUtils2;
 
 import unnamed.BaseActivity;
 
@@ -255,7 +256,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public final void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         IntruderDetailBinding detailBinding = (IntruderDetailBinding) binding;
-        ViewUtils.applyStyle(1, new View[]{detailBinding.layoutWatchAd, detailBinding.layoutSubsPurchase});
+        AppUtils2.notifyScreenSizeChanged(1, new View[]{detailBinding.layoutWatchAd, detailBinding.layoutSubsPurchase});
         dialogHelper = new DialogManager(null);
         item = (IntruderInfo) getIntent().getSerializableExtra(EXTRA_ITEM_KEY);
         // Integrity checks; a mismatch or any error ends in the checker's failure handler
@@ -667,8 +668,8 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 if (!PermissionState.isDialogBlocked()) {
                     if (permissionDialog == null) {
                         permissionDialog = new OptionBottomDialog(this);
-                        permissionDialog.init();
-                        permissionDialog.action = new TypedHolder(this, (byte) 26);
+                        permissionDialog.showResultState();
+                        permissionDialog.itemUpgradeReq = new TypedHolder(this, (byte) 26);
                     }
                     permissionDialog.show();
                 }
