@@ -349,18 +349,18 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 case 22:
                     {
-                        LockStateHolder dao = (LockStateHolder) this.first;
+                        SimilarDao dao = (SimilarDao) this.first;
                         List items = (List) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
-                        ((oh1) dao.updateAdapter).F(connection, items);
+                        dao.update(connection, items);
                         return null;
                     }
                 case 23:
                     {
-                        LockStateHolder dao = (LockStateHolder) this.first;
+                        SimilarDao dao = (SimilarDao) this.first;
                         ArrayList items = (ArrayList) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
-                        ((nh1) dao.insertAdapter).A(connection, items);
+                        dao.insert(connection, items);
                         return null;
                     }
                 case 24:

@@ -103,7 +103,7 @@ public final class BackgroundTask2 implements Runnable {
                         }
                     }
                 }
-                DatabaseHelper3 databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
+                SimilarDao databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
                 // All new entries go in one blocking write. The list may be empty.
                 DbUtils.performBlocking((BaseDatabase) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
                 Logger2.trace();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable value holding the photo and video byte ranges of a motion photo, plus the photo's
  * presentation time in microseconds.
  */
-public final class MotionPhotoMetadata implements qo4 {
+public final class MotionPhotoMetadata implements Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new ParcelableFactory((byte) 25);
     public final long photoPresentationTimeUs;
     public final long photoSize;
@@ -58,9 +58,9 @@ public final class MotionPhotoMetadata implements qo4 {
     public final int hashCode() {
         // Start value 527 is 17 × 31. Each later field multiplies the running value by 31 before
         // adding its own hash. Int overflow wraps silently.
-        int result = (((ComposeRowHelper.hashLong(this.photoStartPosition) + 527) * 31) + ComposeRowHelper.hashLong(this.photoSize)) * 31;
-        int result2 = (result + ComposeRowHelper.hashLong(this.photoPresentationTimeUs)) * 31;
-        return ((result2 + ComposeRowHelper.hashLong(this.videoStartPosition)) * 31) + ComposeRowHelper.hashLong(this.videoSize);
+        int result = (((Long.hashCode(this.photoStartPosition) + 527) * 31) + Long.hashCode(this.photoSize)) * 31;
+        int result2 = (result + Long.hashCode(this.photoPresentationTimeUs)) * 31;
+        return ((result2 + Long.hashCode(this.videoStartPosition)) * 31) + Long.hashCode(this.videoSize);
     }
 
     @Override

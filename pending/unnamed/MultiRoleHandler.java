@@ -982,9 +982,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     @Override
     public void loadSimilarItems(List list) {
         SimilarActivity activity = (SimilarActivity) target;
-        LockStateHolder holder = CleanDatabase.getInstance(activity).similarDao();
+        SimilarDao holder = CleanDatabase.getInstance(activity).similarDao();
         list.getClass();
-        DbUtils.performBlocking((AppDatabase) holder.db, false, true,
+        DbUtils.performBlocking((BaseDatabase) holder.db, false, true,
                 new ActionDispatcher2(holder, list, (byte) 22));
     }
 
