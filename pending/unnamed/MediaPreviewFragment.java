@@ -141,6 +141,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
 
     @Override
     public final void onPause() {
+        super.onPause();
         isPaused = true;
         // Audio items skip this refresh; only other media types reload on pause and resume.
         if (fileItem != null && fileItem.image != null && fileItem.image.mediaType != 32) {
@@ -150,6 +151,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
 
     @Override
     public final void onResume() {
+        super.onResume();
         isPaused = false;
         if (fileItem != null && fileItem.image != null && fileItem.image.mediaType != 32) {
             refreshPreview();
