@@ -481,7 +481,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 activity.permissionDialog = permissionDialog;
                                 permissionDialog.grantListener = new HomeActivityHandler(activity, (byte) 6);
                                 permissionDialog.setOnDismissListener(new HomeDismissListener(activity, (byte) 1));
-                                activity.permissionDialogShown = activity.permissionDialog.showIfNeeded();
+                                activity.permissionDialogShown = activity.permissionDialog.tryShow();
                                 StringUtils.decode("", "");
                                 Logger2.trace();
                                 if (!activity.permissionDialogShown) {

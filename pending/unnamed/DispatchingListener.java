@@ -403,7 +403,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
          case 5: {
             PermissionDialog closeAppDialog = ((GoLockApplication)this.target).closeAppDialog;
             if(closeAppDialog != null) {
-               closeAppDialog.closeDialog();
+               closeAppDialog.dismiss();
             }
             break;
          }

@@ -507,7 +507,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       if (shownDialog != null && shownDialog.isShowing()) {
          dialog = this.overlayGuideDialog;
          if (dialog != null) {
-            Handler dialogHandler = dialog.handler;
+            Handler dialogHandler = dialog.presenter;
             if (dialogHandler != null) {
                dialogHandler.removeMessages(1000);
                dialogHandler.removeMessages(1002);
@@ -536,7 +536,7 @@ public final class DisguiseMainActivity extends BaseActivity {
             // Permission granted: keep the guide dialog from being dismissed by the user
             dialog = this.overlayGuideDialog;
             if (dialog != null) {
-               dialog.permissionGranted = true;
+               dialog.overlayGranted = true;
                dialog.setCancelable(false);
                dialog.setCanceledOnTouchOutside(false);
             }
