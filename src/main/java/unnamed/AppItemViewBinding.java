@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,11 +26,11 @@ public final class AppItemViewBinding implements ViewBinding {
 
     public final TextView appName;
 
-    public final ProgressBar toggleOn;
+    public final LottieAnimationView toggleOn;
 
-    public final ProgressBar toggleOff;
+    public final LottieAnimationView toggleOff;
 
-    public final View icon;
+    public final AppCompatImageView icon;
 
     public final LinearLayout root;
 
