@@ -448,7 +448,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                 int typeRes = action.iconRes;
 
                 if (typeRes != 0) {
-                    icon = IconCompat.b(typeRes);
+                    icon = IconCompat.createWithResource(null, "", typeRes);
                     action.icon = icon;
                 }
             }
@@ -577,14 +577,14 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                     int typeRes2 = invisibleAction.iconRes;
 
                     if (typeRes2 != 0) {
-                        iconCompat2 = IconCompat.b(typeRes2);
+                        iconCompat2 = IconCompat.createWithResource(null, "", typeRes2);
                         invisibleAction.icon = iconCompat2;
                     }
                 }
 
                 Bundle extrasBundle = invisibleAction.extras;
                 // 0 stands for an action with no icon.
-                int iconValue = iconCompat2 != null ? iconCompat2.c() : 0;
+                int iconValue = iconCompat2 != null ? iconCompat2.getResId() : 0;
                 bundleData.putInt("icon", iconValue);
                 bundleData.putCharSequence("title", invisibleAction.title);
                 bundleData.putParcelable("actionIntent", invisibleAction.actionIntent);

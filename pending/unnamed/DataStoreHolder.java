@@ -32,7 +32,7 @@ public final class DataStoreHolder {
     MediaQueryTask mediaQueryTask = new MediaQueryTask(this);
     MultiRoleHandler multiRoleHandler = new MultiRoleHandler(mediaQueryTask, (byte) 19);
     ActionCallback actionCallback = new Callback(this, (byte) 28);
-    CoroutineDispatcher mainDispatcher = MainDispatcherLoader.instance;
+    CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.IO.plus(Alignment.createSupervisorJob()));
     DataStoreBuilder builder = new DataStoreBuilder(name, multiRoleHandler, actionCallback, scope);
 

@@ -115,7 +115,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                   }
                }
                DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-               MainDispatcher mainDispatcher = MainDispatcherLoader.MAIN;
+               MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                ContinuationTask task = new ContinuationTask(holder, items, activity, null, (byte) 0);
                this.pending = true;
                if (AppUtils4.executeSuspending(mainDispatcher, task, this) == suspended) {

@@ -102,7 +102,7 @@ public final class PaintHolder implements TipCallback, zzdu {
         ChooseThemeActivity activity = (ChooseThemeActivity) this.target;
         ThemeInfo theme = (ThemeInfo) this.data;
         AppCoroutineScope scope = ListUtils2.createDefaultScope();
-        CoroutineDispatcher mainContext = MainDispatcherLoader.main;
+        CoroutineDispatcher mainContext = MainDispatcherLoader.dispatcher;
         DeleteThemeSuspend deleteTask = new DeleteThemeSuspend(theme, (Continuation) null, (byte) 0);
         AppUtils4.startCoroutineWithDefaults(scope, DispatcherHolder.io, null, deleteTask, 2);
         String message = activity.getString(2131821295);

@@ -680,7 +680,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             Purchase purchase = (Purchase) obj;
             DbQueryDispatcher tBackupInfoDao = new DbQueryDispatcher((byte) 6);
             CoroutineScope coroutineScope2 = (CoroutineScope) Javascript.scopeHolder.getValue();
-            CoroutineDispatcher coroutineContextType = MainDispatcherLoader.main;
+            CoroutineDispatcher coroutineContextType = MainDispatcherLoader.dispatcher;
             AppUtils4.startCoroutineWithDefaults(coroutineScope2, DispatcherHolder.background, null,
                     new PurchaseJob(purchase, application, tBackupInfoDao, null, (byte) 3), 2);
         } else {

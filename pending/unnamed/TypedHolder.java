@@ -660,12 +660,12 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
 
 
-        SessionHost hostFragment = fragment.host;
+        Object hostFragment = fragment.getHost();
 
 
-        if (hostFragment != null) {
+        if (hostFragment instanceof androidx.activity.result.ActivityResultRegistryOwner) {
 
-            return (hostFragment.activity).getActivityResultRegistry();
+            return ((androidx.activity.result.ActivityResultRegistryOwner) hostFragment).getActivityResultRegistry();
 
 
 

@@ -725,8 +725,8 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      */
     public void applyDrawables(AttributeSet attributeSet, int i) {
         android.widget.AbsSeekBar stylable_contextMenu = (android.widget.AbsSeekBar) this.payload;
-        StyledAttributes obtainStyledAttributesFromAttributeSet = StyledAttributes.obtain(stylable_contextMenu.getContext(), attributeSet, progressAttrs, i);
-        Drawable androidDrawable0 = obtainStyledAttributesFromAttributeSet.getDrawableAt(0);
+        androidx.appcompat.widget.TintTypedArray obtainStyledAttributesFromAttributeSet = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(stylable_contextMenu.getContext(), attributeSet, progressAttrs, i);
+        Drawable androidDrawable0 = obtainStyledAttributesFromAttributeSet.getDrawableIfKnown(0);
         if (androidDrawable0 != null) {
             if (androidDrawable0 instanceof AnimationDrawable) {
                 AnimationDrawable stylable_menu = (AnimationDrawable) androidDrawable0;
@@ -749,7 +749,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
             stylable_contextMenu.setIndeterminateDrawable(androidDrawable0);
         }
 
-        Drawable androidDrawable2 = obtainStyledAttributesFromAttributeSet.getDrawableAt(1);
+        Drawable androidDrawable2 = obtainStyledAttributesFromAttributeSet.getDrawableIfKnown(1);
         if (androidDrawable2 != null) {
             stylable_contextMenu.setProgressDrawable(convertDrawable(androidDrawable2, false));
         }

@@ -511,7 +511,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
             next = (FilterItem)current;
             if (!(next instanceof qt5) && !up3.k(next, cd7.b)) {
                 if (next instanceof TypedPayload) {
-                    if (newState.a > ((TypedPayload)next).a) {
+                    if (newState.position > ((TypedPayload)next).position) {
                         next = newState;
                     }
                 }
@@ -661,8 +661,8 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         }
         yc5.d();
         intent.addFlags(268435456);
-        permissionInfo.b = intent;
-        permissionInfo.c = code;
+        permissionInfo.intent = intent;
+        permissionInfo.intentType = code;
         if (intent2 != null) {
             permissionInfo.a(intent2, extra);
         }

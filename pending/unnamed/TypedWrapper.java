@@ -91,7 +91,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
                 this.target = new ConcurrentHashMap(16);
                 break;
             case 19:
-                this.target = new LinkedCacheMap(5, 1.0f, false);
+                this.target = new java.util.LinkedHashMap(5, 1.0f, false);
                 break;
             case 21:
                 this.target = new ca5(10);
@@ -288,7 +288,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
             int i = 0;
             for (int size = list.size(); i < size; ++i) {
                 Object item = list.get(i);
-                MessageDescriptor el = (MessageDescriptor) item;
+                IconItem el = (IconItem) item;
                 if (el.type == 1) {
                     LauncherIconManager.setAliasEnabled(lockSpaceActivity, el, true);
                 } else {
