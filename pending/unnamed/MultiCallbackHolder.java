@@ -446,7 +446,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onInitFailed(String str) {
         DebugLog.log("Purchase:initFailed\u2014\u2014".concat(str));
-        if (!TextUtils.isEmpty(str) && StringExt.contains(str, BillingCodes.label(3), false)) {
+        if (!TextUtils.isEmpty(str) && kotlin.text.StringsKt.contains(str, BillingCodes.label(3), false)) {
             PurchaseState.setSupported(false);
         }
         PurchaseCallback loadedCheckCallback = (PurchaseCallback) this.target;

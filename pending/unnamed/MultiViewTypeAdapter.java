@@ -306,7 +306,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                             content = notificationInfo0.content;
                         } else {
                             AppContext.get();
-                            content = (ConfigContextFactory.isRtl()) ? StringExt.replace(ArgumentChecks.concat(notificationInfo0.content, " :", notificationInfo0.sender), "", "", false) : StringExt.replace(ArgumentChecks.concat(notificationInfo0.sender, ": ", notificationInfo0.content), "", "", false);
+                            content = (ConfigContextFactory.isRtl()) ? kotlin.text.StringsKt.replace(ArgumentChecks.concat(notificationInfo0.content, " :", notificationInfo0.sender), "", "", false) : kotlin.text.StringsKt.replace(ArgumentChecks.concat(notificationInfo0.sender, ": ", notificationInfo0.content), "", "", false);
                         }
                         tv_content0.setText(content);
                         Number time1 = notificationInfo0.notiAt;
@@ -404,7 +404,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         ivPicture.setVisibility(0);
                         ivPicture.getLayoutParams().height = packageName4;
                         Logger2.trace();
-                        Glide.with(notificationLockDetailActivity.getApplicationContext()).load(packageName3).signature(new ObjectKey(packageName3)).diskCacheStrategy(cacheMode).dontAnimate().fitCenter().transform(new RoundedCorners(DisplayUtils.constraintsOf(notificationLockDetailActivity, 12.0f))).into(ivPicture);
+                        Glide.with(notificationLockDetailActivity.getApplicationContext()).load(packageName3).signature(new ObjectKey(packageName3)).diskCacheStrategy(cacheMode).dontAnimate().fitCenter().transform(new RoundedCorners(ErrorReporter.dpToPx(notificationLockDetailActivity, 12.0f))).into(ivPicture);
                         ivPicture.setOnClickListener(new OptionClickListener(this, packageName3, (byte) 6));
                     }
                 } else {
@@ -431,7 +431,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     ivBackground.setImageResource(R.drawable.bg_4b4e5f_radius_8);
                     ivAdd.setVisibility(0);
                 } else {
-                    ImageCornerStyler.apply(R.dimen.dp_8, ivBackground);
+                    MarginUtils.apply(R.dimen.dp_8, ivBackground);
                     Glide.with(themeActivity).load(themeInfo0.path).centerCrop().into(ivBackground);
                     ivAdd.setVisibility(8);
                 }
@@ -467,7 +467,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 if (downloadedActivity.isDestroyed() && downloadActivityFinishing) {
                     return;
                 }
-                ImageCornerStyler.apply(R.dimen.dp_8, imageView);
+                MarginUtils.apply(R.dimen.dp_8, imageView);
                 if (themeInfo1.isColorTheme) {
                     String s2 = StringUtils.decode("", "");
                     Glide.with(downloadedActivity).load(new ColorDrawable(Color.parseColor(s2))).centerCrop().into(imageView);
