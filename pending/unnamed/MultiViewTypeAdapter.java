@@ -113,7 +113,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 ThemeDownloadBActivity context = (ThemeDownloadBActivity) this.context;
                 RequestManager manager = Glide.with(context);
                 manager.getClass();
-                manager.clear(imageView);
+                manager.clear(new ThemeImageTarget(imageView));
                 return;
             default:
                 super.onViewRecycled(holder);
