@@ -28,7 +28,7 @@ public final class KindedConsumer implements Callback3 {
                 return;
             default:
                 GoogleRestoreActivity activity = (GoogleRestoreActivity) this.target1;
-                FormField formField = (FormField) this.target2;
+                StringRef formField = (StringRef) this.target2;
                 ScanResult scanResult = (ScanResult) obj;
                 int status = GoogleRestoreActivity.DEFAULT_STATUS;
                 if (activity.isFinishing() || activity.isDestroyed()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import java.util.ArrayList;
 
 public final class ResultLauncher extends TaskCallback {

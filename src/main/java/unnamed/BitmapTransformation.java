@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 /**

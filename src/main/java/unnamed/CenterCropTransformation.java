@@ -37,7 +37,7 @@ public final class CenterCropTransformation extends BitmapTransformation {
         }
         matrix.setScale(scale, scale);
         matrix.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
-        Bitmap result = bitmapPool.n(outWidth, outHeight, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(outWidth, outHeight, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(bitmap.hasAlpha());
         TransformationUtils.a(bitmap, result, matrix);
         return result;
