@@ -137,7 +137,7 @@ public final class MediaItem {
         return isBackedUp();
     }
 
-    /** A vault file outside the recycle bin that is not on Drive yet: the backup uploads it. */
+    /** A vault file, not in the recycle bin, that is not yet backed up to Drive. */
     public boolean isPendingUpload() {
         return isPrivate && isActive() && !isBackedUp();
     }
