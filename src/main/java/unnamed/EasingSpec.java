@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A fade that eases in over the first fraction of its run, then holds.
+ * A fade's easing, given by the fraction of the run it takes (the default fade uses 0.2).
  */
 public final class EasingSpec {
     public final float fraction;
