@@ -50,7 +50,7 @@ public class DispatchWrapper
 implements ViewBoundsProvider,
 LifecycleHooks,
 StepCallback,
-DismissListener,
+LockStateListener,
 AdEventListener,
 TipCallback,
 PAGInterstitialAdInteractionListener,

@@ -62,7 +62,6 @@ import unnamed.AudioItem;
 import unnamed.Dialog2;
 import unnamed.PageChangeRouter;
 import unnamed.Logger2;
-import unnamed.ChildPlacement;
 import unnamed.DriveFileItem;
 import unnamed.DbExecutor;
 import unnamed.AppCoroutineScope;
@@ -80,11 +79,9 @@ import unnamed.Analytics2;
 import strings.StringResolver;
 import unnamed.ToastHelper;
 import androidx.viewbinding.ViewBinding;
-import unnamed.CategoryTab;
 import unnamed.AppInfoUtils;
 import unnamed.TabTitleStrategy;
 import unnamed.SearchTextWatcher;
-import unnamed.TabExtra;
 import unnamed.KindedConsumer;
 import unnamed.RestoreBinding;
 import unnamed.MediaUtils;
@@ -330,7 +327,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         this.debugStatus = this.getIntent().getIntExtra("param_debug_status", 0);
         // Two tab titles. The custom-view loop below runs once for each entry.
         this.categoryResTabs = MediaUtils.toArrayList(new Integer[]{Integer.valueOf((int)2131821795), Integer.valueOf((int)2131821800)});
-        ChildPlacement.setStatusBarColor(this, this.getColor(R.color.color_26272E));
+        Analytics2.setStatusBarColor(this, this.getColor(R.color.color_26272E));
         Analytics.logEvent("restore_set", "restore_set_show");
         // finish() does not return, so the rest of the setup still runs on this instance.
         if (!DbExecutor.isReady()) {
@@ -353,15 +350,15 @@ public final class GoogleRestoreActivity extends BaseActivity {
         for (int i = 0; i < size; i++) {
             // getTabAt returns null for an index past the tab count, and such a tab gets no custom
             // view.
-            CategoryTab tab = ((RestoreBinding)this.getBinding()).tbCategory.getTabAt(i);
+            TabLayout.Tab tab = ((RestoreBinding)this.getBinding()).tbCategory.getTabAt(i);
             if (tab != null) {
                 TabItemBinding tabBinding = TabItemBinding.inflate(this.getLayoutInflater());
                 AppCompatTextView tabView = (AppCompatTextView)tabBinding.root;
-                ((AppCompatTextView)tabBinding.tabTitle).setText(tab.text);
-                tab.customView = tabView;
-                TabExtra tabExtra = tab.view;
+                ((AppCompatTextView)tabBinding.tabTitle).setText(tab.getText());
+                tab.setCustomView(tabView);
+                TabLayout.TabView tabExtra = tab.view;
                 if (tabExtra != null) {
-                    tabExtra.update();
+                    tabExtra.requestLayout();
                 }
                 ViewHelper.applyStyle(tabView);
             }
@@ -369,7 +366,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         ((RestoreBinding)this.getBinding()).tbCategory.addOnTabSelectedListener(new ActivityCallbackDispatcher(this, (byte)1));
         // Selecting the first tab explicitly makes the tab-selected listener apply the selected
         // style to it at start.
-        CategoryTab firstTab = ((RestoreBinding)this.getBinding()).tbCategory.getTabAt(0);
+        TabLayout.Tab firstTab = ((RestoreBinding)this.getBinding()).tbCategory.getTabAt(0);
         if (firstTab != null) {
             firstTab.select();
         }
@@ -490,7 +487,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         this.searchMode = false;
         AppContext2.hideKeyboard(((RestoreBinding)this.getBinding()).etSearch);
         ViewUtils.gone(((RestoreBinding)this.getBinding()).layoutSearchOrSelect);
-        ChildPlacement.setStatusBarColor(this, this.getColor(R.color.color_26272E));
+        Analytics2.setStatusBarColor(this, this.getColor(R.color.color_26272E));
     }
 
     /**
@@ -517,7 +514,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             }
         }
         ViewUtils.gone(((RestoreBinding)this.getBinding()).layoutSearchOrSelect);
-        ChildPlacement.setStatusBarColor(this, this.getColor(R.color.color_26272E));
+        Analytics2.setStatusBarColor(this, this.getColor(R.color.color_26272E));
     }
 
     /**
@@ -621,7 +618,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         ViewUtils.gone(((RestoreBinding)this.getBinding()).btnAction);
         // The status bar switches to the search color. Both exit methods set it back to
         // color_26272E.
-        ChildPlacement.setStatusBarColor(this, this.getColor(R.color.primary_color));
+        Analytics2.setStatusBarColor(this, this.getColor(R.color.primary_color));
         ((RestoreBinding)this.getBinding()).etSearch.setText("");
         ((RestoreBinding)this.getBinding()).etSearch.postDelayed(new RestoreRunnable(this, (byte)1), 100L);
     }
@@ -630,8 +627,8 @@ public final class GoogleRestoreActivity extends BaseActivity {
      * A selected tab gets white text at sp_18, and an unselected tab gets grey text at sp_16. A
      * tab without a custom view is left unchanged.
      */
-    public final void updateTabStyle(CategoryTab categoryTab, boolean bl) {
-        View customView = categoryTab != null ? categoryTab.customView : null;
+    public final void updateTabStyle(TabLayout.Tab categoryTab, boolean bl) {
+        View customView = categoryTab != null ? categoryTab.getCustomView() : null;
         if (customView == null) return;
         TextView title = (TextView)customView.findViewById(R.id.tab_title);
         int n = bl ? R.color.white : R.color.color_9FA3AD;

@@ -42,8 +42,8 @@ import unnamed.AppPrefs;
 import unnamed.AudioPlayBinding;
 import unnamed.AudioPlayerView;
 import unnamed.BaseApplication;
-import unnamed.CenterCropTransform;
-import unnamed.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.CodecHandler;
 import unnamed.ColorOverlayTransform;
 import unnamed.CommonViewUtil;
@@ -791,7 +791,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
                 // The background uses the same source, circle- and center-cropped, with a dark
                 // overlay color on top.
-                RequestOptions transform = new RequestOptions().centerCrop().transform(new CircleCropTransform(), new CenterCropTransform(), new ColorOverlayTransform(getColor(R.color.color_black_a60)));
+                RequestOptions transform = new RequestOptions().centerCrop().transform(new CircleCrop(), new CenterCrop(), new ColorOverlayTransform(getColor(R.color.color_black_a60)));
 
                 a.b(this).c(this).q(value).N_2(transform).T(((AudioPlayBinding) binding).ivCoverBg);
             }

@@ -67,8 +67,7 @@ import unnamed.AppRowItem;
 import unnamed.AppUtils2;
 import unnamed.EventBusHolder;
 import unnamed.HeaderItem;
-import unnamed.RandomRange;
-import unnamed.RandomProvider;
+import kotlin.random.Random;
 import kotlin.collections.MapsKt;
 import unnamed.CallbackDispatcher2;
 import unnamed.GroupSpanSizeLookup;
@@ -215,7 +214,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
                 socialTitle = ErrorReporter.getString(2131820612, BaseApplication.appContext);
             } else {
                 IntRange percentRange = AppUtils.toExclusiveRange(80, 96);
-                RandomRange defaultRandom = RandomProvider.DEFAULT;
+                Random defaultRandom = Random.Default;
                 socialTitle = getString(2131821458, AppUtils.randomIn(percentRange) + StringUtils.decode("", ""));
             }
             AppGroup socialGroup = createGroup(R.drawable.ic_group_social, socialTitle, settings.socialPackages, appMap);
