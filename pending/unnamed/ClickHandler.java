@@ -28,7 +28,7 @@ public final class ClickHandler extends BaseClickHandler {
                 return;
             default:
                 VerifySecurityQuestionActivity vaultVerifyActivity = (VerifySecurityQuestionActivity) object;
-                int i = VerifySecurityQuestionActivity.DEFAULT_FLOW;
+                int i = VerifySecurityQuestionActivity.DEFAULT_STATE;
                 if (((VerifyBinding) vaultVerifyActivity.getBinding()).confirmButton.isEnabled()) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     String trim = StringUtil.trim(String.valueOf(((VerifyBinding) vaultVerifyActivity.getBinding()).answerInput.getText())).toString();

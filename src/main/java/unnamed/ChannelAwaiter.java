@@ -82,6 +82,17 @@ public final class ChannelAwaiter {
         }
     }
 
+    /** Whether the user gave the app notification access (the notification lock can read notifications). */
+    public static boolean isNotificationAccessGranted() {
+        Application app = AppContext.get();
+        return app != null && androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(app).contains(app.getPackageName());
+    }
+
+    /** Whether the notification lock is ready to work: its notification access is given. */
+    public static boolean isReady() {
+        return isNotificationAccessGranted();
+    }
+
     /** Throws unless called on the main thread (the UI work that must not run elsewhere). */
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -30,7 +30,7 @@ public class ChooseThemeActivity extends BaseActivity<ViewBinding> {
 
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final java.util.ArrayList themes = new java.util.ArrayList<>();
-    public Object launchSource;
+    public String launchSource;
     public void setLoading(boolean arg0) {
         getBinding().getRoot().findViewById(R.id.screen_action).setEnabled(!arg0);
     }

@@ -22,7 +22,7 @@ import unnamed.AppUtils2;
 import unnamed.Analytics;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickHandler;
-import unnamed.CompletionListener;
+import com.brivemex.common.view.CusEditText;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.MultiCaseTextWatcher;
@@ -30,7 +30,7 @@ import unnamed.AppPrefs;
 import androidx.viewbinding.ViewBinding;
 import unnamed.StringUtils;
 
-public final class VerifySecurityQuestionActivity extends BaseActivity implements View.OnClickListener, CompletionListener {
+public final class VerifySecurityQuestionActivity extends BaseActivity implements View.OnClickListener, CusEditText.OnKeyBoardHideListener {
     public static final int DEFAULT_STATE;
     public int entryMode;
     public boolean isResetFlow;
@@ -120,6 +120,12 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
         ((ActivityVerifySecurityBinding) getBinding()).ivCloseAnswer.setOnClickListener(this);
         ((ActivityVerifySecurityBinding) getBinding()).btnConfirm.setOnClickListener(new ClickHandler(this, (byte) 1));
         EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 28));
+    }
+
+    /** The back key closed the keyboard: the answer field lets go of the focus. */
+    @Override
+    public void onKeyBoardHide() {
+        ((ActivityVerifySecurityBinding) getBinding()).etAnswer.clearFocus();
     }
 
     @Override
