@@ -60,7 +60,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final ImageView themeImage;
+    public final ImageFilterView themeImage;
 
     public final CustomVideoView videoView;
 
