@@ -838,7 +838,7 @@ public abstract class AdUtils {
          }
          composer.endGroup(false);
          ColorPalette palette = (ColorPalette) remembered;
-         MutableValue backgroundState = palette.background;
+         androidx.compose.runtime.MutableState backgroundState = palette.background;
          long primary = themeColors.getPrimary();
          palette.primary.setValue(new ColorValue(primary));
          ColorValue primaryVariant = (ColorValue) themeColors.primaryVariant.getValue();
