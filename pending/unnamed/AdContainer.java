@@ -1477,7 +1477,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             banner.ctcText = jSONObject.optString("ctcText", banner.ctcText);
             String optString3 = jSONObject.optString("ctcIconLink");
             if (!TextUtils.isEmpty(optString3)) {
-                banner.ctcIcon = new ImageData(optString3);
+                banner.ctcIcon = new Theme(optString3, 0, 0);
             }
             JSONObject optJSONObject2 = jSONObject.optJSONObject("content");
             if (optJSONObject2 != null) {
@@ -1582,7 +1582,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                                                 if (optInt2 == 0) {
                                                     imageReport.child("height").markError(3006);
                                                 } else {
-                                                    arrayList.add(new CollageItem(optString5, optString6, ImageData.create(optInt, optInt2, optString7), null, itemStats));
+                                                    arrayList.add(new CollageItem(optString5, optString6, new Theme(optString7, optInt, optInt2), null, itemStats));
                                                 }
                                             }
                                         }
@@ -1636,7 +1636,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                                                                 }
                                                             }
                                                         }
-                                                        arrayList.add(new CollageItem(optString5, optString6, null, new CollageVideo(ImageData.create(optInt3, optInt4, optString8), arrayList2, optInt5, (byte) 1), itemStats));
+                                                        arrayList.add(new CollageItem(optString5, optString6, null, new CollageVideo(new Theme(optString8, optInt3, optInt4), arrayList2, optInt5, (byte) 1), itemStats));
                                                     }
                                                 }
                                             }
