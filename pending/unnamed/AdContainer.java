@@ -301,7 +301,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      */
     @Override
     public void onError(AdError adError) {
-        PreferencesManager videoState = (PreferencesManager) this.primary;
+        BigoVideoAdapter videoState = (BigoVideoAdapter) this.primary;
         String str = "BigoVideo:onError " + adError.getCode() + ": " + adError.getMessage();
         AdConfig2 logger = AdConfig2.getInstance();
         Context context = (Context) this.secondary;
@@ -315,9 +315,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         RewardVideoAd rewardVideoAd = (RewardVideoAd) ad;
         AdConfig2 logger = AdConfig2.getInstance();
         Context context = (Context) this.secondary;
-        PreferencesManager videoState = (PreferencesManager) this.primary;
+        BigoVideoAdapter videoState = (BigoVideoAdapter) this.primary;
         logger.log("BigoVideo:onAdLoaded creativeId = " + rewardVideoAd.getCreativeId());
-        videoState.rewardAd = rewardVideoAd;
+        videoState.rewardVideoAd = rewardVideoAd;
         rewardVideoAd.setAdInteractionListener(new RewardInteractionHandler((byte) 6, context, videoState, false));
         ((Activity) this.tertiary).runOnUiThread(new AdLoadedTask(videoState, context, (byte) 13));
     }

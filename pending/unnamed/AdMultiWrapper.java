@@ -251,7 +251,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
                 try {
                     VungleBannerView vungleBannerView = new VungleBannerView(applicationContext, input2.placementId, VungleAdSize.BANNER);
                     input2.bannerView = vungleBannerView;
-                    vungleBannerView.setAdListener(new BannerListenerBridge(input2, activity1, applicationContext, (byte) 27));
+                    vungleBannerView.setAdListener(new AdContainer((byte) 27, activity1, applicationContext, input2, false));
                     input2.bannerView.load((String) null);
                 } catch (Throwable e) {
                     AdCallback input3 = input2.listener;
