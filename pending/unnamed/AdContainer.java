@@ -319,7 +319,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         logger.log("BigoVideo:onAdLoaded creativeId = " + rewardVideoAd.getCreativeId());
         videoState.rewardVideoAd = rewardVideoAd;
         rewardVideoAd.setAdInteractionListener(new RewardInteractionHandler((byte) 6, context, videoState, false));
-        ((Activity) this.tertiary).runOnUiThread(new AdLoadedTask(videoState, context, (byte) 13));
+        ((Activity) this.tertiary).runOnUiThread(new TaskDispatcher2(videoState, context, (byte) 13));
     }
 
     /**
