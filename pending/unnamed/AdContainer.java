@@ -301,7 +301,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      */
     @Override
     public void onError(AdError adError) {
-        PreferencesManager videoState = (PreferencesManager) this.primary;
+        BigoVideoAdapter videoState = (BigoVideoAdapter) this.primary;
         String str = "BigoVideo:onError " + adError.getCode() + ": " + adError.getMessage();
         AdConfig2 logger = AdConfig2.getInstance();
         Context context = (Context) this.secondary;
@@ -315,11 +315,11 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         RewardVideoAd rewardVideoAd = (RewardVideoAd) ad;
         AdConfig2 logger = AdConfig2.getInstance();
         Context context = (Context) this.secondary;
-        PreferencesManager videoState = (PreferencesManager) this.primary;
+        BigoVideoAdapter videoState = (BigoVideoAdapter) this.primary;
         logger.log("BigoVideo:onAdLoaded creativeId = " + rewardVideoAd.getCreativeId());
-        videoState.rewardAd = rewardVideoAd;
+        videoState.rewardVideoAd = rewardVideoAd;
         rewardVideoAd.setAdInteractionListener(new RewardInteractionHandler((byte) 6, context, videoState, false));
-        ((Activity) this.tertiary).runOnUiThread(new AdLoadedTask(videoState, context, (byte) 13));
+        ((Activity) this.tertiary).runOnUiThread(new TaskDispatcher2(videoState, context, (byte) 13));
     }
 
     /**
@@ -1477,7 +1477,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             banner.ctcText = jSONObject.optString("ctcText", banner.ctcText);
             String optString3 = jSONObject.optString("ctcIconLink");
             if (!TextUtils.isEmpty(optString3)) {
-                banner.ctcIcon = new ImageData(optString3);
+                banner.ctcIcon = new Theme(optString3, 0, 0);
             }
             JSONObject optJSONObject2 = jSONObject.optJSONObject("content");
             if (optJSONObject2 != null) {
@@ -1582,7 +1582,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                                                 if (optInt2 == 0) {
                                                     imageReport.child("height").markError(3006);
                                                 } else {
-                                                    arrayList.add(new CollageItem(optString5, optString6, ImageData.create(optInt, optInt2, optString7), null, itemStats));
+                                                    arrayList.add(new CollageItem(optString5, optString6, new Theme(optString7, optInt, optInt2), null, itemStats));
                                                 }
                                             }
                                         }
@@ -1636,7 +1636,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                                                                 }
                                                             }
                                                         }
-                                                        arrayList.add(new CollageItem(optString5, optString6, null, new CollageVideo(ImageData.create(optInt3, optInt4, optString8), arrayList2, optInt5, (byte) 1), itemStats));
+                                                        arrayList.add(new CollageItem(optString5, optString6, null, new CollageVideo(new Theme(optString8, optInt3, optInt4), arrayList2, optInt5, (byte) 1), itemStats));
                                                     }
                                                 }
                                             }
