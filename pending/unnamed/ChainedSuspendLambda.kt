@@ -42,7 +42,7 @@ class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?,
         // deliver suspended.
         when (state.toInt()) {
             0 -> {
-                ListUtils2.throwIfFailed(result)
+                CoroutineHelpers.throwIfFailed(result)
                 val current = scope
                 val eventListener = value
                 // Kind 0 only passes on values that are a ChainValue
@@ -65,7 +65,7 @@ class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?,
             }
             1 -> {
                 val current = scope
-                ListUtils2.throwIfFailed(result)
+                CoroutineHelpers.throwIfFailed(result)
                 val second = result as ChainValue? ?: return Unit
                 scope = null
                 state = 2
@@ -73,7 +73,7 @@ class ChainedSuspendLambda(val block: EventCallback, completion: Continuation2?,
                 return suspended
             }
             2 -> {
-                ListUtils2.throwIfFailed(result)
+                CoroutineHelpers.throwIfFailed(result)
                 return Unit
             }
             else -> {

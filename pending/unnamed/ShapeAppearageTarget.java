@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ShapeAppearageTarget {
-    void setShapeAppearanceModel(ShapeModel model);
+    void setShapeAppearanceModel(ShapeAppearance model);
 }

@@ -98,20 +98,20 @@ class StorageCleanupViewHolder : ViewBinding {
      * Expects fields set by mode 2 or setProgress; the category objects of the other mode fail
      * these casts.
      */
-    fun buildState(): ShapeModel {
-        val model = ShapeModel()
-        model.firstCorner = context as CornerStyle?
-        model.secondCorner = adCategory as CornerStyle?
-        model.thirdCorner = apkCategory as CornerStyle?
-        model.fourthCorner = cacheCategory as CornerStyle?
-        model.firstCornerSize = residualCategory as CornerSizeSpec?
-        model.secondCornerSize = systemCategory as CornerSizeSpec?
-        model.thirdCornerSize = miscCategory as CornerSizeSpec?
-        model.fourthCornerSize = unusedCategory as CornerSizeSpec?
-        model.firstEdge = categoriesState as EdgeStyle?
-        model.secondEdge = packageManager as EdgeStyle?
-        model.thirdEdge = selectedItems as EdgeStyle?
-        model.fourthEdge = pendingItems as EdgeStyle?
+    fun buildState(): ShapeAppearance {
+        val model = ShapeAppearance()
+        model.topEdge = context as CornerStyle?
+        model.rightEdge = adCategory as CornerStyle?
+        model.bottomEdge = apkCategory as CornerStyle?
+        model.leftEdge = cacheCategory as CornerStyle?
+        model.topLeftCorner = residualCategory as CornerSizeSpec?
+        model.topRightCorner = systemCategory as CornerSizeSpec?
+        model.bottomRightCorner = miscCategory as CornerSizeSpec?
+        model.bottomLeftCorner = unusedCategory as CornerSizeSpec?
+        model.topCornerTreatment = categoriesState as EdgeStyle?
+        model.rightCornerTreatment = packageManager as EdgeStyle?
+        model.bottomCornerTreatment = selectedItems as EdgeStyle?
+        model.leftCornerTreatment = pendingItems as EdgeStyle?
         return model
     }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A value made on first use by its factory, once, even when several threads ask at the same time. */
-public final class LazyAdapterSource implements Lazy<Object> {
+public final class LazyAdapterSource {
     private Function0<?> factory;
     private volatile Object value;
     private volatile boolean made;
@@ -13,7 +12,6 @@ public final class LazyAdapterSource implements Lazy<Object> {
         this.factory = factory;
     }
 
-    @Override
     public Object getValue() {
         if (!made) {
             synchronized (this) {
@@ -27,7 +25,6 @@ public final class LazyAdapterSource implements Lazy<Object> {
         return value;
     }
 
-    @Override
     public boolean isInitialized() {
         return made;
     }
