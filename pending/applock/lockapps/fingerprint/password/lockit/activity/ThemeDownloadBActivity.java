@@ -11,6 +11,9 @@ import android.view.View;
 import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
+import unnamed.DownloadTask;
+
+import java.io.File;
 
 /** Downloads and applies one theme. */
 public class ThemeDownloadBActivity extends BaseActivity<ViewBinding> {
