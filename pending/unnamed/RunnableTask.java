@@ -651,12 +651,12 @@ public final class RunnableTask implements Runnable {
                                     MediaItem item = (MediaItem) o;
                                     Long id = item.id;
                                     DriveWorker currentWorker = DriveWorker.instance;
-                                    long activeId = MediaUtils.getUploadingId();
+                                    long activeId = MediaUtils.getCurrentMediaId();
                                     if (id != null && id.longValue() == activeId) {
                                         Number itemId = item.id;
                                         itemId.getClass();
                                         uploadingId = itemId.longValue();
-                                        MediaUtils.cancel(DriveAction.MOVE_FOLDER);
+                                        MediaUtils.killProcessLock(KillReason.MOVE_FOLDER);
                                     }
                                 }
                                 Iterable queued = DriveWorker.queueItems;
@@ -694,7 +694,7 @@ public final class RunnableTask implements Runnable {
                                     }
                                 }
                                 if (uploadingId > 0L) {
-                                    MediaUtils.resumeUpload();
+                                    MediaUtils.notifyMediaChange();
                                 }
                                 MediaLibraryUtils.setUploadQueue(new ArrayList<>());
                                 try {

@@ -200,7 +200,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     }
                     List listCopyList$default2 = ListUtils.copyList$default(arrayList3);
                     Collections.shuffle(listCopyList$default2);
-                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default2, 3), MediaUtils.asList(new RecommendItem[]{recommendItem4, (RecommendItem) obj5}));
+                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default2, 3), MediaUtils.listOf(new RecommendItem[]{recommendItem4, (RecommendItem) obj5}));
                 } else {
                     Iterator it4 = arrayListBuildRecommendations2.iterator();
                     Object obj6;
@@ -220,7 +220,7 @@ public final class LockAppNonFirstSuccessActivity extends BaseActivity<ActivityL
                     RecommendItem recommendItemCopyWith$default$13 = RecommendItem.copyWithPrivacyMode$default((RecommendItem) obj6, R.drawable.ic_recommend_vault_c, string4, 151);
                     List listCopyList$default3 = ListUtils.copyList$default(arrayList3);
                     Collections.shuffle(listCopyList$default3);
-                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default3, 4), MediaUtils.singletonList(recommendItemCopyWith$default$13));
+                    listBuildRecommendList = CollectionsKt.plus(CollectionsKt.take(listCopyList$default3, 4), MediaUtils.singletonListOf(recommendItemCopyWith$default$13));
                 }
             } else {
                 listBuildRecommendList = buildRecommendList(false);
