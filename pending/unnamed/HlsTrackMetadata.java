@@ -71,7 +71,7 @@ public final class HlsTrackMetadata implements Entry {
 
     public final String toString() {
         String str = this.groupId;
-        return "HlsTrackMetadataEntry" + (str != null ? DebugLogger.appendAndBuild(ConstraintUtils.builderOf(" [", str, ", "), this.name, "]") : "");
+        return "HlsTrackMetadataEntry" + (str != null ? DebugLogger.appendAndBuild(ConstraintUtils.builderOf(" [", str, ", ").toString(), this.name, "]") : "");
     }
 
     /**
