@@ -38,7 +38,7 @@ public final class CleanActivityCallback implements ActionCallback {
                 // otherwise. The select-all icon is checked only when every item is selected.
                 if (summary.selectedCount > 0) {
                     ((SimilarBinding) activity.getBinding()).bottomBar.setVisibility(0);
-                    ValuePair sizeText = ErrorReporter.formatSize(summary.selectedSize);
+                    Pair2 sizeText = ErrorReporter.parseSize(summary.selectedSize);
                     ((SimilarBinding) activity.getBinding()).tvSelectedSize.setText(Analytics.getString(2131821123,
                             new Object[]{TextJoiner.concat((String) sizeText.first, " ", (String) sizeText.second)}));
                     CommonViewUtil.getInstance();

@@ -166,7 +166,7 @@ public final class MediaQueryFunction implements ActionCallback {
                         }
                         acceptCharset.append(charset.name());
                     }
-                    for (ValuePair pair : (List<ValuePair>) weighted) {
+                    for (Pair2 pair : (List<Pair2>) weighted) {
                         Charset charset = (Charset) pair.first;
                         float quality = ((Number) pair.second).floatValue();
                         if (acceptCharset.length() > 0) {
@@ -200,7 +200,7 @@ public final class MediaQueryFunction implements ActionCallback {
                     // fallback and the response handler.
                     Charset requestCharset = (Charset) CollectionsUtil.firstOrNull(sortedCharsets);
                     if (requestCharset == null) {
-                        ValuePair pair = (ValuePair) CollectionsUtil.firstOrNull(weighted);
+                        Pair2 pair = (Pair2) CollectionsUtil.firstOrNull(weighted);
                         if (pair != null) {
                             requestCharset = (Charset) pair.first;
                         } else {
