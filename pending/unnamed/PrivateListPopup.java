@@ -163,7 +163,7 @@ public final class PrivateListPopup extends BasePopup {
                     }
                     typeIcon.setImageResource(typeIconRes);
                     MarginUtils.setMarginFromDimen(R.dimen.dp_12, coverImage);
-                    RequestOptions options = new RequestOptions().signature(new FileSignatureKey(AppUtils2.getFileCacheKey(imageBean.image.path))).centerCrop().lock();
+                    RequestOptions options = new RequestOptions().signature(new com.bumptech.glide.signature.ObjectKey(AppUtils2.getFileCacheKey(imageBean.image.path))).centerCrop().lock();
                     options.getClass();
                     RequestOptions thumbnailOptions = options;
 

@@ -128,9 +128,9 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                    PlayerEngine player = playerActivity.playerController.player;
                    if (player != null) {
                        player.checkThread();
-                       SpeedParams current = player.playbackState.speedParams;
+                       PlaybackParameters current = player.playbackState.speedParams;
                        // Only speed changes, to 2.0. The current pitch is kept.
-                       player.applySpeedParams(new SpeedParams(2.0f, current.pitch));
+                       player.applySpeedParams(new PlaybackParameters(2.0f, current.pitch));
                    }
                    playerActivity.fadeBrightnessPanel(true);
                    Analytics.logEvent("video_play_page", "play_2xspeed_click");
