@@ -31,7 +31,7 @@ public final class ActionClickListener2 extends SingleClickListener {
         this.target = action;
     }
 
-    public ActionClickListener2(NotificationAppAdapter adapter, int position, ItemInfo info) {
+    public ActionClickListener2(NotificationListAdapter adapter, int position, ItemInfo info) {
         super();
         actionType = 2;
         this.target = adapter;
@@ -86,7 +86,7 @@ public final class ActionClickListener2 extends SingleClickListener {
                 }
                 break;
             case 2:
-                ActionCallback2 listener = ((NotificationAppAdapter) target).listener;
+                ActionCallback2 listener = ((NotificationListAdapter) target).listener;
                 if (listener != null) {
                     listener.onItemClick(((ItemInfo) payload).getId());
                     break;

@@ -240,7 +240,7 @@ public final class ActionDispatcher implements ActionCallback {
                 final List list = (List) object;
                 final SectionedLockAdapter sectionAdapter = activity.adapter;
                 if (sectionAdapter != null) {
-                    final NotificationAppAdapter appAdapter = (NotificationAppAdapter) sectionAdapter.sectionAdapters.get(0);
+                    final NotificationListAdapter appAdapter = (NotificationListAdapter) sectionAdapter.sectionAdapters.get(0);
                     if (appAdapter != null) {
                         appAdapter.updateItems(list);
                         if (list.isEmpty()) {

@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements Runnable {
          try {
             DispatchingListener dispatchingListener = (DispatchingListener)callback.target;
             AdapterProvider provider = (AdapterProvider)dispatchingListener.target;
-            NotificationAppAdapter notificationAdapter = (NotificationAppAdapter) provider.adapter;
+            NotificationListAdapter notificationAdapter = (NotificationListAdapter) provider.adapter;
             notificationAdapter.notifyItemChanged(position);
             return;
          } catch (Exception exception) {
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Runnable {
 
          try {
             AdapterProvider provider = (AdapterProvider)callback.target;
-            NotificationAppAdapter notificationAdapter = (NotificationAppAdapter) provider.adapter;
+            NotificationListAdapter notificationAdapter = (NotificationListAdapter) provider.adapter;
             notificationAdapter.notifyItemChanged(position);
             return;
          } catch (Exception exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.bumptech.glide.load.Options;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -420,7 +421,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
                 TaskApiCall.Builder builder = TaskApiCall.a();
                 builder.a = new VideoControlCallback(locationSettingsRequest, (byte) 18);
                 builder.d = 2426;
-                TaskResult task = googleApi.c(0, builder.a());
+                Task task = googleApi.c(0, builder.a());
                 WifiRuleEditLambda successCallback = new WifiRuleEditLambda(wifiRuleEditActivity, (byte) 0);
                 task.addSuccessListener(new DispatchAdapter(successCallback, (byte) 29));
                 task.addFailureListener(new FailureListenerLambda(wifiRuleEditActivity, (byte) 0));

@@ -78,7 +78,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             effectView.animationView.setProgress(0.0F);
             effectView.animationView.playAnimation();
             effectView.animationView.addAnimatorListener(new AnimatorCallback(this, (byte)9));
-            ActionCallback2 callback = ((NotificationAppAdapter)itemView.adapter).callback;
+            ActionCallback2 callback = ((NotificationListAdapter)itemView.adapter).callback;
             if(callback != null) {
                callback.onItemToggled(item);
             }

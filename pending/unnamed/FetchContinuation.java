@@ -15,7 +15,7 @@ public final class FetchContinuation implements Continuation {
     public final Date fetchTime;
     public final HashMap customSignals;
 
-    public FetchContinuation(LockScreenBinding fetcher, TaskResult installationIdTask, TaskResult authTokenTask, Date fetchTime, HashMap customSignals) {
+    public FetchContinuation(LockScreenBinding fetcher, Task installationIdTask, Task authTokenTask, Date fetchTime, HashMap customSignals) {
         this.fetcher = fetcher;
         this.installationIdTask = installationIdTask;
         this.authTokenTask = authTokenTask;

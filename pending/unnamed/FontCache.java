@@ -4,6 +4,6 @@ public class FontCache {
     public Object cache;
     public Object entries;
     public Object handler;
-    public Object lock;
+    public final Object lock = new Object();
     public PlayerSession target;
 }

@@ -3,5 +3,5 @@ package unnamed;
 public class RecomposeLoop {
     public Object closeCause;
     public ValueFlow state;
-    public Object stateLock;
+    public final Object stateLock = new Object();
 }

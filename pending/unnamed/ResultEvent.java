@@ -1,9 +1,11 @@
 package unnamed;
 
-public class ResultEvent {
-    public TaskResult taskResult;
+import com.google.android.gms.tasks.Task;
 
-    public ResultEvent(TaskResult taskResult) {
+public class ResultEvent {
+    public Task taskResult;
+
+    public ResultEvent(Task taskResult) {
         this.taskResult = taskResult;
     }
 }

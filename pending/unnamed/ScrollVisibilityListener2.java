@@ -62,7 +62,7 @@ public final class ScrollVisibilityListener2 extends androidx.recyclerview.widge
                 RecyclerView recyclerView3 = (RecyclerView) this.target;
                 // Skip when the header is already in the state this scroll direction leads to
                 if ((recyclerView3.getVisibility() != 0 || i2 <= 0) && (recyclerView3.getVisibility() != 8 || i2 >= 0)) {
-                    NotificationAppAdapter notificationAppAdapter = (NotificationAppAdapter) ((SectionedLockAdapter) this.owner).sectionAdapters.get(0);
+                    NotificationListAdapter notificationAppAdapter = (NotificationListAdapter) ((SectionedLockAdapter) this.owner).sectionAdapters.get(0);
                     if (notificationAppAdapter != null && recyclerView.getChildCount() > 0) {
                         int itemPosition = RecyclerView.P(recyclerView.getChildAt(0));
                         if (itemPosition < 0) {

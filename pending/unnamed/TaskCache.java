@@ -15,7 +15,7 @@ public final class TaskCache {
     public static final DirectExecutor TASK_EXECUTOR = new DirectExecutor((byte) 2);
     public final Executor executor;
     public final ContextKeyedCache source;
-    public TaskResult cachedTask;
+    public Task cachedTask;
 
     public TaskCache(Executor executor, ContextKeyedCache contextKeyedCache) {
         this.executor = executor;
@@ -39,7 +39,7 @@ public final class TaskCache {
     }
 
     public final synchronized Task getTask() {
-        TaskResult taskResult = this.cachedTask;
+        Task taskResult = this.cachedTask;
         if (taskResult == null || (taskResult.k() && !this.cachedTask.l())) {
             this.cachedTask = Tasks.c(new KindedTaskCallable(this.source, (byte) 0), this.executor);
         }
@@ -48,7 +48,7 @@ public final class TaskCache {
 
     public final ConfigFetchResponse loadResult() {
         synchronized (this) {
-            TaskResult taskResult = this.cachedTask;
+            Task taskResult = this.cachedTask;
             if (taskResult != null && taskResult.l()) {
                 return (ConfigFetchResponse) this.cachedTask.i();
             }

@@ -37,7 +37,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
         this.listener = listener;
     }
 
-    public TaskListenerAdapter(Executor executor, SuccessContinuation lock, TaskResult listener) {
+    public TaskListenerAdapter(Executor executor, SuccessContinuation lock, Task listener) {
         this.kind = (byte) 4;
         this.executor = executor;
         this.lock = lock;
@@ -55,7 +55,7 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
 
     @Override
     public void onFailure(Exception e) {
-        ((TaskResult) this.listener).setException(e);
+        ((Task) this.listener).setException(e);
     }
 
 
@@ -114,12 +114,12 @@ public final class TaskListenerAdapter implements TaskCallback, OnSuccessListene
 
     @Override
     public void onSuccess(Object raw) {
-        ((TaskResult) this.listener).setResult(raw);
+        ((Task) this.listener).setResult(raw);
     }
 
 
 
     @Override public void onCanceled() {
-        ((TaskResult) this.listener).setCanceled();
+        ((Task) this.listener).setCanceled();
     }
 }

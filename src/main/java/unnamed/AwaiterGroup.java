@@ -3,5 +3,5 @@ package unnamed;
 public class AwaiterGroup {
     public Object awaiters;
     public Object awaitingFlag;
-    public Object lock;
+    public final Object lock = new Object();
 }

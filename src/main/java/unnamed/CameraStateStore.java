@@ -3,7 +3,7 @@ package unnamed;
 public class CameraStateStore {
     public boolean active;
     public Object closeRequests;
-    public Object lock;
+    public final Object lock = new Object();
     public Object openRequests;
     public Object pendingCallbacks;
     public Object stateListeners;

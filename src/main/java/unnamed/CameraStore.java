@@ -2,7 +2,7 @@ package unnamed;
 
 public class CameraStore {
     public Object cameras;
-    public Object lock;
+    public final Object lock = new Object();
     public Object releaseCompleter;
     public Object releaseFuture;
 }

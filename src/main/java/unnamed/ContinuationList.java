@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ContinuationList {
-    public Object lock;
+    public final Object lock = new Object();
     public Object pending;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DeferredProvider {
-    public static Object UNINITIALIZED;
+    public static final Object UNINITIALIZED = new Object();
     public Object consumerSlot;
     public Object value;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FrameDispatcher {
-    public Object lock;
+    public final Object lock = new Object();
     public Object pendingCallbacks;
 }

@@ -4,7 +4,7 @@ import android.util.Size;
 
 public class FrameRequest {
     public boolean isSecondary;
-    public Object lock;
+    public final Object lock = new Object();
     public Size size;
     public Object transformExecutor;
     public Object transformInfo;

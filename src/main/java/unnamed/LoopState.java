@@ -1,5 +1,11 @@
 package unnamed;
 
-public class LoopState {
-    public LoopState ShutDown;
+/** The stages of the recompose loop, from shut down to work pending. */
+public enum LoopState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class ManagedSurface {
-    public static Object activeCount;
+    public static final AtomicInteger activeCount = new AtomicInteger();
     public Boolean closed;
-    public Object lock;
+    public final Object lock = new Object();
     public Object terminationFuture;
-    public static Object totalCount;
+    public static final AtomicInteger totalCount = new AtomicInteger();
     public int useCount;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class NotificationItem {
+/** An app row of the notification lock lists: the app with the category its notifications fall in and how many it holds. */
+public class NotificationItem extends AppItem {
     public String category;
-    public Object count;
+    public int count;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class OrderedExecutor {
     public boolean delegate;
-    public Object lock;
+    public final Object lock = new Object();
 }

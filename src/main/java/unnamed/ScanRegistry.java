@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ScanRegistry {
-    public static ConcurrentHashMap sessions;
+    public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class UploadPriority {
-    public UploadPriority HIGHEST;
+/** How soon an event upload is sent. */
+public enum UploadPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

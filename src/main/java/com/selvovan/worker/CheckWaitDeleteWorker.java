@@ -1,6 +1,6 @@
 package com.selvovan.worker;
 
 public class CheckWaitDeleteWorker {
-    public static Object isRunning;
+    public static boolean isRunning;
     public static boolean isScheduled;
 }

@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import com.google.android.gms.tasks.Task;
 import unnamed.Logger4;
 
 import utils.ActivityStack;
@@ -114,7 +115,6 @@ import unnamed.SkipClickListener;
 import unnamed.StringUtils;
 import unnamed.TaggedHolder2;
 import unnamed.TaskCallback;
-import unnamed.TaskResult;
 import unnamed.TaskSubscriber;
 import unnamed.ToastHelper;
 import unnamed.TypedDialog;
@@ -709,7 +709,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.a = new VideoControlCallback(settingsRequest, (byte) 18);
         builder.d = 2426;
-        TaskResult task = api.c(0, builder.build());
+        Task task = api.c(0, builder.build());
         LiveCallback onResult = new LiveCallback(this, (byte) 1);
         AdapterCallback successListener = new AdapterCallback(onResult, (byte) 21);
         task.addOnSuccessListener(TaskExecutors.a, successListener);

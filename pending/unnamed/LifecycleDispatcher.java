@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LifecycleDispatcher {
+    public LifecycleStateRegistry registry;
+    public boolean stopPending;
+}
+
