@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.gms.tasks.Task;
 import com.bumptech.glide.load.Options;
 
@@ -514,7 +515,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     @Override
     public final boolean writeData(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        PoolHolder poolHolder = (PoolHolder) this.databaseHelper;
+        ArrayPool poolHolder = (ArrayPool) this.databaseHelper;
         byte[] bArr = (byte[]) poolHolder.get(65536, byte[].class);
         boolean z = false;
         OutputStream outputStream = null;
