@@ -1,5 +1,0 @@
-package com.talvelor.notification.service;
-
-public class NotificationHandlerWorker {
-
-}
