@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.talvelor.notification.service.NotificationHandlerWorker;
-
 public class HandlerRequestBuilder {
-    public Class<NotificationHandlerWorker> classValue;
+    public Class<?> classValue;
 
-    public HandlerRequestBuilder(Class<NotificationHandlerWorker> classValue) {
+    public HandlerRequestBuilder(Class<?> classValue) {
         this.classValue = classValue;
     }
 }

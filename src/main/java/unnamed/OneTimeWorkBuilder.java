@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.selvovan.worker.CheckWaitDeleteWorker;
-
 public class OneTimeWorkBuilder {
-    public Class<CheckWaitDeleteWorker> classValue;
+    public Class<?> classValue;
 
-    public OneTimeWorkBuilder(Class<CheckWaitDeleteWorker> classValue) {
+    public OneTimeWorkBuilder(Class<?> classValue) {
         this.classValue = classValue;
     }
 }
