@@ -1,9 +1,0 @@
-package unnamed;
-
-public class ResultEvent {
-    public TaskResult taskResult;
-
-    public ResultEvent(TaskResult taskResult) {
-        this.taskResult = taskResult;
-    }
-}
