@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
@@ -24,12 +25,14 @@ import com.brivemex.common.view.TypeFaceTextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     public final byte variant;
     public final Context context4;
     public final Object payload;
 
-    public BottomSheetPromptDialog(Context context, DialogPayload payload2) {
+    public BottomSheetPromptDialog(Context context, Function0 payload2) {
         super(context, R.style.BottomSheetDialog);
         variant = 2;
         StringUtils.decode("", "");
@@ -149,7 +152,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void onDialogEvent(DialogEvent event) {
+    public void bindViews(LifecycleOwner event) {
         switch (variant) {
             case 1:
                 event.getClass();
@@ -167,7 +170,7 @@ public final class BottomSheetPromptDialog extends BaseBottomSheetDialog {
                 confirmViewBinding.dialogClose.setOnClickListener(new ActionRunnable(this, (byte) 1));
                 return;
             default:
-                super.onDialogEvent(event);
+                super.bindViews(event);
                 return;
         }
     }

@@ -808,7 +808,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 ((FeatureRequestDialog) this.target).dismiss();
                 return;
             case 24:
-                ((IntruderSettingAction) ((BottomSheetPromptDialog) this.target).onConfirm).invoke();
+                ((IntruderSettingAction) ((BottomSheetPromptDialog) this.target).payload).invoke();
                 return;
             case 25:
                 toggleLockEnable(view);
