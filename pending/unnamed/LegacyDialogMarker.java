@@ -44,6 +44,11 @@ public class LegacyDialogMarker extends BaseBottomSheetDialog {
         updateProgress(done, total, message);
     }
 
+    /** Shows message at done of total before the sheet is shown again. */
+    public void setMessage(int done, int total, String message) {
+        updateProgress(done, total, message);
+    }
+
     public void setProgress(int done, int total, String message) {
         updateProgress(done, total, message);
     }
