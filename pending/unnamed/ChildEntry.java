@@ -1,5 +1,7 @@
 package unnamed;
 
+import model.FileItem;
+
 /** One file inside a PackageGroup, with whether the user keeps it selected for cleaning. */
 public final class ChildEntry {
     public final FileItem file;

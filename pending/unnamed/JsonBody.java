@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.api.client.json.gson.GsonFactory;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -61,7 +62,7 @@ public final class JsonBody extends BodyBase {
             charset = StandardCharsets.ISO_8859_1;
         }
         final JsonData sink = this.encoder;
-        final JsonWriterConfig sink2 = (JsonWriterConfig)sink;
+        final GsonFactory sink2 = (GsonFactory)sink;
         final JsonWriter3 jsonWriter = new JsonWriter3(new OutputStreamWriter(out, charset));
         final JsonWriter3 writer = jsonWriter;
         final JsonWriter3 json = writer;

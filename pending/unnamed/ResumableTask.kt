@@ -161,15 +161,15 @@ class ResumableTask(
                 Unit
             }
             14 -> {
-                val preview = target as ThemePreview
-                ThemeManager.ensureLoaded()
-                ThemeManager.select(preview.theme as ThemeData)
+                val preview = target as ValueHolder
+                DbExecutor.prepare()
+                AppLockManager.notifyThemeListener(preview.value as ThemeInfo)
                 withContext(Dispatchers.Main, PreviewBlock(preview, null, 1.toByte()))
                 Unit
             }
             15 -> {
                 val activity = target as ThemeDownloadedActivity
-                ThemeManager.ensureLoaded()
+                DbExecutor.prepare()
                 val themes = DbUtils.performBlocking(
                     ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true,

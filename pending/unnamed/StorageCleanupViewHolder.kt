@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import model.FileItem
 
 import android.app.ActivityManager
 import android.content.Context
