@@ -67,7 +67,7 @@ class ResumableTask(
             }
             8 -> {
                 val serializableExtra = target as HideFileResultActivity
-                val mediaDao = MediaDaoProvider.get()
+                val mediaDao = MediaLibraryUtils.getMediaDao()
                 // Double quotes are doubled so the folder name stays inside its string literal.
                 val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.folderName?.replace("\"", "\"\"") + "\" order by max_value desc"
                 val databaseCreator1 = QueryFactory.acquire(0, sql)
@@ -104,7 +104,7 @@ class ResumableTask(
             7 -> {
                 val activity = target as GoogleRestoreActivity
                 val items = activity.restoreItems
-                val mediaDao = MediaDaoProvider.get()
+                val mediaDao = MediaLibraryUtils.getMediaDao()
                 val list = DbUtils.performBlocking(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
                 list.size
                 Logger2.trace()
