@@ -70,13 +70,13 @@ class ResumableTask(
                 val mediaDao = MediaLibraryUtils.getMediaDao()
                 // Double quotes are doubled so the folder name stays inside its string literal.
                 val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.folderName?.replace("\"", "\"\"") + "\" order by max_value desc"
-                val databaseCreator1 = QueryFactory.acquire(0, sql)
-                val query = databaseCreator1.prepare()
+                val databaseCreator1 = Alignment.createQuery(0, sql)
+                val query = databaseCreator1.build()
                 val folder = DbUtils.performBlocking(
                   mediaDao.database,
                   true,
                   false,
-                  QueryCall(query.sql as String, query, 2.toByte())
+                  QueryResultMapper(query.first as String, query, 2.toByte())
                 ) as ShareCallbackData
                 // Type 32 entries keep their cover path in the JSON extra value.
                 if (folder.type == 32 && !TextUtils.isEmpty(folder.otherValueStr)) {
@@ -174,7 +174,7 @@ class ResumableTask(
                     ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true,
                     false,
-                    ThemeQuery(21.toByte())
+                    DbQueryDispatcher(21.toByte())
                 ) as List<Nothing>
                 if (!themes.isEmpty()) {
                     activity.themes.addAll(themes)
