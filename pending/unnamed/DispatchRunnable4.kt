@@ -8,6 +8,7 @@ import android.media.MediaActionSound
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import model.FileItem
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity
 import com.brivemex.common.activity.LocationServiceGuideActivity
 import com.brivemex.common.view.MaxHeightRecyclerView

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.talvelor.vault.activity.FileImportSubNewActivity;
+import model.FileItem;
 
 import java.util.ArrayList;
 import java.util.HashSet;
