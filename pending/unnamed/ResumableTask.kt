@@ -67,16 +67,16 @@ class ResumableTask(
             }
             8 -> {
                 val serializableExtra = target as HideFileResultActivity
-                val mediaDao = MediaDaoProvider.get()
+                val mediaDao = MediaLibraryUtils.getMediaDao()
                 // Double quotes are doubled so the folder name stays inside its string literal.
                 val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.folderName?.replace("\"", "\"\"") + "\" order by max_value desc"
-                val databaseCreator1 = QueryFactory.acquire(0, sql)
-                val query = databaseCreator1.prepare()
+                val databaseCreator1 = Alignment.createQuery(0, sql)
+                val query = databaseCreator1.build()
                 val folder = DbUtils.performBlocking(
                   mediaDao.database,
                   true,
                   false,
-                  QueryCall(query.sql as String, query, 2.toByte())
+                  QueryResultMapper(query.first as String, query, 2.toByte())
                 ) as ShareCallbackData
                 // Type 32 entries keep their cover path in the JSON extra value.
                 if (folder.type == 32 && !TextUtils.isEmpty(folder.otherValueStr)) {
@@ -104,7 +104,7 @@ class ResumableTask(
             7 -> {
                 val activity = target as GoogleRestoreActivity
                 val items = activity.restoreItems
-                val mediaDao = MediaDaoProvider.get()
+                val mediaDao = MediaLibraryUtils.getMediaDao()
                 val list = DbUtils.performBlocking(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
                 list.size
                 Logger2.trace()
@@ -161,20 +161,20 @@ class ResumableTask(
                 Unit
             }
             14 -> {
-                val preview = target as ThemePreview
-                ThemeManager.ensureLoaded()
-                ThemeManager.select(preview.theme as ThemeData)
+                val preview = target as ValueHolder
+                DbExecutor.prepare()
+                AppLockManager.notifyThemeListener(preview.value as ThemeInfo)
                 withContext(Dispatchers.Main, PreviewBlock(preview, null, 1.toByte()))
                 Unit
             }
             15 -> {
                 val activity = target as ThemeDownloadedActivity
-                ThemeManager.ensureLoaded()
+                DbExecutor.prepare()
                 val themes = DbUtils.performBlocking(
                     ThemeInfoDb.getInstance(AppContext.get()).themeDao().database,
                     true,
                     false,
-                    ThemeQuery(21.toByte())
+                    DbQueryDispatcher(21.toByte())
                 ) as List<Nothing>
                 if (!themes.isEmpty()) {
                     activity.themes.addAll(themes)
