@@ -47,7 +47,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockScreenView2 screen2 = (LockScreenView2)target;
          if (!Manager.sharedLock.isHeld()) {
             screen2.failedAttempts = screen2.failedAttempts + 1;
-            AppLockManager.getInstance(screen2.context).recordFailure();
+            AppLockManager.getInstance(screen2.context).increaseUnlockErrorCount();
             String message;
             if (2 == mode) {
                message = screen2.context.getString(2131821440);
@@ -115,10 +115,10 @@ public final class ActivityCallback2 implements ModeListener {
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
          if (screen2.patternMode) {
-            String pattern = AppLockManager.getInstance(screen2.context).cachedPattern;
+            String pattern = AppLockManager.getInstance(screen2.context).lockPattern;
             return (String)(TextUtils.isEmpty(pattern) ? AppPrefs.getStringOrDefault("lock_pattern", "") : pattern);
          } else {
-            return AppLockManager.getInstance(screen2.context).lockMode == 1 ? AppLockManager.getInstance(screen2.context).cachedPinSix : AppLockManager.getInstance(screen2.context).cachedPin;
+            return AppLockManager.getInstance(screen2.context).lockMode == 1 ? AppLockManager.getInstance(screen2.context).pinCodeSix : AppLockManager.getInstance(screen2.context).pinCode;
          }
       case 2:
          LockSelfActivity activity = (LockSelfActivity)target;
@@ -173,7 +173,7 @@ public final class ActivityCallback2 implements ModeListener {
             String message;
             if (1 == mode) {
                message = StringUtils.decode("", "");
-            } else if (AppLockManager.getInstance(screen2.context).isFingerprintOn()) {
+            } else if (AppLockManager.getInstance(screen2.context).fingerprintEnabled) {
                message = StringUtils.decode("", "");
             } else {
                message = StringUtils.decode("", "");
