@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -102,7 +103,7 @@ public final class NotificationHelper {
                 RemoteViews clone = customView.clone();
                 clone.setViewPadding(R.id.root_container, 0, 0, 0, 0);
                 builder.bigContentView = clone;
-                builder.addAction(new NotificationAction((byte) 4));
+                builder.addAction(new NotificationCompat.DecoratedCustomViewStyle());
             }
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -280,7 +281,7 @@ public final class NotificationHelper2 {
                 }
                 remoteViews.setTextColor(R.id.app_content, textColor);
                 notificationBuilder.bigContentView = remoteViews;
-                notificationBuilder.setStyle(new NotificationAction((byte) 4));
+                notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             }
         }
         catch (Exception ex) {

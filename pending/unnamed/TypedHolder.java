@@ -676,7 +676,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
     }
     @Override
-    public Object setResult(PlayerCallback2 listener) {
+    public Object process(PlayerCallback2 listener) {
         ForwardingFuture future = (ForwardingFuture) target;
         ComposeCache.checkState("The result can only set once!", future.listener == null);
 

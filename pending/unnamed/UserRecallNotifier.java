@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Notification;
@@ -213,7 +214,7 @@ public final class UserRecallNotifier {
             builder.setTitle(contentTitle);
             builder.message = NotificationBuilder.limitLength(contentText);
             builder.count = 0;
-            builder.addAction(new NotificationAction((byte) 4));
+            builder.addAction(new NotificationCompat.DecoratedCustomViewStyle());
             builder.contentIntent = pIntent;
             builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
             builder.customContentView = collapsed;
