@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -238,7 +242,7 @@ public final class Callback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Job job = (Job) target;
+                CompletableJob job = (CompletableJob) target;
                 Throwable th2 = (Throwable) obj;
                 job.complete();
                 return Unit.INSTANCE;
@@ -405,12 +409,12 @@ public final class Callback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Job job = (CompletableJob) target;
+                CompletableJob job = (CompletableJob) target;
                 Throwable th3 = (Throwable) obj;
                 PluginKey pluginKey = EngineLogging.LOGGER;
                 if (th3 != null) {
                     pluginKey.log("Cancelling request because engine Job failed with error: " + th3);
-                    AppUtils3.cancel(job, "Engine failed", th3);
+                    JobKt.cancel(job, "Engine failed", th3);
                 } else {
                     pluginKey.log("Cancelling request because engine Job completed");
                     job.complete();
@@ -430,7 +434,7 @@ public final class Callback implements ActionCallback {
                 if (th5 == null) {
                     job2.complete();
                 } else {
-                    job2.completeWith(new CompletedExceptionally(th5, false));
+                    job2.completeExceptionally(th5);
                 }
                 return Unit.INSTANCE;
             }
