@@ -161,7 +161,21 @@ public final class LockScreenView2 extends BackConstraintLayout {
         if (PaintHolder.isFeatureEnabled(context)
                 && failedAttempts >= AppLockManager.getInstance(context).getIntruderChance()) {
             if (recorder == null) {
-                recorder = new IntruderCamera(getContext(), null);
+                // The camera's answers go to the second lock's intruder arms: ready -> take the photo,
+                // saved -> record it (MultiRoleHandler.refreshAdSession / tryLoadAd).
+                MultiRoleHandler intruderHandler = new MultiRoleHandler(this, (byte) 1);
+                recorder = new IntruderCamera(getContext(), new IntruderCamera.Callback() {
+                    @Override
+                    public void onLoad() {
+                        capturing = true;
+                        intruderHandler.refreshAdSession();
+                    }
+
+                    @Override
+                    public void onVerified(String path) {
+                        intruderHandler.tryLoadAd(path);
+                    }
+                });
                 recorder.cameraFacing = LockSettings.get(context).getCameraFacing(context);
                 recorder.open();
             } else {
