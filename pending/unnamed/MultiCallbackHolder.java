@@ -142,17 +142,17 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onVerified(String str) {
-        final PatternLockView changePwdPatternView;
-        changePwdPatternView = (PatternLockView) this.target;
+        final LockScreenView changePwdPatternView;
+        changePwdPatternView = (LockScreenView) this.target;
         IntruderInfo intruderInfo;
         try {
             StringUtils.decode("", "");
             System.currentTimeMillis();
             DebugLog.mark();
             PaintHolder.init();
-            intruderInfo = PaintHolder.buildInfo(changePwdPatternView.intruderType, changePwdPatternView.intruderPackage, str);
-            if (changePwdPatternView.recordSaver == null) {
-                changePwdPatternView.recordSaver = new RecordSaver((byte) 12, false);
+            intruderInfo = PaintHolder.createRecord(changePwdPatternView.packageName, changePwdPatternView.appLabel, str);
+            if (changePwdPatternView.lockStateHolder == null) {
+                changePwdPatternView.lockStateHolder = new LockStateHolder((byte) 12, false);
             }
             ArrayList arrayList = new ArrayList();
             LockPrefs.get(App.context());
@@ -163,10 +163,10 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             } else {
                 arrayList.add(intruderInfo);
             }
-            if (changePwdPatternView.recordSaver.save(changePwdPatternView.context, arrayList)) {
+            if (changePwdPatternView.lockStateHolder.save(changePwdPatternView.context, arrayList)) {
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
-            changePwdPatternView.verifying = false;
+            changePwdPatternView.isCapturing = false;
             if (LockPrefs.get(changePwdPatternView.context).isCaptureEnabled(changePwdPatternView.context) && changePwdPatternView.captureArmed) {
                 IntruderCamera intruderCap = changePwdPatternView.intruderCamera;
                 if (intruderCap != null) {
@@ -178,7 +178,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     changePwdPatternView.captureArmed = false;
                 }
             }
-            if (!changePwdPatternView.isClosed()) {
+            if (changePwdPatternView.isShowing()) {
                 changePwdPatternView.finishVerify();
             }
             StringUtils.decode("", "");
@@ -379,13 +379,13 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onClosed() {
-        ((PatternLockView) this.target).finishVerify();
+        ((LockScreenView) this.target).finishVerify();
         DebugLog.log(StringUtils.decode("", ""));
     }
 
     @Override
     public void onFinish() {
-        ((PatternLockView) this.target).finishVerify();
+        ((LockScreenView) this.target).finishVerify();
     }
 
     @Override
@@ -433,7 +433,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     public void onLoad() {
         StringUtils.decode("", "");
         System.currentTimeMillis();
-        PatternLockView changePwdPatternView = (PatternLockView) this.target;
+        LockScreenView changePwdPatternView = (LockScreenView) this.target;
         DebugLog.mark();
         IntruderCamera intruderCamera = changePwdPatternView.intruderCamera;
         if (intruderCamera != null) {
