@@ -24,6 +24,8 @@ import applock.lockapps.fingerprint.password.lockit.view.BackConstraintLayout;
 
 import java.util.Locale;
 
+import strings.StringResolver;
+
 /**
  * The second lock screen layout the lock service lays over a locked app (beside LockScreenView): a clock,
  * the fingerprint icon and tip, the recovery panel (security question or e-mail) and a bottom bar. The
@@ -231,7 +233,7 @@ public final class LockScreenView2 extends BackConstraintLayout {
     /** Opens the password recovery: by e-mail or by the security question. */
     public final void openRecoveryActivity(boolean useEmail, boolean fromLock) {
         Intent intent = new Intent(context, useEmail ? EmailVerifyActivity.class : VerifySecurityQuestionActivity.class);
-        intent.putExtra("from_lock", fromLock);
+        intent.putExtra(StringResolver.resolve("", ""), fromLock);
         intent.addFlags(268500992);
         context.startActivity(intent);
         GoLockApplication.innerLaunch = true;
@@ -254,7 +256,7 @@ public final class LockScreenView2 extends BackConstraintLayout {
             AppHandlers.post(new CameraTask(recorder, (byte) 0));
             recorder = null;
         }
-        Analytics.logEvent("lock", "unlock", unlockType);
+        Analytics.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""), unlockType);
         finishAfterNextDraw(null);
     }
 
