@@ -8,7 +8,7 @@ import unnamed.AdUtils;
 import unnamed.AppUtils4;
 import unnamed.BannerListener;
 import unnamed.FullAdController;
-import unnamed.LoadingHelper;
+import unnamed.LoadingDialogHelper;
 import unnamed.TaskRunner2;
 
 /**
@@ -29,7 +29,7 @@ public final class AdManager {
 
     private static boolean isReady(FullAdController controller) {
         AdRequest2 request = controller.adRequest;
-        return request != null && request.loadingHelper != null && ((LoadingHelper) request.loadingHelper).shouldShowLoading();
+        return request != null && request.loadingHelper != null && ((LoadingDialogHelper) request.loadingHelper).shouldShowLoading();
     }
 
     /**

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Environment;
 
+import java.io.File;
 import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -80,5 +83,25 @@ public final class AdConfigs {
     /** The text in the app's selected language, or with appLocale false in the device's own. */
     public static String getLocalizedString(Context context, int resId, boolean appLocale) {
         return appLocale ? context.getString(resId) : ConfigContextFactory.getLocalizedText(resId, context);
+    }
+
+    /** The recycle bin folder under the app's external files, where trashed media wait; null without external storage. */
+    public static String trashPath(Context context) {
+        File dir = context == null ? null : context.getExternalFilesDir(null);
+        return dir == null ? null : new File(dir, "recycle_bin").getAbsolutePath();
+    }
+
+    /** The shared folders whose own files the media sync lists at their top level (camera, screenshots, pictures, movies, downloads). */
+    public static CopyOnWriteArrayList<String> scanRoots() {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        CopyOnWriteArrayList<String> roots = new CopyOnWriteArrayList<>();
+        roots.add(new File(dcim, "Camera").getAbsolutePath());
+        roots.add(new File(dcim, "Screenshots").getAbsolutePath());
+        roots.add(pictures.getAbsolutePath());
+        roots.add(new File(pictures, "Screenshots").getAbsolutePath());
+        roots.add(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath());
+        roots.add(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
+        return roots;
     }
 }

@@ -45,4 +45,17 @@ public final class AdLog {
     public static void error(String message) {
         Logger2.error(message);
     }
+
+    /** Fills target with source's ad content (a copy of a request's lock task keeps the same loaded ad); a null source leaves it empty. */
+    public static void copyInto(AdPayload target, AdPayload source) {
+        if (source == null) {
+            return;
+        }
+        target.bundle = source.bundle;
+        target.options = source.options;
+        target.primaryItem = source.primaryItem;
+        target.secondaryItem = source.secondaryItem;
+        target.mediaItems.addAll(source.mediaItems);
+        target.extraContent = source.extraContent;
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Attaches the crash logger that records breadcrumbs.
  */
 public interface BreadcrumbRegistrar {
-    void attachLogger(CrashLogger logger);
+    void attachLogger(CrashlyticsLogger logger);
 }

@@ -37,7 +37,7 @@ public final class FullAdController {
             if (loadingHelper != null) {
                 loadingHelper.destroy(context);
             }
-            adRequest2.listener = null;
+            adRequest2.requestListener = null;
             adRequest2.activity = null;
             this.adRequest = null;
         }
@@ -402,7 +402,7 @@ public final class FullAdController {
         // reported, no source is loaded and loadTime is not updated.
         if (head instanceof AdRequestListener) {
             adRequest2.loadState = 0;
-            adRequest2.listener = (AdRequestListener)head;
+            adRequest2.requestListener = (AdRequestListener)head;
             adRequest2.requestList = adRequestList;
             // Under low memory the request fails at once instead of selecting a source. loadTime
             // is still set below, so the staleness check in hasValidAd also covers the failed

@@ -55,7 +55,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
 					if (adViewHolder.pendingHolder != null) {
 						AdRequest2 adRequest1 = adViewHolder.adRequest;
 						if (adRequest1 != null) {
-							AdListener3 adListener3 = (AdListener3) adRequest1.listener;
+							AdListener3 adListener3 = (AdListener3) adRequest1.requestListener;
 							if (adListener3 != null) {
 								adListener3.release(homeActivity);
 							}

@@ -255,7 +255,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
     }
 
     @Override
-    public void attachLogger(CrashLogger logger) {
+    public void attachLogger(CrashlyticsLogger logger) {
         this.target = logger;
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -345,14 +345,14 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
 
     @Override
     public void logEvent(Bundle bundle, String str) {
-        CrashLogger crashlytics = (CrashLogger) this.target;
+        CrashlyticsLogger crashlytics = (CrashlyticsLogger) this.target;
         if (crashlytics != null) {
             try {
                 String message = "" + bundleToJson(bundle, str);
-                CrashLoggerCore core = crashlytics.core;
+                CrashHandlerContext core = crashlytics.core;
                 core.getClass();
                 long currentTimeMillis = System.currentTimeMillis() - core.startTime;
-                ((TaskExecutor2) core.workers.logWorker).submit(new LogWriteTask(core, currentTimeMillis, message));
+                ((TaskExecutor2) core.workers.logWorker).submit(new LogTask(core, currentTimeMillis, message));
             } catch (JSONException ignored) {
             }
         }

@@ -1805,7 +1805,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public final void loadAd(boolean preLoad) {
         if (isSelf) {
             NativeBannerAd ad = AdConfigs.banner;
-            ad.load(this);
+            ad.reload(this);
             ad.listener = this;
             return;
         }
@@ -1819,7 +1819,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         }
 
         NativeBannerAd ad = AdUtils.bannerAd;
-        ad.load(this);
+        ad.reload(this);
         ad.listener = this;
     }
 
@@ -1891,14 +1891,14 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
             if (isSelf) {
                 NativeBannerAd ad = AdConfigs.banner;
                 if (ad.isEnabled(this)) {
-                    if (ad.isLoaded()) {
-                        if (ad.show(useBottomAd ? bottomAdLayout : topAdLayout, this)) {
+                    if (ad.hasAd()) {
+                        if (ad.showAd(useBottomAd ? bottomAdLayout : topAdLayout, this)) {
                             Analytics.logEvent("banner", "banner_show", "self");
                         }
                     } else {
                         NativeBannerAd fallback = AdUtils.bannerAd;
-                        if (fallback.isLoaded()) {
-                            fallback.showIn(this, useBottomAd ? bottomAdLayout : topAdLayout);
+                        if (fallback.hasAd()) {
+                            fallback.showThirdPartyAd(this, useBottomAd ? bottomAdLayout : topAdLayout);
                         }
                     }
                     if (!restarting) {
@@ -1910,7 +1910,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                     return;
                 }
-                if (!AdUtils.bannerAd.showLoaded(this, useBottomAd ? bottomAdLayout : topAdLayout)
+                if (!AdUtils.bannerAd.showThirdPartyAd(this, useBottomAd ? bottomAdLayout : topAdLayout)
                         || DeviceUtils.getConfigBoolean("is_enable_reload_third_ad",
                         DebugLogger.isDebug() ? AppPrefs.getBoolean("test_enable_reload_third_ad", true) : true)) {
                     loadAd(false);
