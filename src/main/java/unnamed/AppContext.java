@@ -3,14 +3,20 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+
+import java.io.Serializable;
 
 /** The application, for code that has no context of its own. The application class sets it first thing. */
 public final class AppContext {
     private static Application application;
     public static boolean initialized;
+    /** A home interstitial is waiting to be shown; the home screen clears it when its upgrade state resets. */
+    public static boolean interstitialPending;
 
     private AppContext() {
     }
@@ -49,5 +55,34 @@ public final class AppContext {
         Rect visible = new Rect();
         decorView.getWindowVisibleDisplayFrame(visible);
         return Math.max(0, decorView.getRootView().getHeight() - visible.bottom);
+    }
+
+    /** A bundle holding each pair's second under its first (a String key); values of other types go in as Serializable. */
+    public static Bundle bundleOf(Pair2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair2 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 }
