@@ -48,6 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ComposerState.RestartScope;
 
 public abstract class AdUtils {
    // Package of the default home app, cached by AppLockManager.isLauncherPackage.
@@ -527,7 +528,7 @@ public abstract class AdUtils {
       }
    }
 
-   public static final void applyUpdate(SlotComposer composer, kotlin.jvm.functions.Function2 block, Object value) {
+   public static final void applyUpdate(ComposerState composer, kotlin.jvm.functions.Function2 block, Object value) {
       // Nothing is recorded when not inserting and the slot already equals value. While inserting,
       // the update is always recorded.
       if (composer.inserting || !CommonUtils.areEqual(composer.nextSlot(), value)) {
@@ -712,7 +713,7 @@ public abstract class AdUtils {
    }
 
    public static final void applyTheme(ColorPalette colors, TextStyles typography, ShapeSet shapes, ComposableContent content,
-                                       SlotComposer composer, int changed, int defaults) {
+                                       ComposerState composer, int changed, int defaults) {
       // changed and dirty hold a group of bits per parameter: 0xe for colors, 0x70 for typography,
       // 0x380 for shapes and 0x1c00 for content. Within a group, 2, 16, 128 or 1024 marks the
       // argument unchanged, and 4, 32, 256 or 2048 marks it changed. A group the caller already
@@ -958,7 +959,7 @@ public abstract class AdUtils {
       if (scope == null) {
          return;
       }
-      scope.updateScope = new ThemeRestarter(themeColors, themeTypography, themeShapes, content, changed, defaults, (byte) 1);
+      scope.block = new ThemeRestarter(themeColors, themeTypography, themeShapes, content, changed, defaults, (byte) 1);
    }
 
    /**

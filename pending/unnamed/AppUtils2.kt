@@ -59,6 +59,7 @@ import java.util.concurrent.Future
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ComposerState.RestartScope
 
 abstract class AppUtils2 {
 
@@ -966,7 +967,7 @@ abstract class AppUtils2 {
             // The restart scope calls back with the same arguments on recomposition
             val scope: RestartScope? = w.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScopeUpdateCallback(bu, tu, i, 2.toByte())
+                scope.block = ScopeUpdateCallback(bu, tu, i, 2.toByte())
             }
         }
 

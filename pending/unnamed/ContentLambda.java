@@ -47,9 +47,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     composer.applyingChanges = false;
-                    AdUtils.pushValue(composer, ComposeKeys.SET_PLAYER, colorState);
-                    AdUtils.pushValue(composer, ComposeKeys.SET_DENSITY, density);
-                    AdUtils.pushValue(composer, ComposeKeys.SET_DIRECTION, layoutDirection);
+                    AdUtils.applyUpdate(composer, ComposeKeys.SET_PLAYER, colorState);
+                    AdUtils.applyUpdate(composer, ComposeKeys.SET_DENSITY, density);
+                    AdUtils.applyUpdate(composer, ComposeKeys.SET_DIRECTION, layoutDirection);
                     ConstraintUtils.wrapNode(0, materializerOf, ConstraintUtils.provideLocal(composer, viewConfiguration, ComposeKeys.SET_VIEW_CONFIG, composer), composer, 2058660585);
                     composer.startGroup(-678309503);
                     contentFunction.invoke(Scopes.INSTANCE, composer, Integer.valueOf(((i2 >> 6) & 112) | 6));

@@ -259,7 +259,7 @@ public final class DriveRestoreTask implements Callable {
             case 2:
                 {
                     RemoteConfigImpl remoteConfigImpl = (RemoteConfigImpl) this.first;
-                    FetchSettings fetchSettings = (FetchSettings) this.second;
+                    FetchConfig fetchSettings = (FetchConfig) this.second;
                     SettingsStore settings = remoteConfigImpl.metadata;
                     synchronized (settings.lock) {
                         settings.prefs

@@ -27,6 +27,10 @@ import com.google.android.gms.internal.ads.zzhr;
 import com.google.android.gms.internal.ads.zzhs;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.api.client.http.HttpExecuteInterceptor;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpUnsuccessfulResponseHandler;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -45,7 +49,7 @@ import java.util.concurrent.Executor;
  * One class serves several roles, chosen by constructor and recorded in mode. fetching, holder and
  * target change meaning per role and are cast at use. Call only the methods of the matching role.
  */
-public final class RemoteConfigHelper implements UnauthorizedHandler, AuthHeaderInterceptor, zzhcv, zzhr {
+public final class RemoteConfigHelper implements HttpUnsuccessfulResponseHandler, HttpExecuteInterceptor, zzhcv, zzhr {
     public static RemoteConfigHelper instance;
     public boolean fetching;
     public Object holder;
@@ -69,9 +73,9 @@ public final class RemoteConfigHelper implements UnauthorizedHandler, AuthHeader
     }
 
     @Override // unnamed.UnauthorizedHandler
-    public final boolean handleUnauthorized(HttpRequest httpRequest, HttpResponse httpResponse, boolean z) throws IOException {
+    public final boolean handleResponse(HttpRequest httpRequest, HttpResponse httpResponse, boolean z) throws IOException {
         try {
-            if (httpResponse.statusCode != 401 || this.fetching) {
+            if (httpResponse.getStatusCode() != 401 || this.fetching) {
                 return false;
             }
             this.fetching = true;
@@ -81,7 +85,7 @@ public final class RemoteConfigHelper implements UnauthorizedHandler, AuthHeader
             zzl.a(context, token);
             return true;
         } catch (GoogleAuthException e) {
-            throw new AuthRuntimeException(e);
+            throw new AuthException(e);
         }
     }
 
@@ -182,17 +186,17 @@ public final class RemoteConfigHelper implements UnauthorizedHandler, AuthHeader
     }
 
     @Override // unnamed.AuthHeaderInterceptor
-    public final void applyAuthHeader(HttpRequest httpRequest) throws IOException {
+    public final void intercept(HttpRequest httpRequest) throws IOException {
         try {
             String fetchAuthToken = ((MultiHolder) this.target).fetchAuthToken();
             this.holder = fetchAuthToken;
-            httpRequest.headers.setHeader("Bearer ".concat(String.valueOf(fetchAuthToken)));
+            httpRequest.getHeaders().setAuthorization("Bearer ".concat(String.valueOf(fetchAuthToken)));
         } catch (GooglePlayServicesAvailabilityException e) {
             throw new AuthRecoverableExceptionWrapper(e);
         } catch (UserRecoverableAuthException e2) {
             throw new AuthException(e2);
         } catch (GoogleAuthException e3) {
-            throw new AuthRuntimeException(e3);
+            throw new AuthException(e3);
         }
     }
 
