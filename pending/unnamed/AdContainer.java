@@ -1117,29 +1117,29 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      */
     public void onFullAdShown(boolean success) {
         String tag = (String) this.secondary;
-        FullAdSession session = (FullAdSession) this.tertiary;
-        ShowResultCallback callback = (ShowResultCallback) this.primary;
+        FullAdController session = (FullAdController) this.tertiary;
+        BannerListener callback = (BannerListener) this.primary;
         if (success) {
             if (callback != null) {
                 callback.onResult(true);
             }
             session.shown = true;
-            long showTime = SharedHelpers.lastFullAdShowTime = System.currentTimeMillis();
-            SharedHelpers.fullAdShowing = true;
+            long showTime = AdUtils.lastLoadTime = System.currentTimeMillis();
+            AdUtils.fullAdShowing = true;
             if (!TextUtils.isEmpty(tag)) {
                 Analytics.logEvent("ad_full", "ad_full_show1", tag);
             }
-            Analytics.logEvent("ad_full", "ad_full_show", session.getLogTag());
-            String logTag = session.getLogTag();
+            Analytics.logEvent("ad_full", "ad_full_show", session.typeName());
+            String logTag = session.typeName();
             String time = Analytics.formatTime(showTime);
             Logger2.log(new StringBuilder(logTag).append("---BaseFullAds, showSuccess:").append(time).toString());
         } else {
             if (callback != null) {
                 callback.onResult(false);
             }
-            Logger2.log(session.getLogTag().concat("---BaseFullAds, showFail"));
+            Logger2.log(session.typeName().concat("---BaseFullAds, showFail"));
         }
-        session.requestTime = 0L;
+        session.loadTime = 0L;
     }
 
     /**

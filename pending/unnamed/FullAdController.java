@@ -20,6 +20,8 @@ public final class FullAdController {
     public AdRequest2 adRequest;
     public long shownTime;
     public boolean reloadPending;
+    /** Set once an ad of this slot has been shown. */
+    public boolean shown;
 
     public FullAdController(final byte type) {
         this.type = type;

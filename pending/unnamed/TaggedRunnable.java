@@ -191,7 +191,7 @@ public final class TaggedRunnable implements Runnable {
 
                         AdCallback bannerErrorCallback = bigoNativeBannerAdapter.callback;
                         if ( bannerErrorCallback != null ) {
-                            bannerErrorCallback.onFailed( applicationContext, new AdError2( ErrorFormat.withCause( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
+                            bannerErrorCallback.onFailed( applicationContext, new AdError2( ArgumentChecks.formatMessage( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
                         }
                         adView = null;
                     }
@@ -223,8 +223,8 @@ public final class TaggedRunnable implements Runnable {
                 Activity cardActivity = (Activity) this.second;
                 Context cardContext = (Context) this.third;
 
-                AdCallback cardCallback = bigoNativeCardAd.callback;
-                String cardTag = bigoNativeCardAd.tag;
+                AdCallback cardCallback = bigoNativeCardAd.listener;
+                String cardTag = bigoNativeCardAd.logTag;
 
                 if ( cardCallback != null ) {
                     boolean needsView = cardCallback.needsView();
@@ -248,7 +248,7 @@ public final class TaggedRunnable implements Runnable {
                                 if ( coverImageView != null ) {
                                     coverImageView.setVisibility( 8 );
                                 }
-                                int mediaWidth = (int) bigoNativeCardAd.mediaWidth;
+                                int mediaWidth = (int) bigoNativeCardAd.coverWidth;
                                 float mediaContentAspectRatio = cardNativeAd.getMediaContentAspectRatio();
                                 // Fall back to the usual 1.91:1 cover ratio when the ad reports none
                                 float aspectRatio = mediaContentAspectRatio > 0.0f ? mediaContentAspectRatio : 1.91f;
@@ -300,15 +300,15 @@ public final class TaggedRunnable implements Runnable {
                         } catch ( Throwable cardError ) {
                             TypedHolder.getInstance().logError( cardError );
 
-                            AdCallback cardErrorCallback = bigoNativeCardAd.callback;
+                            AdCallback cardErrorCallback = bigoNativeCardAd.listener;
                             if ( cardErrorCallback != null ) {
-                                cardErrorCallback.onFailed( cardApplicationContext, new AdError2( ErrorFormat.withCause( cardError, HashHelper.concat( cardTag, ":getAdView exception " ) ), (byte) 0 ) );
+                                cardErrorCallback.onFailed( cardApplicationContext, new AdError2( ArgumentChecks.formatMessage( cardError, HashHelper.concat( cardTag, ":getAdView exception " ) ), (byte) 0 ) );
                             }
                             cardView = null;
                         }
                         if ( cardView != null ) {
 
-                            cardCallback.onLoaded( cardContext, cardView, new AdInfo( "", "", bigoNativeCardAd.extra ) );
+                            cardCallback.onLoaded( cardContext, cardView, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
                             return;
                         }
 
@@ -316,7 +316,7 @@ public final class TaggedRunnable implements Runnable {
                         return;
                     }
 
-                    cardCallback.onLoaded( cardContext, null, new AdInfo( "", "", bigoNativeCardAd.extra ) );
+                    cardCallback.onLoaded( cardContext, null, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
                     return;
                 }
                 return;
@@ -325,7 +325,7 @@ public final class TaggedRunnable implements Runnable {
                 Context cardErrorContext = (Context) this.second;
                 String cardMessage = (String) this.third;
 
-                AdCallback cardFailCallback = bigoNativeCardAd2.callback;
+                AdCallback cardFailCallback = bigoNativeCardAd2.listener;
 
                 if ( cardFailCallback != null ) {
                     cardFailCallback.onFailed( cardErrorContext, new AdError2( cardMessage, (byte) 0 ) );
