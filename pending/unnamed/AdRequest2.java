@@ -79,8 +79,9 @@ public final class AdRequest2 {
     public final void failLoad(AdError2 error) {
         loading = false;
         adHelper = null;
+        // The slot keeps the spent request until its hasValidAd finds it stale.
         if (requestListener instanceof AdRequestListener) {
-            ((AdRequestListener) requestListener).onLoadFailed(error);
+            Logger2.log(((AdRequestListener) requestListener).controller.typeName() + "---BaseFullAds, onAdFailed:" + error.message);
         }
     }
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Heads a full-screen slot's request list: the slot the load is for and the activity it was started from. */
+/**
+ * Heads a full-screen slot's AdRequestList and hears how its load ends: the request's handler reaches the
+ * slot's FullAdController through it (load, click and close), and the activity the load started on, which
+ * the controller is destroyed with when the ad closes.
+ */
 public final class AdRequestListener implements AdSource {
     public final FullAdController controller;
     public final Activity adContext;
@@ -10,10 +14,5 @@ public final class AdRequestListener implements AdSource {
     public AdRequestListener(FullAdController controller, Activity adContext) {
         this.controller = controller;
         this.adContext = adContext;
-    }
-
-    /** Every entry failed: the slot keeps the spent request until hasValidAd finds it stale. */
-    public void onLoadFailed(AdError2 error) {
-        Logger2.log(controller.typeName() + "---BaseFullAds, onAdFailed:" + error.message);
     }
 }
