@@ -429,11 +429,11 @@ public abstract class MediaUtils implements zzagn{
         // the default locale. If all are empty, the result is "".
         String value = "";
         if (isAdSpecific) {
-            value = AdConfigs.getString("ad_country_code", "");
+            value = ConfigManager.getString("ad_country_code", "");
             if (TextUtils.isEmpty(value)) value = "";
         }
         else {
-            value = AdConfigs.getString("myself_country_code", "");
+            value = ConfigManager.getString("myself_country_code", "");
             if (TextUtils.isEmpty(value)) value = "";
         }
 
