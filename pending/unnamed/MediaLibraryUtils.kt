@@ -1280,7 +1280,7 @@ abstract class MediaLibraryUtils {
                 var s2: String? = ""
                 var s3: String? = ""
                 for (r in rets) {
-                    val c = r as AudioItem
+                    val c = r as FileNameInfo
                     val key: String? = if (isPath) c.groupPath else c.groupId
 
                     if (map[key] == null) {
@@ -1327,7 +1327,7 @@ abstract class MediaLibraryUtils {
                                 true,
                                 false,
                                 PathQuery(key, 9.toByte())
-                            ) as List<AudioItem>?
+                            ) as List<FileNameInfo>?
 
                             if (AdConfigs.hasItems(audioItems)) {
                                 for (audioItem in audioItems!!) {
@@ -1361,7 +1361,7 @@ abstract class MediaLibraryUtils {
             // both end up false.
             if (map.size == imageList.size) {
                 for (element in imageList) {
-                    val info = element as FileInfo
+                    val info = element as ShareCallbackData
                     val j = if (isPath) info.groupPath else info.groupId
 
                     val pair = map[j]
@@ -1611,7 +1611,7 @@ abstract class MediaLibraryUtils {
             folders: ArrayList<PrivateFolder?>?,
             items: ArrayList<MediaItem?>?
         ) {
-            val itemsDb = getMediaDao().getAll()
+            val itemsDb = getMediaDao().getAllItems()
             val existingPaths = HashSet<String>()
             if (AdConfigs.hasItems(itemsDb)) {
                 for (medium in itemsDb!!) {
@@ -1651,7 +1651,7 @@ abstract class MediaLibraryUtils {
                                 }
                             } catch (ignored: Throwable) {
                             }
-                            medium.folderId = null
+                            medium.folderId = 0
                             medium.status = 0
                             // A missing creation time falls back to the modification time, then to
                             // the current time.

@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -73,6 +74,23 @@ public final class AppContainer {
             statement.close();
         }
         return items;
+    }
+
+    /** The media row stored under the path, or null when there is none. */
+    public final MediaItem findByPath(String path) {
+        List rows = (List) DbUtils.performBlocking(database, true, false,
+                new MediaQueryBlock("SELECT * FROM media WHERE path=? LIMIT 1", Collections.singletonList(path), (byte) 6));
+        return rows == null || rows.isEmpty() ? null : (MediaItem) rows.get(0);
+    }
+
+    /** The media rows stored under any of the paths, the list read in parts. */
+    public final List<MediaItem> findAllByPaths(List<String> paths) {
+        return fetchMedia(paths, new MediaListQuery(this, (byte) 1));
+    }
+
+    /** Stores each item whole in one transaction: a new row for an item without an id. */
+    public final void insertAll(List<?> items) {
+        DbUtils.performBlocking(database, false, true, new MediaListOp(this, items, (byte) 1));
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */

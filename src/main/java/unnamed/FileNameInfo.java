@@ -26,4 +26,31 @@ public final class FileNameInfo implements Serializable {
     public String otherValueStr1;
     public int otherValueInt;
     public long otherValueLong;
+    /** The vault folder the file is in: the key of the folder lists grouped by name. */
+    public String getGroupPath() {
+        return folderName;
+    }
+
+    /** The directory the file is in: the key of the folder lists grouped by directory. */
+    public String getGroupId() {
+        return parentPath;
+    }
+
+    public String getFilePath() {
+        return path;
+    }
+
+    public String getFolderPath() {
+        return parentPath;
+    }
+
+    /** The JSON extra of the row (an audio file's coverPath). */
+    public String getExtra() {
+        return otherValueStr;
+    }
+
+    /** The Drive backup state, 0 while the file is not backed up. */
+    public int getSynced() {
+        return otherValueInt;
+    }
 }

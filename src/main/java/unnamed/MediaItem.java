@@ -101,6 +101,8 @@ public final class MediaItem {
     @Ignore public String dateLabel;
     @Ignore public long modifiedAt;
     @Ignore public long durationMs;
+    /** The MediaStore content URI of the file, kept for its thumbnail. */
+    @Ignore public String contentUri;
 
     public String getFileName() {
         return filename;
@@ -113,6 +115,11 @@ public final class MediaItem {
     /** The path identifies a file in the media table. */
     public String getKey() {
         return path;
+    }
+
+    /** The vault folder the file belongs to, as the folder rows name it. */
+    public String getFolderKey() {
+        return folderName;
     }
 
     /** The part before '^' in the Drive name: the vault folder the file is restored into. */

@@ -1,15 +1,57 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-public final class MediaListQuery implements Function {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A media query. Made with a dao, it runs on each part of a list of names or paths (kinds 0-3). Made
+ * with a kind alone, it is one of the media table's fixed jobs on the database connection: 24 clears
+ * the scanned (public) rows before the first full scan, 25 reads the rows that lack their file name,
+ * folder name or day, 26 every audio and 27 every video row.
+ */
+public final class MediaListQuery implements Function, Function1<Object, Object> {
     public final byte kind;
     public final AppContainer dao;
 
     public MediaListQuery(AppContainer appContainer, byte b) {
         this.kind = b;
         this.dao = appContainer;
+    }
+
+    public MediaListQuery(byte b) {
+        this(null, b);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object connection) {
+        String sql;
+        switch (kind) {
+            case 24:
+                sql = "DELETE FROM media WHERE isPrivate=0";
+                break;
+            case 25:
+                sql = "SELECT * FROM media WHERE filename IS NULL OR parentName IS NULL OR lastModifiedDay IS NULL";
+                break;
+            case 26:
+                sql = "SELECT * FROM media WHERE type=32";
+                break;
+            default:
+                sql = "SELECT * FROM media WHERE type=2";
+                break;
+        }
+        DatabaseStatement statement = ((DatabaseConnection) connection).prepareStatement(sql);
+        try {
+            List<MediaItem> rows = new ArrayList<>();
+            while (statement.step() && kind != 24) {
+                rows.add(AppContainer.readRow(statement));
+            }
+            return kind == 24 ? null : rows;
+        } finally {
+            statement.close();
+        }
     }
 
     @Override // java.util.function.Function

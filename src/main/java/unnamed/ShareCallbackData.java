@@ -19,4 +19,18 @@ public final class ShareCallbackData implements Serializable {
     public String otherValueStr;
     /** An audio folder's cover, read from the cover path in otherValueStr. */
     public String coverPath;
+    /** The folder's files lie in more than one directory. */
+    public boolean mixedFolders;
+    /** Every file of the folder is backed up to Drive. */
+    public boolean synced;
+
+    /** The folder's key in the lists grouped by name. */
+    public String getGroupPath() {
+        return folderName;
+    }
+
+    /** The folder's key in the lists grouped by directory. */
+    public String getGroupId() {
+        return parentPath;
+    }
 }
