@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
 
 import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -49,6 +53,27 @@ public final class AdConfigs {
 
     public static boolean isEmptyList(Collection<?> items) {
         return items == null || items.isEmpty();
+    }
+
+    /** The shared-storage folders where the camera, screenshots and downloads put new media. */
+    public static CopyOnWriteArrayList<String> scanRoots() {
+        String[] types = {Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DOWNLOADS,
+                Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_MUSIC};
+        CopyOnWriteArrayList<String> roots = new CopyOnWriteArrayList<>();
+        for (String type : types) {
+            String dir = Environment.getExternalStoragePublicDirectory(type).getAbsolutePath();
+            roots.add(dir);
+            roots.add(dir + "/Camera");
+            roots.add(dir + "/Screenshots");
+        }
+        return roots;
+    }
+
+    /** The app's recycle-bin folder: files under it are not new media. */
+    public static String trashPath(Context context) {
+        File externalFilesDir = context.getExternalFilesDir(null);
+        return externalFilesDir != null ? new File(externalFilesDir, "recycle_bin").getAbsolutePath()
+                : context.getFilesDir().getAbsolutePath();
     }
 
     /** A lateinit property was read before it was set. */

@@ -1659,7 +1659,7 @@ abstract class MediaLibraryUtils {
                                 val lastModified = medium.lastModified
                                 medium.createdTime = if (lastModified > 0L) lastModified else System.currentTimeMillis()
                             }
-                            val relocated2 = LogFormat.relocate(medium.path)
+                            val relocated2 = VaultFileUtils.resolveFile(medium.path)
                             // When relocate returns null the item is not inserted. A changed path
                             // is checked for duplicates again under the new path.
                             if (relocated2 != null) {
@@ -2372,8 +2372,8 @@ abstract class MediaLibraryUtils {
         }
 
         /**
-         * folderPath and label are copied only when non-empty, so empty source values leave the
-         * new item's defaults.
+         * parentPath and originalPath are copied only when non-empty, so empty source values leave
+         * the new item's defaults.
          */
         @JvmStatic
         fun toMediaItems(items: ArrayList<*>): ArrayList<ImageBean> {
@@ -2381,20 +2381,20 @@ abstract class MediaLibraryUtils {
             for (i in items.indices) {
                 val item = items[i] as ScanResult
                 val tmp = ImageBean()
-                tmp.item = AudioItem()
-                if (!TextUtils.isEmpty(item.folderPath)) {
-                    tmp.item.folderPath = item.folderPath
+                tmp.image = FileNameInfo()
+                if (!TextUtils.isEmpty(item.parentPath)) {
+                    tmp.image.parentPath = item.parentPath
                 }
-                val audioItem = tmp.item
-                audioItem.name = item.name
+                val audioItem = tmp.image
+                audioItem.filename = File(item.path).name
                 audioItem.type = item.type
-                audioItem.filePath = item.filePath
-                if (!TextUtils.isEmpty(item.label)) {
-                    tmp.item.label = item.label
+                audioItem.path = item.path
+                if (!TextUtils.isEmpty(item.originalPath)) {
+                    tmp.image.originalPath = item.originalPath
                 }
-                val audioItem1 = tmp.item
+                val audioItem1 = tmp.image
                 audioItem1.size = item.size
-                audioItem1.modified = item.modified
+                audioItem1.lastModified = item.lastModified
                 tmps.add(tmp)
             }
             return tmps

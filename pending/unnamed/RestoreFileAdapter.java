@@ -41,7 +41,7 @@ import com.talvelor.vault.activity.GoogleRestoreActivity;
  */
 public final class RestoreFileAdapter extends ItemAdapter {
     public final GoogleRestoreActivity activity;
-    public final FileActionListener clickListener;
+    public final kotlin.Function clickListener;
     /**
      * This is only read during binding. Null or empty shows names as plain text, and anything else
      * is passed to TextHighlighter. Rows already on screen keep the old text until they are bound
@@ -57,7 +57,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
     public boolean selectionMode;
 
     public RestoreFileAdapter(GoogleRestoreActivity activity,
-                              FileActionListener listener, byte type) {
+                              kotlin.Function listener, byte type) {
         this.viewType = type;
         this.activity = activity;
         this.clickListener = listener;

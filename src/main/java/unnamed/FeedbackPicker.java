@@ -13,8 +13,18 @@ import java.util.List;
 public final class FeedbackPicker {
     public final BaseDatabase database;
 
+    /** Made as a FLAC seek table (kind 18): the sample number and byte offset of each seek point. */
+    public long[] pointSampleNumbers;
+    public long[] pointOffsets;
+
     public FeedbackPicker(BaseDatabase database) {
         this.database = database;
+    }
+
+    public FeedbackPicker(long[] pointSampleNumbers, long[] pointOffsets, byte kind) {
+        this.database = null;
+        this.pointSampleNumbers = pointSampleNumbers;
+        this.pointOffsets = pointOffsets;
     }
 
     /** The folder of that name, or null when none is stored. */

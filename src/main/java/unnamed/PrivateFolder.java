@@ -26,4 +26,9 @@ public final class PrivateFolder {
     public int otherValueInt1;
     public int otherValueInt2;
     public long otherValueLong;
+
+    /** The folder's kind: 1 for the default folder, which every vault has already. */
+    public int getType() {
+        return isDefault;
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+
 /** When the last full-screen ad was shown and whether one is showing, and the context ads are loaded with. */
 public final class SharedHelpers {
     public static volatile long lastFullAdShowTime;
@@ -19,5 +22,9 @@ public final class SharedHelpers {
     /** The color filter that tints with color in blendMode. */
     public static ColorFilterValue tinted(int blendMode, long color) {
         return new ColorFilterValue(color, blendMode);
+    }
+    /** All that the source has buffered, read as UTF-8 text. */
+    public static String readText(ByteSource source) throws EOFException {
+        return new String(source.buffer().readByteArray(-1L), StandardCharsets.UTF_8);
     }
 }
