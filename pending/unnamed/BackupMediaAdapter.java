@@ -119,7 +119,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         }
         ViewExt.setVisible(holder.cloudIcon, !this.selectMode && DriveBackup.isEnabled() && image.album.inCloud);
         String name = image.album.name;
-        DriveWorker worker = DriveWorker.instance;
+        DriveWorker worker = DriveWorker.currentWorker;
         DriveHelper.prepare();
         er6 phase;
         // Status animations are suppressed while sync is busy, paused or stopped.
@@ -140,9 +140,9 @@ public final class BackupMediaAdapter extends ItemAdapter {
                 if (restoring) {
                     animation = "backup_downloading.json";
                 }
-            } else if (restoring && Intrinsics.areEqual(DriveWorker.uploadingFolder, name)) {
+            } else if (restoring && Intrinsics.areEqual(DriveWorker.currentFolderId, name)) {
                 animation = "backup_loop.json";
-            } else if (Intrinsics.areEqual(DriveWorker.uploadingFolder, name)) {
+            } else if (Intrinsics.areEqual(DriveWorker.currentFolderId, name)) {
                 animation = "backup_uploading.json";
             } else if (restoring) {
                 animation = "backup_downloading.json";

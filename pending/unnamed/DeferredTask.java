@@ -157,7 +157,7 @@ public final class DeferredTask implements Runnable {
                             // Remote deletion is requested only when at least one media item was
                             // found.
                             if (!mediaItems.isEmpty()) {
-                                DriveWorker worker = DriveWorker.instance;
+                                DriveWorker worker = DriveWorker.currentWorker;
                                 DriveSync.deleteRemote(mediaItems);
                             }
                             Iterator it = mediaItems.iterator();

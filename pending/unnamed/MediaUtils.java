@@ -29,6 +29,7 @@ import com.google.android.gms.internal.ads.zzeab;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.api.client.http.InputStreamContent;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -528,7 +529,7 @@ public abstract class MediaUtils implements zzagn{
             removeById(DriveWorker.queueItems, item);
             removeById(DriveWorker.pendingItems, item);
         }
-        if (DriveWorker.isUploading) {
+        if (DriveWorker.uploading) {
             MediaItem uploading = null;
             for (Object o : list) {
                 Long id = ((MediaItem) o).id;
@@ -622,7 +623,7 @@ public abstract class MediaUtils implements zzagn{
     }
 
     public static long getCurrentMediaId() {
-        MediaItem current = DriveWorker.currentMedia;
+        MediaItem current = DriveWorker.currentItem;
         if (current != null) {
             Long id = current.id;
             if (id != null) {
@@ -654,18 +655,18 @@ public abstract class MediaUtils implements zzagn{
     public static void killProcessLock(KillReason reason) {
         try {
             Logger2.log("kill process-lock2, reason = " + reason);
-            UploadSession session = DriveWorker.currentSession;
+            InputStreamContent session = DriveWorker.currentStream;
             if (session != null) {
                 // Closing the upload's input stream is what aborts the transfer. If close throws,
                 // the error is rethrown and none of the fields below are reset.
-                InputStream stream = session.inputStream;
+                InputStream stream = session.getInputStream();
                 if (stream != null) {
                     stream.close();
                 }
             }
-            DriveWorker.currentSession = null;
-            DriveWorker.currentMedia = null;
-            DriveWorker.currentFolderName = "";
+            DriveWorker.currentStream = null;
+            DriveWorker.currentItem = null;
+            DriveWorker.currentFolderId = "";
             // Clearing running lets a later notifyMediaChange start a fresh backup.
             DriveWorker.running = false;
         } catch (Throwable thrown) {
@@ -806,14 +807,14 @@ public abstract class MediaUtils implements zzagn{
             Long id = item.id;
             long currentId = getCurrentMediaId();
             if ((id != null && id.longValue() == currentId)
-                    || Util.areEqual(item.folderName, DriveWorker.currentFolderName)) {
+                    || Util.areEqual(item.folderName, DriveWorker.currentFolderId)) {
                 affected = item;
                 break;
             }
         }
         Logger2.trace();
         // Only a move to trash kills the current upload. Other changes leave it running.
-        if (movedToTrash && DriveWorker.isUploading && affected != null) {
+        if (movedToTrash && DriveWorker.uploading && affected != null) {
             killProcessLock(KillReason.MOVE_TO_TRASH);
         }
         for (Object o : list) {
@@ -1070,7 +1071,7 @@ public abstract class MediaUtils implements zzagn{
             return;
         }
         boolean killed = false;
-        if (DriveWorker.isUploading) {
+        if (DriveWorker.uploading) {
             long currentId = getCurrentMediaId();
             Long id = mediaItem.id;
             if (id != null && currentId == id.longValue()) {

@@ -640,7 +640,7 @@ public final class RunnableTask implements Runnable {
                                 } else {
                                     task.reload();
                                 }
-                                DriveWorker worker = DriveWorker.instance;
+                                DriveWorker worker = DriveWorker.currentWorker;
                                 folderName.getClass();
                                 int count = items.size();
                                 long uploadingId = -1L;
@@ -650,7 +650,7 @@ public final class RunnableTask implements Runnable {
                                     i3++;
                                     MediaItem item = (MediaItem) o;
                                     Long id = item.id;
-                                    DriveWorker currentWorker = DriveWorker.instance;
+                                    DriveWorker currentWorker = DriveWorker.currentWorker;
                                     long activeId = MediaUtils.getCurrentMediaId();
                                     if (id != null && id.longValue() == activeId) {
                                         Number itemId = item.id;

@@ -135,7 +135,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         }
         Analytics.logEvent("backup_set", "backup_set_switch_off_ok");
         AppPrefs.setEnableBackup(false);
-        DriveWorker worker = DriveWorker.current;
+        DriveWorker worker = DriveWorker.currentWorker;
         DriveWorker.driveSpaceFull = false;
         EventBusHolder.bus.channel("switchChange").post(null);
         ((GoogleBackupActivity) state).updateBackupSwitch(false);

@@ -492,7 +492,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       }
 
       Collections.reverse(hiddenItems);
-      DriveWorker worker = DriveWorker.instance;
+      DriveWorker worker = DriveWorker.currentWorker;
       MediaUtils.prependToQueue(hiddenItems);
       int recordCount = recordIds.size();
       int recordIndex = 0;
@@ -704,7 +704,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
       }
 
-      DriveWorker worker = DriveWorker.instance;
+      DriveWorker worker = DriveWorker.currentWorker;
       MediaUtils.removeDeletedMedia(restoredItems);
       VaultTxLog.clearRecords(recordIds);
       Logger2.log("end remove private file \u2014\u2014\u2014\u2014 \u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"

@@ -114,6 +114,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
         @Volatile
         var folderNotFound: Boolean = false
 
+        /** The vault folder of the file being uploaded, "" between uploads. */
         @JvmField
         var currentFolderId: String = ""
 
@@ -491,6 +492,7 @@ class DriveWorker(@JvmField val context: Context, workerParams: WorkerParameters
                 }
 
                 uploading = true
+                currentFolderId = currentItem2.folderName ?: ""
                 Logger2.log("uploadStart")
                 EventBusHolder.bus.channel("uploadStart").post(null)
                 if (!NetworkMonitor.canUpload()) {

@@ -81,7 +81,7 @@ class BottomActionDetailMorePopup(val activity: PreviewPictureActivity) : BasePo
         if (isUnlock && AppPrefs.isUploadDotForced()) {
             enableUpload = true
         } else if (!AppPrefs.isEnableBackup() && DriveConfig.isSupported() && AppPrefs.isUploadDotEnabled() && !AppPrefs.uploadDotClicked
-            && !DriveWorker.isRunning && NetworkMonitor.isWifiConnected()
+            && !DriveWorker.running && NetworkMonitor.isWifiConnected()
         ) {
             enableUpload = true
         }

@@ -289,7 +289,7 @@ class BottomActionMorePopup(val owner: BaseActivity, val editModel: EditModel?) 
                                     )
                                     // An idle worker is started. A running one only needs to hear
                                     // that the queue size changed.
-                                    if (!DriveWorker.isRunning) {
+                                    if (!DriveWorker.running) {
                                         DriveWorker.startLoadTask()
                                     } else {
                                         EventBusHolder.bus.channel("numChange")
