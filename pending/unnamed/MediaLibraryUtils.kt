@@ -318,6 +318,15 @@ abstract class MediaLibraryUtils {
             callback.onListReady(list)
         }
 
+        /** Replaces the Drive auto-backup queue; the next sync fills it again from the database. */
+        @JvmStatic
+        fun setUploadQueue(list: List<MediaItem>) {
+            synchronized(DriveWorker.queueItems) {
+                DriveWorker.queueItems.clear()
+                DriveWorker.queueItems.addAll(list)
+            }
+        }
+
         @JvmStatic
         fun notifyRefresh(list: ArrayList<*>) {
             EventBusHolder.bus.channel("refresh").post("refresh")
