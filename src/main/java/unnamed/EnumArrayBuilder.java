@@ -25,7 +25,7 @@ public final class EnumArrayBuilder implements KSerializer<Object> {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        serializer.serialize(encoder, value);
+        serializer.serialize(encoder, (Enum) value);
     }
 
     @Override
