@@ -318,6 +318,15 @@ abstract class MediaLibraryUtils {
             callback.onListReady(list)
         }
 
+        /** Replaces the Drive auto-backup queue; the next sync fills it again from the database. */
+        @JvmStatic
+        fun setUploadQueue(list: List<MediaItem>) {
+            synchronized(DriveWorker.queueItems) {
+                DriveWorker.queueItems.clear()
+                DriveWorker.queueItems.addAll(list)
+            }
+        }
+
         @JvmStatic
         fun notifyRefresh(list: ArrayList<*>) {
             EventBusHolder.bus.channel("refresh").post("refresh")
@@ -1280,7 +1289,7 @@ abstract class MediaLibraryUtils {
                 var s2: String? = ""
                 var s3: String? = ""
                 for (r in rets) {
-                    val c = r as AudioItem
+                    val c = r as FileNameInfo
                     val key: String? = if (isPath) c.groupPath else c.groupId
 
                     if (map[key] == null) {
@@ -1327,7 +1336,7 @@ abstract class MediaLibraryUtils {
                                 true,
                                 false,
                                 PathQuery(key, 9.toByte())
-                            ) as List<AudioItem>?
+                            ) as List<FileNameInfo>?
 
                             if (AdConfigs.hasItems(audioItems)) {
                                 for (audioItem in audioItems!!) {
@@ -1361,7 +1370,7 @@ abstract class MediaLibraryUtils {
             // both end up false.
             if (map.size == imageList.size) {
                 for (element in imageList) {
-                    val info = element as FileInfo
+                    val info = element as ShareCallbackData
                     val j = if (isPath) info.groupPath else info.groupId
 
                     val pair = map[j]
@@ -1611,7 +1620,7 @@ abstract class MediaLibraryUtils {
             folders: ArrayList<PrivateFolder?>?,
             items: ArrayList<MediaItem?>?
         ) {
-            val itemsDb = getMediaDao().getAll()
+            val itemsDb = getMediaDao().getAllItems()
             val existingPaths = HashSet<String>()
             if (AdConfigs.hasItems(itemsDb)) {
                 for (medium in itemsDb!!) {
@@ -1651,7 +1660,7 @@ abstract class MediaLibraryUtils {
                                 }
                             } catch (ignored: Throwable) {
                             }
-                            medium.folderId = null
+                            medium.folderId = 0
                             medium.status = 0
                             // A missing creation time falls back to the modification time, then to
                             // the current time.
@@ -1659,7 +1668,7 @@ abstract class MediaLibraryUtils {
                                 val lastModified = medium.lastModified
                                 medium.createdTime = if (lastModified > 0L) lastModified else System.currentTimeMillis()
                             }
-                            val relocated2 = LogFormat.relocate(medium.path)
+                            val relocated2 = VaultFileUtils.resolveFile(medium.path)
                             // When relocate returns null the item is not inserted. A changed path
                             // is checked for duplicates again under the new path.
                             if (relocated2 != null) {
@@ -2372,8 +2381,8 @@ abstract class MediaLibraryUtils {
         }
 
         /**
-         * folderPath and label are copied only when non-empty, so empty source values leave the
-         * new item's defaults.
+         * parentPath and originalPath are copied only when non-empty, so empty source values leave
+         * the new item's defaults.
          */
         @JvmStatic
         fun toMediaItems(items: ArrayList<*>): ArrayList<ImageBean> {
@@ -2381,20 +2390,20 @@ abstract class MediaLibraryUtils {
             for (i in items.indices) {
                 val item = items[i] as ScanResult
                 val tmp = ImageBean()
-                tmp.item = AudioItem()
-                if (!TextUtils.isEmpty(item.folderPath)) {
-                    tmp.item.folderPath = item.folderPath
+                tmp.image = FileNameInfo()
+                if (!TextUtils.isEmpty(item.parentPath)) {
+                    tmp.image.parentPath = item.parentPath
                 }
-                val audioItem = tmp.item
-                audioItem.name = item.name
+                val audioItem = tmp.image
+                audioItem.filename = File(item.path).name
                 audioItem.type = item.type
-                audioItem.filePath = item.filePath
-                if (!TextUtils.isEmpty(item.label)) {
-                    tmp.item.label = item.label
+                audioItem.path = item.path
+                if (!TextUtils.isEmpty(item.originalPath)) {
+                    tmp.image.originalPath = item.originalPath
                 }
-                val audioItem1 = tmp.item
+                val audioItem1 = tmp.image
                 audioItem1.size = item.size
-                audioItem1.modified = item.modified
+                audioItem1.lastModified = item.lastModified
                 tmps.add(tmp)
             }
             return tmps
