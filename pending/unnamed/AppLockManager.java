@@ -94,6 +94,27 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean pwdReset;
     public boolean fingerprintDisabled;
 
+    // Lock service state that LockServiceReceiver reads and sets: the event it last saw, whether
+    // locking is held off (and comes back on the home key), a relock on screen on, and the delay
+    // after the recent-apps key with the package names it still locks.
+    public static String lastEvent = "";
+    public boolean lockSuspended;
+    public boolean resumeOnHome;
+    public boolean relockOnScreenOn;
+    public boolean pendingRelock;
+    public boolean delayPending;
+    public ArrayList lockedPackages;
+
+    /** Whether app lock is on (the stored switch). */
+    public boolean isLockEnabled(Context context) {
+        return isLockEnabled();
+    }
+
+    /** A stored int setting, 0 when it was never set. */
+    public int getInt(String key) {
+        return AppPrefs.getStoredInt(key);
+    }
+
     public static String getIconAlias() {
         return AppPrefs.getStringOrDefault("icon_alias", "");
     }

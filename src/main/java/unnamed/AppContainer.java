@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -73,6 +75,95 @@ public final class AppContainer {
             statement.close();
         }
         return items;
+    }
+
+    /** Every row of the media table (the same rows as getAllItems). */
+    public final List<MediaItem> getAll() {
+        return getAllItems();
+    }
+
+    /** The media row of the file at the path, or null when the table has none. */
+    public final MediaItem findByPath(String path) {
+        DatabaseStatement statement = database.connection.prepareStatement("SELECT * FROM media WHERE path = ? LIMIT 1");
+        try {
+            statement.bindText(1, path);
+            return statement.step() ? readRow(statement) : null;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The media rows of the files at the paths, queried in parts within SQLite's bound-variable limit. */
+    public final List<MediaItem> findAllByPaths(List<String> paths) {
+        ArrayList<MediaItem> items = new ArrayList<>();
+        for (List part : parts(paths)) {
+            StringBuilder sql = new StringBuilder("SELECT * FROM media WHERE path IN (");
+            for (int i = 0; i < part.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+            }
+            DatabaseStatement statement = database.connection.prepareStatement(sql.append(")").toString());
+            try {
+                for (int i = 0; i < part.size(); i++) {
+                    statement.bindText(i + 1, (String) part.get(i));
+                }
+                while (statement.step()) {
+                    items.add(readRow(statement));
+                }
+            } finally {
+                statement.close();
+            }
+        }
+        return items;
+    }
+
+    /** Writes the rows in one transaction; a row whose id or path is already there is replaced. */
+    public final void insertAll(List items) {
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        database.runInTransaction(() -> {
+            for (Object row : items) {
+                if (row instanceof MediaItem) {
+                    database.getDatabase().insertWithOnConflict("media", null, toValues((MediaItem) row), SQLiteDatabase.CONFLICT_REPLACE);
+                }
+            }
+        });
+    }
+
+    private static ContentValues toValues(MediaItem item) {
+        ContentValues values = new ContentValues();
+        if (item.id != null) values.put("id", item.id);
+        values.put("filename", item.filename);
+        values.put("path", item.path);
+        values.put("parentPath", item.parentPath);
+        values.put("lastModified", item.lastModified);
+        values.put("lastModifiedDay", item.lastModifiedDay);
+        values.put("takenTime", item.takenTime);
+        values.put("size", item.size);
+        values.put("type", item.type);
+        values.put("parentName", item.parentName);
+        values.put("videoDuration", item.videoDuration);
+        values.put("deleteTS", item.deleteTS);
+        values.put("originalPath", item.originalPath);
+        values.put("folderId", item.folderId);
+        values.put("folderName", item.folderName);
+        values.put("typeName", item.typeName);
+        values.put("lngValue", item.lngValue);
+        values.put("hasLocation", item.hasLocation);
+        values.put("hasAddress", item.hasAddress);
+        values.put("latValue", item.latValue);
+        values.put("addressCity", item.addressCity);
+        values.put("addressCityId", item.addressCityId);
+        values.put("isPrivate", item.isPrivate ? 1 : 0);
+        values.put("extendValue", item.extendValue);
+        values.put("otherValueStr", item.otherValueStr);
+        values.put("otherValueStr1", item.otherValueStr1);
+        values.put("otherValueStr2", item.otherValueStr2);
+        values.put("otherValueInt", item.otherValueInt);
+        values.put("otherValueInt1", item.otherValueInt1);
+        values.put("otherValueInt2", item.otherValueInt2);
+        values.put("otherValueLong", item.otherValueLong);
+        return values;
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */

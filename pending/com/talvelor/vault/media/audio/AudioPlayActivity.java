@@ -65,6 +65,7 @@ import unnamed.MediaPlayerController;
 import unnamed.PlayListHideListener;
 import unnamed.PlayerListener;
 import unnamed.PlaySpeedDialog;
+import unnamed.PlaySpeedListener;
 import unnamed.StringPair2;
 import unnamed.TextUtil;
 import unnamed.TouchDispatcher;
@@ -83,7 +84,7 @@ import unnamed.xf5;
  * MediaPlayerController created in initAfterCreate; the play/pause state lives on the AdController
  * view model. The activity reacts to player callbacks and keeps the controls in step.
  */
-public class AudioPlayActivity extends ViewModelDialogActivity implements PlayerListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener, LocalImageEditAware {
+public class AudioPlayActivity extends ViewModelDialogActivity implements PlayerListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener, LocalImageEditAware, PlaySpeedListener {
     public static final int DEFAULT_POSITION;
     public boolean isTrackingTouch = false;
     public boolean isHidingPlayList = false;
@@ -636,7 +637,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
     }
 
     @Override
-    public final void setPlaybackSpeed(float speed) {
+    public final void onSpeedChanged(float speed) {
         // The speed is kept here as the start value for the next speed dialog, and on the
         // controller as well.
         playbackSpeed = speed;

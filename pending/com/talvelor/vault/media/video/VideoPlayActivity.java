@@ -84,7 +84,7 @@ import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
 import unnamed.MediaPlayerController;
 import unnamed.ModelHolder;
-import unnamed.OnPlaySpeedListener;
+import unnamed.PlaySpeedListener;
 import unnamed.PlayListAdapter;
 import unnamed.PlayListView;
 import unnamed.PlaySpeedDialog;
@@ -116,7 +116,7 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.xf5;
 import unnamed.yz5;
 
-public class VideoPlayActivity extends ViewModelDialogActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerListener, OnPlaySpeedListener {
+public class VideoPlayActivity extends ViewModelDialogActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerListener, PlaySpeedListener {
    public boolean touchLocked = false;
    public int currentVolume;
    public int maxVolume;
@@ -669,7 +669,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    }
 
    @Override
-   public final void onSpeedSelected(float speed) {
+   public final void onSpeedChanged(float speed) {
       this.playbackSpeed = speed;
       MediaPlayerController controller = this.playerController;
       // The speed is also kept on the controller, because restoreBrightness applies the

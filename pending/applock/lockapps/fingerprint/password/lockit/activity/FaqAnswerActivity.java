@@ -1,12 +1,11 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import applock.lockapps.fingerprint.password.lockit.R;
 import unnamed.BaseActivity;
+import unnamed.ViewBinding2;
 
 /**
  * The FAQ screen that the settings list and the top bar's FAQ button start. BaseActivity shows the
@@ -18,7 +17,6 @@ public class FaqAnswerActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_faq_answer, null, false);
-        return () -> root;
+        return ViewBinding2.inflate(inflater);
     }
 }
