@@ -12,6 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.service.LockService;
 import java.util.ArrayList;
 
 import strings.StringResolver;
+import utils.ActivityStack;
 
 // Type 0 handles the lock service's own commands, any other type handles system broadcasts
 public final class LockServiceReceiver extends BroadcastReceiver
@@ -116,7 +117,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                 }
                             } else if (DeviceCompat.needsRelock()
                                     && (TextUtils.equals(LockService.currentPackage, service.getPackageName())
-                                    || ActivityTracker.getInstance().getTopActivity() != null)
+                                    || ActivityStack.getInstance().getTopActivity() != null)
                                     && AppLockManager.getInstance(service.getApplicationContext()).relockOnScreenOn)
                             {
                                 StringResolver.resolve("", "");

@@ -740,7 +740,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     byte[] buffer = data.data;
                     int position = data.position;
                     int sdkLevel = Util2.sdkLevel;
-                    String boxPayload = new String(buffer, position, payloadLength, CharsetHolder.textCharset);
+                    String boxPayload = new String(buffer, position, payloadLength, Encodings.textCharset);
                     data.skipBytes(payloadLength);
                     remaining = (remaining - 8) - payloadLength;
                     // "sttg" holds cue settings, "payl" holds cue text

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import utils.ActivityStack;
 
 public final class TaskDispatcher
 implements Runnable {
@@ -234,7 +235,7 @@ implements Runnable {
                     intent.addCategory(StringHelper.resolve("", ""));
                     intent.setFlags(268435456);
                     activity.startActivity(intent);
-                    ActivityTracker.getInstance().finishAll();
+                    ActivityStack.getInstance().finishAll();
                     activity.finishAffinity();
                 }
                 catch (Throwable throwable) {

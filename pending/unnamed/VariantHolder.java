@@ -721,7 +721,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
             ArrayList list = new ArrayList<>();
             int serviceCount = data.readUnsignedByte() & 0x1f;
             for (int i = 0; i < serviceCount; i++) {
-               String serviceLanguage = data.readString(3, CharsetHolder.languageCharset);
+               String serviceLanguage = data.readString(3, Encodings.languageCharset);
                int serviceType = data.readUnsignedByte();
                int isDigital;
                if ((serviceType & 0x80) != 0) {

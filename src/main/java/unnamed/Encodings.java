@@ -11,6 +11,10 @@ public final class Encodings {
     public static final Charset CHARSET = UTF_8;
     public static final Charset charset = UTF_8;
     public static final Charset defaultCharset = UTF_8;
+    /** Subtitle cue text. */
+    public static final Charset textCharset = UTF_8;
+    /** Three-letter ISO 639 language codes of media streams, which are ASCII. */
+    public static final Charset languageCharset = StandardCharsets.US_ASCII;
 
     private Encodings() {
     }

@@ -48,6 +48,16 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
         }
     }
 
+    /** Finishes every open screen (leaving the app, e.g. for the home screen). */
+    public final void finishAll() {
+        for (WeakReference<Activity> ref : new ArrayList<>(activities)) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
     public final Activity getTopActivity() {
         return activities.isEmpty() ? null : activities.peek().get();
     }

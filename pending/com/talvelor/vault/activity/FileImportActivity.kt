@@ -14,7 +14,7 @@ import unnamed.DebouncedClickListener
 import unnamed.MediaItem
 import permission.StoragePermissions
 import sdk.SdkUtils
-import security.SignatureChecker
+import unnamed.AppIntegrityUtils as SignatureChecker
 import slideselect.OnItemChangedListener
 import slideselect.SlideSelectProcessor
 import slideselect.SlideSelectTouchListener
