@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.DbStatementUtil.getColumnIndexOrThrow;
 
+import hash.HashUtils;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -680,10 +681,10 @@ public final class DbQueryTask implements ActionCallback {
                     SelectQueryBuilder builder = DatabaseKt.select(database, "b");
                     String[] whereArgs = new String[1];
                     // The argument is framed by two fixed strings and then passed through
-                    // KeyEncoder.encode. Stored values in column c match only if they were
+                    // HashUtils.hash (MD5 hex). Stored values in column c match only if they were
                     // produced with the same framing and encoding. A null argument is concatenated
                     // as the text "null"; it is not bound as SQL NULL.
-                    whereArgs[0] = KeyEncoder.encode("xZZ?&8(2" + argument + "7%U[vV@9");
+                    whereArgs[0] = HashUtils.hash("xZZ?&8(2" + argument + "7%U[vV@9");
                     SelectQueryBuilder filtered = builder.whereSimple("c = ?", whereArgs);
                     ResultRowParser parser = new ResultRowParser();
                     Cursor cursor = filtered.doExec();

@@ -92,6 +92,11 @@ public abstract class MediaUtils implements zzagn{
         }
     }
 
+    /** A fresh heap buffer of the default size (4 KiB), positioned at 0. */
+    public static ByteBuffer createDefaultBuf() {
+        return ByteBuffer.allocate(4096);
+    }
+
     public static void reportStat(ArgBundle config, String name, int count, ResultListener resultListener) {
         if (callback != null) {
             callback.dispatch(config.toWrapper(name), null, count, resultListener);

@@ -116,9 +116,9 @@ public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.K
 
     public synchronized SchemaOpenHelper getInstance(final Context context) {
         Objects.requireNonNull(context, "context");
-        final SchemaOpenHelper existing = SchemaOpenHelper.instance;
+        final SchemaOpenHelper existing = SchemaOpenHelper.fallbackInstance;
         return existing == null
-                ? (SchemaOpenHelper.instance = new SchemaOpenHelper(Objects.requireNonNull(context.getApplicationContext()), "r", null, 1, (byte) 2))
+                ? (SchemaOpenHelper.fallbackInstance = new SchemaOpenHelper(Objects.requireNonNull(context.getApplicationContext()), "r", null, 1, (byte) 2))
                 : existing;
     }
 

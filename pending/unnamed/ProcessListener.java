@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
@@ -37,9 +36,9 @@ public final class ProcessListener implements Observer {
                 AppPrefs.putValue(listener.mediaCount, "all_pic");
                 EventBusHolder.bus.channel("similar_size_refresh").post(size);
                 SimilarPhotoViewModel view = listener.view;
-                ((MutableLiveData) view.similarSize).postValue(size);
+                view.similarSize.postValue(size);
                 if (view.mode == 1) {
-                    ((MutableLiveData) view.scanDone).postValue(Boolean.TRUE);
+                    view.scanDone.postValue(Boolean.TRUE);
                 }
                 return;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class SimilarPhotoViewModel {
     public SimilarPhotoFinder finder;
     public int mode;
-    public Object scanDone;
-    public Object similarSize;
+    public final MutableLiveData<Boolean> scanDone = new MutableLiveData<>();
+    public final MutableLiveData<Long> similarSize = new MutableLiveData<>();
 }

@@ -351,7 +351,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 18 -> com.vungle.ads.internal.ui.view.g.a((com.vungle.ads.internal.ui.view.g) target);
             case 19 -> com.vungle.ads.internal.load.i.i((com.vungle.ads.internal.load.i) target);
-            case 20 -> MediaUtils.dispatch((AdMultiWrapper) target, null);
+            case 20 -> MediaUtils.sendEvent((AdMultiWrapper) target, null);
             case 21 -> {
                 ViewabilityTracker tracker = (ViewabilityTracker) target;
                 // Seconds since tracking started, e.g. 2500 ms elapsed gives 2.5.
@@ -423,7 +423,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                MediaUtils.dispatch(newWrapper, tracker.callback);
+                MediaUtils.sendEvent(newWrapper, tracker.callback);
             }
             case 22 -> {
                 AdWrapper delegate = (AdWrapper) target;
