@@ -1100,14 +1100,14 @@ public abstract class VaultFileUtils2 implements zzagn {
 
    public static final long durationFromInt(int value, DurationUnit unit) {
       if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
-         return encodeNanos(TimeUnit.NANOSECONDS.convert((long)value, unit.timeUnit));
+         return encodeNanos(TimeUnit.NANOSECONDS.convert((long)value, kotlin.time.DurationUnitKt.toTimeUnit(unit)));
       }
 
       return durationOf((long)value, unit);
    }
 
    public static final long durationOf(long value, DurationUnit unit) {
-      TimeUnit sourceUnit = unit.timeUnit;
+      TimeUnit sourceUnit = kotlin.time.DurationUnitKt.toTimeUnit(unit);
       TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
       long maxInUnit = sourceUnit.convert(4611686018426999999L, nanosUnit);
       if (-maxInUnit <= value && value <= maxInUnit) {

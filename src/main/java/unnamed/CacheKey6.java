@@ -10,6 +10,17 @@ public final class CacheKey6 {
 
     private static final CacheKey6 INSTANCE = new CacheKey6();
 
+    /** The role of a kind-built instance (SchemaOpenHelper, SerialDescriptors); 0 for the face check. */
+    public final byte kind;
+
+    public CacheKey6() {
+        this((byte) 0);
+    }
+
+    public CacheKey6(byte kind) {
+        this.kind = kind;
+    }
+
     public static CacheKey6 getInstance() {
         return INSTANCE;
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A kind-built role that the shrinker merged into one class; the kind names the role (SchemaOpenHelper
+ * holds one beside each of its helper instances). No caller reads a member of it beyond the kind.
+ */
+public final class IndexedProvider {
+    public final byte kind;
+
+    public IndexedProvider(byte kind) {
+        this.kind = kind;
+    }
+}
