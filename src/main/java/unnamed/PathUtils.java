@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+
 import java.util.ArrayList;
 
 public abstract class PathUtils {
@@ -56,12 +59,10 @@ public abstract class PathUtils {
       return new PointF(first.x + second.x, first.y + second.y);
    }
 
-   public static void addMatchingNode(PathNode keyPath, int depth, ArrayList results, PathNode currentPath, PathLeaf element) {
-      if (keyPath.matches(depth, element.getName())) {
-         PathNode extended = new PathNode(currentPath);
-         extended.keys.add(element.getName());
-         currentPath = new PathNode(extended);
-         currentPath.resolvedElement = element;
+   public static void addMatchingNode(KeyPath keyPath, int depth, ArrayList results, KeyPath currentPath, Content element) {
+      if (keyPath.matches(element.getName(), depth)) {
+         KeyPath extended = currentPath.addKey(element.getName());
+         currentPath = element instanceof KeyPathElement ? extended.resolve((KeyPathElement) element) : extended;
          results.add(currentPath);
       }
    }
