@@ -19,6 +19,9 @@ import android.util.JsonWriter;
 import android.webkit.URLUtil;
 
 import com.selvovan.drive.DriveWorker;
+import com.google.api.client.http.InputStreamContent;
+import kotlin.jvm.functions.Function1;
+import com.google.common.collect.ImmutableList;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzeu;
@@ -659,11 +662,11 @@ public abstract class MediaUtils implements zzagn{
     public static void killProcessLock(KillReason reason) {
         try {
             Logger2.log("kill process-lock2, reason = " + reason);
-            UploadSession session = DriveWorker.currentSession;
+            InputStreamContent session = DriveWorker.currentSession;
             if (session != null) {
                 // Closing the upload's input stream is what aborts the transfer. If close throws,
                 // the error is rethrown and none of the fields below are reset.
-                InputStream stream = session.inputStream;
+                InputStream stream = session.getInputStream();
                 if (stream != null) {
                     stream.close();
                 }
@@ -877,7 +880,7 @@ public abstract class MediaUtils implements zzagn{
             if (!XmlHelper.isStartTag(parser, "x:xmpmeta")) {
                 throw StreamException.malformed("Couldn't find xmp metadata", null);
             }
-            ArrayBackedList items = ArrayBackedList.EMPTY;
+            ImmutableList items = ImmutableList.of();
             // Long.MIN_VALUE + 1 is the value kept when no presentation timestamp is given.
             long presentationTimestampUs = -9223372036854775807L;
             do {
@@ -906,7 +909,7 @@ public abstract class MediaUtils implements zzagn{
                             break;
                         }
                     }
-                    items = ArrayBackedList.EMPTY;
+                    items = ImmutableList.of();
                     for (String key : MICRO_VIDEO_OFFSET_KEYS) {
                         String value = XmlHelper.getAttributeValue(parser, key);
                         if (value != null) {
@@ -914,7 +917,7 @@ public abstract class MediaUtils implements zzagn{
                             // The legacy offset form yields a JPEG item followed by a video item,
                             // with the offset placed in the video item's first field, which is
                             // where parseContainerItems puts Length.
-                            items = CompactList.of(new ContainerItem(0L, "image/jpeg", 0L),
+                            items = ImmutableList.of(new ContainerItem(0L, "image/jpeg", 0L),
                                     new ContainerItem(videoOffset, "video/mp4", 0L));
                             break;
                         }
@@ -937,9 +940,9 @@ public abstract class MediaUtils implements zzagn{
         }
     }
 
-    public static ArrayBackedList parseContainerItems(XmlPullParser parser, String containerPrefix, String itemPrefix)
+    public static ImmutableList parseContainerItems(XmlPullParser parser, String containerPrefix, String itemPrefix)
             throws IOException, XmlPullParserException {
-        ListBuilder builder = CompactList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         String itemTag = containerPrefix.concat(":Item");
         String directoryTag = containerPrefix.concat(":Directory");
         do {
@@ -956,7 +959,7 @@ public abstract class MediaUtils implements zzagn{
                 // One item missing Mime or Semantic discards the whole directory. Absent Length
                 // and Padding default to 0.
                 if (mime == null || semantic == null) {
-                    return ArrayBackedList.EMPTY;
+                    return ImmutableList.of();
                 }
                 builder.add(new ContainerItem(length != null ? Long.parseLong(length) : 0L, mime,
                         padding != null ? Long.parseLong(padding) : 0L));
@@ -1308,7 +1311,7 @@ public abstract class MediaUtils implements zzagn{
         return CharArrays.rangeToString(chars, start, 8);
     }
 
-    public static boolean approxEqual(double x, NumberFunction first, NumberFunction second) {
+    public static boolean approxEqual(double x, Function1 first, Function1 second) {
         return Math.abs(((Number) first.invoke(Double.valueOf(x))).doubleValue()
                 - ((Number) second.invoke(Double.valueOf(x))).doubleValue()) <= 0.001;
     }
