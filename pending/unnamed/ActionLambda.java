@@ -55,9 +55,9 @@ public final class ActionLambda implements Function2 {
             // targetDir, then "/", then TextUtil.fileName of the path. For example, targetDir "/a"
             // gives "/a/" followed by that name.
             if (moved) {
-               activity.currentPath = item.image.filePath;
+               activity.currentPath = item.image.path;
             } else {
-               activity.currentPath = HashHelper.concat(targetDir, "/").append(TextUtil.fileName(item.image.filePath)).toString();
+               activity.currentPath = HashHelper.concat(targetDir, "/").append(TextUtil.fileName(item.image.path)).toString();
             }
             // This kind returns null, while the other kinds return Unit.INSTANCE.
             return null;

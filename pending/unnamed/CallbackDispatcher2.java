@@ -164,7 +164,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                                     separator.setVisibility(View.VISIBLE);
                                     holder.pathView.setVisibility(View.VISIBLE);
                                 } else {
-                                    fileName = TextUtil.normalize(((ImageBean) imageList.get(0)).image.displayName);
+                                    fileName = TextUtil.normalize(((ImageBean) imageList.get(0)).image.filename);
                                     size = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.sizeText);
                                     metadata = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.modifiedText);
                                     View fileCountContainer = holder.countRow;
@@ -177,10 +177,10 @@ public final class CallbackDispatcher2 implements Callback3 {
                                     holder.countView.setVisibility(View.GONE);
                                     holder.row3.setVisibility(View.VISIBLE);
                                     fileNameLabel.setVisibility(View.VISIBLE);
-                                    fileNameLabel.setText(((ImageBean) imageList.get(0)).image.displayName);
+                                    fileNameLabel.setText(((ImageBean) imageList.get(0)).image.filename);
                                     titleView.setText(context.getResources().getString(R.string.file_string));
                                     // Media type 32 shows a duration row instead of the title/path rows
-                                    if (((ImageBean) imageList.get(0)).image.mediaType == 32) {
+                                    if (((ImageBean) imageList.get(0)).image.type == 32) {
                                         titleView.setVisibility(View.GONE);
                                         detailsRow.setVisibility(View.GONE);
                                         filesContainer.setVisibility(View.VISIBLE);

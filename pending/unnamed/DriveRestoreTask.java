@@ -219,20 +219,20 @@ public final class DriveRestoreTask implements Callable {
                                     }
                                     ImageBean imageBean = new ImageBean();
                                     FileNameInfo fileNameInfo = new FileNameInfo();
-                                    fileNameInfo.name = restoredItem.name;
-                                    fileNameInfo.dirPath = restoredItem.dirPath;
+                                    fileNameInfo.filename = restoredItem.name;
+                                    fileNameInfo.parentPath = restoredItem.dirPath;
                                     fileNameInfo.originalPath = restoredItem.originalPath;
-                                    fileNameInfo.folder = restoredItem.folder;
+                                    fileNameInfo.folderName = restoredItem.folder;
                                     fileNameInfo.path = restoredItem.path;
                                     fileNameInfo.size = restoredItem.size;
-                                    fileNameInfo.mediaType = restoredItem.mediaType;
-                                    fileNameInfo.cover = restoredItem.cover;
-                                    fileNameInfo.coverInfo =
-                                            AppUtils.parseCoverAndArtist(fileNameInfo.cover);
-                                    fileNameInfo.duration = restoredItem.duration;
-                                    fileNameInfo.createdTime = restoredItem.createdTime;
-                                    fileNameInfo.addedTime = restoredItem.addedTime;
-                                    fileNameInfo.addedDate = restoredItem.addedDate;
+                                    fileNameInfo.type = restoredItem.mediaType;
+                                    fileNameInfo.otherValueStr = restoredItem.cover;
+                                    fileNameInfo.tagInfo =
+                                            AppUtils.parseCoverAndArtist(fileNameInfo.otherValueStr);
+                                    fileNameInfo.videoDuration = restoredItem.duration;
+                                    fileNameInfo.takenTime = restoredItem.createdTime;
+                                    fileNameInfo.lastModified = restoredItem.addedTime;
+                                    fileNameInfo.lastModifiedDay = restoredItem.addedDate;
                                     imageBean.image = fileNameInfo;
                                     EventBusHolder.bus.channel("notify_file_download_complete").post(imageBean);
                                     result5 = kotlin.Unit.INSTANCE;

@@ -171,7 +171,7 @@ public final class FileListObserver implements Callback3 {
                             int fileTypeIndex = mediaFileListFragment.fileTypeIndex;
                             if (fileTypeIndex != 0) {
                                 // Maps the media type of the item to the matching file type index.
-                                int mediaType = imageBean.image.mediaType;
+                                int mediaType = imageBean.image.type;
                                 int itemType = 1;
                                 if (mediaType == 2) {
                                     itemType = 2;

@@ -258,7 +258,7 @@ public final class MediaPlayerController
         ImageBean current = getCurrentItem();
         if(current==null)return;
         long currentPosition = getCurrentPosition();
-        long duration = current.image.duration;
+        long duration = current.image.videoDuration;
         // 已播完或不足1秒时从头开始
         if(duration<=currentPosition || currentPosition<1000){
             currentPosition = 0;

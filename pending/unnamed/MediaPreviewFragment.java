@@ -131,7 +131,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
         }
         // Only audio items get the layout listener and the show event. comeFrom 1 or 4 logs "1", 0
         // or 2 logs "2", and any other value logs "3".
-        if (fileItem != null && fileItem.image != null && fileItem.image.mediaType == 32) {
+        if (fileItem != null && fileItem.image != null && fileItem.image.type == 32) {
             binding.videoHolder.addOnLayoutChangeListener(new LayoutChangeListener2(MediaPreviewFragment.this, (byte) 9));
             int from = comeFrom;
             String source = from != 1 && from != 4 ? (from == 0 || from == 2) ? "2" : "3" : "1";
@@ -144,7 +144,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
         super.onPause();
         isPaused = true;
         // Audio items skip this refresh; only other media types reload on pause and resume.
-        if (fileItem != null && fileItem.image != null && fileItem.image.mediaType != 32) {
+        if (fileItem != null && fileItem.image != null && fileItem.image.type != 32) {
             refreshPreview();
         }
     }
@@ -153,7 +153,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
     public final void onResume() {
         super.onResume();
         isPaused = false;
-        if (fileItem != null && fileItem.image != null && fileItem.image.mediaType != 32) {
+        if (fileItem != null && fileItem.image != null && fileItem.image.type != 32) {
             refreshPreview();
         }
     }
@@ -176,11 +176,11 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
         String loadPath = fileItem.image.path;
         // For audio, the thumbnail comes from tag.value instead of the file path, and tag.key is
         // the artist. With no tag or an empty key, the unknown-audio string is shown.
-        if (fileItem.image.mediaType == 32) {
-            String formattedDuration = Analytics.formatDuration(fileItem.image.duration, false);
+        if (fileItem.image.type == 32) {
+            String formattedDuration = Analytics.formatDuration(fileItem.image.videoDuration, false);
             binding.audioInfoLayout.setVisibility(View.VISIBLE);
             String artistName;
-            StringPair2 stringPair = fileItem.image.tag;
+            StringPair2 stringPair = fileItem.image.tagInfo;
             if (stringPair != null) {
                 loadPath = stringPair.value;
                 artistName = stringPair.key;
@@ -267,7 +267,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 if (fileItem == null || fileItem.image == null) {
                     return;
                 }
-                if (fileItem.image.mediaType == 32) {
+                if (fileItem.image.type == 32) {
                     playAudio();
                     // track event audio_play : audio_play_click
                     Analytics.logEvent("audio_play", "audio_play_click");
@@ -303,7 +303,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 if (item != null) {
                     FileNameInfo imageData = ((ImageBean) item).image;
                     if (imageData != null) {
-                        if (imageData.mediaType == 32 && !TextUtils.isEmpty(imageData.path)) {
+                        if (imageData.type == 32 && !TextUtils.isEmpty(imageData.path)) {
                             ((ImageBean) item).duration = index;
                             filteredList.add((ImageBean) item);
                             if (fileItem == item) {
@@ -344,7 +344,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
                 if (item != null) {
                     FileNameInfo imageData = ((ImageBean) item).image;
                     if (imageData != null) {
-                        if (imageData.mediaType == 2 && !TextUtils.isEmpty(imageData.path)) {
+                        if (imageData.type == 2 && !TextUtils.isEmpty(imageData.path)) {
                             ((ImageBean) item).duration = index;
                             filteredList.add((ImageBean) item);
                             if (fileItem == item) {

@@ -216,17 +216,17 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
     public void bind(ImageBean imageBean) {
         PhotoPropertyBinding binding = (PhotoPropertyBinding) this.binding;
         FileNameInfo imageInfo = imageBean.image;
-        binding.nameContent.setText(TextUtil.getFileName(imageInfo.realPath));
-        binding.realPathContent.setText(imageInfo.realPath);
+        binding.nameContent.setText(TextUtil.getFileName(imageInfo.originalPath));
+        binding.realPathContent.setText(imageInfo.originalPath);
         binding.pathContent.setText(imageInfo.path);
         binding.sizeContent.setText(TextUtil.formatFileSize((new File(imageInfo.path)).length()));
 
-        if((imageBean.image).mediaType == 32) {
+        if((imageBean.image).type == 32) {
             binding.dateType.setVisibility(View.GONE);
             binding.dateContent.setVisibility(View.GONE);
             binding.durationType.setVisibility(View.VISIBLE);
             binding.durationContent.setVisibility(View.VISIBLE);
-            binding.durationContent.setText(Analytics.formatDuration((imageBean.image).duration, false));
+            binding.durationContent.setText(Analytics.formatDuration((imageBean.image).videoDuration, false));
         } else {
             binding.durationType.setVisibility(View.GONE);
             binding.durationContent.setVisibility(View.GONE);

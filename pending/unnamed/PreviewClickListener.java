@@ -62,7 +62,7 @@ public final class PreviewClickListener extends ClickListenerBase {
                for (ImageBean selected : (HashSet<ImageBean>)host.selectedItems) {
                   HashSet keys = (HashSet)PreviewSelection.selectedKeys.getValue();
                   if (keys != null) {
-                     keys.add(selected.image.key);
+                     keys.add(selected.image.path);
                   }
                }
                // This is set before startActivity, so the holder already carries cacheKey when the

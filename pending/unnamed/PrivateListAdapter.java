@@ -100,10 +100,10 @@ public final class PrivateListAdapter extends ItemAdapter {
         int cover2;
         // Type 2 uses the video resources and shows a duration. Type 32 uses the audio resources
         // and shows the name. Every other type uses the photo resources with no duration panel.
-        switch (model.image.mediaType) {
+        switch (model.image.type) {
             case 2: {
                 llDuration.setVisibility(View.VISIBLE);
-                tvDuration.setText(Analytics.formatDuration((model.image.durationMs), false));
+                tvDuration.setText(Analytics.formatDuration((model.image.videoDuration), false));
                 key = model.image.path;
                 mediaModel = key;
                 cover = R.mipmap.ic_tag_video;
@@ -119,7 +119,7 @@ public final class PrivateListAdapter extends ItemAdapter {
 
                 mediaModel = key;
                 llDuration.setVisibility(View.VISIBLE);
-                tvDuration.setText(model.image.displayName);
+                tvDuration.setText(model.image.filename);
                 cover = R.mipmap.ic_tag_audio;
                 cover2 = R.drawable.ic_audio_orange;
                 break;
@@ -152,7 +152,7 @@ public final class PrivateListAdapter extends ItemAdapter {
         RequestManager requestManager = Glide.with(context);
         // A non-audio item with an empty path loads a flat color drawable. Audio passes its key,
         // which may be null.
-        if (model.image.mediaType != 32 && TextUtils.isEmpty(key)) {
+        if (model.image.type != 32 && TextUtils.isEmpty(key)) {
             mediaModel = new ColorDrawable(context.getColor(R.color.color_9926272E));
         }
 
@@ -241,7 +241,7 @@ public final class PrivateListAdapter extends ItemAdapter {
             ImageBean imageBean = it.next();
             valueSet = (HashSet) SearchFilterUtil.selectedItems.getValue();
             if (valueSet != null) {
-                valueSet.add(imageBean.image.key);
+                valueSet.add(imageBean.image.path);
             }
         }
         // Items are published before the handler runs.

@@ -148,7 +148,7 @@ public final class PrivateListPopup extends BasePopup {
                         typeIconRes = R.drawable.ic_photo_damage;
                         tagIconRes = -1;
                     } else {
-                        StringPair2 audioTag = fileNameInfo.audioTag;
+                        StringPair2 audioTag = fileNameInfo.tagInfo;
                         if (audioTag != null) {
                             path = audioTag.value;
                             source = path;
@@ -156,7 +156,7 @@ public final class PrivateListPopup extends BasePopup {
                             path = null;
                             source = null;
                         }
-                        captionText.setText(fileNameInfo.displayName);
+                        captionText.setText(fileNameInfo.filename);
                         tagBadge.setVisibility(View.VISIBLE);
                         typeIconRes = R.drawable.ic_audio_orange;
                         tagIconRes = R.mipmap.ic_tag_audio;

@@ -272,11 +272,11 @@ implements Runnable {
                     // items deleted 30 or more days ago are purged, the rest stay listed
                     for (int index = 0; index < rows.size(); index++) {
                         FileNameInfo info = (FileNameInfo) rows.get(index);
-                        info.coverAndArtist = AppUtils.parseCoverAndArtist(info.rawMeta);
+                        info.tagInfo = AppUtils.parseCoverAndArtist(info.otherValueStr);
                         ImageBean bean = new ImageBean();
                         bean.showType = 1;
                         bean.image = info;
-                        long deleteTime = info.deleteTime;
+                        long deleteTime = info.deleteTS;
                         long elapsedDays = (System.currentTimeMillis() - deleteTime) / 86400000L;
                         if (30 - (elapsedDays < 1L ? 0 : (int) elapsedDays) <= 0) {
                             expired.add(bean);
@@ -291,11 +291,11 @@ implements Runnable {
                         for (int index = 0; index < expired.size() && index < 10; index++) {
                             FileNameInfo info = ((ImageBean) expired.get(index)).image;
                             if (info != null) {
-                                builder.append(info.fileName);
+                                builder.append(info.filename);
                                 builder.append("(deleteTS=");
-                                builder.append(info.deleteTime);
+                                builder.append(info.deleteTS);
                                 builder.append(",elapsed_days=");
-                                long deleteTime = info.deleteTime;
+                                long deleteTime = info.deleteTS;
                                 long elapsedDays = (System.currentTimeMillis() - deleteTime) / 86400000L;
                                 builder.append(elapsedDays < 1L ? 0 : (int) elapsedDays);
                                 builder.append(") ");
@@ -372,7 +372,7 @@ implements Runnable {
                 if (!list.isEmpty()) {
                     for (FileNameInfo fileNameInfo : list) {
                         ImageBean bean = new ImageBean();
-                        fileNameInfo.coverAndArtist = AppUtils.parseCoverAndArtist(fileNameInfo.rawMeta);
+                        fileNameInfo.tagInfo = AppUtils.parseCoverAndArtist(fileNameInfo.otherValueStr);
                         bean.image = fileNameInfo;
                         arrayList.add(bean);
                     }

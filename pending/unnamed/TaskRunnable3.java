@@ -185,7 +185,7 @@ public final class TaskRunnable3 implements Runnable {
                 for (int i = 0; i < delDataSize; i++) {
                     ImageBean imageBean = (ImageBean) delData.get(i);
                     // Adds each deleted file's length, e.g. files of 3 MB and 2 MB give 5 MB.
-                    fileSizeTracker.lastTimestamp += imageBean.image.length;
+                    fileSizeTracker.lastTimestamp += imageBean.image.size;
                     delPath.add(imageBean.image.path);
                 }
                 MediaLibraryUtils.deleteOrRecycle(delPath, true);

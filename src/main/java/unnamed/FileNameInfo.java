@@ -26,4 +26,6 @@ public final class FileNameInfo implements Serializable {
     public String otherValueStr1;
     public int otherValueInt;
     public long otherValueLong;
+    /** An audio file's cover and artist, parsed from its stored metadata (AppUtils.parseCoverAndArtist); not a column. */
+    public StringPair2 tagInfo;
 }

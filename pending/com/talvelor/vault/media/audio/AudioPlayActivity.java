@@ -222,7 +222,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             }
             Analytics.logEvent("audio_play", "audio_play_show", trackEvent);
 
-            viewBinding.tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
+            viewBinding.tvTotal.setText(Analytics.formatDuration(currentItem.image.videoDuration, true));
             // Adding "^ true" negates the RTL check, so the marquee direction flag is true only
             // for left-to-right locales.
             viewBinding.tvName.setMarqueeText(currentItem.image.path, ConfigContextFactory.isRtlLanguage() ^ true);
@@ -400,7 +400,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             seekPosition = progress;
             if (player != null && player.getCurrentItem() != null) {
                 ImageBean currentItem = player.getCurrentItem();
-                long durationMs = currentItem != null ? currentItem.image.durationMs : 0L;
+                long durationMs = currentItem != null ? currentItem.image.videoDuration : 0L;
 
                 String currentStr = Analytics.formatDuration(progress, false);
                 String totalStr = Analytics.formatDuration(durationMs, false);
@@ -662,7 +662,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
 
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.videoDuration, true));
         }
 
         if (playListView != null && ((AudioPlayBinding) binding).layoutPlayList.getVisibility() == View.VISIBLE) {
@@ -686,7 +686,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
     public final void onProgressUpdate(long position) {
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.videoDuration, true));
         }
 
         ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(position, true));
@@ -722,7 +722,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
             }
         }
 
-        long durationMs = item.image.durationMs;
+        long durationMs = item.image.videoDuration;
         int currentPosition = player.getCurrentPosition();
 
         // Restore the position saved before the activity was recreated, once
@@ -819,7 +819,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         ((AudioPlayBinding) binding).tvCurrent.setText(Analytics.formatDuration(0L, true));
         ImageBean currentItem = player.getCurrentItem();
         if (currentItem != null) {
-            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.durationMs, true));
+            ((AudioPlayBinding) binding).tvTotal.setText(Analytics.formatDuration(currentItem.image.videoDuration, true));
         }
         // As with progress updates, a running drag keeps its thumb position.
         if (!isTrackingTouch) {
@@ -866,7 +866,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
      */
     public final void seekBy(int factor, int repeatCount) {
         long currentPosition = player.getCurrentPosition() + (long) factor * repeatCount;
-        long durationMs = player.getCurrentItem().image.durationMs;
+        long durationMs = player.getCurrentItem().image.videoDuration;
 
         if (currentPosition < 0) {
             currentPosition = 0;

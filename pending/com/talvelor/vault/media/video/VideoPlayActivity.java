@@ -1142,7 +1142,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       long lastPosition = media.lastPlayPosition;
       // Resume only when the stored position is inside the video, greater than 0 and less than its
       // duration. The tip is hidden by message 128 after 3,000 ms.
-      if(lastPosition > 0L && media.duration > lastPosition) {
+      if(lastPosition > 0L && media.videoDuration > lastPosition) {
          this.playerController.seekTo((int)lastPosition);
          ((VideoPlayLayout)this.binding).llVideoLastProgressTip.setVisibility(0);
          Analytics.logEvent("video_play_page", "play_continue_show");
