@@ -263,7 +263,7 @@ public final class MediaPlayerController
         if(duration<=currentPosition || currentPosition<1000){
             currentPosition = 0;
         }
-        current.image.resumePosition = currentPosition;
+        current.image.lastPlayPosition = currentPosition;
         // The position is set on the item here. The posted task receives the item and its
         // duration.
         AppHandlers.execute(4, new DelayedTask3(current, duration, (byte)1));

@@ -210,7 +210,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             binding.tvAudioArtist.setText(artistName);
             // The duration is followed by a middle-dot separator.
             binding.tvAudioDuration.setText(formattedDuration + " \u00b7 ");
-            binding.tvAudioName.setText(fileItem.image.artist);
+            binding.tvAudioName.setText(fileItem.image.filename);
             // Sizing runs only for audio, after the texts are set.
             adjustPreviewSize();
         }

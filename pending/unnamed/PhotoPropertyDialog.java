@@ -232,10 +232,10 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
             binding.durationContent.setVisibility(View.GONE);
             binding.dateType.setVisibility(View.VISIBLE);
             binding.dateContent.setVisibility(View.VISIBLE);
-            binding.dateContent.setText(AppContainer2.formatDateTime((imageBean.image).date));
+            binding.dateContent.setText(AppContainer2.formatDateTime((imageBean.image).takenTime));
         }
 
-        binding.timeContent.setText(AppContainer2.formatDateTime((imageBean.image).time));
+        binding.timeContent.setText(AppContainer2.formatDateTime((imageBean.image).lastModified));
     }
 
     public PhotoPropertyDialog(Context context, int n) {

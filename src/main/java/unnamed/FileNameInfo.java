@@ -28,4 +28,8 @@ public final class FileNameInfo implements Serializable {
     public long otherValueLong;
     /** An audio file's cover and artist, parsed from its stored metadata (AppUtils.parseCoverAndArtist); not a column. */
     public StringPair2 tagInfo;
+    /** Where playback of this video stopped, in ms (0: from the start); kept with the list item, not a column. */
+    public long lastPlayPosition;
+    /** The item's transfer state in a list: 1 once its transfer has made progress; not a column. */
+    public int progressState;
 }
