@@ -117,8 +117,8 @@ public final class BackupMediaAdapter extends ItemAdapter {
         } else {
             holder.checkIcon.setImageResource(R.drawable.ic_photo_unselect);
         }
-        ViewExt.setVisible(holder.cloudIcon, !this.selectMode && DriveBackup.isEnabled() && image.album.inCloud);
-        String name = image.album.name;
+        ViewExt.setVisible(holder.cloudIcon, !this.selectMode && DriveBackup.isEnabled() && image.directory.inCloud);
+        String name = image.directory.folderName;
         DriveWorker worker = DriveWorker.instance;
         DriveHelper.prepare();
         er6 phase;
@@ -136,7 +136,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         // and uploading the same folder shows the loop, then upload alone, then restore alone.
         // Nothing is shown in select mode or with backup disabled.
         if (!this.selectMode && DriveBackup.isEnabled() && !syncBlocked) {
-            if (image.album.inCloud) {
+            if (image.directory.inCloud) {
                 if (restoring) {
                     animation = "backup_downloading.json";
                 }
@@ -163,23 +163,23 @@ public final class BackupMediaAdapter extends ItemAdapter {
         DisplayHelper.init();
         PrivateHomeActivity context = this.activity;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        int type = image.album.type;
+        int type = image.directory.type;
         // Type 2 gets the video icon, 32 the audio icon, and any other type the photo icon.
         int typeIcon = type != 2 ? type != 32 ? R.drawable.ic_photo_damage : R.drawable.ic_audio_orange
                 : R.drawable.ic_video_damage;
         Dimens.getPixelSize(R.dimen.dp_55, context);
-        holder.nameText.setText(image.album.name);
-        holder.countText.setText(String.valueOf(image.album.count));
+        holder.nameText.setText(image.directory.folderName);
+        holder.countText.setText(String.valueOf(image.directory.num));
         root.setOnLongClickListener(new ItemLongClickListener(this, index, (byte) 0));
         holder.typeIcon.setImageResource(typeIcon);
         cover.setClipToOutline(true);
         RequestManager requestManager = Glide.with(context);
         requestManager.clear(cover);
-        RequestOptions options = new RequestOptions().signature(new ObjectKey(SignatureUtils.forPath(image.album.coverPath))).centerCrop().lock();
+        RequestOptions options = new RequestOptions().signature(new ObjectKey(SignatureUtils.forPath(image.directory.coverPath))).centerCrop().lock();
         // An empty cover path loads a plain color drawable instead of the path.
         RequestOptions requestOptions = options;
         Glide.with(context)
-                .load(TextUtils.isEmpty(image.album.coverPath) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : image.album.coverPath)
+                .load(TextUtils.isEmpty(image.directory.coverPath) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : image.directory.coverPath)
                 .placeholder(R.drawable.bg_radius_12_9926272e).error(R.drawable.bg_radius_12_9926272e).apply(requestOptions)
                 .listener(new CoverRequestListener(holder, image, (byte) 1)).into(cover);
         root.setOnClickListener(new MultiClickListener(this, image, index, (byte) 8));
