@@ -39,8 +39,8 @@ public final class FileImportPopup extends BasePopup {
     public final short animDuration;
     public final float anchorXFactor;
     public final float anchorYFactor;
-    public SizedLayoutParams leftParams;
-    public SizedLayoutParams rightParams;
+    public ConstraintLayout.LayoutParams leftParams;
+    public ConstraintLayout.LayoutParams rightParams;
     public final AppItemBinding binding;
     public final ArrayList items;
     public boolean isRtl;
@@ -69,8 +69,8 @@ public final class FileImportPopup extends BasePopup {
         this.animDuration = (short) 1000;
         this.anchorXFactor = 0.339F;
         this.anchorYFactor = 0.294F;
-        this.leftParams = new SizedLayoutParams(0, 0);
-        this.rightParams = new SizedLayoutParams(0, 0);
+        this.leftParams = new ConstraintLayout.LayoutParams(0, 0);
+        this.rightParams = new ConstraintLayout.LayoutParams(0, 0);
         this.items = new ArrayList();
         this.setContentRoot((ConstraintLayout) this.binding.root);
         this.initWindow();
@@ -82,9 +82,9 @@ public final class FileImportPopup extends BasePopup {
             ((ViewGroup.MarginLayoutParams) rowParams).topMargin = topMargin;
             this.isRtl = ConfigContextFactory.isRtl();
             ViewGroup.LayoutParams indicatorParams = ((View) this.binding.indicator).getLayoutParams();
-            this.leftParams = (SizedLayoutParams) indicatorParams;
+            this.leftParams = (ConstraintLayout.LayoutParams) indicatorParams;
             ViewGroup.LayoutParams indicatorBgParams = ((View) this.binding.indicatorBg).getLayoutParams();
-            this.rightParams = (SizedLayoutParams) indicatorBgParams;
+            this.rightParams = (ConstraintLayout.LayoutParams) indicatorBgParams;
             this.items.clear();
             this.items.addAll(list);
             LayoutInflater inflater = LayoutInflater.from(this.context);
@@ -122,24 +122,24 @@ public final class FileImportPopup extends BasePopup {
                     ArrayList itemList = this.items;
                     if (!itemList.isEmpty()) {
                         ImageBean bean = (ImageBean) itemList.get(adapterIndex % itemList.size());
-                        MediaItem media = bean.media;
+                        FileNameInfo media = bean.image;
                         String path;
                         Object model;
                         int iconRes;
                         int tagIconRes;
                         // Type 2 shows the video tag and duration, and type 32 shows the audio
                         // tag, name and cover. Every other type is treated as a photo with no tag.
-                        switch (media.mediaType) {
+                        switch (media.type) {
                             case 2:
                                 tagView.setVisibility(View.VISIBLE);
-                                text1.setText(Analytics.formatDuration(bean.media.duration, false));
-                                path = bean.media.path;
+                                text1.setText(Analytics.formatDuration(bean.image.videoDuration, false));
+                                path = bean.image.path;
                                 model = path;
                                 iconRes = R.drawable.ic_video_damage;
                                 tagIconRes = R.mipmap.ic_tag_video;
                                 break;
                             case 32:
-                                StringPair2 cover = media.audioCover;
+                                StringPair2 cover = media.tagInfo;
                                 // An audio item without a cover keeps a null model. Unlike other
                                 // types, it is not swapped for a colour drawable.
                                 if (cover != null) {
@@ -150,14 +150,14 @@ public final class FileImportPopup extends BasePopup {
                                     model = null;
                                 }
 
-                                text1.setText(media.displayName);
+                                text1.setText(media.filename);
                                 tagView.setVisibility(View.VISIBLE);
                                 iconRes = R.drawable.ic_audio_orange;
                                 tagIconRes = R.mipmap.ic_tag_audio;
                                 break;
                             default:
                                 tagView.setVisibility(View.GONE);
-                                path = bean.media.path;
+                                path = bean.image.path;
                                 model = path;
                                 iconRes = R.drawable.ic_photo_damage;
                                 tagIconRes = -1;
@@ -167,13 +167,13 @@ public final class FileImportPopup extends BasePopup {
                         MarginUtils.applyRadius(R.dimen.dp_12, imageView);
                         // The signature is keyed on the file's cache key, so a changed file is not
                         // served from a stale cached thumbnail.
-                        ObjectKey signature = new ObjectKey(AppUtils2.getFileCacheKey(bean.media.path));
+                        ObjectKey signature = new ObjectKey(AppUtils2.getFileCacheKey(bean.image.path));
                         // lock() makes these options immutable before they are applied.
                         BaseRequestOptions baseOptions = ((RequestOptions) ((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop()).lock();
                         RequestOptions options = (RequestOptions) baseOptions;
                         RequestManager requestManager = Glide.with(this.context);
                         // A non-audio item with no path loads a flat colour instead of an image.
-                        if (bean.media.mediaType != 32 && TextUtils.isEmpty(path)) {
+                        if (bean.image.type != 32 && TextUtils.isEmpty(path)) {
                             model = new ColorDrawable(this.context.getColor(R.color.color_9926272E));
                         }
 
