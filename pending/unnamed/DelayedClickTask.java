@@ -2,9 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-public class DelayedClickTask {
+/**
+ * Work handed to a thread by kind: 8 hashes one part of the similar-photo scan's paths and counts
+ * the scan's latch down; 2, 3 and 4 report a Pangle load error (interstitial, banner, native card)
+ * to the unit's callback on the UI thread.
+ */
+public class DelayedClickTask implements Runnable {
     public byte kind;
     public int value;
     public SimilarPhotoFinder similarPhotoFinder;
@@ -46,5 +53,35 @@ public class DelayedClickTask {
         this.value = value;
         this.string = string;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 8:
+                try {
+                    Object part = arrayList.get(value);
+                    similarPhotoFinder.processPaths(part instanceof List ? (List) part : Collections.singletonList(part));
+                } finally {
+                    countDownLatch.countDown();
+                }
+                return;
+            case 2:
+                notifyFailed(rewardAdapter.mediationListener);
+                return;
+            case 3:
+                notifyFailed(pangleBannerAd.callback);
+                return;
+            case 4:
+                notifyFailed(pangleNativeCardAdapter.listener);
+                return;
+            default:
+        }
+    }
+
+    private void notifyFailed(AdCallback callback) {
+        if (callback != null) {
+            callback.onAdFailed(context, new AdError2(value + ": " + string, (byte) 0));
+        }
     }
 }
