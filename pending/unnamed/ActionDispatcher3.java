@@ -325,7 +325,7 @@ public final class ActionDispatcher3 implements Function2 {
                 detailIntent.putExtra("preview_come_from", 1);
                 detailIntent.putExtra("preview_position", idx2);
                 detailIntent.putExtra("isUnreadIn", true);
-                detailIntent.putExtra("folder_name", ((ImageBean) images.get(idx2)).image.name);
+                detailIntent.putExtra("folder_name", ((ImageBean) images.get(idx2)).image.folderName);
                 requestDetailLauncher.onResult(detailIntent);
                 return Unit.INSTANCE;
             }

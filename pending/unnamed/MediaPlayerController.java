@@ -151,7 +151,7 @@ public final class MediaPlayerController
             // window flag.
             clearKeepScreenOn();
 
-            String mimeType = item.image.mimeType;
+            String mimeType = MimeTypes.getMimeType(item.image.path);
             Logger2.trace();
 
             // 为当前文件构建媒体源
