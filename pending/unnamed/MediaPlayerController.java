@@ -151,7 +151,7 @@ public final class MediaPlayerController
             // window flag.
             clearKeepScreenOn();
 
-            String mimeType = item.image.mimeType;
+            String mimeType = MimeTypes.getMimeType(item.image.path);
             Logger2.trace();
 
             // 为当前文件构建媒体源
@@ -258,12 +258,12 @@ public final class MediaPlayerController
         ImageBean current = getCurrentItem();
         if(current==null)return;
         long currentPosition = getCurrentPosition();
-        long duration = current.image.duration;
+        long duration = current.image.videoDuration;
         // 已播完或不足1秒时从头开始
         if(duration<=currentPosition || currentPosition<1000){
             currentPosition = 0;
         }
-        current.image.resumePosition = currentPosition;
+        current.image.lastPlayPosition = currentPosition;
         // The position is set on the item here. The posted task receives the item and its
         // duration.
         AppHandlers.execute(4, new DelayedTask3(current, duration, (byte)1));
