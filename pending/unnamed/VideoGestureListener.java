@@ -73,7 +73,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             var isLeft = touchX < (CommonViewUtil.getScreenWidth(this.activity) * 0.5f);
 
             // While the video list is showing, double tap does not seek.
-            if (this.playerActivity.binding.videoList.getVisibility() == View.VISIBLE) {
+            if (((VideoPlayLayout) this.playerActivity.binding).layoutPlayList.getVisibility() == View.VISIBLE) {
                 return super.onDoubleTap(e);
             } else {
                 this.playerActivity.hideVideoListAnimated();
@@ -116,7 +116,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
         // finger is down.
         if (!this.scrolled && !this.scaling && this.pointerCount <= 1) {
             this.longPressed = true;
-            if (this.playerActivity.binding.videoList.getVisibility() != View.VISIBLE) {
+            if (((VideoPlayLayout) this.playerActivity.binding).layoutPlayList.getVisibility() != View.VISIBLE) {
                // set the speed to double when long press except the lock state and brightness frame scrolling
                if (!playerActivity.touchLocked && !playerActivity.brightnessAdjusting && playerActivity.overlayCallback.canShowOverlay()) {
                    if (!playerActivity.overlayCallback.isOverlayShowing()) {
@@ -159,8 +159,8 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 this.container.setScaleY(scale);
             }
             var percentStr = this.zoomPercent + "%";
-            this.playerActivity.binding.zoomText.setText(percentStr);
-            this.playerActivity.binding.zoomText.setVisibility(View.VISIBLE);
+            ((VideoPlayLayout) this.playerActivity.binding).tvCenterToast.setText(percentStr);
+            ((VideoPlayLayout) this.playerActivity.binding).tvCenterToast.setVisibility(View.VISIBLE);
             // Each change re-arms message 1, so it fires 1 s after the last zoom change.
             this.playerActivity.uiHandler.removeMessages(1);
             this.playerActivity.uiHandler.sendEmptyMessageDelayed(1, 1000L);
@@ -264,24 +264,24 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                         window.setAttributes(params);
 
                         // Logged only when the panel goes from hidden to shown.
-                        if (((LinearLayout) this.playerActivity.binding.brightnessPanel.root).getVisibility() != View.VISIBLE) {
+                        if (((LinearLayout) ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.llTouchSettingBrightness).getVisibility() != View.VISIBLE) {
                             Analytics.logEvent("video_play_page", "play_brightness_frame_show");
                         }
 
-                        ((LinearLayout) this.playerActivity.binding.brightnessPanel.root).setVisibility(View.VISIBLE);
+                        ((LinearLayout) ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.llTouchSettingBrightness).setVisibility(View.VISIBLE);
                         // For example, 0.57 shows as 57.
                         int progress = (int) (newBrightness * 100.0f);
-                        this.playerActivity.binding.brightnessPanel.valueText.setText(String.valueOf(progress));
-                        ((VerticalSeekBar) this.playerActivity.binding.brightnessPanel.seekBar).setProgress(progress);
+                        ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.tvTouchSettingLight.setText(String.valueOf(progress));
+                        ((VerticalSeekBar) ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.pbTouchSettingBrightness).setProgress(progress);
 
                         // The max icon appears only at exactly 1.0, which the clamp produces at
                         // the top.
                         if (newBrightness <= 0.0f) {
-                            this.playerActivity.binding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_min);
+                            ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_min);
                         } else if (newBrightness == 1.0f) {
-                            this.playerActivity.binding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_max);
+                            ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_max);
                         } else {
-                            this.playerActivity.binding.brightnessPanel.icon.setImageResource(R.drawable.ic_brightness_med);
+                            ((VideoPlayLayout) this.playerActivity.binding).viewTouchGestures.ivTouchSettingBrightness.setImageResource(R.drawable.ic_brightness_med);
                         }
                     }
                 }

@@ -87,7 +87,7 @@ class VideoPlaySpeedSeekBar(context: Context, attrs: AttributeSet?) : AppCompatS
             presenter.speed = ratio
             val listener = presenter.speedListener
             if (listener != null) {
-                (listener as com.talvelor.vault.video.VideoPlayActivity).onSpeedChanged(ratio)
+                (listener as com.talvelor.vault.media.video.VideoPlayActivity).onSpeedChanged(ratio)
             }
             presenter.updateSpeed(true)
         }
