@@ -107,7 +107,6 @@ import unnamed.MainActivityBinding;
 import unnamed.PermissionDialog;
 import unnamed.PreDrawListener;
 import unnamed.AppPrefs;
-import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.ScrollOnPreDrawListener;
 import unnamed.ShapeKind;

@@ -32,7 +32,6 @@ import unnamed.Analytics;
 import unnamed.ScheduleManager;
 import unnamed.Analytics2;
 import unnamed.GuideAdapter;
-import unnamed.ResultCallback;
 import unnamed.CustomUnlockSelectAppBinding;
 import unnamed.LifecycleRecord;
 import unnamed.ObserverWrapper;

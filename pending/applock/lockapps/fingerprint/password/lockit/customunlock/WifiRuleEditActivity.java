@@ -79,7 +79,6 @@ import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
-import unnamed.ResultCallback;
 import unnamed.ScheduleManager;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
