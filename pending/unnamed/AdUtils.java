@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 
 import com.brivemex.common.activity.PermissionBackgroundSetGuideActivity;
 import com.google.android.gms.internal.ads.zzdoh;
@@ -57,7 +58,7 @@ public abstract class AdUtils {
    public static boolean isInitializing;
    public static boolean adsInitialized;
    public static boolean isForeground;
-   public static FilterState cachedConfig;
+   public static UnlockConfirmDialog cachedConfig;
    /** When the last full-screen ad was shown on the lock screen, 0 when none since. */
    public static long lastFullAdTime;
    public static boolean fullAdShowing;
@@ -139,7 +140,7 @@ public abstract class AdUtils {
     * The full ad after a lock change (the modify-lock slot): shown when it is ready, else loaded for the next
     * time. lastLoadTime is stamped either way, so the callers' interval counts from now.
     */
-   public static void showLockAd(Activity activity, FilterState state, String tag) {
+   public static void showLockAd(Activity activity, UnlockConfirmDialog state, String tag) {
       lastLoadTime = System.currentTimeMillis();
       FullAdController controller = TaskRunner2.secondaryFullAd;
       if (controller.isAdReady(activity)) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 
 import com.brivemex.common.view.TypeFaceTextView;
 
@@ -29,7 +30,7 @@ import java.util.List;
 public final class AppLockAdapter extends RecyclerView.Adapter {
     public final BaseActivity activity;
     public AppLockCallback callback;
-    public FilterState filterState;
+    public UnlockConfirmDialog filterState;
     public ArrayList items = new ArrayList();
     public HomeActivityHandler sectionHelper;
     public String searchQuery;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import applock.lockapps.fingerprint.password.lockit.activity.SplashActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.WelcomeActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 
 import com.talvelor.vault.media.audio.AudioPlayActivity;
 import com.talvelor.vault.media.video.VideoPlayActivity;
@@ -376,13 +377,13 @@ public final class CodecHandler extends Handler {
                 }
                 return;
             case 13:
-                FilterState filterState = (FilterState) owner;
+                UnlockConfirmDialog filterState = (UnlockConfirmDialog) owner;
                 BaseActivity baseActivity = filterState.activity;
                 if (baseActivity != null) {
                     if (baseActivity.isActivityAlive()) {
                         i2 = message.what;
                         if (i2 != 1) {
-                            if (i2 == 2 && filterState.ready) {
+                            if (i2 == 2 && filterState.resumed) {
                                 if (!AdUtils.isInitializing && AdUtils.canShow(baseActivity) && AdUtils.isAdEnabled() && DeviceUtils.getFlag("is_enable_modify_lock_full_ad", RemoteConfig.getInstance().adModifyLockFullOpen)) {
                                     int interval = DeviceUtils.getAdInterval();
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -399,18 +400,18 @@ public final class CodecHandler extends Handler {
                                         return;
                                     }
                                 }
-                                if (filterState.pending) {
-                                    filterState.complete(true);
+                                if (filterState.pendingClose) {
+                                    filterState.completeUnlock(true);
                                     return;
                                 }
                                 return;
                             }
                             return;
-                        } else if (filterState.ready) {
-                            filterState.complete(true);
+                        } else if (filterState.resumed) {
+                            filterState.completeUnlock(true);
                             return;
                         } else {
-                            filterState.pending = true;
+                            filterState.pendingClose = true;
                             return;
                         }
                     }

@@ -13,6 +13,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ManageLockSpaceActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.ThemeDownloadBActivity;
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
 import com.brivemex.common.activity.KnockSetPwdActivity;
@@ -182,9 +183,9 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             break;
          default:
             LockSelfActivity target = (LockSelfActivity) this.target;
-            FilterState controller = AdUtils.cachedConfig;
+            UnlockConfirmDialog controller = AdUtils.cachedConfig;
             if (controller != null) {
-               controller.onVerifyResult(state);
+               controller.onAdFinished(state);
             }
 
             if(!state) {
@@ -361,9 +362,9 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             return;
          default:
             LockSelfActivity target = (LockSelfActivity) this.target;
-            FilterState controller = AdUtils.cachedConfig;
+            UnlockConfirmDialog controller = AdUtils.cachedConfig;
             if (controller != null) {
-               controller.onVerifyResult(true);
+               controller.onAdFinished(true);
             }
 
             if(target.fromManageSpace) {

@@ -6,6 +6,8 @@ import android.provider.Settings;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
+import applock.lockapps.fingerprint.password.lockit.dialog.UnlockConfirmDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -46,9 +48,9 @@ public final class ToggleClickListener extends SingleClickListener {
                     bottomTipDialog.show();
                     return;
                 }
-                FilterState filterState = new FilterState(baseActivity, appItem);
+                UnlockConfirmDialog filterState = new UnlockConfirmDialog((HomeActivity) baseActivity, appItem);
                 appLockAdapter.filterState = filterState;
-                filterState.callback = new FilterDialogListener(this.position, appItem, appLockAdapter, lottieAnimationView, lottieAnimationView2);
+                filterState.loadingHolder = new FilterDialogListener(this.position, appItem, appLockAdapter, lottieAnimationView, lottieAnimationView2);
                 filterState.show();
                 String str = appItem.packageName;
                 String first;
