@@ -133,7 +133,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     }
 
     @Override
-    public void onList(List list) {
+    public void onListReady(List list) {
         CleanDatabase.getInstance((Application) target).cleanDao().insertAll(list);
     }
 
@@ -153,7 +153,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     }
 
     @Override
-    public void onItemSelected(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         OtherFileDealActivity activity = (OtherFileDealActivity) target;
         ImageBean clicked = (ImageBean) item;
         int i = OtherFileDealActivity.DEFAULT_VALUE;
@@ -300,7 +300,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onResult(Object obj) {
         String stringExtra;
         switch (kind) {
             case 1:

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchHolder implements ClickCallback, ResultSink, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, ScrollListener, ClickHandler, Supplier2, TipCallback, StateListener, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
+public final class DispatchHolder implements ClickCallback, ConfirmDialogListener, ResultSink, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, ScrollListener, ClickHandler, Supplier2, TipCallback, StateListener, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
     public final byte type;
 
     public Object databaseHelper;
@@ -290,7 +290,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     }
 
     @Override
-    public final void refreshSimilarItems() {
+    public final void onTipShown() {
         SimilarActivity similarActivity = (SimilarActivity) this.databaseHelper;
         if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(similarActivity)) {
             AppContext.INSTANCE.loadAd(similarActivity);
@@ -392,7 +392,7 @@ public final class DispatchHolder implements ClickCallback, ResultSink, ValueObs
     }
 
     @Override
-    public final void requestLocationSettings() {
+    public final void onConfirm() {
         switch (this.type) {
             case 14:
                 try {

@@ -50,11 +50,11 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onLoadCleared(Drawable drawable) {
+   public void onCleared(Drawable drawable) {
    }
 
    @Override
-   public void handleEvent() {
+   public void run() {
       switch(this.kind) {
          case 4:
             AppPrefs.putValue(Boolean.TRUE, "showed_trash_confirm");
@@ -212,13 +212,13 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onDrawableReady(Drawable bitmapDrawable) {
+   public void onStarted(Drawable bitmapDrawable) {
       AdPresenter presenter = (AdPresenter)this.target;
       presenter.updateState(new AdResult(bitmapDrawable != null?presenter.wrapDrawable(bitmapDrawable):null));
    }
 
    @Override
-   public void noOpB() {
+   public void onImpression() {
    }
 
    @Override
@@ -243,7 +243,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onLoadFailed(Drawable errorDrawable) {
+   public void onFailed(Drawable errorDrawable) {
    }
 
    @Override
@@ -290,7 +290,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void dispatch() {
+   public void onLoaded() {
       switch(this.kind) {
       case 1:
          DeviceUtils.themeBanner.showAd(((ThemeInfo2)((ChooseThemeActivity)this.target).getBinding()).adContainer, (ChooseThemeActivity)this.target);
@@ -321,7 +321,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onFinish() {
+   public void onResult() {
       switch(this.kind) {
       case 4: {
          ActionHolder3 holder = (ActionHolder3)this.target;
@@ -396,7 +396,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    }
 
    @Override
-   public void onRelease() {
+   public void release() {
       switch(this.kind) {
          case 4:
             break;
