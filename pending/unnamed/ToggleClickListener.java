@@ -50,7 +50,7 @@ public final class ToggleClickListener extends SingleClickListener {
                 }
                 UnlockConfirmDialog filterState = new UnlockConfirmDialog((HomeActivity) baseActivity, appItem);
                 appLockAdapter.filterState = filterState;
-                filterState.loadingHolder = new FilterDialogListener(this.position, appItem, appLockAdapter, lottieAnimationView, lottieAnimationView2);
+                filterState.loadingHolder = new unlock.LoadingHolder(this.position, appItem, appLockAdapter, lottieAnimationView, lottieAnimationView2);
                 filterState.show();
                 String str = appItem.packageName;
                 String first;
