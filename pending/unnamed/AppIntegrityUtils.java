@@ -17,10 +17,6 @@ public abstract class AppIntegrityUtils {
         haltJvm();
     }
 
-    public static void fail() {
-        onTampered();
-    }
-
     /**
      * The first signing signature of the app as characters, with the checks of getAppSignature: "" when the
      * package manager is a proxy, the application is not the app's own, or the signature cannot be read.
@@ -49,10 +45,6 @@ public abstract class AppIntegrityUtils {
             }
         }
         return "";
-    }
-
-    public static String readSignature(android.content.Context context) {
-        return getSignature(context);
     }
 
     /**

@@ -861,16 +861,6 @@ public final class AppPrefs {
         return isVipUser() || isLocalVipUser();
     }
 
-    /** The password type of the vault, which the simplified password type popup shows. */
-    public static int getLockType() {
-        return getVaultPwdType();
-    }
-
-    /** The fake crash cover's type: how the user dismisses it. */
-    public static int getFakeCoverType() {
-        return getFakeCrashRemoveMethod();
-    }
-
     public static boolean isDebugMode() {
         return getBooleanOrDefault("is_debug_model", false);
     }

@@ -63,7 +63,7 @@ public final class BackgroundTask2 implements Runnable {
                 Iterator it = concurrentHashMap.entrySet().iterator();
                 HashMap map = new HashMap();
                 // Blocking read of the path entries already stored.
-                List savedEntries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(hostActivity).getDatabaseHelper().database, true, false, new DbQueryFactory3((byte) 16));
+                List savedEntries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(hostActivity).similarDao().database, true, false, new DbQueryFactory3((byte) 16));
                 savedEntries.getClass();
                 if (!savedEntries.isEmpty()) {
                     int size = savedEntries.size();
@@ -103,7 +103,7 @@ public final class BackgroundTask2 implements Runnable {
                         }
                     }
                 }
-                SimilarDao databaseHelper = CleanDatabase.getInstance(hostActivity).getDatabaseHelper();
+                SimilarDao databaseHelper = CleanDatabase.getInstance(hostActivity).similarDao();
                 // All new entries go in one blocking write. The list may be empty.
                 DbUtils.performBlocking((BaseDatabase) databaseHelper.database, false, true, new DbQueryFactory5(databaseHelper, arrayList, (byte) 23));
                 Logger2.trace();

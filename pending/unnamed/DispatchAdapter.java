@@ -134,7 +134,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
 
     @Override
     public void onListReady(List list) {
-        CleanDatabase.getInstance((Application) target).cleanDao().insertAll(list);
+        CleanDatabase.getInstance((Application) target).similarDao().insertAll(list);
     }
 
     @Override

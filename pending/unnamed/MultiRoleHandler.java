@@ -984,7 +984,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         SimilarActivity activity = (SimilarActivity) target;
         SimilarDao holder = CleanDatabase.getInstance(activity).similarDao();
         list.getClass();
-        DbUtils.performBlocking((BaseDatabase) holder.db, false, true,
+        DbUtils.performBlocking((BaseDatabase) holder.database, false, true,
                 new ActionDispatcher2(holder, list, (byte) 22));
     }
 

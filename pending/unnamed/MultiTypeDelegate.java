@@ -467,7 +467,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void deleteItems(final List list) {
-        final SimilarDao dao = CleanDatabase.getInstance((Application)this.target).getDao();
+        final SimilarDao dao = CleanDatabase.getInstance((Application)this.target).similarDao();
         list.getClass();
         DbUtils.performBlocking((BaseDatabase)dao.database, false, true, new ActionDispatcher2(dao, list, (byte)22));
     }

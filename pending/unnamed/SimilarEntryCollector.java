@@ -30,7 +30,7 @@ public final class SimilarEntryCollector implements SmallBatchCallback {
             sql.append(i == 0 ? "?" : ",?");
         }
         sql.append(") order by size desc");
-        DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(application).memoryEntryDao().delegate, true, false, connObj -> {
+        DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(application).similarDao().database, true, false, connObj -> {
             DatabaseStatement stmt = ((DatabaseConnection) connObj).prepareStatement(sql.toString());
             try {
                 for (int i = 0; i < keys.size(); i++) {

@@ -443,7 +443,7 @@ public final class TaskDispatcher2 implements Runnable {
                     DbQueryTask task = new DbQueryTask((byte) 15);
 
                     DbUtils.performBlocking(
-                            (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
+                            (BaseDatabase) CleanDatabase.getInstance(activity).similarDao().database,
                             false,
                             true,
                             task
@@ -456,7 +456,7 @@ public final class TaskDispatcher2 implements Runnable {
                 if (AppPrefs.getIntOrDefault("similar_bitmap_save", -1) != AdContainer.blockSize) {
 
                     DbUtils.performBlocking(
-                            (BaseDatabase) CleanDatabase.getInstance(activity).getDao().database,
+                            (BaseDatabase) CleanDatabase.getInstance(activity).similarDao().database,
                             false,
                             true,
                             new DbQueryTask((byte) 15)

@@ -206,7 +206,7 @@ public final class TaskRunnable3 implements Runnable {
                 // count is stored as all_pic in either case.
                 final long bs = MediaLibraryUtils.getMediaDao().countMedia();
                 if (bs == 0L) {
-                    DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(AppContext.get()).memoryEntryDao().delegate, false, true, new DbQueryDispatcher((byte) 15));
+                    DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(AppContext.get()).similarDao().database, false, true, new DbQueryDispatcher((byte) 15));
                 }
                 AppPrefs.put(bs, "all_pic");
                 if (fileSizeTracker.isLargeFileMode) {
@@ -231,7 +231,7 @@ public final class TaskRunnable3 implements Runnable {
                 FileSizeTracker similarTracker = (FileSizeTracker) this.target;
                 // With no entries nothing is written or posted, so the stored similar_size keeps
                 // its previous value.
-                List entries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(application).memoryEntryDao().delegate, true, false, new DbQueryDispatcher((byte) 14));
+                List entries = (List) DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(application).similarDao().database, true, false, new DbQueryDispatcher((byte) 14));
                 if (!entries.isEmpty()) {
                     LinkedHashMap<String, List<PathEntry>> groups = new LinkedHashMap<>();
                     HashMap<String, Boolean> activeKeys = new HashMap<>();

@@ -12,13 +12,9 @@ public final class SimilarDao {
     private static final String UPDATE = "UPDATE similar SET path = ?, keyPath = ?, size = ?, otherValueStr = ?, otherValueStr1 = ?, otherValueStr2 = ?, otherValueInt = ?, otherValueInt1 = ?, otherValueInt2 = ?, otherValueLong = ? WHERE id = ?";
 
     public final BaseDatabase database;
-    public final BaseDatabase delegate;
-    public final BaseDatabase db;
 
     public SimilarDao(BaseDatabase database) {
         this.database = database;
-        this.delegate = database;
-        this.db = database;
     }
 
     /** Stores each photo entry in one transaction (see insert). */

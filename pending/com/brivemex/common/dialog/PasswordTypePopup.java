@@ -71,7 +71,7 @@ public class PasswordTypePopup extends BasePopupWindow {
         // Simplified mode reads the type from AppPrefs; otherwise it comes from the
         // persisted AppLockManager lockType.
         if (isSimplified) {
-            type = AppPrefs.getLockType();
+            type = AppPrefs.getVaultPwdType();
         } else {
             AppLockManager instance = AppLockManager.getInstance(d);
             type = instance.passwordType;

@@ -121,14 +121,14 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
                 // 134217728 is 0x8000000, so the xor is zero only when no byte differed; a
                 // mismatch leaves 16 and fails.
                 if ((result xor 0x8000000) != 0) {
-                    SignatureChecker.fail()
+                    SignatureChecker.onTampered()
                 }
             } else if (!expected.contentEquals(bytes)) {
-                SignatureChecker.fail()
+                SignatureChecker.onTampered()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureChecker.fail()
+            SignatureChecker.onTampered()
         }
         ActivityHelper.setup(this)
         // This branch runs at most once: the flag is cleared before the permission check, so a

@@ -300,16 +300,16 @@ public final class GoogleRestoreActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppIntegrityUtils.fail();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppIntegrityUtils.fail();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppIntegrityUtils.fail();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         // A non-null bundle means the activity is being recreated. Search mode is read back from

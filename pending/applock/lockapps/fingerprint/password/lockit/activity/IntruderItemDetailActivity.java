@@ -280,16 +280,16 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppIntegrityUtils.fail();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppIntegrityUtils.fail();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppIntegrityUtils.fail();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         try {
@@ -311,16 +311,16 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppIntegrityUtils.fail();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppIntegrityUtils.fail();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppIntegrityUtils.fail();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         if (item == null) {

@@ -1971,7 +1971,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 }
                 String title = TextUtils.isEmpty(label) ? Analytics.getString(2131822170) : label;
                 String[] params = new String[2];
-                int coverType = AppPrefs.getFakeCoverType();
+                int coverType = AppPrefs.getFakeCrashRemoveMethod();
                 fakeCoverView = new FakeCoverView(this, ((ActivityLockSelfBinding) binding).rootLayout,
                         new VariantHolder(this, coverType, (byte) 12), coverType, title, false);
                 String event = StringUtils.decode("", "");

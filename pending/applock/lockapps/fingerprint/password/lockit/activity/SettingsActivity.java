@@ -303,7 +303,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         shapeKind = new ShapeKind((byte) 20);
         // Compares part of the app signature with the expected bytes and aborts on mismatch.
         try {
-            String signature = AppIntegrityUtils.readSignature(this).substring(2776, 2807);
+            String signature = AppIntegrityUtils.getSignature(this).substring(2776, 2807);
             Charset charset = Encodings.DEFAULT;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);

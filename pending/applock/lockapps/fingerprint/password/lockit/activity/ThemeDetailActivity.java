@@ -441,7 +441,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void initAfterCreate(Bundle bundle) {
         super.initAfterCreate(bundle);
         AppUtils2.notifyScreenSizeChanged(1, new View[]{((ThemeDetailBinding) getBinding()).layoutSubsApply});
-        // Signature check; a mismatch ends in AppIntegrityUtils.fail()
+        // Signature check; a mismatch ends in AppIntegrityUtils.onTampered()
         try {
             String signature = AppIntegrityUtils.getSignature(this).substring(2742, 2773);
             Charset charset = Encodings.UTF_8;
@@ -463,16 +463,16 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppIntegrityUtils.fail();
+                    AppIntegrityUtils.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                AppIntegrityUtils.fail();
+                AppIntegrityUtils.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppIntegrityUtils.fail();
+            AppIntegrityUtils.onTampered();
             throw null;
         }
         Analytics2.setupEdgeToEdge(this);

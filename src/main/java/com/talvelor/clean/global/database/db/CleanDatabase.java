@@ -39,31 +39,11 @@ public class CleanDatabase extends BaseDatabase {
                 "CREATE TABLE IF NOT EXISTS similar (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, path TEXT, keyPath TEXT, size INTEGER NOT NULL DEFAULT 0, otherValueStr TEXT, otherValueStr1 TEXT, otherValueStr2 TEXT, otherValueInt INTEGER NOT NULL DEFAULT 0, otherValueInt1 INTEGER NOT NULL DEFAULT 0, otherValueInt2 INTEGER NOT NULL DEFAULT 0, otherValueLong INTEGER NOT NULL DEFAULT 0)"};
     }
 
-    /** The similar table's access object; the scan, the clean and the home screen read it under these names. */
+    /** The similar table's access object; the scan, the clean and the home screen read it. */
     public synchronized SimilarDao similarDao() {
         if (similarDao == null) {
             similarDao = new SimilarDao(this);
         }
         return similarDao;
-    }
-
-    public SimilarDao getSimilarDao() {
-        return similarDao();
-    }
-
-    public SimilarDao cleanDao() {
-        return similarDao();
-    }
-
-    public SimilarDao memoryEntryDao() {
-        return similarDao();
-    }
-
-    public SimilarDao getDao() {
-        return similarDao();
-    }
-
-    public SimilarDao getDatabaseHelper() {
-        return similarDao();
     }
 }
