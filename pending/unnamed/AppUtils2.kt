@@ -391,7 +391,7 @@ abstract class AppUtils2 {
             lq: AdLoader2,
             pw: ActionCallback,
         ): AdLoader2 {
-            return lq.then(CallbackDispatcher2(pw))
+            return ModifierChains.onGloballyPositioned(lq, pw)
         }
 
         /**
@@ -443,7 +443,7 @@ abstract class AppUtils2 {
                         ccAplistBuilder.c(zzfx::class.java.cast(attr))
                     }
                 }
-                val ccAplist = ccAplistBuilder.f()
+                val ccAplist: zzgxm<zzao> = ccAplistBuilder.f()
                 for (ai in 0 until ccAplist.d) {
                     val attr = ccAplist[ai] as zzfx
                     // The capture frame rate is only kept for track type 2
@@ -945,23 +945,23 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun RenderSection(
-            bu: ActionHolder, tu: EventHandler, w: ComposerRef, i: Int,
+            bu: ActionHolder, tu: EventHandler, w: ComposerState, i: Int,
         ) {
             w.startRestartGroup(1761107222)
             // Skips when bu is unchanged and the composer is skipping
-            if ((((if (w.changed(bu)) 4 else 2) or i) and 0x5b) == 18 && w.isSkipping()) {
-                w.skipToGroupEnd()
+            if ((((if (w.changed(bu)) 4 else 2) or i) and 0x5b) == 18 && w.canSkip()) {
+                w.skipRest()
             } else {
-                w.startReplaceableGroup(511388516)
+                w.startReplaceable(511388516)
                 val changed = w.changed(tu) or w.changed(bu)
-                var compose = w.rememberedValue()
+                var compose = w.nextSlot()
                 // The effect is rebuilt only when tu or bu change or nothing has been remembered
                 // yet
-                if (changed || compose === ComposerDefaults.EMPTY) {
+                if (changed || compose === SlotMarkers.EMPTY) {
                     compose = EffectLambda(tu, bu, 0.toByte())
-                    w.updateRememberedValue(compose)
+                    w.updateValue(compose)
                 }
-                w.end(false)
+                w.endGroup(false)
                 CursorUtil.runEffect(bu, compose as ActionCallback, w)
             }
             // The restart scope calls back with the same arguments on recomposition
@@ -1713,14 +1713,14 @@ abstract class AppUtils2 {
 
         // Removes the current group, notifying remembered observers and releasing restart scopes
         @JvmStatic
-        fun forEachSlot(table: SlotTable, q: SlotConsumer) {
+        fun forEachSlot(table: SlotTableWriter, q: SlotConsumer) {
             // Slot positions go to the consumer as counts from the end of the slot array.
             // anchorIndex and endSlotIndex are -1 when there is no valid anchor
-            val groupAddress = table.groupIndexToAddress(table.currentGroup)
+            val groupAddress = table.groupAddress(table.currentGroup)
             var slot = table.dataIndex(table.groups, groupAddress)
             val groups = table.groups
             val current = table.currentGroup
-            val end = table.dataIndex(groups, table.groupIndexToAddress(table.groupSize(current) + current))
+            val end = table.dataIndex(groups, table.groupAddress(table.groupSize(current) + current))
             while (slot < end) {
                 val frameKey = table.slots[table.dataIndexToDataAddress(slot)]
                 if (frameKey is ObserverHolder) {
@@ -1731,7 +1731,7 @@ abstract class AppUtils2 {
                     if (anchor != null && anchor.isValid()) {
                         anchorIndex = table.anchorIndex(anchor)
                         endSlotIndex = table.slotsSize() -
-                            table.dataIndex(table.groups, table.groupIndexToAddress(table.groupSize(anchorIndex) + anchorIndex))
+                            table.dataIndex(table.groups, table.groupAddress(table.groupSize(anchorIndex) + anchorIndex))
                     } else {
                         anchorIndex = -1
                         endSlotIndex = -1
@@ -1785,9 +1785,9 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun clickableWith(
-            lq: AdLoader2, bu: ActionHolder, il: IndicationRef?, z: Boolean, s1: String?, t: RoleRef?, nw: ClickAction,
+            lq: AdLoader2, bu: ActionHolder, il: IndicationStyle?, z: Boolean, s1: String?, t: RoleRef?, nw: ClickAction,
         ): AdLoader2 {
-            return ModifierChains.composed(lq, ClickableElement(nw, z, bu, il, s1, t))
+            return ModifierChains.composed(lq, ComposeSwitchContent(nw, z, bu, il, s1, t))
         }
 
         /**
@@ -1805,7 +1805,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun clickableWithDefaults(
-            lq: AdLoader2, bu: ActionHolder, mf: IndicationImpl?, z: Boolean, s1: String?, t: RoleRef?, nw: ClickAction, i: Int,
+            lq: AdLoader2, bu: ActionHolder, mf: IndicationStyle?, z: Boolean, s1: String?, t: RoleRef?, nw: ClickAction, i: Int,
         ): AdLoader2 {
             // Bit 4 forces z to true and bit 8 drops s1, in place of the caller's values
             return clickableWith(lq, bu, mf, if ((i and 4) != 0) true else z, if ((i and 8) != 0) null else s1, t, nw)

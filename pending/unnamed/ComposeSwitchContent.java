@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
+import androidx.compose.ui.semantics.Role;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposeSwitchContent extends Lambda implements EventCallback {
@@ -18,9 +20,9 @@ public final class ComposeSwitchContent extends Lambda implements EventCallback 
 
     public final String label;
 
-    public final AccessibilityRole role;
+    public final Role role;
 
-    public ComposeSwitchContent(ClickAction onClick, boolean enabled, ActionHolder actionHolder, IndicationStyle indication, String label, AccessibilityRole role) {
+    public ComposeSwitchContent(ClickAction onClick, boolean enabled, ActionHolder actionHolder, IndicationStyle indication, String label, Role role) {
         super(3);
         this.onClick = onClick;
         this.enabled = enabled;
@@ -85,7 +87,7 @@ public final class ComposeSwitchContent extends Lambda implements EventCallback 
         baseModifier.getClass();
         holder.getClass();
         onClick.getClass();
-        final AccessibilityRole role = this.role;
+        final Role role = this.role;
         final String label = this.label;
         TextLayoutParams semanticsModifier = AdConfigs.withSemantics(baseModifier, true, new SemanticsCallback(role, label, enabled, onClick));
         ClickCallback clickCallback = new ClickCallback((byte) 1, onClick, enabled);

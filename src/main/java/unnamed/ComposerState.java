@@ -224,6 +224,11 @@ public final class ComposerState {
         public RestartScope(int key) {
             this.key = key;
         }
+
+        /** Drops the block once the scope's group is removed, so it recomposes nothing more. */
+        public void release() {
+            block = null;
+        }
     }
 
     /** Locals provided anew in this pass, by the index of their provider group. */

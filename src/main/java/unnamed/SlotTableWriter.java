@@ -65,6 +65,21 @@ public final class SlotTableWriter {
         return anchor < 0 ? slots.length - getSlotsGapLen() + anchor + 1 : anchor;
     }
 
+    /** With the gap after the last slot, a slot's address in the array is its index. */
+    public int dataIndexToDataAddress(int index) {
+        return index;
+    }
+
+    /** The number of slots in use. */
+    public int slotsSize() {
+        return slotCount;
+    }
+
+    /** The index of the group that anchor marks, -1 once that group is removed. */
+    public int anchorIndex(SlotAnchor anchor) {
+        return anchor.location;
+    }
+
     /** A slot index as a data anchor: counted from the end when it lies after the gap. */
     public static int dataAnchor(int index, int gapStart, int gapLen, int capacity) {
         return index > gapStart ? -((capacity - gapLen) - index + 1) : index;

@@ -8,6 +8,8 @@ public class MobileAds {
     public MobileAds() {}
     public static <T> T setRequestConfiguration(Object p0) { return null; }
     public static void initialize(Context context) {}
+    /** The SDK version: this stand-in's own, as no ad SDK runs here. */
+    public static String a() { return "0.0.0"; }
     public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {
         listener.onAdInspectorClosed(new AdInspectorError(0, "Ad inspector is not available.", "", null));
     }

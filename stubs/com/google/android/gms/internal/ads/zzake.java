@@ -2,6 +2,11 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzake {
+public class zzake extends zzajz {
+    public String a;
+    public String b;
+    /** The frame's text values. */
+    public zzgxm<String> c;
     public zzake() {}
+    public zzake(String p0, String p1, zzgxm<String> p2) { a = p0; b = p1; c = p2; }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 public class zzeh {
     public zzeh() {}
-    public static <T> T c(String p0) { return null; }
+    /** Logs a warning. */
+    public static void c(String p0) { Log.w("Media", p0); }
     public static void e(String tag, String message) { Log.e(tag, message); }
 }

@@ -16,9 +16,24 @@ public class zzeu {
         b = p + 4;
         return (a[p] & 0xFF) << 24 | (a[p + 1] & 0xFF) << 16 | (a[p + 2] & 0xFF) << 8 | (a[p + 3] & 0xFF);
     }
-    public <T> T E(int p0) { return null; }
-    public int I() { return 0; }
-    public <T> T J() { return null; }
+    /** Skips the given number of bytes. */
+    public void E(int p0) { b += p0; }
+    /** Reads an unsigned byte. */
+    public int I() { return a[(int) b++] & 0xFF; }
+    /** Reads a big-endian unsigned short. */
+    public int J() { return I() << 8 | I(); }
+    /** Reads a big-endian unsigned 24-bit int. */
+    public int M() { return I() << 16 | I() << 8 | I(); }
+    /** The unsigned byte at the position, without moving past it. */
+    public int G() { return a[(int) b] & 0xFF; }
+    /** Reads a big-endian int. */
+    public int h() { return b(); }
+    /** Reads length bytes as UTF-8 text. */
+    public String l(int length) {
+        String s = new String(a, (int) b, length, java.nio.charset.StandardCharsets.UTF_8);
+        b += length;
+        return s;
+    }
     public <T> T y(int p0) { return null; }
     public <T> T z(int p0, byte[] p1) { return null; }
 }

@@ -2,6 +2,8 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class zzfx {
+public class zzfx extends zzao {
+    /** The entry's key. */
+    public String a;
     public zzfx() {}
 }

@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzgb {
     public zzgb() {}
+    /** The four characters of an atom type. */
+    public static String a(int p0) {
+        return new String(new char[] {(char) (p0 >> 24 & 0xFF), (char) (p0 >> 16 & 0xFF), (char) (p0 >> 8 & 0xFF), (char) (p0 & 0xFF)});
+    }
 }

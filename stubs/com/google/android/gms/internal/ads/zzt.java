@@ -10,6 +10,8 @@ public class zzt {
     public Object h;
     public Object i;
     public Object o;
+    /** The format's metadata. */
+    public zzap k;
     public zzt() {}
     public <T> T c(String p0) { return null; }
     public <T> T d(String p0) { return null; }

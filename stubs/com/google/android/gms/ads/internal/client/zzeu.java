@@ -3,6 +3,10 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzeu {
+    private static final zzeu INSTANCE = new zzeu();
+    /** The request configuration the ads are requested with. */
+    public com.google.android.gms.ads.RequestConfiguration j = new com.google.android.gms.ads.RequestConfiguration();
     public zzeu() {}
-    public static <T> T d() { return null; }
+    /** The one settings holder. */
+    public static zzeu d() { return INSTANCE; }
 }
