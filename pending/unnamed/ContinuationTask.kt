@@ -171,7 +171,7 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         0 -> {
             val customUnlock = first as CusUnlockTime
             val timeList = second as ArrayList<*>
-            customUnlock.timeList = timeList
+            customUnlock.apps = timeList
             val activity = third as CustomUnlockTimeEditActivity
 
             activity.adapter?.also {

@@ -3,7 +3,15 @@
 package com.moloco.sdk.internal.publisher;
 
 public class a0 {
-    public static Object a(Object p0) {
-        return null;
+    /** Whether an ad was loaded. */
+    public boolean k;
+    /** The ad unit. */
+    public String b;
+    /** The last bid response, a com.moloco.sdk.internal.ortb.model.h once one came. */
+    public Object m;
+
+    /** The bid response that holder keeps, or null when it keeps none. */
+    public static com.moloco.sdk.internal.ortb.model.h a(Object p0) {
+        return p0 instanceof com.moloco.sdk.internal.ortb.model.h ? (com.moloco.sdk.internal.ortb.model.h) p0 : null;
     }
 }

@@ -3,5 +3,6 @@
 package com.moloco.sdk.internal.services;
 
 public class e {
-
+    /** The preferences the SDK keeps its values in. */
+    public android.content.SharedPreferences a;
 }

@@ -3,5 +3,6 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class h {
-
+    /** The winning bid. */
+    public y d;
 }

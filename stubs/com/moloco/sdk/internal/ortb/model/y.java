@@ -3,5 +3,8 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class y {
-
+    /** The bid's id, its creative id and its price. */
+    public String b;
+    public String e;
+    public Float d;
 }

@@ -3,5 +3,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 public class n1 {
-
+    /** Sends tracking events: no ad is shown here, so none is sent. */
+    public void a(Object events, Object error, Object position, Object asset) {
+    }
 }

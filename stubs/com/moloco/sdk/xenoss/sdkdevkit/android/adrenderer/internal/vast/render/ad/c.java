@@ -3,5 +3,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 public class c {
+    /** What the event carries. */
+    public final Object a;
 
+    public c(Object p0) {
+        a = p0;
+    }
 }

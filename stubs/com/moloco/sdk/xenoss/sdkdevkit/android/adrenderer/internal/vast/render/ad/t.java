@@ -3,5 +3,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 public class t {
-
+    /** The view the ad is shown in. */
+    public android.webkit.WebView a;
 }

@@ -2,6 +2,5 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
-public class c {
-
+public class c extends e {
 }

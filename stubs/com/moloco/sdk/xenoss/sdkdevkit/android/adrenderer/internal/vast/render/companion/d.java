@@ -2,6 +2,7 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
-public class d {
-
+public class d extends e {
+    /** What the event carries. */
+    public Object a;
 }

@@ -3,5 +3,4 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
 public class e {
-
 }

@@ -1,0 +1,5 @@
+// Stand-in for Moloco's internal object com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b: a render event
+// that the app's merged classes hand on. No Moloco code runs here and no ad is ever served.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+object b
