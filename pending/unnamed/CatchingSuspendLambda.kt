@@ -8,9 +8,9 @@ class CatchingSuspendLambda(private val callback: suspend (Any?, Throwable) -> A
         } catch (error: Throwable) {
             // Mode 0 reports the owner's current key, other modes wrap the owner in a new key.
             val key: Any? = if (mode == 0.toByte()) {
-                (task.owner as TaskOwner).currentKey()
+                (task.target as TaskOwner).currentKey()
             } else {
-                val owner = task.owner as NodeOwner
+                val owner = task.target as NodeOwner
                 val emptyKey = NodeKeys.empty
                 NodeKey(owner)
             }

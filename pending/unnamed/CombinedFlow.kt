@@ -84,7 +84,9 @@ public class CombinedFlow : FlowCollector3 {
             }
             else -> {
                 // Reached for state 3 from the context constructor.
-                AdUtils.runWithContext(this.flag as CoroutineContext, value, this.collector, this.function as FlowCollectorWrapper)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    AdUtils.runWithContext(this.flag as CoroutineContext, value, this.collector, this.function as FlowCollectorWrapper, it)
+                }
                 return Unit
             }
         }

@@ -28,18 +28,35 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspending action selected by [kind], run against [target].
-class ResumableTask(
-    private val target: Any,
-    private val kind: Byte,
-    private val excludeFromRecents: Boolean = false,
-) {
+// Its Java callers start it as a coroutine block: invoke(value, completion) runs [run].
+class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
+    private val target: Any
+    private val kind: Byte
+    private val excludeFromRecents: Boolean
 
-    constructor(task: ActivityManager.AppTask, excludeFromRecents: Boolean) : this(task, 0, excludeFromRecents)
+    constructor(target: Any, completion: Continuation<*>?, kind: Byte) {
+        this.target = target
+        this.kind = kind
+        this.excludeFromRecents = false
+    }
+
+    constructor(task: ActivityManager.AppTask, excludeFromRecents: Boolean, completion: Continuation<*>?) {
+        this.target = task
+        this.kind = 0
+        this.excludeFromRecents = excludeFromRecents
+    }
+
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
+        val body: suspend (Any?) -> Any? = this::run
+        return body.startCoroutineUninterceptedOrReturn(value, completion)
+    }
 
     // [value] is the coroutine scope, or the visibility flag for kinds 23, 24 and 26.
-    suspend operator fun invoke(value: Any?): Any? {
+    suspend fun run(value: Any?): Any? {
         return when (kind.toInt()) {
             13 -> {
                 val emitter = EmitBlock(2, null, 2.toByte())
