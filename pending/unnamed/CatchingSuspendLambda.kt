@@ -1,6 +1,11 @@
 package unnamed
 
-class CatchingSuspendLambda(private val callback: suspend (Any?, Throwable) -> Any?, private val mode: Byte) {
+// Built by its Java caller as (callback, completion, mode); the completion it hands in is null.
+class CatchingSuspendLambda(
+    private val callback: suspend (Any?, Throwable) -> Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Byte
+) {
 
     suspend operator fun invoke(task: PendingTask, argument: Any?) {
         try {

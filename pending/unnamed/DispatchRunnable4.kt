@@ -603,7 +603,7 @@ class DispatchRunnable4(
         9 -> {
             ScreenUtil.setVisibility(
                 View.VISIBLE,
-                (payload as BaseFragment<*>).binding.root
+                (payload as BaseBottomSheetDialog).binding.root
             )
             return
         }
