@@ -1,6 +1,11 @@
 package unnamed
 
-class CatchingSuspendLambda(private val callback: suspend (Any?, Throwable) -> Any?, private val mode: Byte) {
+// Built by its Java caller as (callback, completion, mode); the completion it hands in is null.
+class CatchingSuspendLambda(
+    private val callback: suspend (Any?, Throwable) -> Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Byte
+) {
 
     suspend operator fun invoke(task: PendingTask, argument: Any?) {
         try {
@@ -8,9 +13,9 @@ class CatchingSuspendLambda(private val callback: suspend (Any?, Throwable) -> A
         } catch (error: Throwable) {
             // Mode 0 reports the owner's current key, other modes wrap the owner in a new key.
             val key: Any? = if (mode == 0.toByte()) {
-                (task.owner as TaskOwner).currentKey()
+                (task.target as TaskOwner).currentKey()
             } else {
-                val owner = task.owner as NodeOwner
+                val owner = task.target as NodeOwner
                 val emptyKey = NodeKeys.empty
                 NodeKey(owner)
             }
