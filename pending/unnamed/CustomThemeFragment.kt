@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.viewbinding.ViewBinding
@@ -11,6 +13,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,10 +27,10 @@ import java.util.ArrayList
 class CustomThemeFragment :
     BaseFragment<FragmentCustomThemeBinding>(), CoroutineScope2 {
 
-    override val coroutineContext: ScopeContext
-        get() = coroutineHolder.context
+    override val coroutineContext: CoroutineContext
+        get() = coroutineHolder.coroutineContext
 
-    val coroutineHolder: CoroutineContext2 = ViewUtils.newScope()
+    val coroutineHolder: AppCoroutineScope = ViewUtils.newScope()
 
     val imageSpanCount: Byte = 5
     val colorSpanCount: Byte = 3
@@ -45,7 +48,7 @@ class CustomThemeFragment :
 
     var pendingIndex: Int = -1
 
-    lateinit var imagePickerLauncher: ResultLauncher
+    lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
 
     override fun onDestroy() {
         super.onDestroy()
@@ -55,7 +58,7 @@ class CustomThemeFragment :
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         imagePickerLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 19)) as ResultLauncher
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 19))
     }
 
     override fun onPause() {
@@ -90,7 +93,7 @@ class CustomThemeFragment :
                 return null
             }
 
-        val sliderInclude = ViewFinder.findChildViewById(R.id.layout_image_custom, rootView)
+        val sliderInclude = ViewFinder.findChildViewById<View>(R.id.layout_image_custom, rootView)
             ?: run {
                 val id = R.id.layout_image_custom
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
@@ -107,7 +110,7 @@ class CustomThemeFragment :
         val layoutImageCustomBinding =
             ImageListBinding(sliderInclude as LinearLayoutCompat, sliderRecycler, 22)
 
-        val emptyStateInclude = ViewFinder.findChildViewById(R.id.layout_image_empty, rootView)
+        val emptyStateInclude = ViewFinder.findChildViewById<View>(R.id.layout_image_empty, rootView)
             ?: run {
                 val id = R.id.layout_image_empty
                 Logger4.throwNullPointer(StringUtils.decode("", "") + rootView.resources.getResourceName(id))
@@ -136,7 +139,7 @@ class CustomThemeFragment :
         val imageInsets = 72f
         val colorInsets = 85f
 
-        binding.colorList.adapter = SimpleListAdapter(imageItems, SelectionCallback(this, 0))
+        binding.colorList.adapter = CallbackAdapter(imageItems, ThemeActionHandler(this, 0))
         if (getThemeActivity() != null) {
             val spanCount = imageSpanCount.toInt()
             binding.colorList.layoutManager = SafeGridLayoutManager(spanCount)
@@ -151,8 +154,8 @@ class CustomThemeFragment :
         if (activity != null) {
             colorAdapter = MultiViewTypeAdapter(
                 activity,
-                SelectionCallback(this, 1),
-                SelectionCallback(this, 2)
+                ThemeActionHandler(this, 1),
+                ThemeActionHandler(this, 2)
             )
             colorAdapter?.setItems(colorItems)
             val spanCount = colorSpanCount.toInt()
@@ -185,19 +188,19 @@ class CustomThemeFragment :
             imageItems.add(StringUtils.decode("", ""))
         }
 
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 0))
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 1))
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 2))
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, CustomThemeObserver(this, 3))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ListUpdateConsumer(this, 0))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ListUpdateConsumer(this, 1))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ListUpdateConsumer(this, 2))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ListUpdateConsumer(this, 3))
     }
 
     fun pickImageFromGallery() {
         if (AppPrefs.getBooleanOrDefault(StringUtils.decode("", ""), true)) {
             val configId = StringUtils.decode("", "")
             AppPrefs.putValue(false, configId)
-            ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         } else {
-            ThemeAnalytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }
         try {
             val intent = Intent()

@@ -43,16 +43,16 @@ public final class ListUpdateConsumer implements Callback3 {
                   }
                   if (index >= 0 && index < colorItems.size()) {
                      colorItems.remove(index);
-                     ImageThemeAdapter adapter = fragment.colorAdapter;
+                     MultiViewTypeAdapter adapter = fragment.colorAdapter;
                      if (adapter != null) {
                         adapter.removeAt(index);
                      }
                   }
                }
-               ImageThemeAdapter adapter = fragment.colorAdapter;
+               MultiViewTypeAdapter adapter = fragment.colorAdapter;
                if (adapter != null && adapter.items.size() == 1) {
-                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).setVisibility(8);
-                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).emptyLayout.root).setVisibility(0);
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageCustom.root).setVisibility(8);
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageEmpty.root).setVisibility(0);
                }
             }
             return;
@@ -62,7 +62,7 @@ public final class ListUpdateConsumer implements Callback3 {
             ActivityContext activity = fragment.getThemeActivity();
             ArrayList colorItems = fragment.colorItems;
             if (activity == null || activity.isActivityAlive()) {
-               RecyclerView.Adapter adapter = ((FragmentCustomThemeBinding) fragment.getBinding()).recyclerView.getAdapter();
+               RecyclerView.Adapter adapter = ((FragmentCustomThemeBinding) fragment.getBinding()).colorList.getAdapter();
                if (adapter != null) {
                   adapter.notifyItemRangeChanged(0, fragment.imageItems.size());
                }
@@ -71,12 +71,12 @@ public final class ListUpdateConsumer implements Callback3 {
                         && !Intrinsics.areEqual(theme.id, ((ThemeInfo) colorItems.get(fragment.pendingIndex)).id)) {
                      colorItems.remove(fragment.pendingIndex);
                      colorItems.add(1, theme);
-                     ImageThemeAdapter themeAdapter = fragment.colorAdapter;
+                     MultiViewTypeAdapter themeAdapter = fragment.colorAdapter;
                      if (themeAdapter != null) {
                         themeAdapter.replaceAllItems(colorItems);
                      }
                   } else {
-                     ImageThemeAdapter themeAdapter = fragment.colorAdapter;
+                     MultiViewTypeAdapter themeAdapter = fragment.colorAdapter;
                      if (themeAdapter != null) {
                         themeAdapter.refreshAll();
                      }
@@ -90,28 +90,28 @@ public final class ListUpdateConsumer implements Callback3 {
             ActivityContext activity = fragment.getThemeActivity();
             ArrayList colorItems = fragment.colorItems;
             if (activity == null || activity.isActivityAlive()) {
-               if (((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).getVisibility() == 8) {
-                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).emptyLayout.root).setVisibility(8);
-                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).listLayout.root).setVisibility(0);
+               if (((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageCustom.root).getVisibility() == 8) {
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageEmpty.root).setVisibility(8);
+                  ((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageCustom.root).setVisibility(0);
                }
                if (colorItems.isEmpty()) {
                   colorItems.add(new ThemeInfo());
                   colorItems.add(theme);
-                  ImageThemeAdapter adapter = fragment.colorAdapter;
+                  MultiViewTypeAdapter adapter = fragment.colorAdapter;
                   if (adapter != null) {
                      adapter.replaceAllItems(colorItems);
                   }
                } else {
-                  ImageThemeAdapter adapter = fragment.colorAdapter;
+                  MultiViewTypeAdapter adapter = fragment.colorAdapter;
                   if (adapter != null && adapter.items.isEmpty()) {
                      colorItems.add(theme);
-                     ImageThemeAdapter current = fragment.colorAdapter;
+                     MultiViewTypeAdapter current = fragment.colorAdapter;
                      if (current != null) {
                         current.replaceAllItems(colorItems);
                      }
                   } else {
                      colorItems.add(1, theme);
-                     ImageThemeAdapter current = fragment.colorAdapter;
+                     MultiViewTypeAdapter current = fragment.colorAdapter;
                      if (current != null) {
                         current.replaceAllItems(colorItems);
                      }
@@ -124,7 +124,7 @@ public final class ListUpdateConsumer implements Callback3 {
             ThemeInfo theme = (ThemeInfo) value;
             ActivityContext activity = fragment.getThemeActivity();
             if (activity == null || activity.isActivityAlive()) {
-               ImageThemeAdapter adapter = fragment.colorAdapter;
+               MultiViewTypeAdapter adapter = fragment.colorAdapter;
                ArrayList items;
                if (adapter != null) {
                   items = adapter.items;
@@ -144,7 +144,7 @@ public final class ListUpdateConsumer implements Callback3 {
                      position++;
                   }
                   if (index >= 0 && index < items.size()) {
-                     ImageThemeAdapter current = fragment.colorAdapter;
+                     MultiViewTypeAdapter current = fragment.colorAdapter;
                      if (current != null) {
                         current.replaceAt(index, theme);
                         return;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talvelor.vault.activity.PrivateListActivity;
 
-public final class PrivateListMessageHandler implements EventObserver {
+public final class PrivateListMessageHandler implements Callback3 {
     public final PrivateListActivity callback;
     public final byte mode;
 
@@ -16,7 +16,7 @@ public final class PrivateListMessageHandler implements EventObserver {
     }
 
     @Override
-    public final void handleMessage(Object msg) {
+    public final void onChanged(Object msg) {
         byte mode = this.mode;
         PrivateListActivity activity = callback;
         switch (mode) {

@@ -1,50 +1,30 @@
 package unnamed;
 
-import com.brivemex.common.view.TypeFaceTextView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
-import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/fragment_custom_theme.xml. */
+import com.brivemex.common.view.TypeFaceTextView;
+
+/**
+ * View binding of the empty block of fragment_custom_theme.xml (layout_image_empty): shown while no custom
+ * image exists, with tv_add_image to pick one. CustomThemeFragment.createBinding builds it from the views it
+ * has looked up; kind tells which block of the shared binding this is, merged whether it was built merged.
+ */
 public final class EmptyStateBinding implements ViewBinding {
-    private final FrameLayout rootView;
-
+    public final int kind;
+    public final LinearLayoutCompat root;
     public final TypeFaceTextView tvAddImage;
+    public final boolean merged;
 
-    public EmptyStateBinding(FrameLayout rootView, TypeFaceTextView tvAddImage) {
-        this.rootView = rootView;
+    public EmptyStateBinding(int kind, LinearLayoutCompat root, TypeFaceTextView tvAddImage, boolean merged) {
+        this.kind = kind;
+        this.root = root;
         this.tvAddImage = tvAddImage;
+        this.merged = merged;
     }
 
     @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    public static EmptyStateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static EmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_custom_theme, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static EmptyStateBinding bind(View rootView) {
-        TypeFaceTextView tvAddImage = rootView.findViewById(R.id.tv_add_image);
-        if (tvAddImage == null) {
-            throw missing(rootView, R.id.tv_add_image);
-        }
-        return new EmptyStateBinding((FrameLayout) rootView, tvAddImage);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    public LinearLayoutCompat getRoot() {
+        return root;
     }
 }

@@ -1,49 +1,27 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/image_list.xml. */
+/**
+ * View binding of the custom-image block of fragment_custom_theme.xml (layout_image_custom): the block and
+ * its image_list. CustomThemeFragment.createBinding builds it from the views it has looked up; kind tells
+ * which block of the shared binding this is.
+ */
 public final class ImageListBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    public final LinearLayoutCompat root;
+    public final RecyclerView imageList;
+    public final int kind;
 
-    public final View imageList;
-
-    public ImageListBinding(FrameLayout rootView, View imageList) {
-        this.rootView = rootView;
+    public ImageListBinding(LinearLayoutCompat root, RecyclerView imageList, int kind) {
+        this.root = root;
         this.imageList = imageList;
+        this.kind = kind;
     }
 
     @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    public static ImageListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ImageListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.image_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ImageListBinding bind(View rootView) {
-        View imageList = rootView.findViewById(R.id.image_list);
-        if (imageList == null) {
-            throw missing(rootView, R.id.image_list);
-        }
-        return new ImageListBinding((FrameLayout) rootView, imageList);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    public LinearLayoutCompat getRoot() {
+        return root;
     }
 }
