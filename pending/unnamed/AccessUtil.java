@@ -672,6 +672,11 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         return codec;
     }
 
+    /** Lays a list out right to left in a right-to-left language, so a grid starts at the reading side. */
+    public static void applyLayoutDirection(RecyclerView recyclerView) {
+        recyclerView.setLayoutDirection(ConfigContextFactory.isRtl() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
     public static void disableItemAnimator(RecyclerView recyclerView) {
         if (recyclerView.getItemAnimator() == null) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
@@ -313,7 +315,7 @@ public final class ActionDispatcher3 implements Function2 {
                 int unused4 = PrivateUnreadActivity.DEFAULT_VALUE;
                 images.getClass();
                 Analytics.logEvent("vault_homepage", "unopen_file_click");
-                TaskCallback requestDetailLauncher = activity10.activityLauncher;
+                ActivityResultLauncher requestDetailLauncher = activity10.activityLauncher;
                 if (requestDetailLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requestDetailLauncher");
                     throw null;
@@ -326,7 +328,7 @@ public final class ActionDispatcher3 implements Function2 {
                 detailIntent.putExtra("preview_position", idx2);
                 detailIntent.putExtra("isUnreadIn", true);
                 detailIntent.putExtra("folder_name", ((ImageBean) images.get(idx2)).image.folderName);
-                requestDetailLauncher.onResult(detailIntent);
+                requestDetailLauncher.launch(detailIntent);
                 return Unit.INSTANCE;
             }
 
@@ -584,13 +586,13 @@ public final class ActionDispatcher3 implements Function2 {
                         intent3.putExtra(themeKey, activity12.themeName);
                         String listKey = StringUtils.decode("", "");
                         intent3.putExtra(listKey, index2);
-                        TaskCallback resultLauncher = activity12.activityResultLauncher;
+                        ActivityResultLauncher resultLauncher = activity12.activityResultLauncher;
                         if (resultLauncher == null) {
                             String launcherKey = StringUtils.decode("", "");
                             Intrinsics.throwUninitializedPropertyAccessException(launcherKey);
                             throw null;
                         }
-                        resultLauncher.onResult(intent3);
+                        resultLauncher.launch(intent3);
                     }
                 }
                 return Unit.INSTANCE;

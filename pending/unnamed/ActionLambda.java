@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
@@ -43,7 +45,7 @@ public final class ActionLambda implements Function2 {
             int defaultValue = PreviewPictureActivity.DEFAULT_VALUE;
             Analytics.logEvent("detail", "detail_unhide_ok", moved.booleanValue() ? "1" : "2");
             activity.operationMode = 4;
-            activity.fileOperator.setItem(item);
+            activity.fileOperator.setCurrent(item);
             FileOperator fileOperator = activity.fileOperator;
             boolean booleanValue = moved;
             // Order matters here: setItem, then prepare, then the operator's selectedItems replace
@@ -111,7 +113,7 @@ public final class ActionLambda implements Function2 {
             intent.putExtra("preview_come_from", adapter == null || !adapter.selectionMode ? 1 : 4);
             intent.putExtra("preview_position", position);
             intent.putExtra("folder_name", folderName);
-            TaskCallback launcher = activity.requestDetailLauncher;
+            ActivityResultLauncher launcher = activity.requestDetailLauncher;
             // If throwUninitialized ever returns, throw null still raises a NullPointerException,
             // so a missing launcher never falls through.
             if (launcher == null) {
@@ -120,7 +122,7 @@ public final class ActionLambda implements Function2 {
             }
             // The intent is handed to the launcher before fileType is checked, so a null fileType
             // throws only after the launch request.
-            launcher.onResult(intent);
+            launcher.launch(intent);
             String fileType = fragment.fileType;
             if (fileType == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mFileType");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -558,12 +560,12 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
       ThemeDetailActivity activity = (ThemeDetailActivity) this.second;
       CommonUtil.logEvent(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
       if (TextUtils.isEmpty(AppPrefs.getString("lock_pattern", ""))) {
-         TaskCallback launcher = activity.rewardLauncher;
+         ActivityResultLauncher launcher = activity.rewardLauncher;
          if (launcher != null) {
             Intent intent = new Intent(activity, InitLockAppPwdActivity.class);
             intent.putExtra(StringResolver.resolve("", ""), true);
             intent.putExtra(StringResolver.resolve("", ""), 1);
-            launcher.onResult(intent);
+            launcher.launch(intent);
          }
          return;
       }

@@ -80,7 +80,7 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
         ((MaxHeightRecyclerView) binding.recycler).setAdapter(adapter);
 
         AccessUtil.getInstance();
-        AccessUtil.disableItemAnimations((MaxHeightRecyclerView) binding.recycler);
+        CommonViewUtil.disableItemAnimations((MaxHeightRecyclerView) binding.recycler);
 
         PlayListAdapter listAdapter = adapter;
         listAdapter.setItems(data);

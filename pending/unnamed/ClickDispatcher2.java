@@ -132,7 +132,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     Prefs.setUninstallLockEnabled(true);
                     allLocked = false;
                 }
-                if (AccessUtil.canLockRecent(homeActivity) && !Prefs.getBoolean("is_enable_lock_sys_recent", false)) {
+                if (CommonViewUtil.isLockRecentSupported(homeActivity) && !Prefs.getBoolean("is_enable_lock_sys_recent", false)) {
                     AppLockManager.getInstance(homeActivity).setSysRecentLock(true);
                     allLocked = false;
                 }
@@ -182,8 +182,8 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     messageView.setVisibility(8);
                 } else {
                     messageView.setVisibility(0);
-                    AccessUtil.init();
-                    messageView.setText(AccessUtil.highlight(homeActivity, message, R.color.white, false));
+                    CommonViewUtil.getInstance();
+                    messageView.setText(CommonViewUtil.applyBoldSpan(homeActivity, message, R.color.white, false));
                 }
                 OptionBottomDialog shownDialog = homeActivity.bottomDialog;
                 shownDialog.clickListener = new TaggedHolder2(homeActivity, (byte) 25);
@@ -332,9 +332,9 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                                 // A range that already ended today applies to tomorrow
                                 long dayStart = configEnd * 60 * 1000L + timeInMillis <= System.currentTimeMillis()
                                         ? timeInMillis + 86400000L : timeInMillis;
-                                days = ScheduleManager.weekdayMask(dayStart);
+                                days = ScheduleManager.dayOfWeekBit(dayStart);
                             } else {
-                                days = ScheduleManager.weekdayMask(timeInMillis);
+                                days = ScheduleManager.dayOfWeekBit(timeInMillis);
                             }
                         }
                         cusUnlockTime.effectiveDays = days;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 
 import applock.lockapps.fingerprint.password.lockit.activity.FakeCrashGuideActivity;
@@ -23,11 +25,11 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
                     AppLockState.putValue(Boolean.TRUE, key);
                 }
 
-                TaskCallback launcher = activity.guideLauncher;
+                ActivityResultLauncher launcher = activity.guideLauncher;
                 if (launcher != null) {
                     Intent intent = new Intent(activity, FakeCrashGuideActivity.class);
                     intent.putExtra(StringUtils.decode("", ""), activity.crashMethod);
-                    launcher.onResult(intent);
+                    launcher.launch(intent);
                 }
 
                 return;

@@ -28,7 +28,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
      * event is dropped.
      */
     override fun onEvent(status: Int, entity: Any?) {
-        entity as FileItem?
+        entity as ImageBean?
         dragSelectTouchListener?.startSelection(status)
     }
 
@@ -135,7 +135,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
         } else {
             // Exceptions from setData are printed and not rethrown.
             try {
-                fileAdapter?.setData(mFileData)
+                fileAdapter?.setItems(mFileData)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -148,7 +148,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
 
     fun setSelectAll(isSelect: Boolean) {
         val fileAdapter = fileAdapter ?: return
-        val dataSet = fileAdapter.dataList
+        val dataSet = fileAdapter.items
         fileAdapter.isAllSelected = isSelect
         val idSet = fileAdapter.selectedSet
         idSet.clear()
@@ -165,7 +165,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
 
     fun selectByType(type: Int, isSelect: Boolean) {
         val fileAdapter = fileAdapter ?: return
-        val dataSet = fileAdapter.dataList
+        val dataSet = fileAdapter.items
         val idSet = fileAdapter.selectedSet
         idSet.size
         Logger2.trace()
@@ -174,7 +174,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
         // of that type in dataList are added.
         for (obj in idSet) {
             // Any type other than 2 or 32 counts as 25
-            val mediaType = when ((obj as FileItem).mediaInfo.type) {
+            val mediaType = when ((obj as ImageBean).image.type) {
                 2 -> 2
                 32 -> 32
                 else -> 25
@@ -190,7 +190,7 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
             val list2 = ArrayList<Any>()
             // This loop compares the raw type, without the 2/32/25 mapping used above.
             for (obj2 in dataSet) {
-                if ((obj2 as FileItem).mediaInfo.type == type) {
+                if ((obj2 as ImageBean).image.type == type) {
                     list2.add(obj2)
                 }
             }
@@ -204,12 +204,12 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
         fileAdapter.refreshAll()
     }
 
-    fun toggleSelection(jgFile: FileItem) {
+    fun toggleSelection(jgFile: ImageBean) {
         val fileAdapter = fileAdapter ?: return
-        val dataSet = fileAdapter.dataList
+        val dataSet = fileAdapter.items
         // jgFile.isSelected must already hold the new state; this method only mirrors it into
         // selectedSet.
-        val isSelect = jgFile.isSelected
+        val isSelect = jgFile.selected
         val idSet = fileAdapter.selectedSet
         if (isSelect) {
             idSet.add(jgFile)

@@ -65,8 +65,8 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             dateDividerItemDecoration.verticalDivider = dateDividerItemDecoration.horizontalDivider
             val horizontalSpacing = activity2.resources.getDimension(R.dimen.dp_16).toInt()
             val verticalSpacing = activity2.resources.getDimension(R.dimen.dp_78).toInt()
-            dateDividerItemDecoration.horizontalSpacing = horizontalSpacing
-            dateDividerItemDecoration.verticalSpacing = verticalSpacing
+            dateDividerItemDecoration.topOffset = horizontalSpacing
+            dateDividerItemDecoration.bottomOffset = verticalSpacing
             binding.recyclerView.setAdapter(adapter)
             binding.recyclerView.setLayoutManager(gridLayoutManager)
             binding.recyclerView.addItemDecoration(dateDividerItemDecoration)
@@ -77,7 +77,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             CommonViewUtil.getInstance()
             CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }
-        val touchCallback = TouchCallbackWrapper(ItemTouchCallback(this, 10))
+        val touchCallback = ItemSource(ItemTouchCallback(this, 10))
         val helper = FlingRunner()
         helper.touchCallback = touchCallback
         helper.selectionListener = Selectionlistener(this, 11)

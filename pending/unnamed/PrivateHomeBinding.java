@@ -31,7 +31,7 @@ public final class PrivateHomeBinding implements ViewBinding {
     public final LottieAnimationView e;
     public final FrameLayout f;
     public final LinearLayout g;
-    public final BottomEditActionView h;
+    public final BottomEditActionView actionPanel;
     public final EditSelectTopView i;
     public final Group j;
     public final LinearLayout k;
@@ -48,7 +48,7 @@ public final class PrivateHomeBinding implements ViewBinding {
     public final LottieAnimationView v;
     public final AppCompatImageView w;
     public final AppCompatImageView x;
-    public final WrapRecyclerView y;
+    public final WrapRecyclerView recyclerView;
     public final AppCompatImageView z;
     public final ConstraintLayout A;
     public final AppCompatTextView B;
@@ -76,7 +76,7 @@ public final class PrivateHomeBinding implements ViewBinding {
         this.e = lottieAnimationView4;
         this.f = frameLayout;
         this.g = linearLayout;
-        this.h = bottomEditActionView;
+        this.actionPanel = bottomEditActionView;
         this.i = editSelectTopView;
         this.j = group;
         this.k = linearLayout2;
@@ -93,7 +93,7 @@ public final class PrivateHomeBinding implements ViewBinding {
         this.v = lottieAnimationView5;
         this.w = appCompatImageView6;
         this.x = appCompatImageView7;
-        this.y = wrapRecyclerView;
+        this.recyclerView = wrapRecyclerView;
         this.z = appCompatImageView8;
         this.A = constraintLayout4;
         this.B = appCompatTextView;

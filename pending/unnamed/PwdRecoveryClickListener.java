@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -27,7 +29,7 @@ public final class PwdRecoveryClickListener implements View.OnClickListener {
                 if (pwdRecoveryActivity.fromVault && !pwdRecoveryActivity.fromSetting) {
                     Analytics.logEvent("vault_psw", "vault_revoery_mail_click");
                 }
-                TaskCallback taskCallback = pwdRecoveryActivity.launchEmailSet;
+                ActivityResultLauncher taskCallback = pwdRecoveryActivity.launchEmailSet;
                 if (taskCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("launchEmailSet");
                     throw null;
@@ -35,13 +37,13 @@ public final class PwdRecoveryClickListener implements View.OnClickListener {
                 Intent intent = new Intent(pwdRecoveryActivity, EmailSetActivity.class);
                 intent.putExtra("from_vault", pwdRecoveryActivity.fromVault);
                 intent.putExtra("from_recommend", pwdRecoveryActivity.fromRecommend);
-                taskCallback.onResult(intent);
+                taskCallback.launch(intent);
                 break;
             default:
                 if (pwdRecoveryActivity.fromVault && !pwdRecoveryActivity.fromSetting) {
                     Analytics.logEvent("vault_psw", "vault_revoery_qst_click");
                 }
-                TaskCallback taskCallback2 = pwdRecoveryActivity.launchQuestionSet;
+                ActivityResultLauncher taskCallback2 = pwdRecoveryActivity.launchQuestionSet;
                 if (taskCallback2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("launchQuestionSet");
                     throw null;
@@ -49,7 +51,7 @@ public final class PwdRecoveryClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(pwdRecoveryActivity, SetSecurityQuestionActivity.class);
                 intent2.putExtra("from_vault", pwdRecoveryActivity.fromVault);
                 intent2.putExtra("from_recommend", pwdRecoveryActivity.fromRecommend);
-                taskCallback2.onResult(intent2);
+                taskCallback2.launch(intent2);
                 break;
         }
     }

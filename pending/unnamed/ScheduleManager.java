@@ -34,6 +34,16 @@ public final class ScheduleManager extends ModelHolder {
     public final TaskSubscriber selectListeners = new TaskSubscriber((byte) 1);
     public final ListHolder dateTracker = new ListHolder();
     public final TaskSubscriber updateListeners = new TaskSubscriber((byte) 1);
+    /** The rule being edited, once loaded; then whether a save and a delete went through. */
+    public final TaskSubscriber ruleLiveData = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber saveLiveData = new TaskSubscriber((byte) 1);
+    public final TaskSubscriber deleteLiveData = new TaskSubscriber((byte) 1);
+    /** Whether the app picker shows its search bar. */
+    public final TaskSubscriber searchMode = new TaskSubscriber((byte) 1);
+    /** Each package's enabled rules other than the one being edited, to tell overlapping rules apart. */
+    public HashMap packageStates;
+    /** Whether the lock service was on when the rules were loaded; the list reloads once it is found off. */
+    public boolean serviceWasEnabled;
     public HashMap pendingAlarms;
     public HashMap alarmMap = new HashMap();
 

@@ -140,7 +140,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     sectionEmpty.setVisibility(View.GONE);
                 }
 
-                AccessUtil.prepare();
+                CommonViewUtil.getInstance();
                 LinearLayoutManager layoutManager = new SafeLinearLayoutManager();
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 sectionRv.setLayoutManager(layoutManager);
@@ -231,7 +231,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     sectionVH.emptyView.setVisibility(View.VISIBLE);
                 }
 
-                AccessUtil.prepare();
+                CommonViewUtil.getInstance();
                 RecyclerView list = sectionVH.listView;
                 View headerContainer = sectionVH.topBar;
                 NoAnimatorRecyclerView indexList = sectionVH.indexListView;
@@ -316,16 +316,16 @@ public final class SectionedLockAdapter extends ItemAdapter {
                 SectionViewHolder sectionVH = SectionViewHolder.inflate(LayoutInflater.from(parent.getContext()), null);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
                 sectionVH.root.setLayoutParams(layoutParams);
-                AccessUtil.prepare();
-                AccessUtil.setupList(sectionVH.listView);
+                CommonViewUtil.getInstance();
+                CommonViewUtil.disableItemAnimations(sectionVH.listView);
                 return new AppItemViewHolder(sectionVH);
             }
             default: {
                 SectionViewHolder sectionVH = SectionViewHolder.inflate(LayoutInflater.from(parent.getContext()), null);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
                 sectionVH.root.setLayoutParams(layoutParams);
-                AccessUtil.prepare();
-                AccessUtil.setupList(sectionVH.listView);
+                CommonViewUtil.getInstance();
+                CommonViewUtil.disableItemAnimations(sectionVH.listView);
                 return new AppItemViewHolder(sectionVH);
             }
         }

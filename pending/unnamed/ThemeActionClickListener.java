@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import listener.SingleClickListener;
 
 import android.content.Intent;
@@ -28,7 +30,7 @@ public final class ThemeActionClickListener extends SingleClickListener {
         switch (b) {
             case 0:
                 if (themeDetailActivity.previewBitmap != null || !TextUtils.isEmpty(themeDetailActivity.themeName)) {
-                    TaskCallback<Intent> taskCallback = themeDetailActivity.pickImageLauncher;
+                    ActivityResultLauncher<Intent> taskCallback = themeDetailActivity.pickImageLauncher;
                     Intent intent = new Intent(themeDetailActivity, LocalImageEditActivity.class);
                     intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.colorIndex);
                     intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.rotationAngle);
@@ -36,7 +38,7 @@ public final class ThemeActionClickListener extends SingleClickListener {
                     intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.touchPoints);
                     intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.themeName);
                     intent.putExtra(StringUtils.decode("", ""), themeDetailActivity.themePath);
-                    taskCallback.onResult(intent);
+                    taskCallback.launch(intent);
                     return;
                 }
                 ToastHelper.showErrorToast(themeDetailActivity, themeDetailActivity.getString(R.string.pick_picture));
@@ -63,11 +65,11 @@ public final class ThemeActionClickListener extends SingleClickListener {
                 themeDetailActivity.applyState = ThemeStatus.IDLE;
                 AppHandlers.post(themeDetailActivity);
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
-                TaskCallback<Intent> taskCallback2 = themeDetailActivity.gotoResultLauncher;
+                ActivityResultLauncher<Intent> taskCallback2 = themeDetailActivity.gotoResultLauncher;
                 if (taskCallback2 != null) {
                     Intent intent2 = new Intent(themeDetailActivity, SubscriptionPurchaseActivity.class);
                     intent2.putExtra(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    taskCallback2.onResult(intent2);
+                    taskCallback2.launch(intent2);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
 import androidx.viewbinding.ViewBinding
@@ -29,7 +30,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
     var restored = false
 
-    var themeDetailLauncher: ResultLauncher? = null
+    var themeDetailLauncher: ActivityResultLauncher<Intent>? = null
 
     var packageAdapter: ThemeGridAdapter? = null
 
@@ -90,7 +91,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
         }
 
         themeDetailLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 6)) as ResultLauncher
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherCallback(this, 6))
     }
 
     override fun initViews() {

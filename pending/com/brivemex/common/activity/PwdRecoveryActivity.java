@@ -1,6 +1,6 @@
 package com.brivemex.common.activity;
 
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,6 +33,6 @@ public class PwdRecoveryActivity extends BaseActivity<ViewBinding> {
     public boolean openPrivateHome;
     public boolean fromVault;
     public boolean fromSetting;
-    public TaskCallback launchEmailSet;
-    public TaskCallback launchQuestionSet;
+    public ActivityResultLauncher launchEmailSet;
+    public ActivityResultLauncher launchQuestionSet;
 }

@@ -22,7 +22,7 @@ import unnamed.ImageBean;
 import unnamed.MediaFileListFragment;
 import unnamed.PrivateListAdapter;
 import unnamed.PrivateListBinding;
-import unnamed.TaskCallback;
+
 
 /**
  * Lists the hidden files of one vault folder (extra "category" is the folder's media type,
@@ -53,7 +53,7 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
     public DialogManager dialogManager;
     public Dialog nameDialog;
     public ImageBean currentItem;
-    public TaskCallback requestDetailLauncher;
+    public ActivityResultLauncher requestDetailLauncher;
     public ActivityResultLauncher<Intent> launchEmailSet;
     public ActivityResultLauncher<Intent> launchQuestionSet;
 

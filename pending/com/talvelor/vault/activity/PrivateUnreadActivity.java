@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import unnamed.DeleteTask;
 import unnamed.ItemAdapter;
 
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TaskDispatcher;
 
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public class PrivateUnreadActivity extends BaseActivity<PrivateUnreadBinding> {
         super.initAfterCreate(savedInstanceState);
     }
 
-    public TaskCallback activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public java.util.ArrayList unreadItems = new java.util.ArrayList<>();
     public ItemAdapter adapter;
     public String selectedPackage;

@@ -2,7 +2,7 @@ package applock.lockapps.fingerprint.password.lockit.activity;
 
 import java.util.ArrayList;
 
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +30,6 @@ public class FakeCrashMethodChooseActivity extends BaseActivity<ViewBinding> {
     public boolean selectedMethod;
     public int currentMethod;
     public java.util.ArrayList methodIds = new java.util.ArrayList<>();
-    public TaskCallback guideLauncher;
+    public ActivityResultLauncher guideLauncher;
     public int crashMethod;
 }

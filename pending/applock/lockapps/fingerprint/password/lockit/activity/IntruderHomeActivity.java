@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AccessUtil;
+import unnamed.CommonViewUtil;
 import unnamed.ActivityListTask;
 import utils.ActivityStack;
 import unnamed.AdUtils;
@@ -104,7 +105,7 @@ import unnamed.PermissionResultCallback;
 import unnamed.PrivateItem;
 import unnamed.PurchaseManager;
 import unnamed.RecommendPopupListener;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectionStore;
 import unnamed.StringUtils;
 import unnamed.SystemUtils;
@@ -126,7 +127,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public IntruderPhotoAdapter adapter;
     public DialogManager dialogManager;
     public OptionBottomDialog permissionDialog;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public int mode = 0;
     public boolean hasUnread = false;
     public boolean wasLaunched = false;
@@ -905,7 +906,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         popup.show(AccessUtil.getNavigationBarHeight(host));
         if (popup.hasCloseAction) {
             AccessUtil.getInstance();
-            AccessUtil.setNavigationBarColor(host, R.color.color_CC000000);
+            CommonViewUtil.setNavigationBarColor(host, R.color.color_CC000000);
         }
 
         AppPrefs.put(Boolean.TRUE, StringUtils.decode("", ""));

@@ -87,7 +87,7 @@ import unnamed.RewardAdProvider;
 import unnamed.RoundOutlineProvider;
 import unnamed.SelectionStore;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ToastHelper;
 import unnamed.TypedHolder;
 import unnamed.TypedWrapper;
@@ -116,7 +116,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public String lastPath;
     public int lastType;
     public static boolean needsRefresh = false;
-    public TaskCallback activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public final PageChangeRouter pageChangeCallback = new PageChangeRouter(this, (byte) 5);
 
     static {

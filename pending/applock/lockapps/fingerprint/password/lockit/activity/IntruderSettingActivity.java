@@ -46,7 +46,7 @@ import unnamed.AppContainer;
 import unnamed.ActivityContract;
 import unnamed.DismissListener;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.EventBusHolder;
 import unnamed.HashHelper;
 import unnamed.PurchaseManager;
@@ -72,10 +72,10 @@ public final class IntruderSettingActivity extends BaseActivity implements
   public MediaPlayer mediaPlayer;
   public BottomSheetPromptDialog soundHelper;
   public boolean needsRefresh;
-  public TaskCallback emailSetLauncher;
-  public TaskCallback accountPickerLauncher;
-  public TaskCallback attachmentLauncher;
-  public TaskCallback subscriptionLauncher;
+  public ActivityResultLauncher emailSetLauncher;
+  public ActivityResultLauncher accountPickerLauncher;
+  public ActivityResultLauncher attachmentLauncher;
+  public ActivityResultLauncher subscriptionLauncher;
   public int warningPosition;
   public boolean warningIsVoice = true;
   public int alarmPosition;
@@ -518,7 +518,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
           new String[]{StringUtils.decode("", ""), StringUtils.decode("", "")},
           null, null, null, null);
       if (accountPickerLauncher != null) {
-        accountPickerLauncher.onResult(intent);
+        accountPickerLauncher.launch(intent);
       }
       keepUnlocked = true;
       BaseApplication.isInitialized = true;
@@ -532,7 +532,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
     intent.putExtra(StringUtils.decode("", ""),
         StringUtils.decode("", ""));
     if (subscriptionLauncher != null) {
-      subscriptionLauncher.onResult(intent);
+      subscriptionLauncher.launch(intent);
     }
   }
 
@@ -565,19 +565,19 @@ public final class IntruderSettingActivity extends BaseActivity implements
     super.onDestroy();
     AppLockManager.getInstance(this).onHostDestroyed(this);
     if (emailSetLauncher != null) {
-      emailSetLauncher.onFailure();
+      emailSetLauncher.unregister();
     }
     emailSetLauncher = null;
     if (attachmentLauncher != null) {
-      attachmentLauncher.onFailure();
+      attachmentLauncher.unregister();
     }
     attachmentLauncher = null;
     if (accountPickerLauncher != null) {
-      accountPickerLauncher.onFailure();
+      accountPickerLauncher.unregister();
     }
     accountPickerLauncher = null;
     if (subscriptionLauncher != null) {
-      subscriptionLauncher.onFailure();
+      subscriptionLauncher.unregister();
     }
     subscriptionLauncher = null;
   }
@@ -720,7 +720,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       Intent intent = new Intent(this, EmailSetActivity.class);
       intent.putExtra(StringUtils.decode("", ""), true);
       if (emailSetLauncher != null) {
-        emailSetLauncher.onResult(intent);
+        emailSetLauncher.launch(intent);
       }
     } else if (id != null && id == R.id.voice_play) {
       Analytics.logEvent(StringUtils.decode("", ""),

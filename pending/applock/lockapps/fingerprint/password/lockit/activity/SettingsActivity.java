@@ -108,7 +108,7 @@ import unnamed.SettingsToggleListener;
 import unnamed.ShapeKind;
 import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TaskDispatcher;
 import unnamed.TextJoiner;
 import unnamed.ThemeHelper;
@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public boolean fromSetVip;
     public boolean hasExtraFlag;
     public ViewGroup contentContainer;
-    public TaskCallback purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public ScopeHolder coroutineHelper;
     public boolean needsRefresh = false;
     public boolean wasRestarted = false;
@@ -555,7 +555,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             String intentKey = StringUtils.decode("", "");
             String intentValue = StringUtils.decode("", "");
             purchaseIntent.putExtra(intentKey, intentValue);
-            purchaseLauncher.onResult(purchaseIntent);
+            purchaseLauncher.launch(purchaseIntent);
             purchasePending = false;
             return;
         }

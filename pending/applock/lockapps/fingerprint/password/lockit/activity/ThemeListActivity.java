@@ -35,12 +35,12 @@ import unnamed.EventBusHolder;
 import unnamed.Logger4;
 import unnamed.ActivityContract;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ThemeInfo;
 import unnamed.ViewFinder;
 
 public final class ThemeListActivity extends BaseThemeActivity {
-    public TaskCallback activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
     public AdapterHolder themeAdapter;
     public final String themeName;
     public final boolean trackingEnabled;
@@ -148,7 +148,7 @@ public final class ThemeListActivity extends BaseThemeActivity {
         EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 26));
         ((ActivityThemeListBinding) getBinding()).ivBack.setOnClickListener(new ClickDispatcher(this, (byte) 15));
         setupVipIcon();
-        TaskCallback registerForActivityResult = registerForActivityResult(new ActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityContract((byte) 1), new DispatchAdapter(this, (byte) 25));
         registerForActivityResult.getClass();
         this.activityResultLauncher = registerForActivityResult;
     }

@@ -66,7 +66,7 @@ import unnamed.ScheduleManager;
 import unnamed.SingletonHolder;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TaskSubscriber;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
@@ -86,13 +86,13 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     public CusUnlockTime originalConfig;
     public ArrayList pendingApps;
     public boolean exitDialogShown;
-    public final TaskCallback appPicker;
+    public final ActivityResultLauncher appPicker;
 
     public static final ComponentKindFactory LOG_TAG = new ComponentKindFactory((byte) 11);
 
     public CustomUnlockTimeEditActivity() {
         Analytics.getDimensionPixelSize(R.dimen.dp_1);
-        TaskCallback launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdapterCallback(this, (byte) 20));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdapterCallback(this, (byte) 20));
         appPicker = launcher;
     }
 
@@ -518,7 +518,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
         Intent intent = new Intent(this, CustomUnlockTimeSelectAppActivity.class);
         ArrayList selected = new ArrayList(currentConfig != null && currentConfig.packageNames != null ? currentConfig.packageNames : new ArrayList<>());
         intent.putExtra(EXTRA_SELECTED_APPS, selected);
-        appPicker.onResult(intent);
+        appPicker.launch(intent);
     }
 
     public final boolean hasChanges() {

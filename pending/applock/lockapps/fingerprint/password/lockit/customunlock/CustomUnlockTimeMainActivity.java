@@ -113,7 +113,7 @@ import unnamed.ShapeKind;
 import unnamed.SkipClickListener;
 import unnamed.StringUtils;
 import unnamed.TaggedHolder2;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TaskSubscriber;
 import unnamed.ToastHelper;
 import unnamed.TypedDialog;
@@ -161,9 +161,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public boolean locationEnabled;
     public int selectedIndex;
     public final ClickDispatcher2 clickListener;
-    public final TaskCallback settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final Handler delayHandler;
-    public final TaskCallback permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public CustomUnlockTimeMainActivity() {
         ActionCallback headerFactory = new ActionCallback(this, (byte) 11);

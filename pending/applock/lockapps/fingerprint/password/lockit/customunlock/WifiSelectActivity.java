@@ -52,7 +52,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelDialogActivity;
 import unnamed.ActivityContract;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MediaComponentFactory;
 import unnamed.TaskSubscriber;
 import unnamed.LazyValue2;
@@ -77,7 +77,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
    public final String wifiStateAction;
    public long selectedNetworkId;
    public final ActionReceiver wifiReceiver;
-   public final TaskCallback permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
    public SearchAdapter networkAdapter;
    public final Handler mainHandler;
    public Boolean wifiEnabled;
@@ -98,7 +98,7 @@ public final class WifiSelectActivity extends ViewModelDialogActivity {
       this.wifiStateAction = StringUtils.decode("", "");
       this.selectedNetworkId = -1L;
       this.wifiReceiver = new ActionReceiver(this, (byte) 16);
-      TaskCallback launcher = this.registerForActivityResult(new ActivityContract((byte) 2), new AdViewContainer(this, (byte) 0));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityContract((byte) 2), new AdViewContainer(this, (byte) 0));
       StringUtils.decode("", "");
       this.permissionLauncher = launcher;
       this.mainHandler = new Handler(Looper.getMainLooper());

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Told when the user starts and stops dragging a list's fast-scroll thumb, built as
+ * new FastScrollStateListener(owner, kind). Kind 25: FileImportSubFragment, which holds back new data while
+ * its list moves (isNeedNotify); once the thumb is let go the held data is shown.
+ */
+public final class FastScrollStateListener {
+    public final Object owner;
+    public final byte kind;
+
+    public FastScrollStateListener(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public final void onFastScrollStart() {
+    }
+
+    public final void onFastScrollStop() {
+        switch (kind) {
+            case 25: {
+                FileImportSubFragment fragment = (FileImportSubFragment) owner;
+                FileImportAdapter adapter = fragment.getFileAdapter();
+                if (fragment.isNeedNotify() && adapter != null) {
+                    fragment.setNeedNotify(false);
+                    adapter.setItems(fragment.getMFileData());
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("FastScrollStateListener kind " + kind);
+        }
+    }
+}
