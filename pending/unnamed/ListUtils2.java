@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 
 import android.content.ContentUris;
@@ -210,8 +212,8 @@ public class ListUtils2 {
             watchdog.start();
         }
         long nanoTime = System.nanoTime();
-        long timeoutNanos = pool.timeoutNanos;
-        boolean hasDeadline = pool.hasDeadline;
+        long timeoutNanos = pool.timeoutNanos();
+        boolean hasDeadline = pool.hasDeadline();
         if (timeoutNanos != 0 && hasDeadline) {
             pool.timestamp = Math.min(timeoutNanos, pool.deadlineNanoTime() - nanoTime) + nanoTime;
         } else if (timeoutNanos != 0) {
@@ -877,8 +879,8 @@ public class ListUtils2 {
     }
 
     public static final AppCoroutineScope createDefaultScope() {
-        RootJob job = CoroutineHelper.supervisorJob();
-        CoroutineContext2 context = ContextUtils.plus(job, DispatcherHolder.dispatcher);
+        CompletableJob job = CoroutineHelper.supervisorJob();
+        CoroutineContext context = ContextUtils.plus(job, DispatcherHolder.dispatcher);
         return new AppCoroutineScope(context);
     }
 
@@ -1844,8 +1846,8 @@ public class ListUtils2 {
         return executor;
     }
 
-    public static FolderItem readFolder(JsonReader reader) throws IOException {
-        FolderItem folder = new FolderItem();
+    public static PrivateFolder readFolder(JsonReader reader) throws IOException {
+        PrivateFolder folder = new PrivateFolder();
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -2078,7 +2080,7 @@ public class ListUtils2 {
         Logger2.trace();
     }
 
-    public static final AppCoroutineScope createScope(CoroutineContext2 context) {
+    public static final AppCoroutineScope createScope(CoroutineContext context) {
         return new AppCoroutineScope(context.get(CollectionUtils2.jobKey) == null ? context.plus(JobHelpers.createJob()) : context);
     }
 

@@ -1358,7 +1358,7 @@ public abstract class MediaUtils implements zzagn{
     public static void writeFolders(JsonWriter writer, List list) throws IOException {
         writer.beginArray();
         for (Object o : list) {
-            FolderItem folder = (FolderItem) o;
+            PrivateFolder folder = (PrivateFolder) o;
             writer.beginObject();
             writeOptionalString(writer, "path", folder.path);
             writeOptionalString(writer, "name", folder.name);

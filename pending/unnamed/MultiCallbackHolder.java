@@ -406,7 +406,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             selectedItems.clear();
             Iterator it = adapter.items.iterator();
             while (it.hasNext()) {
-                ((FolderItem) it.next()).selected = adapter.allSelected;
+                ((PrivateFolder) it.next()).selected = adapter.allSelected;
             }
             if (adapter.allSelected) {
                 adapter.selectedCount = adapter.items.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
@@ -208,7 +209,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                     if (comeFrom == 0) {
                         previewPictureActivity.actionBar.setTitle(AdLog.formatTime(previewPictureActivity, fileNameInfo.takenTime));
                     } else if (comeFrom == 1) {
-                        TitleBar actionBar = previewPictureActivity.actionBar;
+                        ActionBar actionBar = previewPictureActivity.actionBar;
                         if (fileType == 32) {
                             actionBar.setTitle("");
                         } else {

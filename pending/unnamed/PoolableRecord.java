@@ -32,7 +32,7 @@ public class PoolableRecord extends Timeout {
     }
 
     public final void acquire() {
-        if(this.timeoutNanos == 0L && !this.hasDeadline) {
+        if(this.timeoutNanos() == 0L && !this.hasDeadline()) {
             return;
         }
         ReentrantLock lock = PoolableRecord.poolLock;
@@ -42,7 +42,7 @@ public class PoolableRecord extends Timeout {
                 throw new IllegalStateException("Unbalanced enter/exit");
             }
             this.state = 1;
-            SystemUiController.scheduleAsyncTimeout(this);
+            ListUtils2.scheduleAsyncTimeout(this);
         }
         finally {
             lock.unlock();

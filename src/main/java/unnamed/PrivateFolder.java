@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -26,6 +27,12 @@ public final class PrivateFolder {
     public int otherValueInt1;
     public int otherValueInt2;
     public long otherValueLong;
+    /** Kept with the folder in the Drive backup of the folder list (createFolder); not a column. */
+    @Ignore
+    public boolean createFolder;
+    /** Picked in the vault home's folder selection. */
+    @Ignore
+    public boolean selected;
 
     /** The folder's kind: 1 for the default folder, which every vault has already. */
     public int getType() {

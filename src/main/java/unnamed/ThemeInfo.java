@@ -43,6 +43,8 @@ public class ThemeInfo implements Serializable {
     public int height;
     public boolean hasSize;
     public boolean isVip;
+    /** Marked new in the theme lists (the new badge, reported when it is viewed). */
+    public boolean isNew;
     public boolean isDefault;
     public boolean isCustom;
     public boolean downloaded;

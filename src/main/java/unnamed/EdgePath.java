@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -73,13 +72,6 @@ public final class EdgePath {
         }
     }
 
-    static final Paint SHADOW_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    static {
-        SHADOW_PAINT.setColor(0x44000000);
-        SHADOW_PAINT.setStyle(Paint.Style.STROKE);
-    }
-
     /** The shadow along one straight segment, elevation pixels wide. */
     static final class ShadowLine extends CanvasDrawer {
         final float fromX, fromY, toX, toY;
@@ -95,8 +87,8 @@ public final class EdgePath {
         public void draw(Matrix matrix, DrawParams params, int elevation, Canvas canvas) {
             float[] points = {fromX, fromY, toX, toY};
             matrix.mapPoints(points);
-            SHADOW_PAINT.setStrokeWidth(elevation);
-            canvas.drawLine(points[0], points[1], points[2], points[3], SHADOW_PAINT);
+            params.shadowPaint.setStrokeWidth(elevation);
+            canvas.drawLine(points[0], points[1], points[2], points[3], params.shadowPaint);
         }
     }
 
@@ -116,9 +108,9 @@ public final class EdgePath {
             float[] point = {x, y};
             matrix.mapPoints(point);
             float radius = elevation / 2.0f;
-            SHADOW_PAINT.setStrokeWidth(elevation);
+            params.shadowPaint.setStrokeWidth(elevation);
             canvas.drawArc(point[0] - radius, point[1] - radius, point[0] + radius, point[1] + radius,
-                    startAngle, sweep, false, SHADOW_PAINT);
+                    startAngle, sweep, false, params.shadowPaint);
         }
     }
 }
