@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.coroutines.CoroutineContext;
@@ -195,7 +197,7 @@ public final class MultiTypeHelper
     }
 
     @Override
-    public void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
+    public void layoutChildren(Density arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
             LinearArrangement.arrange(totalSize, sizes, outputPositions, false);
         } else {

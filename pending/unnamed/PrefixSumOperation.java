@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +29,7 @@ public final class PrefixSumOperation extends Lambda implements FiveArgFunction 
         ((Number) totalSizeArg).intValue();
         int[] sizes = (int[]) sizesArg;
         Direction direction = (Direction) directionArg;
-        DensityInfo density = (DensityInfo) densityArg;
+        Density density = (Density) densityArg;
         int[] positions = (int[]) positionsArg;
         // These calls throw NullPointerException on a null argument before any position is
         // written.
@@ -52,7 +54,7 @@ public final class PrefixSumOperation extends Lambda implements FiveArgFunction 
         int totalSize = ((Number) totalSizeArg).intValue();
         int[] directedSizes = (int[]) sizesArg;
         Direction layoutDirection = (Direction) directionArg;
-        DensityInfo directedDensity = (DensityInfo) densityArg;
+        Density directedDensity = (Density) densityArg;
         int[] directedPositions = (int[]) positionsArg;
         directedSizes.getClass();
         layoutDirection.getClass();
@@ -91,7 +93,7 @@ public final class PrefixSumOperation extends Lambda implements FiveArgFunction 
         int availableSize = ((Number) totalSizeArg).intValue();
         int[] arrangedSizes = (int[]) sizesArg;
         Direction arrangedDirection = (Direction) directionArg;
-        DensityInfo arrangedDensity = (DensityInfo) densityArg;
+        Density arrangedDensity = (Density) densityArg;
         int[] arrangedPositions = (int[]) positionsArg;
         arrangedSizes.getClass();
         arrangedDirection.getClass();

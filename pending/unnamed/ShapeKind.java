@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import kotlin.coroutines.CoroutineContext;
@@ -297,7 +299,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     @Override
-    public final Analytics createFromTimeUs(long j, LayoutDirection layoutDirection, DensityInfo density) {
+    public final Analytics createFromTimeUs(long j, LayoutDirection layoutDirection, Density density) {
         // Both arguments are only null-checked. The resulting rectangle depends on j alone.
         layoutDirection.getClass();
         density.getClass();

@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.Flow;
 import okio.Timeout;
 import okio.Buffer;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import kotlin.text.StringsKt;
 
 import android.app.ActivityManager;
@@ -42,7 +45,7 @@ import org.json.JSONException;
 /**
  * kind selects what getPendingItems and toString do. The no-arg constructor uses 17.
  */
-public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, Stoppable, StreamClassProvider, RequestManagerFactory, SharingStarted, HandlerFactory, ValueProvider, DataSourceFactory, zzbz, StreamCloser, zzdjm {
+public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, Stoppable, StreamClassProvider, RequestManagerRetriever.RequestManagerFactory, SharingStarted, HandlerFactory, ValueProvider, DataSourceFactory, zzbz, StreamCloser, zzdjm {
 
     public static SystemHelper instance;
     public static int lowMemoryPercent = -1;
@@ -305,7 +308,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
     }
 
     @Override
-    public RequestManager createLoader(com.bumptech.glide.Glide factory, ItemChangeListener call, ModelCache factory2, Context context) {
+    public RequestManager build(com.bumptech.glide.Glide factory, Lifecycle call, RequestManagerTreeNode factory2, Context context) {
         return new RequestManager(factory, call, factory2, context);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class UnitDensity implements LayoutContext {
     public static final UnitDensity instance = new UnitDensity();
     public static final long size = Sizes.UNSPECIFIED;
@@ -7,7 +9,7 @@ public final class UnitDensity implements LayoutContext {
     public static final SimpleDensity density = new SimpleDensity(1.0f, 1.0f);
 
     @Override
-    public DensityInfo getDensity() {
+    public Density getDensity() {
         return density;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemProvider {
-    ProviderItem get(int position);
+    Object get(int position);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,5 +9,5 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface HorizontalArrangement {
     float getWeight();
-    void layoutChildren(DensityInfo arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
+    void layoutChildren(Density arrangementSpec, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
 }
