@@ -105,8 +105,8 @@ public final class UnlockLayoutUpdater implements Runnable {
                             set.connect(R.id.tv_enable, 7, 0, 7);
                             // bias 1.0 pushes tv_enable fully toward one of its two horizontal
                             // anchors. constrained=true keeps its width inside them.
-                            set.getConstraint(R.id.tv_enable).layout.bias = 1.0f;
-                            set.getConstraint(R.id.tv_enable).layout.constrained = true;
+                            set.getConstraint(R.id.tv_enable).layout.horizontalBias = 1.0f;
+                            set.getConstraint(R.id.tv_enable).layout.constrainedWidth = true;
                         } else {
                             // Single-row layout: tv_enable sits at the end of tv_prompt.
                             set.connect(R.id.iv_prompt, 3, 0, 3, 0);
@@ -120,7 +120,7 @@ public final class UnlockLayoutUpdater implements Runnable {
                             set.connect(R.id.tv_enable, 3, 0, 3);
                             set.connect(R.id.tv_enable, 4, 0, 4);
                             // Reset so the width limit from the stacked state does not carry over.
-                            set.getConstraint(R.id.tv_enable).layout.constrained = false;
+                            set.getConstraint(R.id.tv_enable).layout.constrainedWidth = false;
                         }
                         // Until applyTo runs, nothing on screen changes; the set only holds the
                         // new constraints.

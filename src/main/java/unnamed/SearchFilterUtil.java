@@ -18,9 +18,9 @@ public abstract class SearchFilterUtil {
             }
         } else if (list != null && list.size() > 0) {
             for (ImageBean imageBean : (List<ImageBean>) list) {
-                ImageFile image = imageBean.image;
+                FileNameInfo image = imageBean.image;
                 if (image != null) {
-                    String str2 = TextUtil.normalize(image.fileName);
+                    String str2 = TextUtil.normalize(image.filename);
                     if (str2.toLowerCase(Locale.ROOT).contains(str.toLowerCase(Locale.ROOT))) {
                         arrayList.add(imageBean);
                     }
