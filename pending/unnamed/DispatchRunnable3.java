@@ -125,7 +125,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ((PictureInfo) ((PreviewPictureActivity) this.target).binding).hintView.setVisibility(8);
                     previewPictureActivity.pendingHint = null;
                 }
-                if (((PreviewPictureActivity) this.target).resultType == 2 && !CheckWaitDeleteWorker.isScheduled) {
+                if (((PreviewPictureActivity) this.target).resultType == 2 && !CheckWaitDeleteWorker.isRunning) {
                     f45 workRequest = (f45) new e45(CheckWaitDeleteWorker.class).a();
                     mx7 manager = mx7.d(AppContext.get());
                     manager.getClass();
