@@ -4,6 +4,6 @@ import android.media.AudioAttributes;
 
 public abstract class AudioAttributesHelper {
    public static void setUsage(AudioAttributes.Builder builder, int value) {
-      ie.i(builder, value);
+      builder.setAllowedCapturePolicy(value);
    }
 }

@@ -4,6 +4,6 @@ import android.media.AudioAttributes;
 
 public abstract class AudioAttributesHelper2 {
     public static void applyUsage(AudioAttributes.Builder builder, int value) {
-        AudioAttributesApi.apply(builder, value);
+        builder.setAllowedCapturePolicy(value);
     }
 }

@@ -117,7 +117,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         } else {
             holder.checkIcon.setImageResource(R.drawable.ic_photo_unselect);
         }
-        ViewExt.setVisible(holder.cloudIcon, !this.selectMode && DriveBackup.isEnabled() && image.directory.inCloud);
+        ViewUtils.setVisible(holder.cloudIcon, !this.selectMode && DriveUtil.isSignedIn() && image.directory.synced);
         String name = image.directory.folderName;
         DriveWorker worker = DriveWorker.currentWorker;
         DriveHelper.prepare();
@@ -135,8 +135,8 @@ public final class BackupMediaAdapter extends ItemAdapter {
         // An album already in the cloud can only show the download animation. Otherwise, restoring
         // and uploading the same folder shows the loop, then upload alone, then restore alone.
         // Nothing is shown in select mode or with backup disabled.
-        if (!this.selectMode && DriveBackup.isEnabled() && !syncBlocked) {
-            if (image.directory.inCloud) {
+        if (!this.selectMode && DriveUtil.isSignedIn() && !syncBlocked) {
+            if (image.directory.synced) {
                 if (restoring) {
                     animation = "backup_downloading.json";
                 }
@@ -150,10 +150,10 @@ public final class BackupMediaAdapter extends ItemAdapter {
         }
         if (animation != null) {
             backupAnim.setAnimation(animation);
-            ViewExt.show(backupAnim);
+            ViewUtils.show(backupAnim);
             backupAnim.post(new TaskDispatcher(holder, (byte) 7));
         } else {
-            ViewExt.hide(backupAnim);
+            ViewUtils.hide(backupAnim);
             if (backupAnim.isAnimating()) {
                 backupAnim.cancelAnimation();
             }
@@ -167,7 +167,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         // Type 2 gets the video icon, 32 the audio icon, and any other type the photo icon.
         int typeIcon = type != 2 ? type != 32 ? R.drawable.ic_photo_damage : R.drawable.ic_audio_orange
                 : R.drawable.ic_video_damage;
-        Dimens.getPixelSize(R.dimen.dp_55, context);
+        DeviceUtils.getDimensionPixelSize(R.dimen.dp_55, context);
         holder.nameText.setText(image.directory.folderName);
         holder.countText.setText(String.valueOf(image.directory.num));
         root.setOnLongClickListener(new ItemLongClickListener(this, index, (byte) 0));

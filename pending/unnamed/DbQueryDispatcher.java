@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.JvmClassMappingKt;
 import com.inmobi.media.Ej;
 import com.inmobi.media.Qa;
 import com.inmobi.media.Ta;
@@ -333,7 +334,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     kClass.getClass();
                     KSerializer<?> kSerializer = TaskRunner2.findSerializer(kClass);
                     if (kSerializer == null) {
-                        if (CoroutineSingletons2.javaClassOf(kClass).isInterface()) {
+                        if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                             kSerializer = new InterfaceSerializer(kClass);
                         } else {
                             kSerializer = null;
@@ -349,7 +350,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     kClass.getClass();
                     KSerializer<?> kSerializer = TaskRunner2.findSerializer(kClass);
                     if (kSerializer == null) {
-                        if (CoroutineSingletons2.javaClassOf(kClass).isInterface()) {
+                        if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                             kSerializer = new InterfaceSerializer(kClass);
                         } else {
                             kSerializer = null;

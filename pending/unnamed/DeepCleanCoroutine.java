@@ -199,7 +199,7 @@ public final class DeepCleanCoroutine extends LambdaWithArity implements Functio
                         removeJunkActivity.onCleanStart();
                         // reads CleanLoadingActivity's static state before launching it
                         int entryType = CleanLoadingActivity.entryType;
-                        CleanLoadingLauncher.start(removeJunkActivity, 0L, removeJunkActivity.cleanSource);
+                        MultiModeTask.startCleanLoading(removeJunkActivity, 0L, removeJunkActivity.cleanSource);
                         removeJunkActivity.finish();
                     }
                 }

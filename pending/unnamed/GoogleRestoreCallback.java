@@ -54,8 +54,8 @@ public final class GoogleRestoreCallback implements Callback3 {
                 // With no adapter or no items left, the list is replaced by the empty view and the
                 // activity's file list is cleared.
                 if (restoreFileAdapter4 == null || restoreFileAdapter4.items.isEmpty()) {
-                    AppContainer2.hideView(((RestoreRootBinding) restoreFileFragment.getViewBinding()).recyclerView);
-                    AppContainer2.showView(((RestoreRootBinding) restoreFileFragment.getViewBinding()).emptyView);
+                    AppContainer2.hideView(restoreFileFragment.requireBinding().rvList);
+                    AppContainer2.showView(restoreFileFragment.requireBinding().viewEmpty);
                     GoogleRestoreActivity restoreActivity = restoreFileFragment.getRestoreActivity();
                     if (restoreActivity != null) {
                         restoreActivity.fileItems.clear();

@@ -94,7 +94,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                   ShareCallbackData directory = imageBean.directory;
                   // An entry without a directory leaves the folder state unchanged.
                   if (directory != null) {
-                     activity.folderName = directory.name;
+                     activity.folderName = directory.folderName;
                      String name = directory.path;
                      // folderPath is never left null.
                      if (name == null) {

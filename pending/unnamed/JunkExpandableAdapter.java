@@ -444,7 +444,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                         float f;
                         // Expanded arrows turn 180 degrees, the opposite way in right-to-left
                         // layouts; collapsed arrows go back to 0.
-                        if (LocaleState.isRtl()) {
+                        if (ConfigContextFactory.isRtl()) {
                             f = -180.0f;
                         } else {
                             f = 180.0f;
@@ -554,7 +554,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                 return this.createChildHolder(parent, viewType);
 
             default:
-                ArgumentFailures.raise("viewType is not valid");
+                ErrorHelper.throwIllegalArgument("viewType is not valid");
                 return null;
         }
     }

@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Brings the media table in line with the files in the vault dirs. It relocates or deletes rows
  * whose file is gone and imports unknown media files as rows. It then makes sure every live row
@@ -383,7 +385,7 @@ public abstract class MediaReconciler {
                         synthItem.trashedAt = 0L;
                         synthItem.flags = 0;
                         synthItem.dateTaken = modifiedAt;
-                        synthItem.dateLabel = ContextUtils2.formatTimestamp(modifiedAt);
+                        synthItem.dateLabel = DateFormatter.formatDate(modifiedAt);
                         synthItem.modifiedAt = modifiedAt;
                         synthItem.addedAt = modifiedAt;
                         synthItem.syncState = 0;
@@ -404,7 +406,7 @@ public abstract class MediaReconciler {
                                     byte[] head2 = new byte[12];
                                     int numRead2 = stream3.read(head2);
                                     headDescription = numRead2 <= 0 ? "empty"
-                                            : ArrayFormat.decodeHead(Arrays.copyOf(head2, numRead2), "", new DispatchRunner((byte) 8), 30);
+                                            : ArraysKt.joinToString(Arrays.copyOf(head2, numRead2), "", "", "", -1, "...", new DispatchRunner((byte) 8));
                                 } catch (Throwable th11) {
                                     CloseableUtil.closeSuppressed(stream3, th11);
                                     throw th11;

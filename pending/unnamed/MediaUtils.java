@@ -794,7 +794,7 @@ public abstract class MediaUtils implements zzagn{
         }
         // Zero and negative inputs always fail here. The trailing return 0 is reached only if this
         // call returns normally.
-        ArgChecks.fail(IntFormat.format(x, "x (", ") must be > 0"));
+        ErrorHelper.throwIllegalArgument(IntFormat.format(x, "x (", ") must be > 0"));
         return 0;
     }
 
@@ -1210,7 +1210,7 @@ public abstract class MediaUtils implements zzagn{
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(application);
             // The account needs a Drive scope and the device needs a connection. Missing services
             // or an absent sign-in give false.
-            if (account != null && DriveAuth.hasDriveScope(account) && NetworkMonitor.isConnected()) {
+            if (account != null && DriveUtil.hasDriveScope(account) && NetworkMonitor.isConnected()) {
                 return true;
             }
         }
@@ -1243,7 +1243,7 @@ public abstract class MediaUtils implements zzagn{
             Charset utf8 = TextCharsets.UTF_8;
             if (charset.equals(utf8)) {
                 int length = text.length();
-                CommonChecks.checkRange(0, length, text.length());
+                MathUtil.checkRange(0, length, text.length());
                 CharsetEncoder encoder = utf8.newEncoder();
                 // REPORT makes malformed input, such as an unpaired surrogate, throw instead of
                 // being replaced.

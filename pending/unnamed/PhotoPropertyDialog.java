@@ -309,7 +309,7 @@ public final class PhotoPropertyDialog extends BaseBottomSheetDialog
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 ReplaceIconActivity activity = (ReplaceIconActivity) holder.target;
                 // a locked icon needs a subscription before it can be applied
-                if (!activity.selectedIcon.unlocked && PurchaseGate.isPurchaseRequired()) {
+                if (!activity.selectedIcon.unlocked && PurchaseManager.canUpgrade()) {
                     Analytics.logEvent(StringConcat.concat("", "", StringUtils.decode("", ""),
                             "", ""), StringUtils.decode("", ""),
                             StringUtils.decode("", ""));

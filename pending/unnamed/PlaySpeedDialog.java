@@ -139,8 +139,8 @@ public final class PlaySpeedDialog extends BaseDialog {
 
         int normalColor = Analytics.getColor(R.color.color_9FA3AD);
         int selectColor = Analytics.getColor(R.color.white);
-        Drawable unselectDrawable = DrawableHelper.getDrawable(R.drawable.bg_button_blue_40_unselect, BaseApplication.appContext);
-        Drawable selectDrawable = DrawableHelper.getDrawable(R.drawable.bg_4b4e5f_a40_r40, BaseApplication.appContext);
+        Drawable unselectDrawable = DrawableUtils.getDrawable(R.drawable.bg_button_blue_40_unselect, BaseApplication.appContext);
+        Drawable selectDrawable = DrawableUtils.getDrawable(R.drawable.bg_4b4e5f_a40_r40, BaseApplication.appContext);
 
         binding.tvSpeed025.setTextColor(normalColor);
         binding.tvSpeed05.setTextColor(normalColor);

@@ -306,7 +306,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 }
                 // The file-type codes 2 and 32 are the same values that mediaType uses in the
                 // restored branch.
-                switch (FileSizeFormatter.getFileType(fileName)) {
+                switch (TextUtil.mediaTypeOf(fileName)) {
                     case 2:
                         type.setImageResource(R.drawable.ic_video_type);
                         break;
@@ -324,7 +324,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 try {
                     Number sizeVal = driveFile.getSize();
                     fileSize = sizeVal.longValue();
-                    formattedSize = FileSizeFormatter.formatSize(fileSize);
+                    formattedSize = TextUtil.formatSize(fileSize);
                 } catch (Exception e) {
                     e.getMessage();
                     Logger2.trace();
@@ -359,7 +359,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                     if (fileSize != 0L) {
                         progressPercent = (float) item.progress * 100.0f / (float) fileSize;
                     }
-                    String downloaded = FileSizeFormatter.formatSize(item.progress);
+                    String downloaded = TextUtil.formatSize(item.progress);
                     progressText.setText(downloaded + " / " + formattedSize);
                     progressBar.setProgress(progressPercent.intValue());
                 } else {
@@ -388,7 +388,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         holder1.nameView.setText(TextHighlighter.formatWithArgs(activity, audio.name, new String[]{highlightQuery}));
                     }
                     String date = DateFormatter.formatFileBackupTime(audio.modifiedTime);
-                    String sizeText = FileSizeFormatter.formatSize(audio.size);
+                    String sizeText = TextUtil.formatSize(audio.size);
                     // The second line and the duration are only shown for codes 2 and 32, the same
                     // codes used for the type icons below.
                     if (audio.type == 2 || audio.type == 32) {
@@ -446,7 +446,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         // An empty tag, such as audio without tagInfo, falls back to the path, so
                         // the cache key is never built from an empty tag.
                         String cacheKey = TextUtils.isEmpty(tag) ? fileItem.info.path : tag;
-                        ImageCornerStyler.applyCornerRadius(R.dimen.dp_12, holder1.coverView);
+                        MarginUtils.applyCornerRadius(R.dimen.dp_12, holder1.coverView);
                         RequestOptions options = new RequestOptions()
                                 .signature(new ObjectKey(AppUtils2.getFileCacheKey(cacheKey)))
                                 .centerCrop()
@@ -458,7 +458,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                         Object coverSource = fileItem.info.type != 32 && TextUtils.isEmpty(tag)
                                 ? new ColorDrawable(this.activity.getColor(R.color.color_9926272E))
                                 : target;
-                        RequestBuilder request = manager.load(coverSource)
+                        RequestBuilder<android.graphics.drawable.Drawable> request = manager.load(coverSource)
                                 .placeholder(R.drawable.bg_radius_12_9926272e)
                                 .error(R.drawable.bg_radius_12_9926272e);
                         request.dontAnimate().apply(options).listener(new ImageLoadCallback2(holder1, audio, (byte) 2)).into(holder1.coverView);

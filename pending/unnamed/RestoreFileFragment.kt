@@ -19,7 +19,7 @@ import com.talvelor.vault.activity.GoogleRestoreActivity
 import strings.StringResolver
 
 class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
-    var adapter: RestoreFileAdapter? = null
+    @JvmField var adapter: RestoreFileAdapter? = null
     var dialog: ConfirmDialog? = null
     val restoreActivity: GoogleRestoreActivity?
         get() {

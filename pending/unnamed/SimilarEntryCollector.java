@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.talvelor.clean.global.database.db.CleanDatabase;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import utils.AdConsentManager;
+import kotlin.jvm.JvmClassMappingKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -881,7 +882,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
     @Override
     public KSerializer getSerializer(KClass kClass) {
         ClassCache serializerCache = (ClassCache) this.extra;
-        Object cached = serializerCache.get(CoroutineSingletons2.keyOf(kClass));
+        Object cached = serializerCache.get(JvmClassMappingKt.getJavaClass(kClass));
         // Null check: a missing cache entry throws here.
         cached.getClass();
         SerializerCache cache = (SerializerCache) cached;

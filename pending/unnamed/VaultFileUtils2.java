@@ -21,6 +21,8 @@ import com.selvovan.drive.DriveWorker;
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.internal.ads.zzead;
 
+import hash.HashUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -223,16 +225,16 @@ public abstract class VaultFileUtils2 implements zzagn {
          return null;
       }
 
-      return new File(VaultPaths.getVaultDir(), NameEncoder.encode(new StringBuilder(sourcePath).append(System.currentTimeMillis()).toString()))
+      return new File(VaultFileUtils.ensureVaultDir(), HashUtils.hash(new StringBuilder(sourcePath).append(System.currentTimeMillis()).toString()))
          .getAbsolutePath();
    }
 
    public static final float computeRadius(DensityScope density, boolean addPadding, long size) {
-      long offset = OffsetFactory.of(SizeUtil.width(size), SizeUtil.height(size));
-      float x = OffsetMath.getX(offset);
-      float xSquared = OffsetMath.getX(offset) * x;
-      float y = OffsetMath.getY(offset);
-      float radius = (float)Math.sqrt(OffsetMath.getY(offset) * y + xSquared) / 2.0F;
+      long offset = PackedOffset.pack(SizeUtil.width(size), SizeUtil.height(size));
+      float x = PackedOffset.getX(offset);
+      float xSquared = PackedOffset.getX(offset) * x;
+      float y = PackedOffset.getY(offset);
+      float radius = (float)Math.sqrt(PackedOffset.getY(offset) * y + xSquared) / 2.0F;
       if (addPadding) {
          return density.toPx(10.0F) + radius;
       }
@@ -416,7 +418,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          target.setLastModified(item.dateModified);
          long recordId = VaultTxLog.createRecord("LOCK", sessionId, item.id, item.originalPath, item.path, length, null, item.albumName, "PENDING");
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
-         if (TextUtils.isEmpty(FileMover.move(file, target))) {
+         if (TextUtils.isEmpty(AdUtils.copyAndDelete(file, target))) {
             VaultTxLog.markFailed(recordId, "lock_move_fail");
             Analytics.logEvent("lock_move_fail");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
@@ -461,7 +463,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             Logger2.log(StringBuilders.start("VAULT_TX lock: db_fail src=", originalPath, " err=").append(e.getClass().getSimpleName())
                .append(":").append(e.getMessage()).toString());
             VaultTxLog.reportError(e);
-            if (TextUtils.isEmpty(FileMover.move(target, file))) {
+            if (TextUtils.isEmpty(AdUtils.copyAndDelete(target, file))) {
                Logger2.log("VAULT_TX lock: db_fail_move_back_fail keep_io_done dst=" + item.path);
                Analytics.logEvent("lock_db_fail_move_back_fail");
                restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
@@ -643,7 +645,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
          long recordId = VaultTxLog.createRecord("UNLOCK", sessionId, item.id, path, absolutePath, length, null, null, "PENDING");
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
-         if (TextUtils.isEmpty(FileMover.move(file, target))) {
+         if (TextUtils.isEmpty(AdUtils.copyAndDelete(file, target))) {
             VaultTxLog.markFailed(recordId, "unlock_move_fail");
             Analytics.logEvent("unlock_move_fail");
             item.path = path;
@@ -671,7 +673,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                Logger2.log("VAULT_TX unlock: db_fail dst=" + item.path + " err=" + e.getClass().getSimpleName() + ":"
                   + e.getMessage());
                VaultTxLog.reportError(e);
-               if (!TextUtils.isEmpty(FileMover.move(target, file))) {
+               if (!TextUtils.isEmpty(AdUtils.copyAndDelete(target, file))) {
                   VaultTxLog.markFailed(recordId, "unlock_db_fail_moved_back");
                   Analytics.logEvent("unlock_db_fail_moved_back");
                   item.path = path;
@@ -1586,7 +1588,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       if (parentFile != null) {
          parentFile.mkdirs();
          if (!parentFile.isDirectory()) {
-            IoErrors.throwIoException(Messages.formatPathError(file, "Unable to create parent directories of "));
+            Failures.ioFailure(Messages.formatPathError(file, "Unable to create parent directories of "));
             return;
          }
       }

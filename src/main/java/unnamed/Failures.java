@@ -24,7 +24,8 @@ public final class Failures {
         throw new IllegalArgumentException(prefix + value);
     }
 
+    /** The message ends with the size's label; the size follows it. */
     public static void throwIndexOutOfRange(int size, String message) {
-        throw new IndexOutOfBoundsException(message);
+        throw new IndexOutOfBoundsException(message + size);
     }
 }

@@ -12,4 +12,12 @@ public final class StringChecks {
         }
         return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
     }
+
+    /**
+     * Whether the name is already fully qualified (holds a dot, not as its first character), as
+     * "com.example.Name"; a relative name such as ".Name" is completed with the package instead.
+     */
+    public static boolean isQualified(String name) {
+        return name != null && name.indexOf('.') > 0;
+    }
 }

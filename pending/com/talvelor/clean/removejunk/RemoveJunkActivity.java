@@ -43,7 +43,7 @@ public class RemoveJunkActivity extends BaseActivity<RemoveJunkBinding> {
     public boolean cacheClearReturned;
     public long cacheClearStartTime;
     public final android.os.Handler probeHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-    public Object cleanSource;
+    public long cleanSource;
     public static int entryType;
     public JunkExpandableAdapter adapter;
     public void log(String arg0) {
