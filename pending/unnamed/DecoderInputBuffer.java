@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * grow.
  */
 public class DecoderInputBuffer extends BinaryElement {
-    public final CryptoInfo cryptoInfo;
+    public final CryptoInfoHolder cryptoInfo;
     public final byte bufferReplacementMode;
     public ByteBuffer data;
     public boolean endOfStream;
@@ -20,7 +20,7 @@ public class DecoderInputBuffer extends BinaryElement {
      */
     public DecoderInputBuffer(int bufferReplacementMode) {
         super((byte) 2);
-        this.cryptoInfo = new CryptoInfo((byte) 0);
+        this.cryptoInfo = new CryptoInfoHolder();
         this.bufferReplacementMode = (byte) bufferReplacementMode;
     }
 

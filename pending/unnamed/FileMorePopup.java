@@ -286,7 +286,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                     if (srcCopy != null) {
                         AppCoroutineScope scope = wv7.b();
                         CoroutineDispatcher context = MainDispatcherLoader.dispatcher;
-                        CoroutineDispatcher dispatcher = DispatcherProvider.io;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.io;
                         VisibilityCheckCoroutine block = new VisibilityCheckCoroutine(folder, srcCopy, this, null);
                         AppUtils4.startCoroutineWithDefaults(scope, dispatcher, null, block, 2);
                     }

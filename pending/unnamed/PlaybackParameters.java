@@ -10,7 +10,7 @@ public final class PlaybackParameters implements BundleConvertible
     public final int scaledSpeed;
     
     static {
-        int sdkLevel = PlatformInfo.sdkLevel;
+        int sdkLevel = Util2.sdkLevel;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
     }
@@ -49,7 +49,7 @@ public final class PlaybackParameters implements BundleConvertible
     @Override
     public final String toString() {
         final Object[] args = { this.speed, this.pitch };
-        int sdkLevel = PlatformInfo.sdkLevel;
+        int sdkLevel = Util2.sdkLevel;
         // Locale.US keeps a dot as the decimal separator; 1.0 prints as "1.00".
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", args);
     }

@@ -21,6 +21,8 @@ import com.selvovan.drive.DriveWorker;
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.internal.ads.zzead;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
 import hash.HashUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -208,8 +210,8 @@ public abstract class VaultFileUtils2 implements zzagn {
       return !TextUtils.isEmpty(countryCode) ? countryCode.toUpperCase() : fallback;
    }
 
-   public static final FrameClock getFrameClock(CoroutineContext context) {
-      FrameClock clock = (FrameClock)context.get(ContextKeys.FRAME_CLOCK);
+   public static final MonotonicFrameClock getFrameClock(CoroutineContext context) {
+      MonotonicFrameClock clock = (MonotonicFrameClock)context.get(MonotonicFrameClock.Key);
       if (clock != null) {
          return clock;
       }
@@ -312,7 +314,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       int batchSize = 500;
 
       try {
-         int mediaCount = (Integer)DbUtils.performBlocking((BaseDatabase)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
+         int mediaCount = (Integer)DbUtils.performBlocking((BaseDatabase)MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
          int scaled = mediaCount / 10;
          if (scaled >= 500) {
             batchSize = 4000;
@@ -456,7 +458,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_DONE");
 
          try {
-            AppContainer dao = AppContainer.getMediaDao();
+            AppContainer dao = MediaLibraryUtils.getMediaDao();
             BaseDatabase database = (BaseDatabase)dao.database;
             DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
@@ -506,7 +508,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.clearRecord(recordId);
       }
 
-      CommonUtils.logEvent("core", "import_count", successCount == list.size() ? "Y" : "N");
+      Analytics.logEvent("core", "import_count", successCount == list.size() ? "Y" : "N");
       Logger2.log("end hide private file \u2014\u2014\u2014\u2014 \u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
          + successCount);
    }
@@ -666,7 +668,7 @@ public abstract class VaultFileUtils2 implements zzagn {
             target.setLastModified(System.currentTimeMillis());
 
             try {
-               AppContainer dao = AppContainer.getMediaDao();
+               AppContainer dao = MediaLibraryUtils.getMediaDao();
                BaseDatabase database = (BaseDatabase)dao.database;
                DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {
@@ -1021,7 +1023,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          okio.Buffer output = new okio.Buffer();
-         output.writeUtf8Range(pos, index, input);
+         output.writeUtf8(input, pos, index);
 
          while (index < limit) {
             int codePoint = input.codePointAt(index);
@@ -1271,7 +1273,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-         String derived = ChannelAwaiter.deriveKeyString(password);
+         String derived = HashUtils.hash(password);
          byte[] ivBytes = derived.substring(16).getBytes(Encodings.charset);
          IvParameterSpec ivSpec = new IvParameterSpec(Objects.requireNonNull(ivBytes));
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -1283,7 +1285,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       }
    }
 
-   public static void appendElement(StringBuilder builder, Object element, Transform transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) throws IOException {
       if (transform != null) {
          ((Appendable)builder).append((CharSequence)transform.invoke(element));
          return;
@@ -1395,7 +1397,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          okio.Buffer output = new okio.Buffer();
-         output.writeUtf8Range(pos, index, input);
+         output.writeUtf8(input, pos, index);
          okio.Buffer utf8Buffer = null;
          int current;
 

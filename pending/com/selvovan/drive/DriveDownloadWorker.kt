@@ -98,8 +98,8 @@ class DriveDownloadWorker(
         var activeOutput: DownloadOutput? = null
     }
 
-    var lastProgressTime: Long = 0
-    var lastCheckTime: Long = 0
+    @JvmField var lastProgressTime: Long = 0
+    @JvmField var lastCheckTime: Long = 0
 
     override fun doWork(): Result {
         Logger2.log("DriveDownloadWorker --> doWork() $running")
