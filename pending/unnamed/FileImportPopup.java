@@ -72,7 +72,7 @@ public final class FileImportPopup extends BasePopup {
         this.leftParams = new ConstraintLayout.LayoutParams(0, 0);
         this.rightParams = new ConstraintLayout.LayoutParams(0, 0);
         this.items = new ArrayList();
-        this.setContentRoot((ConstraintLayout) this.binding.root);
+        this.setPopupView((ConstraintLayout) this.binding.root);
         this.initWindow();
         Logger2.trace();
         // With fewer than 6 items the popup keeps an empty layout, with no rows, animation, config

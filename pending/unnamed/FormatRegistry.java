@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.bumptech.glide.load.Options;
+
 import android.ab.cf.ac.AppGuideActivity;
 import android.app.Application;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class FormatRegistry
         Transformer2,
         zzqp,
         TypefaceProvider,
-        InsetsListener,
+        WindowInsetsHandler,
         TouchTarget,
         ValueProvider3,
         NodeReader,
@@ -252,7 +254,7 @@ public final class FormatRegistry
                 connection.addRequestProperty("User-Agent", System.getProperty("http.agent"));
                 connection.setInstanceFollowRedirects(false);
                 connection.setRequestProperty("connection", "close");
-                ConnectionSetup.apply(connection);
+                AppLockState.configure(connection);
                 listener.onRequest(connection);
                 connection.connect();
                 result = null;
@@ -310,7 +312,7 @@ public final class FormatRegistry
     }
 
     @Override
-    public Object resolveValue() {
+    public Object get() {
         switch (this.kind) {
             case (byte) 25: {
                 List list = zzfy.a;
@@ -344,7 +346,7 @@ public final class FormatRegistry
     }
 
     @Override
-    public TransformTarget transform(TransformTarget target, TransformContext context) {
+    public z06 transform(z06 target, Options context) {
         return target;
     }
 

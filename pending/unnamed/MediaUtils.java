@@ -114,14 +114,14 @@ public abstract class MediaUtils implements zzagn{
         }
     }
 
-    public abstract DecodedMedia decodeBuffer(ByteSource source, ByteBuffer byteBuffer);
+    public abstract DecodedMetadata decodeBuffer(DecoderInputBuffer source, ByteBuffer byteBuffer);
 
-    public DecodedMedia decode(ByteSource source) {
+    public DecodedMetadata decode(DecoderInputBuffer source) {
         ByteBuffer byteBuffer = source.data;
         // The buffer must start at position 0 and be backed by an array at offset 0.
         AdConfigs.checkState(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         // A source carrying the sign-bit flag is never decoded.
-        if (source.hasFlag(Integer.MIN_VALUE)) {
+        if (source.hasFlags(Integer.MIN_VALUE)) {
             return null;
         }
         return decodeBuffer(source, byteBuffer);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Makes cue parsers for the subtitle formats it supports. */
+public interface ParserFactory {
+    boolean canHandle(TrackOutput format);
+
+    int getSupportLevel(TrackOutput format);
+
+    CueParser createParser(TrackOutput format);
+}
