@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Point;
 
@@ -28,7 +29,7 @@ public final class BackupTaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                Context appContext = AppContext.get();
+                Application appContext = AppContext.get();
                 AppUtils.scanMediaFiles(appContext, items);
                 return;
             }

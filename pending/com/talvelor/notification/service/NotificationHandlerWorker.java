@@ -7,23 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.talvelor.notification.database.NotificationDatabase;
-
-import java.util.Collections;
+import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DbUtils;
+import unnamed.BackupTaskRunnable;
 import unnamed.Logger2;
-import unnamed.NotificationDao;
 import unnamed.NotificationInfo;
-import unnamed.NotificationTask;
 
 /**
  * Stores one notification caught from a locked app: MyNotificationCatchService hands it in as JSON under
- * "noti_data_key" (its fields by name), and it is written into notification_info, where the notification
- * lock's list reads it.
+ * "noti_data_key" (its fields by name), and BackupTaskRunnable's notification job (kind 3) writes it into
+ * notification_info, where the notification lock's list reads it.
  */
 public class NotificationHandlerWorker extends Worker {
     public static final String KEY_NOTIFICATION = "noti_data_key";
@@ -46,8 +42,9 @@ public class NotificationHandlerWorker extends Worker {
             Logger2.log("notification: unreadable data " + e);
             return Result.failure();
         }
-        NotificationDao dao = NotificationDatabase.get(getApplicationContext()).notificationDao();
-        DbUtils.performBlocking(dao.db, false, true, new NotificationTask(dao, Collections.singletonList(info), (byte) 1));
+        ArrayList items = new ArrayList();
+        items.add(info);
+        new BackupTaskRunnable(items, (byte) 3).run();
         return Result.success();
     }
 
