@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import com.inmobi.media.Ll;
 
 import java.io.IOException;
@@ -24,7 +26,7 @@ public final class MediaQueryTask implements Function1 {
      * This constructor always selects opcode 17, which runs createMutex. The owner argument is not
      * stored or used.
      */
-    public MediaQueryTask(MutexOwner owner) {
+    public MediaQueryTask(DataStoreHolder owner) {
         this.opcode = 17;
     }
 
@@ -1429,7 +1431,7 @@ public final class MediaQueryTask implements Function1 {
     }
 
     private static MutexHandle createMutex(ScopeHolder scope) {
-        ClassReflection.classOf(MutexOwner.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName();
         android.os.Process.myPid();
         // Each call builds a new handle created with true, and nothing is cached between calls.
         return new MutexHandle(true);
@@ -1457,7 +1459,7 @@ public final class MediaQueryTask implements Function1 {
         StringBuilder builder = new StringBuilder();
         // The key goes through JsonQuoting before the colon. The value is then appended through
         // its toString with no whitespace.
-        JsonQuoting.appendQuoted(key, builder);
+        StringOpsKt.printQuoted(builder, key);
         return builder.append(':').append(value).toString();
     }
 

@@ -908,7 +908,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                                  rounded = MathUtils.roundToLong(fraction * factor);
                                  break;
                               default:
-                                 DurationErrors.throwUnknownUnit(unit, "Unknown unit: ");
+                                 Failures.throwIllegalArgumentWith(String.valueOf(unit), "Unknown unit: ");
                                  rounded = 0L;
                                  break;
                            }
