@@ -54,7 +54,7 @@ public final class PlayerBuilder {
       this.loadControl = loadControlSupplier;
       this.bandwidthMeter = bandwidthMeterSupplier;
       this.analyticsCollector = analyticsFunction;
-      int intDummy = PlayerUtils.VERSION_CODE;
+      int intDummy = Util2.SDK_INT;
       // Uses the calling thread's looper, or the main looper when that thread has none.
       Looper looper = Looper.myLooper();
       if (looper == null) {
@@ -70,8 +70,8 @@ public final class PlayerBuilder {
       this.seekBackMs = 5000;
       this.seekForwardMs = 15000;
       // The 20 ms and 500 ms live-playback bounds are passed in microseconds.
-      long firstDurationUs = PlayerUtils.msToUs(20L);
-      long secondDurationUs = PlayerUtils.msToUs(500L);
+      long firstDurationUs = Util2.msToUs(20L);
+      long secondDurationUs = Util2.msToUs(500L);
       this.livePlaybackConfiguration = new SpeedAdjuster((byte) 0, firstDurationUs, secondDurationUs);
       this.clock = TimeSource.DEFAULT;
       this.startupMs = 500;
