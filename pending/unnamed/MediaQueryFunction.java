@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvovan.drive.DriveWorker;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import com.inmobi.media.E6;
 import com.inmobi.media.Ej;
 import com.inmobi.media.Fh;
@@ -100,8 +102,8 @@ public final class MediaQueryFunction implements ActionCallback {
                     FilterParams params = (FilterParams) context.action;
                     // Both lists are converted once here, so the handlers below get lists rather
                     // than the configuration's original collections.
-                    List primaryList = CollectionsUtil.toList(params.primaryList);
-                    List secondaryList = CollectionsUtil.toList(params.secondaryList);
+                    List primaryList = CollectionsKt.toList(params.primaryList);
+                    List secondaryList = CollectionsKt.toList(params.secondaryList);
                     boolean enabled = params.enabled;
                     // The enabled flag is read once, when this case runs, and later changes to
                     // params are not seen by this handler.
@@ -141,7 +143,7 @@ public final class MediaQueryFunction implements ActionCallback {
                     // Weighted entries are sorted as map pairs and unweighted charsets are sorted
                     // separately, each with its own comparator. Header order follows these sorted
                     // lists, not the order of the configuration.
-                    List weighted = CollectionsUtil.sortedWith(MapsUtil.toList(config.weights), new SortComparator((byte) 10));
+                    List weighted = CollectionsKt.sortedWith(MapsUtil.toList(config.weights), new SortComparator((byte) 10));
                     Charset defaultCharset = config.defaultCharset;
                     Iterable charsets = config.charsets;
                     ArrayList unweighted = new ArrayList<>();
@@ -153,7 +155,7 @@ public final class MediaQueryFunction implements ActionCallback {
                             unweighted.add(candidate);
                         }
                     }
-                    List sortedCharsets = CollectionsUtil.sortedWith(unweighted, new SortComparator((byte) 9));
+                    List sortedCharsets = CollectionsKt.sortedWith(unweighted, new SortComparator((byte) 9));
                     // Comma-separated list: unweighted charsets first, then weighted ones with a q value
                     StringBuilder acceptCharset = new StringBuilder();
                     for (Charset charset : (List<Charset>) sortedCharsets) {
@@ -195,19 +197,19 @@ public final class MediaQueryFunction implements ActionCallback {
                     }
                     String acceptCharsetValue = acceptCharset.toString();
                     // The charset for the request is the first unweighted charset after sorting,
-                    // else the first weighted one, else CharsetDefaults.DEFAULT. The configured
+                    // else the first weighted one, else Charsets.UTF_8. The configured
                     // defaultCharset is not used for this choice; it only feeds the empty-header
                     // fallback and the response handler.
-                    Charset requestCharset = (Charset) CollectionsUtil.firstOrNull(sortedCharsets);
+                    Charset requestCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                     if (requestCharset == null) {
-                        Pair2 pair = (Pair2) CollectionsUtil.firstOrNull(weighted);
+                        Pair2 pair = (Pair2) CollectionsKt.firstOrNull(weighted);
                         if (pair != null) {
                             requestCharset = (Charset) pair.first;
                         } else {
                             requestCharset = null;
                         }
                         if (requestCharset == null) {
-                            requestCharset = CharsetDefaults.DEFAULT;
+                            requestCharset = Charsets.UTF_8;
                         }
                     }
                     context.register(HeaderHook.INSTANCE, new AcceptCharsetHandler(acceptCharsetValue, requestCharset, null));

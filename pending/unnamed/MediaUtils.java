@@ -862,7 +862,7 @@ public abstract class MediaUtils implements zzagn{
         // null. Each parameter key and value must be a String, and appendQueryParameter encodes
         // them.
         if (!URLUtil.isNetworkUrl(url)) {
-            StatLog.warn(null, "StatResolver: Invalid stat url: " + url);
+            AdLog.warn(null, "StatResolver: Invalid stat url: " + url);
             return null;
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();

@@ -299,7 +299,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    }
 
    public static final long encodeNanos(long nanos) {
-      DurationCompanion companion = Durations.companion;
+      kotlin.time.Duration.Companion companion = Durations.companion;
       int shift = TimeConstants.SHIFT;
       return nanos << 1;
    }
