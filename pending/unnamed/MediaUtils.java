@@ -114,14 +114,14 @@ public abstract class MediaUtils implements zzagn{
         }
     }
 
-    public abstract DecodedMedia decodeBuffer(ByteSource source, ByteBuffer byteBuffer);
+    public abstract DecodedMetadata decodeBuffer(DecoderInputBuffer source, ByteBuffer byteBuffer);
 
-    public DecodedMedia decode(ByteSource source) {
+    public DecodedMetadata decode(DecoderInputBuffer source) {
         ByteBuffer byteBuffer = source.data;
         // The buffer must start at position 0 and be backed by an array at offset 0.
         AdConfigs.checkState(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         // A source carrying the sign-bit flag is never decoded.
-        if (source.hasFlag(Integer.MIN_VALUE)) {
+        if (source.hasFlags(Integer.MIN_VALUE)) {
             return null;
         }
         return decodeBuffer(source, byteBuffer);
@@ -794,7 +794,7 @@ public abstract class MediaUtils implements zzagn{
         }
         // Zero and negative inputs always fail here. The trailing return 0 is reached only if this
         // call returns normally.
-        ArgChecks.fail(IntFormat.format(x, "x (", ") must be > 0"));
+        ErrorHelper.throwIllegalArgument(IntFormat.format(x, "x (", ") must be > 0"));
         return 0;
     }
 
@@ -862,7 +862,7 @@ public abstract class MediaUtils implements zzagn{
         // null. Each parameter key and value must be a String, and appendQueryParameter encodes
         // them.
         if (!URLUtil.isNetworkUrl(url)) {
-            StatLog.warn(null, "StatResolver: Invalid stat url: " + url);
+            AdLog.warn(null, "StatResolver: Invalid stat url: " + url);
             return null;
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();
@@ -1210,7 +1210,7 @@ public abstract class MediaUtils implements zzagn{
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(application);
             // The account needs a Drive scope and the device needs a connection. Missing services
             // or an absent sign-in give false.
-            if (account != null && DriveAuth.hasDriveScope(account) && NetworkMonitor.isConnected()) {
+            if (account != null && DriveUtil.hasDriveScope(account) && NetworkMonitor.isConnected()) {
                 return true;
             }
         }
@@ -1243,7 +1243,7 @@ public abstract class MediaUtils implements zzagn{
             Charset utf8 = TextCharsets.UTF_8;
             if (charset.equals(utf8)) {
                 int length = text.length();
-                CommonChecks.checkRange(0, length, text.length());
+                MathUtil.checkRange(0, length, text.length());
                 CharsetEncoder encoder = utf8.newEncoder();
                 // REPORT makes malformed input, such as an unpaired surrogate, throw instead of
                 // being replaced.

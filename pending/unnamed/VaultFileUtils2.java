@@ -21,6 +21,10 @@ import com.selvovan.drive.DriveWorker;
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.internal.ads.zzead;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
+import hash.HashUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -206,8 +210,8 @@ public abstract class VaultFileUtils2 implements zzagn {
       return !TextUtils.isEmpty(countryCode) ? countryCode.toUpperCase() : fallback;
    }
 
-   public static final FrameClock getFrameClock(CoroutineContext context) {
-      FrameClock clock = (FrameClock)context.get(ContextKeys.FRAME_CLOCK);
+   public static final MonotonicFrameClock getFrameClock(CoroutineContext context) {
+      MonotonicFrameClock clock = (MonotonicFrameClock)context.get(MonotonicFrameClock.Key);
       if (clock != null) {
          return clock;
       }
@@ -223,16 +227,16 @@ public abstract class VaultFileUtils2 implements zzagn {
          return null;
       }
 
-      return new File(VaultPaths.getVaultDir(), NameEncoder.encode(new StringBuilder(sourcePath).append(System.currentTimeMillis()).toString()))
+      return new File(VaultFileUtils.ensureVaultDir(), HashUtils.hash(new StringBuilder(sourcePath).append(System.currentTimeMillis()).toString()))
          .getAbsolutePath();
    }
 
    public static final float computeRadius(DensityScope density, boolean addPadding, long size) {
-      long offset = OffsetFactory.of(SizeUtil.width(size), SizeUtil.height(size));
-      float x = OffsetMath.getX(offset);
-      float xSquared = OffsetMath.getX(offset) * x;
-      float y = OffsetMath.getY(offset);
-      float radius = (float)Math.sqrt(OffsetMath.getY(offset) * y + xSquared) / 2.0F;
+      long offset = PackedOffset.pack(SizeUtil.width(size), SizeUtil.height(size));
+      float x = PackedOffset.getX(offset);
+      float xSquared = PackedOffset.getX(offset) * x;
+      float y = PackedOffset.getY(offset);
+      float radius = (float)Math.sqrt(PackedOffset.getY(offset) * y + xSquared) / 2.0F;
       if (addPadding) {
          return density.toPx(10.0F) + radius;
       }
@@ -295,7 +299,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    }
 
    public static final long encodeNanos(long nanos) {
-      DurationCompanion companion = Durations.companion;
+      kotlin.time.Duration.Companion companion = Durations.companion;
       int shift = TimeConstants.SHIFT;
       return nanos << 1;
    }
@@ -310,7 +314,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       int batchSize = 500;
 
       try {
-         int mediaCount = (Integer)DbUtils.performBlocking((BaseDatabase)AppContainer.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
+         int mediaCount = (Integer)DbUtils.performBlocking((BaseDatabase)MediaLibraryUtils.getMediaDao().database, true, false, new MediaQueryTask((byte)10));
          int scaled = mediaCount / 10;
          if (scaled >= 500) {
             batchSize = 4000;
@@ -416,7 +420,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          target.setLastModified(item.dateModified);
          long recordId = VaultTxLog.createRecord("LOCK", sessionId, item.id, item.originalPath, item.path, length, null, item.albumName, "PENDING");
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
-         if (TextUtils.isEmpty(FileMover.move(file, target))) {
+         if (TextUtils.isEmpty(AdUtils.copyAndDelete(file, target))) {
             VaultTxLog.markFailed(recordId, "lock_move_fail");
             Analytics.logEvent("lock_move_fail");
             restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
@@ -454,14 +458,14 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.updateStage(recordId, "IO_DONE");
 
          try {
-            AppContainer dao = AppContainer.getMediaDao();
+            AppContainer dao = MediaLibraryUtils.getMediaDao();
             BaseDatabase database = (BaseDatabase)dao.database;
             DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
          } catch (Throwable e) {
             Logger2.log(StringBuilders.start("VAULT_TX lock: db_fail src=", originalPath, " err=").append(e.getClass().getSimpleName())
                .append(":").append(e.getMessage()).toString());
             VaultTxLog.reportError(e);
-            if (TextUtils.isEmpty(FileMover.move(target, file))) {
+            if (TextUtils.isEmpty(AdUtils.copyAndDelete(target, file))) {
                Logger2.log("VAULT_TX lock: db_fail_move_back_fail keep_io_done dst=" + item.path);
                Analytics.logEvent("lock_db_fail_move_back_fail");
                restoreFileState(item, path, oldAlbumName, dateModified, lockTime, lockState, dateTaken, hidden, originalPath);
@@ -504,7 +508,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          VaultTxLog.clearRecord(recordId);
       }
 
-      CommonUtils.logEvent("core", "import_count", successCount == list.size() ? "Y" : "N");
+      Analytics.logEvent("core", "import_count", successCount == list.size() ? "Y" : "N");
       Logger2.log("end hide private file \u2014\u2014\u2014\u2014 \u64cd\u4f5c\u6587\u4ef6\u6210\u529f\u4e2a\u6570\uff1a"
          + successCount);
    }
@@ -643,7 +647,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
          long recordId = VaultTxLog.createRecord("UNLOCK", sessionId, item.id, path, absolutePath, length, null, null, "PENDING");
          VaultTxLog.updateStage(recordId, "IO_IN_PROGRESS");
-         if (TextUtils.isEmpty(FileMover.move(file, target))) {
+         if (TextUtils.isEmpty(AdUtils.copyAndDelete(file, target))) {
             VaultTxLog.markFailed(recordId, "unlock_move_fail");
             Analytics.logEvent("unlock_move_fail");
             item.path = path;
@@ -664,14 +668,14 @@ public abstract class VaultFileUtils2 implements zzagn {
             target.setLastModified(System.currentTimeMillis());
 
             try {
-               AppContainer dao = AppContainer.getMediaDao();
+               AppContainer dao = MediaLibraryUtils.getMediaDao();
                BaseDatabase database = (BaseDatabase)dao.database;
                DbUtils.performBlocking(database, false, true, new LockRecordTask(dao, item, (byte)1));
             } catch (Throwable e) {
                Logger2.log("VAULT_TX unlock: db_fail dst=" + item.path + " err=" + e.getClass().getSimpleName() + ":"
                   + e.getMessage());
                VaultTxLog.reportError(e);
-               if (!TextUtils.isEmpty(FileMover.move(target, file))) {
+               if (!TextUtils.isEmpty(AdUtils.copyAndDelete(target, file))) {
                   VaultTxLog.markFailed(recordId, "unlock_db_fail_moved_back");
                   Analytics.logEvent("unlock_db_fail_moved_back");
                   item.path = path;
@@ -904,7 +908,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                                  rounded = MathUtils.roundToLong(fraction * factor);
                                  break;
                               default:
-                                 DurationErrors.throwUnknownUnit(unit, "Unknown unit: ");
+                                 Failures.throwIllegalArgumentWith(String.valueOf(unit), "Unknown unit: ");
                                  rounded = 0L;
                                  break;
                            }
@@ -1019,7 +1023,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          okio.Buffer output = new okio.Buffer();
-         output.writeUtf8Range(pos, index, input);
+         output.writeUtf8(input, pos, index);
 
          while (index < limit) {
             int codePoint = input.codePointAt(index);
@@ -1269,7 +1273,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-         String derived = ChannelAwaiter.deriveKeyString(password);
+         String derived = HashUtils.hash(password);
          byte[] ivBytes = derived.substring(16).getBytes(Encodings.charset);
          IvParameterSpec ivSpec = new IvParameterSpec(Objects.requireNonNull(ivBytes));
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -1281,7 +1285,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       }
    }
 
-   public static void appendElement(StringBuilder builder, Object element, Transform transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) throws IOException {
       if (transform != null) {
          ((Appendable)builder).append((CharSequence)transform.invoke(element));
          return;
@@ -1393,7 +1397,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          }
 
          okio.Buffer output = new okio.Buffer();
-         output.writeUtf8Range(pos, index, input);
+         output.writeUtf8(input, pos, index);
          okio.Buffer utf8Buffer = null;
          int current;
 
@@ -1586,7 +1590,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       if (parentFile != null) {
          parentFile.mkdirs();
          if (!parentFile.isDirectory()) {
-            IoErrors.throwIoException(Messages.formatPathError(file, "Unable to create parent directories of "));
+            Failures.ioFailure(Messages.formatPathError(file, "Unable to create parent directories of "));
             return;
          }
       }
