@@ -205,7 +205,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         boolean z = false;
         switch (this.type) {
             case 9:
-                SelectionChecker selectionChecker = ((PrivateHomeActivity) this.databaseHelper).selectionChecker;
+                SelectionProvider selectionChecker = ((PrivateHomeActivity) this.databaseHelper).selectionChecker;
                 if (selectionChecker != null) {
                     return selectionChecker.isSelectable(i);
                 }

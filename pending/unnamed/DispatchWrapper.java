@@ -424,7 +424,7 @@ IntruderCamera.Callback {
         if (itemAnimator != null) {
             itemAnimator.d = 500;
         }
-        NotificationAdapter adapter = notificationLockMainActivity.adapter;
+        MultiViewTypeAdapter adapter = notificationLockMainActivity.adapter;
         if (adapter != null) {
             ArrayList items = adapter.items;
             int size = items.size();

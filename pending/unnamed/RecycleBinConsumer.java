@@ -56,7 +56,7 @@ public final class RecycleBinConsumer implements Callback3 {
                 RecycleBinActivity recycleBinActivity = this.activity;
                 recycleBinActivity.busy = false;
                 recycleBinActivity.fromSelectMode = false;
-                RecycleBinLock recycleBinLock = recycleBinActivity.binLock;
+                RecycleBinViewModel recycleBinLock = recycleBinActivity.binLock;
                 // The task is posted while the binLock monitor is held.
                 synchronized (recycleBinLock) {
                     AppHandlers.execute(new TaskDispatcher(recycleBinLock, (byte) 15));

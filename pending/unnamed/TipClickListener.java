@@ -6,7 +6,8 @@ import android.view.View;
  * The buttons of the bottom tip dialogs. For unnamed.BottomTipDialog kind 0 is the cancel (left)
  * button and kind 1 the confirm (right) one: each closes the dialog when it closes on a tap, then
  * tells its tipCallback (onDismiss for cancel, onTipShown for confirm). For the common
- * BottomTipDialog it is the left button: it closes the dialog and tells the listener onCancel.
+ * BottomTipDialog kind 0 is the left button and kind 1 the right one: each closes the dialog when it closes on a
+ * tap, then tells the listener onCancel (left) or onConfirm (right).
  */
 public final class TipClickListener implements View.OnClickListener {
     public final Object dialog;
@@ -18,8 +19,12 @@ public final class TipClickListener implements View.OnClickListener {
     }
 
     public TipClickListener(com.brivemex.common.dialog.BottomTipDialog dialog) {
+        this(dialog, (byte) 0);
+    }
+
+    public TipClickListener(com.brivemex.common.dialog.BottomTipDialog dialog, byte kind) {
         this.dialog = dialog;
-        this.kind = 0;
+        this.kind = kind;
     }
 
     @Override
@@ -44,7 +49,11 @@ public final class TipClickListener implements View.OnClickListener {
             tipDialog.dismiss();
         }
         if (tipDialog.listener != null) {
-            tipDialog.listener.onCancel();
+            if (kind == 1) {
+                tipDialog.listener.onConfirm();
+            } else {
+                tipDialog.listener.onCancel();
+            }
         }
     }
 }

@@ -59,8 +59,8 @@ public class AdController extends ModelHolder {
         }
     }
 
-    /** Starts listening for a finger; the callback hears the result when it is an AuthenticationCallback. */
-    public final void start(Object callback) {
+    /** Starts listening for a finger; the callback (an AuthenticationCallback or an IdentifyCallback) hears the result. */
+    public final void start(final Object callback) {
         if (!isHardwareDetected() || !hasEnrolledFingerprints()) {
             return;
         }
@@ -68,6 +68,26 @@ public class AdController extends ModelHolder {
         cancelSignal = new CancellationSignal();
         FingerprintManager.AuthenticationCallback authCallback = callback instanceof FingerprintManager.AuthenticationCallback
                 ? (FingerprintManager.AuthenticationCallback) callback : new FingerprintManager.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                if (callback instanceof IdentifyCallback) {
+                    ((IdentifyCallback) callback).onAdLoadFailed(errorCode, errString);
+                }
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                if (callback instanceof IdentifyCallback) {
+                    ((IdentifyCallback) callback).onAdError();
+                }
+            }
+
+            @Override
+            public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+                if (callback instanceof IdentifyCallback) {
+                    ((IdentifyCallback) callback).onProductLoaded(null);
+                }
+            }
         };
         try {
             fingerprintManager.authenticate(null, cancelSignal, 0, authCallback, null);

@@ -30,7 +30,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
         // The flag is raised only after super.show() returns. dismiss() lowers it again after
         // super.dismiss().
         super.show();
-        CommonViewUtil.getInstance().onDialogShow(getContext(), this, false);
+        CommonViewUtil.getInstance().setDialogFullWidth(getContext(), this, false);
         AppLockManager.getInstance(getContext()).dialogShowing = true;
     }
 
@@ -93,7 +93,7 @@ public class BottomTipDialog extends BaseBottomSheetDialog<BottomTipBinding> {
             if (rightBg != -1) {
                 tvRight.setBackgroundResource(rightBg);
             }
-            tvRight.setOnClickListener(new FunctionItem(this));
+            tvRight.setOnClickListener(new TipClickListener(this, (byte) 1));
         }
 
         // The divider is only ever hidden here. When both buttons are visible it stays as the

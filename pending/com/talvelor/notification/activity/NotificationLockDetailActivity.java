@@ -1,6 +1,7 @@
 package com.talvelor.notification.activity;
 
 import unnamed.ItemAdapter;
+import unnamed.MessageCache;
 import com.talvelor.notification.receiver.NotiNewMessageReceiver;
 
 import android.os.Bundle;

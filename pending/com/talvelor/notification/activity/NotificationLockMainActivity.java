@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.MultiViewTypeAdapter;
 import unnamed.NotificationLockMainBinding;
 import unnamed.BaseActivity;
 
@@ -34,7 +35,7 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
         setHasItems(!items.isEmpty());
     }
 
-    public NotificationAdapter adapter;
+    public MultiViewTypeAdapter adapter;
     public java.util.ArrayList notifications = new java.util.ArrayList<>();
     public boolean fromGuide;
     public java.util.ArrayList items = new java.util.ArrayList<>();

@@ -18,7 +18,7 @@ import unnamed.BackupMediaAdapter;
 import unnamed.BaseActivity;
 import unnamed.DeleteTask;
 import unnamed.FolderAdapter;
-import unnamed.SelectionChecker;
+import unnamed.SelectionProvider;
 
 /**
  * Vault home: one entry per kind of hidden media (photos, videos, audio, files), each opening
@@ -35,7 +35,7 @@ public class PrivateHomeActivity extends BaseActivity<ViewBinding> {
     public BackupMediaAdapter adapter;
     public FolderAdapter folderAdapter;
     public RecyclerView.Adapter listAdapter;
-    public SelectionChecker selectionChecker;
+    public SelectionProvider selectionChecker;
     public DeleteTask deleteTask;
     public String pendingPath;
     public boolean selectMode;

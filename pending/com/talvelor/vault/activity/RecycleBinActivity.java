@@ -4,6 +4,8 @@ import unnamed.DragSelectTouchListener;
 
 import java.util.ArrayList;
 import unnamed.DataManager;
+import unnamed.RecycleBinHolder;
+import unnamed.RecycleBinViewModel;
 import android.app.Dialog;
 
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     public java.util.ArrayList sourceList = new java.util.ArrayList<>();
     public boolean busy;
     public boolean fromSelectMode;
-    public RecycleBinLock binLock;
+    public RecycleBinViewModel binLock;
     public int operationType;
     public boolean showResultToast;
     public java.util.ArrayList deletedItems = new java.util.ArrayList<>();
