@@ -524,8 +524,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 // Every kind except 1 adds an interceptor to the intercept phase.
                 default:
                     {
-                        PipelineCallback callback = (PipelineCallback) lambda;
-                        ha.pipeline.addInterceptor(Phases.interceptPhase, new InterceptorBlock(callback, null, (byte) 4));
+                        EventCallback callback = (EventCallback) lambda;
+                        ha.pipeline.addInterceptor(Phases.interceptPhase, new ChainedSuspendLambda(callback, null, (byte) 1));
                         return;
                     }
             }

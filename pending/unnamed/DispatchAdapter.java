@@ -140,8 +140,8 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     @Override
     public void onImageLoaded(String str, Bitmap bitmap) {
         LockSelfActivity activity = (LockSelfActivity) target;
-        boolean z = LockSelfActivity.sShowing;
-        if (TextUtils.equals(str, activity.iconKey) && !bitmap.isRecycled() && !activity.destroyed) {
+        boolean z = LockSelfActivity.foreground;
+        if (TextUtils.equals(str, activity.iconKey) && !bitmap.isRecycled() && !activity.isDestroyed()) {
             ((ActivityLockSelfBinding) activity.binding).iconView.setImageBitmap(bitmap);
             ((ActivityLockSelfBinding) activity.binding).iconView.setVisibility(0);
         }

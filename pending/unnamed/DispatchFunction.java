@@ -536,12 +536,12 @@ public final class DispatchFunction implements TwoArgFunction {
                     String tag = IntruderItemDetailActivity.TAG;
                     if (message.what == 1) {
                         String path;
-                        if (activity.currentIndex >= 0) {
+                        if (activity.position >= 0) {
                             int size = activity.items.size();
-                            int index = activity.currentIndex;
+                            int index = activity.position;
                             if (size > index) {
                                 path = ((IntruderInfo) activity.items.get(index)).photoPath;
-                                activity.items.remove(activity.currentIndex);
+                                activity.items.remove(activity.position);
                             } else {
                                 path = null;
                             }
@@ -560,16 +560,16 @@ public final class DispatchFunction implements TwoArgFunction {
                         if (activity.items.isEmpty()) {
                             activity.finish();
                         } else {
-                            activity.adapter.notifyRemoved(activity.currentIndex);
+                            activity.adapter.notifyRemoved(activity.position);
                             int size = activity.items.size();
-                            int index = activity.currentIndex;
+                            int index = activity.position;
                             if (size == index) {
                                 index--;
-                                activity.currentIndex = index;
+                                activity.position = index;
                             }
                             ((IntruderDetailBinding) activity.binding).viewPager.moveTo(index, false);
-                            activity.showItem((IntruderInfo) activity.items.get(activity.currentIndex));
-                            activity.updateTitle();
+                            activity.bindItem((IntruderInfo) activity.items.get(activity.position));
+                            activity.updateSelectButton();
                         }
                     }
                     return null;
@@ -714,7 +714,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 MultiTypeDelegate callback = dialog.callback;
                                 if (callback != null) {
                                     LockSelfActivity target = (LockSelfActivity) callback.target;
-                                    boolean showing = LockSelfActivity.isShowing;
+                                    boolean showing = LockSelfActivity.foreground;
                                     target.setRelockMode(0);
                                 }
                                 break;
@@ -725,7 +725,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 MultiTypeDelegate callback = dialog.callback;
                                 if (callback != null) {
                                     LockSelfActivity target = (LockSelfActivity) callback.target;
-                                    boolean showing = LockSelfActivity.isShowing;
+                                    boolean showing = LockSelfActivity.foreground;
                                     target.setRelockMode(-1);
                                 }
                                 break;

@@ -119,12 +119,12 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
         boolean foreground = LockSelfActivity.foreground;
         if (lockSelfActivity.fingerprintStarted) {
-            lockSelfActivity.stopFingerprint();
+            lockSelfActivity.cancelAdTaskInternal();
         }
         lockSelfActivity.fingerprintFailed = true;
         lockSelfActivity.fingerprintActive = false;
         lockSelfActivity.showTip(lockSelfActivity.getResources().getString(2131822178));
-        Handler handler = lockSelfActivity.handler;
+        Handler handler = lockSelfActivity.uiHandler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(4, 2000L);
         }
@@ -136,12 +136,12 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
         boolean foreground = LockSelfActivity.foreground;
         if (lockSelfActivity.fingerprintStarted) {
-            lockSelfActivity.stopFingerprint();
+            lockSelfActivity.cancelAdTaskInternal();
         }
         lockSelfActivity.fingerprintFailed = true;
         lockSelfActivity.fingerprintActive = false;
         lockSelfActivity.showTip(lockSelfActivity.getResources().getString(2131822178));
-        Handler handler = lockSelfActivity.handler;
+        Handler handler = lockSelfActivity.uiHandler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(4, 2000L);
         }

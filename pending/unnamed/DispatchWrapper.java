@@ -368,13 +368,13 @@ IntruderCamera.Callback {
         if (ErrorReporter.isAvailable(intruderItemDetailActivity)) {
             AppHandlers.release(intruderItemDetailActivity);
             if (intruderItemDetailActivity.resumed) {
-                intruderItemDetailActivity.refreshed = true;
+                intruderItemDetailActivity.skipNextRun = true;
                 Context context = intruderItemDetailActivity;
                 ToastHelper.showErrorToast(context, context.getString(2131821308));
             }
             return;
         }
-        intruderItemDetailActivity.showFallback();
+        intruderItemDetailActivity.hideWatchAdOverlay();
         AppHandlers.release(intruderItemDetailActivity);
         intruderItemDetailActivity.watchingAd = false;
         intruderItemDetailActivity.toastPending = false;
@@ -460,8 +460,8 @@ IntruderCamera.Callback {
         StringUtils.decode("", "");
         Logger2.log(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
-        boolean showing = LockSelfActivity.isShowing;
-        lockSelfActivity.finishLock();
+        boolean showing = LockSelfActivity.foreground;
+        lockSelfActivity.releaseFingerprint();
     }
 
     @Override
@@ -531,7 +531,7 @@ IntruderCamera.Callback {
             }
             lockSelfActivity.unlocked = false;
             if (lockSelfActivity.isFinishing() || lockSelfActivity.isDestroyed() || lockSelfActivity.stopped) {
-                lockSelfActivity.finishLock();
+                lockSelfActivity.releaseFingerprint();
             }
         }
         catch (Throwable throwable) {
@@ -637,8 +637,8 @@ IntruderCamera.Callback {
     @Override
     public void onVerified(String path) {
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
-        boolean showing = LockSelfActivity.isShowing;
-        lockSelfActivity.finishLock();
+        boolean showing = LockSelfActivity.foreground;
+        lockSelfActivity.releaseFingerprint();
     }
 
     public DispatchWrapper(InputStream inputStream) throws IOException {

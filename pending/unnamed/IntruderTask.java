@@ -22,16 +22,16 @@ public final class IntruderTask implements Runnable {
         IntruderItemDetailActivity intruderItemDetailActivity = this.activity;
         switch (b) {
             case 0:
-                if (IntruderItemDetailActivity.pendingRefresh) {
-                    IntruderItemDetailActivity.pendingRefresh = false;
-                    intruderItemDetailActivity.refresh(true);
+                if (IntruderItemDetailActivity.needsRefresh) {
+                    IntruderItemDetailActivity.needsRefresh = false;
+                    intruderItemDetailActivity.refreshItems(true);
                 }
                 return;
             case 1: {
                 String tag = IntruderItemDetailActivity.TAG;
                 try {
-                    IntruderInfo intruderRecord = (IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex);
-                    String timeText = "" + ((IntruderInfo) intruderItemDetailActivity.records.get(intruderItemDetailActivity.currentIndex)).time;
+                    IntruderInfo intruderRecord = (IntruderInfo) intruderItemDetailActivity.items.get(intruderItemDetailActivity.position);
+                    String timeText = "" + ((IntruderInfo) intruderItemDetailActivity.items.get(intruderItemDetailActivity.position)).time;
                     String suffix = timeText.substring(timeText.length() - 3);
                     File file = new File(intruderRecord.photoPath);
                     long recordTime = intruderRecord.time;
@@ -49,17 +49,17 @@ public final class IntruderTask implements Runnable {
             }
             case 2: {
                 String tag = IntruderItemDetailActivity.TAG;
-                if (intruderItemDetailActivity.isActive()) {
+                if (intruderItemDetailActivity.isActivityAlive()) {
                     ((IntruderDetailBinding) intruderItemDetailActivity.binding).actionButton.setClickable(true);
                 }
                 return;
             }
             default: {
                 String tag = IntruderItemDetailActivity.TAG;
-                intruderItemDetailActivity.currentIndex = RecordLists.indexOf(intruderItemDetailActivity.records = IntruderRepository.getInstance().getRecords(), intruderItemDetailActivity.initialRecord);
-                intruderItemDetailActivity.adapter.setRecords(intruderItemDetailActivity.records);
-                int size = intruderItemDetailActivity.records.size();
-                int currentIndex = intruderItemDetailActivity.currentIndex;
+                intruderItemDetailActivity.position = RecordLists.indexOf(intruderItemDetailActivity.items = IntruderRepository.getInstance().getRecords(), intruderItemDetailActivity.item);
+                intruderItemDetailActivity.adapter.setRecords(intruderItemDetailActivity.items);
+                int size = intruderItemDetailActivity.items.size();
+                int currentIndex = intruderItemDetailActivity.position;
                 if (size > currentIndex && currentIndex >= 0) {
                     ((IntruderDetailBinding) intruderItemDetailActivity.binding).pager.setCurrentItem(currentIndex, false);
                     intruderItemDetailActivity.onCurrentChanged();

@@ -94,7 +94,7 @@ public final class LockCheckTask extends TimerTask {
                 if (LockService.isActive) {
                 }
                 // Only continue while this check is still the service's current one.
-                if (i == lockService.currentCheckId && !LockSelfActivity.isShowing) {
+                if (i == lockService.currentCheckId && !LockSelfActivity.foreground) {
                     // Queues the kind 1 step with the same values. Nothing is queued if a newer
                     // check has started or the lock screen is showing.
                     AppHandlers.execute(1, new LockCheckTask(lockService, i, str, i2, appItem));

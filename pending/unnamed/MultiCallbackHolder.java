@@ -348,7 +348,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     public void onRetry() {
         LockSelfActivity lockSelfActivity;
         lockSelfActivity = (LockSelfActivity) this.target;
-        boolean visible = LockSelfActivity.isVisible;
+        boolean visible = LockSelfActivity.foreground;
         lockSelfActivity.switchUnlockMode(false, true);
         lockSelfActivity.refreshViews();
     }
@@ -356,7 +356,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onConfirmRetry() {
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.target;
-        boolean visible = LockSelfActivity.isVisible;
+        boolean visible = LockSelfActivity.foreground;
         lockSelfActivity.switchUnlockMode(true, true);
         lockSelfActivity.refreshViews();
     }

@@ -80,7 +80,6 @@ import unnamed.MarginUtils;
 import unnamed.OptionBottomDialog;
 import unnamed.PageChangeRouter;
 import unnamed.PaintHolder;
-import unnamed.PermissionState;
 import unnamed.PurchaseManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RewardAdProvider;
@@ -91,7 +90,7 @@ import unnamed.TaskCallback;
 import unnamed.ToastHelper;
 import unnamed.TypedHolder;
 import unnamed.TypedWrapper;
-import unnamed.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 
@@ -140,7 +139,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public LockScreenHandler handler;
 
     @Override
-    public final ViewBindingBase createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_intruder_detail, null, false);
         // Id of the view being looked up, reported if it is missing
         int id = R.id.app_icon_new;
@@ -394,7 +393,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
         }
         lastPath = null;
         bindItem(currentItem);
-        adapter.f();
+        adapter.notifyDataSetChanged();
         AppHandlers.execute(1, new DeferredTask((byte) 6, this, force));
     }
 
@@ -411,6 +410,14 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 updateSelectState(((IntruderDetailBinding) binding).detailSelect, false);
 
             }
+        }
+    }
+
+    /** The pager moved to position: the current record's details and select state are shown. */
+    public final void onCurrentChanged() {
+        if (position >= 0 && position < items.size()) {
+            bindItem((IntruderInfo) items.get(position));
+            updateSelectButton();
         }
     }
 
@@ -665,7 +672,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveToGallery();
             } else if (ChannelAwaiter.shouldOpenSettings(this)) {
-                if (!PermissionState.isDialogBlocked()) {
+                if (!AppLockManager.getInstance(this).dialogShowing) {
                     if (permissionDialog == null) {
                         permissionDialog = new OptionBottomDialog(this);
                         permissionDialog.showResultState();

@@ -97,6 +97,7 @@ import unnamed.FingerprintScanView;
 import unnamed.FirstFrameCallback;
 import unnamed.FlagsHolder;
 import unnamed.FlowBuilders;
+import unnamed.LockStateHolder;
 import unnamed.IconLoader;
 import unnamed.IdentifyListener;
 import unnamed.RemoteConfig;
@@ -199,6 +200,11 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
     public DispatchingListener adCallback = new DispatchingListener(this, (byte) 11);
     public final DispatchHolder uiCallback = new DispatchHolder(this, (byte) 0);
     public boolean pendingUpdate = false;
+    public boolean fingerprintStarted;
+    public boolean fingerprintFailed;
+    public boolean fingerprintActive;
+    public LockStateHolder fingerprintStatus;
+    public String iconKey;
 
     public static void launch(Context context, AppItem info) {
         Logger2.log(context, String.format(StringUtils.decode("", "")));
@@ -426,6 +432,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         try {
             if (!isFinishing() && !isDestroyed()) {
+                iconKey = lockInfo.packageName;
                 IconLoader.load(this, lockInfo.packageName,
                         ((ActivityLockSelfBinding) binding).appIcon);
             }
@@ -554,7 +561,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         return null;
     }
 
-    public final void saveTheme(int theme) {
+    public final void setRelockMode(int theme) {
         if (AppLockManager.getInstance(this).lockMode != theme) {
             AppLockManager.getInstance(this).setLockMode(theme);
             showToast(getString(2131821957), R.drawable.ic_toast_success, false);
@@ -919,6 +926,44 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
 
         showToast(msg, R.drawable.ic_toast_warning, true);
         checkUnlockLimit();
+    }
+
+    /** A fingerprint message (an error or a finger that did not match) in the tip line, the icon shaken red. */
+    public final void showTip(String msg) {
+        ((ActivityLockSelfBinding) binding).actionTip.setText(msg);
+        if (canUseSensor()) {
+            tintFingerprintIcon(R.color.fingerprint_error_color);
+            FlowBuilders.shake(((ActivityLockSelfBinding) binding).fingerprintIcon);
+        }
+    }
+
+    /** Unlocks by fingerprint (true) or by the password; restart listens again at once when the finger is chosen. */
+    public final void switchUnlockMode(boolean useFingerprint, boolean restart) {
+        fingerprintSelected = useFingerprint;
+        fingerprintFailed = false;
+        if (!useFingerprint) {
+            cancelAdTaskInternal();
+            fingerprintStarted = false;
+            fingerprintActive = false;
+        } else if (restart) {
+            startFingerprint();
+        }
+    }
+
+    /** Lays the lock views out again for the current lock state and unlock mode. */
+    public final void refreshViews() {
+        updateLockState(locked);
+    }
+
+    /** Closes the lock screen's open dialogs (forgot password, relock), so another can take their place. */
+    public final void dismissDialogs() {
+        ((ActivityLockSelfBinding) binding).fingerprintTipPop.setVisibility(View.GONE);
+        if (forgetDialog != null && forgetDialog.isShowing()) {
+            forgetDialog.dismiss();
+        }
+        if (relockDialog != null && relockDialog.isShowing()) {
+            relockDialog.dismiss();
+        }
     }
 
     /** The fake cover was passed the secret way: the lock takes entries again and the fingerprint listens. */
