@@ -116,7 +116,7 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         switch (this.kind) {
             // Kind 10 zeroes left and right padding and sets top and bottom from the insets.
             case 10:
-                int guideState = AppGuideActivity.guideState;
+                int guideState = AppGuideActivity.NONE;
                 InsetBox box = insets.impl.getInsets(519);
                 view.setPadding(0, box.top, 0, box.bottom);
                 return insets;

@@ -92,7 +92,7 @@ public final class ActivityMessageHandler extends Handler {
                 AppGuideActivity activity = (AppGuideActivity) this.activityRef.get();
                 if (activity != null && !activity.isFinishing()) {
                     if (msg.what == 111) {
-                        int code = AppGuideActivity.defaultCode;
+                        int code = AppGuideActivity.NONE;
                         String stringExtra = activity.initialUrl;
                         if (!(activity.webView == null || TextUtils.isEmpty(stringExtra))) {
                             activity.webView.loadUrl(stringExtra);

@@ -27,7 +27,7 @@ import unnamed.PermissionInfo;
 import unnamed.PermissionJsBridge;
 import unnamed.SystemUiController;
 import unnamed.SystemUiControllerImpl;
-import unnamed.ViewInsetsRegistry;
+import unnamed.ViewRegistry;
 import unnamed.WindowInsetsHelper2;
 
 /**
@@ -86,13 +86,13 @@ public class AppGuideActivity extends HostActivity {
             this.systemUiController = new SystemUiController(window, decorView);
             View insetsView = window.getDecorView();
             GuideInsetsListener insetsListener = new GuideInsetsListener(this);
-            WeakHashMap viewStates = ViewInsetsRegistry.viewStates;
+            WeakHashMap viewStates = ViewRegistry.views;
             WindowInsetsHelper2.setCompatInsetsListener(insetsView, insetsListener);
         }
         ((SystemUiControllerImpl) this.systemUiController.impl).setLightNavigationBar(false);
         View rootView = findViewById(R.id.root_view);
         ActionDispatcher5 rootInsetsListener = new ActionDispatcher5((byte) 10);
-        WeakHashMap viewStates = ViewInsetsRegistry.viewStates;
+        WeakHashMap viewStates = ViewRegistry.views;
         WindowInsetsHelper2.setCompatInsetsListener(rootView, rootInsetsListener);
         this.progressView = (AnimatedProgressBar) findViewById(R.id.progress_view);
         this.webView = (WebView) findViewById(R.id.webview);

@@ -43,10 +43,10 @@ import java.util.Set;
 
 import unnamed.ActionReceiver;
 import unnamed.ActivityCompanion;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import utils.ActivityStack;
 import unnamed.Analytics;
-import unnamed.AnalyticsLogger;
+import unnamed.Analytics2;
 import unnamed.AppHandlers;
 import unnamed.AppItem;
 import unnamed.AppUtils2;
@@ -55,18 +55,17 @@ import unnamed.BaseBottomSheetDialog;
 import unnamed.BooleanHolder;
 import unnamed.BooleanResult;
 import unnamed.DialogCancelAction;
-import unnamed.ChildPlacement;
+import java.util.Collections;
 import unnamed.ClassRefs;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.ConfigParser;
 import unnamed.ConfirmDialog;
-import unnamed.ContractFactory;
+import unnamed.ActivityContract;
 import unnamed.CursorUtil;
 import unnamed.CustomUnlockTimeAdapter;
 import unnamed.DeferredTask;
 import unnamed.DispatchHolder;
-import unnamed.EmptySets;
 import unnamed.EmptyValue;
 import unnamed.GmsgTask;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +100,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     public String initialSsid;
     public String ssid;
     public final ArrayList selectedApps = new ArrayList<>();
-    public Set originalApps = EmptySets.EMPTY;
+    public Set originalApps = Collections.emptySet();
     public boolean shouldCheckLocation = true;
     public boolean restoredState;
     public CustomUnlockTimeAdapter adapter;
@@ -125,8 +124,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     public GmsgTask pendingTimeoutTask;
     public boolean returnedFromSettings;
 
-    public final ActivityLauncher appPickerLauncher;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher appPickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public static String getItemTitle(AppItem item) {
         String appId = item.packageName;
@@ -144,12 +143,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public WifiRuleEditActivity() {
-        ActivityLauncher pickerLauncher = registerForActivityResult(new ContractFactory((byte) 1), new ResultCallback(this, (byte) 1));
+        ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityContract((byte) 1), new ResultCallback(this, (byte) 1));
         StringUtils.decode("", "");
         pickerLauncher.getClass();
         this.appPickerLauncher = pickerLauncher;
 
-        ActivityLauncher permLauncher = registerForActivityResult(new ContractFactory((byte) 2), new ResultCallback(this, (byte) 2));
+        ActivityResultLauncher permLauncher = registerForActivityResult(new ActivityContract((byte) 2), new ResultCallback(this, (byte) 2));
         StringUtils.decode("", "");
         permLauncher.getClass();
         this.permissionLauncher = permLauncher;
@@ -305,7 +304,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         scheduleManager.getClass();
         AppHandlers.execute(new LoadTask(scheduleManager, this, targetRuleId, (byte) 1));
 
-        AnalyticsLogger.logEvent(StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""));
     }
 
     @Override
@@ -356,7 +355,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     }
 
     public final void openWifiSettings() {
-        AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
 
         Intent intent = new Intent(StringUtils.decode("", ""));
 
@@ -418,13 +417,12 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
                     dialog.listener = callback;
                     dialog.show();
                     this.permissionDialog = dialog;
-                    AnalyticsLogger.logEvent(StringUtils.decode("", ""));
+                    Analytics.logEvent(StringUtils.decode("", ""));
                 } catch (Throwable e) {
                 }
         } else if (!Analytics.isLocationEnabled(this)) {
             showLocationDialog();
         } else if (!Analytics.isWifiEnabled(this)) {
-            WifiSelectActivity.COMPANION.getClass();
                 Intent intent = new Intent(this, WifiSelectActivity.class);
                 intent.putExtra(StringUtils.decode("", ""), true);
                 startActivity(intent);
@@ -460,7 +458,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
     public final void refreshRuleList() {
         ArrayList apps = this.selectedApps;
         if (apps.size() > 1) {
-            ListSortUtils.sortWith(apps, new EmptyValue(this));
+            Collections.sort(apps, new EmptyValue(this));
         }
         boolean isEmpty = apps.isEmpty();
         ((WifiRuleEditBinding) getBinding()).layoutHasApp.setVisibility(!isEmpty ? 0 : 8);
@@ -558,7 +556,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             }
         }
         if (this.returnedFromSettings && this.shouldCheckLocation && !Analytics.hasLocationPermission(this)) {
-            AnalyticsLogger.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
         Dialog permDialog = this.permissionDialog;
         if (permDialog != null && permDialog.isShowing() && Analytics.hasLocationPermission(this)) {
@@ -634,7 +632,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             ((WifiRuleEditBinding) this.getBinding()).layoutSave.setVisibility(0);
             colorRes = R.color.black_a80;
         }
-        ChildPlacement.applyBarColor(this, Analytics.getColor(colorRes));
+        Analytics2.applyBarColor(this, Analytics.getColor(colorRes));
         this.setStatusBarColor(colorRes);
     }
 
