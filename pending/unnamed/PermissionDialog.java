@@ -445,7 +445,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
         ConstraintLayout constraintLayout = ((PermissionDialogBinding) binding).bgContent;
         permissionList.setLayoutManager(layoutManager);
         itemSpacing = Analytics.getDimensionPixelSize(R.dimen.dp_20);
-        permissionList.j(new FaqScrollListener(this, (byte) 0));
+        permissionList.addItemDecoration(new FaqScrollListener(this, (byte) 0));
         adapter = new PermissionAdapter(activity);
         adapter.host = this;
         permissionList.setAdapter(adapter);

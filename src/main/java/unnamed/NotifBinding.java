@@ -4,41 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/activity_notif_faq.xml. */
+/** View binding of res/layout/activity_notif_faq.xml: the toolbar, the FAQ list and the feedback link. */
 public final class NotifBinding implements ViewBinding {
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
-    public final AppCompatTextView notiFeedback;
+    public final ToolbarHolder toolbarHolder;
 
-    public final View view;
-
-    public final RecyclerView notiFaqList;
-
-    public final View toolbarHolder;
+    public final AppCompatTextView feedback;
 
     public final RecyclerView list;
 
-    public final View feedback;
-
-    public final View listView;
-
-    public NotifBinding(View rootView, AppCompatTextView notiFeedback, View view, RecyclerView notiFaqList) {
+    public NotifBinding(ToolbarHolder toolbarHolder, AppCompatTextView feedback, ConstraintLayout rootView, RecyclerView list) {
         this.rootView = rootView;
-        this.notiFeedback = notiFeedback;
-        this.view = view;
-        this.notiFaqList = notiFaqList;
-        this.toolbarHolder = rootView.findViewById(R.id.toolbar_holder);
-        this.list = rootView.findViewById(R.id.list);
-        this.feedback = rootView.findViewById(R.id.feedback);
-        this.listView = rootView.findViewById(R.id.list_view);
+        this.toolbarHolder = toolbarHolder;
+        this.feedback = feedback;
+        this.list = list;
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -55,18 +45,8 @@ public final class NotifBinding implements ViewBinding {
     }
 
     public static NotifBinding bind(View rootView) {
-        AppCompatTextView notiFeedback = rootView.findViewById(R.id.noti_feedback);
-        if (notiFeedback == null) {
-            throw missing(rootView, R.id.noti_feedback);
-        }
-        RecyclerView notiFaqList = rootView.findViewById(R.id.noti_faq_list);
-        if (notiFaqList == null) {
-            throw missing(rootView, R.id.noti_faq_list);
-        }
-        return new NotifBinding((View) rootView, notiFeedback, (View) rootView, notiFaqList);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return new NotifBinding(new ToolbarHolder((Toolbar) rootView.findViewById(R.id.toolbar)),
+                rootView.findViewById(R.id.noti_feedback), (ConstraintLayout) rootView,
+                rootView.findViewById(R.id.noti_faq_list));
     }
 }

@@ -2,7 +2,7 @@ package com.brivemex.common.dialog;
 
 import ads.AdViewRegistry;
 import ads.DebugFlags;
-import ads.ViewRef;
+import ads.AdViewCache;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -21,9 +21,9 @@ import bindings.DialogQuitAdsBinding;
 
 import com.brivemex.common.R;
 
-import mediation.AdListener;
+import unnamed.AdHelper;
 
-import nativead.AdContainer;
+import mediation.AdSession;
 
 import utils.AdPreferences;
 import unnamed.Analytics;
@@ -46,7 +46,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
         DialogQuitAdsBinding binding = this.binding;
         binding.btnQuit.setOnClickListener(this);
 
-        ViewRef adViewRef = AdViewRegistry.ViewHolder.INSTANCE;
+        AdViewCache adViewRef = AdViewRegistry.Holder.INSTANCE;
         ViewGroup adContainer = binding.adContainer;
 
         // The ad needs both the global ad check and the "is_enable_quit_card_ad" flag, which is
@@ -54,29 +54,29 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
         boolean shouldShowAd = DebugFlags.canShowAds() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
 
         if (shouldShowAd) {
-            if (adViewRef.pendingView != null || adViewRef.currentView != null) {
+            if (adViewRef.pendingView != null || adViewRef.adView != null) {
                 try {
                     // A pending view is promoted to current. If a pending ad also exists, the old
                     // ad's listener is destroyed and its callbacks nulled before the swap.
                     if (adViewRef.pendingView != null) {
-                        adViewRef.currentView = adViewRef.pendingView;
+                        adViewRef.adView = adViewRef.pendingView;
                         adViewRef.pendingView = null;
-                        if (adViewRef.pendingAd != null) {
-                            AdContainer container = adViewRef.currentAd;
+                        if (adViewRef.secondarySession != null) {
+                            AdSession container = adViewRef.primarySession;
                             if (container != null) {
-                                AdListener ad = container.listener;
+                                AdHelper ad = container.adapter;
                                 if (ad != null) {
                                     ad.destroy(activity);
                                 }
 
-                                container.loadCallback = null;
-                                container.showCallback = null;
+                                container.listener = null;
+                                container.callback = null;
                             }
-                            adViewRef.currentAd = adViewRef.pendingAd;
-                            adViewRef.pendingAd = null;
+                            adViewRef.primarySession = adViewRef.secondarySession;
+                            adViewRef.secondarySession = null;
                         }
                     }
-                    View adView = adViewRef.currentView;
+                    View adView = adViewRef.adView;
                     if (adView != null) {
                         if (adView != null) {
                             // A view can have only one parent, so it is detached first; addView
@@ -92,7 +92,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
                         // An adWidth of 0 leaves the adp_time width as laid out.
                         if (adViewRef.adWidth != 0) {
 
-                            View timeView = adViewRef.currentView.findViewById(R.id.adp_time);
+                            View timeView = adViewRef.adView.findViewById(R.id.adp_time);
                             if (timeView != null) {
                                 ViewGroup.LayoutParams params = timeView.getLayoutParams();
 
@@ -104,7 +104,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
                             }
                         }
 
-                        adContainer.addView(adViewRef.currentView);
+                        adContainer.addView(adViewRef.adView);
                         Logger2.log("AdLog--quit, showAd success");
                     }
                 } catch (Exception e) {

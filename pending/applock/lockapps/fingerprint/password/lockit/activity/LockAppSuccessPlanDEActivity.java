@@ -284,7 +284,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             RecyclerView.ItemAnimator animator = ((ActivityBinding) getBinding()).rvList.getItemAnimator();
             SimpleItemAnimator boostItemAnimator = animator instanceof SimpleItemAnimator ? (SimpleItemAnimator) animator : null;
             if (boostItemAnimator != null)
-                boostItemAnimator.supportsChangeAnimations = false;
+                boostItemAnimator.setSupportsChangeAnimations(false);
             ((ActivityBinding) getBinding()).rvList.addItemDecoration(new SpacingItemDecoration((byte) 8));
             ((ActivityBinding) getBinding()).rvList.setAdapter(adapter);
 

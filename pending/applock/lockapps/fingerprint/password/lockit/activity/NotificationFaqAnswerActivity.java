@@ -126,7 +126,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
 
         ((NotifBinding) binding).toolbarHolder.toolbar.setTitle(R.string.notif_faq);
         setSupportActionBar(((NotifBinding) binding).toolbarHolder.toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((NotifBinding) binding).list.setOutlineProvider(outlineProvider);
         ((NotifBinding) binding).list.setClipToOutline(Boolean.TRUE);
         this.items = new ArrayList<>();
@@ -167,7 +167,7 @@ public class NotificationFaqAnswerActivity extends BaseActivity {
         adapter.callback = this;
         ((NotifBinding) binding).list.setAdapter(adapter);
         ((NotifBinding) binding).list.setLayoutManager(new LinearLayoutManager(this));
-        ((NotifBinding) binding).list.j(new FaqScrollListener(this, (byte) 4));
+        ((NotifBinding) binding).list.addItemDecoration(new FaqScrollListener(this, (byte) 4));
         adapter.listener = new MultiRoleHandler(this, (byte) 9);
         ((NotifBinding) binding).feedback.setOnClickListener(new ClickHandler5(this, (byte) 24));
     }

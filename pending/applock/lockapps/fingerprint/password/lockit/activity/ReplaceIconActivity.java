@@ -1,7 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.activity;
 
 import android.app.Dialog;
-import unnamed.LoadingDialog;
+import unnamed.MessageDescriptor;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

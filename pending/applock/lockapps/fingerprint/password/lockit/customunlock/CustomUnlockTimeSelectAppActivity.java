@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.AdapterCallback;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.SortComparator;
 import unnamed.Analytics;
 import unnamed.ScheduleManager;
 import unnamed.Analytics2;
 import unnamed.GuideAdapter;
 import unnamed.CustomUnlockSelectAppBinding;
-import unnamed.LifecycleRecord;
+import androidx.fragment.app.Fragment;
 import unnamed.ObserverWrapper;
 import unnamed.ViewFinder;
 import unnamed.AppItem;
@@ -42,14 +42,13 @@ import unnamed.StringUtils;
 import unnamed.SearchFragment;
 import unnamed.ScrollListener;
 import unnamed.DispatchTask3;
-import unnamed.LogUtils;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FlowBuilders;
 import unnamed.ClickDispatcher2;
 import unnamed.AppHandlers;
 import unnamed.ChildListAdapter;
 import unnamed.ItemClickListener;
 import unnamed.IndexAdapter;
-import unnamed.PendingTaskHost;
 import unnamed.BaseApplication;
 import unnamed.DebugLogger;
 import unnamed.ActionDispatcher5;
@@ -150,7 +149,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         ((CustomUnlockSelectAppBinding) getBinding()).rvGuide.setLayoutManager(new LinearLayoutManager(this));
         appAdapter = new IndexAdapter((Context) this);
         ((CustomUnlockSelectAppBinding) getBinding()).rvGuide.setAdapter(appAdapter);
-        showSearchFragment2();
+        showSearchFragment(false);
         ScheduleManager vm = (ScheduleManager) viewModel;
         AppHandlers.post(new DispatchTask3(this, vm, (byte) 6));
     }
@@ -187,38 +186,38 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
     }
 
     public final void showSearchFragment(boolean show) {
-        LogUtils fragmentManager = getSupportFragmentManager();
-        PendingTaskHost fragment = fragmentManager.findFragmentByTag(StringUtils.decode("", ""));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment fragment = fragmentManager.findFragmentByTag(StringUtils.decode("", ""));
         if (fragment == null) {
             fragment = new SearchFragment();
         }
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-        LogUtils transactionManager = transaction.manager;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentManager transactionManager = fragmentManager;
         if (show) {
             ((CustomUnlockSelectAppBinding) getBinding()).flSearch.setVisibility(View.VISIBLE);
             if (!fragment.isAdded()) {
                 transaction.add(R.id.fl_search, fragment, StringUtils.decode("", ""));
             } else {
-                LogUtils attachedManager = fragment.fragmentManager;
+                FragmentManager attachedManager = fragment.getParentFragmentManager();
                 if (attachedManager != null) {
                     if (attachedManager != transactionManager) {
-                        ActionDispatcher5.reportIllegalState(fragment, "Cannot show Fragment attached to a different FragmentManager. Fragment ");
+                        ActionDispatcher5.throwIllegalState("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragment);
                         return;
                     }
                 }
-                transaction.addOp(new LifecycleRecord(5, fragment));
+                transaction.show(fragment);
             }
         } else {
             ((CustomUnlockSelectAppBinding) getBinding()).flSearch.setVisibility(View.GONE);
             if (fragment.isAdded()) {
-                LogUtils attachedManager = fragment.fragmentManager;
+                FragmentManager attachedManager = fragment.getParentFragmentManager();
                 if (attachedManager != null) {
                     if (attachedManager != transactionManager) {
-                        ActionDispatcher5.reportIllegalState(fragment, "Cannot hide Fragment attached to a different FragmentManager. Fragment ");
+                        ActionDispatcher5.throwIllegalState("Cannot hide Fragment attached to a different FragmentManager. Fragment " + fragment);
                         return;
                     }
                 }
-                transaction.addOp(new LifecycleRecord(4, fragment));
+                transaction.hide(fragment);
             }
         }
         // Count the selected items that are not excluded
@@ -243,7 +242,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         }
         ((CustomUnlockSelectAppBinding) getBinding()).flOk.setVisibility(!show && selectedCount > 0 ? View.VISIBLE : View.GONE);
         this.updateStatusBar(FlowBuilders.isVisible(((CustomUnlockSelectAppBinding) getBinding()).flOk), show);
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 
     public final void updateStatusBar(boolean show, boolean search) {
