@@ -845,6 +845,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
     }
 
+    /** Forgets the installed apps read so far and reads them again (when a list of them came out empty). */
+    public final void clearCache(Context context) {
+        CopyOnWriteArrayList apps = this.allowedApps;
+        if (apps != null) {
+            apps.clear();
+        }
+        loadApps(context);
+    }
+
     /** Fingerprint unlock is offered when the user turned it on and the phone has a fingerprint sensor. */
     public final boolean isFingerprintEnabled(Context context) {
         return this.fingerprintEnabled && isFingerprintSupported(context);

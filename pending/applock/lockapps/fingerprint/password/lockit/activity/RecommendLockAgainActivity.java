@@ -42,14 +42,14 @@ import unnamed.AppSortComparator;
 import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.ButtonLockBinding;
-import unnamed.ColorHelper;
+import unnamed.Analytics;
 import unnamed.CommonViewUtil;
 import unnamed.DelayedTask;
 import unnamed.DeviceUtils;
 import unnamed.DragSelectTouchListener;
 import unnamed.GridLayoutChangeListener;
 import unnamed.GridSpanLookup;
-import unnamed.HandlerFacade;
+import unnamed.AppHandlers;
 import unnamed.ItemSource;
 import unnamed.LayoutChangeListener;
 import unnamed.Logger2;
@@ -149,7 +149,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         ((RecommendLockAgainBinding) getBinding()).appListView.addOnItemTouchListener(runner);
         ((RecommendLockAgainBinding) getBinding()).tvLater.setOnClickListener(new RecommendClickListener(this, (byte) 0));
         ((RecommendLockAgainBinding) getBinding()).bottomLockView.setOnClickListener(new RecommendClickListener(this, (byte) 1));
-        HandlerFacade.postDelayed(new DelayedTask(this, (byte) 0), 3000L);
+        AppHandlers.postDelayed(new DelayedTask(this, (byte) 0), 3000L);
     }
 
     public final void loadRecommendedApps() {
@@ -242,7 +242,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             ((RecommendLockAgainBinding) getBinding()).tvDesc.setText(CommonViewUtil.getInstance().applyBoldSpan(this, formattedDesc, R.color.color_008DFF, true));
             RecyclerView gridView = ((RecommendLockAgainBinding) getBinding()).appListView;
             SafeGridLayoutManager layoutManager = new SafeGridLayoutManager(AppUtils2.getDefaultSpanCount(this));
-            layoutManager.g = new GridSpanLookup(gridView, layoutManager, (byte) 1);
+            layoutManager.setSpanSizeLookup(new GridSpanLookup(gridView, layoutManager, (byte) 1));
             gridView.setLayoutManager(layoutManager);
             RecyclerView.LayoutManager layoutManager2 = gridView.getLayoutManager();
             if (layoutManager2 instanceof GridLayoutManager) {
@@ -261,7 +261,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             StringUtils.decode("", "");
             Logger2.trace();
             AppLockManager.getInstance(this).clearCache(getApplicationContext());
-            HandlerFacade.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
+            AppHandlers.postDelayed(new DelayedTask(this, (byte) 1), 2000L);
         }
     }
     public final void applyBackground() {
@@ -288,11 +288,11 @@ public final class RecommendLockAgainActivity extends BaseActivity {
         text.setText(buttonText);
         if (enabled) {
             text.setEnabled(true);
-            text.setTextColor(ColorHelper.getColor(R.color.white));
+            text.setTextColor(Analytics.getColor(R.color.white));
             return;
         }
         text.setEnabled(false);
-        text.setTextColor(ColorHelper.getColor(R.color.white_a50));
+        text.setTextColor(Analytics.getColor(R.color.white_a50));
     }
     
     public final void updateSelectedItems() {
