@@ -524,8 +524,8 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 // Every kind except 1 adds an interceptor to the intercept phase.
                 default:
                     {
-                        PipelineCallback callback = (PipelineCallback) lambda;
-                        ha.pipeline.addInterceptor(Phases.interceptPhase, new InterceptorBlock(callback, null, (byte) 4));
+                        EventCallback callback = (EventCallback) lambda;
+                        ha.pipeline.addInterceptor(Phases.interceptPhase, new ChainedSuspendLambda(callback, null, (byte) 1));
                         return;
                     }
             }
@@ -843,6 +843,15 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
         }
         this.loading = true;
         Handler2.execute(new DispatchTask6(this, context, (byte) 16));
+    }
+
+    /** Forgets the installed apps read so far and reads them again (when a list of them came out empty). */
+    public final void clearCache(Context context) {
+        CopyOnWriteArrayList apps = this.allowedApps;
+        if (apps != null) {
+            apps.clear();
+        }
+        loadApps(context);
     }
 
     /** Fingerprint unlock is offered when the user turned it on and the phone has a fingerprint sensor. */
