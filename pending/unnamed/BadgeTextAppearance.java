@@ -197,7 +197,7 @@ public final class BadgeTextAppearance {
         // Integer.MAX_VALUE marks an undefined adjustment. Weight is clamped to 1 to 1000, so 400
         // plus an adjustment of 300 gives 700.
         if (Build.VERSION.SDK_INT >= 31 && config.fontWeightAdjustment != 0x7fffffff && config.fontWeightAdjustment != 0) {
-            int weight = Logger2.clamp(typeface.getWeight() + config.fontWeightAdjustment, 1, 1000);
+            int weight = androidx.core.math.MathUtils.clamp(typeface.getWeight() + config.fontWeightAdjustment, 1, 1000);
             adjusted = Typeface.create(typeface, weight, typeface.isItalic());
         }
         if (adjusted != null) {

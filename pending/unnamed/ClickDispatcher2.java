@@ -711,7 +711,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             case 22:
                 RemoveJunkActivity removeJunkActivity = (RemoveJunkActivity) this.target;
-                AppUtils4.launch(CloseableUtil.scopeOf(removeJunkActivity.getLifecycle()), null, null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
+                AppUtils4.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(removeJunkActivity.getLifecycle()), null, null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
                 return;
             case 23:
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
@@ -722,13 +722,13 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         MediaUtils.throwIndexOverflow();
                         throw null;
                     }
-                    if (((FeatureItem) featureObject).checked) {
+                    if (((FeatureItem) featureObject).selected) {
                         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), String.valueOf(nextFeatureIndex));
                     }
                     featureIndex = nextFeatureIndex;
                 }
                 Prefs.put(Boolean.TRUE, StringUtils.decode("", ""));
-                if (((FeatureItem) Joiner.last(((FeatureRequestDialog) this.target).items)).checked) {
+                if (((FeatureItem) Joiner.last(((FeatureRequestDialog) this.target).items)).selected) {
                     FeatureRequestDialog featureRequestDialog = (FeatureRequestDialog) this.target;
                     BaseActivity baseActivity = featureRequestDialog.activity;
                     if (baseActivity != null) {

@@ -144,7 +144,7 @@ public final class CommonPopupWindow extends BasePopup  {
      */
     public void showAtAnchor(int yOff, View anchor) {
         prepareMeasure();
-        config.gravityFlags = android.view.Gravity.BOTTOM;
+        config.gravity = android.view.Gravity.BOTTOM;
         config.anchorWidth = anchor.getWidth();
         config.yOffset = yOff;
         showPopup(anchor);

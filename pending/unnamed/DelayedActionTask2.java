@@ -247,7 +247,7 @@ public final class DelayedActionTask2 implements Runnable {
             playerMessageHandler.markProcessed(true);
           }
         } catch(MessageDeliveryException2 e) {
-          StringUtils.log("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+          Logger2.warn("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
           ConfigHolder3.report(e);
         }
         return;

@@ -2,7 +2,12 @@ package unnamed;
 
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
-public class ForegroundCheckTask {
+/**
+ * The second step of a foreground check (LockCheckTask kind 1 queues it with the component it read):
+ * while the check is still the service's current one, the app in front is handed to the service,
+ * which puts the lock over it when it is to be locked.
+ */
+public class ForegroundCheckTask implements Runnable {
     public LockService lockService;
     public int value;
     public String string;
@@ -19,5 +24,12 @@ public class ForegroundCheckTask {
         this.string3 = string3;
         this.value2 = value2;
         this.appItem = appItem;
+    }
+
+    @Override
+    public void run() {
+        if (this.value == this.lockService.currentCheckId) {
+            this.lockService.onForegroundComponent(this.string, this.string2);
+        }
     }
 }

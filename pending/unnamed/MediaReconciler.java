@@ -406,7 +406,7 @@ public abstract class MediaReconciler {
                                     headDescription = numRead2 <= 0 ? "empty"
                                             : ArrayFormat.decodeHead(Arrays.copyOf(head2, numRead2), "", new DispatchRunner((byte) 8), 30);
                                 } catch (Throwable th11) {
-                                    CloseableUtil.closeSuppressed(stream3, th11);
+                                    CloseableUtil.closeFinally(stream3, th11);
                                     throw th11;
                                 }
                                 stream3.close();

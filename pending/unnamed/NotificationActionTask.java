@@ -201,7 +201,7 @@ public final class NotificationActionTask implements Runnable {
                     }
                     if (firstApp != null && firstPage != null) {
                         GuidePopup guide = new GuidePopup(activity, firstPage, firstApp, activity.guideAnchor);
-                        Logger2.attachPopup(guide, activity);
+                        Logger2.attachLifecycle(guide, activity);
                         guide.config.dismissListener = new GuideListener(activity, (byte) 1);
                         // 80 is Gravity.BOTTOM.
                         guide.config.gravity = 80;

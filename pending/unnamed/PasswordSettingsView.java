@@ -23,7 +23,7 @@ import com.brivemex.common.view.ItemImageTextView;
 
 public final class PasswordSettingsView extends FrameLayout implements View.OnClickListener {
     public final ApkItemBinding itemBindings;
-    public FaceIdDialog faceIdDialog;
+    public SetupFaceIdDialog faceIdDialog;
     public final BaseActivity activity;
     public boolean fingerprintSupported;
     public boolean faceIdAvailable;

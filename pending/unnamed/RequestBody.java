@@ -37,7 +37,7 @@ public abstract class RequestBody {
             try {
                 throw t;
             } finally {
-                CloseableUtil.closeSuppressed(sink, t);
+                CloseableUtil.closeFinally(sink, t);
             }
         }
         // Closing flushes buffered bytes into the hashing sink before the digest is read.

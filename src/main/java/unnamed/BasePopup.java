@@ -24,14 +24,6 @@ public class BasePopup extends BasePopupWindow {
         this.context = d;
     }
 
-    /** Placement by gravity and offsets, and who hears of the dismissal. */
-    public static final class PopupConfig {
-        public int gravityFlags;
-        public int anchorWidth;
-        public int yOffset;
-        public PopupWindow.OnDismissListener dismissListener;
-    }
-
     public final void setPopupContent(View view) {
         setContentView(view);
     }
@@ -121,7 +113,7 @@ public class BasePopup extends BasePopupWindow {
 
     /** Shows at the anchor by config's gravity and offsets. */
     public void showPopup(View anchor) {
-        c.u = config.gravityFlags;
+        c.u = config.gravity;
         c.v = config.anchorWidth;
         c.w = config.yOffset;
         r(anchor);
@@ -133,7 +125,7 @@ public class BasePopup extends BasePopupWindow {
 
     /** Shows over the window, offsetY below its top. */
     public void show(int offsetY) {
-        c.u = config.gravityFlags;
+        c.u = config.gravity;
         q(offsetY);
     }
 

@@ -56,4 +56,13 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The colour fraction of the way from start to end, each of alpha, red, green and blue apart. */
+    public static int blendArgb(float fraction, int start, int end) {
+        int alpha = Math.round((start >>> 24) + ((end >>> 24) - (start >>> 24)) * fraction);
+        int red = Math.round(((start >> 16) & 0xff) + (((end >> 16) & 0xff) - ((start >> 16) & 0xff)) * fraction);
+        int green = Math.round(((start >> 8) & 0xff) + (((end >> 8) & 0xff) - ((start >> 8) & 0xff)) * fraction);
+        int blue = Math.round((start & 0xff) + ((end & 0xff) - (start & 0xff)) * fraction);
+        return (alpha << 24) | (red << 16) | (green << 8) | blue;
+    }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,5 +65,76 @@ public final class Logger2 {
         if (block.length() > 0) {
             Log.i(TAG, block.toString());
         }
+    }
+
+    /** A warning with the failure that caused it. */
+    public static void warn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+        log(tag + ": " + message + " " + cause);
+    }
+
+    /** Ties a popup to the screen that shows it: the popup is dismissed when the screen is destroyed. */
+    public static void attachLifecycle(BasePopup popup, Activity activity) {
+        if (!(activity instanceof LifecycleOwner)) {
+            return;
+        }
+        ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (popup.isShowing()) {
+                        popup.dismiss();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * A software blur of the bitmap with the given radius: a box blur run along the rows, then the
+     * columns, on a mutable copy (the bitmap handed in is left as it is).
+     */
+    public static Bitmap fastBlur(Bitmap source, int radius) {
+        Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        if (radius < 1) {
+            return bitmap;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] buffer = new int[pixels.length];
+        boxBlur(pixels, buffer, width, height, radius, true);
+        boxBlur(buffer, pixels, width, height, radius, false);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+
+    /** One pass of the box blur, along the rows (horizontal) or the columns, from in to out. */
+    private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {
+        int lines = horizontal ? height : width;
+        int length = horizontal ? width : height;
+        for (int line = 0; line < lines; line++) {
+            int a = 0, r = 0, g = 0, b = 0;
+            for (int i = -radius; i <= radius; i++) {
+                int p = in[index(line, Math.min(Math.max(i, 0), length - 1), width, horizontal)];
+                a += p >>> 24; r += (p >> 16) & 0xff; g += (p >> 8) & 0xff; b += p & 0xff;
+            }
+            int span = radius * 2 + 1;
+            for (int i = 0; i < length; i++) {
+                out[index(line, i, width, horizontal)] = ((a / span) << 24) | ((r / span) << 16) | ((g / span) << 8) | (b / span);
+                int leaving = in[index(line, Math.max(i - radius, 0), width, horizontal)];
+                int entering = in[index(line, Math.min(i + radius + 1, length - 1), width, horizontal)];
+                a += (entering >>> 24) - (leaving >>> 24);
+                r += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
+                g += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
+                b += (entering & 0xff) - (leaving & 0xff);
+            }
+        }
+    }
+
+    private static int index(int line, int position, int width, boolean horizontal) {
+        return horizontal ? line * width + position : position * width + line;
     }
 }

@@ -23,6 +23,8 @@ public class NotificationInfo {
     public String picturePath;
     public String avatarPath;
     public int unreadCount;
+    /** The app's label, shown with the notification (no column: filled when the row is shown). */
+    public String appName;
     public String extendStr1;
     public String extendStr2;
     public String extendStr3;

@@ -10,6 +10,8 @@ public class Task {
     boolean canceled;
     Object result;
     Exception exception;
+    // Listeners waiting for the task to complete, each with the executor that runs it.
+    final java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>();
 
     public Task() {}
 
@@ -21,8 +23,42 @@ public class Task {
             exception = error;
             canceled = cancel;
             lock.notifyAll();
-            return true;
         }
+        java.util.ArrayList<Runnable> waiting;
+        synchronized (lock) {
+            waiting = new java.util.ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable r : waiting) r.run();
+        return true;
+    }
+
+    // Runs check on the executor once the task is complete: at once when it already is.
+    private Task whenComplete(java.util.concurrent.Executor executor, Runnable check) {
+        Runnable dispatch = () -> executor.execute(check);
+        synchronized (lock) {
+            if (!complete) {
+                pending.add(dispatch);
+                return this;
+            }
+        }
+        dispatch.run();
+        return this;
+    }
+
+    // Adds a listener told of the result when the task succeeds.
+    public Task e(java.util.concurrent.Executor executor, OnSuccessListener listener) {
+        return whenComplete(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
+    }
+
+    // Adds a listener told of the exception when the task fails.
+    public Task c(java.util.concurrent.Executor executor, OnFailureListener listener) {
+        return whenComplete(executor, () -> { if (h() != null) listener.onFailure(h()); });
+    }
+
+    // Adds a listener told when the task is canceled.
+    public Task a(java.util.concurrent.Executor executor, OnCanceledListener listener) {
+        return whenComplete(executor, () -> { if (isCanceled()) listener.onCanceled(); });
     }
 
     // The exception the task failed with, or null.

@@ -12,7 +12,7 @@ public abstract class SurfaceFrameRateHelper {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
             // Only IllegalStateException is caught. Other exceptions reach the caller.
-            Logger2.w("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
+            Logger2.warn("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
 }
