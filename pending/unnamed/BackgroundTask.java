@@ -79,12 +79,12 @@ public final class BackgroundTask implements Runnable {
                 String path = (String) this.third;
                 String fileName = (String) this.fourth;
                 int degrees = this.value;
-                MediaMetadataRetriever retriever = MediaFileUtils.metadataRetriever;
+                MediaMetadataRetriever retriever = TextUtil.metadataRetriever;
                 // An empty or null path does nothing and leaves the fragment untouched.
                 if (!TextUtils.isEmpty(path)) {
                     // Adds one turn to a negative angle, e.g. -90 becomes 270.
                     int rotation = degrees < 0 ? degrees + 360 : degrees;
-                    OperationTracker.mark();
+                    Logger2.trace();
                     boolean directlyWritable = StorageUtils.isDirectlyWritable(path);
                     boolean rotated = false;
                     // JPEG files are rotated in place through their EXIF orientation
@@ -99,14 +99,14 @@ public final class BackgroundTask implements Runnable {
                                 // 270 gives 360 % 360 = 0, which is written back as code 1.
                                 int newRotation = ((orientation == 8 ? 270
                                         : orientation == 3 ? 180 : orientation == 6 ? 90 : 0) + rotation) % 360;
-                                OperationTracker.mark();
+                                Logger2.trace();
                                 exif.setAttribute("Orientation",
                                         newRotation == 270 ? String.valueOf(8)
                                         : newRotation == 180 ? String.valueOf(3)
                                         : newRotation == 90 ? String.valueOf(6) : String.valueOf(1));
                                 // Only the EXIF tag is rewritten. The pixel data stays as it is.
                                 exif.saveAttributes();
-                                MediaFileUtils.notifyMediaChanged(application, path);
+                                TextUtil.notifyMediaChanged(application, path);
                                 rotated = true;
                             } catch (IOException e) {
                                 // On failure, rotated stays false and the re-encode path below
@@ -117,7 +117,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Reached for non-JPEG names, a null name, or a failed EXIF write.
                     if (!rotated) {
-                        ArrayList fileList = ImageFileUtils.fileList;
+                        ArrayList fileList = ImageSaver.sdCardPaths;
                         String absolutePath;
                         if (StorageConfig.useExternalStorage()) {
                             File externalFilesDir = application.getExternalFilesDir(null);
@@ -126,10 +126,10 @@ public final class BackgroundTask implements Runnable {
                             absolutePath = application.getFilesDir().getAbsolutePath();
                         }
                         // Temporary file that receives the rotated image before it replaces the original
-                        String tempPath = StringConcat.concat(absolutePath, "/.tmp_", MediaFileUtils.getFileName(path));
+                        String tempPath = StringConcat.concat(absolutePath, "/.tmp_", TextUtil.getFileName(path));
                         FileOutputStream stream = null;
                         try {
-                            stream = MediaFileUtils.openOutputStream(application, tempPath);
+                            stream = TextUtil.openOutputStream(application, tempPath);
                             // Returns before the fragment state below is updated.
                             if (stream == null) {
                                 return;
@@ -145,12 +145,12 @@ public final class BackgroundTask implements Runnable {
                             if (isJpeg) {
                                 // Either writes rotated pixels into the temp file, or copies the
                                 // file unchanged and adjusts the EXIF tag on the copy.
-                                if (ImageFileUtils.requiresReencode(application, path)) {
-                                    ImageFileUtils.saveRotatedBitmap(tempPath,
-                                            BitmapFactory.decodeStream(ImageFileUtils.openInputStream(application, path)),
+                                if (ImageSaver.requiresReencode(application, path)) {
+                                    ImageSaver.saveRotatedBitmap(tempPath,
+                                            BitmapFactory.decodeStream(ImageSaver.openInputStream(application, path)),
                                             stream, rotation);
                                 } else {
-                                    ImageFileUtils.copyFile(application, path, tempPath, directlyWritable);
+                                    ImageSaver.copyFile(application, path, tempPath, directlyWritable);
                                     ExifInterface exif = new ExifInterface(tempPath);
                                     int orientation = exif.getAttributeInt("Orientation", 1);
                                     // Same code-to-degrees mapping as the in-place branch above,
@@ -164,19 +164,19 @@ public final class BackgroundTask implements Runnable {
                                     exif.saveAttributes();
                                 }
                             } else {
-                                ImageFileUtils.saveRotatedBitmap(tempPath,
-                                        BitmapFactory.decodeStream(ImageFileUtils.openInputStream(application, path)),
+                                ImageSaver.saveRotatedBitmap(tempPath,
+                                        BitmapFactory.decodeStream(ImageSaver.openInputStream(application, path)),
                                         stream, rotation);
                             }
                             // Copies the temp file over the original when the path can be written
                             // directly. Otherwise the write goes through FileTask kind 4.
                             if (directlyWritable) {
-                                ImageFileUtils.copyFile(application, tempPath, path, true);
+                                ImageSaver.copyFile(application, tempPath, path, true);
                             } else {
-                                ImageFileUtils.writeWithAccess(application, new File(path),
+                                ImageSaver.writeWithAccess(application, new File(path),
                                         new FileTask(application, path, tempPath, (byte) 4));
                             }
-                            MediaFileUtils.notifyMediaChanged(application, path);
+                            TextUtil.notifyMediaChanged(application, path);
                             // A second close in finally has no effect on a FileOutputStream that
                             // is already closed.
                             stream.flush();
@@ -210,7 +210,7 @@ public final class BackgroundTask implements Runnable {
                         if (currentItem != null && currentItem.mediaFile != null) {
                             // Posts ItemTask kind 11 only when the current item and its media file
                             // exist.
-                            UiExecutor.post(new ItemTask(currentItem, (byte) 11));
+                            AppHandlers.post(new ItemTask(currentItem, (byte) 11));
                         }
                     }
                     EventBusHolder.bus.channel("pictureHadRotate").post(null);

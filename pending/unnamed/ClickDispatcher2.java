@@ -526,7 +526,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             case 8:
                 Analytics.logEvent("video_play_page", "play_brightness_close_click");
-                ((PlayBrightnessDialog) this.target).dismiss();
+                ((BrightnessDialog) this.target).dismiss();
                 return;
             case 9:
                 Analytics.logEvent("vault_faq", "vault_faq_feedback");

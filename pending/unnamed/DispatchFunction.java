@@ -393,7 +393,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     switch (what) {
                                         case 18:
                                             {
-                                                HomeFlags.pendingRefresh = false;
+                                                activity.pendingRefresh = false;
                                                 StringUtils.decode("", "");
                                                 StringUtils.decode("", "");
                                                 if (!activity.dialogDirty) {
@@ -763,15 +763,15 @@ public final class DispatchFunction implements TwoArgFunction {
                 {
                     KClass kc = (KClass) o;
                     List list = (List) o1;
-                    ArrayList serializers = SerializerLookup.serializersForTypes(DefaultSerializersModule.INSTANCE, list, true);
-                    return SerializerLookup.parametrizedSerializer(kc, serializers, new TypeArgumentsProvider(list, (byte) 1));
+                    List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
+                    return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kc, serializers, new TypeArgumentsProvider(list, (byte) 1));
                 }
             case 28:
                 {
                     KClass kc = (KClass) o;
                     List list = (List) o1;
-                    ArrayList serializers = SerializerLookup.serializersForTypes(DefaultSerializersModule.INSTANCE, list, true);
-                    KSerializer serializer = SerializerLookup.parametrizedSerializer(kc, serializers, new TypeArgumentsProvider(list, (byte) 2));
+                    List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
+                    KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kc, serializers, new TypeArgumentsProvider(list, (byte) 2));
                     return serializer != null ? kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer) : null;
                 }
             default:

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchHolder implements ClickCallback, ConfirmDialogListener, ResultSink, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, ScrollListener, ClickHandler, Supplier2, TipCallback, StateListener, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
+public final class DispatchHolder implements ClickCallback, ConfirmDialogListener, ResultSink, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, SelectionProvider, ClickHandler, Supplier2, TipCallback, StateListener, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
     public final byte type;
 
     public Object databaseHelper;
@@ -148,7 +148,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     }
 
     @Override
-    public final void updateItemsRange(int start, int endInclusive, boolean selected) {
+    public final void applySelection(int start, int endInclusive, boolean selected) {
         switch (this.type) {
             case 9: {
                 PrivateHomeActivity privateHomeActivity = (PrivateHomeActivity) this.databaseHelper;
@@ -351,7 +351,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     }
 
     @Override
-    public final boolean isNotSelected(int i) {
+    public final boolean getSelectMode(int i) {
         boolean z = false;
         switch (this.type) {
             case 9: {

@@ -232,7 +232,7 @@ public final class DispatchTask3 implements Runnable {
                     String displayName = item.getDisplayName();
                     String strippedName = Pattern.compile(StringUtils.decode("", "")).matcher(displayName).replaceAll("");
                     if (JsonCodingUtils.needsPinyin(strippedName)) {
-                        strippedName = ViewFinder.toPinyin(strippedName).toUpperCase(Locale.getDefault());
+                        strippedName = ViewFinder.transliterate(strippedName).toUpperCase(Locale.getDefault());
                     }
                     if (strippedName.length() <= 0) {
                         continue;

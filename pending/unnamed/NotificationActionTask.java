@@ -145,8 +145,8 @@ public final class NotificationActionTask implements Runnable {
                         // Leading whitespace is stripped so the first visible character decides
                         // the letter, and an empty name gets no entry.
                         String name = Pattern.compile("^\\s+").matcher(app.appName).replaceAll("");
-                        if (LanguageChecker.needsConversion(name)) {
-                            name = SpellConverter.convert(name).toUpperCase(Locale.getDefault());
+                        if (JsonCodingUtils.needsPinyin(name)) {
+                            name = ViewFinder.transliterate(name).toUpperCase(Locale.getDefault());
                         }
                         if (name.length() > 0) {
                             char first = name.charAt(0);
@@ -220,7 +220,7 @@ public final class NotificationActionTask implements Runnable {
             }
             default: {
                 // Wait until the app is ready or the loading dialog is no longer shown
-                while (!AppState.isReady()) {
+                while (!applock.lockapps.fingerprint.password.lockit.base.GoLockApplication.isReady) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog == null || !dialog.isShowing()) {
                         break;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -202,5 +204,25 @@ public final class TextUtil {
 
     public static String formatSize(long size) {
         return formatFileSize(size);
+    }
+
+    /** Asks the media scanner to read the file at path again, so the gallery shows it as it now is. */
+    public static void notifyMediaChanged(Context context, String path) {
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+    }
+
+    /** A stream writing the file at path from its start, its folder made first; null when it cannot be opened. */
+    public static FileOutputStream openOutputStream(Context context, String path) {
+        File file = new File(path);
+        File parent = file.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        try {
+            return new FileOutputStream(file);
+        } catch (IOException e) {
+            Logger2.log(context, "cannot write " + path + ": " + e.getMessage());
+            return null;
+        }
     }
 }
