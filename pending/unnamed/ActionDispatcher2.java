@@ -400,7 +400,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 case 28:
                     {
-                        kx7 state = (kx7) this.second;
+                        androidx.work.WorkInfo.State state = (androidx.work.WorkInfo.State) this.second;
                         String id = (String) this.first;
                         DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
@@ -408,7 +408,7 @@ public final class ActionDispatcher2 implements Function1 {
                         int changed;
                         try {
                             // Bind indices follow the placeholders: 1 is the state and 2 is id.
-                            statement.bindLong(1, gx9.j0(state));
+                            statement.bindLong(1, androidx.work.impl.model.WorkTypeConverters.stateToInt(state));
                             statement.bindText(2, id);
                             statement.step();
                             // Read before the statement is closed, so it reflects this UPDATE. The
@@ -423,14 +423,14 @@ public final class ActionDispatcher2 implements Function1 {
                 // output update.
                 default:
                     {
-                        jj1 output = (jj1) this.second;
+                        androidx.work.Data output = (androidx.work.Data) this.second;
                         String id = (String) this.first;
                         DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
                         SQLiteStatement statement = connection.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
                         try {
-                            jj1 empty = jj1.b;
-                            statement.bindBlob(1, b6.X(output));
+                            androidx.work.Data empty = androidx.work.Data.EMPTY;
+                            statement.bindBlob(1, androidx.work.Data.toByteArrayInternal(output));
                             statement.bindText(2, id);
                             statement.step();
                         } finally {

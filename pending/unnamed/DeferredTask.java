@@ -198,7 +198,7 @@ public final class DeferredTask implements Runnable {
                 try {
                     LongHolder fallback = new LongHolder();
                     fallback.value = QuotaDefaults.fallbackValue();
-                    DriveClient driveService = MultiTypeHelper.kindOne.getDriveService();
+                    DriveService driveService = MultiTypeHelper.kindOne.getDriveService();
                     DriveRequest request = new DriveRequest(driveService, "GET", "about", null, About.class);
                     request.setFields("storageQuota");
                     About.StorageQuota storageQuota = ((About) request.execute()).getStorageQuota();
@@ -224,7 +224,7 @@ public final class DeferredTask implements Runnable {
                     SpaceResultTask resultTask = new SpaceResultTask(limit, usage, fallback, showResult, googleBackupActivity, null);
                     // The result is handled in a coroutine bound to the activity's lifecycle
                     // scope.
-                    AppUtils4.launch(CloseableUtil.getCoroutineScope(lifecycle), null, null, new ProcessBlock(resultTask, lifecycle, null, (byte) 0), 3);
+                    AppUtils4.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), null, null, new ProcessBlock(resultTask, lifecycle, null, (byte) 0), 3);
                     return;
                 } catch (AuthException authError) {
                     authError.printStackTrace();

@@ -305,11 +305,11 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         switch (kind) {
             case 1:
                 LockScreenSettingActivity activity = (LockScreenSettingActivity) target;
-                j8 activityResult = (j8) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 String str = LockScreenSettingActivity.EXTRA_TYPE;
                 StringUtils.decode("", "");
                 Logger2.trace();
-                if (activityResult != null && activityResult.a == -1) {
+                if (activityResult != null && activityResult.getResultCode() == -1) {
                     activity.needRefresh = true;
                     activity.refreshSettings();
                     return;
@@ -317,11 +317,11 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 return;
             case 10:
                 PreviewPictureActivity activity2 = (PreviewPictureActivity) target;
-                j8 activityResult2 = (j8) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int value = PreviewPictureActivity.DEFAULT_VALUE;
                 if (activityResult2 != null) {
-                    Intent data = activityResult2.b;
-                    if (activityResult2.a == -1) {
+                    Intent data = activityResult2.getData();
+                    if (activityResult2.getResultCode() == -1) {
                         if (data != null && !TextUtils.isEmpty(data.getStringExtra("newFolderName"))) {
                             activity2.folderName = data.getStringExtra("newFolderName");
                         }
@@ -333,12 +333,12 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 return;
             case 13:
                 PrivateUnreadActivity activity3 = (PrivateUnreadActivity) target;
-                j8 activityResult3 = (j8) obj;
+                androidx.activity.result.ActivityResult activityResult3 = (androidx.activity.result.ActivityResult) obj;
                 int value2 = PrivateUnreadActivity.DEFAULT_VALUE;
                 String str2 = null;
                 if (activityResult3 != null) {
-                    Intent data2 = activityResult3.b;
-                    if (activityResult3.a == -1) {
+                    Intent data2 = activityResult3.getData();
+                    if (activityResult3.getResultCode() == -1) {
                         if (data2 != null) {
                             stringExtra = data2.getStringExtra("type_user_action");
                         } else {
@@ -381,11 +381,11 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
             default:
                 ThemeListActivity activity4 = (ThemeListActivity) target;
                 ArrayList<ThemeInfo> arrayList = activity4.themes;
-                j8 activityResult4 = (j8) obj;
+                androidx.activity.result.ActivityResult activityResult4 = (androidx.activity.result.ActivityResult) obj;
                 String str3 = ThemeListActivity.EXTRA_TYPE;
                 if (activityResult4 != null) {
-                    Intent data3 = activityResult4.b;
-                    if (activityResult4.a == -1) {
+                    Intent data3 = activityResult4.getData();
+                    if (activityResult4.getResultCode() == -1) {
                         String stringExtra2 = data3 != null ? data3.getStringExtra(StringUtils.decode("", "")) : null;
                         int i = -1;
                         if (data3 != null) {

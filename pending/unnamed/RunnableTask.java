@@ -81,7 +81,7 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void loadVideoSize() {
-        VideoViewModel model = (VideoViewModel) this.first;
+        PlayerCallback model = (PlayerCallback) this.first;
         Context context = (VideoPlayActivity) this.second;
         String path = (String) this.third;
         model.getClass();
@@ -124,7 +124,7 @@ public final class RunnableTask implements Runnable {
             }
         }
         if (point != null) {
-            model.videoSize.postValue(new VideoSize(path, point));
+            model.playingLiveData.postValue(new Pair(path, point));
         }
     }
 
@@ -301,11 +301,11 @@ public final class RunnableTask implements Runnable {
         int i = 0;
         switch (kind) {
             case 0: {
-                ListenerRegistry registry = (ListenerRegistry) this.first;
-                Action action = (Action) this.second;
+                LockSuccessAdapter2 registry = (LockSuccessAdapter2) this.first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 ValueHolder valueHolder = (ValueHolder) this.third;
-                SortUtils.removeMatching(registry.listeners, new ValueMatcher(valueHolder, (byte) 1));
-                if (!registry.released) {
+                SortUtils.removeMatching(registry.pendingPosts, new ValueMatcher(valueHolder, (byte) 1));
+                if (!registry.detached) {
                     action.invoke();
                 }
                 return;
@@ -320,8 +320,8 @@ public final class RunnableTask implements Runnable {
                         AppLockManager.getInstance();
                         if (AppLockManager.findAppInfo(packageName) == null) {
                             AppLockManager.getInstance();
-                            synchronized (AppLockDao.class) {
-                                AppLockDao dao = AppLockManager.cache;
+                            synchronized (AppInfoCache.class) {
+                                AppInfoCache dao = AppLockManager.cache;
                                 if (dao != null) {
                                     DbUtils.performBlocking(dao.database, false, true, new AppLockInsertTask(dao, appItem, (byte) 1));
                                 }

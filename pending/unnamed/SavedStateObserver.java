@@ -37,10 +37,10 @@ public final class SavedStateObserver implements androidx.lifecycle.LifecycleEve
                 linkedHashMap.remove(str);
                 resultCallback.onActivityResult(obj);
             }
-            j8 result = (j8) AdUtils.getParcelableCompat(bundle, str, j8.class);
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) AdUtils.getParcelableCompat(bundle, str, androidx.activity.result.ActivityResult.class);
             if (result != null) {
                 bundle.remove(str);
-                resultCallback.onActivityResult(this.factory.parseResult(result.b, result.a));
+                resultCallback.onActivityResult(this.factory.parseResult(result.getData(), result.getResultCode()));
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Builds the processors a media pipeline runs, in order. */
 public interface ProcessorFactory {
-
+    MediaProcessor[] createProcessors();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/** Hears each value that is read while it observes. */
 public interface ValueObserver {
-    void observe(Object object);
+    default void observe(Object object) {
+    }
 }
