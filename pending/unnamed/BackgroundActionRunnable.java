@@ -105,19 +105,19 @@ public final class BackgroundActionRunnable implements Runnable {
                     if (selfInfo != null) {
                         Context appContext = AppContext.get();
                         if (LockAppInfoDb.instance == null) {
-                            synchronized (Reflection.classLock(LockAppInfoDb.class)) {
+                            synchronized (KClassLookup.of(LockAppInfoDb.class)) {
                                 if (LockAppInfoDb.instance == null) {
                                     Context applicationContext = appContext.getApplicationContext();
                                     applicationContext.getClass();
                                     DatabaseBuilder databaseBuilder = DatabaseBuilders.create(applicationContext, LockAppInfoDb.class, "lock_app.db");
-                                    databaseBuilder.allowMainThread = true;
+                                    databaseBuilder.allowMainThreadQueries = true;
                                     LockAppInfoDb.instance = (LockAppInfoDb) databaseBuilder.build();
                                 }
                             }
                         }
                         String pkgName = selfInfo.photoPath;
                         LockAppInfoDb lockAppInfoDb = LockAppInfoDb.instance;
-                        DbUtils.performBlocking(lockAppInfoDb.lockAppDao().executor, false, true, new DbQueryTask(pkgName, (byte)13));
+                        DbUtils.performBlocking(lockAppInfoDb.lockedAppDao().database, false, true, new DbQueryTask(pkgName, (byte)13));
                     }
                     AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
@@ -160,10 +160,10 @@ public final class BackgroundActionRunnable implements Runnable {
             case 12:
                 AppLockManager appSettings = (AppLockManager) this.target;
                 AppLockManager.getInstance();
-                synchronized (LockCache.class) {
-                    LockCache lockCache = AppLockManager.cache;
+                synchronized (AppInfoCache.class) {
+                    AppInfoCache lockCache = AppLockManager.cache;
                     if (lockCache != null) {
-                        DbUtils.performBlocking(lockCache.executor, false, true, new MediaQueryTask((byte)25));
+                        DbUtils.performBlocking(lockCache.database, false, true, new MediaQueryTask((byte)25));
                     }
                 }
                 try {

@@ -1206,7 +1206,7 @@ public abstract class MediaUtils implements zzagn{
 
     public static boolean isDriveReady() {
         Application application = AppContext.get();
-        if (CommonChecks.isServiceAvailable()) {
+        if (DbExecutor.isReady()) {
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(application);
             // The account needs a Drive scope and the device needs a connection. Missing services
             // or an absent sign-in give false.

@@ -199,14 +199,14 @@ public final class RunnableTask implements Runnable {
             return;
         }
         HttpImageRequest request = new HttpImageRequest();
-        DiskCache diskCache = DiskCacheHolder.get();
+        TypedHolder2 diskCache = DiskCacheHolder.get();
         RequestResult result;
         if (diskCache != null) {
             RequestResult cached = request.result;
             Bitmap bitmap = null;
             synchronized (diskCache) {
-                diskCache.prepare();
-                File file = diskCache.fileFor(url, ".img");
+                diskCache.maintainCache();
+                File file = diskCache.buildCacheFile(url, ".img");
                 if (file.exists()) {
                     SdkLog.debug(null, "DiskCache: Get image - " + file.getPath());
                     try {
@@ -274,7 +274,7 @@ public final class RunnableTask implements Runnable {
         } catch (Throwable e1) {
             response.success = false;
             response.message = e1.getMessage();
-            LogText.logWith(new StringBuilder("HttpImageRequest: Image request error - "), (String) response.message, null);
+            Errors.appendAndLog(new StringBuilder("HttpImageRequest: Image request error - "), (String) response.message, null);
         }
         if (connection != null) {
             connection.disconnect();

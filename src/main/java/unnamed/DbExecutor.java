@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 /** Database task helpers for the connection DbUtils.performBlocking hands a task. */
 public final class DbExecutor {
 
@@ -20,5 +23,10 @@ public final class DbExecutor {
         if (AppContext.get() == null) {
             throw new IllegalStateException("The app context is not set; no database can open yet");
         }
+    }
+
+    /** Whether Google Play services can be used here (the Drive backup and restore need them). */
+    public static boolean isReady() {
+        return GoogleApiAvailability.e.b(GoogleApiAvailabilityLight.a, AppContext.get()) == 0;
     }
 }

@@ -2,7 +2,17 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.common;
 
-public class GoogleApiAvailability {
-    public static Object e;
+import android.content.Context;
+
+public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
+    // The shared instance.
+    public static final GoogleApiAvailability e = new GoogleApiAvailability();
+
     public GoogleApiAvailability() {}
+
+    // Whether Google Play services of at least minVersion can be used: 0 when they can. This stand-in
+    // has no Play services behind it, so it answers 1 (the services are missing).
+    public int b(int minVersion, Context context) {
+        return 1;
+    }
 }
