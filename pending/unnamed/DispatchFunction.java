@@ -208,7 +208,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     HideFileResultActivity ownerActivity = (HideFileResultActivity) dialog.getOwnerActivity();
                                     AppOpsManager appOpsManager = (AppOpsManager) AppContext.get().getSystemService("appops");
                                     if (appOpsManager != null) {
-                                        AppOpsWatcher listener = ownerActivity.overlayModeListener;
+                                        AppOpsListener listener = ownerActivity.overlayModeListener;
                                         if (listener != null) {
                                             appOpsManager.stopWatchingMode(listener);
                                         }
@@ -223,7 +223,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     AppOpsManager appOpsManager = (AppOpsManager) ownerActivity.getApplicationContext()
                                             .getSystemService(StringUtils.decode("", ""));
                                     if (appOpsManager != null) {
-                                        AppOpsWatcher listener = ownerActivity.appOpsListener;
+                                        AppOpsListener listener = ownerActivity.appOpsListener;
                                         if (listener != null) {
                                             appOpsManager.stopWatchingMode(listener);
                                             ownerActivity.appOpsListener = null;

@@ -80,4 +80,15 @@ public final class JsonCodingUtils {
         String prefix = taskExecutor ? "WM.task-" : "androidx.work-";
         return Executors.newFixedThreadPool(threads, r -> new Thread(r, prefix + count.incrementAndGet()));
     }
+
+    /** A coroutine that could not be started: its completion hears the failure, which is then thrown on as it is. */
+    public static void dispatcherFailure(kotlin.coroutines.Continuation completion, Throwable failure) {
+        completion.resumeWith(kotlin.ResultKt.createFailure(failure));
+        JsonCodingUtils.<RuntimeException>rethrow(failure);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
 }

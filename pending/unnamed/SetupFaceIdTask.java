@@ -14,7 +14,7 @@ public final class SetupFaceIdTask implements ActionListener {
     public final void onResult() {
         switch (this.mode) {
             case 0:
-                Analytics.logEvent(HashHelper.joinParts("", "", StringResolver.resolve("", ""), "", ""), StringResolver.resolve("", ""));
+                Analytics.logEvent(HashHelper.concat("", "", StringResolver.resolve("", ""), "", ""), StringResolver.resolve("", ""));
                 this.owner.applyFaceIdSwitch(true);
                 break;
 
