@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+/** What the vault's property sheet shows for a selection: its items and count, the folder (name and time) or files chosen, and their total size. */
 public class propertyInfo {
-    public Object count;
-    public Object folderName;
-    public Object folderTime;
+    public int count;
+    public String folderName;
+    public Long folderTime;
     public boolean isFileSelection;
-    public Object items;
-    public Object sizeText;
+    public ArrayList items;
+    public String sizeText;
 }
