@@ -408,7 +408,7 @@ public abstract class MediaReconciler {
                                     headDescription = numRead2 <= 0 ? "empty"
                                             : ArraysKt.joinToString(Arrays.copyOf(head2, numRead2), "", "", "", -1, "...", new DispatchRunner((byte) 8));
                                 } catch (Throwable th11) {
-                                    CloseableUtil.closeSuppressed(stream3, th11);
+                                    CloseableUtil.closeFinally(stream3, th11);
                                     throw th11;
                                 }
                                 stream3.close();

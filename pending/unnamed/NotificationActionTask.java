@@ -145,8 +145,8 @@ public final class NotificationActionTask implements Runnable {
                         // Leading whitespace is stripped so the first visible character decides
                         // the letter, and an empty name gets no entry.
                         String name = Pattern.compile("^\\s+").matcher(app.appName).replaceAll("");
-                        if (LanguageChecker.needsConversion(name)) {
-                            name = SpellConverter.convert(name).toUpperCase(Locale.getDefault());
+                        if (JsonCodingUtils.needsPinyin(name)) {
+                            name = ViewFinder.transliterate(name).toUpperCase(Locale.getDefault());
                         }
                         if (name.length() > 0) {
                             char first = name.charAt(0);
@@ -201,7 +201,7 @@ public final class NotificationActionTask implements Runnable {
                     }
                     if (firstApp != null && firstPage != null) {
                         GuidePopup guide = new GuidePopup(activity, firstPage, firstApp, activity.guideAnchor);
-                        Logger2.attachPopup(guide, activity);
+                        Logger2.attachLifecycle(guide, activity);
                         guide.config.dismissListener = new GuideListener(activity, (byte) 1);
                         // 80 is Gravity.BOTTOM.
                         guide.config.gravity = 80;
@@ -220,7 +220,7 @@ public final class NotificationActionTask implements Runnable {
             }
             default: {
                 // Wait until the app is ready or the loading dialog is no longer shown
-                while (!AppState.isReady()) {
+                while (!applock.lockapps.fingerprint.password.lockit.base.GoLockApplication.isReady) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog == null || !dialog.isShowing()) {
                         break;
