@@ -184,7 +184,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                             sink.fail(cause);
                         }
                     } else {
-                        sink.complete(((DeferredJob) this.argument).getCompleted());
+                        sink.complete(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
                     }
                     return kotlin.Unit.INSTANCE;
                 }

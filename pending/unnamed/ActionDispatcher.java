@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.sqlite.SQLiteStatement;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +56,7 @@ public final class ActionDispatcher implements ActionCallback {
     public final byte kind;
     public final Object target;
 
-    public ActionDispatcher(CoroutineJob target, JobKey key) {
+    public ActionDispatcher(CompletableDeferred target, JobKey key) {
         this.kind = 5;
         this.target = target;
     }
@@ -146,7 +147,7 @@ public final class ActionDispatcher implements ActionCallback {
                 return new FileEntry(store, file);
             }
             case 5: {
-                CoroutineJob job = (CoroutineJob) target;
+                CompletableDeferred job = (CompletableDeferred) target;
                 job.complete(null);
                 return done;
             }

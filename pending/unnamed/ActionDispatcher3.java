@@ -356,7 +356,7 @@ public final class ActionDispatcher3 implements Function2 {
                         if (emissionJob == collectJob || !(emissionJob instanceof ResumableCoroutine)) {
                             break;
                         }
-                        ParentJob jobParent = (ParentJob) UnsafeHolder.INSTANCE.getObjectVolatile(emissionJob, Deferred.PARENT_OFFSET);
+                        Job jobParent = (Job) UnsafeHolder.INSTANCE.getObjectVolatile(emissionJob, Deferred.PARENT_OFFSET);
                         Job parentJob = (jobParent != null) ? jobParent.getParent() : null;
                         emissionJob = parentJob;
                     }
@@ -607,7 +607,7 @@ public final class ActionDispatcher3 implements Function2 {
             }
 
             case 21: {
-                HeaderSetter headerSetter = (HeaderSetter) this.target;
+                kotlin.jvm.functions.Function2 headerSetter = (kotlin.jvm.functions.Function2) this.target;
                 String key3 = (String) p0;
                 Iterable values = (List) p1;
                 key3.getClass();

@@ -461,7 +461,7 @@ public abstract class AppUtils4 {
     * Bit 1 forces the default dispatcher. Bit 2 selects DEFAULT, and without it the job starts
     * UNDISPATCHED.
     */
-   public static CoroutineJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+   public static StandaloneJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = kotlinx.coroutines.Dispatchers.getDefault();
       }
@@ -472,13 +472,13 @@ public abstract class AppUtils4 {
          start = CoroutineStart.UNDISPATCHED;
       }
       CoroutineContext newContext = Analytics.newCoroutineContext(scope, context);
-      CoroutineJob job;
+      StandaloneJob job;
       if (start == CoroutineStart.LAZY) {
          job = new ScopedJob(newContext, block);
       } else {
-         job = new CoroutineJob(newContext, true);
+         job = new StandaloneJob(newContext, true);
       }
-      job.startWith(start, job, block);
+      job.start(start, job, block);
       return job;
    }
 

@@ -194,21 +194,21 @@ public final class ClickRunnable implements Runnable {
                 dialogController.dismissListener.onDismiss(dialogController.dialogInterface);
                 return;
             case 11:
-                FlingRunner flingRunner = (FlingRunner) this.target;
-                MultiRoleHandler multiRoleHandler = flingRunner.scrollerHolder;
+                DragSelectTouchListener flingRunner = (DragSelectTouchListener) this.target;
+                MultiRoleHandler multiRoleHandler = flingRunner.overScroller;
                 if (multiRoleHandler != null && ((OverScroller) multiRoleHandler.target).computeScrollOffset()) {
-                    int i2 = flingRunner.velocity;
+                    int i2 = flingRunner.scrollSpeed;
                     i2 = i2 > 0 ? Math.min(i2, 16) : Math.max(i2, -16);
-                    flingRunner.view.scrollBy(0, i2);
-                    float f3 = flingRunner.lastX;
+                    flingRunner.recyclerView.scrollBy(0, i2);
+                    float f3 = flingRunner.lastDragX;
                     if (f3 != Float.MIN_VALUE) {
-                        float lastY = flingRunner.lastY;
+                        float lastY = flingRunner.lastDragY;
                         if (lastY != Float.MIN_VALUE) {
-                            flingRunner.dispatchMove(flingRunner.view, f3, lastY);
+                            flingRunner.updateSelectionAt(flingRunner.recyclerView, f3, lastY);
                         }
                     }
                     WeakHashMap viewMap = ViewRegistry.views;
-                    flingRunner.view.postOnAnimation(flingRunner.animationRunnable);
+                    flingRunner.recyclerView.postOnAnimation(flingRunner.autoScrollRunnable);
                     return;
                 }
                 return;

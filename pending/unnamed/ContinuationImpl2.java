@@ -6,7 +6,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
    public int continuationState;
    public FlowTransformer frame;
    public ScopeContext context;
-   public ParentJob job;
+   public kotlinx.coroutines.Job job;
    public ScopeArg dispatcher;
    public Object value;
    public SourceFlow flow;

@@ -21,6 +21,8 @@ import applock.lockapps.fingerprint.password.lockit.customunlock.WifiSelectActiv
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import com.selvovan.worker.CheckWaitDeleteWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
@@ -125,11 +127,11 @@ public final class DispatchRunnable3 implements Runnable {
                     ((PictureInfo) ((PreviewPictureActivity) this.target).binding).hintView.setVisibility(8);
                     previewPictureActivity.pendingHint = null;
                 }
-                if (((PreviewPictureActivity) this.target).resultType == 2 && !CheckWaitDeleteWorker.isScheduled) {
-                    f45 workRequest = (f45) new e45(CheckWaitDeleteWorker.class).a();
-                    mx7 manager = mx7.d(AppContext.get());
+                if (((PreviewPictureActivity) this.target).resultType == 2 && !CheckWaitDeleteWorker.isRunning) {
+                    OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CheckWaitDeleteWorker.class).build();
+                    WorkManager manager = WorkManager.getInstance(AppContext.get());
                     manager.getClass();
-                    manager.c(workRequest);
+                    manager.enqueue(workRequest);
                 }
                 ((PreviewPictureActivity) this.target).resultType = -1;
                 return;
@@ -291,9 +293,9 @@ public final class DispatchRunnable3 implements Runnable {
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) this.target;
                 if (!wifiRuleEditActivity.isFinishing() && !wifiRuleEditActivity.isDestroyed()) {
                     wifiRuleEditActivity.updateConnectionState();
-                    WifiListDialog dialog = wifiRuleEditActivity.wifiSelectDialog;
+                    WifiSelectDialog dialog = wifiRuleEditActivity.wifiSelectDialog;
                     if (dialog != null && dialog.isShowing()) {
-                        WifiListDialog dialog2 = wifiRuleEditActivity.wifiSelectDialog;
+                        WifiSelectDialog dialog2 = wifiRuleEditActivity.wifiSelectDialog;
                         if (dialog2 != null) {
                             dialog2.refresh();
                         }

@@ -493,12 +493,12 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 19:
                 Callable callable = (Callable) this.target;
-                AbstractResultFuture future = (ResultFutureImpl) ((TaggedHolder2) this.argument).target;
+                CompleterFuture future = (CompleterFuture) ((TaggedHolder2) this.argument).target;
                 try {
-                    future.set(callable.call());
+                    future.complete(callable.call());
                     return;
                 } catch (Exception e) {
-                    future.setException(e);
+                    future.fail(e);
                     return;
                 }
             case 20:

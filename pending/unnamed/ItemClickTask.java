@@ -1,5 +1,7 @@
 package unnamed;
 
+import model.FileItem;
+
 // Item click handler shared by two adapters; the mode picks which one.
 public final class ItemClickTask extends DebouncedClickListener {
 
@@ -29,12 +31,12 @@ public final class ItemClickTask extends DebouncedClickListener {
          // Selection toggles only while the adapter is restoring. The listener below is called on
          // every click either way.
          if(restoreAdapter.restoring) {
-            ImageBean bean = (ImageBean)item;
+            FileItem bean = (FileItem)item;
             bean.selected = bean.selected ^ true;
             restoreAdapter.notifyItemChanged(itemPosition);
          }
 
-         NoArgCallback listener = (NoArgCallback)restoreAdapter.clickListener;
+         kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0)restoreAdapter.clickListener;
          if(listener != null) {
             listener.invoke();
          }
@@ -48,7 +50,7 @@ public final class ItemClickTask extends DebouncedClickListener {
    /**
     * Mode 0: the click toggles selection in a RestoreFileAdapter.
     */
-   public ItemClickTask(RestoreFileAdapter owner, ImageBean payload, int position) {
+   public ItemClickTask(RestoreFileAdapter owner, FileItem payload, int position) {
       this.mode = 0;
       this.owner = owner;
       this.payload = payload;

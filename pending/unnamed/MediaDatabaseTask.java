@@ -398,7 +398,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                             SizeUtil.height(drawScope.getSize()));
                     // Corner radius of 4 in both directions.
                     long cornerRadius = StringUtils.pack(4.0f, 4.0f);
-                    long topLeft = ColorConstants.origin;
+                    long topLeft = ColorConstants.ZERO;
 
                     // longArg is passed as drawRoundRect's first argument, and the rectangle
                     // starts at topLeft with the scaled size.

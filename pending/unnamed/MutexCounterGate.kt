@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 /**
- * Implementation of [CounterStore] using a [CoroutineJob] lock and an [AtomicInteger] counter.
+ * Implementation of [CounterStore] using a [Mutex] lock and an [AtomicInteger] counter.
  */
 class MutexCounterGate(name: String) : CounterStore {
 
-    val mutex = CoroutineJob()
+    val mutex = Mutex()
     val counter = TypedHolder3(7.toByte())
     val flow = SuspendResultWrapper(FlowProducer(2, null, 5.toByte()))
 

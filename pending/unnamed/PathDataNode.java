@@ -86,7 +86,7 @@ public final class PathDataNode extends VectorTreeNode {
         target.reset();
         if (this.trimStart == 0.0F && this.trimEnd == 1.0F) {
             long offset = ColorConstants.ZERO;
-            target.path.addPath(source, ColorConstants.getX(offset), ColorConstants.getY(offset));
+            target.path.addPath(source, PackedOffset.getX(offset), PackedOffset.getY(offset));
             return;
         }
 

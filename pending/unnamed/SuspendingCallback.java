@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzgdh;
 public final class SuspendingCallback extends Continuation {
     public Object value;
     public int label;
-    public CoroutineJob job;
+    public StandaloneJob job;
     public final zzgdh owner;
     public Object result;
 

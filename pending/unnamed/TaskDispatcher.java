@@ -25,6 +25,8 @@ import com.brivemex.common.activity.PwdRecoveryActivity;
 import com.brivemex.common.activity.ScanFile2PermissionGuideActivity;
 import com.brivemex.common.activity.ScanFilePermissionGuideActivity;
 import com.selvovan.worker.CheckWaitDeleteWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import com.talvelor.clean.similar.SimilarActivity;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.notification.database.NotificationDatabase;
@@ -388,8 +390,8 @@ implements Runnable {
                     ((PrivateUnreadBinding) activity.getBinding()).loadingView.setVisibility(8);
                 }
                 if (!Intrinsics.areEqual(activity.lastQuery, "is_delete") || CheckWaitDeleteWorker.isRunning) break;
-                OneTimeWork request = (OneTimeWork) new OneTimeWorkBuilder(CheckWaitDeleteWorker.class).build();
-                ClassLoaderAnchor scheduler = ClassLoaderAnchor.getInstance(AppContext.get());
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(CheckWaitDeleteWorker.class).build();
+                WorkManager scheduler = WorkManager.getInstance(AppContext.get());
                 scheduler.getClass();
                 scheduler.enqueue(request);
                 break;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 public class EmailSender {
     public Activity activity;
     public String attachmentPath;
     public String body;
-    public Object dialog;
+    public Dialog dialog;
     public String fallbackPath;
     public Object holder;
     public String subject;

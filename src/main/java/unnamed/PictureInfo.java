@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
 public class PictureInfo {
-    public Object hintView;
-    public Object toastLayout;
+    public View hintView;
+    public View toastLayout;
 }

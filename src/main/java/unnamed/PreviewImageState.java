@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 public class PreviewImageState {
     public Bitmap bitmap;
-    public Object imageView;
+    public ImageView imageView;
 }

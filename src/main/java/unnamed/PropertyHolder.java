@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Properties;
+
 public class PropertyHolder {
-    public Object properties;
+    public Properties properties;
 }

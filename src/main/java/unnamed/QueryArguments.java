@@ -2,9 +2,9 @@ package unnamed;
 
 public class QueryArguments {
     public int argCount;
-    public Object argTypes;
-    public Object blobArgs;
-    public Object doubleArgs;
-    public Object longArgs;
-    public Object stringArgs;
+    public int[] argTypes;
+    public byte[][] blobArgs;
+    public double[] doubleArgs;
+    public long[] longArgs;
+    public String[] stringArgs;
 }

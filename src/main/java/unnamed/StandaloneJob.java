@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * A launched coroutine's job: a failure that no parent takes goes to the context's exception
  * handler. A lazy job (active false) runs its body through execute() when it is first started.
  */
-public abstract class StandaloneJob extends AbstractCoroutine {
+public class StandaloneJob extends AbstractCoroutine {
 
     public StandaloneJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a timer runs when its time comes. */
+public interface ScheduledAction {
+    void execute();
+}
