@@ -33,7 +33,7 @@ public final class ActivityClickListener extends SingleClickListener {
          activity.adPending = false;
          activity.hideWatchAdOverlay();
          activity.watchingAd = false;
-         AppHandlers.handle(activity);
+         AppHandlers.release(activity);
          if (activity.activityLauncher != null) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             Intent intent = new Intent(activity, SubscriptionPurchaseActivity.class);

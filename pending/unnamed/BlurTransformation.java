@@ -18,7 +18,7 @@ public final class BlurTransformation implements ImageTransformation {
 	public final z06 transform(Context context, z06 resource, int outWidth, int outHeight) {
 		// Invalid sizes go to the else branch, which throws. The message allows positive sizes or
 		// Target.SIZE_ORIGINAL.
-		if (ChannelAwaiter.isValidDimensions(outWidth, outHeight)) {
+		if (com.bumptech.glide.util.Util.isValidDimensions(outWidth, outHeight)) {
 			nb0 bitmapPool = com.bumptech.glide.Glide.a(context).a;
 			Bitmap bitmap = (Bitmap) resource.get();
 

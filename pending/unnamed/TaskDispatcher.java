@@ -350,11 +350,11 @@ implements Runnable {
             }
             case 12: {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) payload;
-                LifecycleStateRegistry registry = dispatcher.registry;
+                androidx.lifecycle.LifecycleRegistry registry = dispatcher.registry;
                 dispatcher.stopPending = true;
-                registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 if (!dispatcher.stopPending) break;
-                registry.handleEvent(Lifecycle.Event.ON_STOP);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 break;
             }
             case 11: {
@@ -514,13 +514,13 @@ implements Runnable {
             case 2: {
                 NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) payload;
                 // wait for the permission while the guide dialog is still shown
-                while (!ChannelAwaiter.isPermissionGranted()) {
+                while (!ChannelAwaiter.isNotificationAccessGranted()) {
                     Dialog dialog = notificationLockMainActivity.permissionDialog;
                     if (dialog == null || !dialog.isShowing()) {
                         break;
                     }
                 }
-                if (notificationLockMainActivity.isActivityAlive() && ChannelAwaiter.isPermissionGranted()) {
+                if (notificationLockMainActivity.isActivityAlive() && ChannelAwaiter.isNotificationAccessGranted()) {
                     NotificationLockManager.INSTANCE.getClass();
                     if (ItemTouchCallback.pendingPermissionReport) {
                         ItemTouchCallback.pendingPermissionReport = false;

@@ -21,13 +21,13 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void close(CameraClient cameraClient) {
-        AppHandlers.checkThread();
+        ChannelAwaiter.checkMainThread();
         this.callback.onClose(cameraClient);
     }
 
     @Override
     public final void configure(CameraClient cameraClient) {
-        AppHandlers.checkThread();
+        ChannelAwaiter.checkMainThread();
         this.callback.onConfigure(cameraClient);
     }
 
@@ -48,7 +48,7 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void open(CameraClient cameraClient) {
-        AppHandlers.checkThread();
+        ChannelAwaiter.checkMainThread();
         this.callback.onOpen(cameraClient);
     }
 
@@ -64,7 +64,7 @@ public final class VirtualCamera implements CameraBackend {
 
     @Override
     public final void update(CameraClient cameraClient) {
-        AppHandlers.checkThread();
+        ChannelAwaiter.checkMainThread();
         this.callback.onUpdate(cameraClient);
     }
 }

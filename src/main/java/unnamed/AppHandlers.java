@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import applock.lockapps.fingerprint.password.lockit.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,5 +46,16 @@ public final class AppHandlers {
                 thread.setPriority(previous);
             }
         });
+    }
+
+    /**
+     * The watch-ad wait on a detail screen is over (the ad closed, failed or the screen refreshed): hides the
+     * screen's loading group again.
+     */
+    public static void release(Activity activity) {
+        View loading = activity.findViewById(R.id.group_loading);
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
+        }
     }
 }

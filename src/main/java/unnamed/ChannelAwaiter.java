@@ -93,6 +93,11 @@ public final class ChannelAwaiter {
         return isNotificationAccessGranted();
     }
 
+    /** The hash of a key made of an index and a value, consistent with their equals. */
+    public static int hashOf(int index, Object value) {
+        return 31 * index + (value == null ? 0 : value.hashCode());
+    }
+
     /** Throws unless called on the main thread (the UI work that must not run elsewhere). */
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ConsumerHolder {
-    public Object consumer;
+    public java.util.function.IntConsumer consumer;
 }

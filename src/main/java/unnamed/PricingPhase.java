@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PricingPhase {
-    public Object formattedPrice;
+    public String formattedPrice;
 }

@@ -4,6 +4,6 @@ import java.util.ArrayList;
 
 public class ProductOffer {
     public String offerToken;
-    public Object pricing;
+    public PricingPhases pricing;
     public ArrayList tags;
 }

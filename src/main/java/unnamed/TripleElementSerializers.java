@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TripleElementSerializers {
-    public Object firstSerializer;
-    public Object secondSerializer;
-    public Object thirdSerializer;
+    public kotlinx.serialization.KSerializer firstSerializer;
+    public kotlinx.serialization.KSerializer secondSerializer;
+    public kotlinx.serialization.KSerializer thirdSerializer;
 }

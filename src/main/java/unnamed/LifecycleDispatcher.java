@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LifecycleDispatcher {
-    public LifecycleStateRegistry registry;
+    public androidx.lifecycle.LifecycleRegistry registry;
     public boolean stopPending;
 }
 
