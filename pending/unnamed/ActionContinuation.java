@@ -276,7 +276,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     // On ACTION_DOWN, remember whether the handler consumed the event.
                     if (event.getActionMasked() == 0) {
                         TouchDispatchState dispatchState = (TouchDispatchState) this.target;
-                        TouchHandler onTouchEvent = filter.onTouchEvent;
+                        kotlin.jvm.functions.Function1 onTouchEvent = filter.onTouchEvent;
                         if (onTouchEvent == null) {
                             Checks.throwUninitialized("onTouchEvent");
                             throw null;
@@ -285,7 +285,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         // when it returns false. Other actions are only forwarded.
                         dispatchState.dispatchMode = !((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 3 : consumedMode;
                     } else {
-                        TouchHandler onTouchEvent = filter.onTouchEvent;
+                        kotlin.jvm.functions.Function1 onTouchEvent = filter.onTouchEvent;
                         if (onTouchEvent == null) {
                             Checks.throwUninitialized("onTouchEvent");
                             throw null;
@@ -411,7 +411,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     // the first lifecycle only gains an observer, and later calls set content only
                     // once the state is at least CREATED.
                     if (!host.disposed) {
-                        LifecycleRef lifecycle = owners.lifecycleOwner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                         lifecycle.getClass();
                         host.lastContent = content;
                         if (host.addedLifecycle == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class AdChoicesDialog {
+import android.content.Context;
 
+/** The AdChoices menu of an ad shown as a dialog. */
+public class AdChoicesDialog extends AdDialog {
+    public AdChoicesDialog(Context context) {
+        super(context);
+    }
 }
