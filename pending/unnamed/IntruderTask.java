@@ -2,6 +2,8 @@ package unnamed;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderItemDetailActivity;
 
+import data.IntruderRepository;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,7 +40,7 @@ public final class IntruderTask implements Runnable {
                     MediaExporter.export(file, intruderItemDetailActivity,
                             new SimpleDateFormat("").format(new Date(recordTime)) + StringResolver.resolve("", "")
                             + suffix + StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                    if (ActivityChecks.isAvailable(intruderItemDetailActivity)) {
+                    if (ErrorReporter.isAvailable(intruderItemDetailActivity)) {
                         Analytics.logEvent(StringResolver.resolve("", ""),
                                 StringResolver.resolve("", ""));
                     }
