@@ -25,6 +25,8 @@ import com.brivemex.common.activity.PwdRecoveryActivity;
 import com.brivemex.common.activity.ScanFile2PermissionGuideActivity;
 import com.brivemex.common.activity.ScanFilePermissionGuideActivity;
 import com.selvovan.worker.CheckWaitDeleteWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import com.talvelor.clean.similar.SimilarActivity;
 import com.talvelor.notification.activity.NotificationLockMainActivity;
 import com.talvelor.notification.database.NotificationDatabase;
@@ -348,11 +350,11 @@ implements Runnable {
             }
             case 12: {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) payload;
-                LifecycleStateRegistry registry = dispatcher.registry;
+                androidx.lifecycle.LifecycleRegistry registry = dispatcher.registry;
                 dispatcher.stopPending = true;
-                registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 if (!dispatcher.stopPending) break;
-                registry.handleEvent(Lifecycle.Event.ON_STOP);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 break;
             }
             case 11: {
@@ -388,8 +390,8 @@ implements Runnable {
                     ((PrivateUnreadBinding) activity.getBinding()).loadingView.setVisibility(8);
                 }
                 if (!Intrinsics.areEqual(activity.lastQuery, "is_delete") || CheckWaitDeleteWorker.isRunning) break;
-                OneTimeWork request = (OneTimeWork) new OneTimeWorkBuilder(CheckWaitDeleteWorker.class).build();
-                ClassLoaderAnchor scheduler = ClassLoaderAnchor.getInstance(AppContext.get());
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(CheckWaitDeleteWorker.class).build();
+                WorkManager scheduler = WorkManager.getInstance(AppContext.get());
                 scheduler.getClass();
                 scheduler.enqueue(request);
                 break;
@@ -512,13 +514,13 @@ implements Runnable {
             case 2: {
                 NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) payload;
                 // wait for the permission while the guide dialog is still shown
-                while (!ChannelAwaiter.isPermissionGranted()) {
+                while (!ChannelAwaiter.isNotificationAccessGranted()) {
                     Dialog dialog = notificationLockMainActivity.permissionDialog;
                     if (dialog == null || !dialog.isShowing()) {
                         break;
                     }
                 }
-                if (notificationLockMainActivity.isActivityAlive() && ChannelAwaiter.isPermissionGranted()) {
+                if (notificationLockMainActivity.isActivityAlive() && ChannelAwaiter.isNotificationAccessGranted()) {
                     NotificationLockManager.INSTANCE.getClass();
                     if (ItemTouchCallback.pendingPermissionReport) {
                         ItemTouchCallback.pendingPermissionReport = false;
