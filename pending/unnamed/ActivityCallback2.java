@@ -24,7 +24,7 @@ public final class ActivityCallback2 implements ModeListener {
       switch(this.kind) {
       case 0:
          LockScreenView screen = (LockScreenView)target;
-         if (!Manager.sharedLock.isHeld()) {
+         if (!SystemUiController.sharedLock.isHeld()) {
             screen.failCount = screen.failCount + 1;
             AppLockManager.getInstance(screen.context).increaseUnlockErrorCount();
             String message;
@@ -40,12 +40,12 @@ public final class ActivityCallback2 implements ModeListener {
             }
 
             screen.showToast(message, R.drawable.ic_toast_warning, true);
-            screen.onUnlockFailed();
+            screen.handleFailedAttempt();
          }
          break;
       case 1:
          LockScreenView2 screen2 = (LockScreenView2)target;
-         if (!Manager.sharedLock.isHeld()) {
+         if (!SystemUiController.sharedLock.isHeld()) {
             screen2.failedAttempts = screen2.failedAttempts + 1;
             AppLockManager.getInstance(screen2.context).increaseUnlockErrorCount();
             String message;
@@ -153,7 +153,7 @@ public final class ActivityCallback2 implements ModeListener {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         if (!Manager.sharedLock.isHeld()) {
+         if (!SystemUiController.sharedLock.isHeld()) {
             LockScreenView screen = (LockScreenView)target;
             String message;
             if (1 == mode) {
@@ -168,7 +168,7 @@ public final class ActivityCallback2 implements ModeListener {
          }
          break;
       case 1:
-         if (!Manager.sharedLock.isHeld()) {
+         if (!SystemUiController.sharedLock.isHeld()) {
             LockScreenView2 screen2 = (LockScreenView2)target;
             String message;
             if (1 == mode) {
@@ -236,7 +236,7 @@ public final class ActivityCallback2 implements ModeListener {
          LockSelfActivity activity = (LockSelfActivity)target;
          if (0 == mode) {
             if (AppLockManager.getInstance(activity).isFaceIdEnabled(activity) && !LockSelfActivity.isLocked()) {
-               MainHandler.postDelayed(new LockSelfTask(activity, (byte)4), 50L);
+               AppHandlers.postDelayed(new RunnableHolder(activity, (byte)4), 50L);
             } else {
                LockSelfBinding binding = (LockSelfBinding)activity.binding;
                if (0 == binding.fingerprintView.getVisibility()) {

@@ -1247,11 +1247,11 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             case 13:
                 {
                     Context context = (Context) this.extra;
-                    InMobiBannerLoader loader = (InMobiBannerLoader) this.primary;
+                    BannerHolder loader = (BannerHolder) this.primary;
 
                     if (z) {
                         Activity activity = (Activity) this.secondary;
-                        String placementId = loader.placementId;
+                        String placementId = loader.adUnitId;
                         Context applicationContext = activity.getApplicationContext();
 
                         try {
@@ -1290,7 +1290,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                 bannerToLoad.load();
                             }
                         } catch (Throwable error) {
-                            AdCallback listener = loader.listener;
+                            AdCallback listener = loader.callback;
 
                             if (listener != null) {
                                 // Any throwable, including a bad placement id, becomes a load
@@ -1341,7 +1341,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             case 15:
                 {
                     Context context = (Context) this.extra;
-                    InMobiInterstitialLoader loader = (InMobiInterstitialLoader) this.primary;
+                    InmobiVideoAdapter loader = (InmobiVideoAdapter) this.primary;
 
                     if (z) {
                         Context activity = (Activity) this.secondary;
@@ -1353,7 +1353,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                                     Long.parseLong(placementId), new InMobiInterstitialListener(applicationContext, loader))).load();
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdCallback listener = loader.listener;
+                            AdCallback listener = loader.adListener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
@@ -1371,18 +1371,18 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             case 18:
                 {
                     Context context = (Context) this.extra;
-                    PangleInterstitialLoader loader = (PangleInterstitialLoader) this.primary;
+                    RewardAdapter loader = (RewardAdapter) this.primary;
 
                     if (z) {
                         Activity activity = (Activity) this.secondary;
-                        String placementId = loader.placementId;
+                        String placementId = loader.slotId;
                         Context applicationContext = activity.getApplicationContext();
 
                         try {
-                            PAGInterstitialAd.loadAd(placementId, new PAGInterstitialRequest(), new PangleInterstitialListener(loader, applicationContext, activity));
+                            PAGInterstitialAd.loadAd(placementId, new PAGInterstitialRequest(), new PangleInterstitialLoadListener(loader, applicationContext, activity));
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
-                            AdCallback listener = loader.listener;
+                            AdCallback listener = loader.mediationListener;
 
                             if (listener != null) {
                                 listener.onAdLoadFailed(applicationContext,
@@ -1400,16 +1400,16 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             case 19:
                 {
                     Context context = (Context) this.extra;
-                    PangleNativeLoader loader = (PangleNativeLoader) this.primary;
-                    String tag = loader.tag;
+                    PangleNativeCardAdapter loader = (PangleNativeCardAdapter) this.primary;
+                    String tag = loader.logTag;
 
                     if (z) {
                         Activity activity = (Activity) this.secondary;
-                        String placementId = loader.placementId;
+                        String placementId = loader.slotId;
                         Context applicationContext = activity.getApplicationContext();
 
                         try {
-                            PAGNativeAd.loadAd(placementId, new PAGNativeRequest(), new PangleNativeListener(loader, applicationContext, activity, (byte) 1));
+                            PAGNativeAd.loadAd(placementId, new PAGNativeRequest(), new PangleNativeLoadListener(loader, applicationContext, activity, (byte) 1));
                         } catch (Throwable error) {
                             AdLog.get().logError(error);
                             AdCallback listener = loader.listener;
@@ -1476,7 +1476,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         Context context = (Context) this.tertiary;
         AdCallback listener = (AdCallback) this.primary;
         VkBannerConfig config = (VkBannerConfig) this.extra;
-        listener.onAdClicked(context, new AdSourceInfo("VK", "B", config.placementId));
+        listener.onAdClicked(context, new AdInfo("VK", "B", config.placementId));
         AdLog.get().log("VKBanner:onClick");
     }
 
@@ -1485,7 +1485,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         AdCallback listener = (AdCallback) this.primary;
         Activity activity = (Activity) this.secondary;
         VkBannerConfig config = (VkBannerConfig) this.extra;
-        listener.onAdLoaded(activity, banner, new AdSourceInfo("VK", "B", config.placementId));
+        listener.onAdLoaded(activity, banner, new AdInfo("VK", "B", config.placementId));
         AdLog.get().log("VKBanner:onLoad");
     }
 

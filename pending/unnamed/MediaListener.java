@@ -4,6 +4,6 @@ package unnamed;
  * Reads a transport stream's sections into track outputs.
  */
 public interface MediaListener {
-    void init(TimestampSource timestampSource, TrackOutputProvider output, TrackIdSource idSource);
+    void init(TimestampAdjuster timestampAdjuster, ExtractorOutput output, IdSequence idSequence);
     void readPatSection(ParsableByteArray data);
 }

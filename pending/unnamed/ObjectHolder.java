@@ -160,7 +160,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     }
 
     @Override
-    public void onAction() {
+    public void onConfirm() {
         byte i = this.opt;
         Object obj = this.target;
         switch (i) {
@@ -393,8 +393,8 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         if (themeDetailActivity.isActivityAlive()) {
             themeDetailActivity.showApplyButton();
             AppHandlers.hideLoading(themeDetailActivity);
-            if (themeDetailActivity.isResumed && themeDetailActivity.applyState == ApplyState.WAITING) {
-                themeDetailActivity.applyState = ApplyState.NONE;
+            if (themeDetailActivity.isResumed && themeDetailActivity.applyState == ThemeStatus.APPLYING) {
+                themeDetailActivity.applyState = ThemeStatus.IDLE;
                 themeDetailActivity.applyTheme();
             }
         }
@@ -516,7 +516,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     @Override
     public void onReady() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
-        ApplyState applyState = ApplyState.NONE;
+        ThemeStatus applyState = ThemeStatus.IDLE;
         themeDetailActivity.applyState = applyState;
         if (themeDetailActivity.isActivityAlive()) {
             ((ThemeDetailActivity) this.target).showApplyButton();

@@ -85,7 +85,7 @@ public final class SectionParser implements PayloadReader {
     }
 
     @Override
-    public final void init(final TimestampSource timestampSource, final ExtractorOutput extractorOutput, final IdSequence idSequence) {
+    public final void init(final TimestampAdjuster timestampSource, final ExtractorOutput extractorOutput, final IdSequence idSequence) {
         this.reader.init(timestampSource, extractorOutput, idSequence);
         this.waitingForPayloadStart = true;
     }

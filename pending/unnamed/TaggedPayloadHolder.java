@@ -275,7 +275,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
     }
 
     @Override
-    public void init(TimestampSource timestampSource, TrackOutputProvider output, TrackIdSource idSource) {
+    public void init(TimestampAdjuster timestampSource, ExtractorOutput output, IdSequence idSource) {
     }
 
     /**
@@ -330,7 +330,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
             packetBuffer.skip(4);
             long scr = PtsReader.readTimestamp(packetBuffer);
             if (scr != -9223372036854775807L) {
-                long timestampUs = ((TimestampConverter) this.first).ptsToUs(scr);
+                long timestampUs = ((TimestampAdjuster) this.first).ptsToUs(scr);
                 // The target lies before this pack. The result is the start of the previous SCR
                 // pack, or a timestamp-only result when no earlier SCR exists.
                 if (timestampUs > timeUs) {
@@ -927,7 +927,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         this.second = new ActionDispatcher(appContext, (byte) 16);
     }
 
-    public TaggedPayloadHolder(TimestampConverter timestampAdjuster) {
+    public TaggedPayloadHolder(TimestampAdjuster timestampAdjuster) {
         this.kind = 1;
         this.first = timestampAdjuster;
         this.second = new ParsableByteArray();

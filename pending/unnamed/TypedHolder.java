@@ -82,11 +82,11 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
         androidx.lifecycle.ViewModelStore x = owner.getViewModelStore();
 
-        ModelExtras extras;
-        if (owner instanceof ExtrasOwner) {
-            extras = ((ExtrasOwner) owner).getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyExtras.instance;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         type = 2;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Hears the window insets a view receives and answers the insets left for its children (a view
+ * pads itself or its bars from them).
+ */
+public interface InsetsListener {
+    InsetsHost applyWindowInsets(View view, InsetsHost insets);
+}
