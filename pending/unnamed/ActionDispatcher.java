@@ -175,11 +175,11 @@ public final class ActionDispatcher implements ActionCallback {
                     decoration.fontMetrics = new Paint.FontMetrics();
                     decoration.headerHeight = resources.getDimensionPixelSize(R.dimen.dp_30);
                     activity.headerDecoration = decoration;
-                    ((NotificationDetailBinding) activity.getBinding()).recyclerView.j(decoration);
+                    ((NotificationDetailBinding) activity.getBinding()).recyclerView.addItemDecoration(decoration);
                     final RecyclerView recyclerView = ((NotificationDetailBinding) activity.getBinding()).recyclerView;
                     ItemAdapter currentAdapter = activity.adapter;
-                    recyclerView.o0(currentAdapter != null ? currentAdapter.items.size() - 1 : 0);
-                    ((NotificationDetailBinding) activity.getBinding()).recyclerView.l(new ScrollListener(activity, (byte) 5));
+                    recyclerView.scrollToPosition(currentAdapter != null ? currentAdapter.items.size() - 1 : 0);
+                    ((NotificationDetailBinding) activity.getBinding()).recyclerView.addOnScrollListener(new ScrollListener(activity, (byte) 5));
                     AppHandlers.execute(new BackgroundTask3((byte) 9));
                 }
                 return done;

@@ -50,7 +50,7 @@ public final class AdCardLayout extends LinearLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         int valueOf8 = dimens.get(LayoutDimens.SPACING);
         int valueOf9 = dimens.get(LayoutDimens.BOTTOM_MARGIN);
-        recyclerView.j(new ItemSpacingDecoration(valueOf8, valueOf9, (byte) 0));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(valueOf8, valueOf9, (byte) 0));
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
         layoutParams3.setMargins(0, 0, 0, dimens.get(LayoutDimens.BOTTOM_MARGIN));
         recyclerView.setLayoutParams(layoutParams3);

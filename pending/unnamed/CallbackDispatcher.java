@@ -286,7 +286,7 @@ public final class CallbackDispatcher implements Runnable {
                RecyclerView recyclerView = successAdapter.recyclerView;
                RecyclerView.ViewHolder viewHolder;
                if (recyclerView != null) {
-                  viewHolder = recyclerView.L(position);
+                  viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                } else {
                   viewHolder = null;
                }

@@ -177,7 +177,7 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x12:
       {
         FilePresenter fileListPresenter = (FilePresenter) target;
-        ((RecyclerView) ((LockStateHolder) fileListPresenter.listHolder).listView).o0(fileListPresenter.scrollPosition);
+        ((RecyclerView) ((LockStateHolder) fileListPresenter.listHolder).listView).scrollToPosition(fileListPresenter.scrollPosition);
         return;
       }
     case 0x13:

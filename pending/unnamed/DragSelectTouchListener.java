@@ -291,7 +291,7 @@ public final class DragSelectTouchListener implements RecyclerTouchHandler {
       } else {
          View child = recyclerView.findChildViewUnder(x, y);
          if (child != null) {
-            currentIndex = RecyclerView.P(child);
+            currentIndex = recyclerView.getChildAdapterPosition(child);
          } else if (this.lastHoverIndex != -1) {
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             if (manager instanceof LinearLayoutManager) {

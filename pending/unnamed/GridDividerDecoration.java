@@ -49,7 +49,7 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final int position = parent.P(child);
+            final int position = parent.getChildAdapterPosition(child);
 
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
 
@@ -92,9 +92,9 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
         final int childCountB = parent.getChildCount();
         for (int i = 0; i < childCountB; i++) {
             final View child = parent.getChildAt(i);
-            final int position = parent.P(child);
+            final int position = parent.getChildAdapterPosition(child);
 
-            RecyclerView.S(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             int left = bounds.left;
             final int right = left + columnWidthB;
             int bottom = bounds.bottom;
@@ -126,7 +126,7 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
         int leftOffset = 0, rightOffset = 0, topOffset = 0, bottomOffset = 0;
 
         final int itemCount = parent.getAdapter().getItemCount();
-        final int childPosition = parent.P(view);
+        final int childPosition = parent.getChildAdapterPosition(view);
         final int spanCount = getSpanCount(parent);
         final int currentColumnIndex = childPosition % spanCount;
 

@@ -37,7 +37,7 @@ public final class ItemSpacingDecoration
                 // whatever it already holds.
                 CardAdapter adapter = (CardAdapter) parent.getAdapter();
                 if (adapter != null) {
-                    int itemIndex = RecyclerView.P(view);
+                    int itemIndex = parent.getChildAdapterPosition(view);
 
                     if (itemIndex == 0) {
                         outRect.left = edgeSpacing;
@@ -54,7 +54,7 @@ public final class ItemSpacingDecoration
             }
 
             default: {
-                int itemIndex = RecyclerView.P(view);
+                int itemIndex = parent.getChildAdapterPosition(view);
                 outRect.bottom = spacing;
                 // Even indices get a right inset and odd ones a left inset, so the gap between the
                 // two columns is 2 * edgeSpacing.

@@ -134,7 +134,7 @@ public final class LockResultHandler implements Function2 {
                         lockSuccessAdapter2.rankIcons.remove(Integer.valueOf(i));
                     }
                     RecyclerView recyclerView = lockSuccessAdapter2.recyclerView;
-                    RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.L(i) : null;
+                    RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(i) : null;
                     if (viewHolder != null) {
                         View view = viewHolder.itemView;
                         view.getClass();

@@ -136,7 +136,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
     }
 
     public final AppSuccessViewHolder findViewHolder(int position) {
-        androidx.recyclerview.widget.i rawHolder = this.recyclerView != null ? this.recyclerView.L(position) : null;
+        androidx.recyclerview.widget.i rawHolder = this.recyclerView != null ? this.recyclerView.findViewHolderForAdapterPosition(position) : null;
         AppItemViewHolder typed = rawHolder instanceof AppItemViewHolder ? (AppItemViewHolder)rawHolder : null;
         ViewBinding binding = typed != null ? typed.binding : null;
         return binding instanceof AppSuccessViewHolder ? (AppSuccessViewHolder)binding : null;

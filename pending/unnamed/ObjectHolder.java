@@ -550,7 +550,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     }
 
     @Override
-    public void onWaitDone() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 

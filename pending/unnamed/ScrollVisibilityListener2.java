@@ -40,7 +40,7 @@ public final class ScrollVisibilityListener2 extends androidx.recyclerview.widge
                 if ((recyclerView2.getVisibility() != 0 || i2 <= 0) && (recyclerView2.getVisibility() != 8 || i2 >= 0)) {
                     AppLockAdapter appLockAdapter = (AppLockAdapter) ((SectionedLockAdapter) this.owner).sectionAdapters.get(0);
                     if (appLockAdapter != null && recyclerView.getChildCount() > 0) {
-                        int position = RecyclerView.P(recyclerView.getChildAt(0));
+                        int position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
                         if (position < 0) {
                             return;
                         }
@@ -64,7 +64,7 @@ public final class ScrollVisibilityListener2 extends androidx.recyclerview.widge
                 if ((recyclerView3.getVisibility() != 0 || i2 <= 0) && (recyclerView3.getVisibility() != 8 || i2 >= 0)) {
                     NotificationListAdapter notificationAppAdapter = (NotificationListAdapter) ((SectionedLockAdapter) this.owner).sectionAdapters.get(0);
                     if (notificationAppAdapter != null && recyclerView.getChildCount() > 0) {
-                        int itemPosition = RecyclerView.P(recyclerView.getChildAt(0));
+                        int itemPosition = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
                         if (itemPosition < 0) {
                             return;
                         }

@@ -141,7 +141,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         if (deviceVersion >= 33) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) header.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                ComposeCache.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", deviceVersion >= 33);
+                Preconditions2.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", deviceVersion >= 33);
                 dh = new TypedHolder(new ProfileRanges(profiles), (byte) 16);
             }
         }
@@ -282,10 +282,10 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     public void onPaidEvent(AdValue adValue) {
         AdHolderInfo adHolder = (AdHolderInfo) target;
         adHolder.config.source.current();
-        CoroutineSelector.reportPaidEvent(adHolder.context,adValue,adHolder.config.unitId,adHolder.config.source.current().value(),"AdmobOpenAd", adHolder.config.tag);
+        Analytics.reportPaid(adHolder.context,adValue,adHolder.config.unitId,adHolder.config.source.current().value(),"AdmobOpenAd", adHolder.config.tag);
     }
     @Override
-    public void onAction() {
+    public void onConfirm() {
         switch (type) {
             case 18:
                 try {
@@ -678,7 +678,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     @Override
     public Object process(PlayerCallback2 listener) {
         ForwardingFuture future = (ForwardingFuture) target;
-        ComposeCache.checkState("The result can only set once!", future.listener == null);
+        Preconditions2.checkState("The result can only set once!", future.listener == null);
 
         future.listener = listener;
 

@@ -546,7 +546,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     }
     
     @Override
-    public void onComplete() {
+    public void onCanceled() {
         ((CountDownLatch)this.value).countDown();
     }
     
@@ -696,7 +696,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     }
     
     @Override
-    public void saveUnlockTime() {
+    public void onTipShown() {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         final CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity)this.value;
         final ComponentKindFactory log_TAG = CustomUnlockTimeEditActivity.LOG_TAG;
@@ -714,7 +714,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     }
     
     @Override
-    public void onActivityResult(final Object result) {
+    public void onResult(final Object result) {
         final Map map = (Map)result;
         final qu2 fragmentManager = (qu2)this.value;
         final String[] permissions = (String[])map.keySet().toArray(new String[0]);

@@ -47,7 +47,7 @@ public final class VisibilityRunnable implements Runnable {
                 if (this.recyclerView.getChildCount() > 0) {
                     View childAt = this.recyclerView.getChildAt(0);
                     int position =
-                        RecyclerView.P(childAt);
+                        this.recyclerView.getChildAdapterPosition(childAt);
                     if (position >= 0) {
                         this.adapter.ensureItems();
                         if (this.adapter.items.size() > position) {
@@ -74,7 +74,7 @@ public final class VisibilityRunnable implements Runnable {
                 if (this.recyclerView.getChildCount() > 0) {
                     View childAt2 = this.recyclerView.getChildAt(0);
                     int position2 =
-                        RecyclerView.P(childAt2);
+                        this.recyclerView.getChildAdapterPosition(childAt2);
                     if (position2 >= 0) {
                         this.adapter.ensureItems();
                         if (this.adapter.items.size() > position2) {

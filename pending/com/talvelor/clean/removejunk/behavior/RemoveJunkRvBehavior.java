@@ -26,7 +26,7 @@ public class RemoveJunkRvBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
         // Re-applies currentOffset after every layout, so a relayout does not snap the child back.
         // For example, a child laid out at top 0 with currentOffset 300 is shifted down by 300.
         int dy = currentOffset - child.getTop();

@@ -639,7 +639,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public final void scrollToItem(int position, boolean isFingerprintSwitchOff) {
         RecyclerView recyclerView = ((SettingsBinding) binding).rvFunction;
-        RecyclerView.ViewHolder viewHolder = recyclerView.L(position);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             View itemView = viewHolder.itemView;
             itemView.performClick();
@@ -650,7 +650,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(this, position);
         RecyclerView innerRecyclerView = ((SettingsBinding) binding).rvFunction;
-        innerRecyclerView.l(scrollListener);
+        innerRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
