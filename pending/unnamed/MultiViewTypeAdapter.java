@@ -152,14 +152,14 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         } else {
                             ViewUtils.applyAlternateMask(shapeableImageView);
                         }
-                        if (!AppLockManager.get(downloadBActivity).isFingerprintLock() || themeInfo.hideLockView) {
+                        if (!AppLockManager.getInstance(downloadBActivity).isFingerprintLock() || themeInfo.hideLockView) {
                             frameLayout.setVisibility(8);
                             patternLockView.setHapticFeedbackEnabled(false);
                             ConfigHolder2 configHolder21 = new ConfigHolder2();
                             ViewState adManager = (ViewState) configHolder21.config;
                             adManager.mode = PinMode.NORMAL;
                             adManager.isPreview = true;
-                            if (AppLockManager.get(downloadBActivity).isPatternLock()) {
+                            if (AppLockManager.getInstance(downloadBActivity).isPatternLock()) {
                                 view.setVisibility(8);
                                 if (themeInfo.hideLockView) {
                                     patternLockView.setVisibility(8);
@@ -178,7 +178,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                                 } else {
                                     view.setVisibility(0);
                                     configHolder21.addView(8, view);
-                                    ((ViewState) configHolder21.config).pinStyle = AppLockManager.get(downloadBActivity).pinStyle;
+                                    ((ViewState) configHolder21.config).pinStyle = AppLockManager.getInstance(downloadBActivity).pinStyle;
                                     ((ViewState) configHolder21.config).backgroundRes = R.drawable.bg_pin_normal;
                                     ((ViewState) configHolder21.config).listener = new LogSink((byte) 2);
                                 }

@@ -620,14 +620,14 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
 	               }
 
 	               // Restore the notified listeners in reverse order
-	               Iterator reversed = new ReversedListView(notified).iterator();
+	               Iterator reversed = new ReversedIteratorThreadLocal(notified).iterator();
 	               while(true) {
 	                  ReversedListIterator position = (ReversedListIterator)reversed;
-	                  if (!((ListIterator)position.delegate).hasPrevious()) {
+	                  if (!((ListIterator)position.forwardIterator).hasPrevious()) {
 	                     break;
 	                  }
 
-	                  CameraListListener listener = (CameraListListener)((ListIterator)position.delegate).previous();
+	                  CameraListListener listener = (CameraListListener)((ListIterator)position.forwardIterator).previous();
 	                  try {
 	                     listener.onCamerasChanged(oldIds);
 	                  } catch (Exception rollbackError) {

@@ -73,4 +73,16 @@ public final class ca5 {
         b += 3;
         return value;
     }
+
+    /** Reads an unsigned byte. */
+    public int t() {
+        return a[b++] & 0xFF;
+    }
+
+    /** Reads a big-endian unsigned 16-bit value. */
+    public int z() {
+        int value = ((a[b] & 0xFF) << 8) | (a[b + 1] & 0xFF);
+        b += 2;
+        return value;
+    }
 }
