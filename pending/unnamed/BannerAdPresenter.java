@@ -73,7 +73,7 @@ public final class BannerAdPresenter implements NativeAdListener2, BannerViewCon
         ObjectHolder objectHolder = this.presenter;
         if (objectHolder != null) {
             BannerAdController webView = (BannerAdController) objectHolder.target;
-            AdItemBase adItem = (HideFileItem) webView.adItem;
+            BaseFileItem adItem = (HideFileItem) webView.adItem;
             MediaUtils.reportStat(adItem.statInfo, "error", 1, null);
             adItem.statSender.send(1, 0, null, null, 5500);
             ResultHolder3 resultHolder3 = (ResultHolder3) webView.crashHandler;

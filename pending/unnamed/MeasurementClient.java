@@ -24,7 +24,7 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerWebSourceImpl(MeasurementClient client, WebSourceRequest request, Continuation continuation) {
-        new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
@@ -33,7 +33,7 @@ public abstract class MeasurementClient {
         // The dispatcher wraps the intercepted continuation, and the outcome receiver completes it
         // when the platform calls back. getResult yields either the value or the suspension
         // marker.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // The platform delivers its callback through the executor passed here.
         client.measurementManager.getMeasurementApiStatus(new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
@@ -53,7 +53,7 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerSourceImpl(MeasurementClient client, Uri attributionSource, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         client.measurementManager.registerSource(attributionSource, inputEvent, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
@@ -63,7 +63,7 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerTriggerImpl(MeasurementClient client, Uri trigger, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         client.measurementManager.registerTrigger(trigger, new DirectExecutor((byte) 2), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
@@ -71,13 +71,13 @@ public abstract class MeasurementClient {
     }
 
     public static Object insertSourceRecordImpl(MeasurementClient client, SourceRecord sourceRegistrationRecord, Continuation continuation) {
-        new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
 
     public static Object registerSourceRequestImpl(MeasurementClient client, SourceRequest sourceRegistrationRequest, Continuation continuation) {
-        new CancellableContinuationImpl(Analytics2.intercepted(continuation), 1).initCancellability();
+        new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }

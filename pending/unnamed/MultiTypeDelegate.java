@@ -193,7 +193,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onClosedByUser(final AdItemBase adItemBase) {
+    public void onClosedByUser(final BaseFileItem adItemBase) {
         final BannerPresenter presenter = (BannerPresenter)this.target;
         presenter.getClass();
         final TrackingManager tracker = adItemBase.tracker;
@@ -544,7 +544,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onAdShown(final AdItemBase adItemBase) {
+    public void onAdShown(final BaseFileItem adItemBase) {
         ((BannerPresenter)this.target).onAdSelected(adItemBase);
     }
     
@@ -558,7 +558,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void showInterstitial(final AdItemBase adItemBase, final View view) {
+    public void showInterstitial(final BaseFileItem adItemBase, final View view) {
         final BannerPresenter presenter = (BannerPresenter)this.target;
         final PromoEngine current = presenter.promoEngine;
         if (current != null) {
@@ -645,7 +645,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onErrorOccurred() {
         final BannerPresenter presenter = (BannerPresenter)this.target;
-        final AdItemBase banner = (AdRequestParams)presenter.currentBanner;
+        final BaseFileItem banner = (AdRequestParams)presenter.currentBanner;
         MediaUtils.reportStat(banner.placement, "error", 1, new ActionWrap(presenter, banner, (byte)0));
         banner.tracker.startTimer(0, 0, null, null, 5500);
         ((AdRequestParams)presenter.currentBanner).tracker.cancelTimer(5004);
@@ -700,7 +700,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onAdClickHandled(final AdItemBase adItemBase, final String s, final int i, final TouchAreaInfo touchAreaInfo, final Context context) {
+    public void onAdClickHandled(final BaseFileItem adItemBase, final String s, final int i, final TouchAreaInfo touchAreaInfo, final Context context) {
         if (adItemBase != null) {
             final BannerPresenter presenter = (BannerPresenter)this.target;
             final HomeCallback homeCallback = presenter.homeCallback;
@@ -735,7 +735,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onAdTracked(final AdItemBase adItemBase, final String event) {
+    public void onAdTracked(final BaseFileItem adItemBase, final String event) {
         ((BannerPresenter)this.target).getClass();
         MediaUtils.reportStat(adItemBase.placement, event, 999, null);
     }

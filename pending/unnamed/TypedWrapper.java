@@ -85,7 +85,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
                 }
                 break;
             case 14:
-                this.target = Analytics2.createHandler(Looper.getMainLooper());
+                this.target = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 15:
                 this.target = new ConcurrentHashMap(16);

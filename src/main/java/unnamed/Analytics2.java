@@ -5,17 +5,34 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.text.InputFilter;
 import android.view.View;
 import android.view.Window;
 
 /**
  * The system bar helpers of the screens and dialogs (bar colours, see-through bars, hiding the bars),
- * and the events of the vault jobs with their counts in coarse ranges.
+ * and the events of the vault jobs with their counts in coarse ranges. An instance is a text view's
+ * input helper: it hands the view's input filters back unchanged and keeps no all-caps or enabled
+ * state; AllCapsTextViewWrapper keeps the all-caps state.
  */
-public final class Analytics2 {
+public class Analytics2 {
     private static final int HIDE_NAVIGATION_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
-    private Analytics2() {
+    public Analytics2() {
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public boolean isAllCaps() {
+        return false;
+    }
+
+    public void setAllCaps(boolean allCaps) {
+    }
+
+    public void setEnabled(boolean enabled) {
     }
 
     /** Moves the view's content below a see-through status bar that the screen draws under. */

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 public interface BannerEventListener {
     void attachBanner(LinearLayout linearLayout);
     void detachBanner(LinearLayout linearLayout);
-    void onAdShown(AdItemBase adItemBase);
-    void onClosedByUser(AdItemBase adItemBase);
-    void showInterstitial(AdItemBase adItemBase, View view);
-    void onAdClickHandled(AdItemBase adItemBase, String s, int i, TouchAreaInfo touchAreaInfo, Context context);
-    void onAdTracked(AdItemBase adItemBase, String event);
+    void onAdShown(BaseFileItem adItemBase);
+    void onClosedByUser(BaseFileItem adItemBase);
+    void showInterstitial(BaseFileItem adItemBase, View view);
+    void onAdClickHandled(BaseFileItem adItemBase, String s, int i, TouchAreaInfo touchAreaInfo, Context context);
+    void onAdTracked(BaseFileItem adItemBase, String event);
 }

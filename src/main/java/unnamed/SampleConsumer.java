@@ -8,5 +8,5 @@ public interface SampleConsumer {
 
     void appendSample(int pos, long time);
 
-    boolean readInto(sf2 input, long byteCount);
+    boolean readInto(ExtractorInput input, long byteCount);
 }

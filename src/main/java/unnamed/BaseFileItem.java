@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Base of the items the screens and ad engines show: a vault file item, or an ad answer's banner (image,
+ * interstitial, video) made from the record it was parsed from, with the result and event hub of its
+ * load. A banner has its id and display mode, and opens its link in the browser when openExternally is set.
+ */
+public class BaseFileItem {
+    public final Object record;
+    public final Object result;
+    public final Object events;
+    public String bannerId = "";
+    public boolean openExternally;
+    public DisplayMode displayMode = DisplayMode.DEFAULT;
+
+    public BaseFileItem() {
+        this(null, null, null);
+    }
+
+    public BaseFileItem(Object record, Object result, Object events) {
+        this.record = record;
+        this.result = result;
+        this.events = events;
+    }
+}
