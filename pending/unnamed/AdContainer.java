@@ -1125,7 +1125,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             }
             session.shown = true;
             long showTime = AdUtils.lastLoadTime = System.currentTimeMillis();
-            AdUtils.fullAdShowing = true;
+            AdUtils.isInitializing = true;
             if (!TextUtils.isEmpty(tag)) {
                 Analytics.logEvent("ad_full", "ad_full_show1", tag);
             }

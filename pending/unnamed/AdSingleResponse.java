@@ -8,7 +8,7 @@ public final class AdSingleResponse extends AdResponse {
     public boolean loaded;
 
     @Override
-    public final int getAdCount() {
+    public final int getCount() {
         return item == null ? 0 : 1;
     }
 }

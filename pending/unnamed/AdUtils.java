@@ -55,13 +55,13 @@ public abstract class AdUtils {
    // Package of the default home app, cached by AppLockManager.isLauncherPackage.
    public static String sdkNameCache;
    public static long lastLoadTime;
+   /** Whether a full-screen ad is on screen: set when one shows, cleared when it closes or a fresh start begins. */
    public static boolean isInitializing;
    public static boolean adsInitialized;
    public static boolean isForeground;
    public static UnlockConfirmDialog cachedConfig;
    /** When the last full-screen ad was shown on the lock screen, 0 when none since. */
    public static long lastFullAdTime;
-   public static boolean fullAdShowing;
    /** Banner of the lock screen shown over other apps. */
    public static final NativeBannerAd bannerAd = new NativeBannerAd((byte) 4);
    public static SparseArray viewCache;
@@ -133,7 +133,7 @@ public abstract class AdUtils {
 
    /** Whether a full ad may be shown over the activity now: it is on screen and no full ad is showing. */
    public static boolean canShow(Activity activity) {
-      return activity != null && !activity.isFinishing() && !activity.isDestroyed() && !fullAdShowing && !isOverlayShowing();
+      return activity != null && !activity.isFinishing() && !activity.isDestroyed() && !isInitializing && !isOverlayShowing();
    }
 
    /**

@@ -172,7 +172,7 @@ public final class BottomTipDialog extends BaseBottomSheetDialog {
     public final void show() {
         super.show();
         // Width is applied after super.show(), once the dialog's window is shown.
-        AccessUtil.getInstance().setDialogFullWidth(this.getContext(), this, false);
+        CommonViewUtil.getInstance().setDialogFullWidth(this.getContext(), this, false);
         AppLockManager.getInstance(getContext()).dialogShowing = true;
     }
 

@@ -70,7 +70,7 @@ public final class BrightnessDialog extends BaseDialog implements SeekBar.OnSeek
         super.onAttachedToWindow();
         Window window = getWindow();
         if (window != null) {
-            Analytics2.applyWindowStyle(window, false);
+            Analytics2.applyWindowFlags(window, false);
         }
     }
 

@@ -16,7 +16,7 @@ public final class ControlTaskRunnable implements Listener {
     }
 
     @Override
-    public final void run(Event event) {
+    public final void onEvent(Event event) {
         byte kind = this.kind;
         Object arg = this.arg;
         int i = 0;

@@ -1492,7 +1492,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
     @Override
     public void onShow(VkBannerView banner) {
         Context context = (Context) this.tertiary;
-        ((AdCallback) this.primary).onAdShown(context);
+        ((AdCallback) this.primary).onAdImpression(context);
         AdLog.get().log("VKBanner:onShow");
     }
 

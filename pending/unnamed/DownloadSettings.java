@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class DownloadSettings {
     public static final DownloadSettings INSTANCE = new DownloadSettings();
-    public static final DownloadSettings instance = INSTANCE;
 
     public static final MutableLiveData<DownloadSourceKey> resultHolder = new MutableLiveData<>(DownloadSourceKey.IDLE);
     public static final MutableLiveData<DownloadStatus> status = new MutableLiveData<>(new DownloadStatus(0));
@@ -20,14 +19,6 @@ public final class DownloadSettings {
     /** Reports a new restore state from any thread. */
     public static void updateStatus(DownloadSourceKey key) {
         resultHolder.postValue(key);
-    }
-
-    public void notifyState(DownloadSourceKey key) {
-        updateStatus(key);
-    }
-
-    public void emit(DownloadSourceKey key) {
-        updateStatus(key);
     }
 
     public void setStatus(DownloadStatus value) {

@@ -284,12 +284,12 @@ public final class ItemClickListener3 implements View.OnClickListener {
       case 10: {
          ItemSelector itemSelector = (ItemSelector)this.owner;
          String qesString = (String)this.item;
-         // The index is stored before refreshList, so the refreshed list shows the new choice.
-         itemSelector.selectedIndex = this.position;
+         // The index is stored before refreshSelection, so the refreshed list shows the new choice.
+         itemSelector.selectedPosition = this.position;
          ImageLoadCallback questionCallback = (ImageLoadCallback)itemSelector.callback;
          if (questionCallback != null) {
             ActionHandler actionHandler = (ActionHandler)questionCallback.popup;
-            ((ItemSelector)questionCallback.adapter).refreshList();
+            ((ItemSelector)questionCallback.adapter).refreshSelection();
             SecurityQuestionRef securityQuestionRef = (SecurityQuestionRef)actionHandler.listener;
             if (securityQuestionRef != null) {
                SetSecurityQuestionActivity activity = securityQuestionRef.questionActivity;

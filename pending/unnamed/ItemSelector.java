@@ -12,13 +12,12 @@ import java.util.List;
  * A single-choice list of labels (how many wrong tries before an intruder photo, for one). The row
  * at selectedPosition is shown selected; a tap selects the row and tells listener: a Callback with
  * the position (built with a context), or the ExpansionListener set after building it from a list.
- * selectedIndex and callback serve the security-question list, which refreshList redraws.
+ * callback serves the security-question list, which refreshSelection redraws.
  */
 public final class ItemSelector extends ItemAdapter {
     public final Context context;
     public int selectedPosition;
     public Object listener;
-    public int selectedIndex;
     public Object callback;
 
     public ItemSelector(List labels) {
@@ -52,11 +51,6 @@ public final class ItemSelector extends ItemAdapter {
 
     /** Redraws the rows after selectedPosition changed. */
     public void refreshSelection() {
-        notifyDataSetChanged();
-    }
-
-    /** Redraws the rows after selectedIndex changed. */
-    public void refreshList() {
         notifyDataSetChanged();
     }
 }

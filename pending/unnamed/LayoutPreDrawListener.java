@@ -43,7 +43,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             if (display == lockView.orientation || dispatched) {
               StringUtils.decode("", "");
               StringUtils.decode("", "");
-              DebugLogger.logEvent("", "", "", "");
+              DebugLogger.log("", "", "", "");
               ((TaggedRunnable) afterLayout).run();
               return true;
             } else {
@@ -87,7 +87,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             if (display == lockView2.lastRotation || dispatched) {
               StringUtils.decode("", "");
               StringUtils.decode("", "");
-              DebugLogger.logEvent("", "", "", "");
+              DebugLogger.log("", "", "", "");
               ((TaggedRunnable) afterLayout).run();
               return true;
             } else {

@@ -859,7 +859,7 @@ public class ListUtils2 {
     public static void checkDriveSignIn() {
         if (DriveDownloadWorker.enabled) {
             DriveDownloadWorker.enabled = false;
-            DownloadSettings.instance.notifyState(DownloadSourceKey.RESET);
+            DownloadSettings.updateStatus(DownloadSourceKey.RESET);
         }
 
         if (DriveDownloadWorker.running || !DbExecutor.isReady()) {
@@ -872,7 +872,7 @@ public class ListUtils2 {
         if (NetworkMonitor.isConnected()) {
             AppHandlers.execute(4, new DriveTask((byte) 8));
         } else {
-            DownloadSettings.instance.notifyState(DownloadSourceKey.OFFLINE);
+            DownloadSettings.updateStatus(DownloadSourceKey.OFFLINE);
         }
     }
 
@@ -953,7 +953,7 @@ public class ListUtils2 {
             AppPrefs.driveDownloadingFileIdPref.setValue(INSTANCE, properties[11], "");
             INSTANCE.setDriveDownloadingFileName("");
             new File((String) LazyConstants.lazySecond.getValue()).delete();
-            DownloadSettings.instance.notifyState(DownloadSourceKey.RESET);
+            DownloadSettings.updateStatus(DownloadSourceKey.RESET);
         }
         AppPrefs.INSTANCE.setDriveDownloadingFolderName("");
         DriveDownloadWorker.retryItems.clear();
@@ -1183,7 +1183,7 @@ public class ListUtils2 {
         DownloadState pendingState = DownloadState.PENDING;
         DriveDownloadWorker.shouldReschedule = true;
         DriveUtil.stopRequested = false;
-        DownloadSettings.instance.notifyState(DownloadSourceKey.DETECTING);
+        DownloadSettings.updateStatus(DownloadSourceKey.DETECTING);
         ArrayList folders = DriveUtil.findFolderList("DriveDownloadWorker");
         if (folders.isEmpty()) {
             Logger2.log("DriveDownloadWorker --> no GoLock folder in drive");
@@ -1304,7 +1304,7 @@ public class ListUtils2 {
         HashMap<String, DriveFileItem> itemsById = new HashMap<>();
         for (DriveFileItem item : (List<DriveFileItem>) queue) {
             queuedById.put(item.file.getId(), item);
-            if (DownloadSettings.instance.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkMonitor.isWifi()) {
+            if (DownloadSettings.INSTANCE.isEnabled() && item.state == DownloadState.PAUSE_NOT_MANUAL && NetworkMonitor.isWifi()) {
                 AppPrefs INSTANCE3 = AppPrefs.INSTANCE;
                 if (AdConfigs.areEqual((String) AppPrefs.driveDownloadingFileIdPref.getValue(INSTANCE3, AppPrefs.prefProperties[11]), item.file.getId())) {
                     item.state = DownloadState.DOWNLOADING;

@@ -631,7 +631,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                 try {
                     System.currentTimeMillis();
                     PanelBinding.instance.getUnlockTracker().onCaptureStart();
-                    PaintHolder.init();
+                    PaintHolder.getInstance();
                     String path = PaintHolder.ensureDataDir(getContext());
                     IntruderCamera current = intruderCamera;
                     if (current != null) {
@@ -1339,7 +1339,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             } else {
                 appIcon.setVisibility(0);
             }
-            PaintHolder.init();
+            PaintHolder.getInstance();
             intruderEnabled = PaintHolder.isFeatureEnabled(this.context);
             intruderThreshold = AppLockManager.getInstance(this.context).getIntruderChance();
             updateForgetPasswordVisibility();

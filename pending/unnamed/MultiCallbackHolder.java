@@ -149,7 +149,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             StringUtils.decode("", "");
             System.currentTimeMillis();
             DebugLog.mark();
-            PaintHolder.init();
+            PaintHolder.getInstance();
             intruderInfo = PaintHolder.createRecord(changePwdPatternView.packageName, changePwdPatternView.appLabel, str);
             if (changePwdPatternView.lockStateHolder == null) {
                 changePwdPatternView.lockStateHolder = new LockStateHolder((byte) 12, false);
@@ -437,7 +437,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         DebugLog.mark();
         IntruderCamera intruderCamera = changePwdPatternView.intruderCamera;
         if (intruderCamera != null) {
-            PaintHolder.init();
+            PaintHolder.getInstance();
             intruderCamera.capture(PaintHolder.forContext(changePwdPatternView.getContext()));
             System.currentTimeMillis();
         }

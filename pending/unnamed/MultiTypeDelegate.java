@@ -122,7 +122,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void closeRewardAd() {
+    public void onAdClosed() {
         final RewardState rewardState = (RewardState)((AdPresenter2)this.target).rewardState;
         if (rewardState == null) {
             return;
@@ -203,7 +203,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onRewardLoaded(final Context context, final View view, final AdInfo adInfo) {
+    public void onAdLoaded(final Context context, final View view, final AdInfo adInfo) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
         final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null) {
@@ -273,7 +273,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onRewardEarned(final Context context) {
+    public void onRewarded(final Context context) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
         final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
         if (adapterBase != null && context != null) {
@@ -303,7 +303,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onAdShowing(final Context context) {
+    public void onAdImpression(final Context context) {
         final AdHelper adapterBase = (AdHelper)((AdPresenter2)this.target).adapter;
         if (adapterBase != null) {
             adapterBase.notifyImpression(context);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PaintHolder implements TipCallback, zzdu {
-    public static synchronized PaintHolder createInstance() {
+    public static synchronized PaintHolder getInstance() {
         PaintHolder instance = INSTANCE;
         if (instance == null) {
             instance = new PaintHolder();
@@ -35,16 +35,6 @@ public final class PaintHolder implements TipCallback, zzdu {
             INSTANCE = instance;
         }
         return instance;
-    }
-
-    /** The shared instance (the intruder store's state). */
-    public static PaintHolder getInstance() {
-        return createInstance();
-    }
-
-    /** Makes sure the shared instance exists before the static helpers are used. */
-    public static void init() {
-        createInstance();
     }
 
     public final List getItems() {

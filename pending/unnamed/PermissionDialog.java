@@ -784,7 +784,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                         StringUtils.decode("", "");
                         StringUtils.decode("", "");
 
-                        DebugLogger.logInfo("", "", "", "");
+                        DebugLogger.log("", "", "", "");
                         if (!showFullList && !isAccessKilled1 && !hasHint) {
                             item.granted = protectGranted;
                         } else if (protectPermission) {

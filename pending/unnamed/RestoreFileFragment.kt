@@ -92,7 +92,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                 // reserved MB is 209,715,200 bytes, so a 50,000,000-byte file needs 259,715,200
                 // bytes available.
                 if (availableSpace < DeviceUtils.reservedMegabytes(AppContext.get()) * 1048576L + fileSize) {
-                    DownloadSettings.instance.emit(DownloadSourceKey.spaceFull)
+                    DownloadSettings.updateStatus(DownloadSourceKey.spaceFull)
                     val activity = restoreActivity
                     // Without a restore activity, only the spaceFull event is emitted and no
                     // dialog appears.
@@ -140,7 +140,7 @@ class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
                     // A running task is notified of the new item; otherwise checkDriveSignIn is
                     // called.
                     if (DriveDownloadWorker.running) {
-                        DownloadSettings.instance.emit(DownloadSourceKey(1))
+                        DownloadSettings.updateStatus(DownloadSourceKey(1))
                     } else {
                         ListUtils2.checkDriveSignIn()
                     }

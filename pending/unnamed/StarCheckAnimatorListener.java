@@ -39,7 +39,7 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter
                 if (listener != null) {
                     final ImageReaderWrapper imageReaderWrapper = (ImageReaderWrapper)listener;
                     final StarRatingAnimator starRatingAnimator = (StarRatingAnimator)imageReaderWrapper.lock;
-                    if (imageReaderWrapper.debug && !starRatingAnimator.cancelled) {
+                    if (imageReaderWrapper.debug && !starRatingAnimator.animating) {
                         final ArrayList stars = starRatingAnimator.stars;
                         if (stars != null) {
                             final int size = stars.size();

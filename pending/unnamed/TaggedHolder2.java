@@ -89,7 +89,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
                     ListUtils2.closeDriveSession();
                 }
 
-                DownloadSettings.instance.setState(StateEvent.STOPPED);
+                DownloadSettings.INSTANCE.setState(StateEvent.STOPPED);
             } else if (!DriveDownloadWorker.running) {
                 ListUtils2.checkDriveSignIn();
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The Wi-Fi rule's network choice: a sheet listing the networks the last scan found (the rule's network marked);
- * a tap hands the network name to the listener and closes the sheet. refresh and refreshList read the scan again.
+ * a tap hands the network name to the listener and closes the sheet. refresh reads the scan again.
  */
 public final class WifiSelectDialog extends BaseBottomSheetDialog {
     public final WifiRuleEditActivity activity;
@@ -33,7 +33,7 @@ public final class WifiSelectDialog extends BaseBottomSheetDialog {
         this.activity = activity;
         this.selectedSsid = selectedSsid;
         this.listener = listener;
-        refreshList();
+        refresh();
     }
 
     @Override
@@ -41,12 +41,8 @@ public final class WifiSelectDialog extends BaseBottomSheetDialog {
         return DialogWifiSelectBinding.inflate(layoutInflater);
     }
 
-    public void refresh() {
-        refreshList();
-    }
-
     /** Lists the networks of the latest scan again. */
-    public void refreshList() {
+    public void refresh() {
         DialogWifiSelectBinding views = (DialogWifiSelectBinding) binding;
         LinearLayout list = views.listContainer;
         list.removeAllViews();

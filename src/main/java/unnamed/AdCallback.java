@@ -100,10 +100,6 @@ public interface AdCallback {
         onAdImpression(context);
     }
 
-    default void onAdShown(Context context) {
-        onAdImpression(context);
-    }
-
     default void onClosed() {
         onAdClosed();
     }
@@ -120,23 +116,7 @@ public interface AdCallback {
         onRewarded(context);
     }
 
-    default void onRewardLoaded(Context context, View view, AdInfo info) {
-        onAdLoaded(context, view, info);
-    }
-
-    default void onRewardEarned(Context context) {
-        onRewarded(context);
-    }
-
-    default void onAdShowing(Context context) {
-        onAdWillShow(context);
-    }
-
     default void onRewardAdClosed(Context context, AdInfo info) {
-        onAdClosed();
-    }
-
-    default void closeRewardAd() {
         onAdClosed();
     }
 

@@ -2,10 +2,4 @@ package unnamed;
 
 /** A section of the ad service's answer: the ads it holds, counted by the kind of section, and its network list. */
 public abstract class AdResponse extends BaseItemHolder implements AdNetworkConfig {
-    public abstract int getAdCount();
-
-    @Override
-    public int getCount() {
-        return getAdCount();
-    }
 }

@@ -6,7 +6,7 @@ public final class ItemList extends ItemListBase {
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final int getItemCount() {
+    public final int getCount() {
         return this.items.size();
     }
 }

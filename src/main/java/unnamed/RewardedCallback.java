@@ -24,7 +24,7 @@ public final class RewardedCallback extends RewardedAdLoadCallback {
         holder.rewardHelper = helper;
         holder.loading = false;
         if (holder.listener != null) {
-            holder.listener.onRewardLoaded(context, null, new AdInfo("AM", "V", holder.adUnitId));
+            holder.listener.onAdLoaded(context, null, new AdInfo("AM", "V", holder.adUnitId));
         }
         Logger2.log("AdManagerVideo:onAdLoaded");
     }

@@ -5,11 +5,8 @@ import android.content.Context;
 import java.io.EOFException;
 import java.nio.charset.StandardCharsets;
 
-/** When the last full-screen ad was shown and whether one is showing, and the context ads are loaded with. */
+/** The context ads are loaded with, and small shared helpers. */
 public final class SharedHelpers {
-    public static volatile long lastFullAdShowTime;
-    public static volatile boolean fullAdShowing;
-
     private SharedHelpers() {
     }
 

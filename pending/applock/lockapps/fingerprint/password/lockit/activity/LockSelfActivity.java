@@ -614,7 +614,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         ((ActivityLockSelfBinding) binding).themeIcon.setOnClickListener(this);
         ((ActivityLockSelfBinding) binding).fingerprintTipPop.setVisibility(View.GONE);
 
-        PaintHolder.init();
+        PaintHolder.getInstance();
         unlockLimitEnabled = PaintHolder.isEnabled(this);
         unlockLimit = AppLockManager.getInstance(this).getIntruderChance();
 
@@ -974,7 +974,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 try {
                     IntruderCamera current = fingerprintHelper;
                     if (current != null) {
-                        PaintHolder.init();
+                        PaintHolder.getInstance();
                         current.takePicture(PaintHolder.getConfig(this));
                     }
                 } catch (Exception e) {
@@ -1013,7 +1013,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         GoLockApplication.lastUnlockedPackage = "";
         if (isSelf) {
             setResult(RESULT_OK);
-            if (showAd && !AdUtils.fullAdShowing && AdUtils.isNoAdLoading(this)) {
+            if (showAd && !AdUtils.isInitializing && AdUtils.isNoAdLoading(this)) {
                 AppUtils4.dispatcherHolder.loadFullAd(this);
             }
             AppPrefs.putValue(++AppLockManager.getInstance(this).unlockSelfCount, "unlock_self_counts");
@@ -1073,7 +1073,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 return;
             }
-            if (AdUtils.fullAdShowing) {
+            if (AdUtils.isInitializing) {
                 finish();
             } else {
                 if (finishOnUnlock) {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -10,32 +16,32 @@ import android.util.Size;
 
 public final class ResizingHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public final boolean allowHardware;
-    public final BitmapFormat decodeFormat;
-    public final ScaleStrategy downsampler;
-    public final HardwareCheck hardwareCheck = HardwareCheck.getInstance();
+    public final DecodeFormat decodeFormat;
+    public final DownsampleStrategy downsampler;
+    public final HardwareConfigState hardwareCheck = HardwareConfigState.getInstance();
     public final int requestedHeight;
     public final int requestedWidth;
-    public final ColorSpacePreference colorSpace;
+    public final PreferredColorSpace colorSpace;
 
     public ResizingHeaderListener(int requestedWidth, int requestedHeight, Options options) {
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
-        this.decodeFormat = (BitmapFormat)options.c(DecodeOptions.DECODE_FORMAT);
-        this.downsampler = (ScaleStrategy)options.c(ScaleStrategy.OPTION);
-        OptionKey hardwareKey = DecodeOptions.ALLOW_HARDWARE_CONFIG;
-        boolean allowHardware = options.c(hardwareKey) != null && (Boolean)options.c(hardwareKey);
+        this.decodeFormat = (DecodeFormat)options.get(Downsampler.DECODE_FORMAT);
+        this.downsampler = (DownsampleStrategy)options.get(DownsampleStrategy.OPTION);
+        Option<Boolean> hardwareKey = Downsampler.ALLOW_HARDWARE_CONFIG;
+        boolean allowHardware = options.get(hardwareKey) != null && (Boolean)options.get(hardwareKey);
         this.allowHardware = allowHardware;
-        this.colorSpace = (ColorSpacePreference)options.c(DecodeOptions.PREFERRED_COLOR_SPACE);
+        this.colorSpace = (PreferredColorSpace)options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        if (this.hardwareCheck.isHardwareAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
+        if (this.hardwareCheck.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
             DecoderConfig.useHardwareAllocator(decoder);
         } else {
             DecoderConfig.useSoftwareAllocator(decoder);
         }
 
-        if (this.decodeFormat == BitmapFormat.PREFER_RGB_565) {
+        if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
             DecoderConfig.applyRgb565(decoder);
         }
 
@@ -62,15 +68,15 @@ public final class ResizingHeaderListener implements ImageDecoder.OnHeaderDecode
         }
 
         decoder.setTargetSize(resizedWidth, resizedHeight);
-        ColorSpacePreference preference = this.colorSpace;
+        PreferredColorSpace preference = this.colorSpace;
         if (preference != null) {
             if (Build.VERSION.SDK_INT >= 28) {
-                boolean useDisplayP3 = preference == ColorSpacePreference.DISPLAY_P3 && info.getColorSpace() != null && info.getColorSpace().isWideGamut();
+                boolean useDisplayP3 = preference == PreferredColorSpace.DISPLAY_P3 && info.getColorSpace() != null && info.getColorSpace().isWideGamut();
                 ColorSpace.Named named = useDisplayP3 ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB;
                 decoder.setTargetColorSpace(ColorSpace.get(named));
             } else if (Build.VERSION.SDK_INT >= 26) {
                 ColorSpace.Named named = ColorSpace.Named.SRGB;
-                decoder.setTargetColorSpace(ColorSpaceHelper.srgb());
+                decoder.setTargetColorSpace(ColorSpace.get(named));
             }
         }
 

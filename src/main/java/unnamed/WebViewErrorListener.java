@@ -31,7 +31,7 @@ public final class WebViewErrorListener implements zzcni {
                 }
                 int capacity = String.valueOf(errorCode).length() + 58 + String.valueOf(description).length() + 15
                         + String.valueOf(failingUrl).length();
-                String message = DebugLogger.appendAll(new StringBuilder(capacity).append("Image Web View failed to load. Error code: ")
+                String message = DebugLogger.join(new StringBuilder(capacity).append("Image Web View failed to load. Error code: ")
                         .append(errorCode).append(", Description: ").append(description), ", Failing URL: ", failingUrl);
                 zzcgnVar.b(new zzeqf(1, message));
                 return;

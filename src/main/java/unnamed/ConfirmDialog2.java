@@ -4,6 +4,8 @@ import android.content.Context;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import listeners.FaceIdCloseCancelListener;
+
 /**
  * Texts and image depend on variant: 0 takes one set, and every other value takes the other.
  */
@@ -46,7 +48,7 @@ public final class ConfirmDialog2 extends BaseDialog2 {
                 super.show();
                 // The cancel listener is attached only for variant 0, and only after super.show()
                 // has run.
-                this.setOnCancelListener(new DialogCancelHandler());
+                this.setOnCancelListener(new FaceIdCloseCancelListener());
                 return;
             default:
                 super.show();

@@ -40,9 +40,8 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         return null;
     }
 
-    public ViewBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return BindingFactory.inflate(layoutInflater, viewGroup);
-    }
+    /** Each adapter inflates its own row layout. */
+    public abstract ViewBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public final void refreshAll() {
         this.notifyItemRangeChanged(0, this.getItemCount());
