@@ -450,7 +450,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         AdConfig2 logger = AdConfig2.getInstance();
         Activity activity = (Activity) this.primary;
         logger.log("VKNativeBanner:onShow");
-        ((AdCallback) this.secondary).onImpression(activity);
+        ((AdCallback) this.secondary).onAdImpression(activity);
     }
 
     /**
@@ -1747,7 +1747,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         logger.log("VKNativeBanner:onClick");
         AdCallback listener = (AdCallback) this.secondary;
         VkNativeBannerAdapter adapter = (VkNativeBannerAdapter) this.tertiary;
-        listener.onClick(activity, new AdInfo("VK", "NB", adapter.placementId));
+        listener.onAdClick(activity, new AdInfo("VK", "NB", adapter.placementId));
     }
 
     /**
@@ -1784,7 +1784,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         VungleBannerAdapter adapter = (VungleBannerAdapter) this.tertiary;
         AdCallback listener = adapter.listener;
         if (listener != null) {
-            listener.onClick(context, new AdInfo("V", "B", adapter.placementId));
+            listener.onAdClick(context, new AdInfo("V", "B", adapter.placementId));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdClicked");
     }
@@ -1793,7 +1793,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public void onAdEnd(BaseAd baseAd) {
         AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
-            listener.onClosed();
+            listener.onAdClosed();
         }
         AdConfig2.getInstance().log("VungleBanner:onAdEnd");
     }
@@ -1803,7 +1803,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         Context context = (Context) this.secondary;
         AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
-            listener.onFailed(context, new AdError2("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage(), (byte) 0));
+            listener.onAdFailed(context, new AdError2("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage(), (byte) 0));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdFailedToLoad:" + vungleError.getCode() + " " + vungleError.getLocalizedMessage());
     }
@@ -1818,7 +1818,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         Context context = (Context) this.secondary;
         AdCallback listener = ((VungleBannerAdapter) this.tertiary).listener;
         if (listener != null) {
-            listener.onImpression(context);
+            listener.onAdImpression(context);
         }
         AdConfig2.getInstance().log("VungleBanner:onAdImpression");
     }
@@ -1833,7 +1833,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         VungleBannerAdapter adapter = (VungleBannerAdapter) this.tertiary;
         AdCallback listener = adapter.listener;
         if (listener != null) {
-            listener.onLoaded((Activity) this.primary, adapter.bannerView, new AdInfo("V", "B", adapter.placementId));
+            listener.onAdLoaded((Activity) this.primary, adapter.bannerView, new AdInfo("V", "B", adapter.placementId));
         }
         AdConfig2.getInstance().log("VungleBanner:onAdLoaded");
     }
@@ -1978,7 +1978,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public void onNoAd(BannerError errorInfo, VkNativeBanner nativeBanner) {
         Activity activity = (Activity) this.primary;
         AdErrorDetails details = (AdErrorDetails) errorInfo;
-        ((AdCallback) this.secondary).onFailed(activity, new AdError2("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
+        ((AdCallback) this.secondary).onAdFailed(activity, new AdError2("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
         AdConfig2 logger = AdConfig2.getInstance();
         AdErrorDetails details2 = (AdErrorDetails) errorInfo;
         logger.log("VKNativeBanner:onNoAd errorCode:" + (int) details2.code + " " + details2.message);
@@ -2081,10 +2081,10 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         Activity activity = (Activity) this.primary;
         if (adView != null) {
             VkNativeBannerAdapter adapter2 = (VkNativeBannerAdapter) this.tertiary;
-            listener.onLoaded(activity, adView, new AdInfo("VK", "NB", adapter2.placementId));
+            listener.onAdLoaded(activity, adView, new AdInfo("VK", "NB", adapter2.placementId));
             AdConfig2.getInstance().log("VKNativeBanner:onLoad");
         } else {
-            listener.onFailed(activity, new AdError2("VKNativeBanner:getAdView failed", (byte) 0));
+            listener.onAdFailed(activity, new AdError2("VKNativeBanner:getAdView failed", (byte) 0));
         }
     }
 

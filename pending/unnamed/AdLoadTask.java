@@ -123,7 +123,7 @@ public final class AdLoadTask implements Runnable {
                         // to the callback passed to this task.
                         AdCallback adHandler2 = bannerAdHolder.listener;
                         if (adHandler2 != null) {
-                            adHandler2.onLoadFailed(context, new AdError2("AdManagerBanner:load exception, please check log", (byte) 0));
+                            adHandler2.onAdFailed(context, new AdError2("AdManagerBanner:load exception, please check log", (byte) 0));
                             TypedHolder.getInstance().logError(ex);
                             return;
                         } else {
@@ -136,7 +136,7 @@ public final class AdLoadTask implements Runnable {
                     // as context.
                     String errorMsg = "AdManagerBanner:Admob has not been inited or is initing";
                     AdError2 adError = new AdError2(errorMsg, (byte) 0);
-                    adHandler.onLoadFailed(activity, adError);
+                    adHandler.onAdFailed(activity, adError);
                     return;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Throwable ex2) {
                         AdCallback adHandler4 = interstitialAdHolder.listener;
                         if (adHandler4 != null) {
-                            adHandler4.onLoadFailed(context2, new AdError2("AdManagerInterstitial:load exception, please check log", (byte) 0));
+                            adHandler4.onAdFailed(context2, new AdError2("AdManagerInterstitial:load exception, please check log", (byte) 0));
                             TypedHolder.getInstance().logError(ex2);
                             return;
                         } else {
@@ -179,7 +179,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     String errorMsg2 = "AdManagerInterstitial:Admob has not been inited or is initing";
                     AdError2 adError2 = new AdError2(errorMsg2, (byte) 0);
-                    adHandler3.onLoadFailed(activity2, adError2);
+                    adHandler3.onAdFailed(activity2, adError2);
                     return;
                 }
             case 2:
@@ -225,7 +225,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Throwable ex3) {
                         AdCallback adHandler6 = nativeAdHolder.listener;
                         if (adHandler6 != null) {
-                            adHandler6.onLoadFailed(context3, new AdError2(MessageFormat2.format(placementId, ":load exception, please check log"), (byte) 0));
+                            adHandler6.onAdFailed(context3, new AdError2(MessageFormat2.format(placementId, ":load exception, please check log"), (byte) 0));
                             TypedHolder.getInstance().logError(ex3);
                             return;
                         } else {
@@ -236,7 +236,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     String errorMsg3 = MessageFormat2.format(placementId, ":Admob has not been inited or is initing");
                     AdError2 adError3 = new AdError2(errorMsg3, (byte) 0);
-                    adHandler5.onLoadFailed(activity3, adError3);
+                    adHandler5.onAdFailed(activity3, adError3);
                     return;
                 }
             case 3:
@@ -279,7 +279,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Throwable ex4) {
                         AdCallback adHandler8 = nativeAdHolder2.listener;
                         if (adHandler8 != null) {
-                            adHandler8.onLoadFailed(context4, new AdError2(MessageFormat2.format(placementId2, ":load exception, please check log"), (byte) 0));
+                            adHandler8.onAdFailed(context4, new AdError2(MessageFormat2.format(placementId2, ":load exception, please check log"), (byte) 0));
                             TypedHolder.getInstance().logError(ex4);
                             return;
                         } else {
@@ -290,7 +290,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     String errorMsg4 = MessageFormat2.format(placementId2, ":Admob has not been inited or is initing");
                     AdError2 adError4 = new AdError2(errorMsg4, (byte) 0);
-                    adHandler7.onLoadFailed(activity4, adError4);
+                    adHandler7.onAdFailed(activity4, adError4);
                     return;
                 }
             case 4:
@@ -329,7 +329,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Throwable ex5) {
                         AdCallback adHandler10 = appOpenAdHolder.listener;
                         if (adHandler10 != null) {
-                            adHandler10.onLoadFailed(context5, new AdError2("AdManagerOpenAd:load exception, please check log", (byte) 0));
+                            adHandler10.onAdFailed(context5, new AdError2("AdManagerOpenAd:load exception, please check log", (byte) 0));
                             TypedHolder.getInstance().logError(ex5);
                             return;
                         } else {
@@ -340,7 +340,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     String errorMsg5 = "AdManagerOpenAd:Admob has not been inited or is initing";
                     AdError2 adError5 = new AdError2(errorMsg5, (byte) 0);
-                    adHandler9.onLoadFailed(activity5, adError5);
+                    adHandler9.onAdFailed(activity5, adError5);
                     return;
                 }
             case 5:
@@ -370,7 +370,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Throwable ex6) {
                         AdCallback adHandler12 = rewardedAdHolder.listener;
                         if (adHandler12 != null) {
-                            adHandler12.onLoadFailed(context6, new AdError2("AdManagerVideo:load exception, please check log", (byte) 0));
+                            adHandler12.onAdFailed(context6, new AdError2("AdManagerVideo:load exception, please check log", (byte) 0));
                             TypedHolder.getInstance().logError(ex6);
                             return;
                         } else {
@@ -381,7 +381,7 @@ public final class AdLoadTask implements Runnable {
                 } else {
                     String errorMsg6 = "AdManagerVideo:Admob has not been inited or is initing";
                     AdError2 adError6 = new AdError2(errorMsg6, (byte) 0);
-                    adHandler11.onLoadFailed(activity6, adError6);
+                    adHandler11.onAdFailed(activity6, adError6);
                     return;
                 }
             case 6:

@@ -51,7 +51,7 @@ public final class BannerAdListener2 extends AdListener {
                     AdConfigs.throwUninitialized("listener");
                     throw null;
                 }
-                adCallback.onAdLoadFailed(context, new AdError2("AdManagerBanner:onAdFailedToLoad, errorCode : " + code + " -> " + message, (byte) 0));
+                adCallback.onAdFailed(context, new AdError2("AdManagerBanner:onAdFailedToLoad, errorCode : " + code + " -> " + message, (byte) 0));
                 TypedHolder.getInstance().logMessage("AdManagerBanner:onAdFailedToLoad errorCode:" + code + " -> " + message);
                 return;
             }
@@ -60,7 +60,7 @@ public final class BannerAdListener2 extends AdListener {
                 String message2 = adError.b;
                 AdCallback adCallback2 = ((AdmobBannerAdHolder) data).listener;
                 if (adCallback2 != null) {
-                    adCallback2.onAdLoadFailed((Context) ctx, new AdError2("AdmobBanner:onAdFailedToLoad, errorCode : " + code2 + " -> " + message2, (byte) 0));
+                    adCallback2.onAdFailed((Context) ctx, new AdError2("AdmobBanner:onAdFailedToLoad, errorCode : " + code2 + " -> " + message2, (byte) 0));
                 }
                 TypedHolder.getInstance().logMessage("AdmobBanner:onAdFailedToLoad errorCode:" + code2 + " -> " + message2);
                 return;

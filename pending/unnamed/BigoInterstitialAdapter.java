@@ -29,7 +29,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
         if (adRequest3 == null || adCallback == null) {
             if (adCallback != null) {
                 AdError2 adError2 = new AdError2("BigoInterstitial:Please check params is right.", (byte) 0);
-                adCallback.onLoadFailed(applicationContext, adError2);
+                adCallback.onAdFailed(applicationContext, adError2);
                 return;
             }
             ActionDispatcher5.throwIllegalArgument("BigoInterstitial:Please check MediationListener is right.");
@@ -47,7 +47,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
             }
             if (TextUtils.isEmpty(this.appId)) {
                 AdError2 adError22 = new AdError2("BigoInterstitial:appId is empty", (byte) 0);
-                adCallback.onLoadFailed(applicationContext, adError22);
+                adCallback.onAdFailed(applicationContext, adError22);
                 TypedHolder.getInstance().logMessage("BigoInterstitial:appId is empty");
                 return;
             }
@@ -61,7 +61,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
             this.slotId = str;
             if (TextUtils.isEmpty(str)) {
                 AdError2 adError23 = new AdError2("BigoInterstitial:slotId is empty", (byte) 0);
-                adCallback.onLoadFailed(applicationContext, adError23);
+                adCallback.onAdFailed(applicationContext, adError23);
                 TypedHolder.getInstance().logMessage("BigoInterstitial:slotId is empty");
                 return;
             }
@@ -70,7 +70,7 @@ public final class BigoInterstitialAdapter extends LoadingDialogHelper {
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);
             AdError2 adError24 = new AdError2(ArgumentChecks.appendMessage(th, new StringBuilder("BigoInterstitial:load exception ")), (byte) 0);
-            adCallback.onLoadFailed(applicationContext, adError24);
+            adCallback.onAdFailed(applicationContext, adError24);
         }
     }
 

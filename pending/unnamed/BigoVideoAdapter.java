@@ -39,7 +39,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
 
         if (adRequest == null || callback == null) {
             if (callback != null) {
-                callback.onRewardError(context, new AdError2("BigoVideo:Please check params is right.", (byte) 0));
+                callback.onAdFailed(context, new AdError2("BigoVideo:Please check params is right.", (byte) 0));
             } else {
                 ActionDispatcher5.throwIllegalArgument("BigoVideo:Please check MediationListener is right.");
             }
@@ -60,7 +60,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
 
             if (TextUtils.isEmpty(appId)) {
                 String msg = "BigoVideo:appId is empty";
-                callback.onRewardError(context, new AdError2(msg, (byte) 0));
+                callback.onAdFailed(context, new AdError2(msg, (byte) 0));
                 TypedHolder.getInstance().logMessage(msg);
                 return;
             }
@@ -76,7 +76,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
             slotId = slotIdStr;
             if (TextUtils.isEmpty(slotId)) {
                 String msg = "BigoVideo:slotId is empty";
-                callback.onRewardError(context, new AdError2(msg, (byte) 0));
+                callback.onAdFailed(context, new AdError2(msg, (byte) 0));
                 TypedHolder.getInstance().logMessage(msg);
                 return;
             }
@@ -86,7 +86,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
             String msg = "BigoVideo:load exception ";
-            callback.onRewardError(context, new AdError2(LogFormat.formatException(e, new StringBuilder(msg)), (byte) 0));
+            callback.onAdFailed(context, new AdError2(LogFormat.formatException(e, new StringBuilder(msg)), (byte) 0));
         }
     }
 
@@ -117,7 +117,7 @@ public final class BigoVideoAdapter extends MediationAdapterBase {
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
             if (loadCallback != null) {
-                loadCallback.onRewardError(
+                loadCallback.onAdFailed(
                         context,
                         new AdError2(LogFormat.formatException(e, new StringBuilder("BigoVideo:show exception ")), (byte) 0));
             }

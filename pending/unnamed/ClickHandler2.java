@@ -95,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                     }
                     // The click is reported even if both starts failed.
-                    promoCard.adListener.onAdClicked(context,
+                    promoCard.adListener.onAdClick(context,
                             new AdInfo("Z",
                                     "NC", promoCard.slotId)
                     );

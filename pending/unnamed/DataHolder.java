@@ -1295,14 +1295,14 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             if (listener != null) {
                                 // Any throwable, including a bad placement id, becomes a load
                                 // failure with the exception text appended.
-                                listener.onAdLoadFailed(applicationContext,
+                                listener.onAdFailed(applicationContext,
                                         new AdError2(LogFormat.formatException(error, new StringBuilder("InmobiBanner:loadAd exception: ")), (byte) 0));
                             }
 
                             AdLog.get().logError(error);
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("InmobiBanner: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("InmobiBanner: init failed", (byte) 0));
                         AdLog.get().log("InmobiBanner: init failed");
                     }
 
@@ -1327,12 +1327,12 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext,
+                                listener.onAdFailed(applicationContext,
                                         new AdError2(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
                             }
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
                         AdLog.get().log(tag + ": init failed");
                     }
 
@@ -1356,13 +1356,13 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext,
+                                listener.onAdFailed(applicationContext,
                                         new AdError2(TextJoin.withThrowable(error, new StringBuilder("InmobiVideo:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("InmobiVideo: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("InmobiVideo: init failed", (byte) 0));
                         AdLog.get().log("InmobiVideo: init failed");
                     }
 
@@ -1385,13 +1385,13 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext,
+                                listener.onAdFailed(applicationContext,
                                         new AdError2(TextJoin.withThrowable(error, new StringBuilder("PangleInterstitial:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("PangleInterstitial: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("PangleInterstitial: init failed", (byte) 0));
                         AdLog.get().log("PangleInterstitial: init failed");
                     }
 
@@ -1415,11 +1415,11 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext, new AdError2(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
+                                listener.onAdFailed(applicationContext, new AdError2(TextJoin.withThrowable(error, StringBuilders.of(tag, ":loadAd exception "), '}'), (byte) 0));
                             }
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2(TextJoin.concat(tag, ": init failed"), (byte) 0));
                         AdLog.get().log(tag + ": init failed");
                     }
 
@@ -1442,13 +1442,13 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                             AdCallback listener = loader.listener;
 
                             if (listener != null) {
-                                listener.onAdLoadFailed(applicationContext,
+                                listener.onAdFailed(applicationContext,
                                         new AdError2(TextJoin.withThrowable(error, new StringBuilder("PangleVideo:loadAd exception "), '}'),
                                         (byte) 0));
                             }
                         }
                     } else {
-                        ((AdCallback) this.tertiary).onAdLoadFailed(context, new AdError2("PangleVideo: init failed", (byte) 0));
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("PangleVideo: init failed", (byte) 0));
                         AdLog.get().log("PangleVideo: init failed");
                     }
 
@@ -1465,7 +1465,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         AdCallback listener = (AdCallback) this.primary;
         BannerErrorInfo info = (BannerErrorInfo) error;
         // The error code is cast to int before it joins the text.
-        listener.onAdLoadFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + (int) info.code + " " + info.message, (byte) 0));
+        listener.onAdFailed(context, new AdError2("VKBanner:onNoAd errorCode:" + (int) info.code + " " + info.message, (byte) 0));
         AdLog log = AdLog.get();
         BannerErrorInfo info1 = (BannerErrorInfo) error;
         log.log("VKBanner:onNoAd errorCode:" + (int) info1.code + " " + info1.message);
@@ -1476,7 +1476,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         Context context = (Context) this.tertiary;
         AdCallback listener = (AdCallback) this.primary;
         VkBannerConfig config = (VkBannerConfig) this.extra;
-        listener.onAdClicked(context, new AdSourceInfo("VK", "B", config.placementId));
+        listener.onAdClick(context, new AdSourceInfo("VK", "B", config.placementId));
         AdLog.get().log("VKBanner:onClick");
     }
 

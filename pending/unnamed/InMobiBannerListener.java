@@ -38,7 +38,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
         if (callback != null) {
             // Clicks and loads both report an AdInfo built from these tags and the holder's ad
             // unit id.
-            callback.onAdClicked(this.context, new AdInfo("IM", "B", bannerHolder.adUnitId));
+            callback.onAdClick(this.context, new AdInfo("IM", "B", bannerHolder.adUnitId));
         }
     }
 
@@ -92,7 +92,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
         AdCallback callback = this.adHolder.callback;
         if (callback != null) {
             // The rewards map is not passed on; the callback only learns that a reward happened.
-            callback.onUserRewarded(this.context);
+            callback.onRewarded(this.context);
         }
     }
 

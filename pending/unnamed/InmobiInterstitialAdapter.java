@@ -53,7 +53,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
         // A null application context is reported through onLoadFailed, which receives that null
         // context.
         if (applicationContext == null) {
-            ((MultiRoleHandler) adCallback).onLoadFailed(applicationContext, new AdError2("InmobiInterstitial:Please check params is right.", (byte) 0));
+            ((MultiRoleHandler) adCallback).onAdFailed(applicationContext, new AdError2("InmobiInterstitial:Please check params is right.", (byte) 0));
             return;
         }
         AdRequestParams2 params = adRequest.params;
@@ -68,7 +68,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
             this.accountId = string;
             if (TextUtils.isEmpty(string)) {
                 AdError2 adError2 = new AdError2("InmobiInterstitial: accountId is empty", (byte) 0);
-                ((MultiRoleHandler) adCallback).onLoadFailed(applicationContext, adError2);
+                ((MultiRoleHandler) adCallback).onAdFailed(applicationContext, adError2);
                 TypedHolder.getInstance().logMessage("InmobiInterstitial:accountId is empty");
                 return;
             }
@@ -87,7 +87,7 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
             AdapterInitializer.initSdk(activity, accountId, new MultiHolder(this, activity, adCallback, applicationContext, (byte) 13));
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);
-            ((MultiRoleHandler) adCallback).onLoadFailed(applicationContext, new AdError2(DebugLogger.appendError(th, new StringBuilder("InmobiInterstitial:loadAd exception "), '}'), (byte) 0));
+            ((MultiRoleHandler) adCallback).onAdFailed(applicationContext, new AdError2(DebugLogger.appendError(th, new StringBuilder("InmobiInterstitial:loadAd exception "), '}'), (byte) 0));
         }
     }
 

@@ -37,7 +37,7 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
         TypedHolder.getInstance().logMessage("InmobiVideo:load");
         if (appContext == null) {
             AdError2 error = new AdError2("InmobiVideo:Please check params is right.", (byte) 0);
-            adListener.onRewardError(appContext, error);
+            adListener.onAdFailed(appContext, error);
             return;
         }
         AdRequestParams2 adParams = adRequest.params;
@@ -69,13 +69,13 @@ public final class InmobiVideoAdapter extends MediationAdapterBase {
                 throw null;
             }
             AdError2 error2 = new AdError2("InmobiVideo: accountId is empty", (byte) 0);
-            adListener.onRewardError(appContext, error2);
+            adListener.onAdFailed(appContext, error2);
             TypedHolder.getInstance().logMessage("InmobiVideo:accountId is empty");
         } catch (Throwable e) {
             TypedHolder.getInstance().logError(e);
             String str = DebugLogger.appendError(e, new StringBuilder("InmobiVideo:loadAd exception "), '}');
             AdError2 error3 = new AdError2(str, (byte) 0);
-            adListener.onRewardError(appContext, error3);
+            adListener.onAdFailed(appContext, error3);
         }
     }
 

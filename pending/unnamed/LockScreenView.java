@@ -170,7 +170,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     public LockScreenView(LockService service, LockService lockService, int orientation) {
         super(service, null);
-        Context appContext = this.context = AppContextHolder.appContext;
+        Context appContext = this.context = AppContext.get();
         this.orientation = orientation;
         ConfigContextFactory.init(appContext);
         this.lockService = lockService;
@@ -842,7 +842,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     /** Whether the lock is set to a text password rather than a pattern or PIN. */
     public static boolean isSpecialLock() {
-        return AppLockManager.getInstance(AppContextHolder.appContext).isPasswordType3();
+        return AppLockManager.getInstance(AppContext.get()).isPasswordType3();
     }
 
     public final boolean isRecentsLockMode() {
@@ -1000,7 +1000,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     @Override
     public final void show(int lockOrientation, int rotation, String lockPackage, String label) {
-        this.context = AppContextHolder.appContext;
+        this.context = AppContext.get();
         LockHandler lockHandler = handler;
         if (lockHandler != null) {
             lockHandler.removeCallbacksAndMessages(null);
@@ -1741,7 +1741,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         boolean finishNow = true;
         boolean changed = newOrientation != previous;
         orientation = newOrientation;
-        context = AppContextHolder.appContext;
+        context = AppContext.get();
         DebugLog.log(new StringBuilder(StringResolver.resolve("", "")).append(newOrientation)
                 .append(StringResolver.resolve("", "")).append(rotation).toString());
         if (isShowing()) {

@@ -140,7 +140,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             Logger2.log(controller.typeName().concat("---BaseFullAds, onAdClosed"));
             AdUtils.isInitializing = false;
             if (controller.listener != null) {
-                controller.listener.onClose();
+                controller.listener.onAdDismissed();
             }
             controller.destroy(listener.adContext);
         }

@@ -247,7 +247,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onRewardError(final Context context, final AdError2 error) {
+    public void onAdFailed(final Context context, final AdError2 error) {
         final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
         TypedHolder.getInstance().logMessage(error.toString());
         final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;

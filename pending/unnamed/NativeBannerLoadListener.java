@@ -106,6 +106,6 @@ public final class NativeBannerLoadListener implements NativeAd.OnNativeAdLoaded
             currentAd.h(new ClickTrackerListener(this, (byte) 3));
             return;
         }
-        adLoadListener2.onAdLoadFailed(this.context, new AdError2("AdmobNativeBanner:getAdView failed", (byte) 0));
+        adLoadListener2.onAdFailed(this.context, new AdError2("AdmobNativeBanner:getAdView failed", (byte) 0));
     }
 }

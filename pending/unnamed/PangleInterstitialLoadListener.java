@@ -28,7 +28,7 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         TypedHolder.getInstance().logMessage("PangleInterstitial:onAdLoaded");
         AdCallback adCallback = rewardAdapter.mediationListener;
         if (adCallback != null) {
-            adCallback.notifyLoaded(context, null, new AdInfo("PG", "I", rewardAdapter.slotId));
+            adCallback.onAdLoaded(context, null, new AdInfo("PG", "I", rewardAdapter.slotId));
         }
     }
 

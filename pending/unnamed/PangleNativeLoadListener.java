@@ -140,7 +140,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                     // case yields only the "return null" failure.
                     if (bannerView != null) {
                         AdInfo info = new AdInfo("PG", "NB", bannerAdAdapter.slotId);
-                        listener.onAdReloaded(activity, bannerView, info);
+                        listener.onAdLoaded(activity, bannerView, info);
                     } else {
                         listener.onAdFailed(context, new AdError2(bannerAdAdapter.tag + ":getAdView return null", (byte) 0));
                     }
@@ -158,8 +158,8 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                 if (adListener != null) {
                     // When the listener is disabled, success is reported with a null view and no
                     // view is inflated.
-                    if (!adListener.isEnabled()) {
-                        adListener.onAdReloaded(context, (View) null, new AdInfo("PG", "NC", pangleAd.slotId));
+                    if (!adListener.needsView()) {
+                        adListener.onAdLoaded(context, (View) null, new AdInfo("PG", "NC", pangleAd.slotId));
                     } else {
                         int layoutId2 = pangleAd.layoutId;
                         activity.getClass();
@@ -237,7 +237,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                         // here.
                         if (cardView != null) {
                             AdInfo info2 = new AdInfo("PG", "NC", pangleAd.slotId);
-                            adListener.onAdReloaded(this.context, cardView, info2);
+                            adListener.onAdLoaded(this.context, cardView, info2);
                         } else {
                             adListener.onAdFailed(this.context, new AdError2(pangleAd.logTag + ":getAdView return null", (byte) 0));
                         }

@@ -56,7 +56,7 @@ public final class PrivateSettingAction extends DebouncedClickListener {
      dialog.showIconMessageDefaultColor(R.drawable.ic_more_permission_lock, ErrorReporter.getString(2131820954, BaseApplication.appContext), ErrorReporter.getString(2131820953, BaseApplication.appContext));
      // Keeps the dialog open after its button, and the activity keeps a reference to it.
      dialog.dismissOnAction = false;
-     dialog.actionListener = new VaultDialogAction(activity, dialog, (byte) 0);
+     dialog.listener = new VaultDialogAction(activity, dialog, (byte) 0);
      activity.settingsHelper = dialog;
      dialog.show();
      // The stored flag limits this analytics event to the first time the prompt is shown.

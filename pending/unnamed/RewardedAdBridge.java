@@ -27,7 +27,7 @@ public final class RewardedAdBridge implements RewardedAdListener {
         if (adCallback != null) {
             // Click and load events carry the same AdInfo tags and the owner's placementId.
             AdInfo adInfo = new AdInfo("V", "RV", vungleRewardedAdapter.placementId);
-            adCallback.onClicked(this.context, adInfo);
+            adCallback.onAdClick(this.context, adInfo);
         }
         TypedHolder.getInstance().logMessage("VungleVideo:onAdClicked");
     }
@@ -36,7 +36,7 @@ public final class RewardedAdBridge implements RewardedAdListener {
     public final void onAdEnd(BaseAd baseAd) {
         AdCallback adCallback = this.owner.listener;
         if (adCallback != null) {
-            adCallback.onClosed();
+            adCallback.onAdClosed();
         }
         TypedHolder.getInstance().logMessage("VungleVideo:onAdEnd");
     }
@@ -51,7 +51,7 @@ public final class RewardedAdBridge implements RewardedAdListener {
             sb.append(vungleError.getCode());
             sb.append(" ");
             sb.append(vungleError.getLocalizedMessage());
-            adCallback.onLoadFailed(this.context, new AdError2(sb.toString(), (byte) 0));
+            adCallback.onAdFailed(this.context, new AdError2(sb.toString(), (byte) 0));
         }
         TypedHolder typedHolder = TypedHolder.getInstance();
         StringBuilder sb2 = new StringBuilder("VungleVideo:onAdFailedToLoad:");
@@ -75,7 +75,7 @@ public final class RewardedAdBridge implements RewardedAdListener {
     public final void onAdImpression(BaseAd baseAd) {
         AdCallback adCallback = this.owner.listener;
         if (adCallback != null) {
-            adCallback.onImpression(this.context);
+            adCallback.onAdImpression(this.context);
         }
         TypedHolder.getInstance().logMessage("VungleVideo:onAdImpression");
     }
@@ -92,7 +92,7 @@ public final class RewardedAdBridge implements RewardedAdListener {
         if (adCallback != null) {
             AdInfo adInfo = new AdInfo("V", "RV", vungleRewardedAdapter.placementId);
             // A load event passes null as its second argument.
-            adCallback.onLoaded(this.context, null, adInfo);
+            adCallback.onAdLoaded(this.context, null, adInfo);
         }
         TypedHolder.getInstance().logMessage("VungleVideo:onAdLoaded");
     }

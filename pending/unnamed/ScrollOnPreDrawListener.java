@@ -106,7 +106,7 @@ public final class ScrollOnPreDrawListener implements ViewTreeObserver.OnPreDraw
                     stringId = 2131820942;
                 }
 
-                CharSequence text = HashHelper.getText(stringId, AppContextHolder.appContext);
+                CharSequence text = HashHelper.getText(stringId, AppContext.get());
                 actionText.setText(text);
                 RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
                 if (layoutManager != null) {
@@ -123,7 +123,7 @@ public final class ScrollOnPreDrawListener implements ViewTreeObserver.OnPreDraw
                         activity.scrollViewIntoView(view);
                         tooltip.setVisibility(View.VISIBLE);
                         ViewUtils.reset(((MainActivityBinding) activity.getBinding()).panel);
-                        SystemBars.applyColor(activity, Analytics.getColor(R.color.black));
+                        Analytics2.applyBarColor(activity, Analytics.getColor(R.color.black));
                         tooltip.post(new TaggedRunnable(activity, tooltip, view, (byte) 15));
                     }
                 }

@@ -114,16 +114,16 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
                         this.dialog = confirmDialog;
                     }
 
-                    ConfirmDialogBinding dialogBinding = (ConfirmDialogBinding) confirmDialog.binding;
-                    dialogBinding.imageView.setImageResource(R.drawable.ic_ilus_lock_property);
-                    TextView titleView = dialogBinding.titleView;
-                    Context dialogContext = confirmDialog.context3;
+                    DialogBottomTopImageBinding dialogBinding = (DialogBottomTopImageBinding) confirmDialog.binding;
+                    dialogBinding.dialogIcon.setImageResource(R.drawable.ic_ilus_lock_property);
+                    TextView titleView = dialogBinding.dialogTitle;
+                    Context dialogContext = confirmDialog.dialogContext;
                     titleView.setText(dialogContext.getString(2131821677));
                     Resources resources = dialogContext.getResources();
                     String message = resources.getString(2131821279, dialogContext.getResources().getString(2131820639));
                     CommonViewUtil.getInstance();
                     CharSequence styledMessage = CommonViewUtil.applyBoldSpan(dialogContext, message, R.color.white, false);
-                    dialogBinding.messageView.setText(styledMessage);
+                    dialogBinding.dialogContent.setText(styledMessage);
                     this.dialog.showSingleButtonMessage(2131821141);
                     ConfirmDialog shownDialog = this.dialog;
                     shownDialog.listener = new MultiCallbackHolder(this, (byte) 17);

@@ -524,7 +524,7 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
         Context context = (Context) first;
         AdCallback adCallback = ((VungleInterstitial) second).callback;
         if (adCallback != null) {
-            adCallback.onAdLoadFailed(context, new AdError2("VungleInterstitial:onAdFailedToLoad:" + adError.getCode() + " " + adError.getLocalizedMessage(), (byte) 0));
+            adCallback.onAdFailed(context, new AdError2("VungleInterstitial:onAdFailedToLoad:" + adError.getCode() + " " + adError.getLocalizedMessage(), (byte) 0));
         }
         TypedHolder.getInstance().logMessage("VungleInterstitial:onAdFailedToLoad:" + adError.getCode() + " " + adError.getLocalizedMessage());
     }
@@ -544,7 +544,7 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
         VungleInterstitial interstitial = (VungleInterstitial) second;
         AdCallback adCallback = interstitial.callback;
         if (adCallback != null) {
-            adCallback.onAdClicked(context, new AdInfo("V", "I", interstitial.adUnitId));
+            adCallback.onAdClick(context, new AdInfo("V", "I", interstitial.adUnitId));
         }
         TypedHolder.getInstance().logMessage("VungleInterstitial:onAdClicked");
     }

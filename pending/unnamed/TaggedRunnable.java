@@ -114,7 +114,7 @@ public final class TaggedRunnable implements Runnable {
                 AdCallback interstitialCallback = bigoInterstitialAdapter.callback;
 
                 if ( interstitialCallback != null ) {
-                    interstitialCallback.onFailed(context, new AdError2(interstitialMessage, (byte) 0));
+                    interstitialCallback.onAdFailed(context, new AdError2(interstitialMessage, (byte) 0));
                     return;
                 }
                 return;
@@ -191,18 +191,18 @@ public final class TaggedRunnable implements Runnable {
 
                         AdCallback bannerErrorCallback = bigoNativeBannerAdapter.callback;
                         if ( bannerErrorCallback != null ) {
-                            bannerErrorCallback.onFailed( applicationContext, new AdError2( ArgumentChecks.formatMessage( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
+                            bannerErrorCallback.onAdFailed( applicationContext, new AdError2( ArgumentChecks.formatMessage( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
                         }
                         adView = null;
                     }
 
                     if ( adView != null ) {
 
-                        bannerCallback.onLoaded( activity, adView, new AdInfo( "", "", bigoNativeBannerAdapter.extra ) );
+                        bannerCallback.onAdLoaded( activity, adView, new AdInfo( "", "", bigoNativeBannerAdapter.extra ) );
                         return;
                     }
 
-                    bannerCallback.onFailed( bannerContext, new AdError2( TextJoin.concat( bannerTag, ":getAdView return null" ), (byte) 0 ) );
+                    bannerCallback.onAdFailed( bannerContext, new AdError2( TextJoin.concat( bannerTag, ":getAdView return null" ), (byte) 0 ) );
                     return;
                 }
                 return;
@@ -214,7 +214,7 @@ public final class TaggedRunnable implements Runnable {
                 AdCallback bannerFailCallback = bigoNativeBannerAdapter2.callback;
 
                 if ( bannerFailCallback != null ) {
-                    bannerFailCallback.onFailed( bannerErrorContext, new AdError2( bannerMessage, (byte) 0 ) );
+                    bannerFailCallback.onAdFailed( bannerErrorContext, new AdError2( bannerMessage, (byte) 0 ) );
                     return;
                 }
                 return;
@@ -302,21 +302,21 @@ public final class TaggedRunnable implements Runnable {
 
                             AdCallback cardErrorCallback = bigoNativeCardAd.listener;
                             if ( cardErrorCallback != null ) {
-                                cardErrorCallback.onFailed( cardApplicationContext, new AdError2( ArgumentChecks.formatMessage( cardError, HashHelper.concat( cardTag, ":getAdView exception " ) ), (byte) 0 ) );
+                                cardErrorCallback.onAdFailed( cardApplicationContext, new AdError2( ArgumentChecks.formatMessage( cardError, HashHelper.concat( cardTag, ":getAdView exception " ) ), (byte) 0 ) );
                             }
                             cardView = null;
                         }
                         if ( cardView != null ) {
 
-                            cardCallback.onLoaded( cardContext, cardView, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
+                            cardCallback.onAdLoaded( cardContext, cardView, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
                             return;
                         }
 
-                        cardCallback.onFailed( cardContext, new AdError2( TextJoin.concat( cardTag, ":getAdView return null" ), (byte) 0 ) );
+                        cardCallback.onAdFailed( cardContext, new AdError2( TextJoin.concat( cardTag, ":getAdView return null" ), (byte) 0 ) );
                         return;
                     }
 
-                    cardCallback.onLoaded( cardContext, null, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
+                    cardCallback.onAdLoaded( cardContext, null, new AdInfo( "", "", bigoNativeCardAd.slotId ) );
                     return;
                 }
                 return;
@@ -328,7 +328,7 @@ public final class TaggedRunnable implements Runnable {
                 AdCallback cardFailCallback = bigoNativeCardAd2.listener;
 
                 if ( cardFailCallback != null ) {
-                    cardFailCallback.onFailed( cardErrorContext, new AdError2( cardMessage, (byte) 0 ) );
+                    cardFailCallback.onAdFailed( cardErrorContext, new AdError2( cardMessage, (byte) 0 ) );
                     return;
                 }
                 return;
@@ -340,7 +340,7 @@ public final class TaggedRunnable implements Runnable {
                 AdCallback openAdCallback = bigoOpenAdAdapter.callback;
 
                 if ( openAdCallback != null ) {
-                    openAdCallback.onFailed( openAdContext, new AdError2( openAdMessage, (byte) 0 ) );
+                    openAdCallback.onAdFailed( openAdContext, new AdError2( openAdMessage, (byte) 0 ) );
                     return;
                 }
                 return;
@@ -352,7 +352,7 @@ public final class TaggedRunnable implements Runnable {
                 AdCallback videoCallback = bigoVideoAdapter.callback;
 
                 if ( videoCallback != null ) {
-                    videoCallback.onFailed( videoContext, new AdError2( videoMessage, (byte) 0 ) );
+                    videoCallback.onAdFailed( videoContext, new AdError2( videoMessage, (byte) 0 ) );
                     return;
                 }
                 return;

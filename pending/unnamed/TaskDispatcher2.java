@@ -221,7 +221,7 @@ public final class TaskDispatcher2 implements Runnable {
                 Context inter = (Context)this.target;
                 AdCallback interCallback = interstitialAdapter.mediationListener;
                 if (interCallback != null) {
-                    interCallback.report(
+                    interCallback.onAdLoaded(
                             inter,
                             null,
                             new AdInfo("BG", "I", interstitialAdapter.slotId)
@@ -234,7 +234,7 @@ public final class TaskDispatcher2 implements Runnable {
                 Context openContext = (Context)this.target;
                 AdCallback openCallback = openAdapter.listener;
                 if (openCallback != null) {
-                    openCallback.report(
+                    openCallback.onAdLoaded(
                             openContext,
                             null,
                             new AdInfo("BG", "O", openAdapter.slotId)
@@ -249,7 +249,7 @@ public final class TaskDispatcher2 implements Runnable {
                 AdCallback callback = videoAdapter.loadCallback;
 
                 if (callback != null) {
-                    callback.report(
+                    callback.onAdLoaded(
                             ctx,
                             null,
                             new AdInfo("BG", "RV", videoAdapter.slotId)

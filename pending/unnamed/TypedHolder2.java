@@ -1029,7 +1029,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
                 director.logMessage("BigoVideo:onAdClicked");
                 AdCallback loadCallback = interstitialBigoV1.loadCallback;
                 if (loadCallback != null) {
-                    loadCallback.onClick(context, new AdInfo("BG", "RV", interstitialBigoV1.slotId));
+                    loadCallback.onAdClick(context, new AdInfo("BG", "RV", interstitialBigoV1.slotId));
                 }
                 return;
             }
@@ -1041,7 +1041,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
                 ConstraintUtils.appendTag(builder, bannerAd.tag, ":onAdClicked", director);
                 AdCallback callback = bannerAd.callback;
                 if (callback != null) {
-                    callback.onClick(context, new AdInfo("PG", "NB", bannerAd.slotId));
+                    callback.onAdClick(context, new AdInfo("PG", "NB", bannerAd.slotId));
                 }
                 return;
             }
@@ -1054,7 +1054,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         BigoVideoAdapter bigoVideoAdapter = (BigoVideoAdapter) this.extra;
         director.logMessage("BigoVideo:onAdClosed");
         if (bigoVideoAdapter.loadCallback != null) {
-            bigoVideoAdapter.loadCallback.onClose();
+            bigoVideoAdapter.loadCallback.onAdClosed();
         }
 
     }
@@ -1066,7 +1066,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         PangleBannerAd bannerAd = (PangleBannerAd) this.extra;
         ConstraintUtils.appendTag(builder, bannerAd.tag, ":onAdDismissed", director);
         if (bannerAd.callback != null) {
-            bannerAd.callback.onClose();
+            bannerAd.callback.onAdClosed();
         }
 
     }
@@ -1082,7 +1082,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
                 "BigoVideo:onAdError " + code + ": " + error.getMessage()
         );
         if (bigoVideoAdapter.loadCallback != null) {
-            bigoVideoAdapter.loadCallback.onClose();
+            bigoVideoAdapter.loadCallback.onAdClosed();
         }
 
     }
@@ -1094,7 +1094,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         BigoVideoAdapter bigoVideoAdapter = (BigoVideoAdapter) this.extra;
         director.logMessage("BigoVideo:onAdImpression");
         if (bigoVideoAdapter.loadCallback != null) {
-            bigoVideoAdapter.loadCallback.onImpression(context);
+            bigoVideoAdapter.loadCallback.onAdImpression(context);
         }
 
     }
@@ -1111,7 +1111,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         BigoVideoAdapter bigoVideoAdapter = (BigoVideoAdapter) this.extra;
         director.logMessage("BigoVideo:onAdRewarded");
         if (bigoVideoAdapter.loadCallback != null) {
-            bigoVideoAdapter.loadCallback.onReward(context);
+            bigoVideoAdapter.loadCallback.onRewarded(context);
         }
 
     }
@@ -1124,7 +1124,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         PangleBannerAd bannerAd = (PangleBannerAd) this.extra;
         ConstraintUtils.appendTag(builder, bannerAd.tag, ":onAdShowed", director);
         if (bannerAd.callback != null) {
-            bannerAd.callback.onImpression(context);
+            bannerAd.callback.onAdImpression(context);
         }
 
     }

@@ -47,7 +47,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
         // throwIllegalArgument instead.
         if (applicationContext == null || adRequest == null || listener == null) {
             if (listener != null) {
-                listener.onRewardError(applicationContext, new AdError2("VungleVideo:Please check params is right.", (byte) 0));
+                listener.onAdFailed(applicationContext, new AdError2("VungleVideo:Please check params is right.", (byte) 0));
                 return;
             } else {
                 ActionDispatcher5.throwIllegalArgument("VungleVideo:Please check MediationListener is right.");
@@ -67,7 +67,7 @@ public final class VungleRewardedAdapter extends MediationAdapterBase {
             // An empty or missing app id is reported to the listener and stops the load before
             // initialization.
             if (TextUtils.isEmpty(this.appId)) {
-                listener.onRewardError(applicationContext, new AdError2("VungleVideo: appID is empty", (byte) 0));
+                listener.onAdFailed(applicationContext, new AdError2("VungleVideo: appID is empty", (byte) 0));
                 TypedHolder.getInstance().logMessage("VungleVideo:appID is empty");
                 return;
             }

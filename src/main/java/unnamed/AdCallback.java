@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-// What an ad adapter tells its owner while one ad loads and shows. The adapters call several names for one event;
-// those forward to the main one, so an owner overrides only the events it handles.
+// What an ad adapter tells its owner while one ad loads and shows; an owner overrides only the events it handles.
 public interface AdCallback {
     default void onAdLoaded(Context context, View view, AdInfo info) {
     }
@@ -46,74 +45,6 @@ public interface AdCallback {
     // Whether the owner wants the ad's view; without it a loaded ad is reported with no view.
     default boolean needsView() {
         return true;
-    }
-
-    default boolean isEnabled() {
-        return needsView();
-    }
-
-    default void onLoaded(Context context, View view, AdInfo info) {
-        onAdLoaded(context, view, info);
-    }
-
-    default void notifyLoaded(Context context, View view, AdInfo info) {
-        onAdLoaded(context, view, info);
-    }
-
-    default void onAdReloaded(Context context, View view, AdInfo info) {
-        onAdLoaded(context, view, info);
-    }
-
-    default void report(Context context, View view, AdInfo info) {
-        onAdLoaded(context, view, info);
-    }
-
-    default void onAdLoadFailed(Context context, AdError2 error) {
-        onAdFailed(context, error);
-    }
-
-    default void onLoadFailed(Context context, AdError2 error) {
-        onAdFailed(context, error);
-    }
-
-    default void onFailed(Context context, AdError2 error) {
-        onAdFailed(context, error);
-    }
-
-    default void onRewardError(Context context, AdError2 error) {
-        onAdFailed(context, error);
-    }
-
-    default void onAdClicked(Context context, AdInfo info) {
-        onAdClick(context, info);
-    }
-
-    default void onClicked(Context context, AdInfo info) {
-        onAdClick(context, info);
-    }
-
-    default void onClick(Context context, AdInfo info) {
-        onAdClick(context, info);
-    }
-
-    default void onImpression(Context context) {
-        onAdImpression(context);
-    }
-
-    default void onClosed() {
-        onAdClosed();
-    }
-
-    default void onClose() {
-        onAdClosed();
-    }
-
-    default void onUserRewarded(Context context) {
-        onRewarded(context);
-    }
-
-    default void onReward(Context context) {
-        onRewarded(context);
     }
 
     default void onRewardAdClosed(Context context, AdInfo info) {

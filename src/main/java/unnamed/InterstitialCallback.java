@@ -32,7 +32,7 @@ public final class InterstitialCallback extends AdLoadCallback<AdManagerIntersti
         holder.loading = false;
         String message = "AdManagerInterstitial:onAdFailedToLoad, errorCode : " + error.a + " -> " + error.b;
         if (holder.listener != null) {
-            holder.listener.onAdLoadFailed(context, new AdError2(message, (byte) 0));
+            holder.listener.onAdFailed(context, new AdError2(message, (byte) 0));
         }
         Logger2.log(message);
     }

@@ -35,7 +35,7 @@ public final class RewardedCallback extends RewardedAdLoadCallback {
         holder.loading = false;
         String message = "AdManagerVideo:onAdFailedToLoad, errorCode : " + error.a + " -> " + error.b;
         if (holder.listener != null) {
-            holder.listener.onAdLoadFailed(context, new AdError2(message, (byte) 0));
+            holder.listener.onAdFailed(context, new AdError2(message, (byte) 0));
         }
         Logger2.log(message);
     }

@@ -496,8 +496,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setContent(R.drawable.img_system_location, ErrorReporter.getString(2131822154, BaseApplication.appContext), ErrorReporter.getString(2131822153, BaseApplication.appContext));
-        dialog.setButtonText(2131821141);
+        dialog.showIconMessageDefaultColor(R.drawable.img_system_location, ErrorReporter.getString(2131822154, BaseApplication.appContext), ErrorReporter.getString(2131822153, BaseApplication.appContext));
+        dialog.showSingleButtonMessage(2131821141);
         var batchActionListener = new DispatchHolder(this, (byte) 24);
         dialog.listener = batchActionListener;
         dialog.show();
