@@ -137,8 +137,9 @@ public abstract class AdUtils {
    }
 
    /**
-    * The full ad after a lock change (the modify-lock slot): shown when it is ready, else loaded for the next
-    * time. lastLoadTime is stamped either way, so the callers' interval counts from now.
+    * The full ad after a lock change (the modify-lock slot): shown when it is ready, else loaded, and the
+    * confirm dialog hears when it has loaded (it shows it then while still on screen). lastLoadTime is stamped
+    * either way, so the callers' interval counts from now.
     */
    public static void showLockAd(Activity activity, UnlockConfirmDialog state, String tag) {
       lastLoadTime = System.currentTimeMillis();
@@ -146,6 +147,7 @@ public abstract class AdUtils {
       if (controller.isAdReady(activity)) {
          controller.showFullAd(activity, null, tag);
       } else {
+         controller.adListener = state;
          controller.loadFullAd(activity);
       }
    }

@@ -54,9 +54,9 @@ public class NotificationLockGuidePopup extends BasePopupWindow {
         try {
             // Any exception from the icon, name or guide text is swallowed. The close button,
             // analytics and placement below still run.
-            Glide.g(context).k().S(
+            Glide.with(context).load(
                     new AppIconModel(context.getPackageManager(), lockItem.packageName))
-                    .g().L(new AppIconTarget(binding));
+                    .into(new AppIconTarget(binding));
             binding.appName.setText(lockItem.appName);
             String stringGuild = context.getString(2131821744);
             // The "%s" placeholder is covered by an image span over its two characters, so index 4

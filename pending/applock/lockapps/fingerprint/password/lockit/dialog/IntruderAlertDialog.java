@@ -27,7 +27,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import imageeffects.ImageTransformation;
 
@@ -89,7 +89,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                     ((DialogIntruderAlertBinding) binding).firstPhoto.maskEnabled = true;
                     ((DialogIntruderAlertBinding) binding).firstPhoto.invalidate();
-                    c_2.c(activity).d(activity).r(firstRecord.photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).firstPhoto);
+                    Glide.with(activity).load(firstRecord.photoPath).apply(options).into(((DialogIntruderAlertBinding) binding).firstPhoto);
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((DialogIntruderAlertBinding) binding).firstPhoto.getLayoutParams();
                     if (lockRecordList.size() >= 2) {
                         params.topMargin = Analytics.getDimensionPixelSize(2131100153);
@@ -97,7 +97,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskColor = Color.parseColor(StringResolver.resolve("", ""));
                         ((DialogIntruderAlertBinding) binding).secondPhoto.maskEnabled = true;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.invalidate();
-                        c_2.c(activity).d(activity).r(lockRecordList.get(1).photoPath).H_3(options).N(((DialogIntruderAlertBinding) binding).secondPhoto);
+                        Glide.with(activity).load(lockRecordList.get(1).photoPath).apply(options).into(((DialogIntruderAlertBinding) binding).secondPhoto);
                     } else {
                         params.topMargin = 0;
                         ((DialogIntruderAlertBinding) binding).secondPhoto.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isThirdBuiltInEntry) {
                             ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362620));
                         } else {
-                            c_2.c(activity).d(activity).k().S(new AppIconModel(activity.getPackageManager(),lockPkg)).C(new CornerTransformation(activity,2131100203)).L(new IntruderAppIconTarget(this));
+                            Glide.with(activity).load(new AppIconModel(activity.getPackageManager(),lockPkg)).transform(new CornerTransformation(activity,2131100203)).into(new IntruderAppIconTarget(this));
                         }
                     } catch (Exception e) {
                         ((DialogIntruderAlertBinding) binding).appIcon.setImageResource(2131362596);

@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import g3.HomeReference;
 
@@ -86,10 +86,10 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                 } else if (equals3) {
                     intruderAskBinding.icon.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131362620));
                 } else {
-                    h_2<Drawable> request = com.bumptech.glide.c_2.c(baseActivity).d(baseActivity).k();
+                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(baseActivity).asDrawable();
                     String str = intruderRecord.packageName;
                     PackageManager packageManager = baseActivity.getPackageManager();
-                    request.S(new PackageIconModel(packageManager, str)).L(new IconLoadListener(this));
+                    request.load(new PackageIconModel(packageManager, str)).into(new IconLoadListener(this));
                 }
             } catch (Exception unused) {
                 intruderAskBinding.icon.setImageResource(2131362596);

@@ -46,13 +46,10 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         binding.closeButton.setOnClickListener(v -> dismiss());
 
         try {
-            com.bumptech.glide.c_2
-                    .c(context)
-                    .e(context)
-                    .k()
-                    .S(new AppIconModel(context.getPackageManager(), item.packageName))
-                    .g()
-                    .L(new GuideIconTarget(this));
+            com.bumptech.glide.Glide
+                    .with(context)
+                    .load(new AppIconModel(context.getPackageManager(), item.packageName))
+                    .into(new GuideIconTarget(this));
         }
         catch (Exception e) {
             e.printStackTrace();

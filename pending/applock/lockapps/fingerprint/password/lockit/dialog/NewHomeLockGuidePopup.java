@@ -53,7 +53,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
             } else if (StringUtils.decode("", "").equals(guideInfo.packageName)) {
                 inflate.ivAppIcon.setImageResource(2131362621);
             } else {
-                com.bumptech.glide.c_2.c(activity).e(activity).k().W(new AppIconModel(activity.getPackageManager(), guideInfo.packageName)).O(new GuideImageTarget(inflate));
+                com.bumptech.glide.Glide.with(activity).load(new AppIconModel(activity.getPackageManager(), guideInfo.packageName)).into(new GuideImageTarget(inflate));
             }
             inflate.tvAppName.setText(guideInfo.getLabel());
             if (TextUtils.isEmpty(guideInfo.description)) {

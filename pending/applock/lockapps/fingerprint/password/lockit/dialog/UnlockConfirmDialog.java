@@ -2,9 +2,9 @@ package applock.lockapps.fingerprint.password.lockit.dialog;
 
 import unnamed.ConfigContextFactory;
 
-import ads.AdHolder;
-import ads.AdLoader;
-import ads.DebugFlags;
+import unnamed.AdListener3;
+import unnamed.AdUtils;
+import unnamed.TaskRunner2;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -29,15 +29,16 @@ import listeners.UnlockIconTarget;
 
 import unnamed.AppItem;
 
-import observer.PageLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import strings.StringResolver;
 
 import support.GlobalInit;
 
-import unlock.LoadingDialogHelper;
+import unnamed.AppLockAdapter;
+import unnamed.AppLockCallback;
 import unlock.LoadingHolder;
-import unlock.LockAnimListener;
+import unnamed.AnimatorEndAction;
 
 import utils.ActivityLockHelper;
 import utils.AdPreferences;
@@ -45,7 +46,7 @@ import unnamed.DeviceUtils;
 
 public class UnlockConfirmDialog
         extends BaseBottomSheetDialog<DialogUnlockConfirmBinding>
-        implements AdLoader.Callback, PageLifecycleObserver {
+        implements AdListener3, DefaultLifecycleObserver {
     public static final int NONE = 0;
 
     public boolean pendingShow = false;
@@ -54,7 +55,7 @@ public class UnlockConfirmDialog
     public final Handler uiHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (activity == null || !activity.isAlive()) {
+            if (activity == null || !activity.isActivityAlive()) {
                 return;
             }
             if (msg.what == 1) {
@@ -69,21 +70,21 @@ public class UnlockConfirmDialog
                 if (!resumed) {
                     return;
                 }
-                if (!DebugFlags.adShowing) {
-                    if (DebugFlags.canShow(activity)
-                            && DebugFlags.isLoaded()
+                if (!AdUtils.isInitializing) {
+                    if (AdUtils.canShow(activity)
+                            && AdUtils.isAdEnabled()
                             && DeviceUtils.isEnabled("is_enable_modify_lock_full_ad",
                             AdPreferences.getInstance().remoteConfig)) {
                         int fp = DeviceUtils.getFullAdInterval();
                         long now = System.currentTimeMillis();
-                        if (now < DebugFlags.lastShownTime) {
-                            DebugFlags.lastShownTime = 0;
+                        if (now < AdUtils.lastLoadTime) {
+                            AdUtils.lastLoadTime = 0;
                         }
-                        if (DebugFlags.lastShownTime <= 0
-                                || now - DebugFlags.lastShownTime > (long) fp) {
-                            DebugFlags.callback = UnlockConfirmDialog.this;
-                            DebugFlags
-                                    .show(activity,
+                        if (AdUtils.lastLoadTime <= 0
+                                || now - AdUtils.lastLoadTime > (long) fp) {
+                            AdUtils.cachedConfig = UnlockConfirmDialog.this;
+                            AdUtils
+                                    .showLockAd(activity,
                                             UnlockConfirmDialog.this,
                                             StringResolver.resolve("", ""));
                             removeMessages(1);
@@ -115,13 +116,10 @@ public class UnlockConfirmDialog
                 binding.appIcon.setImageResource(2131362686);
             }
             else {
-                com.bumptech.glide.c_2
-                        .c(context)
-                        .f(context)
-                        .k()
-                        .S(new AppIconModel(context.getPackageManager(), item.packageName))
-                        .g()
-                        .L(new UnlockIconTarget(this));
+                com.bumptech.glide.Glide
+                        .with(context)
+                        .load(new AppIconModel(context.getPackageManager(), item.packageName))
+                        .into(new UnlockIconTarget(this));
             }
         }
         catch (Exception e) {
@@ -144,14 +142,13 @@ public class UnlockConfirmDialog
         }
     }
 
-    @Override
     public final void onAdFinished(boolean success) {
         setBusy(false);
         completeUnlock(true);
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onLoaded() {
         if (resumed) {
             if (!uiHandler.hasMessages(2)) {
                 uiHandler.sendEmptyMessage(2);
@@ -159,25 +156,23 @@ public class UnlockConfirmDialog
         }
     }
 
-    @Override
     public final void onAdClosed() {
         setBusy(false);
         completeUnlock(true);
     }
 
-    @Override
     public final void onAdReleased() {
-        DebugFlags.callback = null;
-        AdHolder.Holder.INSTANCE.callback = null;
+        AdUtils.cachedConfig = null;
+        TaskRunner2.secondaryFullAd.adListener = null;
     }
 
     public final void completeUnlock(boolean successful) {
         LoadingHolder unlockLoadingHolder = loadingHolder;
         if (unlockLoadingHolder != null) {
-            LoadingDialogHelper loadingDialog = unlockLoadingHolder.helper;
-            if (loadingDialog.dialog != null && loadingDialog.dialog.isShowing()
-                    && loadingDialog.activity.isAlive()) {
-                loadingDialog.dialog.dismiss();
+            AppLockAdapter loadingDialog = unlockLoadingHolder.helper;
+            if (loadingDialog.filterState != null && loadingDialog.filterState.isShowing()
+                    && loadingDialog.activity.isActivityAlive()) {
+                loadingDialog.filterState.dismiss();
             }
             if (successful) {
                 AppItem item = unlockLoadingHolder.item;
@@ -185,12 +180,12 @@ public class UnlockConfirmDialog
                 unlockLoadingHolder.lockIcon.setVisibility(View.GONE);
                 unlockLoadingHolder.lockAnimView.setProgress(0);
                 unlockLoadingHolder.lockAnimView.setVisibility(View.VISIBLE);
-                unlockLoadingHolder.lockAnimView.h();
+                unlockLoadingHolder.lockAnimView.playAnimation();
                 unlockLoadingHolder.lockAnimView
-                        .c(new LockAnimListener(loadingDialog, unlockLoadingHolder.target));
-                LoadingDialogHelper.Listener listener = loadingDialog.listener;
+                        .addAnimatorListener(new AnimatorEndAction(loadingDialog, unlockLoadingHolder.target, (byte) 1));
+                AppLockCallback listener = loadingDialog.callback;
                 if (listener != null) {
-                    listener.onItemChanged(item);
+                    listener.onLockChanged(item);
                 }
             }
         }
