@@ -1,5 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 // The app's ad log: the ad code and the ad networks' internals write their steps here, under an optional tag.
 public final class AdLog {
     private static final AdLog instance = new AdLog();
@@ -57,5 +70,68 @@ public final class AdLog {
         target.secondaryItem = source.secondaryItem;
         target.mediaItems.addAll(source.mediaItems);
         target.extraContent = source.extraContent;
+    }
+
+    private static final String PICKED_COPY_PREFIX = "picked_copy_";
+
+    /**
+     * The file path behind a content Uri: MediaStore's data column, or, when the provider gives none that can be
+     * read, a copy of its content in the cache (cleanup removes it). Null when the content cannot be read.
+     */
+    public static String resolveFilePath(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                String path = column >= 0 ? cursor.getString(column) : null;
+                if (!TextUtils.isEmpty(path) && new File(path).canRead()) {
+                    return path;
+                }
+            }
+        } catch (RuntimeException e) {
+            d(null, "resolveFilePath: " + e);
+        }
+        File copy = new File(context.getCacheDir(), PICKED_COPY_PREFIX + System.currentTimeMillis());
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException | RuntimeException e) {
+            copy.delete();
+            return null;
+        }
+    }
+
+    /** Removes a copy that resolveFilePath made in the cache; any other path is left alone. */
+    public static void cleanup(String path) {
+        if (path != null && new File(path).getName().startsWith(PICKED_COPY_PREFIX)) {
+            new File(path).delete();
+        }
+    }
+
+    /** The slot of one window-insets type (a single bit from 1 to 512) in the per-type arrays. */
+    public static int indexOf(int type) {
+        if (type <= 0 || type > 512 || Integer.bitCount(type) != 1) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
+    }
+
+    /** A moment as the preview's title shows it: its date and time in the user's locale. */
+    public static String formatTime(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis,
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
     }
 }

@@ -277,13 +277,13 @@ public final class BackgroundActionRunnable implements Runnable {
             case 24:
                 ManageLockSpaceActivity manageLockSpaceActivity = (ManageLockSpaceActivity) this.target;
                 String spaceTag = ManageLockSpaceActivity.TAG;
-                long sizeOf = AdLog.sizeOf(manageLockSpaceActivity.getCacheDir());
+                long sizeOf = DiskUsageCalculator.directorySize(manageLockSpaceActivity.getCacheDir());
                 if (Environment.getExternalStorageState().equals("mounted")) {
-                    sizeOf += AdLog.sizeOf(manageLockSpaceActivity.getExternalCacheDir());
+                    sizeOf += DiskUsageCalculator.directorySize(manageLockSpaceActivity.getExternalCacheDir());
                 }
                 manageLockSpaceActivity.cacheSize = sizeOf;
                 File parentFile = manageLockSpaceActivity.getFilesDir().getParentFile();
-                manageLockSpaceActivity.filesSize = AdLog.sizeOf(parentFile);
+                manageLockSpaceActivity.filesSize = DiskUsageCalculator.directorySize(parentFile);
                 parentFile.getAbsolutePath();
                 Handler handler = manageLockSpaceActivity.handler;
                 if (handler != null) {

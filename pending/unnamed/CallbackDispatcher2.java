@@ -682,7 +682,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) permissionManager;
                 Logger2.log(StringUtils.decode("", ""));
                 if (welcomeActivity.isActivityAlive() && !welcomeActivity.isRestored && !AdUtils.isInitializing && AdUtils.isNoAdLoading(welcomeActivity)) {
-                    FullAdController fullAdController = AdLog.controller;
+                    FullAdController fullAdController = AdLog.fullAdController;
                     fullAdController.adListener = welcomeActivity;
                     fullAdController.loadFullAd(welcomeActivity);
                     return;

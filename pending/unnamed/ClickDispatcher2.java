@@ -161,7 +161,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 positiveButton.setOnClickListener(optionBottomDialog);
                 negativeButton.setOnClickListener(optionBottomDialog);
                 closeButton.setOnClickListener(optionBottomDialog);
-                AppContext.ensureInit();
+                AppContext.get();
                 if (ConfigContextFactory.isRtl()) {
                     imageBottomBinding.background.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 }

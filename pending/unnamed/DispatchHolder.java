@@ -293,7 +293,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     public final void onTipShown() {
         SimilarActivity similarActivity = (SimilarActivity) this.databaseHelper;
         if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(similarActivity)) {
-            AppContext.INSTANCE.loadAd(similarActivity);
+            AppContext.fullAd.loadFullAd(similarActivity);
         }
         int i = SimilarActivity.DEFAULT_STATUS;
         ((OtherBinding) similarActivity.getBinding()).loadingLayout.root.setVisibility(0);

@@ -1055,7 +1055,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             case 11: {
                 OtherFileDealActivity activity = (OtherFileDealActivity) target;
                 if (!AdUtils.isInitializing && AdUtils.isNoAdLoading(activity)) {
-                    AppContext.INSTANCE.loadAd(activity);
+                    AppContext.fullAd.loadFullAd(activity);
                 }
                 SystemBarUtils.setBarColor(activity, activity.getColor(R.color.transparent));
                 ((OtherFileDealBinding) activity.getBinding()).loadingView.root.setVisibility(0);

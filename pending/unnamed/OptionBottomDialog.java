@@ -53,7 +53,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
         bottomTopBinding.dialogClose.setOnClickListener(this);
         bottomTopBinding.confirmSure.setOnClickListener(this);
         bottomTopBinding.tvLater.setOnClickListener(this);
-        AppContext.ensureInitialized();
+        AppContext.get();
         if (ConfigContextFactory.isRtlLanguage()) {
             bottomTopBinding.bgContent.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
         }

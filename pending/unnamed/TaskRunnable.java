@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                         values.clear();
                         values.put("is_pending", 0);
                         AppContext.get().getContentResolver().update(insertedUri, values, null, null);
-                        String imagePath = AdLog.getPath(AppContext.get(), insertedUri);
+                        String imagePath = AdLog.resolveFilePath(AppContext.get(), insertedUri);
                         if (!TextUtils.isEmpty(imagePath)) {
                             new File(imagePath);
                         }

@@ -6,10 +6,12 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.Serializable;
+import java.util.WeakHashMap;
 
 /** The application, for code that has no context of its own. The application class sets it first thing. */
 public final class AppContext {
@@ -55,6 +57,30 @@ public final class AppContext {
         Rect visible = new Rect();
         decorView.getWindowVisibleDisplayFrame(visible);
         return Math.max(0, decorView.getRootView().getHeight() - visible.bottom);
+    }
+
+    private static final WeakHashMap<Window, ViewTreeObserver.OnGlobalLayoutListener> keyboardListeners = new WeakHashMap<>();
+
+    /** Tells listener each time the keyboard's covered height of the window changes, until detachWindowListener. */
+    public static void attachWindowListener(Window window, ScrollCallback listener) {
+        detachWindowListener(window);
+        int[] last = {getKeyboardHeight(window)};
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
+            int height = getKeyboardHeight(window);
+            if (height != last[0]) {
+                last[0] = height;
+                listener.onScrolled(height);
+            }
+        };
+        keyboardListeners.put(window, layoutListener);
+        window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    public static void detachWindowListener(Window window) {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = keyboardListeners.remove(window);
+        if (layoutListener != null) {
+            window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
     }
 
     /** A bundle holding each pair's second under its first (a String key); values of other types go in as Serializable. */

@@ -1,7 +1,7 @@
 package com.brivemex.common.dialog;
 
 import ads.AdViewRegistry;
-import ads.DebugFlags;
+import unnamed.AdUtils;
 import ads.ViewRef;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
 
         // The ad needs both the global ad check and the "is_enable_quit_card_ad" flag, which is
         // read with AdPreferences' quitCardAdEnabled as its second argument.
-        boolean shouldShowAd = DebugFlags.canShowAds() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
+        boolean shouldShowAd = AdUtils.isAdEnabled() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
 
         if (shouldShowAd) {
             if (adViewRef.pendingView != null || adViewRef.currentView != null) {
@@ -134,7 +134,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
         HomeActivity.QuitListener listener = this.host;
         if (listener != null) {
             Activity activity = listener.activity;
-            DebugFlags.onExit(activity);
+            AdUtils.releaseAds(activity);
             activity.finish();
         }
     }
@@ -170,7 +170,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
             HomeActivity.QuitListener listener = this.host;
             if (listener != null) {
                 Activity activity = listener.activity;
-                DebugFlags.onExit(activity);
+                AdUtils.releaseAds(activity);
                 activity.finish();
             }
         }
