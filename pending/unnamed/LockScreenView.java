@@ -298,7 +298,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
     }
 
     public final boolean shouldShowAd() {
-        return AdConfig.isEnabled() && ConfigValues.adsEnabled() && Build.VERSION.SDK_INT != 27
+        return AdUtils.isAdEnabled() && ConfigValues.adsEnabled() && Build.VERSION.SDK_INT != 27
                 && !PurchaseManager.isPremium() && !isDeviceLockMode();
     }
 
@@ -630,7 +630,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             if (!justOpened) {
                 try {
                     System.currentTimeMillis();
-                    PanelBinding.instance.getUnlockTracker().onCaptureStart();
+                    UnlockTracker.onCaptureStart();
                     PaintHolder.getInstance();
                     String path = PaintHolder.ensureDataDir(getContext());
                     IntruderCamera current = intruderCamera;
@@ -671,7 +671,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             }
         }
         AppHandlers.execute(new DispatchTask6(this, unlockType, (byte) 17));
-        PanelBinding.instance.getUnlockTracker().onUnlocked();
+        UnlockTracker.onUnlocked();
         failCount = 0;
         AppLockManager.getInstance(context).resetUnlockErrorCount();
         LockSettings.get(context);
@@ -1224,7 +1224,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             }
             if (shouldShowAd()) {
                 AdLoader.getInstance();
-                Application application = AppHolder.getApplication();
+                Application application = AppContext.get();
                 View adLayout = getAdLayout();
                 if (adLayout != null) {
                     adLayout.setMinimumHeight(UiUtils.getDimen(R.dimen.dp_60, application));
