@@ -30,8 +30,8 @@ public final class LockGuidePopup extends BasePopup {
     public final BaseActivity activity;
 
     public LockGuidePopup(ChooseLockAppActivity chooseLockAppActivity, AppItem appItem) {
-        kind = 1;
         super(chooseLockAppActivity, 0, 0);
+        kind = 1;
         View view = LayoutInflater.from(chooseLockAppActivity).inflate(R.layout.multi_lock_guide_view, null, false);
         // Tracks the id of the view being looked up, reported if it is missing
         int missingId = R.id.crl_bg;
@@ -68,7 +68,7 @@ public final class LockGuidePopup extends BasePopup {
                                             if (ConfigContextFactory.isRtl()) {
                                                 bgLayout.setBackgroundResource(R.drawable.bg_multi_lock_guide_rtl);
                                             }
-                                            this.setupWindow();
+                                            this.initWindow();
                                             this.activity = chooseLockAppActivity;
                                             sureButton.setOnClickListener(new ClickHandler5(this, (byte) 20));
                                             try {
@@ -194,7 +194,7 @@ public final class LockGuidePopup extends BasePopup {
     public void adjustOffset(View view) {
         switch (this.kind) {
             case 0:
-                this.prepareShow();
+                this.prepareMeasure();
                 int offset = -Analytics.getDimensionPixelSize(R.dimen.dp_16);
                 config.yOffset = offset;
                 super.adjustOffset(view);
@@ -206,8 +206,8 @@ public final class LockGuidePopup extends BasePopup {
     }
 
     public LockGuidePopup(final IntruderSettingActivity intruderSettingActivity) {
-        kind = 0;
         super(intruderSettingActivity, 0, 0);
+        kind = 0;
         this.activity = intruderSettingActivity;
         final View view = LayoutInflater.from(intruderSettingActivity).inflate(R.layout.pop_intruder_attempt_set, null, false);
         final RadiusRecyclerView list = (RadiusRecyclerView) ViewFinder.findById(R.id.rv_item, view);
