@@ -170,7 +170,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     public LockScreenView(LockService service, LockService lockService, int orientation) {
         super(service, null);
-        Context appContext = this.context = AppContextHolder.appContext;
+        Context appContext = this.context = AppContext.get();
         this.orientation = orientation;
         ConfigContextFactory.init(appContext);
         this.lockService = lockService;
@@ -298,7 +298,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
     }
 
     public final boolean shouldShowAd() {
-        return AdConfig.isEnabled() && ConfigValues.adsEnabled() && Build.VERSION.SDK_INT != 27
+        return AdUtils.isAdEnabled() && ConfigValues.adsEnabled() && Build.VERSION.SDK_INT != 27
                 && !PurchaseManager.isPremium() && !isDeviceLockMode();
     }
 
@@ -630,8 +630,8 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             if (!justOpened) {
                 try {
                     System.currentTimeMillis();
-                    PanelBinding.instance.getUnlockTracker().onCaptureStart();
-                    PaintHolder.init();
+                    UnlockTracker.onCaptureStart();
+                    PaintHolder.getInstance();
                     String path = PaintHolder.ensureDataDir(getContext());
                     IntruderCamera current = intruderCamera;
                     if (current != null) {
@@ -671,7 +671,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             }
         }
         AppHandlers.execute(new DispatchTask6(this, unlockType, (byte) 17));
-        PanelBinding.instance.getUnlockTracker().onUnlocked();
+        UnlockTracker.onUnlocked();
         failCount = 0;
         AppLockManager.getInstance(context).resetUnlockErrorCount();
         LockSettings.get(context);
@@ -842,7 +842,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     /** Whether the lock is set to a text password rather than a pattern or PIN. */
     public static boolean isSpecialLock() {
-        return AppLockManager.getInstance(AppContextHolder.appContext).isPasswordType3();
+        return AppLockManager.getInstance(AppContext.get()).isPasswordType3();
     }
 
     public final boolean isRecentsLockMode() {
@@ -1000,7 +1000,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
 
     @Override
     public final void show(int lockOrientation, int rotation, String lockPackage, String label) {
-        this.context = AppContextHolder.appContext;
+        this.context = AppContext.get();
         LockHandler lockHandler = handler;
         if (lockHandler != null) {
             lockHandler.removeCallbacksAndMessages(null);
@@ -1224,7 +1224,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             }
             if (shouldShowAd()) {
                 AdLoader.getInstance();
-                Application application = AppHolder.getApplication();
+                Application application = AppContext.get();
                 View adLayout = getAdLayout();
                 if (adLayout != null) {
                     adLayout.setMinimumHeight(UiUtils.getDimen(R.dimen.dp_60, application));
@@ -1339,7 +1339,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
             } else {
                 appIcon.setVisibility(0);
             }
-            PaintHolder.init();
+            PaintHolder.getInstance();
             intruderEnabled = PaintHolder.isFeatureEnabled(this.context);
             intruderThreshold = AppLockManager.getInstance(this.context).getIntruderChance();
             updateForgetPasswordVisibility();
@@ -1741,7 +1741,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
         boolean finishNow = true;
         boolean changed = newOrientation != previous;
         orientation = newOrientation;
-        context = AppContextHolder.appContext;
+        context = AppContext.get();
         DebugLog.log(new StringBuilder(StringResolver.resolve("", "")).append(newOrientation)
                 .append(StringResolver.resolve("", "")).append(rotation).toString());
         if (isShowing()) {

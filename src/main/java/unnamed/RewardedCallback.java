@@ -24,7 +24,7 @@ public final class RewardedCallback extends RewardedAdLoadCallback {
         holder.rewardHelper = helper;
         holder.loading = false;
         if (holder.listener != null) {
-            holder.listener.onRewardLoaded(context, null, new AdInfo("AM", "V", holder.adUnitId));
+            holder.listener.onAdLoaded(context, null, new AdInfo("AM", "V", holder.adUnitId));
         }
         Logger2.log("AdManagerVideo:onAdLoaded");
     }
@@ -35,7 +35,7 @@ public final class RewardedCallback extends RewardedAdLoadCallback {
         holder.loading = false;
         String message = "AdManagerVideo:onAdFailedToLoad, errorCode : " + error.a + " -> " + error.b;
         if (holder.listener != null) {
-            holder.listener.onAdLoadFailed(context, new AdError2(message, (byte) 0));
+            holder.listener.onAdFailed(context, new AdError2(message, (byte) 0));
         }
         Logger2.log(message);
     }

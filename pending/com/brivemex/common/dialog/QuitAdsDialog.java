@@ -1,8 +1,8 @@
 package com.brivemex.common.dialog;
 
 import ads.AdViewRegistry;
-import ads.DebugFlags;
 import ads.AdViewCache;
+import unnamed.AdUtils;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -51,7 +51,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
 
         // The ad needs both the global ad check and the "is_enable_quit_card_ad" flag, which is
         // read with AdPreferences' quitCardAdEnabled as its second argument.
-        boolean shouldShowAd = DebugFlags.canShowAds() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
+        boolean shouldShowAd = AdUtils.isAdEnabled() && DeviceUtils.getBoolean("is_enable_quit_card_ad", AdPreferences.getInstance().quitCardAdEnabled);
 
         if (shouldShowAd) {
             if (adViewRef.pendingView != null || adViewRef.adView != null) {
@@ -134,7 +134,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
         HomeActivity.QuitListener listener = this.host;
         if (listener != null) {
             Activity activity = listener.activity;
-            DebugFlags.onExit(activity);
+            AdUtils.releaseAds(activity);
             activity.finish();
         }
     }
@@ -170,7 +170,7 @@ public class QuitAdsDialog extends BaseBottomSheetDialog<DialogQuitAdsBinding> i
             HomeActivity.QuitListener listener = this.host;
             if (listener != null) {
                 Activity activity = listener.activity;
-                DebugFlags.onExit(activity);
+                AdUtils.releaseAds(activity);
                 activity.finish();
             }
         }
