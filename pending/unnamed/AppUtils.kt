@@ -657,6 +657,24 @@ fun decodeBitmapWithOrientation(size: Int, data: ByteArray): Bitmap {
     return bitmap
 }
 
+/**
+ * The photo at path as a bitmap, or null when there is no such file or it does not decode. With
+ * applyOrientation its EXIF orientation is applied, as for the intruder photos the camera saved.
+ */
+fun loadImage(path: String?, applyOrientation: Boolean?): Bitmap? {
+    if (path.isNullOrEmpty()) return null
+    val file = File(path)
+    if (!file.exists()) return null
+    return try {
+        val data = file.readBytes()
+        if (applyOrientation == true) decodeBitmapWithOrientation(data.size, data)
+        else BitmapFactory.decodeByteArray(data, 0, data.size)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
+
 fun builderOf(text: String): StringBuilder = StringBuilder(text)
 
 /** A random number inside the range, for the shown percentages. */
