@@ -27,6 +27,23 @@ public final class JsonCodingUtils {
         return mutableStateOf(value, policy);
     }
 
+    /**
+     * A state remembered at this point of the composition that holds the latest value handed in: each pass
+     * writes the value into it, so a callback built in an earlier pass reads what the latest pass gave.
+     */
+    public static EventHandler rememberLatest(Object value, ComposerState composer) {
+        composer.startReplaceable(-492369756);
+        Object state = composer.nextSlot();
+        if (state == SlotMarkers.EMPTY) {
+            state = createState(value, IoContext.DEFAULT);
+            composer.updateValue(state);
+        }
+        composer.endGroup(false);
+        EventHandler latest = (EventHandler) state;
+        latest.setValue(value);
+        return latest;
+    }
+
     /** Whether the text holds a Han ideograph, so it sorts under the Latin letters of its reading. */
     public static boolean needsTransliteration(String text) {
         if (text == null) {
