@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The block of a restart scope, by kind: it composes its group again with the arguments of the first pass.
  * Kind 2 is AppUtils2.RenderSection's, with its interactions, press state and change flags.
  */
-public final class ScopeUpdateCallback extends Lambda implements Function2<ComposerState, Integer, Unit> {
+public final class ScopeUpdateCallback extends Lambda<Unit> implements Function2<ComposerState, Integer, Unit> {
     public final ActionHolder interactions;
     public final EventHandler pressState;
     public final int changed;
