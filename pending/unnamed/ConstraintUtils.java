@@ -31,6 +31,11 @@ public final class ConstraintUtils {
         return Integer.hashCode(value);
     }
 
+    /** The equals step for a field that holds an enum as its ordinal: the same ordinal is the same constant. */
+    public static boolean ordinalEquals(int a, int b) {
+        return a == b;
+    }
+
     public static int ordinalHash(int value) {
         return Integer.hashCode(value);
     }

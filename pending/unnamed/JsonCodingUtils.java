@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -74,6 +84,36 @@ public final class JsonCodingUtils {
     }
 
     /** A fixed pool sized to the cores (2 to 4 threads); task threads and worker threads are named apart. */
+    /**
+     * A coroutine that could not be dispatched: it completes with the failure, and the failure is thrown on
+     * to the code that tried to start it.
+     */
+    public static void dispatcherFailure(Continuation completion, Throwable failure) {
+        completion.resumeWith(ResultKt.createFailure(failure));
+        JsonCodingUtils.<RuntimeException>rethrow(failure);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
+    /** Blurs bitmap in place with RenderScript's blur at its widest radius (25). */
+    public static void blurWithRenderScript(Context context, Bitmap bitmap) {
+        RenderScript renderScript = RenderScript.create(context);
+        try {
+            Allocation input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+            Allocation output = Allocation.createTyped(renderScript, input.getType());
+            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blur.setInput(input);
+            blur.setRadius(25.0f);
+            blur.forEach(output);
+            output.copyTo(bitmap);
+        } finally {
+            renderScript.destroy();
+        }
+    }
+
     public static ExecutorService newExecutor(boolean taskExecutor) {
         int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
         AtomicInteger count = new AtomicInteger();
