@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentValues;
 import android.content.Context;
+import android.view.View;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.camera2.CameraCharacteristics;
@@ -47,6 +48,12 @@ import strings.StringResolver;
 public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback3, ActionListener2, IndexCallback, TipCallback, SubMenuListener, zzg, zzfpi {
     public Object delegate;
     public boolean plusForSpace;
+    /** As PopupController's anchor: the view a popup is placed against, and whether it keeps its last position. */
+    public View view;
+    public boolean keepPosition;
+    /** As the location permission dialog's callback: the screen that asked, and whether the dialog offers skip. */
+    public Object host;
+    public boolean showSkip;
 
     public AnchorInfo2() {}
 
