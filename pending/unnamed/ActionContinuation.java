@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.collection.LruCache;
 
 import kotlin.jvm.internal.Lambda;
@@ -316,10 +318,10 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                             closeCause = null;
                         }
                         loop.closeCause = closeCause;
-                        ValueFlow state = loop.state;
+                        MutableStateFlow state = loop.state;
                         LoopState shutDown = LoopState.ShutDown;
                         state.getClass();
-                        state.update(null, shutDown);
+                        state.setValue(shutDown);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

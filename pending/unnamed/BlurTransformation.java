@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +17,7 @@ import java.security.MessageDigest;
  */
 public final class BlurTransformation implements ImageTransformation {
 	@Override
-	public final z06 transform(Context context, z06 resource, int outWidth, int outHeight) {
+	public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
 		// Invalid sizes go to the else branch, which throws. The message allows positive sizes or
 		// Target.SIZE_ORIGINAL.
 		if (ChannelAwaiter.isValidDimensions(outWidth, outHeight)) {

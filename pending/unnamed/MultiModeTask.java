@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import com.bumptech.glide.load.Options;
 
 import android.app.Activity;
@@ -161,7 +163,7 @@ public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.K
     }
 
     @Override
-    public z06 i(final z06 bitmapResource, final Options options) {
+    public Resource i(final Resource bitmapResource, final Options options) {
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final Object value = bitmapResource.get();
         ((Bitmap)value).compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);

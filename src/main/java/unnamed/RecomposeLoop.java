@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public class RecomposeLoop {
     public Object closeCause;
-    public ValueFlow state;
+    public MutableStateFlow state;
     public final Object stateLock = new Object();
 }
