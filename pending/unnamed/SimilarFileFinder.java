@@ -58,8 +58,8 @@ public final class SimilarFileFinder extends BaseViewModel {
 
     /**
      * Groups entries by key in first-seen order. A group is kept only if at least one of its
-     * entries had state 0. Groups are then ordered by GroupComparators, using the time of each
-     * group's greatest entry under EntryKeySelectors((byte) 1).
+     * entries had state 0. Groups are then ordered newest first (DispatchFunction 23), using the time of each
+     * group's greatest entry under KeyExtractor((byte) 0).
      */
     public static LinkedHashMap groupByKey(SimilarActivity activity, List list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -119,16 +119,16 @@ public final class SimilarFileFinder extends BaseViewModel {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String key = (String) entry.getKey();
             Stream stream = ((List) entry.getValue()).stream();
-            EntrySelectors selector = EntrySelectors.INSTANCE;
+            OtherValueLongGetter selector = OtherValueLongGetter.instance;
             // Every group holds at least one entry, so get() always finds a value.
-            PathEntry latest = (PathEntry) stream.max(Comparator.comparing(new EntryKeySelectors((byte) 1))).get();
+            PathEntry latest = (PathEntry) stream.max(Comparator.comparing(new KeyExtractor((byte) 0))).get();
             if (latest != null) {
                 time = latest.lastModified;
             }
             sortKeys.add(new GroupSortKey(key, time));
         }
         if (true ^ sortKeys.isEmpty()) {
-            GroupComparators comparators = new GroupComparators((byte) 0);
+            DispatchFunction comparators = new DispatchFunction((byte) 23);
             f01.B0(sortKeys, new ComparatorBridge(comparators, (byte) 3));
         }
         LinkedHashMap result = new LinkedHashMap();
