@@ -794,7 +794,7 @@ public abstract class MediaUtils implements zzagn{
         }
         // Zero and negative inputs always fail here. The trailing return 0 is reached only if this
         // call returns normally.
-        ErrorHelper.throwIllegalArgument(IntFormat.format(x, "x (", ") must be > 0"));
+        ErrorHelper.throwIllegalArgument(StringConcat.concat(x, "x (", ") must be > 0"));
         return 0;
     }
 

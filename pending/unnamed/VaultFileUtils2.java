@@ -586,7 +586,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          if (TextUtils.isEmpty(targetDir)) {
             target = new File(sourcePath);
          } else {
-            StringBuilder builder = Messages.newPathBuilder(targetDir, "/").append(PathUtils.fileNameOf(sourcePath));
+            StringBuilder builder = StringBuilders.of(targetDir, "/").append(PathUtils.fileNameOf(sourcePath));
             target = new File(builder.toString());
          }
 
@@ -1447,7 +1447,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          return;
       }
 
-      Log2.throwIndexOutOfBounds(Messages.formatRangeMessage(index, size, "index: ", ", size: "));
+      Log2.throwIndexOutOfBounds(DebugLogger.formatPair(index, size, "index: ", ", size: "));
    }
 
    public static void checkGlError() throws GlException {
@@ -1533,7 +1533,7 @@ public abstract class VaultFileUtils2 implements zzagn {
          return;
       }
 
-      Log2.throwIndexOutOfBounds(Messages.formatRangeMessage(index, size, "index: ", ", size: "));
+      Log2.throwIndexOutOfBounds(DebugLogger.formatPair(index, size, "index: ", ", size: "));
    }
 
    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
@@ -1542,11 +1542,11 @@ public abstract class VaultFileUtils2 implements zzagn {
             return;
          }
 
-         ErrorHelper.throwIllegalArgument(Messages.formatRangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+         ErrorHelper.throwIllegalArgument(DebugLogger.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          return;
       }
 
-      Failures.throwIndexOutOfRange(size, Messages.formatRangeError(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+      Failures.throwIndexOutOfRange(size, DebugLogger.buildCountsMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").toString());
    }
 
    // Source-over compositing of a foreground color onto a background color.
@@ -1590,7 +1590,7 @@ public abstract class VaultFileUtils2 implements zzagn {
       if (parentFile != null) {
          parentFile.mkdirs();
          if (!parentFile.isDirectory()) {
-            Failures.ioFailure(Messages.formatPathError(file, "Unable to create parent directories of "));
+            Failures.ioFailure(ArgumentChecks.concat(file, "Unable to create parent directories of "));
             return;
          }
       }
