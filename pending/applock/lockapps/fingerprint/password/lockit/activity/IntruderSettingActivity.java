@@ -520,7 +520,7 @@ public final class IntruderSettingActivity extends BaseActivity implements
       if (accountPickerLauncher != null) {
         accountPickerLauncher.onResult(intent);
       }
-      keepUnlocked = true;
+      disableLockOnBack = true;
       BaseApplication.isInitialized = true;
     } catch (Exception e) {
       e.printStackTrace();

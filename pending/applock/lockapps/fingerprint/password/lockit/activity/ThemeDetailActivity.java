@@ -43,7 +43,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.db.ThemeInfoDb;
 import com.brivemex.common.view.CustomVideoView;
 import com.brivemex.common.view.MaskImageView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdConfig2;
 import unnamed.AdId;
 import unnamed.AdIdentifier;
@@ -151,13 +151,13 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public boolean isSaved;
     public boolean isPendingApply;
     public BottomLoadDialog loadingDialog;
-    public ActivityLauncher gotoResultLauncher;
+    public ActivityResultLauncher gotoResultLauncher;
     public ObjectHolder rewardListener;
     public DispatchHolder billingListener;
     public BottomTipDialog keyboardHelper;
     public FingerprintScanView finishedOverlay;
     public volatile boolean isHandlingTimeout;
-    public ActivityLauncher rewardLauncher;
+    public ActivityResultLauncher rewardLauncher;
     public boolean isFirstFrameShown;
     public int fallbackImageRes;
     public boolean isScaleScheduled;
@@ -179,11 +179,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public int colorIndex = -1;
     public int rotationAngle = -1;
     public ThemeStatus applyState = ThemeStatus.IDLE;
-    public final ActivityLauncher pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
     public final Matrix imageMatrix;
 
     public ThemeDetailActivity() {
-        ActivityLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ThemeDetailCallback(this, (byte) 1));
         pickImageLauncher = launcher;
         imageMatrix = new Matrix();
@@ -525,7 +525,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             }
         } else {
             ((ThemeDetailBinding) getBinding()).ivNewTheme.setVisibility(View.VISIBLE);
-            a.b(this).c(this).q(this.themeKey).T(((ThemeDetailBinding) getBinding()).ivNewTheme);
+            Glide.with(this).load(this.themeKey).into(((ThemeDetailBinding) getBinding()).ivNewTheme);
         }
         scheduleScaleUpdate();
 
