@@ -123,7 +123,7 @@ public final class FormatRegistry
             boolean isLockServiceRunning = isLockServiceRunning(app);
             String message = caller
                     + StringResolver.resolve("", "") + isLockServiceRunning;
-            Logger2.record(app, message);
+            Logger2.log(app, message);
 
             ErrorReporter.report(caller + StringResolver.resolve("", "") + isLockServiceRunning);
 

@@ -73,7 +73,7 @@ public final class HomeMenuClickListener extends SingleClickListener {
                                     typeFaceTextView.setText(i4);
                                     frameLayout.setOnClickListener(new ClickDispatcher3(popup, (byte) 5));
                                     shapeLinearLayout.setOnClickListener(new ClickDispatcher2(popup, (byte) 27));
-                                    Logger2.logPopupShown(popup, activity);
+                                    Logger2.attachLifecycle(popup, activity);
                                     View view2 = ((HomeBinding) activity.binding).lockAllButton;
                                     int dimensionPixels = Analytics.getDimensionPixelSize(R.dimen.dp_10);
                                     popup.prepare();

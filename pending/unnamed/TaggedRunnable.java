@@ -583,13 +583,13 @@ public final class TaggedRunnable implements Runnable {
                         params.put( StringUtils.decode( "", "" ), StringUtils.decode( "", "" ) );
                         params.toString();
                         Logger2.trace();
-                        HttpTaskRunner.writeParams( httpURLConnection.getOutputStream(), params );
+                        HttpTaskRunner.writeFormData( httpURLConnection.getOutputStream(), params );
                         httpURLConnection.connect();
                         InputStream inputStream = httpURLConnection.getInputStream();
                         httpURLConnection.getResponseCode();
                         StringUtils.decode( "", "" );
                         Logger2.trace();
-                        String response = HttpTaskRunner.readResponse( inputStream );
+                        String response = HttpTaskRunner.readStream( inputStream );
                         if ( TextUtils.isEmpty( response ) || StringUtils.decode( "", "" ).equals( response ) ) {
                             if ( httpTaskRunner.listener != null ) {
                                 AppHandlers.post( new DeferredError( httpTaskRunner, (byte) 0 ) );
