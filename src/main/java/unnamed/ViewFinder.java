@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.icu.text.Transliterator;
 import android.view.View;
 
@@ -64,5 +65,10 @@ public final class ViewFinder {
             return "";
         }
         return Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(text);
+    }
+
+    /** The file a data store named fileName keeps its data in: under datastore/ in the app's own files. */
+    public static java.io.File getDataFile(Context context, String fileName) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
     }
 }
