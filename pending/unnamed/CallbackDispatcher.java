@@ -93,14 +93,14 @@ public final class CallbackDispatcher implements Runnable {
                   stateController.setFocusState(2);
                   PlayerSession playerSession = (PlayerSession)stateController.listener;
                   if (playerSession != null) {
-                     SessionPlayerController player = playerSession.player;
+                     PlayerController player = playerSession.player;
                      player.updatePlayWhenReady(1, 1, player.getPlayWhenReady());
                   }
                }
             } else {
                PlayerSession playerSession = (PlayerSession)stateController.listener;
                if (playerSession != null) {
-                  SessionPlayerController player = playerSession.player;
+                  PlayerController player = playerSession.player;
                   player.updatePlayWhenReady(-1, 2, player.getPlayWhenReady());
                }
 
@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements Runnable {
          } else {
             PlayerSession playerSession = (PlayerSession)stateController.listener;
             if (playerSession != null) {
-               SessionPlayerController player = playerSession.player;
+               PlayerController player = playerSession.player;
                player.updatePlayWhenReady(0, 1, player.getPlayWhenReady());
             }
 

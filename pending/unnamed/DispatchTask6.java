@@ -403,7 +403,7 @@ public final class DispatchTask6 implements Runnable
                         final String substring = string.substring(string.length() - 3);
                         final File file = new File(intruderInfo.photoPath);
                         final long time = intruderInfo.time;
-                        FileExporter.export(file, intruderHomeActivity,
+                        MediaExporter.export(file, intruderHomeActivity,
                                 new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(time))
                                 + StringUtils.decode("", "") + substring + StringUtils.decode("", ""),
                                 StringUtils.decode("", ""));

@@ -4,5 +4,5 @@ public class PlayerSession {
     public Object eventQueue;
     public Object owner;
     public PlaybackState playbackState;
-    public SessionPlayerController player;
+    public PlayerController player;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows an interstitial ad with media; pause stops the media when the app loses audio focus. */
+public abstract class DoubleInterstitialPresenter {
+    public abstract void pause();
+}
