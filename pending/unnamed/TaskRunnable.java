@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 5 -> {
-                RecoveryCallback callback = (RecoveryCallback) target;
+                Runnable callback = (Runnable) target;
                 // The four recovery steps run in this order. The first failure skips the remaining
                 // steps.
                 try {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * A callback built with three values and its kind. Kind 13 is the cleaner's delete count: each batch of
+ * deleted paths (MediaLibraryUtils.dispatchBatches) adds the files that are really gone to the IntHolder in
+ * first; second is the cleaner's size tracker and third the full path list.
+ */
+public final class ConfigCallback implements ListCallback {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ConfigCallback(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onListReady(List paths) {
+        IntHolder deleted = (IntHolder) first;
+        for (Object path : paths) {
+            if (path != null && !new File(path.toString()).exists()) {
+                deleted.value++;
+            }
+        }
+    }
+}
