@@ -257,7 +257,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 successAnimation.playAnimation();
                 return;
             case 20:
-                LottieAnimationView mediaAnimation = ((MediaItemViewHolder) this.target).animation;
+                LottieAnimationView mediaAnimation = ((MediaItemViewHolder) this.target).animLockBtn;
                 mediaAnimation.removeAllAnimatorListeners();
                 mediaAnimation.playAnimation();
                 return;

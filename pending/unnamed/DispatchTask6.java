@@ -448,15 +448,15 @@ public final class DispatchTask6 implements Runnable
                 if (!AppUtils2.isSmallestWidthTablet(lockAppSuccessActivity)) {
                     spanCount = 2;
                 }
-                if (gridLayoutManager.mSpanCount != spanCount) {
+                if (gridLayoutManager.getSpanCount() != spanCount) {
                     gridLayoutManager.setSpanCount(spanCount);
-                    final RecyclerView recyclerView = ((ActivityLockAppSuccessBinding)lockAppSuccessActivity.getBinding()).recyclerView;
-                    if (recyclerView.mItemDecorations.size() != 0) {
-                        final RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
+                    final RecyclerView recyclerView = ((ActivityLockAppSuccessBinding)lockAppSuccessActivity.getBinding()).rvList;
+                    if (recyclerView.getItemDecorationCount() != 0) {
+                        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                         }
-                        recyclerView.markItemDecorInsetsDirty();
+                        recyclerView.invalidateItemDecorations();
                         recyclerView.requestLayout();
                     }
                     final RecyclerView.Adapter adapter = lockAppSuccessActivity.adapter;
@@ -679,8 +679,8 @@ public final class DispatchTask6 implements Runnable
                 final LockSuccessAdapter lockSuccessAdapter = (LockSuccessAdapter)this.target;
                 final MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder)this.argument;
                 final AnimatorSet set2 = new AnimatorSet();
-                set2.playTogether(ObjectAnimator.ofFloat(mediaItemViewHolder.iconView, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }),
-                        ObjectAnimator.ofFloat(mediaItemViewHolder.labelView, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }));
+                set2.playTogether(ObjectAnimator.ofFloat(mediaItemViewHolder.ivAppIcon, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }),
+                        ObjectAnimator.ofFloat(mediaItemViewHolder.tvAppName, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }));
                 set2.setDuration(300L);
                 set2.setInterpolator(new DecelerateInterpolator());
                 lockSuccessAdapter.startAnimation(set2);
