@@ -149,7 +149,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int clipMode = ClipViewLayout.clipMode;
                 try {
                     int[] size = CommonUtils.getSize(clipViewLayout.clipView);
-                    bitmapRef.set(CommonUtils.decodeBitmap(size[0], size[1], imagePath));
+                    bitmapRef.set(AppContainer2.decodeScaledBitmap(size[0], size[1], imagePath));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError error) {

@@ -6,4 +6,7 @@ public interface EventSink2 {
     void reportError(String str);
 
     void sendEvents(WorkRequest... workRequestArr);
+
+    /** Drops the work with this id from the scheduler. */
+    void cancel(String workSpecId);
 }

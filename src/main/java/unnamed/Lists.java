@@ -11,4 +11,9 @@ public final class Lists {
     public static <T> ArrayList<T> toArrayList(List<T> list) {
         return list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list);
     }
+
+    /** An immutable list holding the one element. */
+    public static <T> List<T> listOfSingle(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
