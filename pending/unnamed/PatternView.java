@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -178,7 +179,7 @@ public final class PatternView extends View {
             int requiredLength = this.pwdLength;
             // Completion on release needs a nonzero pwdLength and a sequence at least that long.
             if (requiredLength != 0 && this.clickSequence.length() >= requiredLength && this.quadrantListener != null) {
-                ((SharedHolder) this.quadrantListener).onSequenceComplete(this.clickSequence);
+                ((SharedHolder) this.quadrantListener).onQueryChanged(this.clickSequence);
             }
             return true;
         }
@@ -270,8 +271,8 @@ public final class PatternView extends View {
                         scanView.reset();
                     }
                 }
-                if (AppPreferences.getInstance(context).feedbackEnabled) {
-                    ViewFeedback.perform(patternView);
+                if (AppLockManager.getInstance(context).inputVibration) {
+                    patternView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 }
                 int length = patternView.getClickSequence().length();
                 // While confirming, the limit becomes the first entry's length. For example, with
@@ -341,7 +342,7 @@ public final class PatternView extends View {
                 }
             }
         } else if (this.quadrantListener != null) {
-            ((SharedHolder) this.quadrantListener).onSequenceComplete(this.clickSequence);
+            ((SharedHolder) this.quadrantListener).onQueryChanged(this.clickSequence);
         }
         invalidate();
         return true;

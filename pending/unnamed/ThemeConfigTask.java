@@ -84,7 +84,7 @@ public final class ThemeConfigTask implements Runnable {
                     EventBusHolder.bus.channel("ThemeParseDone").post(null);
                     String currentTheme = AppPrefs.getCurrentTheme();
                     DbExecutor.prepare();
-                    appSettings.themeInfo = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeInfoDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
+                    appSettings.themeInfo = (ThemeInfo) DbUtils.performBlocking(ThemeInfoDb.getInstance(AppContext.get()).themeDao().database, true, false, new DbQueryTask(currentTheme, (byte) 27));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
