@@ -131,7 +131,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (refreshDialog == null) {
                 return;
             }
-            refreshDialog.refreshList();
+            refreshDialog.refresh();
         } else if (b == 16) {
             DispatchRunnable3 scanRunnable = ((WifiSelectActivity) this.target).scanRunnable;
             Handler mainHandler = ((WifiSelectActivity) this.target).mainHandler;
