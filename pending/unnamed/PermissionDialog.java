@@ -272,7 +272,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                                 StringUtils.decode("", ""), manufacturer, androidVersion);
                         BaseApplication.isInForeground = true;
                         AdContainer.getInstance();
-                        if (TextUtils.equals("", AppGuideUtils.getInstance().romType)) {
+                        if (TextUtils.equals("", AppGuideUtils.getInstance().manufacturer)) {
                             try {
                                 Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                                 intent.setClassName("com.miui.securitycenter",
@@ -537,7 +537,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
 
 
     public final boolean isPermissionReady() {
-        boolean overlayReady = AdContainer.getInstance().overlayReady(getContext());
+        boolean overlayReady = AdContainer.getInstance().refreshOverlayPermission(getContext());
         if (overlayReady) {
             return true;
         }
