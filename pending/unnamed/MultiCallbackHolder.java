@@ -155,11 +155,11 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 changePwdPatternView.lockStateHolder = new LockStateHolder((byte) 12, false);
             }
             ArrayList arrayList = new ArrayList();
-            LockPrefs.get(App.context());
-            if (LockPrefs.pendingRecordId() > 0L) {
-                IntruderStore.getInstance();
-                LockPrefs.get(App.context());
-                arrayList.addAll(IntruderStore.recordsFor(LockPrefs.pendingRecordId()));
+            AppLockManager.getInstance(AppContext.get());
+            if (AppLockManager.getLastSendMailTime() > 0L) {
+                AppLockManager.getInstance(AppContext.get());
+                AppLockManager.getInstance(AppContext.get());
+                arrayList.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()));
             } else {
                 arrayList.add(intruderInfo);
             }
@@ -167,7 +167,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
             changePwdPatternView.isCapturing = false;
-            if (LockPrefs.get(changePwdPatternView.context).isCaptureEnabled(changePwdPatternView.context) && changePwdPatternView.captureArmed) {
+            if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.captureArmed) {
                 IntruderCamera intruderCap = changePwdPatternView.intruderCamera;
                 if (intruderCap != null) {
                     try {
