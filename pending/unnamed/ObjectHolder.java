@@ -67,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /* Shared callback holder; opt selects which behaviour a callback runs for the held target. */
-public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, PlaySpeedSeekBar.ProgressCallback, ItemEventListener, DialogActionListener, CompletionListener, AdActionListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
+public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, PlaySpeedSeekBar.ProgressCallback, ItemEventListener, DialogActionListener, CompletionListener, LifecycleListener, AdActionListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
     public final byte opt;
     public final Object target;
 
