@@ -7,7 +7,7 @@ import android.content.Context;
  * One load of an ad slot through its request list: the entries are tried in order, each with a new adapter
  * from AdapterRegistry, until one loads; a failed entry hands on to the next, and a list run out fails the load.
  * handler hears the adapter's events; requestListener is the slot's side (a full-screen slot's
- * AdRequestListener, a card's AdListener3). adHelper is the adapter loading now, loadingHelper the one whose ad
+ * AdRequestListener, a rewarded slot's RewardState, a card's AdListener3). adHelper is the adapter loading now, loadingHelper the one whose ad
  * has loaded and is shown; currentAd and pendingAd hold a card's shown and replacement ads.
  */
 public final class AdRequest2 {
@@ -95,5 +95,16 @@ public final class AdRequest2 {
 
     public final void handleClick(Context context) {
         Logger2.log(context, (adHelper == null ? "" : adHelper.getTag()) + ", ad clicked");
+    }
+
+    /** The shown ad has closed: its adapter is destroyed and the request holds none. */
+    public final void finishAd(Context context) {
+        AdHelper shown = loadingHelper != null ? loadingHelper : adHelper;
+        if (shown != null && context instanceof Activity) {
+            shown.destroy((Activity) context);
+        }
+        loadingHelper = null;
+        adHelper = null;
+        loading = false;
     }
 }

@@ -123,7 +123,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void closeRewardAd() {
-        final RewardState rewardState = (RewardState)((AdPresenter2)this.target).rewardState;
+        final RewardState rewardState = (RewardState)((AdRequest2)this.target).requestListener;
         if (rewardState == null) {
             return;
         }
@@ -204,14 +204,14 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewardLoaded(final Context context, final View view, final AdInfo adInfo) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyLoaded(context);
         }
-        if (adPresenter2.rewardState != null) {
-            adPresenter2.resetLoadState();
-            final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+        if (adPresenter2.requestListener != null) {
+            adPresenter2.dismissLoading();
+            final RewardState rewardState = (RewardState)adPresenter2.requestListener;
             Logger2.log(rewardState.session.getTag().concat("load RewardVideoAd success"));
             AdUtils.adsInitialized = false;
             rewardState.loadListener.onLoaded();
@@ -248,13 +248,13 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewardError(final Context context, final AdError2 error) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
         TypedHolder.getInstance().logMessage(error.toString());
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyLoadFailed(context, error.toString());
         }
-        adPresenter2.loadNext(adPresenter2.getNextConfig());
+        adPresenter2.loadNext(adPresenter2.nextIndex());
     }
     
     @Override
@@ -274,8 +274,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewardEarned(final Context context) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null && context != null) {
             final RewardTracker tracker = RewardTracker.getInstance();
             if (tracker.state == -1) {
@@ -288,7 +288,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 RewardTracker.report(context, adId, "reward");
             }
         }
-        final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+        final RewardState rewardState = (RewardState)adPresenter2.requestListener;
         if (rewardState != null) {
             final AdSession adSession = rewardState.session;
             adSession.finished = true;
@@ -304,7 +304,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdShowing(final Context context) {
-        final AdHelper adapterBase = (AdHelper)((AdPresenter2)this.target).adapter;
+        final AdHelper adapterBase = (AdHelper)((AdRequest2)this.target).adHelper;
         if (adapterBase != null) {
             adapterBase.notifyImpression(context);
         }
@@ -316,14 +316,14 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewardAdClosed(final Context context, final AdInfo adInfo) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyClosed(context);
         }
-        if (adPresenter2.rewardState != null) {
-            adPresenter2.resetLoadState();
-            ((RewardState)adPresenter2.rewardState).getClass();
+        if (adPresenter2.requestListener != null) {
+            adPresenter2.dismissLoading();
+            ((RewardState)adPresenter2.requestListener).getClass();
         }
         adPresenter2.finishAd(context);
     }

@@ -77,7 +77,7 @@ import java.util.WeakHashMap;
  * p, onSuccess, onSuccess_2 and toString. What first and second hold, and their types, depend on
  * which constructor was used.
  */
-public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallback, ResultListener, SessionListener, MediaListener, BooleanCallback2, StatusListener, MediationAdLoadCallback, zzhcv, OnSuccessListener, zzdom {
+public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallback, ResultListener, SessionListener, MediaListener, BooleanCallback2, StatusListener, SecurityActions, MediationAdLoadCallback, zzhcv, OnSuccessListener, zzdom {
 
     public Object first;
     public Object second;
@@ -466,7 +466,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
     }
 
     @Override
-    public void openSecurityQuestionSetup() {
+    public void openSecurityQuestion() {
         ((BooleanHolder) this.first).value = true;
         PrivateHomeActivity activity = (PrivateHomeActivity) this.second;
         Intent i = new Intent(activity, SetSecurityQuestionActivity.class);
@@ -773,7 +773,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
     }
 
     @Override
-    public void openEmailSetup() {
+    public void openEmailSet() {
         ((BooleanHolder) this.first).value = true;
         PrivateHomeActivity activity = (PrivateHomeActivity) this.second;
         Intent i = new Intent(activity, EmailSetActivity.class);
