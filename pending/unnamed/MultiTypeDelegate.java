@@ -494,7 +494,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onActionCompleted() {
+    public void onTipShown() {
         switch (this.type) {
             case 0: {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
