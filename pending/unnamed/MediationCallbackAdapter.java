@@ -54,7 +54,7 @@ public class MediationCallbackAdapter implements MediationAdLoadCallback, zzw, z
     }
 
     @Override
-    public void G(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) {
+    public void accept(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) {
         zzbl service = (zzkt) ((zzku) anyClient).C();
         EventListenerStub listenerStub = new EventListenerStub((zzkk) this.first, (ListenerHolder) this.third);
         String name = (String) this.second;

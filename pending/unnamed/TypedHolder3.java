@@ -365,7 +365,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         return new u92((y03)adConfig3.a, (y03)adConfig3.b, (y03)adConfig3.c, (y03)adConfig3.d, (k92)adConfig3.e, (k92)adConfig3.f, (lk)adConfig3.g);
     }
     
-    @Override
     public void onVaultUninstallBack() {
         final PrivateHomeActivity target = (PrivateHomeActivity)((PresenterHandler)this.value).target;
         target.disableLockOnBack = true;
@@ -550,10 +549,20 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         ((CountDownLatch)this.value).countDown();
     }
     
-    /** The clean home's all-files-access explanation: grant opens the system's access screen. */
+    /**
+     * The explanation dialog's positive button: kind 12 is the clean home's all-files-access explanation (grant
+     * opens the system's access screen); the others are the vault's uninstall-back prompt (onCancel is its close).
+     */
     @Override
     public void onGrant() {
-        StoragePermissions.request((CleanHomeActivity) this.value);
+        switch (this.type) {
+            case 12:
+                StoragePermissions.request((CleanHomeActivity) this.value);
+                break;
+            default:
+                onVaultUninstallBack();
+                break;
+        }
     }
 
     @Override

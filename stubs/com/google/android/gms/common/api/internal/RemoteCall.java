@@ -3,4 +3,5 @@
 package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
+    void accept(com.google.android.gms.common.api.Api.AnyClient client, com.google.android.gms.tasks.TaskCompletionSource source) throws android.os.RemoteException;
 }
