@@ -140,6 +140,11 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onConfirm() {
         switch (this.type) {
+            case 10:
+                // The preview's delete dialog comes through DialogManager.showConfirmDialog as a ConfirmListener;
+                // its confirm is the same as the tip dialog's.
+                onTipShown();
+                return;
             case 11: {
                 Analytics.logEvent("recoverypwd_set", "pwd_retention_set");
                 final Context context = (PrivateHomeActivity)this.target;
@@ -576,6 +581,9 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onCancel() {
         switch (this.type) {
+            case 10:
+                // Cancelling the preview's delete dialog keeps the file; the dialog closes itself.
+                return;
             case 2:
                 Logger2.log(StringUtils.decode("", ""));
                 return;

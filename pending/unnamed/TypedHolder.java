@@ -334,8 +334,21 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         }
     }
 
+    /** Kind 15 hands a tip dialog's buttons to the confirm listener it wraps (DialogManager.showConfirmDialog): cancel to onCancel. */
     @Override
-    public void onDismiss() {}
+    public void onDismiss() {
+        if (type == 15) {
+            ((ConfirmListener) target).onCancel();
+        }
+    }
+
+    /** Kind 15: the tip dialog's confirm button to the wrapped listener's onConfirm. */
+    @Override
+    public void onTipShown() {
+        if (type == 15) {
+            ((ConfirmListener) target).onConfirm();
+        }
+    }
     @Override
     public void onRelease() {}
 
