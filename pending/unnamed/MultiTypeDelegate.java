@@ -123,7 +123,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdClosed() {
-        final RewardState rewardState = (RewardState)((AdPresenter2)this.target).rewardState;
+        final RewardState rewardState = (RewardState)((AdRequest2)this.target).requestListener;
         if (rewardState == null) {
             return;
         }
@@ -140,6 +140,11 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onConfirm() {
         switch (this.type) {
+            case 10:
+                // The preview's delete dialog comes through DialogManager.showConfirmDialog as a ConfirmListener;
+                // its confirm is the same as the tip dialog's.
+                onTipShown();
+                return;
             case 11: {
                 Analytics.logEvent("recoverypwd_set", "pwd_retention_set");
                 final Context context = (PrivateHomeActivity)this.target;
@@ -204,14 +209,14 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdLoaded(final Context context, final View view, final AdInfo adInfo) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyLoaded(context);
         }
-        if (adPresenter2.rewardState != null) {
-            adPresenter2.resetLoadState();
-            final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+        if (adPresenter2.requestListener != null) {
+            adPresenter2.dismissLoading();
+            final RewardState rewardState = (RewardState)adPresenter2.requestListener;
             Logger2.log(rewardState.session.getTag().concat("load RewardVideoAd success"));
             AdUtils.adsInitialized = false;
             rewardState.loadListener.onLoaded();
@@ -248,13 +253,13 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdFailed(final Context context, final AdError2 error) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
         TypedHolder.getInstance().logMessage(error.toString());
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyLoadFailed(context, error.toString());
         }
-        adPresenter2.loadNext(adPresenter2.getNextConfig());
+        adPresenter2.loadNext(adPresenter2.nextIndex());
     }
     
     @Override
@@ -274,8 +279,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewarded(final Context context) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null && context != null) {
             final RewardTracker tracker = RewardTracker.getInstance();
             if (tracker.state == -1) {
@@ -288,7 +293,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 RewardTracker.report(context, adId, "reward");
             }
         }
-        final RewardState rewardState = (RewardState)adPresenter2.rewardState;
+        final RewardState rewardState = (RewardState)adPresenter2.requestListener;
         if (rewardState != null) {
             final AdSession adSession = rewardState.session;
             adSession.finished = true;
@@ -304,7 +309,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onAdImpression(final Context context) {
-        final AdHelper adapterBase = (AdHelper)((AdPresenter2)this.target).adapter;
+        final AdHelper adapterBase = (AdHelper)((AdRequest2)this.target).adHelper;
         if (adapterBase != null) {
             adapterBase.notifyImpression(context);
         }
@@ -316,14 +321,14 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onRewardAdClosed(final Context context, final AdInfo adInfo) {
-        final AdPresenter2 adPresenter2 = (AdPresenter2)this.target;
-        final AdHelper adapterBase = (AdHelper)adPresenter2.adapter;
+        final AdRequest2 adPresenter2 = (AdRequest2)this.target;
+        final AdHelper adapterBase = (AdHelper)adPresenter2.adHelper;
         if (adapterBase != null) {
             adapterBase.notifyClosed(context);
         }
-        if (adPresenter2.rewardState != null) {
-            adPresenter2.resetLoadState();
-            ((RewardState)adPresenter2.rewardState).getClass();
+        if (adPresenter2.requestListener != null) {
+            adPresenter2.dismissLoading();
+            ((RewardState)adPresenter2.requestListener).getClass();
         }
         adPresenter2.finishAd(context);
     }
@@ -494,7 +499,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public void onActionCompleted() {
+    public void onTipShown() {
         switch (this.type) {
             case 0: {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -576,6 +581,9 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onCancel() {
         switch (this.type) {
+            case 10:
+                // Cancelling the preview's delete dialog keeps the file; the dialog closes itself.
+                return;
             case 2:
                 Logger2.log(StringUtils.decode("", ""));
                 return;
