@@ -1,5 +1,0 @@
-package unnamed;
-
-public class VideoViewModel {
-    public Object videoSize;
-}
