@@ -296,4 +296,22 @@ public final class CursorUtil {
         }
         return intents;
     }
+
+    /**
+     * Runs a disposable effect at this point of the composition (AppUtils2.RenderSection): the first time,
+     * and again whenever key changes, the effect runs and the Disposable it returns is kept in a slot, after
+     * the one kept for the old key is disposed. When the group leaves, AppUtils2.forEachSlot hands it on.
+     */
+    public static void runEffect(Object key, ActionCallback effect, ComposerState composer) {
+        composer.startReplaceable(-1371986847);
+        boolean changed = composer.changed(key);
+        Object held = composer.nextSlot();
+        if (changed || held == SlotMarkers.EMPTY) {
+            if (held instanceof ObserverHolder) {
+                ((Disposable) ((ObserverHolder) held).wrapped).dispose();
+            }
+            composer.updateValue(new ObserverHolder(effect.invoke(composer), (byte) 3));
+        }
+        composer.endGroup(false);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableMutableState extends StateBase
-    implements Parcelable, StateRef
+    implements Parcelable, StateRef, EventHandler
 {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelCreator((byte) 0);
     public final ObjectMatcher policy;
