@@ -128,7 +128,7 @@ public final class ActivityMessageHandler extends Handler {
                                 }
                                 RecyclerView recyclerView = ((ChooseLockAppBinding) activity2.binding).appList;
                                 GridLayoutManager gridLayoutManager = new SafeGridLayoutManager(AppUtils2.getDefaultSpanCount(activity2));
-                                gridLayoutManager.g = new GridSpanLookup(activity2, recyclerView, (byte) 0);
+                                gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(activity2, recyclerView, (byte) 0));
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 CommonViewUtil.getInstance();
                                 CommonViewUtil.disableItemAnimations(recyclerView);
@@ -140,7 +140,7 @@ public final class ActivityMessageHandler extends Handler {
                                 CommonViewUtil.disableItemAnimations(((ChooseLockAppBinding) activity2.binding).appList);
                                 RecyclerView recyclerView2 = ((ChooseLockAppBinding) activity2.binding).resultList;
                                 GridLayoutManager gridLayoutManager2 = new SafeGridLayoutManager(AppUtils2.getDefaultSpanCount(activity2));
-                                gridLayoutManager2.g = new GridSpanLookup(activity2, recyclerView2, (byte) 0);
+                                gridLayoutManager2.setSpanSizeLookup(new GridSpanLookup(activity2, recyclerView2, (byte) 0));
                                 recyclerView2.setLayoutManager(gridLayoutManager2);
                                 CommonViewUtil.getInstance();
                                 CommonViewUtil.disableItemAnimations(recyclerView2);

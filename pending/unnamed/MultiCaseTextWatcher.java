@@ -258,8 +258,8 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 String obj4 = valueOf2.subSequence(start, end + 1).toString();
                 GoogleRestoreActivity googleRestoreActivity = (GoogleRestoreActivity) target;
                 int i4 = GoogleRestoreActivity.DEFAULT_STATUS;
-                ArrayList restoreItems = googleRestoreActivity.restoreItems;
-                ArrayList driveFiles = googleRestoreActivity.driveFiles;
+                ArrayList restoreItems = googleRestoreActivity.restoredItems;
+                ArrayList driveFiles = googleRestoreActivity.fileItems;
                 // Outside search mode the text is ignored. Tab 0 filters drive files by file name;
                 // any other tab filters restore items by info.fileName.
                 if (googleRestoreActivity.searchMode) {
@@ -287,12 +287,12 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                         }
                         // Emptiness is taken from the list actually given to the adapter.
                         isEmpty = driveFiles.isEmpty();
-                        if (googleRestoreActivity.driveAdapter != null) {
+                        if (googleRestoreActivity.fileAdapter != null) {
                             obj4.getClass();
-                            googleRestoreActivity.driveAdapter.keyword = obj4;
+                            googleRestoreActivity.fileAdapter.highlightQuery = obj4;
                         }
-                        if (googleRestoreActivity.driveAdapter != null) {
-                            googleRestoreActivity.driveAdapter.setItems(driveFiles);
+                        if (googleRestoreActivity.fileAdapter != null) {
+                            googleRestoreActivity.fileAdapter.setItems(driveFiles);
                         }
                     } else {
                         if (TextUtils.isEmpty(obj4)) {
@@ -314,12 +314,12 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                             restoreItems = filtered;
                         }
                         isEmpty = restoreItems.isEmpty();
-                        if (googleRestoreActivity.localAdapter != null) {
+                        if (googleRestoreActivity.restoredAdapter != null) {
                             obj4.getClass();
-                            googleRestoreActivity.localAdapter.keyword = obj4;
+                            googleRestoreActivity.restoredAdapter.highlightQuery = obj4;
                         }
-                        if (googleRestoreActivity.localAdapter != null) {
-                            googleRestoreActivity.localAdapter.setItems(restoreItems);
+                        if (googleRestoreActivity.restoredAdapter != null) {
+                            googleRestoreActivity.restoredAdapter.setItems(restoreItems);
                         }
                     }
                     // Shows either the empty view or the file list, never both.

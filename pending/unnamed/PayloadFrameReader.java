@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayloadFrameReader implements SectionReader {
+public final class PayloadFrameReader implements PayloadReader {
 
     public final RequestCallback sink;
     public final ParsableByteArray buffer;

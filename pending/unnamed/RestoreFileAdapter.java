@@ -78,7 +78,7 @@ public final class RestoreFileAdapter extends ItemAdapter {
                 break;
             default:
                 for (Object obj : items) {
-                    ((ImageBean) obj).selected = selected;
+                    ((FileItem) obj).selected = selected;
                 }
                 refreshAll();
                 break;

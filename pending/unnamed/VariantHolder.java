@@ -672,11 +672,11 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
          if (hasFlag(16)) {
             return null;
          }
-         return new SectionReader(new PassthroughSectionReader("application/x-scte35"));
+         return new SectionParser(new PassthroughSectionReader("application/x-scte35"));
       case 172:
          return new PesReader(new AcReader((byte) 1, info.roleFlags(), language));
       case 257:
-         return new SectionReader(new PassthroughSectionReader("application/vnd.dvb.ait"));
+         return new SectionParser(new PassthroughSectionReader("application/vnd.dvb.ait"));
       default:
          return null;
       }

@@ -242,7 +242,7 @@ public final class RecommendLockAgainActivity extends BaseActivity {
             ((RecommendLockAgainBinding) getBinding()).tvDesc.setText(CommonViewUtil.getInstance().applyBoldSpan(this, formattedDesc, R.color.color_008DFF, true));
             RecyclerView gridView = ((RecommendLockAgainBinding) getBinding()).appListView;
             SafeGridLayoutManager layoutManager = new SafeGridLayoutManager(AppUtils2.getDefaultSpanCount(this));
-            layoutManager.setSpanSizeLookup(new GridSpanLookup(gridView, layoutManager, (byte) 1));
+            layoutManager.setSpanSizeLookup(new GridSpanLookup(this, gridView, (byte) 0));
             gridView.setLayoutManager(layoutManager);
             RecyclerView.LayoutManager layoutManager2 = gridView.getLayoutManager();
             if (layoutManager2 instanceof GridLayoutManager) {

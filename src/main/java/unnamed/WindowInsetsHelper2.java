@@ -36,7 +36,7 @@ public abstract class WindowInsetsHelper2 {
         return insetsHost;
     }
 
-    public static void setCompatInsetsListener(final View view, final CompatInsetsCallback callback) {
+    public static void setCompatInsetsListener(final View view, final InsetsListener callback) {
         final CompatInsetsListener compatInsetsListener = callback != null ? new CompatInsetsListener(view, callback) : null;
         // Below API 30 the listener is also kept in a tag; a null callback clears that tag.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
