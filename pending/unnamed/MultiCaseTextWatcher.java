@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import model.FileItem;
+
 /**
  * One TextWatcher shared by several screens. caseId picks the screen, and target must be that
  * screen's type or the cast throws. Mapping: 0 ChooseLockAppActivity, 1 RenameDialog, 2
@@ -261,7 +263,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 ArrayList restoreItems = googleRestoreActivity.restoredItems;
                 ArrayList driveFiles = googleRestoreActivity.fileItems;
                 // Outside search mode the text is ignored. Tab 0 filters drive files by file name;
-                // any other tab filters restore items by info.fileName.
+                // any other tab filters restored items by info.name.
                 if (googleRestoreActivity.searchMode) {
                     boolean isEmpty;
                     if (googleRestoreActivity.currentTab == 0) {
@@ -305,7 +307,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                             while (index < size) {
                                 Object item = restoreItems.get(index);
                                 index++;
-                                String fileName = ((RestoreItem) item).info.fileName;
+                                String fileName = ((FileItem) item).info.name;
                                 fileName.getClass();
                                 if (StringUtil.contains(fileName, obj4, true)) {
                                     filtered.add(item);
