@@ -82,6 +82,12 @@ public final class AdRequest2 {
         // The slot keeps the spent request until its hasValidAd finds it stale.
         if (requestListener instanceof AdRequestListener) {
             Logger2.log(((AdRequestListener) requestListener).controller.typeName() + "---BaseFullAds, onAdFailed:" + error.message);
+        } else if (requestListener instanceof RewardState) {
+            RewardState rewardState = (RewardState) requestListener;
+            Logger2.log(rewardState.session.getTag() + "load RewardVideoAd failed:" + error.message);
+            if (rewardState.loadListener != null) {
+                rewardState.loadListener.onWatchAdFailed();
+            }
         }
     }
 

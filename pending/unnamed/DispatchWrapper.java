@@ -334,7 +334,7 @@ IntruderCamera.Callback {
     }
 
     @Override
-    public void refreshIntruderDetail() {
+    public void onLoaded() {
         IntruderItemDetailActivity intruderItemDetailActivity = (IntruderItemDetailActivity) this.target;
         AppHandlers.release(intruderItemDetailActivity);
         if (intruderItemDetailActivity.resumed && intruderItemDetailActivity.watchingAd) {

@@ -127,7 +127,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         if (rewardState == null) {
             return;
         }
-        final AdSession adSession = rewardState.session;
+        final AdController adSession = rewardState.session;
         final AdCloseListener closeListener = adSession.closeListener;
         if (closeListener != null && !adSession.finished) {
             adSession.finished = true;
@@ -295,7 +295,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         }
         final RewardState rewardState = (RewardState)adPresenter2.requestListener;
         if (rewardState != null) {
-            final AdSession adSession = rewardState.session;
+            final AdController adSession = rewardState.session;
             adSession.finished = true;
             AdUtils.adsInitialized = false;
             final AdCloseListener closeListener = adSession.closeListener;

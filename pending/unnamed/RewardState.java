@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Heads a rewarded slot's request (the AdRequest2's requestListener, as AdRequestListener heads a full-screen
- * one): the reward session that hears how the shown ad ends, the key its ad is kept under, and who is told when
- * the ad has loaded.
+ * one): the reward slot (AdController) that hears how the shown ad ends, the key its ad is kept under, and who is
+ * told how the load went.
  */
 public final class RewardState implements AdSource {
-    public final AdSession session;
+    public final AdController session;
     public final String adKey;
-    public final AdListener3 loadListener;
+    public final AdEventListener loadListener;
 
-    public RewardState(AdSession session, String adKey, AdListener3 loadListener) {
+    public RewardState(AdController session, String adKey, AdEventListener loadListener) {
         this.session = session;
         this.adKey = adKey;
         this.loadListener = loadListener;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Told how a rewarded ad that a screen asked the user to watch went. */
+/** Told how the load of a rewarded ad that a screen asked the user to watch went (AdController.load). */
 public interface AdEventListener {
-    void refreshIntruderDetail();
+    void onLoaded();
 
     void onWatchAdFailed();
 }

@@ -10,20 +10,25 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * A merged class: the fingerprint helper of the lock screens (hardware, enrollment, one listening session
  * with its cancel signal), the reward-ad controller of the intruder screen, and the play state model of the
- * audio player. Reward ads never fill in this project, so the ad members answer "no ad" and the callers take
+ * audio player. Reward ads load through the adapters of the placement's request list (AdRequest2 headed by a
+ * RewardState; MultiTypeDelegate hears the adapter); the ad SDK stand-ins never fill, so the callers take
  * their no-ad branch.
  */
 public class AdController extends ModelHolder {
     /** Play state of the audio screen; observers are told each change. */
     public final PlayState callbackRegistry = new PlayState();
-    /** True while a reward ad is on screen; no ad is ever shown here. */
+    /** True while a reward ad is on screen, from its show until its close releases the slot. */
     public boolean isShowing;
     private Context context;
     private FingerprintManager fingerprintManager;
     private CancellationSignal cancelSignal;
     private boolean enabled = true;
-    private java.util.List adRequests;
-    private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    /** Told how the shown reward ad ends; cleared once it has been told. */
+    public AdCloseListener closeListener;
+    /** Set once the shown reward ad's end (reward earned or closed) has been told. */
+    public boolean finished;
+    /** The reward slot's loads, each kept under its placement's key until its ad has closed. */
+    private final java.util.HashMap<String, AdRequest2> requests = new java.util.HashMap<>();
 
     public AdController() {
     }
@@ -127,52 +132,81 @@ public class AdController extends ModelHolder {
         return isShowing;
     }
 
-    /** Whether a reward ad has loaded and waits to be shown. */
+    /** Log prefix of the reward slot's messages. */
+    public final String getTag() {
+        return "RewardAds, ";
+    }
+
+    /** Whether one of the slot's loads holds an ad that its adapter can show now. */
     public final boolean isLoaded() {
-        return rewardedAd != null;
+        for (AdRequest2 request : requests.values()) {
+            if (request.loadingHelper instanceof MediationAdapterBase && ((MediationAdapterBase) request.loadingHelper).isReady()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
-     * Requests a reward ad through Google Mobile Ads for the configured unit ids. The stand-in SDK never fills,
-     * so isLoaded stays false and the caller's own timeout takes its no-ad branch.
+     * Loads a reward ad from the placement's request list (the entries are tried in order through their
+     * adapters). The load is kept under its key until the shown ad closes; listener hears that the ad loaded, or that no entry had one.
+     * A load of the same placement that runs or holds an ad is not started again.
      */
-    public final void load(Activity activity, java.util.List adConfigs, Object listener) {
-        adRequests = adConfigs;
-        loadNext(activity, 0);
-    }
-
-    /** Asks for the reward ad of each configured unit id in turn until one fills. */
-    private void loadNext(Activity activity, int index) {
-        if (adRequests == null || index >= adRequests.size() || rewardedAd != null) {
+    public final void load(Activity activity, java.util.List adConfigs, AdEventListener listener) {
+        if (activity == null || adConfigs == null || adConfigs.isEmpty()) {
             return;
         }
-        Object unitId = adRequests.get(index);
-        if (!(unitId instanceof String)) {
-            loadNext(activity, index + 1);
+        Object first = adConfigs.get(0);
+        String adKey = first instanceof AdRequest3 ? ((AdRequest3) first).adName : String.valueOf(first);
+        AdRequest2 running = requests.get(adKey);
+        if (running != null && (running.loading || running.loadingHelper != null)) {
             return;
         }
-        com.google.android.gms.ads.rewarded.RewardedAd.load(activity, (String) unitId,
-                new com.google.android.gms.ads.AdRequest.Builder().build(),
-                new com.google.android.gms.ads.AdLoadCallback<com.google.android.gms.ads.rewarded.RewardedAd>() {
-                    @Override
-                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
-                        rewardedAd = ad;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                        loadNext(activity, index + 1);
-                    }
-                });
+        AdRequestList requestList = new AdRequestList(new RewardState(this, adKey, listener));
+        requestList.addAll(adConfigs);
+        AdRequest2 request = new AdRequest2((byte) 1);
+        request.handler = new MultiTypeDelegate(request, (byte) 1);
+        request.activity = activity;
+        request.loading = true;
+        request.loadState = 0;
+        request.requestListener = requestList.head;
+        request.requestList = requestList;
+        requests.put(adKey, request);
+        Logger2.log(getTag() + "load " + adKey);
+        request.loadSource(request.selectSource());
     }
 
-    /** Shows a loaded reward ad; with none loaded nothing shows and the caller falls back. */
-    public final boolean show(Activity activity, Object callback) {
-        if (!isLoaded()) {
+    /**
+     * Shows a loaded reward ad over the screen; callback hears how it ends (onAdOpened when the reward is
+     * earned, onAdClosed when it closes without). With no ad ready nothing shows and false is answered.
+     */
+    public final boolean show(Activity activity, AdCloseListener callback) {
+        if (!(activity instanceof BaseActivity)) {
             return false;
         }
-        isShowing = true;
-        return true;
+        for (AdRequest2 request : requests.values()) {
+            if (request.loadingHelper instanceof MediationAdapterBase && ((MediationAdapterBase) request.loadingHelper).isReady()) {
+                closeListener = callback;
+                finished = false;
+                request.activity = activity;
+                if (((MediationAdapterBase) request.loadingHelper).show((BaseActivity) activity)) {
+                    isShowing = true;
+                    return true;
+                }
+                closeListener = null;
+            }
+        }
+        return false;
+    }
+
+    /** The ad kept under adKey has closed: its adapter is destroyed and the slot can load again. */
+    public final void release(String adKey) {
+        AdRequest2 request = requests.remove(adKey);
+        if (request != null) {
+            request.finishAd(request.activity);
+            request.activity = null;
+        }
+        isShowing = false;
     }
 
     public final boolean isPlaying() {
