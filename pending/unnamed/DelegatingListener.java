@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Holds a delegate and declares no methods of its own.
+ * Heads a banner slot's AdRequestList: the NativeBannerAd whose load the list serves (a NativeAdLoader's adHolder;
+ * its adapter events reach the slot through ad). Declares no methods of its own.
  */
 public final class DelegatingListener implements AdSource {
-    public final dw0 delegate;
+    public final NativeBannerAd ad;
 
-    public DelegatingListener(dw0 delegate) {
-        this.delegate = delegate;
+    public DelegatingListener(NativeBannerAd delegate) {
+        this.ad = delegate;
     }
 }
