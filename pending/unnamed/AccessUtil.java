@@ -944,7 +944,6 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
         worker.handler.dispatch(DispatcherHolder.main, new ActionContinuation(event2, null, (byte) 0));
     }
 
-    @Override
     public TrackOutput createBuffer(int a, int b) {
         throw new UnsupportedOperationException();
     }
@@ -953,7 +952,6 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
     public void onUpdate(Charsets cf, LockStateHolder pools) {
     }
 
-    @Override
     public void unsupportedOperation(TimeoutPolicy policy) {
         throw new UnsupportedOperationException();
     }

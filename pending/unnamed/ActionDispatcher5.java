@@ -235,7 +235,6 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         return new MediaGroupSet(groups, bundle.getLong(MediaGroupSet.KEY_POSITION, 0L), bundle.getLong(MediaGroupSet.KEY_DURATION, -9223372036854775807L), bundle.getInt(MediaGroupSet.KEY_COUNT, 0));
     }
 
-    @Override
     public Object createComponents(DependencyContainer container) {
         return AbtRegistrar.a(container);
     }

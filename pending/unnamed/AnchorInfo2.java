@@ -465,7 +465,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return HsdpDeepLinkServiceFactory._lambda$createInternal$0((Context) this.delegate, this.plusForSpace);
     }
 
-    @Override
     public boolean onSubMenuOpened(MenuModel menu) {
         ((ToolbarMenuHost)this.delegate).windowCallback.onMenuOpened(108, menu);
         return true;
@@ -497,7 +496,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     @Override
     public void onDismiss() {}
 
-    @Override
     public void onAllowClicked() {
         if (plusForSpace) {
             Tracker.trackOn(StringResolver.resolve("", ""));
@@ -536,7 +534,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.requestLocationSettings();
     }
 
-    @Override
     public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
         if (!this.plusForSpace) {
             this.plusForSpace = true;
@@ -578,7 +575,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.progressDialog.show();
     }
 
-    @Override
     public void applyCaptureOptions(TypedHolder options) {
         options.setCaptureKey(CaptureRequest.CONTROL_ZOOM_RATIO, 1.0F);
         if (this.plusForSpace && Build.VERSION.SDK_INT >= 34) {
@@ -587,7 +583,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     }
 
-    @Override
     public void appendIndex(IndexSource placement, int size){
         if(plusForSpace){
             plusForSpace = false;
@@ -611,12 +606,10 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return format;
     }
 
-    @Override
     public float getUpper2(){
         return ((Float)((Range)this.delegate).getUpper()).floatValue();
     }
 
-    @Override
     public float getLower2(){
         return ((Float)((Range)this.delegate).getLower()).floatValue();
     }
@@ -634,7 +627,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     }
 
-    @Override
     public void onCaptureCancelled(){
 
     }

@@ -68,7 +68,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return 0;
     }
 
-    @Override
     public final void onSongOpenUrl(ResultSink sink, LambdaWithArity lambda) {
         OpenUrlHandler handler = (OpenUrlHandler) lambda;
         sink.executor.submit(ExecutionMode.defaultMode, new OpenUrlTask(handler, null, (byte) 1));
@@ -148,7 +147,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return -1L;
     }
 
-    @Override
     public final Object getSupplier() {
         // Reading the flag list makes sure its class is loaded first.
         List list = zzfy.a;
@@ -162,7 +160,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         }
     }
 
-    @Override
     public final void logCreate(Bundle bundle) {
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -185,7 +182,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(zzagh.class).getConstructor(new Class[0]);
     }
 
-    @Override
     public final StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
         StackTraceElement[] trimmed;
         if (elements.length <= 1024) {
@@ -209,12 +205,10 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
     public final void seek(long position) {
     }
 
-    @Override
     public final SeekMap createTrack() {
         return new UnseekableTrack(-9223372036854775807L);
     }
 
-    @Override
     public final ReportSettings parseConfig(ScrollEvent y, JSONObject json) {
         return createDefaultConfig(y);
     }

@@ -111,7 +111,6 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         ((ToggleHost) target).getClass();
     }
 
-    @Override
     public void onSelectionModeChanged(int mode) {
         RecycleBinActivity activity = (RecycleBinActivity) target;
         int value = RecycleBinActivity.DEFAULT_MODE;
@@ -201,7 +200,6 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         }
     }
 
-    @Override
     public void attachCrashReporter(ValueSupplier provider) {
         OnProvideAssistDataListener onProvideAssistDataListener = (OnProvideAssistDataListener) target;
         DataHolder dataHolder = ((ConfigComponentImpl) ((ConfigComponent) provider.get())).resolve().subscriptionHolder;

@@ -130,7 +130,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    @Override
     public final void showRetry() {
         Logger2.log(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
@@ -255,7 +254,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    @Override
     public final void showVault() {
         LockVaultActivity lockVaultActivity = (LockVaultActivity) this.databaseHelper;
         int i = LockVaultActivity.REQUEST_CODE;
@@ -267,7 +265,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         return (SQLiteDatabase) this.databaseHelper;
     }
 
-    @Override
     public final void onViewBound(View view, ViewHolder2 viewHolder2) {
         ViewParent parent;
         // Walk up to the enclosing card view.
@@ -312,7 +309,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         AppHandlers.execute(4, new SimilarCleanTask(finder, -1, duplicates, similarActivity));
     }
 
-    @Override
     public final boolean swipeOut(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.databaseHelper;
         if (swipeDismissBehavior.s()) {
@@ -343,7 +339,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    @Override
     public final void hideVault() {
         LockVaultActivity lockVaultActivity = (LockVaultActivity) this.databaseHelper;
         int i = LockVaultActivity.REQUEST_CODE;
@@ -377,7 +372,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    @Override
     public final void onReady() {
     }
 
@@ -502,7 +496,6 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         ((SimilarBinding) otherFileDealActivity.getBinding()).statusText.setText(str);
     }
 
-    @Override
     public final void onSelectionStateChanged(boolean z) {
         if (z) {
             NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.databaseHelper;

@@ -101,16 +101,18 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public final void animateRemove(RecyclerView.ViewHolder holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         beforeAnimatorLaunched(holder);
         pendingRemovals.add(holder);
+        return true;
     }
 
     @Override
-    public final void animateAdd(RecyclerView.ViewHolder holder) {
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
         this.beforeAnimatorLaunched(holder);
         holder.itemView.setAlpha(0.0F);
         pendingAdditions.add(holder);
+        return true;
     }
 
     @Override

@@ -377,7 +377,6 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         }
     }
 
-    @Override
     public void onClosed() {
         ((LockScreenView) this.target).finishVerify();
         DebugLog.log(StringUtils.decode("", ""));

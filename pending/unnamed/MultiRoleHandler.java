@@ -146,7 +146,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onClick() {
         AdSlot slot = (AdSlot) target;
         if (slot.listener != null) {
@@ -154,7 +153,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onLayoutReady(LinearLayout layout) {
         switch (mode) {
             case 2:
@@ -281,7 +279,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onNotificationSettingChanged(ItemInfo item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
         boolean showDebug = NotificationLockManagerActivity.isShowing;
@@ -737,11 +734,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onAdAvailable() {
     }
 
-    @Override
     public void onDismissed() {
         AdSlot slot = (AdSlot) target;
         if (slot.listener != null) {
@@ -979,7 +974,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void loadSimilarItems(List list) {
         SimilarActivity activity = (SimilarActivity) target;
         SimilarDao holder = CleanDatabase.getInstance(activity).similarDao();
@@ -988,7 +982,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 new ActionDispatcher2(holder, list, (byte) 22));
     }
 
-    @Override
     public void onAdDisplayed() {
         AdSlot slot = (AdSlot) target;
         AnimationHandle ah = slot.animation;
@@ -1001,11 +994,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onAdReady() {
     }
 
-    @Override
     public void onNotificationUpdated(ItemInfo item) {
         NotificationLockManagerActivity activity =
                 (NotificationLockManagerActivity) target;
@@ -1034,12 +1025,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return new MetaDataConfig(appContext);
     }
 
-    @Override
     public void onPause() {
         byte mode = this.mode;
     }
 
-    @Override
     public String getSourceName() {
         switch (mode) {
             case 2:
@@ -1049,7 +1038,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onActionTriggered() {
         switch (mode) {
             case 11: {
@@ -1086,7 +1074,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onRetry() {
         LockScreenView2 lockScreenView2 = (LockScreenView2) target;
         lockScreenView2.close();
@@ -1122,7 +1109,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onDismissAll() {
         Logger2.log(StringUtils.decode("", ""));
     }
@@ -1163,7 +1149,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void tryLoadAd(String param) {
         LockScreenView2 lockScreenLayout = (LockScreenView2) target;
         try {
@@ -1303,7 +1288,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return ((ValueSupplierFunction) target).invoke(arg);
     }
 
-    @Override
     public void applyLayout(LinearLayout cell) {
         switch (mode) {
             case 2:
@@ -1361,12 +1345,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return (MutableOptions) target;
     }
 
-    @Override
     public RequestSpec createSpec() {
         return new SpecImpl(ImageOptionsKt.from((MutableOptions) target));
     }
 
-    @Override
     public void refreshAdSession() {
         StringUtils.decode("", "");
         System.currentTimeMillis();
@@ -1380,20 +1362,17 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    @Override
     public void onFinish() {
         LockScreenView2 lockScreenLayout = (LockScreenView2) target;
         lockScreenLayout.close();
     }
 
-    @Override
     public void onCategorySelected(AppCategory category) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) target;
         boolean show = NotificationLockManagerActivity.isShowing;
         activity.applyCategory(category);
     }
 
-    @Override
     public boolean isSelected() {
         return false;
     }
@@ -1403,7 +1382,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return (ItemHolder) target;
     }
 
-    @Override
     public boolean onPageChanged(View view) {
         ViewPager2 pager = (ViewPager2) view;
         PagerHolder holder = (PagerHolder) target;
@@ -1415,7 +1393,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return true;
     }
 
-    @Override
     public void createTarget() {
         AdSlot slot = (AdSlot) target;
         TargetSettings ts = (TargetSettings) slot.settings;
@@ -1458,7 +1435,6 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         this.target = uuid;
     }
 
-    @Override
     public void onAdFailedToShow() {
         AdSlot slot = (AdSlot) target;
         if (slot.listener != null) {

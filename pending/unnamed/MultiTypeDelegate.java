@@ -477,7 +477,6 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         DbUtils.performBlocking((BaseDatabase)dao.database, false, true, new ActionDispatcher2(dao, list, (byte)22));
     }
     
-    @Override
     public Set getKeys() {
         return ((ImmutableMultiValueMap)Logger2.unwrap((LockTaskWrapper)this.target)).getEntries();
     }
@@ -660,7 +659,6 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         presenter.closeAd();
     }
     
-    @Override
     public void onStatus(final String s) {
     }
     

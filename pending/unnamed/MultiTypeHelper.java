@@ -303,7 +303,6 @@ public final class MultiTypeHelper
         Logger2.log("");
     }
 
-    @Override
     public String lookupString(String languageCode, String fallback) {
         return null;
     }

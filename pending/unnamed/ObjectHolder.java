@@ -210,7 +210,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         receiver.setDisplay(((WindowManager) this.target).getDefaultDisplay());
     }
 
-    @Override
     public void onItemSelected(NotificationItem item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         activity.currentItem = item;
@@ -238,7 +237,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         return new Snapshot(source.data, (byte) 14);
     }
 
-    @Override
     public void setBidPrice(double d) {
         ((InterstitialEngine) this.target).updatePrice(d);
     }
@@ -387,7 +385,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         ((SignalCallbacks) this.target).g(str);
     }
 
-    @Override
     public void onActivityReady() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         if (themeDetailActivity.isActivityAlive()) {
@@ -486,7 +483,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         }
     }
 
-    @Override
     public void onDone(CompletionInfo info) {
     }
 
@@ -513,7 +509,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         }
     }
 
-    @Override
     public void onReady() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         ThemeStatus applyState = ThemeStatus.IDLE;

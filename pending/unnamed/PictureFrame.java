@@ -56,7 +56,6 @@ public final class PictureFrame extends TextValue {
         return Arrays.hashCode(this.pictureData) + ((hashCode + i2) * 31);
     }
 
-    @Override
     public final void applyToTag(MetadataBuilder builder) {
         builder.putPicture(this.pictureType, this.pictureData);
     }

@@ -250,7 +250,6 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
         }
     }
 
-    @Override
     public final boolean accepts(Event event) {
         return false;
     }
@@ -298,7 +297,6 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
         return new NoOpSampleSink();
     }
 
-    @Override
     public final Analytics createFromTimeUs(long j, LayoutDirection layoutDirection, Density density) {
         // Both arguments are only null-checked. The resulting rectangle depends on j alone.
         layoutDirection.getClass();

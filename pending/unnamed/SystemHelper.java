@@ -258,7 +258,6 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         return cipherSuite;
     }
 
-    @Override
     public Object getPendingItems() {
         // Kind 27 reads i(). Every other kind, including 17, reads z().
         switch (this.kind) {
@@ -275,22 +274,18 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         }
     }
 
-    @Override
     public Flow createResponse(SharingScope scope) {
         return new WorkerBlock(ResponseStatus.START, (byte) 5);
     }
 
-    @Override
     public Lock2 createConfig() {
         return new Lock2((byte) 24);
     }
 
-    @Override
     public AdListBuilder createFactory() {
         return new AdResultProcessor((byte) 0);
     }
 
-    @Override
     public LookupResult unsupportedLookup(Class cls) {
         // Always throws, so reaching this lookup is treated as a programming error.
         throw new IllegalStateException("This should never be called.");
@@ -301,7 +296,6 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         return InputStream.class;
     }
 
-    @Override
     public long getFrameIntervalMillis() {
         int i = ColorOps.COLOR_SPACE_SRGB;
         return ColorOps.UNSPECIFIED;
@@ -459,17 +453,14 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         return false;
     }
 
-    @Override
     public boolean supportsClass(Class cls) {
         return false;
     }
 
-    @Override
     public void finishWindow(Object adValue) {
         ((zzr) adValue).O1();
     }
 
-    @Override
     public HandlerBase createHandler() {
         return new HandlerImpl((byte) 0);
     }

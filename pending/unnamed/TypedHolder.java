@@ -150,7 +150,6 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         }
         return dh;
     }
-    @Override
     public void onCleared() {}
 
     public static TypedHolder instance;
@@ -349,10 +348,8 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
             ((ConfirmListener) target).onConfirm();
         }
     }
-    @Override
     public void onRelease() {}
 
-    @Override
     public void onBind(TypedHolder holder){}
 
     public void logMessage(String message) {
@@ -404,7 +401,6 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         ActionDispatcher5.throwIllegalArgument("Width and height must be greater than or equal to zero");
     }
 
-    @Override
     public void onTypeChosen(int choice) {
         Activity activity = ((KnockSetPwdActivity)target);
 

@@ -902,7 +902,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         return ((SerializerHolder) serializerHolder).serializer;
     }
 
-    @Override
     public void invokeCallback() {
         ((kotlin.jvm.functions.Function0) this.payload).invoke();
     }
@@ -1223,7 +1222,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    @Override
     public CodecWrapper createCodec(CodecRequest configuration) throws IOException {
         String mediaCodecName = configuration.info.name;
         CodecWrapper codecWrapper = null;

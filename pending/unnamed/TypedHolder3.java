@@ -359,7 +359,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         }
     }
     
-    @Override
     public Object buildConfig() {
         final AdConfig3 adConfig3 = (AdConfig3)this.value;
         return new u92((y03)adConfig3.a, (y03)adConfig3.b, (y03)adConfig3.c, (y03)adConfig3.d, (k92)adConfig3.e, (k92)adConfig3.f, (lk)adConfig3.g);
@@ -582,7 +581,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         return (FilterItem)((ResultHolder)this.value).getValue();
     }
     
-    @Override
     public void onRefresh() {
         final CleanHomeActivity cleanHomeActivity = (CleanHomeActivity)this.value;
         final boolean j = CleanHomeActivity.debugFlag;
@@ -599,7 +597,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         ((CountDownLatch)this.value).countDown();
     }
     
-    @Override
     public void noOpHook() {
     }
     

@@ -448,7 +448,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       this.count += length;
    }
 
-   @Override
    public long getDurationNanos(Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
       return this.count * 1000000L;
    }
@@ -483,7 +482,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return Long.MIN_VALUE;
    }
 
-   @Override
    public float getVelocityAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = MathUtils.clamp(playTimeNanos / 1000000L, 0L, this.count);
       if (playTimeMillis < 0L) {
@@ -496,7 +494,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return (getValueAt(playTimeMillis * 1000000L, start, end, startVelocity) - previous) * 1000.0F;
    }
 
-   @Override
    public long getDurationNanos(float start, float end, float startVelocity) {
       return this.count * 1000000L;
    }
@@ -506,13 +503,11 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return ((DataHolder) this.value).computeValue(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
-   @Override
    public boolean setPeekHeightFrom(View view) {
       ((BottomSheetBehavior) this.value).C(this.count);
       return true;
    }
 
-   @Override
    public float getValueAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = playTimeNanos / 1000000L;
       int duration = this.count;
@@ -810,13 +805,11 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       activity.performAction(this.count);
    }
 
-   @Override
    public void hideButton() {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       ((SimilarBinding) activity.getBinding()).scrollTopButton.setVisibility(8);
    }
 
-   @Override
    public Keyframe getNextKeyframe(long playTimeNanos, Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
       return ((DataHolder) this.value).computeVelocity(playTimeNanos, initialValue, targetValue, initialVelocity);
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class WeakFutureAdapter implements ValueHolder {
+public final class WeakFutureAdapter implements ListenableFuture {
 	public final FutureCore future;
 	/**
 	 * Held weakly so the adapter does not keep the callback alive. If it has been collected,
