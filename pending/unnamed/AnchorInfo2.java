@@ -555,7 +555,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         }
     }
 
-    @Override
     public void onPositive() {
         RecycleBinActivity activity = (RecycleBinActivity)this.delegate;
         boolean flag = this.plusForSpace;
@@ -583,6 +582,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     }
 
+    @Override
     public void appendIndex(IndexSource placement, int size){
         if(plusForSpace){
             plusForSpace = false;
@@ -614,7 +614,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return ((Float)((Range)this.delegate).getLower()).floatValue();
     }
 
-    @Override
     public void onCaptureFailed(){
 
     }

@@ -68,6 +68,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return 0;
     }
 
+    @Override
     public final void onSongOpenUrl(ResultSink sink, LambdaWithArity lambda) {
         OpenUrlHandler handler = (OpenUrlHandler) lambda;
         sink.executor.submit(ExecutionMode.defaultMode, new OpenUrlTask(handler, null, (byte) 1));
@@ -182,6 +183,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(zzagh.class).getConstructor(new Class[0]);
     }
 
+    @Override
     public final StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
         StackTraceElement[] trimmed;
         if (elements.length <= 1024) {

@@ -111,6 +111,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         ((ToggleHost) target).getClass();
     }
 
+    @Override
     public void onSelectionModeChanged(int mode) {
         RecycleBinActivity activity = (RecycleBinActivity) target;
         int value = RecycleBinActivity.DEFAULT_MODE;

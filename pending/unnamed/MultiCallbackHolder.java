@@ -382,7 +382,6 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         DebugLog.log(StringUtils.decode("", ""));
     }
 
-    @Override
     public void onFinish() {
         ((LockScreenView) this.target).finishVerify();
     }
@@ -1161,7 +1160,6 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         }
     }
 
-    @Override
     public void dismissDialog() {
         PopupDialog roundCornerImageView = ((DialogHost) this.target).dialog;
         if (roundCornerImageView != null) {

@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7, LockStateListener, ResultHandler, AuthCallback, DeleteCallback, ConfirmListener, TipCallback, PromoMediaListener, PermissionListener, VideoControlListener, AdCallback, NativeVideoListener, BannerEventListener, WebViewListener, RemoteCall, zzhb {
+public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7, LockStateListener, ResultHandler, AuthCallback, IdentifyCallback, DeleteCallback, ConfirmListener, TipCallback, PromoMediaListener, PermissionListener, VideoControlListener, AdCallback, NativeVideoListener, BannerEventListener, WebViewListener, RemoteCall, zzhb {
     // Selects which callback behaviour this instance provides.
     public final byte type;
     public Object target;
@@ -746,7 +746,6 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         MediaUtils.reportStat(adItemBase.placement, event, 999, null);
     }
     
-    @Override
     public void onAdImpression() {
     }
     

@@ -320,7 +320,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     public void onError(Throwable th) {
     }
 
-    @Override
     public void handleEvent(NotificationItem item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         boolean z = NotificationLockManagerActivity.isShowing;
@@ -408,12 +407,10 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         dialog.refreshSpeedViews(false);
     }
 
-    @Override
     public void setFlag(boolean value) {
         ((InterstitialEngine) this.target).flag = value;
     }
 
-    @Override
     public void onIdle() {
     }
 

@@ -250,6 +250,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
         }
     }
 
+    @Override
     public final boolean accepts(Event event) {
         return false;
     }

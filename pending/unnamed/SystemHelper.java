@@ -274,6 +274,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         }
     }
 
+    @Override
     public Flow createResponse(SharingScope scope) {
         return new WorkerBlock(ResponseStatus.START, (byte) 5);
     }
@@ -282,6 +283,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         return new Lock2((byte) 24);
     }
 
+    @Override
     public AdListBuilder createFactory() {
         return new AdResultProcessor((byte) 0);
     }
@@ -461,6 +463,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         ((zzr) adValue).O1();
     }
 
+    @Override
     public HandlerBase createHandler() {
         return new HandlerImpl((byte) 0);
     }

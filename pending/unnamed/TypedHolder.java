@@ -525,7 +525,6 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
     @Override
     public int indexOfCue(long presentationTimeUs) {return presentationTimeUs < 0L ? 0 : -1;}
-    @Override
     public boolean isBusy() {
         return false;
     }
@@ -552,11 +551,9 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         constant.removePromptLayout(true, constant.orientation == 1);
         constant.select(index);
     }
-    @Override
     public void onStop() {
         ((LifecycleTarget)target).stop();
     }
-    @Override
     public void onStart() {
         ((LifecycleTarget)target).start();
     }

@@ -867,7 +867,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         screenLockService.required = false;
     }
 
-    @Override
     public MediationAdapter createAdapter() {
         Context context = (Context) this.payload;
         FormatHolder adFormat = (FormatHolder) this.extra;
@@ -1129,7 +1128,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    @Override
     public void onCancel() {
         kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.extra;
         // Extra may be null, in which case cancelling does nothing.

@@ -448,6 +448,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       this.count += length;
    }
 
+   @Override
    public long getDurationNanos(Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
       return this.count * 1000000L;
    }
@@ -482,6 +483,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return Long.MIN_VALUE;
    }
 
+   @Override
    public float getVelocityAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = MathUtils.clamp(playTimeNanos / 1000000L, 0L, this.count);
       if (playTimeMillis < 0L) {
@@ -494,6 +496,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return (getValueAt(playTimeMillis * 1000000L, start, end, startVelocity) - previous) * 1000.0F;
    }
 
+   @Override
    public long getDurationNanos(float start, float end, float startVelocity) {
       return this.count * 1000000L;
    }
@@ -508,6 +511,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return true;
    }
 
+   @Override
    public float getValueAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = playTimeNanos / 1000000L;
       int duration = this.count;
@@ -677,7 +681,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       }
    }
 
-   @Override
    public void onScrollChanged() {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       if (((SimilarBinding) activity.getBinding()).recyclerView.computeVerticalScrollOffset() > this.count / 3) {
@@ -751,7 +754,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return formats;
    }
 
-   @Override
    public void onScrolled(int offset) {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       int thumbOffset = ((SimilarBinding) activity.getBinding()).recyclerView.getScrollBarThumbHeight() - ((SimilarBinding) activity.getBinding()).indicator.getHeight();
@@ -799,7 +801,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return ((int[]) this.value)[--this.count];
    }
 
-   @Override
    public void onConfirmed() {
       HomeActivity activity = (HomeActivity) this.value;
       activity.performAction(this.count);
@@ -810,6 +811,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       ((SimilarBinding) activity.getBinding()).scrollTopButton.setVisibility(8);
    }
 
+   @Override
    public Keyframe getNextKeyframe(long playTimeNanos, Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
       return ((DataHolder) this.value).computeVelocity(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
