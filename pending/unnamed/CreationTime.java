@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CreationTime implements MetadataEntry {
+public final class CreationTime implements Entry {
     public static final Parcelable.Creator<CreationTime> CREATOR = new SavedStateCreator((byte)18);
     public final long creationTimeMillis;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class MetadataEntry implements MetadataPayload {
+public final class MetadataEntry implements Entry {
 
     public static final Parcelable.Creator<MetadataEntry> CREATOR = new ParcelableFactory((byte) 13);
     public final int dataType;
