@@ -465,7 +465,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return HsdpDeepLinkServiceFactory._lambda$createInternal$0((Context) this.delegate, this.plusForSpace);
     }
 
-    @Override
     public boolean onSubMenuOpened(MenuModel menu) {
         ((ToolbarMenuHost)this.delegate).windowCallback.onMenuOpened(108, menu);
         return true;
@@ -497,7 +496,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     @Override
     public void onDismiss() {}
 
-    @Override
     public void onAllowClicked() {
         if (plusForSpace) {
             Tracker.trackOn(StringResolver.resolve("", ""));
@@ -536,7 +534,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.requestLocationSettings();
     }
 
-    @Override
     public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
         if (!this.plusForSpace) {
             this.plusForSpace = true;
@@ -558,7 +555,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         }
     }
 
-    @Override
     public void onPositive() {
         RecycleBinActivity activity = (RecycleBinActivity)this.delegate;
         boolean flag = this.plusForSpace;
@@ -578,7 +574,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.progressDialog.show();
     }
 
-    @Override
     public void applyCaptureOptions(TypedHolder options) {
         options.setCaptureKey(CaptureRequest.CONTROL_ZOOM_RATIO, 1.0F);
         if (this.plusForSpace && Build.VERSION.SDK_INT >= 34) {
@@ -611,17 +606,14 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return format;
     }
 
-    @Override
     public float getUpper2(){
         return ((Float)((Range)this.delegate).getUpper()).floatValue();
     }
 
-    @Override
     public float getLower2(){
         return ((Float)((Range)this.delegate).getLower()).floatValue();
     }
 
-    @Override
     public void onCaptureFailed(){
 
     }
@@ -634,7 +626,6 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     }
 
-    @Override
     public void onCaptureCancelled(){
 
     }

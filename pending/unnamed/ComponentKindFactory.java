@@ -148,7 +148,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return -1L;
     }
 
-    @Override
     public final Object getSupplier() {
         // Reading the flag list makes sure its class is loaded first.
         List list = zzfy.a;
@@ -162,7 +161,6 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         }
     }
 
-    @Override
     public final void logCreate(Bundle bundle) {
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -209,12 +207,10 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
     public final void seek(long position) {
     }
 
-    @Override
     public final SeekMap createTrack() {
         return new UnseekableTrack(-9223372036854775807L);
     }
 
-    @Override
     public final ReportSettings parseConfig(ScrollEvent y, JSONObject json) {
         return createDefaultConfig(y);
     }

@@ -201,7 +201,6 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
         }
     }
 
-    @Override
     public void attachCrashReporter(ValueSupplier provider) {
         OnProvideAssistDataListener onProvideAssistDataListener = (OnProvideAssistDataListener) target;
         DataHolder dataHolder = ((ConfigComponentImpl) ((ConfigComponent) provider.get())).resolve().subscriptionHolder;

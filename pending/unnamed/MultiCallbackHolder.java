@@ -377,13 +377,11 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         }
     }
 
-    @Override
     public void onClosed() {
         ((LockScreenView) this.target).finishVerify();
         DebugLog.log(StringUtils.decode("", ""));
     }
 
-    @Override
     public void onFinish() {
         ((LockScreenView) this.target).finishVerify();
     }
@@ -1162,7 +1160,6 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         }
     }
 
-    @Override
     public void dismissDialog() {
         PopupDialog roundCornerImageView = ((DialogHost) this.target).dialog;
         if (roundCornerImageView != null) {

@@ -210,7 +210,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         receiver.setDisplay(((WindowManager) this.target).getDefaultDisplay());
     }
 
-    @Override
     public void onItemSelected(NotificationItem item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         activity.currentItem = item;
@@ -238,7 +237,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         return new Snapshot(source.data, (byte) 14);
     }
 
-    @Override
     public void setBidPrice(double d) {
         ((InterstitialEngine) this.target).updatePrice(d);
     }
@@ -322,7 +320,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     public void onError(Throwable th) {
     }
 
-    @Override
     public void handleEvent(NotificationItem item) {
         NotificationLockManagerActivity activity = (NotificationLockManagerActivity) this.target;
         boolean z = NotificationLockManagerActivity.isShowing;
@@ -387,7 +384,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         ((SignalCallbacks) this.target).g(str);
     }
 
-    @Override
     public void onActivityReady() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         if (themeDetailActivity.isActivityAlive()) {
@@ -411,12 +407,10 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         dialog.refreshSpeedViews(false);
     }
 
-    @Override
     public void setFlag(boolean value) {
         ((InterstitialEngine) this.target).flag = value;
     }
 
-    @Override
     public void onIdle() {
     }
 
@@ -486,7 +480,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         }
     }
 
-    @Override
     public void onDone(CompletionInfo info) {
     }
 
@@ -513,7 +506,6 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         }
     }
 
-    @Override
     public void onReady() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         ThemeStatus applyState = ThemeStatus.IDLE;

@@ -867,7 +867,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         screenLockService.required = false;
     }
 
-    @Override
     public MediationAdapter createAdapter() {
         Context context = (Context) this.payload;
         FormatHolder adFormat = (FormatHolder) this.extra;
@@ -902,7 +901,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         return ((SerializerHolder) serializerHolder).serializer;
     }
 
-    @Override
     public void invokeCallback() {
         ((kotlin.jvm.functions.Function0) this.payload).invoke();
     }
@@ -1130,7 +1128,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    @Override
     public void onCancel() {
         kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.extra;
         // Extra may be null, in which case cancelling does nothing.
@@ -1223,7 +1220,6 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    @Override
     public CodecWrapper createCodec(CodecRequest configuration) throws IOException {
         String mediaCodecName = configuration.info.name;
         CodecWrapper codecWrapper = null;

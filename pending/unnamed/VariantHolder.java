@@ -506,7 +506,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return ((DataHolder) this.value).computeValue(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
-   @Override
    public boolean setPeekHeightFrom(View view) {
       ((BottomSheetBehavior) this.value).C(this.count);
       return true;
@@ -682,7 +681,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       }
    }
 
-   @Override
    public void onScrollChanged() {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       if (((SimilarBinding) activity.getBinding()).recyclerView.computeVerticalScrollOffset() > this.count / 3) {
@@ -756,7 +754,6 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return formats;
    }
 
-   @Override
    public void onScrolled(int offset) {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       int thumbOffset = ((SimilarBinding) activity.getBinding()).recyclerView.getScrollBarThumbHeight() - ((SimilarBinding) activity.getBinding()).indicator.getHeight();
@@ -804,13 +801,11 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       return ((int[]) this.value)[--this.count];
    }
 
-   @Override
    public void onConfirmed() {
       HomeActivity activity = (HomeActivity) this.value;
       activity.performAction(this.count);
    }
 
-   @Override
    public void hideButton() {
       BaseActivity activity = (OtherFileDealActivity) this.value;
       ((SimilarBinding) activity.getBinding()).scrollTopButton.setVisibility(8);
