@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.brivemex.common.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -13,7 +11,7 @@ import java.util.Set;
 /**
  * The vault screens' delete of chosen files: the items the next run acts on (set by the screen
  * from its selection) and the run itself, which deletes them for good or moves them to the recycle
- * bin off the main thread. When a run is done the items it handled are posted to liveData().
+ * bin off the main thread. When a run is done the items it handled are posted to getLiveData().
  */
 public class DeleteTask extends BaseViewModel {
     public final Context context;
@@ -21,13 +19,13 @@ public class DeleteTask extends BaseViewModel {
     public Set items = new HashSet();
     /** The items chosen on the screen. */
     public HashSet selectedItems = new HashSet();
-    private final MutableLiveData done = new MutableLiveData();
+    private final TaskSubscriber done = new TaskSubscriber((byte) 0);
 
     public DeleteTask(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public MutableLiveData liveData() {
+    public TaskSubscriber getLiveData() {
         return done;
     }
 
@@ -36,7 +34,7 @@ public class DeleteTask extends BaseViewModel {
         ArrayList list = new ArrayList(items);
         AppHandlers.execute(4, () -> {
             MediaLibraryUtils.moveFiles(list, isDeleted);
-            done.postValue(list);
+            done.post(list);
         });
     }
 }

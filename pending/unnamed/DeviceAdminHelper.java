@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * The type byte set at construction picks the branch each switch-based method below takes. One
  * class serves many unrelated interfaces.
  */
-public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp, StateHolder, CallbackArg, ViewBinder, ResultCallback3, ConfigProvider, Observer, Supplier2, NotifyWorker, Connector, zzfzy, zzbc, Validator, zzdjm {
+public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp, StateContainer, CallbackArg, ViewBinder, ResultCallback3, ConfigProvider, Observer, Supplier2, NotifyWorker, Connector, zzfzy, zzbc, Validator, zzdjm {
     public static DeviceAdminHelper fallbackInstance;
     public static final DeviceAdminHelper TYPE_2 = new DeviceAdminHelper((byte) 2);
     public static final DeviceAdminHelper TYPE_3 = new DeviceAdminHelper((byte) 3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder implements StateHolder {
+public final class LazyValueHolder implements StateContainer {
     public final ParcelableMutableState valueProvider;
 
     /**

@@ -48,7 +48,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             int modCount;
             // Reads take only AdUtils.lock, so the snapshot and modCount are read as a pair.
             synchronized (AdUtils.lock) {
-                StateHolder stateHolder = (StateHolder) SnapshotRegistry.readRecord(observableMap.firstRecord);
+                MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.readRecord(observableMap.firstRecord);
                 snapshot = stateHolder.snapshotMap;
                 modCount = stateHolder.modCount;
             }
@@ -69,13 +69,13 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             if (AdConfigs.areEqual(updated, snapshot)) {
                 return changed;
             }
-            StateHolder firstRecord = observableMap.firstRecord;
+            MapStateRecord firstRecord = observableMap.firstRecord;
             WritableSnapshot writableSnapshot;
             // Locks are always taken SnapshotRegistry.lock first, then AdUtils.lock. Keep this
             // order in every writer.
             synchronized (SnapshotRegistry.lock) {
                 writableSnapshot = SnapshotRegistry.currentSnapshot();
-                StateHolder stateHolder = (StateHolder) SnapshotRegistry.writableRecord(firstRecord, observableMap, writableSnapshot);
+                MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.writableRecord(firstRecord, observableMap, writableSnapshot);
                 synchronized (AdUtils.lock) {
                     // A different modCount means another writer committed since the read. A
                     // successful commit bumps it, e.g. 4 to 5.
@@ -107,7 +107,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             ConfigSnapshot snapshot;
             int modCount;
             synchronized (AdUtils.lock) {
-                StateHolder stateHolder = (StateHolder) SnapshotRegistry.readRecord(observableMap.firstRecord);
+                MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.readRecord(observableMap.firstRecord);
                 snapshot = stateHolder.snapshotMap;
                 modCount = stateHolder.modCount;
             }
@@ -125,11 +125,11 @@ public final class MapCollectionView implements Set, MutableSetMarker {
             if (AdConfigs.areEqual(updated, snapshot)) {
                 return changed;
             }
-            StateHolder firstRecord = observableMap.firstRecord;
+            MapStateRecord firstRecord = observableMap.firstRecord;
             WritableSnapshot writableSnapshot;
             synchronized (SnapshotRegistry.lock) {
                 writableSnapshot = SnapshotRegistry.currentSnapshot();
-                StateHolder stateHolder = (StateHolder) SnapshotRegistry.writableRecord(firstRecord, observableMap, writableSnapshot);
+                MapStateRecord stateHolder = (MapStateRecord) SnapshotRegistry.writableRecord(firstRecord, observableMap, writableSnapshot);
                 synchronized (AdUtils.lock) {
                     if (stateHolder.modCount == modCount) {
                         stateHolder.snapshotMap = updated;
@@ -333,7 +333,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     ConfigSnapshot snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
-                        StateHolder stateHolder2 = (StateHolder) SnapshotRegistry.readRecord(observableMap3.firstRecord);
+                        MapStateRecord stateHolder2 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
                         snapshot = stateHolder2.snapshotMap;
                         modCount = stateHolder2.modCount;
                     }
@@ -351,11 +351,11 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }
-                    StateHolder firstRecord = observableMap3.firstRecord;
+                    MapStateRecord firstRecord = observableMap3.firstRecord;
                     WritableSnapshot writableSnapshot;
                     synchronized (SnapshotRegistry.lock) {
                         writableSnapshot = SnapshotRegistry.currentSnapshot();
-                        StateHolder stateHolder3 = (StateHolder) SnapshotRegistry.writableRecord(firstRecord, observableMap3, writableSnapshot);
+                        MapStateRecord stateHolder3 = (MapStateRecord) SnapshotRegistry.writableRecord(firstRecord, observableMap3, writableSnapshot);
                         synchronized (AdUtils.lock) {
                             if (stateHolder3.modCount == modCount) {
                                 stateHolder3.snapshotMap = updated;
@@ -391,7 +391,7 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     ConfigSnapshot snapshot;
                     int modCount;
                     synchronized (AdUtils.lock) {
-                        StateHolder stateHolder7 = (StateHolder) SnapshotRegistry.readRecord(observableMap3.firstRecord);
+                        MapStateRecord stateHolder7 = (MapStateRecord) SnapshotRegistry.readRecord(observableMap3.firstRecord);
                         snapshot = stateHolder7.snapshotMap;
                         modCount = stateHolder7.modCount;
                     }
@@ -409,11 +409,11 @@ public final class MapCollectionView implements Set, MutableSetMarker {
                     if (AdConfigs.areEqual(updated, snapshot)) {
                         return changed;
                     }
-                    StateHolder firstRecord = observableMap3.firstRecord;
+                    MapStateRecord firstRecord = observableMap3.firstRecord;
                     WritableSnapshot writableSnapshot;
                     synchronized (SnapshotRegistry.lock) {
                         writableSnapshot = SnapshotRegistry.currentSnapshot();
-                        StateHolder stateHolder9 = (StateHolder) SnapshotRegistry.writableRecord(firstRecord, observableMap3, writableSnapshot);
+                        MapStateRecord stateHolder9 = (MapStateRecord) SnapshotRegistry.writableRecord(firstRecord, observableMap3, writableSnapshot);
                         synchronized (AdUtils.lock) {
                             if (stateHolder9.modCount == modCount) {
                                 stateHolder9.snapshotMap = updated;

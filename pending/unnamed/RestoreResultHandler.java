@@ -12,12 +12,14 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.selvovan.drive.DriveDownloadWorker;
 import com.talvelor.vault.activity.GoogleRestoreActivity;
 
+import model.FileItem;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * Mode selects both the branch and how result is cast: 0 Boolean, 1 ImageBean, 3 and 4 Bundle, 2
+ * Mode selects both the branch and how result is cast: 0 Boolean, 1 ImageBean (listed as a restored FileItem row), 3 and 4 Bundle, 2
  * ignores it, and any other value shows a failure toast.
  */
 public final class RestoreResultHandler implements Callback3 {
@@ -110,22 +112,34 @@ public final class RestoreResultHandler implements Callback3 {
                         Object next = it.next();
                         // An image counts as already listed only when both path and id match, so
                         // the same result never inserts twice.
-                        if (Intrinsics.areEqual(((ImageBean) next).image.path, imageBean.image.path)
-                                && ((ImageBean) next).image.id == imageBean.image.id) {
+                        if (Intrinsics.areEqual(((FileItem) next).info.path, imageBean.image.path)
+                                && ((FileItem) next).info.id == imageBean.image.id) {
                             existing = next;
                             break;
                         }
                     }
                     Logger2.trace();
                     if (existing == null) {
+                        FileNameInfo image = imageBean.image;
+                        AudioItem info = new AudioItem();
+                        info.id = image.id;
+                        info.name = image.filename;
+                        info.modifiedTime = image.lastModified;
+                        info.size = image.size;
+                        info.path = image.path;
+                        info.type = image.type;
+                        info.duration = image.videoDuration;
+                        info.tagInfo = image.tagInfo;
+                        FileItem row = new FileItem();
+                        row.info = info;
                         // New images go to the front, matching the adapter insert at position 0
                         // and the scroll to the top below.
-                        restoredItems.add(0, imageBean);
+                        restoredItems.add(0, row);
                         RestoredFileFragment folderFragment = activity.getFolderFragment();
                         if (folderFragment != null) {
                             RestoreFileAdapter restoreFileAdapter = folderFragment.adapter;
                             if (restoreFileAdapter != null) {
-                                restoreFileAdapter.items.add(0, imageBean);
+                                restoreFileAdapter.items.add(0, row);
                                 restoreFileAdapter.notifyItemInserted(0);
                                 // After an insert at 0 every existing row shifts by one, so the
                                 // whole range is marked changed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import model.FileItem
 import android.app.ActivityManager
 import android.net.ConnectivityManager
 import android.net.Network
@@ -120,19 +121,27 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
             }
             7 -> {
                 val activity = target as GoogleRestoreActivity
-                val items = activity.restoreItems
+                val items = activity.restoredItems
                 val mediaDao = MediaLibraryUtils.getMediaDao()
-                val list = DbUtils.performBlocking(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaFile>
+                val list = DbUtils.performBlocking(mediaDao.database, true, false, MediaQuery(5.toByte())) as List<MediaItem>
                 list.size
                 Logger2.trace()
                 items.clear()
                 for (element in list) {
-                    val item = RestoreItem()
+                    val item = FileItem()
                     val locType = FileTypes.resolve(
                       element.path
                     )
-                    element.fileType = locType
-                    item.media = element
+                    val info = AudioItem()
+                    info.id = element.id ?: 0L
+                    info.name = element.filename
+                    info.modifiedTime = element.lastModified
+                    info.size = element.size
+                    info.path = element.path
+                    info.type = locType
+                    info.duration = element.videoDuration
+                    info.tagInfo = parseCoverAndArtist(element.otherValueStr)
+                    item.info = info
                     items.add(item)
                 }
                 withContext(Dispatchers.Main, MainThreadBlock(activity, null, 7.toByte()))

@@ -368,7 +368,7 @@ implements Runnable {
                 break;
             }
             case 10: {
-                BaseViewModel viewModel = (DeleteTask) payload;
+                DeleteTask viewModel = (DeleteTask) payload;
                 viewModel.getClass();
                 ArrayList arrayList = new ArrayList();
                 List<FileNameInfo> list = (List<FileNameInfo>) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, true, true, new MediaQueryFunction((byte) 29));

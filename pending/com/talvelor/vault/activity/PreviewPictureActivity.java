@@ -455,7 +455,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         }
 
         fileViewModel.liveData().observe(this, new PreviewObserver(this, (byte) 0));
-        spaceViewModel.liveData().observe(this, new PreviewObserver(this, (byte) 0));
+        spaceViewModel.getLiveData().observe(this, new PreviewObserver(this, (byte) 0));
 
         if (comeFrom == 0) {
             ((TypeFaceTextView) ((ActivityPicturePreviewBinding) binding).recycleBottomBtn.deleteButton).setOnClickListener(this);

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import unnamed.DataManager;
 import unnamed.RecycleBinHolder;
 import unnamed.RecycleBinViewModel;
+import unnamed.RecycleBinConsumer;
+import unnamed.TaskDispatcher;
+import unnamed.AppHandlers;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Dialog;
 
 import android.os.Bundle;
@@ -29,6 +33,10 @@ public class RecycleBinActivity extends BaseActivity<RecycleBinBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        // The bin's view model: its live data brings the rows still in the bin (TaskDispatcher kind 15).
+        binLock = new ViewModelProvider(this).get(RecycleBinViewModel.class);
+        binLock.getLiveData().subscribe(this, new RecycleBinConsumer(this, (byte) 0));
+        AppHandlers.execute(new TaskDispatcher(binLock, (byte) 15));
         getBinding().clearButton.setOnClickListener(v -> {
             displayList.clear();
             refreshUi();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The snapshot record of an ObservableMap: the map's current immutable contents and the count of committed
+ * writes, which a writer compares before it commits its edited copy (MapCollectionView's optimistic loops).
+ */
+public final class MapStateRecord {
+    public ConfigSnapshot snapshotMap;
+    public int modCount;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class that holds observable state for others to read (LazyValueHolder's value state, DeviceAdminHelper).
+ */
+public interface StateContainer {
+}
