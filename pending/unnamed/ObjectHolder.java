@@ -67,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /* Shared callback holder; opt selects which behaviour a callback runs for the held target. */
-public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, PlaySpeedSeekBar.ProgressCallback, ItemEventListener, DialogActionListener, CompletionListener, LifecycleListener, AdActionListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
+public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCallback, ConfirmListener, DisplayCallback, SnapshotFactory, Supplier2, ObjectSupplier, ThemeLoadCallback, PlaySpeedSeekBar.ProgressCallback, ItemEventListener, DialogActionListener, CompletionListener, LifecycleListener, AdActionListener, AdEventListener, zabu, OnSuccessListener, OnFailureListener, OnCanceledListener, zztk, zzaun, zzcnj, zzfvx, zzfpi {
     public final byte opt;
     public final Object target;
 
@@ -388,14 +388,29 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     }
 
     @Override
-    public void onActivityReady() {
+    public void onLoaded() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         if (themeDetailActivity.isActivityAlive()) {
             themeDetailActivity.showApplyButton();
             AppHandlers.hideLoading(themeDetailActivity);
             if (themeDetailActivity.isResumed && themeDetailActivity.applyState == ThemeStatus.APPLYING) {
                 themeDetailActivity.applyState = ThemeStatus.IDLE;
-                themeDetailActivity.applyTheme();
+                themeDetailActivity.applyTheme(false);
+            }
+        }
+    }
+
+    /** The theme screen's reward ad found no fill: the apply button comes back and a shown screen tells the user. */
+    @Override
+    public void onWatchAdFailed() {
+        ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
+        if (themeDetailActivity.isActivityAlive()) {
+            AppHandlers.hideLoading(themeDetailActivity);
+            themeDetailActivity.showApplyButton();
+            if (themeDetailActivity.isResumed) {
+                themeDetailActivity.isHandlingTimeout = true;
+                themeDetailActivity.applyState = ThemeStatus.IDLE;
+                ToastHelper.showErrorToast(themeDetailActivity, themeDetailActivity.getString(2131821308));
             }
         }
     }

@@ -57,7 +57,7 @@ import unnamed.AdId;
 import unnamed.AdIdentifier;
 import unnamed.AdListBuilder;
 import unnamed.AdPlacement;
-import unnamed.AdPolicy;
+import unnamed.AdController;
 import unnamed.AdTag;
 import unnamed.AdUnit;
 import unnamed.AdUtils;
@@ -69,13 +69,14 @@ import unnamed.AppLockState;
 import unnamed.AppPrefs;
 import unnamed.AppUtils2;
 import unnamed.AppUtils4;
+import unnamed.BackupRewardAdProvider;
 import unnamed.BaseApplication;
 import unnamed.BottomTipDialog;
 import unnamed.ChangeCallback;
 import unnamed.ClickAction;
 import unnamed.CommonViewUtil;
 import unnamed.AccessUtil;
-import unnamed.ComposeCache;
+import unnamed.RewardAdProvider;
 import unnamed.ConfigHolder2;
 import unnamed.CoroutineDispatchers;
 import unnamed.DbExecutor;
@@ -633,7 +634,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final boolean shouldShowRewardAd() {
         return !hasCustomTheme()
                 && Intrinsics.areEqual(this.themeKey, AppLockManager.getInstance(this).lastTheme)
-                && (ComposeCache.policy.pending || AppUtils4.fallbackPolicy.pending);
+                && (RewardAdProvider.controller.isShowing || BackupRewardAdProvider.controller.isShowing);
     }
 
     public final void setupKeyboard() {
@@ -886,14 +887,13 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             Analytics.logEvent(eventKey, StringUtils.decode("", ""));
         }
 
-        AdPolicy policy = ComposeCache.policy;
-        policy.attach(this);
-        if (policy.pending) {
-            policy.pending = false;
+        AdController policy = RewardAdProvider.controller;
+        if (policy.isShowing) {
+            policy.isShowing = false;
         } else {
-            AdPolicy fallback = AppUtils4.fallbackPolicy;
-            if (fallback.pending) {
-                fallback.pending = false;
+            AdController fallback = BackupRewardAdProvider.controller;
+            if (fallback.isShowing) {
+                fallback.isShowing = false;
             }
         }
         if (AppLockState.isLockActive(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
@@ -916,20 +916,20 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     }
 
     public final void loadRewardAd() {
-        AdPolicy policy = ComposeCache.policy;
+        AdController policy = RewardAdProvider.controller;
         DispatchHolder listener = billingListener;
         if (listener == null) {
             listener = new DispatchHolder(this, (byte) 20);
             billingListener = listener;
         }
-        if (!(sInterstitialReady = policy.request(this, listener))) {
-            AdPolicy fallback = AppUtils4.fallbackPolicy;
+        if (!(sInterstitialReady = policy.show(this, listener))) {
+            AdController fallback = BackupRewardAdProvider.controller;
             DispatchHolder listener2 = billingListener;
             if (listener2 == null) {
                 listener2 = new DispatchHolder(this, (byte) 20);
                 billingListener = listener2;
             }
-            sInterstitialReady = fallback.request(this, listener2);
+            sInterstitialReady = fallback.show(this, listener2);
         }
         isApplying = false;
     }
@@ -1005,11 +1005,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             navigateHome();
         } else if (num != null && num == R.id.layout_apply_new) {
             if (this.applyState == ThemeStatus.IDLE) {
-                AdPolicy policy = ComposeCache.policy;
+                AdController policy = RewardAdProvider.controller;
                 // A ready ad is shown first; applying starts only without one
                 if (!AdUtils.isAnyAdLoaded()
-                        && ((policy.isReady() && !policy.pending)
-                        || (AppUtils4.fallbackPolicy.isReady() && !AppUtils4.fallbackPolicy.pending))) {
+                        && ((policy.isLoaded() && !policy.isShowing)
+                        || (BackupRewardAdProvider.controller.isLoaded() && !BackupRewardAdProvider.controller.isShowing))) {
                     loadRewardAd();
                     if (((ThemeDetailBinding) getBinding()).layoutSubsApply.getVisibility() == View.VISIBLE) {
                         ((ThemeDetailBinding) getBinding()).layoutSubsApply.setClickable(false);
@@ -1039,7 +1039,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                         listener = new ObjectHolder(this, (byte) 15);
                         rewardListener = listener;
                     }
-                    policy.loadAds(this, adList, listener);
+                    policy.load(this, adList, listener);
                 }
                 AppHandlers.postDelayed(this, DeviceUtils.getDelayMs());
             } else {
@@ -1104,8 +1104,8 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final void onResume() {
         super.onResume();
         this.isResumed = true;
-        AdPolicy policy = ComposeCache.policy;
-        if (policy.isReady() && !policy.pending && !sInterstitialReady && this.isApplying) {
+        AdController policy = RewardAdProvider.controller;
+        if (policy.isLoaded() && !policy.isShowing && !sInterstitialReady && this.isApplying) {
             boolean debug = GoLockApplication.isDebug;
             if (!BaseApplication.isFirstLaunch) {
                 this.isSaved = false;
@@ -1150,7 +1150,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     @Override
     public final void run() {
         try {
-            if (isActivityAlive() && !ComposeCache.policy.isReady()) {
+            if (isActivityAlive() && !RewardAdProvider.controller.isLoaded()) {
                 if (this.isHandlingTimeout) {
                     this.isHandlingTimeout = false;
                     return;
