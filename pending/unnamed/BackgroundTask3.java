@@ -255,7 +255,7 @@ public final class BackgroundTask3 implements Runnable {
                         MediaItem mediaItem = null;
 
                         try {
-                            mediaItem = MediaLibraryUtils.getMediaDao().findById(id);
+                            mediaItem = MediaLibraryUtils.getMediaDao().findByPath(id);
                         } catch (Throwable ex) {
                             // Keep metadata empty if lookup fails.
                         }

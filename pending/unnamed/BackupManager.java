@@ -44,7 +44,7 @@ public abstract class BackupManager {
         // -1 marks a failed media backup and keeps the marker file in place.
         int mediaCount;
         try {
-            List mediaList = MediaLibraryUtils.getMediaDao().loadAll();
+            List mediaList = MediaLibraryUtils.getMediaDao().getAllItems();
             mediaCount = mediaList != null ? mediaList.size() : 0;
             boolean written;
             if (mediaList != null && !mediaList.isEmpty()) {

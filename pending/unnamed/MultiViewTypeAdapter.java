@@ -152,14 +152,14 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         } else {
                             ViewUtils.applyAlternateMask(shapeableImageView);
                         }
-                        if (!AppLockManager.getInstance(downloadBActivity).isFingerprintLock() || themeInfo.hideLockView) {
+                        if (!AppLockManager.getInstance(downloadBActivity).isPasswordType3() || themeInfo.hideLockView) {
                             frameLayout.setVisibility(8);
                             patternLockView.setHapticFeedbackEnabled(false);
                             ConfigHolder2 configHolder21 = new ConfigHolder2();
                             ViewState adManager = (ViewState) configHolder21.config;
                             adManager.mode = PinMode.NORMAL;
                             adManager.isPreview = true;
-                            if (AppLockManager.getInstance(downloadBActivity).isPatternLock()) {
+                            if (AppLockManager.getInstance(downloadBActivity).isPasswordTypeNone()) {
                                 view.setVisibility(8);
                                 if (themeInfo.hideLockView) {
                                     patternLockView.setVisibility(8);

@@ -74,7 +74,7 @@ public final class NotificationHelper {
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
 
         CommonViewUtil.getInstance();
-        builder.notification.icon = CommonViewUtil.getNotificationIcon(AppContext.get());
+        builder.notification.icon = AccessUtil.getNotificationIcon(AppContext.get());
         // -2 is PRIORITY_MIN, the lowest priority on devices without channels.
         builder.priority = -2;
         builder.contentIntent = contentIntent;
@@ -92,7 +92,7 @@ public final class NotificationHelper {
 
                 CommonViewUtil.getInstance();
                 smallRemoteViews.setImageViewResource(R.id.iv_app_icon,
-                        CommonViewUtil.getNotificationIcon(AppContext.get()));
+                        AccessUtil.getNotificationIcon(AppContext.get()));
             } catch (Exception ignored) {
             }
         }

@@ -703,7 +703,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
             String toastContent = message + emptyDetail;
             CommonViewUtil toastUtil = CommonViewUtil.getInstance();
             Context context = activity;
-            CharSequence toastText = toastUtil.applyBoldSizedSpan(context, toastContent);
+            CharSequence toastText = AccessUtil.applyBoldSizedSpan(context, toastContent);
             int duration = Toast.LENGTH_LONG;
             Toast toast = Toast.makeText(activity, toastText, duration);
             this.toast = toast;

@@ -195,7 +195,7 @@ public final class RenderTask implements Runnable {
                     VaultTxLog.clearRecords(recordIds);
                 }
                 EventBusHolder.bus.channel("show_progress").post(new ScanResult(paths2.size(), paths2.size(), "is_restore_recycle"));
-                ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findByPaths(paths2);
+                ArrayList mediaList2 = MediaLibraryUtils.getMediaDao().findAllByPaths(paths2);
                 DriveWorker worker = DriveWorker.currentWorker;
                 MediaUtils.applyMediaChange(mediaList2, false);
                 Logger2.log("end restore private file from recycle———— 操作文件个数：" + paths2.size());

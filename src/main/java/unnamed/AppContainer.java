@@ -84,8 +84,8 @@ public final class AppContainer {
     }
 
     /** The media rows stored under any of the paths, the list read in parts. */
-    public final List<MediaItem> findAllByPaths(List<String> paths) {
-        return fetchMedia(paths, new MediaListQuery(this, (byte) 1));
+    public final ArrayList<MediaItem> findAllByPaths(List<String> paths) {
+        return (ArrayList<MediaItem>) fetchMedia(paths, new MediaListQuery(this, (byte) 1));
     }
 
     /** Stores each item whole in one transaction: a new row for an item without an id. */
@@ -93,8 +93,13 @@ public final class AppContainer {
         DbUtils.performBlocking(database, false, true, new MediaListOp(this, items, (byte) 1));
     }
 
+    /** Writes the item over its row (found by id), in one transaction. */
+    public final void update(MediaItem item) {
+        DbUtils.performBlocking(database, false, true, new MediaListOp(this, Collections.singletonList(item), (byte) 2));
+    }
+
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */
-    public static List fetchMedia(List list, Function query) {
+    public static ArrayList fetchMedia(List list, Function query) {
         ArrayList result = new ArrayList();
         for (List part : parts(list)) {
             Object rows = query.apply(part);
@@ -142,7 +147,7 @@ public final class AppContainer {
                 case "typeName": item.typeName = text; break;
                 case "lngValue": item.lngValue = isNull ? 0 : (float) statement.getDouble(i); break;
                 case "hasLocation": item.hasLocation = (int) number; break;
-                case "hasAddress": item.hasAddress = (int) number; break;
+                case "has_address": item.hasAddress = (int) number; break;
                 case "latValue": item.latValue = isNull ? 0 : (float) statement.getDouble(i); break;
                 case "addressCity": item.addressCity = text; break;
                 case "addressCityId": item.addressCityId = number; break;

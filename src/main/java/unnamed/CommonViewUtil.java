@@ -10,14 +10,19 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.text.style.UpdateAppearance;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
@@ -250,5 +255,31 @@ public final class CommonViewUtil {
 
     public static void setNavigationBarColor2(Activity activity, int colorResId) {
         setNavigationBarColor(activity, colorResId);
+    }
+    /** The text painted with a colour gradient from startColor at its left to endColor at its right. */
+    public static SpannableStringBuilder createGradientText(String text, int startColor, int endColor) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text == null ? "" : text);
+        builder.setSpan(new GradientSpan(builder.toString(), startColor, endColor), 0, builder.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    /** Paints the characters it covers with a horizontal gradient as wide as the text. */
+    private static final class GradientSpan extends CharacterStyle implements UpdateAppearance {
+        private final String text;
+        private final int startColor;
+        private final int endColor;
+
+        GradientSpan(String text, int startColor, int endColor) {
+            this.text = text;
+            this.startColor = startColor;
+            this.endColor = endColor;
+        }
+
+        @Override
+        public void updateDrawState(TextPaint paint) {
+            float width = paint.measureText(text);
+            paint.setShader(new LinearGradient(0f, 0f, Math.max(width, 1f), 0f, startColor, endColor, Shader.TileMode.CLAMP));
+        }
     }
 }

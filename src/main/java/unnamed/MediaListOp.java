@@ -6,10 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a list of media rows in one statement each: kind 1 stores every item whole (a new row for
- * an item without an id, else the row with its id replaced).
+ * an item without an id, else the row with its id replaced); kind 2 writes each item over the row with its
+ * id, an item without an id or without a row left out.
  */
 public final class MediaListOp implements Function1<Object, Object> {
     private static final String UPSERT = "INSERT OR REPLACE INTO media (id, filename, path, parentPath, lastModified, lastModifiedDay, takenTime, size, type, parentName, videoDuration, deleteTS, originalPath, folderId, folderName, typeName, lngValue, hasLocation, has_address, latValue, addressCity, addressCityId, isPrivate, extendValue, otherValueStr, otherValueStr1, otherValueStr2, otherValueInt, otherValueInt1, otherValueInt2, otherValueLong) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+    private static final String UPDATE = "UPDATE media SET id=?, filename=?, path=?, parentPath=?, lastModified=?, lastModifiedDay=?, takenTime=?, size=?, type=?, parentName=?, videoDuration=?, deleteTS=?, originalPath=?, folderId=?, folderName=?, typeName=?, lngValue=?, hasLocation=?, has_address=?, latValue=?, addressCity=?, addressCityId=?, isPrivate=?, extendValue=?, otherValueStr=?, otherValueStr1=?, otherValueStr2=?, otherValueInt=?, otherValueInt1=?, otherValueInt2=?, otherValueLong=? WHERE id=?";
 
     public final AppContainer dao;
     public final List<?> items;
@@ -25,15 +28,23 @@ public final class MediaListOp implements Function1<Object, Object> {
     public Object invoke(Object connection) {
         DatabaseConnection db = (DatabaseConnection) connection;
         for (Object item : items) {
-            if (item != null) {
-                write(db, (MediaItem) item);
+            if (item == null) {
+                continue;
+            }
+            MediaItem media = (MediaItem) item;
+            if (kind == 2) {
+                if (media.id != null) {
+                    write(db, media, UPDATE);
+                }
+            } else {
+                write(db, media, UPSERT);
             }
         }
         return null;
     }
 
-    private static void write(DatabaseConnection db, MediaItem m) {
-        DatabaseStatement s = db.prepareStatement(UPSERT);
+    private static void write(DatabaseConnection db, MediaItem m, String sql) {
+        DatabaseStatement s = db.prepareStatement(sql);
         try {
             if (m.id == null) {
                 s.bindNull(1);
@@ -70,6 +81,9 @@ public final class MediaListOp implements Function1<Object, Object> {
             s.bindLong(29, m.otherValueInt1);
             s.bindLong(30, m.otherValueInt2);
             s.bindLong(31, m.otherValueLong);
+            if (UPDATE.equals(sql)) {
+                s.bindLong(32, m.id);
+            }
             s.step();
         } finally {
             s.close();

@@ -95,7 +95,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         AppLockManager.getInstance(AppContext.get());
         binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isRecommendEnabled()
                 ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
-                : DeviceUtils.getIntWithKey(4320, "recommend_hot_app_time")));
+                : DeviceUtils.getConfigInt(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);
 
         binding.adIntervalEdit.setText(String.valueOf(DeviceUtils.getTimeoutMillis() / 60 / 1000));

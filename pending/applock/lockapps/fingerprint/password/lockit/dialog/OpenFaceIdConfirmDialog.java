@@ -34,7 +34,7 @@ public class OpenFaceIdConfirmDialog extends CommonBottomSheetDialog {
     @Override
     public final CharSequence getMessage(Activity activity) {
         return CommonViewUtil.getInstance()
-                .getColoredText(activity,
+                .highlightText(activity,
                         activity.getString(2131820856),
                         false,
                         2131034966);
