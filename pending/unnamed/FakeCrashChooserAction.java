@@ -20,9 +20,9 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
                 activity.navigateHome();
                 return;
             case 1:
-                if (!AppLockState.hasPrefValue(StringUtils.decode("", ""))) {
+                if (!AppPrefs.hasStoredValue(StringUtils.decode("", ""))) {
                     String key = HashHelper.concat("", "", StringUtils.decode("", ""), "", "");
-                    AppLockState.putValue(Boolean.TRUE, key);
+                    AppPrefs.putValue(Boolean.TRUE, key);
                 }
 
                 ActivityResultLauncher launcher = activity.guideLauncher;

@@ -26,7 +26,7 @@ public final class WriteTask implements WriteCompletion {
             String format = Integer.toString(hex0, radix);
             e = new Throwable("WriteTask 0x".concat(format));
 
-            AppLockState.captureStackTrace(e);
+            e.fillInStackTrace();
             this.created = e;
         }
     }

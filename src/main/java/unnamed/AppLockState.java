@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import java.nio.charset.Charset;
+
 /**
  * What is on screen across the app (the lock screen, its dialogs, the rating prompt) and the resource
  * helpers the screens use beside it.
@@ -65,5 +67,17 @@ public final class AppLockState {
     // The object's identity hash in hex, as debug strings show it.
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
+    }
+    /** The charset that the media type's charset parameter names; null where it names none or one this runtime lacks. */
+    public static Charset charsetOf(MediaType mediaType) {
+        String name = mediaType.parameters.get("charset");
+        if (name == null) {
+            return null;
+        }
+        try {
+            return Charset.forName(name);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }
