@@ -439,11 +439,11 @@ public final class MapCollectionView implements Set, MutableSetMarker {
     @Override
     public final Object[] toArray() {
         // Copies through this view's iterator and size.
-        return DeviceUtils.copyToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return DeviceUtils.copyToTypedArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 }

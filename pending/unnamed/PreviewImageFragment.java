@@ -141,7 +141,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         ((PreviewImageBinding) binding).gesturesView.setMaxHeight(heightPixels);
         // This must run before loadImage, which puts exifOrientation into the cache signature and
         // into the subsampling view.
-        exifOrientation = DeviceUtils.readOrientation((item != null && item.fileInfo != null) ? item.fileInfo.path : "");
+        exifOrientation = DeviceUtils.getRotation((item != null && item.fileInfo != null) ? item.fileInfo.path : "");
         loadImage(false);
 
         previewObserver = new CallbackDispatcher2(this, (byte) 21);

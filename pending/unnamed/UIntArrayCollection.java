@@ -107,12 +107,12 @@ public final class UIntArrayCollection implements Collection, kotlin.jvm.interna
 
     @Override
     public final Object[] toArray() {
-        return DeviceUtils.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return DeviceUtils.copyToArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -199,5 +201,25 @@ public final class DeviceUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         return ErrorReporter.isNetworkAvailable(context);
+    }
+    /** The clockwise turn, in degrees, that the image file's EXIF orientation asks for; 0 where it has none or cannot be read. */
+    public static int getRotation(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return 0;
+        }
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (Exception e) {
+            return 0;
+        }
     }
 }
