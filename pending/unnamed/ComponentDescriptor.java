@@ -48,7 +48,7 @@ public final class ComponentDescriptor {
 		hashSet.add(Qualified.unqualified(cls));
 		for (final Class cls2 : clsArr) {
 			// A null extra interface is rejected here before anything is built.
-			DeviceUtils.checkNotNull(cls2, "Null interface");
+			java.util.Objects.requireNonNull(cls2, "Null interface");
 			hashSet.add(Qualified.unqualified(cls2));
 		}
 		final InstanceFactory factory = new InstanceFactory(obj, (byte) 1);
