@@ -260,7 +260,7 @@ public final class AdResultProcessor extends AdListBuilder {
     }
 
     @Override
-    public final BaseItemHolder process(BaseItemHolder baseItemHolder, AdRequestConfig adRequestConfig, ResultSink resultSink) {
+    public final BaseItemHolder process(BaseItemHolder baseItemHolder, AdRequestConfig adRequestConfig, MultiTypeDelegate resultSink) {
         int ordinal = this.mode;
         if (ordinal != 0) {
             AdSingleResponse adSingleResponse = (AdSingleResponse) baseItemHolder;

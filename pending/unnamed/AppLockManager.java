@@ -348,7 +348,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
 
     @Override
-    public Object create(ApkItemBinding bp) {
+    public Object create(DependencyContainer bp) {
         switch (kind) {
             case 2:
                 {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Creates one component from the container that holds its dependencies. */
 public interface DependencyFactory {
-    Object create(ApkItemBinding container);
+    Object create(DependencyContainer container);
 }

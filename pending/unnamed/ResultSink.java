@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The client that plug-ins are installed into: each one adds its phases and interceptors to its pipeline. */
+public class ResultSink {
+    public final PhasedPipeline pipeline;
+
+    public ResultSink(PhasedPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}
