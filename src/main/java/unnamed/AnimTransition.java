@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
 public class AnimTransition {
-    public Object animations;
-    public Object childTransitions;
+    public List<TransitionAnimation> animations;
+    public List<AnimTransition> childTransitions;
 }

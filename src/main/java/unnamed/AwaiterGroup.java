@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class AwaiterGroup {
-    public Object awaiters;
-    public Object awaitingFlag;
+    public List<Awaiter> awaiters;
+    public AtomicInteger awaitingFlag;
     public final Object lock = new Object();
 }

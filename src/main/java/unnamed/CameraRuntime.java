@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.os.HandlerThread;
+
 import java.util.concurrent.Executor;
 
 public class CameraRuntime {
     public Executor executor;
-    public Object handlerThread;
+    public HandlerThread handlerThread;
     public CameraRegistry registry;
 }

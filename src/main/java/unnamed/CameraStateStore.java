@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 public class CameraStateStore {
     public boolean active;
-    public Object closeRequests;
+    public List closeRequests;
     public final Object lock = new Object();
-    public Object openRequests;
-    public Object pendingCallbacks;
-    public Object stateListeners;
+    public List openRequests;
+    public List pendingCallbacks;
+    public List stateListeners;
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Set;
+
 public class CameraStore {
-    public Object cameras;
+    public Set cameras;
     public final Object lock = new Object();
-    public Object releaseCompleter;
-    public Object releaseFuture;
+    public ResultCompleter releaseCompleter;
+    public ListenableFuture releaseFuture;
 }

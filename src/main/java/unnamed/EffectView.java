@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
 public class EffectView {
-    public Object animationView;
-    public Object lockIcon;
+    public LottieAnimationView animationView;
+    public ImageView lockIcon;
 }

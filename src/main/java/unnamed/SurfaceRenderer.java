@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.view.Surface;
+
+import java.util.List;
+import java.util.Map;
+
 public class SurfaceRenderer {
     public RendererConfig config;
     public RenderExecutor executor;
     public int frameCounter;
-    public Object frameListeners;
+    public List<FrameListener> frameListeners;
     public Object handler;
-    public Object surfaces;
+    public Map<OutputRequest, Surface> surfaces;
 }

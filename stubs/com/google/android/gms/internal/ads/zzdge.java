@@ -2,9 +2,11 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class zzdge {
     public Object b;
-    public Object c;
+    public AtomicBoolean c;
     public Object d;
     public zzdge() {}
 }

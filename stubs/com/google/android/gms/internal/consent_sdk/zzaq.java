@@ -2,7 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.consent_sdk;
 
+import android.content.SharedPreferences;
+
 public class zzaq {
-    public Object b_3;
+    public SharedPreferences b_3;
     public zzaq() {}
 }

@@ -2,11 +2,13 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.consent_sdk;
 
+import java.util.List;
+
 public class zzcn {
     public String a;
     public Object b;
     public Object c;
-    public Object d;
+    public List<String> d;
     public Object e;
     public Object f;
     public int g;

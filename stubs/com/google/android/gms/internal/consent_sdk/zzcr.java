@@ -2,7 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.consent_sdk;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class zzcr {
-    public Object a;
+    public AtomicReference<Object> a;
     public zzcr() {}
 }

@@ -2,7 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.consent_sdk;
 
+import java.util.concurrent.Executor;
+
 public class zze {
-    public Object a;
+    public Executor a;
     public zze() {}
 }
