@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class AbsMediaManager {
     public Object dispatcher;
     public int observerCount;
     public Object scopeHolder;
-    public Object started;
+    public AtomicBoolean started;
 }

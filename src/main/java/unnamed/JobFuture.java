@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class JobFuture {
-    public Object future;
+    public ListenableFuture future;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class PictureRequest {
-    public Object executor;
+    public Executor executor;
 }

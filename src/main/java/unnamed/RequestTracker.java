@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
 public class RequestTracker {
-    public Object pending;
+    public List<ListenableFuture> pending;
 }
 
