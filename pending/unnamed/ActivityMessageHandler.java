@@ -318,7 +318,7 @@ public final class ActivityMessageHandler extends Handler {
                         }
                         return;
                     case 2:
-                        String tag = ManageLockSpaceActivity.TAG;
+                        String tag = ManageLockSpaceActivity.tag;
                         ((ManageSpaceBinding) activity3.binding).cacheItem.setEnabled(activity3.cacheSize > 0);
                         ((ManageSpaceBinding) activity3.binding).cacheItem.setTvTwoText(activity3.getString(R.string.space_cache_desc, new Object[]{Formatter.formatFileSize(activity3, activity3.cacheSize)}));
                         if (activity3.dataSize <= 0) {

@@ -276,7 +276,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 return;
             case 24:
                 ManageLockSpaceActivity manageLockSpaceActivity = (ManageLockSpaceActivity) this.target;
-                String spaceTag = ManageLockSpaceActivity.TAG;
+                String spaceTag = ManageLockSpaceActivity.tag;
                 long sizeOf = DiskUsageCalculator.directorySize(manageLockSpaceActivity.getCacheDir());
                 if (Environment.getExternalStorageState().equals("mounted")) {
                     sizeOf += DiskUsageCalculator.directorySize(manageLockSpaceActivity.getExternalCacheDir());

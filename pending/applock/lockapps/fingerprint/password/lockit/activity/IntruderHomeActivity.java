@@ -115,6 +115,7 @@ import unnamed.ViewClickHandler;
 import unnamed.ViewFinder;
 
 public class IntruderHomeActivity extends BaseActivity implements View.OnClickListener, ItemEventListener {
+    public static final String TAG = "IntruderHomeActivity";
     public static final String EXTRA_AUTO_ENABLE = StringUtils.decode("", "");
     public static final String EXTRA_SHOW_RECOMMEND = StringUtils.decode("", "");
     public static final DispatchFunction HANDLER_CALLBACK = new DispatchFunction((byte) 17);

@@ -95,6 +95,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 
 public class IntruderItemDetailActivity extends BaseActivity implements View.OnClickListener, Runnable {
+    public static final String TAG = "IntruderItemDetailActivity";
 
     public DialogManager dialogHelper;
     public IntruderPagerAdapter adapter;

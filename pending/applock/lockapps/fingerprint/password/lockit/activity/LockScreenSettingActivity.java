@@ -13,6 +13,7 @@ import unnamed.BaseActivity;
 
 /** Switch of the phone lock-screen. */
 public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
+    public static final String TAG = "LockScreenSettingActivity";
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {

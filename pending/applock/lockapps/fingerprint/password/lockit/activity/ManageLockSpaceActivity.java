@@ -30,7 +30,7 @@ public class ManageLockSpaceActivity extends BaseActivity<ManageSpaceBinding> {
     public long usedBytes;
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public int delaySeconds;
-    public static String tag;
+    public static String tag = "ManageLockSpaceActivity";
     public long filesSize;
     public static void start(android.app.Activity arg0) {
         arg0.startActivity(new android.content.Intent(arg0, ManageLockSpaceActivity.class));

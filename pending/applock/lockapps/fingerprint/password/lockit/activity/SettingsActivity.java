@@ -118,6 +118,7 @@ import unnamed.ViewFinder;
 
 public class SettingsActivity extends BaseActivity implements View.OnClickListener, SettingsClickListener,
         ItemClickListener, OnGoSetFaceIdEventListener {
+    public static final String TAG = "SettingsActivity";
 
     public static final String extraKey = StringUtils.decode("", "");
     public static final String extraFromShortcut = StringUtils.decode("", "");

@@ -126,6 +126,7 @@ import unnamed.ViewModelDialogActivity;
 import unnamed.WifiSectionAdapter;
 
 public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity {
+    public static final String TAG = "CustomUnlockTimeMainActivity";
     public static final String KEY_PROMPT_COUNT = StringUtils.decode("", "");
     public static final String KEY_SAVED_PENDING = StringUtils.decode("", "");
     public static final String KEY_LAST_PROMPT_TIME = StringUtils.decode("", "");

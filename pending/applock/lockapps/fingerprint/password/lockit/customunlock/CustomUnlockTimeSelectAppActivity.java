@@ -56,6 +56,7 @@ import unnamed.Logger4;
 import androidx.viewbinding.ViewBinding;
 
 public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActivity {
+    public static final String TAG = "CustomUnlockTimeSelectAppActivity";
 
     public static final String EXTRA_FLAG = StringUtils.decode("", "");
     public static final String EXTRA_GUIDE_MODE = StringUtils.decode("", "");
