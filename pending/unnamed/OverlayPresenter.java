@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
 public class OverlayPresenter {
-    public Object anchor;
+    public View anchor;
     public OverlayView overlay;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AdClickSource {
-    public Object stats;
+    public ArgBundle stats;
 }

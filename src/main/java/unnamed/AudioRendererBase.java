@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AudioRendererBase {
-    public Object eventDispatcher;
+    public RequestData eventDispatcher;
 }

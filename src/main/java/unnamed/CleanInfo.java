@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
 public class CleanInfo {
-    public Object adContainer;
+    public LinearLayout adContainer;
 }

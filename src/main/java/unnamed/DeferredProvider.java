@@ -2,6 +2,6 @@ package unnamed;
 
 public class DeferredProvider {
     public static final Object UNINITIALIZED = new Object();
-    public Object consumerSlot;
+    public ValueConsumer consumerSlot;
     public Object value;
 }

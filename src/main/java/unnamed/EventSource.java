@@ -1,6 +1,6 @@
 package unnamed;
 
 public class EventSource {
-    public Object index;
-    public Object key;
+    public int index;
+    public PeriodId key;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class FilePresenter {
     public Object listHolder;
-    public Object scrollPosition;
+    public int scrollPosition;
 }

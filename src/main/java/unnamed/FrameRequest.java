@@ -7,6 +7,6 @@ public class FrameRequest {
     public final Object lock = new Object();
     public Size size;
     public Object transformExecutor;
-    public Object transformInfo;
+    public TransformInfo transformInfo;
     public Object transformListener;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 public class IconListAdapter {
-    public Object iconDrawable;
+    public Drawable iconDrawable;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+
 public class NativeAdWrapper {
-    public Object mediationCallback;
+    public MediationAdCallback mediationCallback;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class NotificationSettingDao {
-    public Object database;
+    public BaseDatabase database;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class PeriodEvent {
-    public Object index;
+    public int index;
     public Object key;
 }

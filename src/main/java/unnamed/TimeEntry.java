@@ -5,8 +5,8 @@ public class TimeEntry {
     public boolean down;
     public Object id;
     public Object kind;
-    public Object position;
+    public long position;
     public Object samples;
-    public Object screenPosition;
+    public long screenPosition;
     public long uptime;
 }

@@ -112,7 +112,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public static final String EXTRA_ITEM_KEY = StringUtils.decode("", "");
     public static final String EXTRA_POSITION_KEY;
     public int position;
-    public List items;
+    public List<IntruderInfo> items;
     public String lastPath;
     public int lastType;
     public static boolean needsRefresh = false;
