@@ -95,6 +95,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 
 public class IntruderItemDetailActivity extends BaseActivity implements View.OnClickListener, Runnable {
+    public static final String TAG = "IntruderItemDetailActivity";
 
     public DialogManager dialogHelper;
     public IntruderPagerAdapter adapter;
@@ -111,7 +112,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
     public static final String EXTRA_ITEM_KEY = StringUtils.decode("", "");
     public static final String EXTRA_POSITION_KEY;
     public int position;
-    public List items;
+    public List<IntruderInfo> items;
     public String lastPath;
     public int lastType;
     public static boolean needsRefresh = false;
