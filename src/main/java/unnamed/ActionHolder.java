@@ -22,6 +22,24 @@ public final class ActionHolder {
         return interactions.tryEmit(interaction);
     }
 
+    /** A pointer went down on the element at position (a PackedOffset value). */
+    public static final class Press {
+        public final long position;
+
+        public Press(long position) {
+            this.position = position;
+        }
+    }
+
+    /** A press that ended with the pointer up on the element: a click. */
+    public static final class Release {
+        public final Press press;
+
+        public Release(Press press) {
+            this.press = press;
+        }
+    }
+
     /** A press that ended without a click: the element left the composition, or the gesture was cancelled. */
     public static final class Cancel {
         public final Object press;

@@ -19,7 +19,9 @@ abstract class CoroutineLambda(
     @JvmField val completion: TaskContinuation?,
 ) : TaskContinuation, Serializable {
 
-    abstract fun create(value: Any?, completion: TaskContinuation?): TaskContinuation
+    /** A fresh copy that starts with value; only lambdas started through it (SuspendTaskContinuation) override it. */
+    open fun create(value: Any?, completion: TaskContinuation?): TaskContinuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** result is a plain value or a failure, which CoroutineHelpers.throwIfFailed throws. */
     abstract fun invokeSuspend(result: Any?): Any?

@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
+
 class FetchCoroutine(
     val enabled: Boolean,
     val config: ActionHolder,
     val primary: EventHandler,
     val secondary: EventHandler,
-    val fallback: EventHandler
-) {
+    val fallback: EventHandler,
+    completion: Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
 
-    context(receiver: FlowProducer) suspend fun run() {
+    override suspend fun invoke(receiver: PointerInputScope) {
         val countdown = CountdownSuspendLambda(
             enabled,
             config,
@@ -18,12 +23,10 @@ class FetchCoroutine(
         )
         // The fallback handler goes only to this channel, never to the countdown.
         val channel = RevenueJobHandle(0, fallback, enabled)
-        // The receiver must also be an AvItem; any other FlowProducer fails here with a
-        // ClassCastException.
-        val continuationHandler = CoroutineContinuation(receiver as AvItem)
-        StringUtils.runScoped(
-            receiver,
+        val continuationHandler = CoroutineContinuation(receiver)
+        coroutineScope(
             CombineLambda(
+                receiver,
                 continuationHandler,
                 countdown, channel,
                 null,

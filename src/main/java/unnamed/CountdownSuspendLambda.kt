@@ -8,16 +8,16 @@ import kotlin.Unit
  */
 class CountdownSuspendLambda(
     @JvmField val skipEnabled: Boolean,
-    @JvmField val skipTracker: BundleParser,
-    @JvmField val skipButtonEnabled: ValueHolder,
-    @JvmField val skipAvailabilityCallback: ValueHolder,
+    @JvmField val skipTracker: ActionHolder,
+    @JvmField val skipButtonEnabled: EventHandler,
+    @JvmField val skipAvailabilityCallback: EventHandler,
     completion: Continuation<*>?
-) : SuspendBlock(3, completion), ThreeArgFunction {
+) : CoroutineLambda(3, completion as TaskContinuation?), EventCallback {
     @JvmField
     var started: Boolean = false
 
     @JvmField
-    var continuation: SuspendTaskContinuation? = null
+    var continuation: CoroutineContinuation? = null
 
     @JvmField
     var type: Long = 0L
@@ -27,7 +27,7 @@ class CountdownSuspendLambda(
      * share started or type.
      */
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
-        val gestureScope = scope as SuspendTaskContinuation?
+        val gestureScope = scope as CoroutineContinuation?
         val position = (offset as PackedOffset).packedValue
         val next = completion as Continuation<*>?
         val buttonEnabled = skipButtonEnabled
