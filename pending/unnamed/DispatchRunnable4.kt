@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.platform.AndroidComposeView as OwnerView
 import androidx.compose.ui.text.AnnotatedString as StyledText
 import android.content.Intent
 import android.hardware.camera2.CameraDevice
@@ -11,7 +10,7 @@ import android.view.ViewGroup
 import model.FileItem
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity
 import com.brivemex.common.activity.LocationServiceGuideActivity
-import com.brivemex.common.view.MaxHeightRecyclerView
+import applock.lockapps.fingerprint.password.lockit.view.MaxHeightRecyclerView
 import com.brivemex.common.view.shape.ShapeLinearLayout
 import com.inmobi.media.Aq
 import com.inmobi.media.C0
@@ -148,7 +147,7 @@ class DispatchRunnable4(
                             newState.config(),
                             SemanticsKeys.role
                         ) as RoleValue?
-                        if (role == null || role.value != 4) {
+                        if (role == null || role != RoleValue.Tab) {
                             owner.sendEvent(
                                 owner.toVirtualViewId(nodeId),
                                 2048,
@@ -255,7 +254,7 @@ class DispatchRunnable4(
                                 newUnmergedConfig,
                                 SemanticsKeys.editableText
                             ) as StyledText?)?.text ?: ""
-                        newUnmergedConfig.require(SemanticsKeys.textSelection) as SelectionRange
+                        newUnmergedConfig.get(SemanticsKeys.textSelection) as SelectionRange
                         val selectionEvent = owner
                             .createTextSelectionEvent(
                                 owner.toVirtualViewId(nodeId),
@@ -314,7 +313,7 @@ class DispatchRunnable4(
                         )
                     } else if (change.key == ActionKeys.customActions) {
                         val newActions =
-                            newUnmergedConfig.require(ActionKeys.customActions) as List<*>
+                            newUnmergedConfig.get(ActionKeys.customActions) as List<*>
                         val previousActions =
                             ConfigUtil.getOrNull(
                                 previousState,
@@ -427,7 +426,7 @@ class DispatchRunnable4(
                     owner.sendPaneChangedEvent(
                         entry.key,
                         16,
-                        entry.value.node.unmergedConfig.require(
+                        entry.value.node.unmergedConfig.get(
                             SemanticsKeys.paneTitle
                         ) as String
                     )
@@ -781,19 +780,19 @@ class DispatchRunnable4(
             // stored.
             val viewModel = payload as CleanHomeViewModel
 
-            val largeFiles: List<FileItem> =
-                FileQuery.load(
-                    FileRepository.get().store as FileStore,
+            val largeFiles: List<FileNameInfo> =
+                DbUtils.performBlocking(
+                    MediaLibraryUtils.getMediaDao().database as BaseDatabase,
                     true, false,
-                    FileFilter(6.toByte())
-                ) as List<FileItem>
+                    MediaQueryTask(6.toByte())
+                ) as List<FileNameInfo>
 
-            val screenshots: List<FileItem> =
-                FileQuery.load(
-                    FileRepository.get().store as FileStore,
+            val screenshots: List<FileNameInfo> =
+                DbUtils.performBlocking(
+                    MediaLibraryUtils.getMediaDao().database as BaseDatabase,
                     true, false,
-                    FileFilter(7.toByte())
-                ) as List<FileItem>
+                    MediaQueryTask(7.toByte())
+                ) as List<FileNameInfo>
 
             var sizeAllWastePhoto = 0L
             for (item in largeFiles) {
