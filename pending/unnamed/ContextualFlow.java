@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Flow operator that collects the upstream flow and may first move collection into a merged
  * coroutine context.
  */
-public abstract class ContextualFlow extends ms0 {
+public abstract class ContextualFlow extends ms0 implements FlowEmitter {
     public final no2 flow;
 
     public ContextualFlow(no2 producer, CoroutineContext coroutineContext, int producerCapacity, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
@@ -24,7 +24,7 @@ public abstract class ContextualFlow extends ms0 {
 
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
         // result becomes Unit.
-        Object collectUpstream = collectUpstream(collector, continuation);
+        Object collectUpstream = emitTo(collector, continuation);
         if (collectUpstream == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectUpstream;
         }
@@ -57,7 +57,7 @@ public abstract class ContextualFlow extends ms0 {
             // If merging leaves the caller's context unchanged, upstream is collected directly
             // with no switch.
             if (AdConfigs.areEqual(plus, context)) {
-                Object collectUpstream = collectUpstream(flowCollector, continuation);
+                Object collectUpstream = emitTo(flowCollector, continuation);
                 if (collectUpstream == suspend) {
                     return collectUpstream;
                 }
@@ -94,7 +94,7 @@ public abstract class ContextualFlow extends ms0 {
         return Unit.INSTANCE;
     }
 
-    public Object collectUpstream(FlowCollector flowCollector, Continuation continuation) {
+    public Object emitTo(FlowCollector flowCollector, Continuation continuation) {
         Object collect = flow.collect(flowCollector, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -129,7 +129,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                 items.clear()
                 for (element in list) {
                     val item = FileItem()
-                    val locType = FileTypes.resolve(
+                    val locType = TextUtil.mediaTypeOf(
                       element.path
                     )
                     val info = AudioItem()

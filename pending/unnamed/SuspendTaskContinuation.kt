@@ -446,17 +446,17 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     do {
                         // The query keeps direct children of the folder that match the MIME-type
                         // clause or the .svg, .heic and .heif clause and are not trashed.
-                        val mimeClause = ArrayHelpers.joinToString(MediaTypes.supportedMimeTypes(), " or ", null, null, QueryClauseLambda(0), 30)
+                        val mimeClause = ArrayHelpers.joinToString(MimeTypes.supportedMimeTypes(), " or ", null, null, MediaQueryFunction(0), 30)
                         val extensionClause = ArrayHelpers.joinToString(
                             arrayOf(".svg", ".heic", ".heif"), " or ", null, null,
-                            QueryClauseLambda(1), 30
+                            MediaQueryFunction(1), 30
                         )
                         val query = "'" + (arg0 as String) + "' in parents and (" + mimeClause + " or " + extensionClause +
                             ") and trashed = false"
-                        val driveFiles = DriveClientHolder.instance.files()
-                        val request = DriveListRequest(driveFiles, "GET", "files", null, FileList::class.java)
+                        val driveFiles = ApiClient.instance.getService()
+                        val request = ListRequest(driveFiles, "GET", "files", null, FileList::class.java)
                         request.setQuery(query)
-                        request.applyDefaults()
+                        request.setDefaults()
                         request.setPageToken(pageToken)
                         // At most 200 files come back per page, and only the listed fields are
                         // requested, so other File properties stay unset.
@@ -670,7 +670,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     CoroutineHelpers.throwIfFailed(result)
                     val host = arg0
                     val notificationDatabase = NotificationDatabase.instance
-                    val dao = NotificationDbAccess.database().notificationDao()
+                    val dao = AppContainer2.getDatabase().notificationDao()
                     // The database call runs synchronously and completes before the switch to the
                     // main dispatcher for the refresh.
                     val insertedId = DbUtils.performBlocking(dao.db, false, true, DaoCallLambda(dao, host, 17)) as Long?

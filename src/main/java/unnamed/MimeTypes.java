@@ -41,6 +41,12 @@ public final class MimeTypes {
         return slash >= 0 ? path.substring(slash + 1) : path;
     }
 
+    // The photo and video types the vault keeps, as a Drive restore lists them.
+    public static String[] supportedMimeTypes() {
+        return new String[] {"image/jpeg", "image/png", "image/gif", "image/webp", "image/bmp",
+                "video/mp4", "video/3gpp", "video/webm", "video/x-matroska", "video/quicktime", "video/x-msvideo"};
+    }
+
     public static boolean isImage(String mimeType) {
         return mimeType != null && mimeType.startsWith("image/");
     }
