@@ -564,7 +564,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 } else {
                     CoroutineHelpers.throwIfFailed(result)
                     val job = client.coroutineContext().get(JobKey.KEY) as JobRef?
-                    if (if (job != null) !job.isActive() else true) {
+                    if (if (job != null) !job.isActive else true) {
                         throw ClientClosedException("Client already closed", 0)
                     }
                     val request = arg1 as RequestData

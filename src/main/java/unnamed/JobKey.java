@@ -1,5 +1,9 @@
 package unnamed;
 
-public class JobKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
+public class JobKey {
+    /** The key of a coroutine's Job in its context. */
+    public static final CoroutineContext.Key<Job> KEY = Job.Key;
 }
