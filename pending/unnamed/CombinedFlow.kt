@@ -85,7 +85,7 @@ public class CombinedFlow : FlowCollector3 {
             else -> {
                 // Reached for state 3 from the context constructor.
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
-                    AdUtils.runWithContext(this.flag as CoroutineContext, value, this.collector, this.function as FlowCollectorWrapper, it)
+                    AdUtils.invokeWithContext(this.flag as CoroutineContext, value, this.collector, this.function as FlowCollectorWrapper, it)
                 }
                 return Unit
             }

@@ -512,7 +512,7 @@ class DispatchRunnable4(
         }
         6 -> {
             val activity: BaseActivity<*> = payload as AudioPlayActivity
-            if (activity.isUiReady()) {
+            if (activity.isActivityAlive()) {
                 val scannableLevelView: View = (activity.binding as AudioPlayBinding).container
                 val originalWidth = scannableLevelView.getWidth()
                 val originalHeight = scannableLevelView.getHeight()
@@ -578,7 +578,7 @@ class DispatchRunnable4(
         }
         8 -> {
             val dialog = payload as BaseDialog
-            val context = dialog.dialogContext
+            val context = dialog.context
             val window = dialog.window
             if (window != null) {
                 // The width comes from ScreenUtil, and -2 is WRAP_CONTENT for the height.
@@ -682,10 +682,10 @@ class DispatchRunnable4(
             return
         }
         19 -> {
-            val task = payload as ControllerTask
+            val task = payload as ControllerRef
             // Closes only from states 4 or 5, and other states are left alone.
-            if (task.controller.state == 4 || task.controller.state == 5) {
-                task.controller.closeCamera(false)
+            if ((task.target as CameraController).state == 4 || (task.target as CameraController).state == 5) {
+                (task.target as CameraController).closeCamera(false)
             }
             return
         }
@@ -707,7 +707,7 @@ class DispatchRunnable4(
         }
         22 -> {
             val serviceSpec: ServiceSpec? =
-                ((payload as HolderRef).holder as MultiHolder).primary as ServiceSpec?
+                ((payload as HolderRef).holder as MultiHolder).first as ServiceSpec?
             if (serviceSpec != null) {
                 val supervisor = serviceSpec.supervisor
                 // Must run on the main thread. A stopped supervisor is not marked pending.
@@ -743,7 +743,7 @@ class DispatchRunnable4(
             resetState()
         }
         26 -> {
-            (payload as ChooseLockAppActivity).a0()
+            (payload as ChooseLockAppActivity).refreshApps()
         }
         27 -> {
             val fragment = payload as StatefulFragment
