@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.platform.AndroidComposeView as OwnerView
 import androidx.compose.ui.text.AnnotatedString as StyledText
 import android.content.Intent
 import android.hardware.camera2.CameraDevice
@@ -11,7 +10,7 @@ import android.view.ViewGroup
 import model.FileItem
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity
 import com.brivemex.common.activity.LocationServiceGuideActivity
-import com.brivemex.common.view.MaxHeightRecyclerView
+import applock.lockapps.fingerprint.password.lockit.view.MaxHeightRecyclerView
 import com.brivemex.common.view.shape.ShapeLinearLayout
 import com.inmobi.media.Aq
 import com.inmobi.media.C0
@@ -148,7 +147,7 @@ class DispatchRunnable4(
                             newState.config(),
                             SemanticsKeys.role
                         ) as RoleValue?
-                        if (role == null || role.value != 4) {
+                        if (role == null || role != RoleValue.Tab) {
                             owner.sendEvent(
                                 owner.toVirtualViewId(nodeId),
                                 2048,
@@ -255,7 +254,7 @@ class DispatchRunnable4(
                                 newUnmergedConfig,
                                 SemanticsKeys.editableText
                             ) as StyledText?)?.text ?: ""
-                        newUnmergedConfig.require(SemanticsKeys.textSelection) as SelectionRange
+                        newUnmergedConfig.get(SemanticsKeys.textSelection) as SelectionRange
                         val selectionEvent = owner
                             .createTextSelectionEvent(
                                 owner.toVirtualViewId(nodeId),
@@ -314,7 +313,7 @@ class DispatchRunnable4(
                         )
                     } else if (change.key == ActionKeys.customActions) {
                         val newActions =
-                            newUnmergedConfig.require(ActionKeys.customActions) as List<*>
+                            newUnmergedConfig.get(ActionKeys.customActions) as List<*>
                         val previousActions =
                             ConfigUtil.getOrNull(
                                 previousState,
@@ -427,7 +426,7 @@ class DispatchRunnable4(
                     owner.sendPaneChangedEvent(
                         entry.key,
                         16,
-                        entry.value.node.unmergedConfig.require(
+                        entry.value.node.unmergedConfig.get(
                             SemanticsKeys.paneTitle
                         ) as String
                     )
@@ -513,7 +512,7 @@ class DispatchRunnable4(
         }
         6 -> {
             val activity: BaseActivity<*> = payload as AudioPlayActivity
-            if (activity.isUiReady()) {
+            if (activity.isActivityAlive()) {
                 val scannableLevelView: View = (activity.binding as AudioPlayBinding).container
                 val originalWidth = scannableLevelView.getWidth()
                 val originalHeight = scannableLevelView.getHeight()
@@ -579,7 +578,7 @@ class DispatchRunnable4(
         }
         8 -> {
             val dialog = payload as BaseDialog
-            val context = dialog.dialogContext
+            val context = dialog.context
             val window = dialog.window
             if (window != null) {
                 // The width comes from ScreenUtil, and -2 is WRAP_CONTENT for the height.
@@ -683,10 +682,10 @@ class DispatchRunnable4(
             return
         }
         19 -> {
-            val task = payload as ControllerTask
+            val task = payload as ControllerRef
             // Closes only from states 4 or 5, and other states are left alone.
-            if (task.controller.state == 4 || task.controller.state == 5) {
-                task.controller.closeCamera(false)
+            if ((task.target as CameraController).state == 4 || (task.target as CameraController).state == 5) {
+                (task.target as CameraController).closeCamera(false)
             }
             return
         }
@@ -708,7 +707,7 @@ class DispatchRunnable4(
         }
         22 -> {
             val serviceSpec: ServiceSpec? =
-                ((payload as HolderRef).holder as MultiHolder).primary as ServiceSpec?
+                ((payload as HolderRef).holder as MultiHolder).first as ServiceSpec?
             if (serviceSpec != null) {
                 val supervisor = serviceSpec.supervisor
                 // Must run on the main thread. A stopped supervisor is not marked pending.
@@ -744,7 +743,7 @@ class DispatchRunnable4(
             resetState()
         }
         26 -> {
-            (payload as ChooseLockAppActivity).a0()
+            (payload as ChooseLockAppActivity).refreshApps()
         }
         27 -> {
             val fragment = payload as StatefulFragment
@@ -781,19 +780,19 @@ class DispatchRunnable4(
             // stored.
             val viewModel = payload as CleanHomeViewModel
 
-            val largeFiles: List<FileItem> =
-                FileQuery.load(
-                    FileRepository.get().store as FileStore,
+            val largeFiles: List<FileNameInfo> =
+                DbUtils.performBlocking(
+                    MediaLibraryUtils.getMediaDao().database as BaseDatabase,
                     true, false,
-                    FileFilter(6.toByte())
-                ) as List<FileItem>
+                    MediaQueryTask(6.toByte())
+                ) as List<FileNameInfo>
 
-            val screenshots: List<FileItem> =
-                FileQuery.load(
-                    FileRepository.get().store as FileStore,
+            val screenshots: List<FileNameInfo> =
+                DbUtils.performBlocking(
+                    MediaLibraryUtils.getMediaDao().database as BaseDatabase,
                     true, false,
-                    FileFilter(7.toByte())
-                ) as List<FileItem>
+                    MediaQueryTask(7.toByte())
+                ) as List<FileNameInfo>
 
             var sizeAllWastePhoto = 0L
             for (item in largeFiles) {
