@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.jvm.functions.Function2;
 import okio.Timeout;
 import androidx.lifecycle.LifecycleOwner;
@@ -89,8 +90,8 @@ public abstract class AppUtils4 {
     */
    public static final boolean isOutOfBounds(DragState dragState, long bounds) {
       long position = dragState.position;
-      float x = PointOffset.getX(position);
-      float y = PointOffset.getY(position);
+      float x = PackedOffset.getX(position);
+      float y = PackedOffset.getY(position);
       // bounds packs the width in the high 32 bits and the height in the low 32 bits
       return x < 0.0F || x > (int) (bounds >> 32) || y < 0.0F || y > (int) (bounds & 0xffffffffL);
    }
@@ -102,8 +103,8 @@ public abstract class AppUtils4 {
    public static final boolean isOutsideClipBounds(DragState dragState, long bounds, long padding) {
       if (dragState.flag == 1) {
          long position = dragState.position;
-         float x = PointOffset.getX(position);
-         float y = PointOffset.getY(position);
+         float x = PackedOffset.getX(position);
+         float y = PackedOffset.getY(position);
          float left = -SizeUtil.halfWidth(padding);
          float right = SizeUtil.halfWidth(padding) + (int) (bounds >> 32);
          float top = -SizeUtil.halfHeight(padding);
@@ -125,7 +126,7 @@ public abstract class AppUtils4 {
       } else {
          coroutine = new DeferredCoroutine(context, true);
       }
-      coroutine.startWith(start, coroutine, block);
+      coroutine.start(start, coroutine, block);
       return coroutine;
    }
 
@@ -182,7 +183,7 @@ public abstract class AppUtils4 {
     * elevation actually changed.
     */
    public static void updateElevation(View view, ShapeDrawable2 drawable) {
-      ElevationOverlayConfig overlayConfig = drawable.shapeState.elevationConfig;
+      ElevationOverlayConfig overlayConfig = drawable.drawableState.elevationConfig;
       if (overlayConfig != null && overlayConfig.overlayEnabled) {
          ViewParent parent = view.getParent();
          float elevation = 0.0F;
@@ -192,7 +193,7 @@ public abstract class AppUtils4 {
             WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
             elevation += parentView.getElevation();
          }
-         ShapeState state = drawable.shapeState;
+         ShapeState state = drawable.drawableState;
          if (state.elevation != elevation) {
             state.elevation = elevation;
             drawable.invalidateShape();
@@ -251,12 +252,12 @@ public abstract class AppUtils4 {
     * own context. Anything else is collected on the default dispatcher.
     */
    public static final DeferredWrapper asyncDeferred(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-      ChannelFactory channelFactory = ChannelFactory.INSTANCE;
+      kotlinx.coroutines.channels.Channel.Factory channelFactory = kotlinx.coroutines.channels.Channel.Factory;
       ObjectPair source;
       resolve: {
-         if (flow instanceof ChannelFlowBase) {
-            ChannelFlowBase channelFlow = (ChannelFlowBase) flow;
-            Flow upstream = channelFlow.dropOperators();
+         if (flow instanceof kotlinx.coroutines.flow.internal.ChannelFlow) {
+            kotlinx.coroutines.flow.internal.ChannelFlow channelFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) flow;
+            Flow upstream = channelFlow.dropChannelOperators();
             if (upstream != null) {
                if (channelFlow.capacity != -3) {}
                CoroutineContext flowContext = channelFlow.context;
@@ -267,12 +268,12 @@ public abstract class AppUtils4 {
          CoroutineContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
          source = new ObjectPair(flow, defaultContext, (byte) 3);
       }
-      MutableState state = MutableStates.create(initialValue);
+      kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
       CoroutineContext context = (CoroutineContext) source.second;
       Flow upstream = (Flow) source.first;
       // An eager start dispatches normally, and all other policies begin undispatched. The state
       // starts at initialValue.
-      startCoroutine(scope, context, started.equals(EagerStart.INSTANCE) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
+      startCoroutine(scope, context, started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
               new StateSharingBlock(started, upstream, state, initialValue, null));
       return new DeferredWrapper(state);
    }
@@ -320,24 +321,24 @@ public abstract class AppUtils4 {
             newContext = Analytics.foldContexts(context, extraContext, false);
          }
          // A cancelled job in the merged context throws here, before the block starts.
-         JobChecks.ensureActive(newContext);
+         kotlinx.coroutines.JobKt.ensureActive(newContext);
          Object result;
          // Same context: the block starts undispatched on the caller's thread.
          if (newContext == context) {
-            ScopedCoroutine coroutine = new ScopedCoroutine(continuation, newContext);
+            ResumableCoroutine coroutine = new ResumableCoroutine(continuation, newContext);
             result = UndispatchedStarter.startUndispatchedOrReturn(coroutine, true, coroutine, block);
          } else {
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // A different interceptor means the block must be dispatched and this call may
             // suspend. With the same interceptor, the block runs in place under the new context.
-            if (!ObjectUtils.areEqual(newContext.get(key), context.get(key))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(newContext.get(key), context.get(key))) {
                DispatchedScopeCoroutine coroutine = new DispatchedScopeCoroutine(continuation, newContext);
                try {
-                  DispatchHelper.resumeCancellableWith(
-                          ContinuationUtils.intercepted(ContinuationUtils.createUnintercepted(coroutine, coroutine, block)),
+                  kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
+                          kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)),
                           kotlin.Unit.INSTANCE);
                } catch (Throwable e) {
-                  CoroutineErrors.handleStartFailure(coroutine, e);
+                  JsonCodingUtils.dispatcherFailure(coroutine, e);
                   throw null;
                }
                Unsafe unsafe;
@@ -349,9 +350,9 @@ public abstract class AppUtils4 {
                   int decision = unsafe.getIntVolatile(coroutine, offset);
                   if (decision != 0) {
                      if (decision == 2) {
-                        result = StateUnboxer.unbox(coroutine.getCompletedState());
-                        if (result instanceof FailedResult) {
-                           throw ((FailedResult) result).cause;
+                        result = kotlinx.coroutines.JobSupportKt.unboxState(coroutine.getCompletedState());
+                        if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                           throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                         }
                         return result;
                      }
@@ -447,7 +448,7 @@ public abstract class AppUtils4 {
       if (layoutId != 0) {
          ((Bundle) config.extras).putInt("layout_id", layoutId);
       }
-      CoverSize coverSize = (CoverSize) variant.value;
+      ScaleInfo coverSize = (ScaleInfo) variant.value;
       if (coverSize != null && coverSize.width > 0.0F) {
          Bundle params = (Bundle) config.extras;
          params.putFloat("cover_width", coverSize.width);
@@ -546,10 +547,10 @@ public abstract class AppUtils4 {
                  "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
          CoroutineLogger logger = AppUtils4.coroutineLogger;
          try {
-            DispatchHelper.resumeCancellableWith(ContinuationUtils.intercepted(new ReferenceContinuation(flushAndClose)), kotlin.Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(new ReferenceContinuation(flushAndClose)), kotlin.Unit.INSTANCE);
             return;
          } catch (Throwable e) {
-            CoroutineErrors.handleStartFailure(logger, e);
+            JsonCodingUtils.dispatcherFailure(logger, e);
             throw null;
          }
       }
@@ -573,7 +574,7 @@ public abstract class AppUtils4 {
     * From API 28 the owner dispatches directly. Below that, the Activity, Dialog and plain-view
     * paths are replayed by hand.
     */
-   public static boolean dispatchKeyEventCompat(KeyDispatchOwner owner, View view, Window.Callback callback, KeyEvent event) {
+   public static boolean dispatchKeyEventCompat(androidx.core.view.KeyEventDispatcher.Component owner, View view, Window.Callback callback, KeyEvent event) {
       boolean handledByActionBar = false;
       if (owner != null) {
          if (Build.VERSION.SDK_INT >= 28) {
@@ -666,8 +667,8 @@ public abstract class AppUtils4 {
       return false;
    }
 
-   public static final CoroutineDispatcherHolder asCoroutineDispatcher(Executor executor) {
-      return new ExecutorDispatcher(executor);
+   public static final kotlinx.coroutines.CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+      return kotlinx.coroutines.ExecutorsKt.from(executor);
    }
 
    /**
@@ -825,7 +826,7 @@ public abstract class AppUtils4 {
       return false;
    }
 
-   public void applyOptions(Context context, com.bumptech.glide.a glide, GlideOptions options) {
+   public void applyOptions(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry options) {
    }
 
    /**
@@ -894,7 +895,7 @@ public abstract class AppUtils4 {
    }
 
    public boolean isNotGlideModule() {
-      return !(this instanceof MyGlideModule);
+      return !((Object) this instanceof MyGlideModule);
    }
 
    public abstract void onStateChanged(int state);

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public final class DeferredJobRunner extends StandaloneJob {
+public final class DeferredJobRunner extends DeferredCoroutine {
     public final Continuation scope;
 
     public DeferredJobRunner(CoroutineContext context, Function2 continuation) {

@@ -100,7 +100,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     public final void onAdClosed() {
         StringUtils.decode("", "");
         Logger2.trace();
-        if (TaskRunner2.instance.shown || AppUtils4.instance.shown) {
+        if (TaskRunner2.instance.shown || AppUtils4.threadPoolHolder.shown) {
             ThemeDetailActivity.sRewardAdPending = true;
         }
         ThemeDetailActivity.sInterstitialReady = false;

@@ -25,7 +25,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import androidx.core.content.FileProvider;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import com.selvovan.drive.DriveDownloadWorker;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -232,7 +232,7 @@ public class ListUtils2 {
         PoolableRecord[] current = (PoolableRecord[]) holder.value;
         if (count == current.length) {
             PoolableRecord[] grown = new PoolableRecord[count * 2];
-            ArrayCopies.copyInto(0, 0, 14, current, grown);
+            kotlin.collections.ArraysKt.copyInto(current, grown, 0, 0, current.length);
             holder.value = grown;
         }
 
@@ -291,7 +291,7 @@ public class ListUtils2 {
     }
 
     public static final boolean isActiveScope(CoroutineScope coroutineScope) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         return job == null || job.isActive();
     }
 
@@ -691,7 +691,7 @@ public class ListUtils2 {
 
     public static final Object runWithSuspend(SuspendBlock block, Continuation continuation) {
         ResumableCoroutine coroutine = new ResumableCoroutine(continuation, continuation.getContext());
-        return ClassReflector.startUndispatched(coroutine, true, coroutine, block);
+        return UndispatchedStarter.startUndispatchedOrReturn(coroutine, true, coroutine, block);
     }
 
     public static void endTraceSection(zzws section) {
@@ -788,7 +788,7 @@ public class ListUtils2 {
     }
 
     public static final void clearScopeJobs(CoroutineScope coroutineScope) {
-        JobHelpers.cancelChildren(coroutineScope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.cancelChildren(coroutineScope.getCoroutineContext(), (CancellationException) null);
     }
 
     public static void skipHrdParameters(BitReader reader) {
@@ -817,8 +817,8 @@ public class ListUtils2 {
                     FrameInfo currentFrame = (FrameInfo) current;
                     FrameInfo previousFrame = (FrameInfo) previous;
                     long delta = AsyncRunner.packOffset(
-                            Math.abs(PackedOffset.getX(previousFrame.getPosition().getPackedValue()) - PackedOffset.getX(currentFrame.getPosition().getPackedValue())),
-                            Math.abs(PackedOffset.getY(previousFrame.getPosition().getPackedValue()) - PackedOffset.getY(currentFrame.getPosition().getPackedValue())));
+                            Math.abs(PackedOffset.getX(previousFrame.getPosition().packedValue) - PackedOffset.getX(currentFrame.getPosition().packedValue)),
+                            Math.abs(PackedOffset.getY(previousFrame.getPosition().packedValue) - PackedOffset.getY(currentFrame.getPosition().packedValue)));
                     stepDeltas.add(new PackedOffset(delta));
                     previous = current;
                 }
@@ -850,7 +850,7 @@ public class ListUtils2 {
     }
 
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(CollectionUtils2.jobKey);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
             return;
@@ -879,8 +879,8 @@ public class ListUtils2 {
     }
 
     public static final AppCoroutineScope createDefaultScope() {
-        CompletableJob job = CoroutineHelper.supervisorJob();
-        CoroutineContext context = ContextUtils.plus(job, DispatcherHolder.dispatcher);
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob((Job) null);
+        CoroutineContext context = job.plus(DispatcherHolder.dispatcher);
         return new AppCoroutineScope(context);
     }
 
@@ -896,7 +896,7 @@ public class ListUtils2 {
         AdConfig4 dataSourceConfig = new AdConfig4(context, userAgentConfig);
         if (Util.inferContentType(uri) == 2) {
             SharedHolder hlsDataSourceFactory = new SharedHolder(dataSourceConfig);
-            HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(hlsDataSourceFactory);
+            HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(hlsDataSourceFactory);
             ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
             List subtitles = Collections.EMPTY_LIST;
             FrozenList emptyList = FrozenList.EMPTY;
@@ -921,7 +921,7 @@ public class ListUtils2 {
         LiveConfiguration liveConfiguration = new LiveConfiguration(liveBuilder);
         MediaMetadataInfo metadata = MediaMetadataInfo.EMPTY;
         MediaItem3 mediaItem = new MediaItem3("", clipping, localConfiguration, liveConfiguration, metadata, requestMetadata);
-        SessionManagerProvider sessionManagerProvider = LoadErrorPolicyFactory.DEFAULT;
+        SessionManagerProvider sessionManagerProvider = SessionManagerProvider.DEFAULT;
         return new DefaultMediaSource(mediaItem, dataSourceConfig, extractorsFactory, sessionManagerProvider, loadErrorPolicy, 1048576);
     }
 
@@ -1702,9 +1702,9 @@ public class ListUtils2 {
         if (reason.length() == 0) {
             return;
         }
-        AdConfig4 config = new AdConfig4(reason);
-        ((Bundle) config.payload).putString("account_id", "YOUR_ACCOUNT_ID");
-        accountEvents.add(new LoadRequest(AdapterInitializer.accountEventKey, "r", config));
+        AdRequestParams2 config = new AdRequestParams2(reason);
+        ((Bundle) config.extras).putString("account_id", "YOUR_ACCOUNT_ID");
+        accountEvents.add(new AdRequest3(AdapterInitializer.accountEventKey, "r", config));
     }
 
     public static void setTooltipText(View view, CharSequence charSequence) {
@@ -1761,20 +1761,20 @@ public class ListUtils2 {
         if (phase.name.length() == 0) {
             return;
         }
-        AdConfig4 config = new AdConfig4(phase.name);
-        ((Bundle) config.payload).putString("account_id", "YOUR_ACCOUNT_ID");
+        AdRequestParams2 config = new AdRequestParams2(phase.name);
+        ((Bundle) config.extras).putString("account_id", "YOUR_ACCOUNT_ID");
         if (variantHolder != null) {
             int layoutId = variantHolder.count;
             if (layoutId != 0) {
-                ((Bundle) config.payload).putInt("layout_id", layoutId);
+                ((Bundle) config.extras).putInt("layout_id", layoutId);
             }
             ScaleInfo scaleInfo = (ScaleInfo) variantHolder.value;
             if (scaleInfo != null && scaleInfo.width > 0.0f) {
-                Bundle bundle = (Bundle) config.payload;
+                Bundle bundle = (Bundle) config.extras;
                 bundle.putFloat("cover_width", scaleInfo.width);
             }
         }
-        arrayList.add(new LoadRequest(AdapterInitializer.layoutRequestKey, source, config));
+        arrayList.add(new AdRequest3(AdapterInitializer.layoutRequestKey, source, config));
     }
 
     public final void hideSystemUi(int types) {
@@ -1839,7 +1839,7 @@ public class ListUtils2 {
                 executor = ioExecutor;
                 if (executor == null) {
                     executor = ioExecutor = new ThreadPoolExecutor(1, 2, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(),
-                            new NamedThreadFactory((byte) 3));
+                            new NamedThreadFactory("io-executor", (byte) 3));
                 }
             }
         }
@@ -2081,7 +2081,7 @@ public class ListUtils2 {
     }
 
     public static final AppCoroutineScope createScope(CoroutineContext context) {
-        return new AppCoroutineScope(context.get(CollectionUtils2.jobKey) == null ? context.plus(JobHelpers.createJob()) : context);
+        return new AppCoroutineScope(context.get(Job.Key) == null ? context.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : context);
     }
 
     public static final void throwOnFailure(Object result) {

@@ -13,4 +13,7 @@ public interface SuspendableChannel {
     void setFailure(Throwable throwable);
 
     Object awaitCompletion(ContinuationImpl continuationImpl);
+
+    /** Sends what is buffered, then closes the channel; suspends until done. */
+    Object flushAndClose(Continuation continuation);
 }

@@ -441,7 +441,7 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
 
     @Override
     public void onAdClosed() {
-        if (AppUtils4.instance.active || TaskRunner2.instance.active) {
+        if (AppUtils4.threadPoolHolder.active || TaskRunner2.instance.active) {
             IntruderItemDetailActivity.needsRefresh = true;
         }
         IntruderItemDetailActivity.adLoading = false;

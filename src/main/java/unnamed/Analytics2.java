@@ -18,7 +18,16 @@ import android.view.Window;
 public class Analytics2 {
     private static final int HIDE_NAVIGATION_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
+    /** Kind 15: the extractors factory of a progressive media source, reading through source (a LocalLoader). */
+    public byte kind;
+    public Object source;
+
     public Analytics2() {
+    }
+
+    public Analytics2(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

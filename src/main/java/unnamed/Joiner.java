@@ -49,7 +49,7 @@ public final class Joiner {
         return new ArrayList(items.subList(Math.min(count, items.size()), items.size()));
     }
 
-    public static List concat(Collection first, Collection second) {
+    public static ArrayList concat(Collection first, Collection second) {
         ArrayList list = new ArrayList(first.size() + second.size());
         list.addAll(first);
         list.addAll(second);

@@ -11,4 +11,10 @@ public class ShapeDrawable2 {
     public final BitSet shadowCompatFlags = new BitSet(8);
     public final CanvasDrawer[] cornerShadowOps = new CanvasDrawer[4];
     public final CanvasDrawer[] edgeShadowOps = new CanvasDrawer[4];
+    public final ShapeState drawableState = new ShapeState();
+
+    /** After an elevation change: every shadow piece is built again. */
+    public void invalidateShape() {
+        this.shadowCompatFlags.set(0, 8);
+    }
 }

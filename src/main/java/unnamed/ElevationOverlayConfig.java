@@ -5,6 +5,8 @@ import android.util.TypedValue;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 public final class ElevationOverlayConfig {
     public static final int DEFAULT_ELEVATION = (int) Math.round(5.1000000000000005d);
     public final boolean overlayEnabled;
@@ -15,13 +17,13 @@ public final class ElevationOverlayConfig {
 
 
     public ElevationOverlayConfig(Context context) {
-        boolean boolResource = AdListBuilder.resolveBoolean(R.attr.elevationOverlayEnabled, context, false);
-        TypedValue overlayValue = AdListBuilder.resolveTypedValue(R.attr.elevationOverlayColor, context);
+        boolean boolResource = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        TypedValue overlayValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
         int i = 0;
         int i2 = overlayValue != null ? overlayValue.data : 0;
-        TypedValue accentValue = AdListBuilder.resolveTypedValue(R.attr.elevationOverlayAccentColor, context);
+        TypedValue accentValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayAccentColor);
         int i3 = accentValue != null ? accentValue.data : 0;
-        TypedValue surfaceValue = AdListBuilder.resolveTypedValue(R.attr.colorSurface, context);
+        TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
         if (surfaceValue != null) {
             i = surfaceValue.data;
         }
