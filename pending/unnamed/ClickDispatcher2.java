@@ -711,7 +711,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 return;
             case 22:
                 RemoveJunkActivity removeJunkActivity = (RemoveJunkActivity) this.target;
-                AppUtils4.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(removeJunkActivity.getLifecycle()), null, null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
+                AppUtils4.launchCoroutine(androidx.lifecycle.LifecycleKt.getCoroutineScope(removeJunkActivity.getLifecycle()), null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
                 return;
             case 23:
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), ((FeatureRequestDialog) this.target).selectedSummary());

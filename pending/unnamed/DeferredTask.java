@@ -224,7 +224,7 @@ public final class DeferredTask implements Runnable {
                     SpaceResultTask resultTask = new SpaceResultTask(limit, usage, fallback, showResult, googleBackupActivity, null);
                     // The result is handled in a coroutine bound to the activity's lifecycle
                     // scope.
-                    AppUtils4.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), null, null, new ProcessBlock(resultTask, lifecycle, null, (byte) 0), 3);
+                    AppUtils4.launchCoroutine(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), null, new ProcessBlock(resultTask, lifecycle, null, (byte) 0), 3);
                     return;
                 } catch (AuthException authError) {
                     authError.printStackTrace();

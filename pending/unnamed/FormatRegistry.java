@@ -130,7 +130,7 @@ public final class FormatRegistry
             ErrorReporter.report(caller + StringResolver.resolve("", "") + isLockServiceRunning);
 
             if (isLockServiceRunning && !forceStart) {
-                if (!LockService.isActive && AppUtils4.hasAccess(app)) {
+                if (!LockService.isActive && AppUtils4.isDeviceUnlocked(app)) {
                     LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringResolver.resolve("", "")));
                 }
                 return;
@@ -155,7 +155,7 @@ public final class FormatRegistry
                 scs.setAction(action);
             }
             if (TextUtils.equals(caller, StringResolver.resolve("", ""))) {
-                boolean hasAccess = AppUtils4.hasAccess(app);
+                boolean hasAccess = AppUtils4.isDeviceUnlocked(app);
                 ErrorReporter.report(StringResolver.resolve("", "") + hasAccess);
                 scs.putExtra(StringResolver.resolve("", ""), hasAccess);
             }

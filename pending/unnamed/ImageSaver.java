@@ -985,7 +985,7 @@ public abstract class ImageSaver
 			{
 				separator = safe_path;
 			}
-			return MiscUtils.appendPathSegment(sb, separator, targetPath);
+			return sb.append(separator).append(targetPath).toString();
 		}
 
 	}

@@ -632,10 +632,9 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                         exception.printStackTrace()
                     }
                 } finally {
-                    AppUtils4.launch(
+                    AppUtils4.launchCoroutine(
                         scope,
                         MainDispatcherHolder.dispatcher,
-                        null,
                         FollowUpBlock(task, null, 14.toByte()),
                         2
                     )
@@ -747,16 +746,14 @@ class ResumeContinuation2 : LambdaWithArity, TwoArgFunction {
                 ListUtils2.throwIfFailed(result)
                 val scope2 = data as TaskScope
                 val ext = extra as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f
-                AppUtils4.launch(
+                AppUtils4.launchCoroutine(
                     scope2,
-                    null,
                     null,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e(ext, null, 0.toByte()),
                     3
                 )
-                AppUtils4.launch(
+                AppUtils4.launchCoroutine(
                     scope2,
-                    null,
                     null,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e(ext, null, 1.toByte()),
                     3

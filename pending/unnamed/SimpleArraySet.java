@@ -5,14 +5,49 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 {
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+
+public final class SimpleArraySet<T> implements Collection<T>, Set<T>, KMutableCollection, KMutableSet {
+    private static final int[] EMPTY_HASHES = new int[0];
+    private static final Object[] EMPTY_VALUES = new Object[0];
+
     public int[] hashes;
     public int size;
     public Object[] values;
 
+    /**
+     * The index of key (whose hash is given) in set, or the bitwise complement of the index it
+     * would be inserted at: hashes are kept sorted, and equal hashes sit side by side.
+     */
+    static int indexOf(SimpleArraySet set, Object key, int hash) {
+        int count = set.size;
+        if (count == 0) {
+            return ~0;
+        }
+        int index = java.util.Arrays.binarySearch(set.hashes, 0, count, hash);
+        if (index < 0 || java.util.Objects.equals(key, set.values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < count && set.hashes[end] == hash; end++) {
+            if (java.util.Objects.equals(key, set.values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, set.values[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
+
     public SimpleArraySet(int capacity) {
-        this.hashes = h08.a;
-        this.values = h08.c;
+        this.hashes = EMPTY_HASHES;
+        this.values = EMPTY_VALUES;
         if (capacity > 0) {
             this.hashes = new int[capacity];
             this.values = new Object[capacity];
@@ -26,11 +61,11 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
         int oldSize = this.size;
         int newCapacity = 0;
         if (element == null) {
-            found = ne4.z(this, null, 0);
+            found = indexOf(this, null, 0);
             hash = 0;
         } else {
             hash = element.hashCode();
-            found = ne4.z(this, element, hash);
+            found = indexOf(this, element, hash);
         }
         if (found >= 0) {
             return false;
@@ -51,8 +86,8 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
             this.values = new Object[newCapacity];
             if (oldSize == this.size) {
                 if (newHashes.length != 0) {
-                    wp.l0(oldHashes.length, 6, oldHashes, newHashes);
-                    wp.k0(0, oldValues.length, 6, oldValues, this.values);
+                    ArraysKt.copyInto(oldHashes, newHashes, 0, 0, oldHashes.length);
+                    ArraysKt.copyInto(oldValues, this.values, 0, 0, oldValues.length);
                 }
             } else {
                 Logger4.throwConcurrentModification();
@@ -62,9 +97,9 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
         if (index < oldSize) {
             int[] currentHashes = this.hashes;
             int next = index + 1;
-            wp.h0(next, index, oldSize, currentHashes, currentHashes);
+            ArraysKt.copyInto(currentHashes, currentHashes, next, index, oldSize);
             Object[] currentValues = this.values;
-            wp.i0(next, index, oldSize, currentValues, currentValues);
+            ArraysKt.copyInto(currentValues, currentValues, next, index, oldSize);
         }
         int currentSize = this.size;
         if (oldSize == currentSize && index < this.hashes.length) {
@@ -90,8 +125,8 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
             this.hashes = newHashes;
             this.values = new Object[required];
             if (expectedSize > 0) {
-                wp.l0(expectedSize, 6, oldHashes, newHashes);
-                wp.k0(0, this.size, 6, oldValues, this.values);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, expectedSize);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, this.size);
             }
         }
         if (this.size == expectedSize) {
@@ -107,8 +142,8 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
     @Override
     public final void clear() {
         if (this.size != 0) {
-            this.hashes = h08.a;
-            this.values = h08.c;
+            this.hashes = EMPTY_HASHES;
+            this.values = EMPTY_VALUES;
             this.size = 0;
         }
         if (this.size != 0) {
@@ -121,10 +156,10 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
         int found;
         int hashCode;
         if (obj == null) {
-            found = ne4.z(this, null, 0);
+            found = indexOf(this, null, 0);
         } else {
             hashCode = obj.hashCode();
-            found = ne4.z(this, obj, hashCode);
+            found = indexOf(this, obj, hashCode);
         }
         if (found >= 0) {
             return true;
@@ -188,22 +223,22 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
                 this.hashes = newHashes;
                 this.values = new Object[newCapacity];
                 if (index > 0) {
-                    wp.l0(index, 6, oldHashes, newHashes);
-                    wp.k0(0, index, 6, oldValues, this.values);
+                    ArraysKt.copyInto(oldHashes, newHashes, 0, 0, index);
+                    ArraysKt.copyInto(oldValues, this.values, 0, 0, index);
                 }
                 if (index < newSize) {
                     int[] currentHashes = this.hashes;
                     int next = index + 1;
-                    wp.h0(index, next, oldSize, oldHashes, currentHashes);
-                    wp.i0(index, next, oldSize, oldValues, this.values);
+                    ArraysKt.copyInto(oldHashes, currentHashes, index, next, oldSize);
+                    ArraysKt.copyInto(oldValues, this.values, index, next, oldSize);
                 }
             } else {
                 if (index < newSize) {
                     int[] currentHashes = this.hashes;
                     int next = index + 1;
-                    wp.h0(index, next, oldSize, currentHashes, currentHashes);
+                    ArraysKt.copyInto(currentHashes, currentHashes, index, next, oldSize);
                     Object[] currentValues = this.values;
-                    wp.i0(index, next, oldSize, currentValues, currentValues);
+                    ArraysKt.copyInto(currentValues, currentValues, index, next, oldSize);
                 }
                 this.values[newSize] = null;
             }
@@ -238,16 +273,16 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
 
     @Override
     public final Iterator<T> iterator() {
-        return new mp(this);
+        return new IndexIterator(this);
     }
 
     @Override
     public final boolean remove(Object obj) {
         int found;
         if (obj == null) {
-            found = ne4.z(this, null, 0);
+            found = indexOf(this, null, 0);
         } else {
-            found = ne4.z(this, obj, obj.hashCode());
+            found = indexOf(this, obj, obj.hashCode());
         }
         if (found >= 0) {
             removeAt(found);
@@ -269,7 +304,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
     public final boolean retainAll(Collection<? extends Object> elements) {
         boolean changed = false;
         for (int i = this.size - 1; -1 < i; i--) {
-            if (!b01.F0((Iterable) elements, this.values[i])) {
+            if (!CollectionsKt.contains((Iterable) elements, this.values[i])) {
                 removeAt(i);
                 changed = true;
             }
@@ -284,7 +319,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
 
     @Override
     public final Object[] toArray() {
-        return wp.o0(this.values, 0, this.size);
+        return ArraysKt.copyOfRange(this.values, 0, this.size);
     }
 
     @Override
@@ -319,7 +354,7 @@ public final class SimpleArraySet<T> implements Collection<T>, Set<T>, ey3, iy3 
         } else if (array.length > count) {
             array[count] = null;
         }
-        wp.i0(0, 0, this.size, this.values, array);
+        ArraysKt.copyInto(this.values, array, 0, 0, this.size);
         return array;
     }
 }

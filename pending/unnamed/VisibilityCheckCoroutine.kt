@@ -98,7 +98,7 @@ class VisibilityCheckCoroutine private constructor(
         val visibility = items as VisibilityState
         // Hiding only sets the flow to false, which requires items to be a VisibilityStateImpl.
         if (visible) {
-            val owner = AppUtils4.lifecycleOwnerOf(target)
+            val owner = AppUtils4.findLifecycleOwner(target)
             val lifecycle = owner?.lifecycle
             // Without a lifecycle owner a fallback signal source is used.
             val signals: SignalFlow = if (owner != null && lifecycle != null) {

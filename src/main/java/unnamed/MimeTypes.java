@@ -6,9 +6,10 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.Locale;
 
-// MIME types and names of the files the vault and the player handle.
-public final class MimeTypes {
-    private MimeTypes() {
+// MIME types and names of the files the vault and the player handle. An instance is a MIME type
+// table that AppUtils4.createSelector picks: NullMimeType or DefaultMimeType.
+public class MimeTypes {
+    protected MimeTypes() {
     }
 
     // The MIME type the path's extension stands for, or "*/*" when it is unknown.

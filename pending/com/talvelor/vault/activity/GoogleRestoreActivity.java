@@ -440,7 +440,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             this.refreshRequested = true;
             AppCoroutineScope scope = ListUtils2.createDefaultScope();
             CoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-            AppUtils4.launch(scope, CoroutineDispatchers.io, null, new ResumableTask(this, null, (byte)7), 2);
+            AppUtils4.launchCoroutine(scope, CoroutineDispatchers.io, new ResumableTask(this, null, (byte)7), 2);
         }
         ((RestoreBinding)this.getBinding()).rvResult.setLayoutManager(new SafeLinearLayoutManager());
         ((RestoreBinding)this.getBinding()).rvResult.addItemDecoration(new SpacingItemDecoration((byte)3));
