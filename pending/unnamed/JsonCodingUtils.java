@@ -100,7 +100,6 @@ public final class JsonCodingUtils {
         return computeChecksum(file);
     }
 
-    /** A fixed pool sized to the cores (2 to 4 threads); task threads and worker threads are named apart. */
     /**
      * A coroutine that could not be dispatched: it completes with the failure, and the failure is thrown on
      * to the code that tried to start it.
@@ -131,21 +130,11 @@ public final class JsonCodingUtils {
         }
     }
 
+    /** A fixed pool sized to the cores (2 to 4 threads); task threads and worker threads are named apart. */
     public static ExecutorService newExecutor(boolean taskExecutor) {
         int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
         AtomicInteger count = new AtomicInteger();
         String prefix = taskExecutor ? "WM.task-" : "androidx.work-";
         return Executors.newFixedThreadPool(threads, r -> new Thread(r, prefix + count.incrementAndGet()));
-    }
-
-    /** A coroutine that could not be started: its completion hears the failure, which is then thrown on as it is. */
-    public static void dispatcherFailure(kotlin.coroutines.Continuation completion, Throwable failure) {
-        completion.resumeWith(kotlin.ResultKt.createFailure(failure));
-        JsonCodingUtils.<RuntimeException>rethrow(failure);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
-        throw (T) failure;
     }
 }

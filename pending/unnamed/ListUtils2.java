@@ -1517,7 +1517,7 @@ public class ListUtils2 {
         return null;
     }
 
-    public static MotionPhotoMetadata parseMotionPhotoXmp(String xmpString) throws IOException, XmlPullParserException {
+    public static MotionPhotoDescription parseMotionPhotoXmp(String xmpString) throws IOException, XmlPullParserException {
         XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
         parser.setInput(new StringReader(xmpString));
         parser.next();
@@ -1578,7 +1578,7 @@ public class ListUtils2 {
         if (containerItems.isEmpty()) {
             return null;
         }
-        return new MotionPhotoMetadata(presentationTimestampUs, containerItems);
+        return new MotionPhotoDescription(presentationTimestampUs, containerItems);
     }
 
     public static Uri queryMediaUri(Context context, String mediaPath) {

@@ -13,7 +13,7 @@ public final class StringKey {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StringKey) {
-            return up3.k(this.value, ((StringKey) obj).value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((StringKey) obj).value);
         }
         return false;
     }

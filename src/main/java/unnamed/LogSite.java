@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Where log records come from: the tag their lines carry. DEFAULT is the SDK's own. */
+public final class LogSite {
+    public static final LogSite DEFAULT = new LogSite("AdSdk");
+
+    public final String tag;
+
+    public LogSite(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LogSite && this.tag.equals(((LogSite) other).tag);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.tag.hashCode();
+    }
+}
