@@ -43,7 +43,7 @@ public final class EncryptedJsonWriter implements ActionCallback {
                         it.getClass();
                         MediaUtils.writeFolders(new JsonWriter(new OutputStreamWriter(cipherStream, StandardCharsets.UTF_8)), it);
                     } catch (Throwable e) {
-                        CloseableUtil.closeAndSuppress(cipherStream, e);
+                        CloseableUtil.closeFinally(cipherStream, e);
                         throw e;
                     }
                     cipherStream.close();
@@ -61,7 +61,7 @@ public final class EncryptedJsonWriter implements ActionCallback {
                         it.getClass();
                         MediaUtils.writeMediaItems(new JsonWriter(new OutputStreamWriter(cipherStream, StandardCharsets.UTF_8)), it);
                     } catch (Throwable e) {
-                        CloseableUtil.closeAndSuppress(cipherStream, e);
+                        CloseableUtil.closeFinally(cipherStream, e);
                         throw e;
                     }
                     cipherStream.close();

@@ -54,12 +54,12 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 break;
             }
             case 1: {
-                ObjectAdapter objectAdapter = ((OtherFileDealActivity) this.host).mAdapter;
+                ChildListAdapter objectAdapter = ((OtherFileDealActivity) this.host).mAdapter;
                 if (objectAdapter == null) {
                     NullChecks.throwUninitialized("mAdapter");
                     throw null;
                 }
-                objectAdapter.prepareItems();
+                objectAdapter.ensureItems();
                 // Items whose size is -1 take the layout's b value. All other items take 1.
                 // prepareItems runs first so that items is populated before it is indexed.
                 n3 = ((ImageBean) objectAdapter.items.get(n)).size == -1 ? ((SafeGridLayoutManager) this.layout).getSpanCount() : 1;

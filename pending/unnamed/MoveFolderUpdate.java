@@ -25,7 +25,7 @@ public class MoveFolderUpdate implements Runnable {
     @Override
     public void run() {
         int[] counter = new int[1];
-        FolderNameUpdater updater = new FolderNameUpdater(MediaLibraryUtils.mediaDao(), counter, this.string, this.time);
+        FolderNameUpdater updater = new FolderNameUpdater(MediaLibraryUtils.getMediaDao(), counter, this.string, this.time);
         int size = this.arrayList.size();
         for (int start = 0; start < size; start += BATCH_SIZE) {
             updater.accept(new ArrayList(this.arrayList.subList(start, Math.min(start + BATCH_SIZE, size))));

@@ -7,6 +7,8 @@ import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.EmailVerifyActivity;
 
+import strings.StringResolver;
+
 public final class ResendCodeTimer extends CountDownTimer {
 
     // Fields
@@ -71,10 +73,10 @@ public final class ResendCodeTimer extends CountDownTimer {
             default:
                 EmailVerifyActivity activity = (EmailVerifyActivity) target;
                 int req = EmailVerifyActivity.DEFAULT_MODE;
-                String prefix = me4.o("", "");
+                String prefix = StringResolver.resolve("", "");
                 StringBuilder sb = new StringBuilder(prefix);
                 sb.append(millisUntilFinished / 1000L);
-                String suffix = me4.o("", "");
+                String suffix = StringResolver.resolve("", "");
                 sb.append(suffix);
                 String timerText = sb.toString();
                 ((EmailVerifyBinding) activity.binding).errorText.setText(timerText);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +17,7 @@ public final class EmailVerifyBinding implements ViewBinding {
 
     public final TextView resendButton;
 
-    public final View codeInput;
+    public final EditText codeInput;
 
     public final View hintView;
 
