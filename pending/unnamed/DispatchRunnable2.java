@@ -400,7 +400,7 @@ public final class DispatchRunnable2 implements Runnable {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (file.exists()) {
                             file.setLastModified(currentTimeMillis);
-                            MediaItem mediaItem = MediaLibraryUtils.mediaDao().findByPath(oldPath);
+                            MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(oldPath);
                             String operationId = ErrorReporter.newOperationId();
                             Long mediaId = null;
                             if (mediaItem != null) {
@@ -410,7 +410,7 @@ public final class DispatchRunnable2 implements Runnable {
                             DriveWorker driveWorker = DriveWorker.currentWorker;
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
-                                AppContainer mediaDao = MediaLibraryUtils.mediaDao();
+                                AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
                                 String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
                                 DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 VaultTxLog.markSuccess(operation);
