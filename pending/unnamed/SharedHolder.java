@@ -359,8 +359,8 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
         LogUtils logUtils = ((LogUtils) state);
         NamedCount namedCount = (NamedCount) logUtils.pendingResults.pollFirst();
         if (namedCount != null) {
-            String str = namedCount.who;
-            int i = namedCount.requestCode;
+            String str = namedCount.name;
+            int i = namedCount.count;
             PendingTaskHost host = logUtils.registry.findByWho(str);
             if (host != null) {
                 host.deliverResult(i, activityResult.resultCode, activityResult.data);

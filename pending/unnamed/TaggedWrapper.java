@@ -448,8 +448,8 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         // the result is dropped.
         NamedCount namedCount = (NamedCount) utils.pendingResults.pollFirst();
         if (namedCount != null) {
-            String key = namedCount.key;
-            int requestCode = namedCount.requestCode;
+            String key = namedCount.name;
+            int requestCode = namedCount.count;
             PendingTaskHost host = utils.store.findByKey(key);
             if (host != null) {
                 host.onResult(requestCode, activityResult.resultCode, activityResult.data);
