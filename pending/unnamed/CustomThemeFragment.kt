@@ -30,7 +30,7 @@ class CustomThemeFragment :
     override val coroutineContext: CoroutineContext
         get() = coroutineHolder.coroutineContext
 
-    val coroutineHolder: AppCoroutineScope = ViewUtils.newScope()
+    val coroutineHolder: AppCoroutineScope = ListUtils2.createDefaultScope()
 
     val imageSpanCount: Byte = 5
     val colorSpanCount: Byte = 3
@@ -52,7 +52,7 @@ class CustomThemeFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        ViewUtils.cancel(this, null)
+        ListUtils2.cancelScope(this, null)
     }
 
     override fun onCreate(bundle: Bundle?) {

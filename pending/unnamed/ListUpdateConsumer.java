@@ -1,5 +1,7 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.activity.ChooseThemeActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -25,7 +27,7 @@ public final class ListUpdateConsumer implements Callback3 {
       switch (mode) {
          case 0: {
             String id = (String) value;
-            ActivityContext activity = fragment.getThemeActivity();
+            ChooseThemeActivity activity = fragment.getThemeActivity();
             ArrayList colorItems = fragment.colorItems;
             if (activity == null || activity.isActivityAlive()) {
                if (!colorItems.isEmpty()) {
@@ -59,7 +61,7 @@ public final class ListUpdateConsumer implements Callback3 {
          }
          case 1: {
             ThemeInfo theme = (ThemeInfo) value;
-            ActivityContext activity = fragment.getThemeActivity();
+            ChooseThemeActivity activity = fragment.getThemeActivity();
             ArrayList colorItems = fragment.colorItems;
             if (activity == null || activity.isActivityAlive()) {
                RecyclerView.Adapter adapter = ((FragmentCustomThemeBinding) fragment.getBinding()).colorList.getAdapter();
@@ -87,7 +89,7 @@ public final class ListUpdateConsumer implements Callback3 {
          }
          case 2: {
             ThemeInfo theme = (ThemeInfo) value;
-            ActivityContext activity = fragment.getThemeActivity();
+            ChooseThemeActivity activity = fragment.getThemeActivity();
             ArrayList colorItems = fragment.colorItems;
             if (activity == null || activity.isActivityAlive()) {
                if (((LinearLayoutCompat) ((FragmentCustomThemeBinding) fragment.getBinding()).layoutImageCustom.root).getVisibility() == 8) {
@@ -122,7 +124,7 @@ public final class ListUpdateConsumer implements Callback3 {
          }
          default: {
             ThemeInfo theme = (ThemeInfo) value;
-            ActivityContext activity = fragment.getThemeActivity();
+            ChooseThemeActivity activity = fragment.getThemeActivity();
             if (activity == null || activity.isActivityAlive()) {
                MultiViewTypeAdapter adapter = fragment.colorAdapter;
                ArrayList items;

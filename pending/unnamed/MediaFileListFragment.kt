@@ -24,7 +24,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
         selectionHelper?.startSelection(event)
     }
 
-    var selectionHelper: FlingRunner?= null
+    var selectionHelper: DragSelectTouchListener?= null
 
 
     var adapter: PrivateListAdapter? = null
@@ -78,9 +78,9 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }
         val touchCallback = ItemSource(ItemTouchCallback(this, 10))
-        val helper = FlingRunner()
-        helper.touchCallback = touchCallback
-        helper.selectionListener = Selectionlistener(this, 11)
+        val helper = DragSelectTouchListener()
+        helper.itemSource = touchCallback
+        helper.dragCallback = Selectionlistener(this, 11)
         selectionHelper = helper
         binding.recyclerView.addOnItemTouchListener(helper)
 

@@ -3,21 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.brivemex.common.view.CusRecyclerView;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/fragment_theme_list.xml. */
 public final class ThemeListBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View layoutThemePackage;
+    public final LinearLayoutCompat layoutThemePackage;
 
-    public final View rvThemeList;
+    public final RecyclerView rvThemeList;
 
-    public final View rvThemePackageList;
+    public final CusRecyclerView rvThemePackageList;
 
-    public ThemeListBinding(FrameLayout rootView, View layoutThemePackage, View rvThemeList, View rvThemePackageList) {
+    public ThemeListBinding(ConstraintLayout rootView, LinearLayoutCompat layoutThemePackage, RecyclerView rvThemeList,
+            CusRecyclerView rvThemePackageList) {
         this.rootView = rootView;
         this.layoutThemePackage = layoutThemePackage;
         this.rvThemeList = rvThemeList;
@@ -25,7 +29,7 @@ public final class ThemeListBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -42,19 +46,19 @@ public final class ThemeListBinding implements ViewBinding {
     }
 
     public static ThemeListBinding bind(View rootView) {
-        View layoutThemePackage = rootView.findViewById(R.id.layout_theme_package);
+        LinearLayoutCompat layoutThemePackage = rootView.findViewById(R.id.layout_theme_package);
         if (layoutThemePackage == null) {
             throw missing(rootView, R.id.layout_theme_package);
         }
-        View rvThemeList = rootView.findViewById(R.id.rv_theme_list);
+        RecyclerView rvThemeList = rootView.findViewById(R.id.rv_theme_list);
         if (rvThemeList == null) {
             throw missing(rootView, R.id.rv_theme_list);
         }
-        View rvThemePackageList = rootView.findViewById(R.id.rv_theme_package_list);
+        CusRecyclerView rvThemePackageList = rootView.findViewById(R.id.rv_theme_package_list);
         if (rvThemePackageList == null) {
             throw missing(rootView, R.id.rv_theme_package_list);
         }
-        return new ThemeListBinding((FrameLayout) rootView, layoutThemePackage, rvThemeList, rvThemePackageList);
+        return new ThemeListBinding((ConstraintLayout) rootView, layoutThemePackage, rvThemeList, rvThemePackageList);
     }
 
     private static NullPointerException missing(View rootView, int id) {
