@@ -317,9 +317,9 @@ public final class DbQueryDispatcher implements ActionCallback {
             case 10:
                 {
                     connObj.getClass();
-                    RandomRange range = RandomProvider.range;
+                    kotlin.random.Random.Default range = kotlin.random.Random.Default;
                     // random value in [65536, Integer.MAX_VALUE]
-                    return RandomProvider.source.random().nextInt(2147418112) + 65536;
+                    return range.nextInt(2147418112) + 65536;
                 }
             // Returns true only for a null argument.
             case 11:
@@ -342,8 +342,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     }
                     return kSerializer;
                 }
-            // Same lookup as kind 12, but a found serializer is wrapped with
-            // AdTestConfig.nullable. The result is null when none exists.
+            // Same lookup as kind 12, but a found serializer is wrapped as nullable. The result is null when none exists.
             case 13:
                 {
                     KClass<?> kClass = (KClass<?>) connObj;
@@ -356,7 +355,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                             kSerializer = null;
                         }
                     }
-                    return kSerializer != null ? AdTestConfig.nullable(kSerializer) : null;
+                    return kSerializer != null ? kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer) : null;
                 }
             // Every row of similar, largest size first.
             case 14:
@@ -738,15 +737,15 @@ public final class DbQueryDispatcher implements ActionCallback {
                     Object value = pair.second;
                     return (value == null) ? key : key + "=" + value;
                 }
-            // Expects an ActionContext whose holder is a ValueHolder2. Its value is stored under
-            // MediaComponentFactory.KEY_27 as a NamedValue with a null second part.
+            // Expects an ActionContext whose configuration is a ValueHolder2. Its value is
+            // registered on the request hook as a NamedValue with a null second part.
             default:
                 {
                     ActionContext context = (ActionContext) connObj;
                     context.getClass();
-                    String val = ((ValueHolder2) context.holder).value;
+                    String val = ((ValueHolder2) context.action).value;
                     NamedValue nv = new NamedValue(val, null);
-                    context.put(MediaComponentFactory.KEY_27, nv);
+                    context.register(RequestHook.INSTANCE, nv);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -92,7 +92,7 @@ public final class DbTask implements Function1 {
                 String query = "DELETE FROM cus_unlock_time WHERE id = ?";
                 SQLiteStatement st = db.prepareStatement(query);
                 try {
-                    st.l(1, argument);
+                    st.bindLong(1, argument);
                     // The step result is ignored. Unit.INSTANCE is yielded whether or not a row with this
                     // id existed.
                     st.step();

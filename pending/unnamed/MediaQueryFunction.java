@@ -45,7 +45,7 @@ public final class MediaQueryFunction implements ActionCallback {
                 }
                 case 2: {
                     MediaItem item = (MediaItem) input;
-                    DriveWorker worker = DriveWorker.Companion;
+                    DriveWorker.Companion worker = DriveWorker.Companion;
                     return item.getDriveName();
                 }
                 case 3: {

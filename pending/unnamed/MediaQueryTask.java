@@ -1430,11 +1430,11 @@ public final class MediaQueryTask implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static MutexHandle createMutex(ScopeHolder scope) {
+    private static kotlinx.coroutines.sync.Mutex createMutex(ScopeHolder scope) {
         Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName();
         android.os.Process.myPid();
         // Each call builds a new handle created with true, and nothing is cached between calls.
-        return new MutexHandle(true);
+        return kotlinx.coroutines.sync.MutexKt.Mutex(true);
     }
 
     private static Object formatMapEntry(Object entry) throws IOException {
@@ -1455,7 +1455,7 @@ public final class MediaQueryTask implements Function1 {
     private static String formatJsonEntry(Map.Entry entry) {
         String key = (String) entry.getKey();
         // This cast is checked at run time, so an entry whose value has another type fails here.
-        kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
         StringBuilder builder = new StringBuilder();
         // The key goes through JsonQuoting before the colon. The value is then appended through
         // its toString with no whitespace.
@@ -1470,7 +1470,7 @@ public final class MediaQueryTask implements Function1 {
     }
 
     private static KeyValueNode parentNode(KeyValueNode node) {
-        ViewFinder parent = node.parent;
+        Object parent = node.parent;
         // instanceof is false for null, so both a missing parent and a parent of another type
         // yield null.
         return parent instanceof KeyValueNode ? (KeyValueNode) parent : null;
@@ -1481,19 +1481,19 @@ public final class MediaQueryTask implements Function1 {
 		// Each supplier gets its own selector byte, so swapping a byte changes which descriptor an
 		// element gets.
 		DescriptorSupplier primitiveSupplier = new DescriptorSupplier((byte) 5);
-		DescriptorBuilder.addElement(builderAction, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+		DescriptorBuilder.element(builderAction, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
 
 		DescriptorSupplier nullSupplier = new DescriptorSupplier((byte) 6);
-		DescriptorBuilder.addElement(builderAction, "JsonNull", new DeferredDescriptor(nullSupplier));
+		DescriptorBuilder.element(builderAction, "JsonNull", new DeferredDescriptor(nullSupplier));
 
 		DescriptorSupplier literalSupplier = new DescriptorSupplier((byte) 7);
-		DescriptorBuilder.addElement(builderAction, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+		DescriptorBuilder.element(builderAction, "JsonLiteral", new DeferredDescriptor(literalSupplier));
 
 		DescriptorSupplier objectSupplier = new DescriptorSupplier((byte) 8);
-		DescriptorBuilder.addElement(builderAction, "JsonObject", new DeferredDescriptor(objectSupplier));
+		DescriptorBuilder.element(builderAction, "JsonObject", new DeferredDescriptor(objectSupplier));
 
 		DescriptorSupplier arraySupplier = new DescriptorSupplier((byte) 9);
-		DescriptorBuilder.addElement(builderAction, "JsonArray", new DeferredDescriptor(arraySupplier));
+		DescriptorBuilder.element(builderAction, "JsonArray", new DeferredDescriptor(arraySupplier));
 
 		// The builder step returns the shared Unit instance to mark completion.
 		return Unit.INSTANCE;

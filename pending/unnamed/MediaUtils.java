@@ -136,7 +136,7 @@ public abstract class MediaUtils implements zzagn{
         AppHandlers.post(new BackupStartTask((byte) 13));
     }
 
-    public static void sendRequest(ArrayList arrayList, LogSink logSink, EventBus eventBus) {
+    public static void sendRequest(ArrayList arrayList, LogSink logSink, BatchSettings eventBus) {
         if (callback != null) {
             MediaModel mediaModel = new MediaModel(logSink, AppIconsHelper.iconSmall);
             new HashSet();
@@ -1016,7 +1016,7 @@ public abstract class MediaUtils implements zzagn{
     /**
      * Completes with whichever of the two tasks finishes first.
      */
-    public static CompletionTask raceTasks(Task first, Task second) {
+    public static Task raceTasks(Task first, Task second) {
         CancellationTokenSource cancellation = new CancellationTokenSource();
         TaskCompletionSource completion = new TaskCompletionSource<>(cancellation.a);
         // The shared flag and the single listener let only the first task to finish complete the

@@ -14,6 +14,8 @@ public final class MotionPhotoMetadata implements Entry {
     public final long photoStartPosition;
     public final long videoSize;
     public final long videoStartPosition;
+    /** The container items of a description read from XMP, in file order; null otherwise. */
+    public final java.util.List containerItems;
 
     public MotionPhotoMetadata(long photoStartPosition, long photoSize, long photoPresentationTimeUs, long videoStartPosition, long videoSize) {
         this.photoStartPosition = photoStartPosition;
@@ -21,6 +23,20 @@ public final class MotionPhotoMetadata implements Entry {
         this.photoPresentationTimeUs = photoPresentationTimeUs;
         this.videoStartPosition = videoStartPosition;
         this.videoSize = videoSize;
+        this.containerItems = null;
+    }
+
+    /**
+     * A motion photo as its XMP describes it: the photo's presentation time and the container
+     * items. The byte ranges are not known until the file's length is, so they stay unset (-1).
+     */
+    public MotionPhotoMetadata(long photoPresentationTimeUs, java.util.List containerItems) {
+        this.photoStartPosition = -1L;
+        this.photoSize = -1L;
+        this.photoPresentationTimeUs = photoPresentationTimeUs;
+        this.videoStartPosition = -1L;
+        this.videoSize = -1L;
+        this.containerItems = containerItems;
     }
 
     /**
@@ -33,6 +49,7 @@ public final class MotionPhotoMetadata implements Entry {
         this.photoPresentationTimeUs = parcel.readLong();
         this.videoStartPosition = parcel.readLong();
         this.videoSize = parcel.readLong();
+        this.containerItems = null;
     }
 
     @Override

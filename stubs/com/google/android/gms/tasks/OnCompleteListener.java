@@ -3,4 +3,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
+    default void onComplete(Task task) {}
 }

@@ -61,6 +61,9 @@ public class Task {
         return whenComplete(executor, () -> { if (isCanceled()) listener.onCanceled(); });
     }
 
+    // Adds a listener told when the task completes, however it ends.
+    public Task g(java.util.concurrent.Executor executor, OnCompleteListener listener) { return whenComplete(executor, () -> listener.onComplete(this)); }
+
     // The exception the task failed with, or null.
     public Exception h() { synchronized (lock) { return exception; } }
 

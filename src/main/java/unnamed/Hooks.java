@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The points of a client's send flow that plug-ins hook on: before and after a request goes out. */
+public final class Hooks {
+    public static final HookKey BEFORE = new HookKey("Before");
+    public static final HookKey AFTER = new HookKey("After");
+
+    private Hooks() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fresh, empty state holder (MediaUtils.newState). */
+public final class SimpleState {
+}
