@@ -217,14 +217,14 @@ public final class ConcatenatedTimeline extends Timeline2 {
     }
 
     @Override
-    public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         int childIndex = Util2.binarySearchFloor(this.windowOffsets, windowIndex + 1, false, false);
         int windowOffset = this.windowOffsets[childIndex];
         int periodOffset = this.periodOffsets[childIndex];
         this.timelines[childIndex].getWindow(windowIndex - windowOffset, window, defaultPositionProjectionUs);
         Object childUid = this.uids[childIndex];
-        Object windowUid = window.uid;
-        window.uid = Window2.SINGLE_WINDOW_UID != windowUid ? Pair.create(childUid, windowUid) : childUid;
+        Object windowUid = window.tag;
+        window.tag = TimelineWindow.PLACEHOLDER_UID != windowUid ? Pair.create(childUid, windowUid) : childUid;
         window.firstPeriodIndex += periodOffset;
         window.lastPeriodIndex += periodOffset;
         return window;

@@ -96,10 +96,10 @@ public final class FileActionLambda implements Action {
                 // The file path is scanned only when confirmed; the callback gets the same flag
                 // either way.
                 if (confirmed) {
-                    Extensions.scanFiles(mApplication, ArrayUtils.toList(new String[]{file.getPath()}));
-                    callback.invoke(Boolean.TRUE);
+                    AppUtils.scanMediaFiles(mApplication, ArrayUtils.toList(new String[]{file.getPath()}));
+                    callback.onChanged(true);
                 } else {
-                    callback.invoke(Boolean.FALSE);
+                    callback.onChanged(false);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

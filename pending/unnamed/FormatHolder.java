@@ -39,7 +39,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
         String message = ad.logTag + ":onAdError " + error.getCode() + ": " + error.getMessage();
         TypedHolder.getInstance().logMessage(message);
         if (ad.listener != null) {
-            ad.listener.onFailed(this.context, new AdError2(message, (byte) 0));
+            ad.listener.onAdFailed(this.context, new AdError2(message, (byte) 0));
         }
     }
 
@@ -48,7 +48,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
         BigoNativeCardAd ad = (BigoNativeCardAd) this.owner;
         TypedHolder.getInstance().logMessage(ad.logTag + ":onAdImpression");
         if (ad.listener != null) {
-            ad.listener.onImpression(this.context);
+            ad.listener.onAdImpression(this.context);
         }
     }
 
@@ -59,7 +59,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
                 RewardAdapter adapter = (RewardAdapter) this.owner;
                 TypedHolder.getInstance().logMessage("PangleInterstitial:onAdClicked");
                 if (adapter.mediationListener != null) {
-                    adapter.mediationListener.onClick(this.context, new AdInfo("PG", "I", adapter.slotId));
+                    adapter.mediationListener.onAdClick(this.context, new AdInfo("PG", "I", adapter.slotId));
                 }
                 return;
             }
@@ -67,7 +67,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
                 BigoNativeCardAd ad = (BigoNativeCardAd) this.owner;
                 TypedHolder.getInstance().logMessage(ad.logTag + ":onAdClicked");
                 if (ad.listener != null) {
-                    ad.listener.onClick(this.context, new AdInfo("BG", "NC", ad.slotId));
+                    ad.listener.onAdClick(this.context, new AdInfo("BG", "NC", ad.slotId));
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
         BigoNativeCardAd ad = (BigoNativeCardAd) this.owner;
         TypedHolder.getInstance().logMessage(ad.logTag + ":onAdClosed");
         if (ad.listener != null) {
-            ad.listener.onClose();
+            ad.listener.onAdClosed();
         }
     }
 
@@ -93,7 +93,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
         RewardAdapter adapter = (RewardAdapter) this.owner;
         TypedHolder.getInstance().logMessage("PangleInterstitial:onAdShowed");
         if (adapter.mediationListener != null) {
-            adapter.mediationListener.onImpression(this.context);
+            adapter.mediationListener.onAdImpression(this.context);
         }
     }
 
@@ -102,7 +102,7 @@ public final class FormatHolder implements AdInteractionListener, PAGInterstitia
         RewardAdapter adapter = (RewardAdapter) this.owner;
         TypedHolder.getInstance().logMessage("PangleInterstitial:onAdDismissed");
         if (adapter.mediationListener != null) {
-            adapter.mediationListener.onClose();
+            adapter.mediationListener.onAdClosed();
         }
     }
 }

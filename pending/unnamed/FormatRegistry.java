@@ -346,7 +346,7 @@ public final class FormatRegistry
     }
 
     @Override
-    public z06 transform(z06 target, Options context) {
+    public com.bumptech.glide.load.engine.Resource transform(com.bumptech.glide.load.engine.Resource target, Options context) {
         return target;
     }
 

@@ -36,7 +36,7 @@ public final class InMobiInterstitialListener extends InterstitialAdEventListene
         String message = "InmobiVideo:onAdLoadFailed, errorCode: " + status.getStatusCode() + ' ' + status.getMessage();
         AdCallback callback = this.adapter.adListener;
         if (callback != null) {
-            callback.onRewardError(this.context, new AdError2(message, (byte) 0));
+            callback.onAdFailed(this.context, new AdError2(message, (byte) 0));
         }
         TypedHolder.getInstance().logMessage(message);
     }
@@ -51,7 +51,7 @@ public final class InMobiInterstitialListener extends InterstitialAdEventListene
         TypedHolder.getInstance().logMessage("InmobiVideo:onAdImpression");
         AdCallback callback = this.adapter.adListener;
         if (callback != null) {
-            callback.onImpression(this.context);
+            callback.onAdImpression(this.context);
         }
     }
 
@@ -60,7 +60,7 @@ public final class InMobiInterstitialListener extends InterstitialAdEventListene
         TypedHolder.getInstance().logMessage("InmobiVideo:onAdClicked");
         AdCallback callback = this.adapter.adListener;
         if (callback != null) {
-            callback.onClick(this.context, new AdInfo("IM", "RV", this.adapter.placementId));
+            callback.onAdClick(this.context, new AdInfo("IM", "RV", this.adapter.placementId));
         }
     }
 
@@ -69,7 +69,7 @@ public final class InMobiInterstitialListener extends InterstitialAdEventListene
         TypedHolder.getInstance().logMessage("InmobiVideo:onRewardsUnlocked");
         AdCallback callback = this.adapter.adListener;
         if (callback != null) {
-            callback.onUserRewarded(this.context);
+            callback.onRewarded(this.context);
         }
     }
 

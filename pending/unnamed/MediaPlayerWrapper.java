@@ -144,6 +144,30 @@ public final class MediaPlayerWrapper
         mPlayer.setDataSource(dataPath);
     }
 
+    public final boolean isPlaying() {
+        synchronized (this.lock) {
+            return !this.released && this.mediaPlayer.isPlaying();
+        }
+    }
+
+    /** Prepares the data source without blocking; the prepared listener tells when it is ready. */
+    public final void prepare() {
+        this.mediaPlayer.prepareAsync();
+    }
+
+    public final void pause() {
+        synchronized (this.lock) {
+            if (!this.released && this.mediaPlayer.isPlaying()) {
+                this.mediaPlayer.pause();
+            }
+        }
+    }
+
+    /** Plays the sound again at full volume. */
+    public final void unmute() {
+        this.mediaPlayer.setVolume(1.0f, 1.0f);
+    }
+
     public final void clearListeners() {
         this.listener = null;
         this.dataSourceHandler = null;

@@ -28,7 +28,7 @@ public final class PangleRewardedListener implements PAGRewardedAdLoadListener {
         TypedHolder.getInstance().logMessage("PangleVideo:onAdLoaded");
         AdCallback listener = loader.listener;
         if (listener != null) {
-            listener.notifyLoaded(this.context, null, new AdInfo("PG", "RV", loader.placementId));
+            listener.onAdLoaded(this.context, null, new AdInfo("PG", "RV", loader.placementId));
         }
     }
 
@@ -38,7 +38,7 @@ public final class PangleRewardedListener implements PAGRewardedAdLoadListener {
         TypedHolder.getInstance().logMessage(text);
         AdCallback listener = this.loader.listener;
         if (listener != null) {
-            this.activity.runOnUiThread(() -> listener.onRewardError(this.context, new AdError2(text, (byte) 0)));
+            this.activity.runOnUiThread(() -> listener.onAdFailed(this.context, new AdError2(text, (byte) 0)));
         }
     }
 }

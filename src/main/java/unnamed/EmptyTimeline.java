@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzbf;
  * Both a() and c() report zero. Any index given to b, d or f is therefore out of range and throws,
  * and e returns -1 for every uid.
  */
-public final class EmptyTimeline extends zzbf {
+public final class EmptyTimeline extends Timeline {
     @Override // com.google.android.gms.internal.ads.zzbf
     public final int a() {
         return 0;

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * The structure of what a player plays: windows (what the user sees as items) made of periods
+ * (the media that fills them). Repeat modes: 0 off, 1 one, 2 all; C.INDEX_UNSET is -1.
+ */
+public abstract class Timeline2 {
+    public abstract int getWindowCount();
+
+    public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
+
+    public abstract int getPeriodCount();
+
+    public abstract TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds);
+
+    /** The index of the period with the given uid, or -1 when none has it. */
+    public abstract int getIndexOfPeriod(Object uid);
+
+    public abstract Object getUidOfPeriod(int periodIndex);
+
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : 0;
+    }
+
+    public int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return isEmpty() ? -1 : getWindowCount() - 1;
+    }
+
+    /** The window after windowIndex under the repeat mode, or -1 at the end. */
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 1) {
+            return windowIndex;
+        }
+        if (windowIndex == getLastWindowIndex(shuffleModeEnabled)) {
+            return repeatMode == 2 ? getFirstWindowIndex(shuffleModeEnabled) : -1;
+        }
+        return windowIndex + 1;
+    }
+
+    /** The window before windowIndex under the repeat mode, or -1 at the start. */
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode) {
+        if (repeatMode == 1) {
+            return windowIndex;
+        }
+        if (windowIndex == getFirstWindowIndex(false)) {
+            return repeatMode == 2 ? getLastWindowIndex(false) : -1;
+        }
+        return windowIndex - 1;
+    }
+
+    /** Fills period with the period whose uid is given. */
+    public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The name of a font family that a typeface is asked for by (TypefaceProvider.getTypefaceFor). */
+public final class FontFamilyName {
+    public final String name;
+
+    public FontFamilyName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for media3's text CueGroup (androidx.media3 is served by no reachable registry): the
+// captions shown at a presentation time; b is the empty group.
+package unnamed;
+
+import java.util.List;
+
+public final class rf1 {
+    public static final rf1 b = new rf1(0L, kx5.e);
+
+    public final long presentationTimeUs;
+    public final List cues;
+
+    public rf1(long presentationTimeUs, List cues) {
+        this.presentationTimeUs = presentationTimeUs;
+        this.cues = cues;
+    }
+}
