@@ -93,7 +93,7 @@ public abstract class DriveUtil {
                 if (fileList.getFiles() != null && !fileList.getFiles().isEmpty()) {
                     Iterable<File> iterableFiles = fileList.getFiles();
                     iterableFiles.getClass();
-                    ArrayList idList = new ArrayList(c01.y0(iterableFiles, 10));
+                    ArrayList idList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableFiles, 10));
                     Iterator<File> it = iterableFiles.iterator();
                     while (it.hasNext()) {
                         idList.add(it.next().getId());
@@ -136,7 +136,7 @@ public abstract class DriveUtil {
                             }
                             Iterable<File> iterableFiles3 = subFileList.getFiles();
                             iterableFiles3.getClass();
-                            ArrayList subIdList = new ArrayList(c01.y0(iterableFiles3, 10));
+                            ArrayList subIdList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableFiles3, 10));
                             Iterator<File> it3 = iterableFiles3.iterator();
                             while (it3.hasNext()) {
                                 subIdList.add(it3.next().getId());
@@ -147,7 +147,7 @@ public abstract class DriveUtil {
                     } while (subPageToken != null && isSignedIn());
                 }
             }
-            Logger2.log(goLock + " --> folder list id = " + b01.R0(subFolderIds, null, null, null, null, 63));
+            Logger2.log(goLock + " --> folder list id = " + kotlin.collections.CollectionsKt.joinToString$default(subFolderIds, null, null, null, 0, null, null, 63, null));
         } catch (AuthException e) {
             e.printStackTrace();
             Logger2.log(goLock + " --> findFolderList e: " + e);

@@ -95,8 +95,8 @@ public final class PlaybackState2 {
     public static PlaybackState2 createInitial(TrackSelectorResult emptyTrackSelectorResult) {
         EmptyTimeline timeline = Timeline.EMPTY;
         TrackGroupList emptyTrackGroups = TrackGroupList.EMPTY;
-        ImmutableListView emptyView = ImmutableListHolder.EMPTY_VIEW;
-        ImmutableArrayList emptyMetadata = ImmutableArrayList.EMPTY;
+        ij3 emptyView = kx5.e;
+        kx5 emptyMetadata = kx5.e;
         PlaybackParameters defaultParameters = PlaybackParameters.DEFAULT;
         PeriodId dummyMediaPeriodId;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public interface SampleSink {
-    void writeSampleMetadata(long presentationTimeUs, int flags, int size, int offset, SampleEncryption cryptoData);
-    void writeSampleData(ca5 data, int i, int i2);
-    int readSampleData(SampleDataSource source, int i, boolean z);
+    void writeSampleMetadata(long presentationTimeUs, int flags, int size, int offset, CacheKey5 cryptoData);
+    void writeSampleData(ParsableByteArray data, int i, int i2);
+    int readSampleData(DataReader source, int i, boolean z);
     void setFormat(CameraSurfaceHolder cameraSurfaceHolder);
 }

@@ -30,7 +30,7 @@ public final class VideoDecoderCandidate extends DecoderCandidate {
         super(groupIndex, trackGroup, trackIndex);
         this.parameters = parameters;
         boolean t = parameters.nonSeamlessAdaptation;
-        ReadOnlyList s = parameters.preferredMimeTypes;
+        java.util.List s = parameters.preferredMimeTypes;
         int b;
         if (t) b = 24; else b = 16;
 
