@@ -21,7 +21,7 @@ implements Extractor {
 	}
 
 	@Override
-	public boolean sniff(ExtractorInputReader extractorInput) {
+	public boolean sniff(ExtractorInput extractorInput) {
 		int length = this.headerSize;
 		int magic = this.expectedMagic;
 		// Sniffing requires both the magic and the header size to be set, neither -1.
@@ -56,7 +56,7 @@ implements Extractor {
 	}
 
 	@Override
-	public int read(ExtractorInputReader sf, PositionHolder rn) {
+	public int read(ExtractorInput sf, PositionHolder rn) {
 		// State 1 is reading and state 2 is ended, which returns -1. Any other state is unexpected
 		// and returns 0.
 		if (this.state != 1) {

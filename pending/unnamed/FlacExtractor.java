@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -17,7 +18,7 @@ public final class FlacExtractor implements Extractor {
 
     }
 
-    public final boolean sniff(final ExtractorInput extractorInput) throws StreamException {
+    public final boolean sniff(final ExtractorInput extractorInput) throws IOException {
         final StreamInfoHeader flacStreamMetadata = new StreamInfoHeader((byte) 1);
         if (!flacStreamMetadata.readHeader(extractorInput, true)) {
             return false;
@@ -94,13 +95,13 @@ public final class FlacExtractor implements Extractor {
     public final boolean sniffSafely(final ExtractorInput extractorInput) {
         try {
             return this.sniff(extractorInput);
-        } catch (StreamException ex) {
+        } catch (IOException ex) {
             return false;
         }
     }
 
     @Override
-    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws StreamException {
+    public final int read(final ExtractorInput extractorInput, final PositionHolder positionHolder) throws IOException {
         // init must have been called before the first read.
         Analytics.checkNotNull(this.output);
         if (this.reader == null) {

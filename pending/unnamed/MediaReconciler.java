@@ -139,7 +139,7 @@ public abstract class MediaReconciler {
                 try {
                     // On a delete failure deletedCount stays 0. The visibility pass then works on
                     // the full, unfiltered row list.
-                    MediaLibraryUtils.dispatchBatchesSync(lostPaths, new Logger4((byte) 18));
+                    MediaLibraryUtils.dispatchBatchesSync(lostPaths, new RemoveCallback((byte) 12));
                     Logger2.log("reconcile: deleted_lost_rows=" + lostPaths.size() + "/" + totalDbRows);
                     deletedCount = lostPaths.size();
                 } catch (Throwable error2) {

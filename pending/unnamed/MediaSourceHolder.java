@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MediaSourceHolder implements MediaSourceInfoHolder {
+public final class MediaSourceHolder implements TimelineSource {
 
     public final ArrayList mediaPeriods = new ArrayList<>();
     public final Object uid = new Object();
@@ -10,7 +10,7 @@ public final class MediaSourceHolder implements MediaSourceInfoHolder {
     public int activeCount;
     public boolean released;
 
-    public final MaskingSource mediaSource;
+    public final MaskedTimelineSource mediaSource;
 
     @Override
     public final Object getUid() {
@@ -18,11 +18,11 @@ public final class MediaSourceHolder implements MediaSourceInfoHolder {
     }
 
     @Override
-    public final Timeline getTimeline() {
-        return mediaSource.timeline;
+    public final Timeline2 getTimeline() {
+        return mediaSource.maskedTimeline;
     }
 
-    public MediaSourceHolder(MediaSource2 mediaSource, boolean useLazyPreparation) {
-        this.mediaSource = new MaskingSource(mediaSource, useLazyPreparation);
+    public MediaSourceHolder(MediaSource mediaSource, boolean useLazyPreparation) {
+        this.mediaSource = new MaskedTimelineSource(mediaSource, useLazyPreparation);
     }
 }

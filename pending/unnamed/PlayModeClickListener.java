@@ -73,9 +73,9 @@ public final class PlayModeClickListener extends SingleClickListener {
                 VideoPlayActivity activity2 = playLayout.activity;
                 if (activity2 != null) {
                     int playMode = playLayout.playMode;
-                    activity2.playlist.setPlayMode(playMode, true);
-                    ((VideoPlayBinding) activity2.binding).nextButton.setAlpha(activity2.playlist.hasNext() ? 1.0f : 0.5f);
-                    ((VideoPlayBinding) activity2.binding).prevButton.setAlpha(activity2.playlist.hasPrevious() ? 1.0f : 0.5f);
+                    activity2.playerController.setPlayMode(playMode, true);
+                    ((VideoPlayBinding) activity2.binding).nextButton.setAlpha(activity2.playerController.hasNext() ? 1.0f : 0.5f);
+                    ((VideoPlayBinding) activity2.binding).prevButton.setAlpha(activity2.playerController.hasPrevious() ? 1.0f : 0.5f);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PlayerController2 extends BaseFileItem {
-    public final PlayerConfig config;
+    public final ArgBundle config;
     public final ArrayList items = new ArrayList();
     public PlaySource currentSource;
     public String statusText = "Try to play";
@@ -12,7 +12,7 @@ public final class PlayerController2 extends BaseFileItem {
     public PlaybackInfo playbackState;
     public TrackSelection selectedTrack;
 
-    public PlayerController2(SessionRecord record, ResultHolder3 result, PlayerConfig config, EventHub eventBus) {
+    public PlayerController2(SessionRecord record, ResultHolder3 result, ArgBundle config, EventHub eventBus) {
         super(record, result, eventBus);
         this.config = config;
     }

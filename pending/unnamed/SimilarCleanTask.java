@@ -112,7 +112,7 @@ public final class SimilarCleanTask implements Runnable {
                     for (PathEntry entry : entries) {
                         paths.add(entry.path);
                     }
-                    MediaLibraryUtils.dispatchBatches(paths, new BatchResultCallback(appContext));
+                    MediaLibraryUtils.dispatchBatches(paths, new CleanBatchCallback(appContext, new IntHolder(), finder, paths, (byte) 1));
                     groupList.remove(index);
                     Boolean trueValue = Boolean.TRUE;
                     finder.nameLock.post(new Pair2(groupList, new Pair2(new Pair2(trueValue, trueValue), Integer.valueOf(index))));

@@ -31,7 +31,7 @@ public final class SimilarFileFinder extends BaseViewModel {
     /**
      * Map values with two or more entries become groups. Each group gets its own copy of the list
      * but shares the PathEntry objects, so the selected flags set here also show through the map.
-     * One-entry lists add their path to singles, which goes to am1.B. Empty lists are skipped.
+     * One-entry lists add their path to singles, which go to MediaLibraryUtils.dispatchBatches. Empty lists are skipped.
      */
     public static ArrayList toGroups(SimilarActivity activity, LinkedHashMap map) {
         ArrayList singles = new ArrayList();
@@ -52,7 +52,7 @@ public final class SimilarFileFinder extends BaseViewModel {
                 singles.add(((PathEntry) list.get(0)).path);
             }
         }
-        am1.B(singles, new SimilarCallbacks(activity, (byte) 1));
+        MediaLibraryUtils.dispatchBatches(singles, new SimilarCallbacks(activity, (byte) 1));
         return groups;
     }
 
@@ -106,14 +106,14 @@ public final class SimilarFileFinder extends BaseViewModel {
                 }
             }
             ArrayList entries = new ArrayList();
-            am1.w(keptKeys, new ConfigParser(activity, entries, (byte) 4));
+            MediaLibraryUtils.dispatchBatchesSync(keptKeys, new ConfigParser(activity, entries, (byte) 4));
             int entryCount = entries.size();
             // entries is handed to the ConfigParser callback and read afterward. Each entry in it
             // is reset to state 0 before going to MultiRoleHandler.
             for (int i = 0; i < entryCount; i++) {
                 ((PathEntry) entries.get(i)).state = 0;
             }
-            am1.w(entries, new MultiRoleHandler(activity, (byte) 23));
+            MediaLibraryUtils.dispatchBatchesSync(entries, new MultiRoleHandler(activity, (byte) 23));
         }
         long time = 0L;
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -129,7 +129,7 @@ public final class SimilarFileFinder extends BaseViewModel {
         }
         if (true ^ sortKeys.isEmpty()) {
             DispatchFunction comparators = new DispatchFunction((byte) 23);
-            f01.B0(sortKeys, new ComparatorBridge(comparators, (byte) 3));
+            kotlin.collections.CollectionsKt.sortWith(sortKeys, new ComparatorBridge(comparators, (byte) 3));
         }
         LinkedHashMap result = new LinkedHashMap();
         int sortKeyCount = sortKeys.size();
