@@ -25,40 +25,40 @@ public final class ActivityActionTask implements Function0 {
         actvi = this.activity;
         switch (actionId_send) {
             case (byte) 0:
-                return actvi.buildPrimaryContent();
+                return actvi.hasLocationPermission();
             case (byte) 1:
                 AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
                 AppPrefs.putValue(2, CustomUnlockTimeMainActivity.KEY_PROMPT_COUNT);
-                actvi.logEvent(StringUtils.decode("", ""));
+                actvi.logPermissionEvent(StringUtils.decode("", ""));
                 actvi.showToastOnResume = true;
                 actvi.pendingLocationDialog = true;
                 actvi.restartSelf();
                 return unit;
             case (byte) 2:
                 AppPrefs.putValue(0L, CustomUnlockTimeMainActivity.KEY_LAST_PROMPT_TIME);
-                actvi.logEvent(StringUtils.decode("", ""));
+                actvi.logPermissionEvent(StringUtils.decode("", ""));
                 actvi.shouldAutoCheck = false;
                 actvi.showLocationHintDialog();
                 return unit;
             case (byte) 3:
-                return actvi.buildSecondaryContent();
+                return actvi.hasForegroundLocationPermission();
             case (byte) 4:
-                actvi.requestBackgroundLocation();
+                actvi.continueAfterLocationPermission();
                 return unit;
             case (byte) 5:
-                actvi.logEvent(StringUtils.decode("", ""));
+                actvi.logPermissionEvent(StringUtils.decode("", ""));
                 actvi.shouldAutoCheck = false;
                 actvi.showLocationDialog();
                 return unit;
             case (byte) 6:
-                return Analytics.of(actvi);
+                return Analytics.isLocationEnabled(actvi);
             case (byte) 7:
-                actvi.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                actvi.logPairEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 actvi.restartSelf();
                 actvi.proceedToWifiSelect();
                 return unit;
             case (byte) 8:
-                actvi.logEventWithValue(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                actvi.logPairEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 actvi.createDialog(true, ErrorReporter.getString(R.string.CHANGE_PROMPT_RATIONALE, BaseApplication.appContext), ErrorReporter.getString(R.string.CHANGE_PROMPT_WARNING, BaseApplication.appContext), null, new ActivityActionTask(actvi, (byte) 10));
                 return unit;
             case (byte) 9:

@@ -406,34 +406,34 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 if (viewId2 == null || viewId2.intValue() != R.id.iv_back) {
                     if (viewId2 == null || viewId2.intValue() != R.id.iv_add_overlay) {
                         if (viewId2 != null && viewId2.intValue() == R.id.layout_smart_enable_lock) {
-                            customUnlockTimeMainActivity.smartLockEnabled = !customUnlockTimeMainActivity.smartLockEnabled;
-                            ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).switchSmartLock.setChecked(customUnlockTimeMainActivity.smartLockEnabled);
+                            customUnlockTimeMainActivity.locationEnabled = !customUnlockTimeMainActivity.locationEnabled;
+                            ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).switchSmartLock.setChecked(customUnlockTimeMainActivity.locationEnabled);
                             String smartLockKey = StringUtils.decode("", "");
-                            Prefs.put(customUnlockTimeMainActivity.smartLockEnabled, smartLockKey);
-                            UnlockTimeListAdapter unlockTimeListAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
+                            Prefs.put(customUnlockTimeMainActivity.locationEnabled, smartLockKey);
+                            UnlockTimeAdapter unlockTimeListAdapter = customUnlockTimeMainActivity.scheduleAdapter;
                             if (unlockTimeListAdapter != null) {
-                                unlockTimeListAdapter.enabled = customUnlockTimeMainActivity.smartLockEnabled;
+                                unlockTimeListAdapter.enabled = customUnlockTimeMainActivity.locationEnabled;
                             }
-                            SecondaryAdapter secondaryAdapter = customUnlockTimeMainActivity.secondaryAdapter;
+                            LockModeAdapter secondaryAdapter = customUnlockTimeMainActivity.lockAdapter;
                             if (secondaryAdapter != null) {
-                                secondaryAdapter.enabled = customUnlockTimeMainActivity.smartLockEnabled;
+                                secondaryAdapter.enabled = customUnlockTimeMainActivity.locationEnabled;
                             }
                             View maskView = ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).maskView;
-                            if (customUnlockTimeMainActivity.smartLockEnabled) {
+                            if (customUnlockTimeMainActivity.locationEnabled) {
                                 maskView.setVisibility(0);
                             } else {
                                 maskView.setVisibility(8);
                             }
-                            androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = customUnlockTimeMainActivity.scheduleAdapter;
                             if (firstAdapter != null) {
                                 firstAdapter.notifyDataSetChanged();
                             }
-                            androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = customUnlockTimeMainActivity.secondaryAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = customUnlockTimeMainActivity.lockAdapter;
                             if (secondAdapter != null) {
                                 secondAdapter.notifyDataSetChanged();
                             }
                             customUnlockTimeMainActivity.refreshEmptyState();
-                            if (customUnlockTimeMainActivity.smartLockEnabled) {
+                            if (customUnlockTimeMainActivity.locationEnabled) {
                                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 return;
                             } else {
@@ -447,7 +447,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         return;
                     } else {
                         UnlockTimeHelper.setShowGuide(false);
-                        customUnlockTimeMainActivity.showAddOptions();
+                        customUnlockTimeMainActivity.showPermissionRationale();
                         return;
                     }
                 }

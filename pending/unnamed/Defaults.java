@@ -5,7 +5,7 @@ public abstract class Defaults {
 
     static {
         DefaultFontSet defaultFontSet = DefaultFontSet.INSTANCE;
-        DefaultColorScheme defaultColorScheme = DefaultColorScheme.INSTANCE;
+        IoContext defaultColorScheme = IoContext.INSTANCE;
         // Built once at class load. The color scheme goes in first, then the font set.
         DEFAULT_INSTANCE = new ScopedRequestFactory(defaultColorScheme, defaultFontSet);
     }

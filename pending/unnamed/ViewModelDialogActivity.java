@@ -19,7 +19,7 @@ public abstract class ViewModelDialogActivity extends BaseActivity {
         Class viewModelClass = getViewModelClass();
         TypedHolder typedHolder = this.viewModelProvider;
         if (typedHolder == null) {
-            typedHolder = new TypedHolder(this, new InstanceFactory());
+            typedHolder = new TypedHolder(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory());
             this.viewModelProvider = typedHolder;
         }
         KClass modelKClass = ClassRefs.of(viewModelClass);

@@ -2,6 +2,7 @@ package com.talvelor.clean.similar;
 
 import base.BaseBindingActivity;
 import unnamed.ChildListAdapter;
+import unnamed.SimilarAdapter;
 import android.app.Dialog;
 import unnamed.ModelHolder;
 

@@ -27,7 +27,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.TouchEventLayout;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ import unnamed.AdIdentifier;
 import unnamed.AdId;
 import unnamed.AdListBuilder;
 import unnamed.AdPlacement;
-import unnamed.AdRequestTag;
-import unnamed.AdSourceConfig;
+import unnamed.AdTag;
+import unnamed.AdConfig2;
 import unnamed.AdUnit;
 import unnamed.AdUtils;
 import unnamed.ActivityClickListener;
@@ -52,7 +52,7 @@ import unnamed.BackupRewardAdProvider;
 import unnamed.AppIntegrityUtils;
 import unnamed.BaseApplication;
 import unnamed.ChannelAwaiter;
-import unnamed.ConfirmDeleteAction;
+import unnamed.TaggedHolder2;
 import unnamed.CursorUtil;
 import unnamed.DebugLogger;
 import unnamed.DeferredTask;
@@ -471,7 +471,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                 dialogHelper.showConfirmDialog(this, R.string.intruder_delete,
                         R.string.intruder_delete_confirm,
                         R.string.intruder_delete_delete,
-                        new ConfirmDeleteAction(this, (byte) 27));
+                        new TaggedHolder2(this, (byte) 27));
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         } else if (key == R.id.detail_select) {
@@ -513,10 +513,10 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                                     new AdId("", (byte) 9),
                                     new AdId("", (byte) 9),
                                     new AdUnit("", (byte) 9),
-                                    new AdRequestTag(""),
+                                    new AdTag(""),
                                     new AdIdentifier("", (byte) 9),
                                     new AdUnit("/0000000000/AD_UNIT_PLACEHOLDER", (byte) 9),
-                                    new AdSourceConfig("", (byte) 9),
+                                    new AdConfig2("", (byte) 9),
                                     new IoContext((byte) 22)
                             );
                             if (adListener == null) {
@@ -611,7 +611,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     }
                     if (null != drawable) {
                         MarginUtils.applyMargin(R.dimen.dp_12, imageView);
-                        a.b(this).c(this).m(drawable).c().T(imageView);
+                        Glide.with(this).load(drawable).centerCrop().into(imageView);
                     } else {
                         IconLoader.loadAppIcon(
                                 this,

@@ -82,7 +82,6 @@ import unnamed.CoroutineDispatchers;
 import unnamed.DbExecutor;
 import unnamed.DbQueryTask;
 import unnamed.DbUtils;
-import unnamed.DefaultColorScheme;
 import unnamed.DelayedRunnable;
 import unnamed.DeviceUtils;
 import unnamed.DispatchHolder;
@@ -1032,7 +1031,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                             new AdIdentifier("", (byte) 9),
                             new AdUnit("/00000000000/AD_UNIT_ID_PLACEHOLDER", (byte) 9),
                             new AdConfig2("", (byte) 9),
-                            new DefaultColorScheme((byte) 22));
+                            new IoContext((byte) 22));
 
                     ObjectHolder listener = rewardListener;
                     if (listener == null) {

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ActionCallback;
+import unnamed.ActivityActionTask;
 import unnamed.ActionReceiver;
 import unnamed.ActivityContract;
 import unnamed.AdapterCallback;
@@ -167,9 +167,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final ActivityResultLauncher permissionLauncher;
 
     public CustomUnlockTimeMainActivity() {
-        ActionCallback headerFactory = new ActionCallback(this, (byte) 11);
+        ActivityActionTask headerFactory = new ActivityActionTask(this, (byte) 11);
         this.headerAdapter = new LazyValue2(headerFactory);
-        ActionCallback footerFactory = new ActionCallback(this, (byte) 12);
+        ActivityActionTask footerFactory = new ActivityActionTask(this, (byte) 12);
         this.footerAdapter = new LazyValue2(footerFactory);
         this.shouldAutoCheck = true;
         this.stateReceiver = new ActionReceiver(this, (byte) 5);
@@ -640,6 +640,28 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         return ScheduleManager.class;
     }
 
+    /** Keeps in the view model whether location is on, so that onResume reloads the rules once it has gone off. */
+    public final void bindViewModel() {
+        ((ScheduleManager) this.viewModel).serviceWasEnabled = Analytics.isLocationEnabled(this);
+    }
+
+    /** Fine location alone (coarse is not enough for the Wi-Fi name). */
+    public final boolean hasFineLocationPermission() {
+        return CursorUtil.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+    }
+
+    /** Shows the empty layout while neither list holds a rule. */
+    public final void refreshEmptyState() {
+        boolean empty = true;
+        ChildListAdapter[] lists = {scheduleAdapter, lockAdapter};
+        for (ChildListAdapter list : lists) {
+            if (list != null && !list.isEmpty()) {
+                empty = false;
+            }
+        }
+        showEmptyLayout(empty);
+    }
+
     public final void restartSelf() {
         try {
             Intent intent = new Intent(this, (Class<?>) CustomUnlockTimeMainActivity.class);
@@ -736,9 +758,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     public final void openLocationSettings() {
         logSingleEvent(StringUtils.decode("", ""));
         Intent intent = new Intent(StringUtils.decode("", ""));
-        ActionCallback onSuccess = new ActionCallback(this, (byte) 6);
-        ActionCallback onFailure = new ActionCallback(this, (byte) 7);
-        ActionCallback onNoResponse = new ActionCallback(this, (byte) 8);
+        ActivityActionTask onSuccess = new ActivityActionTask(this, (byte) 6);
+        ActivityActionTask onFailure = new ActivityActionTask(this, (byte) 7);
+        ActivityActionTask onNoResponse = new ActivityActionTask(this, (byte) 8);
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
@@ -851,9 +873,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         Handler handler = delayHandler;
         if (fromChecker) {
             AppPrefs.putValue(System.currentTimeMillis(), KEY_LAST_PROMPT_TIME);
-            ActionCallback onSuccess = new ActionCallback(this, (byte) 0);
-            ActionCallback onFailure = new ActionCallback(this, (byte) 1);
-            ActionCallback onNoResponse = new ActionCallback(this, (byte) 2);
+            ActivityActionTask onSuccess = new ActivityActionTask(this, (byte) 0);
+            ActivityActionTask onFailure = new ActivityActionTask(this, (byte) 1);
+            ActivityActionTask onNoResponse = new ActivityActionTask(this, (byte) 2);
             this.disableLockOnBack = true;
             lastShownMessage = null;
             clearGuideActivities();
@@ -872,9 +894,9 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             resumePending = false;
             return;
         }
-        ActionCallback onSuccess = new ActionCallback(this, (byte) 3);
-        ActionCallback onFailure = new ActionCallback(this, (byte) 4);
-        ActionCallback onNoResponse = new ActionCallback(this, (byte) 5);
+        ActivityActionTask onSuccess = new ActivityActionTask(this, (byte) 3);
+        ActivityActionTask onFailure = new ActivityActionTask(this, (byte) 4);
+        ActivityActionTask onNoResponse = new ActivityActionTask(this, (byte) 5);
         this.disableLockOnBack = true;
         lastShownMessage = null;
         clearGuideActivities();
@@ -965,7 +987,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
     @Override
     public final void onResume() {
         int reloadNeeded;
-        if (((ScheduleManager) this.viewModel).serviceWasEnabled && !CommonViewUtil.isServiceEnabled(this)) {
+        if (((ScheduleManager) this.viewModel).serviceWasEnabled && !Analytics.isLocationEnabled(this)) {
             reloadNeeded = 1;
         } else {
             reloadNeeded = 0;
@@ -1279,10 +1301,10 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
             msgId = 2131821876;
         }
         String message = FaqStrings.getString(msgId, BaseApplication.appContext);
-        settingsDialog = createDialog(false, title, message, new ActionCallback(this, (byte) 9), new LocationCallback((byte) 2, this, backgroundRequired));
+        settingsDialog = createDialog(false, title, message, new ActivityActionTask(this, (byte) 9), new LocationCallback((byte) 2, this, backgroundRequired));
     }
 
-    public final ConfirmDialog createDialog(boolean systemLocation, String title, String message, ActionCallback negativeListener, Function0 positiveAction) {
+    public final ConfirmDialog createDialog(boolean systemLocation, String title, String message, ActivityActionTask negativeListener, Function0 positiveAction) {
         if (isFinishing() || isDestroyed()) {
             return null;
         } else {

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class UnlockTimeListAdapter {
-    public Object enabled;
-}
