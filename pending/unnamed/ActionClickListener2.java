@@ -74,12 +74,12 @@ public final class ActionClickListener2 extends SingleClickListener {
                     // taps during the delay are ignored. Otherwise the item is kept in
                     // pendingIntruder before permission is requested.
                     if (!AppPrefs.isSkipBasePermissionCheck() && AdContainer.getInstance().refreshOverlayPermission(activity.getApplicationContext())) {
-                        ((IntruderBinding) activity.binding).actionView.setEnabled(false);
+                        ((IntruderBinding) activity.binding).tvLock.setEnabled(false);
                         activity.guideDismissed = true;
-                        ((IntruderBinding) activity.binding).actionView.postDelayed(new IntruderHomeTask(this, item, (byte) 0), 150L);
+                        ((IntruderBinding) activity.binding).tvLock.postDelayed(new IntruderHomeTask(this, item, (byte) 0), 150L);
                         return;
                     } else {
-                        activity.pendingIntruder = item;
+                        activity.pendingLockApp = item;
                         ChannelAwaiter.requestPermission(activity);
                         return;
                     }

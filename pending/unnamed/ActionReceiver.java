@@ -118,7 +118,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
             }
             if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, StringUtils.decode("", ""))) {
-                FormatRegistry formatRegistry = WifiRuleEditActivity.DEFAULT_MARKER;
+                ActivityCompanion formatRegistry = WifiRuleEditActivity.COMPANION;
                 ((WifiRuleEditActivity) this.target).updateConnectionState();
                 ((WifiRuleEditActivity) this.target).uiHandler.removeCallbacks(((WifiRuleEditActivity) this.target).scanRunnable);
                 ((WifiRuleEditActivity) this.target).uiHandler.postDelayed(((WifiRuleEditActivity) this.target).scanRunnable, 1000L);

@@ -234,7 +234,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
                 if (viewId != null && viewId.intValue() == R.id.layout_unlock_start) {
                     EditCompanion startCompanion = CustomUnlockTimeEditActivity.Companion;
-                    customUnlockTimeEditActivity.setStartEditing(true);
+                    customUnlockTimeEditActivity.setStartSelected(true);
                     CusUnlockTime startConfig = customUnlockTimeEditActivity.currentConfig;
                     TimeSelectDialog startDialog = new TimeSelectDialog(customUnlockTimeEditActivity, startConfig != null ? startConfig.startMinute : 0, new TimeCallback(customUnlockTimeEditActivity, (byte) 4));
                     startDialog.setOnDismissListener(new TimeEditDismissListener(customUnlockTimeEditActivity, (byte) 0));
@@ -242,7 +242,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.layout_unlock_end) {
                     EditCompanion endCompanion = CustomUnlockTimeEditActivity.Companion;
-                    customUnlockTimeEditActivity.setEndEditing(true);
+                    customUnlockTimeEditActivity.setEndSelected(true);
                     CusUnlockTime endConfig = customUnlockTimeEditActivity.currentConfig;
                     TimeSelectDialog endDialog = new TimeSelectDialog(customUnlockTimeEditActivity, endConfig != null ? endConfig.endMinute : 0, new TimeCallback(customUnlockTimeEditActivity, (byte) 5));
                     endDialog.setOnDismissListener(new TimeEditDismissListener(customUnlockTimeEditActivity, (byte) 1));
@@ -395,7 +395,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     deleteDialog.show();
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_back) {
-                    customUnlockTimeEditActivity.handleBack();
+                    customUnlockTimeEditActivity.navigateHome();
                     return;
                 } else {
                     return;
@@ -519,7 +519,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     selectAppActivity.finish();
                     return;
                 }
-                selectAppActivity.handleBack();
+                selectAppActivity.navigateHome();
                 return;
             case 7:
                 FeedbackActivity.start((DriveFaqActivity) this.target, 8);

@@ -278,7 +278,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 return;
             default:
                 WifiRuleEditLambda callback = (WifiRuleEditLambda) target;
-                FormatRegistry registry = WifiRuleEditActivity.REGISTRY;
+                ActivityCompanion registry = WifiRuleEditActivity.COMPANION;
                 callback.invoke(responseValue);
                 return;
         }

@@ -399,7 +399,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
                 }
             default:
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) this.databaseHelper;
-                FormatRegistry marker = WifiRuleEditActivity.DEFAULT_MARKER;
+                ActivityCompanion marker = WifiRuleEditActivity.COMPANION;
                 if (GoogleApiAvailability.e.b(GoogleApiAvailabilityLight.a, wifiRuleEditActivity) != 0) {
                     wifiRuleEditActivity.openAppSettings();
                     return;

@@ -358,7 +358,7 @@ public final class DispatchTask3 implements Runnable {
                 BaseActivity baseActivity = (CustomUnlockTimeEditActivity) this.argument;
                 View view = null;
                 if (intHolder.value >= 0) {
-                    EditActivityCompanion companion = CustomUnlockTimeEditActivity.companion;
+                    EditCompanion companion = CustomUnlockTimeEditActivity.Companion;
                     RecyclerView.LayoutManager layoutManager = ((ActivityBinding3) baseActivity.getBinding()).appsRecycler.getLayoutManager();
                     if (layoutManager != null) {
                         view = layoutManager.findViewByPosition(intHolder.value);

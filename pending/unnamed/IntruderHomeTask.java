@@ -33,7 +33,7 @@ public final class IntruderHomeTask implements Runnable {
             case 0: {
                 IntruderHomeActivity ia = (IntruderHomeActivity)listener.target;
                 IntruderHomeTask next = new IntruderHomeTask(listener, appItem, (byte)1);
-                View viewAt = ((IntruderBinding)ia.binding).container.getChildAt(1);
+                View viewAt = ((IntruderBinding)ia.binding).layoutRecommendApp.getChildAt(1);
                 if(viewAt == null) {
                     next.run();
                     return;
@@ -80,11 +80,11 @@ public final class IntruderHomeTask implements Runnable {
                 else {
                     ToastHelper.showErrorToast(ia, ia.getString(2131820641));
                 }
-                ArrayList pending = ia.recentItems;
+                ArrayList pending = ia.recommendApps;
                 if(!pending.isEmpty()) {
                     ia.showLatestIntruder(((AppItem)pending.remove(0)));
                     BackgroundActionRunnable nextStep = new BackgroundActionRunnable(listener, (byte)6);
-                    View viewAt = ((IntruderBinding)ia.binding).container.getChildAt(1);
+                    View viewAt = ((IntruderBinding)ia.binding).layoutRecommendApp.getChildAt(1);
                     if(viewAt == null) {
                         nextStep.run();
                         return;
@@ -103,7 +103,7 @@ public final class IntruderHomeTask implements Runnable {
                     set1.start();
                     return;
                 }
-                ((IntruderBinding)ia.binding).container.setVisibility(8);
+                ((IntruderBinding)ia.binding).layoutRecommendApp.setVisibility(8);
                 ia.guideDismissed = false;
                 ia.hasLatestPhoto = false;
             }

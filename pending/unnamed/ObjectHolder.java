@@ -174,7 +174,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
             default:
                 Reporter.report(StringUtils.decode("", ""));
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) obj;
-                CallbackDispatcher callbackDispatcher = WifiRuleEditActivity.dispatcher;
+                ActivityCompanion callbackDispatcher = WifiRuleEditActivity.COMPANION;
                 wifiRuleEditActivity.saveRule();
                 return;
         }

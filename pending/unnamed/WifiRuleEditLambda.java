@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-public final class WifiRuleEditLambda implements Function1 {
+public final class WifiRuleEditLambda implements ActionCallback {
     public final byte kind;
     public final WifiRuleEditActivity activity;
 
@@ -32,7 +32,7 @@ public final class WifiRuleEditLambda implements Function1 {
         switch (b) {
             case 0:
                 LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
-                FormatRegistry formatRegistry = WifiRuleEditActivity.DEFAULT_MARKER;
+                ActivityCompanion formatRegistry = WifiRuleEditActivity.COMPANION;
                 wifiRuleEditActivity.checkAndScanWifi();
                 return unit;
             case 1:
@@ -46,13 +46,13 @@ public final class WifiRuleEditLambda implements Function1 {
                         wifiRuleEditActivity.updateSaveButton();
                     }
                 } else {
-                    FormatRegistry formatRegistry2 = WifiRuleEditActivity.DEFAULT_MARKER;
+                    ActivityCompanion formatRegistry2 = WifiRuleEditActivity.COMPANION;
                 }
                 return unit;
             case 2:
                 CusUnlockTime activityState = (CusUnlockTime) obj;
-                FormatRegistry formatRegistry3 = WifiRuleEditActivity.DEFAULT_MARKER;
-                wifiRuleEditActivity.hideLoading();
+                ActivityCompanion formatRegistry3 = WifiRuleEditActivity.COMPANION;
+                wifiRuleEditActivity.dismissDialog();
                 ArrayList arrayList2 = wifiRuleEditActivity.selectedApps;
                 if (activityState == null) {
                     wifiRuleEditActivity.finish();
@@ -77,8 +77,8 @@ public final class WifiRuleEditLambda implements Function1 {
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
-                FormatRegistry formatRegistry4 = WifiRuleEditActivity.DEFAULT_MARKER;
-                wifiRuleEditActivity.hideLoading();
+                ActivityCompanion formatRegistry4 = WifiRuleEditActivity.COMPANION;
+                wifiRuleEditActivity.dismissDialog();
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     Analytics.logEvent(StringUtils.decode("", ""));
                     Set currentSet = CollectionsKt.toSet(wifiRuleEditActivity.getSsidList());
@@ -99,7 +99,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 return unit;
             case 4:
                 Boolean bool2 = (Boolean) obj;
-                FormatRegistry formatRegistry5 = WifiRuleEditActivity.DEFAULT_MARKER;
+                ActivityCompanion formatRegistry5 = WifiRuleEditActivity.COMPANION;
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     EventBusHolder.bus.channel(StringUtils.decode("", "")).post(Boolean.TRUE);
                     ToastHelper.showSuccessResToast(2131821295, wifiRuleEditActivity);
@@ -108,7 +108,7 @@ public final class WifiRuleEditLambda implements Function1 {
                 return unit;
             default:
                 String str = (String) obj;
-                FormatRegistry formatRegistry6 = WifiRuleEditActivity.DEFAULT_MARKER;
+                ActivityCompanion formatRegistry6 = WifiRuleEditActivity.COMPANION;
                 str.getClass();
                 if (!str.equals(wifiRuleEditActivity.ssid)) {
                     Analytics.logEvent(StringUtils.decode("", ""));

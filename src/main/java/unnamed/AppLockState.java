@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -31,6 +33,16 @@ public final class AppLockState {
     public static volatile boolean certsInitialized;
 
     private AppLockState() {
+    }
+
+    /** Whether a prompt may open over activity now: it is alive and neither the lock screen nor another prompt covers it. */
+    public static boolean canPrompt(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed() && !lockShowing && !lockDialogShowing && !isShowing;
+    }
+
+    /** Whether the rating prompt may open over activity: not yet shown in this run, and a prompt may open. */
+    public static boolean canShowRating(Activity activity) {
+        return !ratingShown && canPrompt(activity);
     }
 
     public static Drawable getDrawable(int resId, Context context) {

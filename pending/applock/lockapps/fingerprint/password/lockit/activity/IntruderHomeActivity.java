@@ -89,11 +89,9 @@ import unnamed.ItemEventListener;
 import unnamed.ItemSelector;
 import unnamed.ItemSource;
 import unnamed.ItemTouchFactory;
-import unnamed.LayoutBinding;
 import unnamed.ConfigContextFactory;
 import androidx.viewbinding.ViewBinding;
-import unnamed.LocaleUtils;
-import unnamed.LockAppClickListener;
+import unnamed.ActionClickListener2;
 import unnamed.LockScreenHandler;
 import unnamed.MediaLibraryUtils;
 import unnamed.AppPrefs;
@@ -142,6 +140,8 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public boolean resultHandled = false;
     public AppItem pendingLockApp = null;
     public AppOpsListener appOpsListener = null;
+    /** The recommended app is being locked (its card slides away): further taps on the lock button wait. */
+    public boolean guideDismissed;
 
     public static void reportSwitchState(boolean enabled) {
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode(enabled ? "" : "", enabled ? "" : ""));
@@ -409,7 +409,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         }
         RecyclerView listView = ((IntruderBinding) this.binding).listView;
         SafeGridLayoutManager manager = new SafeGridLayoutManager(3);
-        manager.g = new GridSpanListener(listView, manager, (byte) 0);
+        manager.setSpanSizeLookup(new GridSpanListener(listView, manager, (byte) 0));
         listView.setLayoutManager(manager);
         AppUtils2.setupGridSpan(listView, 160.0f, 205.0f, 10.0f, 3);
         AccessUtil.getInstance();
@@ -482,7 +482,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             // the icon is optional, the card is shown without it
         }
         ((IntruderBinding) this.binding).tvLock.setEnabled(true);
-        ((IntruderBinding) this.binding).tvLock.setOnClickListener(new LockAppClickListener(this, app));
+        ((IntruderBinding) this.binding).tvLock.setOnClickListener(new ActionClickListener2(this, app));
     }
 
     public final void exitEditMode(boolean needRefresh, boolean animate) {
@@ -751,7 +751,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
         if (this.mode == 0) {
             if (this.getSupportActionBar() != null) {
-                this.getSupportActionBar().t(R.drawable.ic_toolbar_back);
+                this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_toolbar_back);
             }
             PaintHolder.getInstance();
             setSwitchGroupVisible(PaintHolder.isIntruderEnabled(this));

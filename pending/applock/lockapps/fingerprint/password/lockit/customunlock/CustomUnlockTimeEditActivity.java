@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.ActivityBinding3;
-import unnamed.ActivityCallback;
+import unnamed.TimeCallback;
 import unnamed.CusUnlockTime;
 import unnamed.Analytics;
 import unnamed.Analytics2;
@@ -62,6 +62,7 @@ import unnamed.LoadTimeTask;
 import unnamed.LockedAppLoader;
 import unnamed.Logger4;
 import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.EditCompanion;
 import unnamed.ScheduleManager;
 import unnamed.SingletonHolder;
 import unnamed.SpacingItemDecoration;
@@ -89,6 +90,8 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     public final ActivityResultLauncher appPicker;
 
     public static final ComponentKindFactory LOG_TAG = new ComponentKindFactory((byte) 11);
+    /** The screen's Kotlin companion, which its callers read before they use the screen. */
+    public static final EditCompanion Companion = new EditCompanion();
 
     public CustomUnlockTimeEditActivity() {
         Analytics.getDimensionPixelSize(R.dimen.dp_1);
@@ -320,7 +323,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             }
             ((ScheduleManager) this.viewModel).schedule(this, null, true);
             if (savedInstanceState == null || ((ScheduleManager) this.viewModel).startTime == null) {
-                ((ScheduleManager) this.viewModel).onLongClickListeners.onResult(null);
+                ((ScheduleManager) this.viewModel).onLongClickListeners.setValue(null);
             }
         }
 
@@ -346,7 +349,7 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             AppUtils2.applySpanOnPreDraw(rv, (GridLayoutManager) rvLayoutManager, AppUtils2.computeMaxSpanCount(rv.getContext(), 4, 83.0F));
         }
         rv.addOnLayoutChangeListener(new GridLayoutChangeListener(rv, 83.0F, 4));
-        appAdapter = new CustomUnlockTimeAdapter(this, new DialogData(this, (byte) 7), new ActivityCallback(this, (byte) 3));
+        appAdapter = new CustomUnlockTimeAdapter(this, new DialogData(this, (byte) 7), new TimeCallback(this, (byte) 3));
         ((ActivityBinding3) getBinding()).appsRecycler.setAdapter(appAdapter);
         ((ActivityBinding3) getBinding()).appsRecycler.addItemDecoration(new SpacingItemDecoration((byte) 1));
         if (savedInstanceState == null && startType >= 0) {
@@ -368,13 +371,13 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
     @Override
     public final void onAfterCreate() {
         TaskSubscriber longClick = ((ScheduleManager) this.viewModel).onLongClickListeners;
-        ActivityCallback listener = new ActivityCallback(this, (byte) 0);
+        TimeCallback listener = new TimeCallback(this, (byte) 0);
         longClick.subscribe(this, new LiveDataObserver(listener, (byte) 1));
         TaskSubscriber dayClick = ((ScheduleManager) this.viewModel).dayListeners;
-        ActivityCallback dayListener = new ActivityCallback(this, (byte) 1);
+        TimeCallback dayListener = new TimeCallback(this, (byte) 1);
         dayClick.subscribe(this, new LiveDataObserver(dayListener, (byte) 1));
         TaskSubscriber configClick = ((ScheduleManager) this.viewModel).timeListeners;
-        ActivityCallback configListener = new ActivityCallback(this, (byte) 2);
+        TimeCallback configListener = new TimeCallback(this, (byte) 2);
         configClick.subscribe(this, new LiveDataObserver(configListener, (byte) 1));
 
         if (startType < 0) {

@@ -1,5 +1,7 @@
 package applock.lockapps.fingerprint.password.lockit.customunlock;
 
+import android.text.TextUtils;
+
 import unnamed.ErrorReporter;
 
 import unnamed.Logger4;
@@ -53,18 +55,18 @@ import unnamed.AppUtils2;
 import unnamed.BaseApplication;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.BooleanHolder;
-import unnamed.BooleanResult;
+import unnamed.HolderCallback;
 import unnamed.DialogCancelAction;
 import java.util.Collections;
 import unnamed.ClassRefs;
-import unnamed.ClickListener;
+import unnamed.WifiRuleClickListener;
 import unnamed.CollectionUtils;
 import unnamed.ConfigParser;
 import unnamed.ConfirmDialog;
 import unnamed.ActivityContract;
 import unnamed.CursorUtil;
 import unnamed.CustomUnlockTimeAdapter;
-import unnamed.DeferredTask;
+import unnamed.DispatchRunnable3;
 import unnamed.DispatchHolder;
 import unnamed.EmptyValue;
 import unnamed.GmsgTask;
@@ -74,7 +76,6 @@ import unnamed.LayoutChangeListener;
 import unnamed.ListUtils;
 import unnamed.ListUtils;
 import unnamed.LoadTask;
-import unnamed.MessageDialog;
 import unnamed.ObjectHolder;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionDialog;
@@ -164,8 +165,8 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         }
         this.enableDialogShowing = true;
         BooleanHolder flag = new BooleanHolder();
-        BooleanResult dismissAction = new BooleanResult(flag, (byte) 1);
-        MessageDialog dialog = new MessageDialog(this, true);
+        HolderCallback dismissAction = new HolderCallback(flag, (byte) 1);
+        ConfirmDialog dialog = new ConfirmDialog(this, true);
         dialog.setTexts(2131821727, 2131820919, 2131821725);
         dialog.listener = new ConfigParser(this, dismissAction, (byte) 9);
         dialog.setOnCancelListener(new DialogCancelAction(dismissAction, (byte) 10));
@@ -291,11 +292,11 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         ((WifiRuleEditBinding) getBinding()).rvApps.setAdapter(this.adapter);
         ((WifiRuleEditBinding) getBinding()).rvApps.addItemDecoration(new SpacingItemDecoration((byte) 11));
 
-        ((WifiRuleEditBinding) getBinding()).ivBack.setOnClickListener(new ClickListener(this, (byte) 0));
-        ((WifiRuleEditBinding) getBinding()).ivDelete.setOnClickListener(new ClickListener(this, (byte) 1));
-        ((WifiRuleEditBinding) getBinding()).btnSelectApps.setOnClickListener(new ClickListener(this, (byte) 2));
-        ((WifiRuleEditBinding) getBinding()).layoutCurrentNetwork.setOnClickListener(new ClickListener(this, (byte) 3));
-        ((WifiRuleEditBinding) getBinding()).tvSave.setOnClickListener(new ClickListener(this, (byte) 4));
+        ((WifiRuleEditBinding) getBinding()).ivBack.setOnClickListener(new WifiRuleClickListener(this, (byte) 0));
+        ((WifiRuleEditBinding) getBinding()).ivDelete.setOnClickListener(new WifiRuleClickListener(this, (byte) 1));
+        ((WifiRuleEditBinding) getBinding()).btnSelectApps.setOnClickListener(new WifiRuleClickListener(this, (byte) 2));
+        ((WifiRuleEditBinding) getBinding()).layoutCurrentNetwork.setOnClickListener(new WifiRuleClickListener(this, (byte) 3));
+        ((WifiRuleEditBinding) getBinding()).tvSave.setOnClickListener(new WifiRuleClickListener(this, (byte) 4));
 
         onViewsCreated();
 
@@ -327,7 +328,23 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         return ScheduleManager.class;
     }
 
-    public final DeferredTask scanRunnable = new DeferredTask(this, (byte) 16);
+    public final DispatchRunnable3 scanRunnable = new DispatchRunnable3(this, (byte) 16);
+
+    /** Fills the views from the screen's state: the network, the apps and the save button. */
+    public final void onViewsCreated() {
+        updateConnectionState();
+        refreshRuleList();
+        updateSaveButton();
+    }
+
+    /** Saves the network and the apps as the rule, off the main thread; the editor closes once it is saved. */
+    public final void saveRule() {
+        if (TextUtils.isEmpty(this.ssid) || this.selectedApps.isEmpty()) {
+            return;
+        }
+        showDialog();
+        AppHandlers.execute(new LoadTask((ScheduleManager) this.viewModel, this, this.ruleId, (byte) 2));
+    }
 
     public final void restartSelf() {
         try {
@@ -365,7 +382,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
         WifiCallback failureAction = new WifiCallback(this, (byte) 6);
 
-        this.isStartingExternal = true;
+        this.disableLockOnBack = true;
 
         clearLocationGuides();
         AppLockManager.getInstance(this).getClass();
@@ -391,7 +408,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         WifiCallback successCheck = new WifiCallback(this, (byte) 1);
         WifiCallback pollCallback = new WifiCallback(this, (byte) 2);
         WifiCallback failureAction = new WifiCallback(this, (byte) 3);
-        this.isStartingExternal = true;
+        this.disableLockOnBack = true;
         clearLocationGuides();
         AppLockManager.getInstance(this).getClass();
         AppLockManager.sendSkipSettingsBroadcast(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.EditSelectTopView;
 import com.brivemex.common.view.SwitchView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class IntruderBinding implements ViewBinding {
 
     public final ConstraintLayout bottomActionLayout;
 
-    public final View editSelectView;
+    public final EditSelectTopView editSelectView;
 
     public final LinearLayoutCompat emptyLayout;
 
@@ -62,11 +63,7 @@ public final class IntruderBinding implements ViewBinding {
 
     public final AppCompatTextView tvTitle;
 
-    public final View actionView;
-
-    public final ViewGroup container;
-
-    public IntruderBinding(ConstraintLayout rootView, ConstraintLayout bottomActionLayout, View editSelectView, LinearLayoutCompat emptyLayout, ShapeableImageView ivAppIcon, AppCompatImageView ivAsk, AppCompatImageView ivBack, AppCompatImageView ivClear, AppCompatImageView ivClose, AppCompatImageView ivSetting, ConstraintLayout layoutEnableIntruder, FrameLayout layoutIntruderSwitch, ConstraintLayout layoutRecommendApp, ConstraintLayout layoutToolbar, RecyclerView listView, AppCompatImageView menuIntruderPoint, SwitchView svEnableIntruder, AppCompatTextView tvAppDesc, AppCompatTextView tvAppName, AppCompatTextView tvDelete, AppCompatTextView tvDownload, AppCompatTextView tvLock, AppCompatTextView tvTitle) {
+    public IntruderBinding(ConstraintLayout rootView, ConstraintLayout bottomActionLayout, EditSelectTopView editSelectView, LinearLayoutCompat emptyLayout, ShapeableImageView ivAppIcon, AppCompatImageView ivAsk, AppCompatImageView ivBack, AppCompatImageView ivClear, AppCompatImageView ivClose, AppCompatImageView ivSetting, ConstraintLayout layoutEnableIntruder, FrameLayout layoutIntruderSwitch, ConstraintLayout layoutRecommendApp, ConstraintLayout layoutToolbar, RecyclerView listView, AppCompatImageView menuIntruderPoint, SwitchView svEnableIntruder, AppCompatTextView tvAppDesc, AppCompatTextView tvAppName, AppCompatTextView tvDelete, AppCompatTextView tvDownload, AppCompatTextView tvLock, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.bottomActionLayout = bottomActionLayout;
         this.editSelectView = editSelectView;
@@ -90,8 +87,6 @@ public final class IntruderBinding implements ViewBinding {
         this.tvDownload = tvDownload;
         this.tvLock = tvLock;
         this.tvTitle = tvTitle;
-        this.actionView = rootView.findViewById(R.id.action_view);
-        this.container = rootView.findViewById(R.id.container);
     }
 
     @Override
@@ -116,7 +111,7 @@ public final class IntruderBinding implements ViewBinding {
         if (bottomActionLayout == null) {
             throw missing(rootView, R.id.bottom_action_layout);
         }
-        View editSelectView = rootView.findViewById(R.id.edit_select_view);
+        EditSelectTopView editSelectView = rootView.findViewById(R.id.edit_select_view);
         if (editSelectView == null) {
             throw missing(rootView, R.id.edit_select_view);
         }
