@@ -176,6 +176,13 @@ public class AdController extends ModelHolder {
         request.loadSource(request.selectSource());
     }
 
+    /** The reward slot's loads report to activity from now on, the screen that shows their ad. */
+    public final void attach(Activity activity) {
+        for (AdRequest2 request : requests.values()) {
+            request.activity = activity;
+        }
+    }
+
     /**
      * Shows a loaded reward ad over the screen; callback hears how it ends (onAdOpened when the reward is
      * earned, onAdClosed when it closes without). With no ad ready nothing shows and false is answered.

@@ -65,7 +65,7 @@ import unnamed.DataCenterInitializer;
 import unnamed.DataManager;
 import unnamed.RenderTask;
 import unnamed.DeleteTask;
-import unnamed.DensityUtil;
+import unnamed.CommonViewUtil;
 import unnamed.DeviceUtils;
 import unnamed.DialogManager;
 import unnamed.DispatchAdapter;
@@ -76,7 +76,7 @@ import unnamed.Encodings;
 import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventSubscriber;
-import unnamed.FileInfo;
+import unnamed.FileNameInfo;
 import unnamed.FileViewModel;
 import unnamed.ImageBean;
 import unnamed.AppIntegrityUtils;
@@ -158,7 +158,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         // Only comeFrom 3 and 4 hand the selection back to the shared state. The shared holder is
         // reset before leaving, so a later recreation finds it empty.
         if (comeFrom == 3 || comeFrom == 4) {
-            SearchFilterUtil.selectedState.setValue(selectedPaths);
+            SearchFilterUtil.selectedItems.setValue(selectedPaths);
         }
         Logger2.log("handleBackPressed ------  mImageBeanList size = " + imageBeanList.size() + " mCurrentPosition = " + currentPosition);
         AppDataHolder.INSTANCE.reset();
@@ -410,7 +410,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         // 从 SearchFilterUtil 恢复选中状态
         // 已选为空时不恢复 selectedPaths
         if (comeFrom == 3 || comeFrom == 4 || comeFrom == 5 || comeFrom == 6) {
-            MutableLiveData selectedState = SearchFilterUtil.selectedState;
+            MutableLiveData selectedState = SearchFilterUtil.selectedItems;
             // A null or empty stored selection leaves selectedPaths unchanged, so the existing
             // selection is not wiped by an empty value.
             if (selectedState.getValue() != null && !((HashSet) selectedState.getValue()).isEmpty()) {
@@ -433,7 +433,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
 
         // For comeFrom 0 and 2 the list is still empty at this point, so getCurrentItem returns
         // null and this event is only logged for synchronously loaded sources.
-        if (comeFrom != 5 && getCurrentItem() != null && getCurrentItem().file.type == 2) {
+        if (comeFrom != 5 && getCurrentItem() != null && getCurrentItem().image.type == 2) {
             Analytics.logEvent("video_detail", "video_detail_show", getEventSource());
         }
 
@@ -664,7 +664,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     lastDeletedItemBean = item;
                     unreadList.add(item);
                     if (item != null) {
-                        CleanUnreadWorker.unreadItems.remove(item.file);
+                        CleanUnreadWorker.unreadItems.remove(item.image);
                     }
                 }
             } else if (operationMode == 3) {
@@ -682,7 +682,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 resultType = 4;
                 unreadList.add(item); // 取消隐藏步骤
                 if (item != null) {
-                    CleanUnreadWorker.unreadItems.remove(item.file);
+                    CleanUnreadWorker.unreadItems.remove(item.image);
                 }
             }
         }
@@ -690,7 +690,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         // 从未读入口进入并移动后，只更新所在文件夹，不移出列表
         if (isUnread && operationMode == 5) {
             if (item != null) {
-                item.file.folder = folderName;
+                item.image.folderName = folderName;
             }
             operationMode = 0;
         } else {
@@ -713,7 +713,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 AppDataHolder.INSTANCE.reset();
                 if (isUnread) {
                     // 从未读入口进入：返回私密主页
-                    if (operationMode == 2 && comeFrom == 1 && item != null && item.file != null) {
+                    if (operationMode == 2 && comeFrom == 1 && item != null && item.image != null) {
                         ArrayList list = new ArrayList<>();
                         list.add(item);
                         AppHandlers.execute(new BackupTaskRunnable(list, (byte) 4));
@@ -800,7 +800,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
 
             if (getCurrentItem() != null) {
                 // 打开方式：仅类型 2 与 32 显示
-                if (getCurrentItem().file.type != 2 && getCurrentItem().file.type != 32) {
+                if (getCurrentItem().image.type != 2 && getCurrentItem().image.type != 32) {
                     ((AppCompatImageView) ((ActivityPicturePreviewBinding) binding).recycleBottomOpt.openWith).setVisibility(View.GONE);
                 } else {
                     ((AppCompatImageView) ((ActivityPicturePreviewBinding) binding).recycleBottomOpt.openWith).setVisibility(View.VISIBLE);
@@ -848,9 +848,9 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         if (item != null) {
             // 设置标题
             if (comeFrom == 0) {
-                actionBar.setTitle(AdLog.formatTitle(this, item.file.recycleInfo));
+                actionBar.setTitle(AdLog.formatTitle(this, item.image.deleteTS));
             } else if (comeFrom == 1) {
-                FileInfo file = item.file;
+                FileNameInfo file = item.image;
                 if (file.type != 32) {
                     actionBar.setTitle(TextUtil.formatTitle(file.path));
                 }
@@ -861,7 +861,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             } else if (comeFrom == 3 || comeFrom == 4 || comeFrom == 5 || comeFrom == 6) {
                 HashSet set = selectedPaths;
                 updateSelectCount(set.size(), imageBeanList.size());
-                updateSelectIcon(set.contains(getCurrentItem().file.key));
+                updateSelectIcon(set.contains(getCurrentItem().image.path));
             }
             invalidateOptionsMenu();
         }
@@ -925,7 +925,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.unlock) {
             ImageBean item = getCurrentItem();
             if (item != null) {
-                String s = TextUtil.formatMessage(item.file.path);
+                String s = TextUtil.formatMessage(item.image.path);
                 new OptionBottomDialog(this, s, new ActionLambda(this, item, (byte) 0)).show();
                 Analytics.logEvent("detail", "detail_unhide_click");
                 return;
@@ -949,7 +949,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             // The popup alignment is mirrored for right-to-left locales, and the popup is shifted
             // 32 dp upward from the More button.
             config.gravity = ConfigContextFactory.isRtl() ? 8388611 : 8388613;
-            config.offsetY = -DensityUtil.dpToPx(32.0F);
+            config.yOffset = -CommonViewUtil.dpToPx(32.0F);
             popup.showAt(anchor);
             return;
         } else if (id == R.id.move) {
@@ -965,16 +965,16 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 // by file path. Other sources store key-to-path pairs in
                 // SearchFilterUtil.listCache.
                 if (comeFrom != 5 && comeFrom != 6) {
-                    FileInfo file = item.file;
+                    FileNameInfo file = item.image;
                     if (comeFrom == 3) {
-                        AdLog.toggleSelect(file.key, ((ActivityPicturePreviewBinding) binding).tvSelectAll, set);
+                        AdLog.toggleSelect(file.path, ((ActivityPicturePreviewBinding) binding).tvSelectAll, set);
                         ((ActivityPicturePreviewBinding) binding).toolbarSelectCur.setText(String.valueOf(set.size()));
                     } else if (comeFrom == 4) {
                         AdLog.toggleSelect(file.path, ((ActivityPicturePreviewBinding) binding).tvSelectAll, set);
                         ((ActivityPicturePreviewBinding) binding).toolbarSelectCur.setText(String.valueOf(set.size()));
                     } else {
                         // 复用 SearchFilterUtil.listCache 记录选中项
-                        String key = file.key;
+                        String key = file.path;
                         String path = file.path;
                         AppCompatImageView selectIcon = ((ActivityPicturePreviewBinding) binding).tvSelectAll;
                         HashMap map = SearchFilterUtil.listCache;
@@ -992,7 +992,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     Intent intent = new Intent("details_select_change");
                     intent.putExtra("changePosition", currentPosition);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
-                    AdLog.toggleSelect(item.file.key, ((ActivityPicturePreviewBinding) binding).tvSelectAll, set);
+                    AdLog.toggleSelect(item.image.path, ((ActivityPicturePreviewBinding) binding).tvSelectAll, set);
                     ((ActivityPicturePreviewBinding) binding).toolbarSelectCur.setText(String.valueOf(set.size()));
                 }
 
@@ -1024,9 +1024,9 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
 
             if (getCurrentItem() != null) {
                 // Rotate is offered only for files whose type is not 2, 4 or 32.
-                boolean isImg = getCurrentItem().file.type != 2
-                        && getCurrentItem().file.type != 4
-                        && getCurrentItem().file.type != 32;
+                boolean isImg = getCurrentItem().image.type != 2
+                        && getCurrentItem().image.type != 4
+                        && getCurrentItem().image.type != 32;
                 item1.setVisible(isImg);
             }
         } else if (comeFrom == 2 || comeFrom == 3 || comeFrom == 5 || comeFrom == 6 || comeFrom == 4) {
@@ -1065,13 +1065,13 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         if (item.getItemId() == android.R.id.home) {
             // The same selection hand-back as on back press, for the toolbar home button.
             if (comeFrom == 3 || comeFrom == 4) {
-                SearchFilterUtil.selectedState.setValue(selectedPaths);
+                SearchFilterUtil.selectedItems.setValue(selectedPaths);
             }
         } else if (item.getItemId() == R.id.menu_rotate) {
             // 防抖动 500ms 内
             if (System.currentTimeMillis() - lastRotateTime >= 500L) {
                 if (getCurrentItem() != null) {
-                    EventBusHolder.bus.channel("rotateImg").post(getCurrentItem().file.key);
+                    EventBusHolder.bus.channel("rotateImg").post(getCurrentItem().image.path);
                 }
                 lastRotateTime = System.currentTimeMillis();
 
@@ -1097,7 +1097,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 ((PhotoPropertyDialog) dialogManager.propertyDialog).bind(current);
             }
             // 音频属性弹窗显示时记录事件
-            if (getCurrentItem().file.type == 32) {
+            if (getCurrentItem().image.type == 32) {
                 Analytics.logEvent("audio_play", "audio_prop_show");
             }
         }

@@ -29,7 +29,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.ControllableMarqueeTextView;
 import com.brivemex.common.view.TypeFaceTextView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +53,6 @@ import unnamed.DispatchRunnable4;
 import unnamed.EventBusHolder;
 import unnamed.GlideTarget;
 import unnamed.ImageBean;
-import unnamed.ImageLoader;
 import unnamed.LayoutChangeListener2;
 import unnamed.ConfigContextFactory;
 import unnamed.LocalImageEditAware;
@@ -781,11 +780,10 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 RequestOptions apply = new RequestOptions().centerCrop()
                         .dontAnimate();
 
-                ((ImageLoader) a.b(this)
-                        .c(this)
-                        .g()
-                        .Z(value)
-                        .i(R.drawable.bg_card_radius_26272e_24))
+                Glide.with(this)
+                        .asBitmap()
+                        .load(value)
+                        .error(R.drawable.bg_card_radius_26272e_24)
                         .apply(apply)
                         .listener(new GlideTarget(this, (byte) 0))
                         .into(((AudioPlayBinding) binding).ivCover);
@@ -794,7 +792,7 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
                 // overlay color on top.
                 RequestOptions transform = new RequestOptions().centerCrop().transform(new CircleCrop(), new CenterCrop(), new ColorOverlayTransform(getColor(R.color.color_black_a60)));
 
-                a.b(this).c(this).q(value).N_2(transform).T(((AudioPlayBinding) binding).ivCoverBg);
+                Glide.with(this).load(value).apply(transform).into(((AudioPlayBinding) binding).ivCoverBg);
             }
 
         } else {

@@ -887,6 +887,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         }
 
         AdController policy = RewardAdProvider.controller;
+        policy.attach(this);
         if (policy.isShowing) {
             policy.isShowing = false;
         } else {
