@@ -242,6 +242,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                         return;
                     }
                     Analytics.logEvent("restore_set", "restorable_restore_click");
+                    googleRestoreActivity.restoreEventPending = true;
                     RestoreFileAdapter fileAdapter = googleRestoreActivity.fileAdapter;
                     if (fileAdapter != null) {
                         List selectedFiles = new ArrayList();

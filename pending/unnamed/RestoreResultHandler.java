@@ -241,7 +241,7 @@ public final class RestoreResultHandler implements Callback3 {
                                     }
                                 }
                             }
-                            ((RestoreBinding) activity.getBinding()).selectionCounter.update(selectedCount, fileItems.size());
+                            ((RestoreBinding) activity.getBinding()).editSelectView.updateSelectCount(selectedCount, fileItems.size());
                             AppContainer2.setVisible(((RestoreBinding) activity.getBinding()).selectAllButton, selectedCount > 0);
                             // The status bar turns black while anything is selected and uses the
                             // primary colour otherwise.

@@ -90,14 +90,12 @@ import unnamed.AppUtils4;
 import unnamed.Handler2;
 import unnamed.DeviceUtils;
 import unnamed.ItemAdapter;
-import unnamed.ConfigReader;
 import unnamed.AppContext2;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewUtils;
 import unnamed.AdConfigs;
 import unnamed.AppPrefs;
 import unnamed.ListUtils2;
-import unnamed.AppContextCache;
 import unnamed.DialogData;
 import unnamed.ResumableTask;
 import unnamed.DialogManager;
@@ -116,6 +114,8 @@ public final class GoogleRestoreActivity extends BaseActivity {
     public boolean refreshFinished;
     public boolean refreshInProgress;
     public boolean refreshRequested;
+    /** A restore the user started is under way; its end is reported once (not for automatic restores). */
+    public boolean restoreEventPending;
     public boolean restoredState;
     public boolean selectMode;
     public boolean searchMode;

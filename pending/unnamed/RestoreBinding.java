@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.EditSelectTopView;
+
 import com.brivemex.common.view.SwitchView;
 import com.brivemex.common.view.NoAnimatorRecyclerView;
 import com.brivemex.common.view.CusEditText;
@@ -31,7 +33,7 @@ public final class RestoreBinding implements ViewBinding {
 
     public final AppCompatTextView btnAction;
 
-    public final View editSelectView;
+    public final EditSelectTopView editSelectView;
 
     public final CusEditText etSearch;
 
@@ -105,15 +107,13 @@ public final class RestoreBinding implements ViewBinding {
 
     public final View selectionBar;
 
-    public final View selectionCounter;
-
     public final View noStorageView;
 
     public final View searchEmptyView;
 
     public final View selectCountView;
 
-    public RestoreBinding(ConstraintLayout rootView, AppCompatImageView actionRefresh, LottieAnimationView animRefreshing, AppCompatTextView btnAction, View editSelectView, CusEditText etSearch, AppCompatImageView ivBack, AppCompatImageView ivChooseAll, AppCompatImageView ivClearKeyword, AppCompatImageView ivSearch, FrameLayout layoutBottomAction, ConstraintLayout layoutSearchEdit, ConstraintLayout layoutSearchOrSelect, LinearLayout noSearchResultLayout, NoAnimatorRecyclerView rvResult, SwitchView scAutoRestore, FrameLayout switchAutoRestore, TabLayout tbCategory, TextView tvCancel, ViewPager2 viewpager) {
+    public RestoreBinding(ConstraintLayout rootView, AppCompatImageView actionRefresh, LottieAnimationView animRefreshing, AppCompatTextView btnAction, EditSelectTopView editSelectView, CusEditText etSearch, AppCompatImageView ivBack, AppCompatImageView ivChooseAll, AppCompatImageView ivClearKeyword, AppCompatImageView ivSearch, FrameLayout layoutBottomAction, ConstraintLayout layoutSearchEdit, ConstraintLayout layoutSearchOrSelect, LinearLayout noSearchResultLayout, NoAnimatorRecyclerView rvResult, SwitchView scAutoRestore, FrameLayout switchAutoRestore, TabLayout tbCategory, TextView tvCancel, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.actionRefresh = actionRefresh;
         this.animRefreshing = animRefreshing;
@@ -155,7 +155,6 @@ public final class RestoreBinding implements ViewBinding {
         this.headerGroup = rootView.findViewById(R.id.header_group);
         this.viewPager = rootView.findViewById(R.id.view_pager);
         this.selectionBar = rootView.findViewById(R.id.selection_bar);
-        this.selectionCounter = rootView.findViewById(R.id.selection_counter);
         this.noStorageView = rootView.findViewById(R.id.no_storage_view);
         this.searchEmptyView = rootView.findViewById(R.id.search_empty_view);
         this.selectCountView = rootView.findViewById(R.id.select_count_view);
@@ -191,7 +190,7 @@ public final class RestoreBinding implements ViewBinding {
         if (btnAction == null) {
             throw missing(rootView, R.id.btn_action);
         }
-        View editSelectView = rootView.findViewById(R.id.edit_select_view);
+        EditSelectTopView editSelectView = rootView.findViewById(R.id.edit_select_view);
         if (editSelectView == null) {
             throw missing(rootView, R.id.edit_select_view);
         }
