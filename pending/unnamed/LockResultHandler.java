@@ -31,7 +31,7 @@ public final class LockResultHandler implements Function2 {
         appItem.getClass();
         HideFileResultActivity hideFileResultActivity = (HideFileResultActivity) this.activity;
         Analytics.logEvent("recommend", "lock_result_lock", hideFileResultActivity.firstHide ? "3" : "4");
-        ArrayList arrayList = hideFileResultActivity.protectMoreApps;
+        ArrayList arrayList = hideFileResultActivity.moreApps;
         AppItem appItem2 = !arrayList.isEmpty() ? (AppItem) arrayList.remove(0) : null;
         if (appItem2 != null) {
             ProtectMoreAppsAdapter protectMoreAppsAdapter = hideFileResultActivity.protectMoreAppsAdapter;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -39,9 +43,9 @@ public final class ThemeSelectionHandler implements Function2 {
                     themeListFragment.applyTheme(themeInfo);
                 } else {
                     File file = new File(themeInfo.path);
-                    if (!file.exists() || TextUtils.isEmpty(themeInfo.md5) || !up3.k(themeInfo.md5, JsonCodingUtils.digest(file))) {
+                    if (!file.exists() || TextUtils.isEmpty(themeInfo.md5) || !Intrinsics.areEqual(themeInfo.md5, JsonCodingUtils.digest(file))) {
                         ThemeCache cache = ThemeCache.instance;
-                        bu2 host = themeListFragment.h();
+                        FragmentActivity host = themeListFragment.getActivity();
                         ChooseThemeActivity chooseThemeActivity = host instanceof ChooseThemeActivity ? (ChooseThemeActivity) host : null;
                         List<ThemeInfo> list = chooseThemeActivity != null ? chooseThemeActivity.themes : null;
                         ArrayList<ThemeInfo> arrayList = cache.themes;
@@ -56,7 +60,7 @@ public final class ThemeSelectionHandler implements Function2 {
                                 if (i >= size) {
                                     index = -1;
                                     break;
-                                } else if (up3.k(((ThemeInfo) ThemeCache.instance.themes.get(i)).id, themeInfo.id)) {
+                                } else if (Intrinsics.areEqual(((ThemeInfo) ThemeCache.instance.themes.get(i)).id, themeInfo.id)) {
                                     index = i;
                                     break;
                                 } else {
@@ -66,14 +70,14 @@ public final class ThemeSelectionHandler implements Function2 {
                         } else {
                             index = -1;
                         }
-                        Intent intent = new Intent(themeListFragment.h(), ThemeDownloadBActivity.class);
+                        Intent intent = new Intent(themeListFragment.getActivity(), ThemeDownloadBActivity.class);
                         intent.putExtra(StringUtils.decode("", ""), themeListFragment.selectedPackage);
                         intent.putExtra(StringUtils.decode("", ""), index);
-                        pt2 launcher = themeListFragment.themeDetailLauncher;
+                        ActivityResultLauncher launcher = themeListFragment.themeDetailLauncher;
                         if (launcher != null) {
-                            launcher.a(intent);
+                            launcher.launch(intent);
                         } else {
-                            up3.H(StringUtils.decode("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                             throw null;
                         }
                     } else {

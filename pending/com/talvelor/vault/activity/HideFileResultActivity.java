@@ -61,17 +61,17 @@ import unnamed.CollectionUtils;
 import unnamed.CommonViewUtil;
 import unnamed.CoroutineDispatchers;
 import unnamed.AppUtils4;
-import unnamed.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EventBusHolder;
 import unnamed.EventObserver;
-import unnamed.HideResultAppCallback;
+import unnamed.LockResultHandler;
 import unnamed.HideResultClickListener;
 import unnamed.ImageBean;
 import unnamed.ItemAdapter;
 import unnamed.ItemCallback;
 import unnamed.ItemClickCallback;
 import unnamed.IterableUtils;
-import unnamed.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.ListUtils;
 import unnamed.ConfigContextFactory;
 import unnamed.Logger4;
@@ -80,7 +80,7 @@ import unnamed.NullChecks;
 import unnamed.PermissionDialog;
 import unnamed.ProtectMoreAppsAdapter;
 import unnamed.RecommendItem;
-import unnamed.ScopeHandle;
+import unnamed.ListUtils2;
 import androidx.viewbinding.ViewBinding;
 import unnamed.SetUtils;
 import unnamed.ShareCallbackData;
@@ -118,6 +118,8 @@ public final class HideFileResultActivity extends BaseActivity {
     public boolean permissionChecked;
 
     public boolean firstHide = true;
+    /** The app list was loaded again since the screen opened: a tapped app is looked up there before it is locked. */
+    public boolean pendingFlag;
 
     @Override
     public final void initView(Bundle bundle) {
@@ -149,7 +151,7 @@ public final class HideFileResultActivity extends BaseActivity {
         } else {
             string = getString(2131821639, "1");
         }
-        LayoutConstraints constraints = new LayoutConstraints();
+        ConstraintSet constraints = new ConstraintSet();
         constraints.clone(((ActivityHideResultBinding) getBinding()).root);
         if (HideFileResultActivity.hasShownBefore) {
             TextView tvHideCount = ((ActivityHideResultBinding) getBinding()).tvHideCount;
@@ -165,8 +167,8 @@ public final class HideFileResultActivity extends BaseActivity {
             constraints.setMargin(R.id.layout_recommend_content, 3, Analytics.getDimensionPixelSize(R.dimen.dp_30));
             constraints.connect(R.id.layout_recommend_content, 3, R.id.tv_hide_count, 4);
         } else {
-            ScopeHandle scope = AppCoroutineScope.newScope();
-            DispatcherType mainDispatcher = MainDispatcherLoader.dispatcher;
+            AppCoroutineScope scope = ListUtils2.createDefaultScope();
+            CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             // This background work starts only when the first-time layout is shown.
             AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.io, null, new SuspendBlock(this, null, (byte) 8), 2);
             TextView tvHideCountFirst = ((ActivityHideResultBinding) getBinding()).tvHideCountFirst;
@@ -185,7 +187,7 @@ public final class HideFileResultActivity extends BaseActivity {
         constraints.applyTo(((ActivityHideResultBinding) getBinding()).root);
         this.protectMoreAppsAdapter = new ProtectMoreAppsAdapter(this, !HideFileResultActivity.hasShownBefore,
                 new ItemCallback(this, (byte) 5), new ActionCallback(this, (byte) 18),
-                new HideResultAppCallback(this, (byte) 0));
+                new LockResultHandler(this, (byte) 0));
         ((ActivityHideResultBinding) getBinding()).rvAppList.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHideResultBinding) getBinding()).rvAppList.addItemDecoration(new SpacingItemDecoration((byte) 4));
         NoAnimatorRecyclerView rvAppList = ((ActivityHideResultBinding) getBinding()).rvAppList;
