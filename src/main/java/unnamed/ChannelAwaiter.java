@@ -16,6 +16,9 @@ import android.provider.Settings;
  * main-thread check.
  */
 public final class ChannelAwaiter {
+    /** The shared-storage permissions that the vault needs before Android 11 (read, then write). */
+    public static final String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static boolean guiding;
     private static boolean guideCompleted;
 

@@ -97,7 +97,7 @@ public class EnterNotiLockManagerGuidePopup extends BasePopupWindow {
 
     public final void goToPermissionSettings() {
         l();
-        q(CommonViewUtil.getInstance().getStatusBarStyle(context));
+        q(CommonViewUtil.getStatusBarHeight(context));
         if (isFromSettings) {
             // When isFromSettings is true, context must be an Activity or this cast throws
             // ClassCastException.
