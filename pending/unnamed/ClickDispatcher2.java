@@ -234,7 +234,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
                 if (viewId != null && viewId.intValue() == R.id.layout_unlock_start) {
                     EditCompanion startCompanion = CustomUnlockTimeEditActivity.Companion;
-                    customUnlockTimeEditActivity.setStartEditing(true);
+                    customUnlockTimeEditActivity.setStartSelected(true);
                     CusUnlockTime startConfig = customUnlockTimeEditActivity.currentConfig;
                     TimeSelectDialog startDialog = new TimeSelectDialog(customUnlockTimeEditActivity, startConfig != null ? startConfig.startMinute : 0, new TimeCallback(customUnlockTimeEditActivity, (byte) 4));
                     startDialog.setOnDismissListener(new TimeEditDismissListener(customUnlockTimeEditActivity, (byte) 0));
@@ -242,7 +242,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.layout_unlock_end) {
                     EditCompanion endCompanion = CustomUnlockTimeEditActivity.Companion;
-                    customUnlockTimeEditActivity.setEndEditing(true);
+                    customUnlockTimeEditActivity.setEndSelected(true);
                     CusUnlockTime endConfig = customUnlockTimeEditActivity.currentConfig;
                     TimeSelectDialog endDialog = new TimeSelectDialog(customUnlockTimeEditActivity, endConfig != null ? endConfig.endMinute : 0, new TimeCallback(customUnlockTimeEditActivity, (byte) 5));
                     endDialog.setOnDismissListener(new TimeEditDismissListener(customUnlockTimeEditActivity, (byte) 1));
@@ -395,7 +395,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     deleteDialog.show();
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_back) {
-                    customUnlockTimeEditActivity.handleBack();
+                    customUnlockTimeEditActivity.navigateHome();
                     return;
                 } else {
                     return;
@@ -406,34 +406,34 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 if (viewId2 == null || viewId2.intValue() != R.id.iv_back) {
                     if (viewId2 == null || viewId2.intValue() != R.id.iv_add_overlay) {
                         if (viewId2 != null && viewId2.intValue() == R.id.layout_smart_enable_lock) {
-                            customUnlockTimeMainActivity.smartLockEnabled = !customUnlockTimeMainActivity.smartLockEnabled;
-                            ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).switchSmartLock.setChecked(customUnlockTimeMainActivity.smartLockEnabled);
+                            customUnlockTimeMainActivity.locationEnabled = !customUnlockTimeMainActivity.locationEnabled;
+                            ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).switchSmartLock.setChecked(customUnlockTimeMainActivity.locationEnabled);
                             String smartLockKey = StringUtils.decode("", "");
-                            Prefs.put(customUnlockTimeMainActivity.smartLockEnabled, smartLockKey);
-                            UnlockTimeListAdapter unlockTimeListAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
+                            Prefs.put(customUnlockTimeMainActivity.locationEnabled, smartLockKey);
+                            UnlockTimeAdapter unlockTimeListAdapter = customUnlockTimeMainActivity.scheduleAdapter;
                             if (unlockTimeListAdapter != null) {
-                                unlockTimeListAdapter.enabled = customUnlockTimeMainActivity.smartLockEnabled;
+                                unlockTimeListAdapter.enabled = customUnlockTimeMainActivity.locationEnabled;
                             }
-                            SecondaryAdapter secondaryAdapter = customUnlockTimeMainActivity.secondaryAdapter;
+                            LockModeAdapter secondaryAdapter = customUnlockTimeMainActivity.lockAdapter;
                             if (secondaryAdapter != null) {
-                                secondaryAdapter.enabled = customUnlockTimeMainActivity.smartLockEnabled;
+                                secondaryAdapter.enabled = customUnlockTimeMainActivity.locationEnabled;
                             }
                             View maskView = ((MainActivityBinding) customUnlockTimeMainActivity.getBinding()).maskView;
-                            if (customUnlockTimeMainActivity.smartLockEnabled) {
+                            if (customUnlockTimeMainActivity.locationEnabled) {
                                 maskView.setVisibility(0);
                             } else {
                                 maskView.setVisibility(8);
                             }
-                            androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = customUnlockTimeMainActivity.unlockTimeAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = customUnlockTimeMainActivity.scheduleAdapter;
                             if (firstAdapter != null) {
                                 firstAdapter.notifyDataSetChanged();
                             }
-                            androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = customUnlockTimeMainActivity.secondaryAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = customUnlockTimeMainActivity.lockAdapter;
                             if (secondAdapter != null) {
                                 secondAdapter.notifyDataSetChanged();
                             }
                             customUnlockTimeMainActivity.refreshEmptyState();
-                            if (customUnlockTimeMainActivity.smartLockEnabled) {
+                            if (customUnlockTimeMainActivity.locationEnabled) {
                                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                                 return;
                             } else {
@@ -447,7 +447,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         return;
                     } else {
                         UnlockTimeHelper.setShowGuide(false);
-                        customUnlockTimeMainActivity.showAddOptions();
+                        customUnlockTimeMainActivity.showPermissionRationale();
                         return;
                     }
                 }
@@ -519,7 +519,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     selectAppActivity.finish();
                     return;
                 }
-                selectAppActivity.handleBack();
+                selectAppActivity.navigateHome();
                 return;
             case 7:
                 FeedbackActivity.start((DriveFaqActivity) this.target, 8);
