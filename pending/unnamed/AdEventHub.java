@@ -66,6 +66,7 @@ public final class AdEventHub implements ActionListener2, BatchListener, zzhr, z
                MemoizedSupplier supplier = new MemoizedSupplier(serviceSupplier);
                ListenerBroadcaster builder = new ListenerBroadcaster(hub);
                hub.source = new ActionHolder3(supplier, builder);
+               ((ActionHolder3) hub.source).networkCallback = new NetworkStateCallback(hub.source, (byte) 4);
                // instance is assigned last, after target and source are set, so a reader that sees
                // it non-null sees both fields.
                instance = hub;

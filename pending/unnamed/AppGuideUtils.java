@@ -794,8 +794,8 @@ public final class AppGuideUtils {
             if (null != decodeHelper) {
                 String assetsResponse;
                 synchronized (MultiModeTask.class) {
-                    if (null == MultiModeTask.current)
-                        MultiModeTask.current = new MultiModeTask((byte) 0);
+                    if (null == MultiModeTask.instance)
+                        MultiModeTask.instance = new MultiModeTask((byte) 0);
                     assetsResponse = "";
                 }
                 try {

@@ -66,7 +66,7 @@ public final class DeferredTask implements Runnable {
             case 1:
                 RequestData requestData = (RequestData) this.target;
                 boolean stateEnabled = this.flag;
-                LegacyComponentListener legacyListener = (LegacyComponentListener) requestData.listener;
+                LegacyComponentListener legacyListener = (LegacyComponentListener) requestData.payload;
                 int legacySdkInt = LegacyMediaUtil.sdkInt;
                 PlaybackState playbackState = legacyListener.player;
                 // Same change-only rule as case 0, applied to the legacy player.

@@ -23,7 +23,7 @@ public final class DerivedStateObserver implements Producer, Validatable, ValueP
         holder.getClass();
         this.reads.add(holder);
         KeyValueEntry entry = this.scope.find(holder);
-        return entry == null ? ((Producer)holder.target).invoke() : entry.getValue();
+        return entry == null ? ((Producer)holder.databaseHelper).invoke() : entry.getValue();
     }
 
     public final void drainChanges() {

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchHolder implements ClickCallback, ConfirmDialogListener, ResultSink, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, SelectionProvider, ClickHandler, Supplier2, TipCallback, StateListener, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
+public final class DispatchHolder implements ClickCallback, ConfirmDialogListener, IdentifyCallback, ValueObserver, StatusListener2, PAGNativeAdInteractionListener, SelectionProvider, Supplier2, TipCallback, LifecycleListener, AdCloseListener, ItemProvider, DatabaseProvider, StreamCallback {
     public final byte type;
 
     public Object databaseHelper;
@@ -111,7 +111,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     }
 
     @Override
-    public final void onError(int i, CharSequence charSequence) {
+    public final void onAdLoadFailed(int i, CharSequence charSequence) {
         Logger2.log(StringUtils.decode("", "") + i + StringUtils.decode("", "") + ((Object) charSequence));
         if (i == 10 || i == 5 || i == 9 || i == 7) {
             return;
@@ -130,7 +130,8 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    public final void showRetry() {
+    @Override
+    public final void onAdError() {
         Logger2.log(StringUtils.decode("", ""));
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
         boolean foreground = LockSelfActivity.foreground;
@@ -425,7 +426,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
     }
 
     @Override
-    public final void showMessage(ProductInfo productInfo) {
+    public final void onProductLoaded(ProductInfo productInfo) {
         LockSelfActivity lockSelfActivity = (LockSelfActivity) this.databaseHelper;
         String join = StringUtils.decode("", "");
         boolean z = LockSelfActivity.foreground;
@@ -561,9 +562,9 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
             if (previous == null) {
                 j2 = entry.position;
             } else {
-                j = previous.uptime;
-                z = previous.down;
-                j2 = ownerView.toLocal(previous.screenPosition);
+                j = previous.start;
+                z = previous.inclusive;
+                j2 = ownerView.toLocal(previous.end);
             }
             linkedHashMap2.put(new RangeKey(entry.id), new TimeSegment(entry.id, entry.uptime, entry.position, entry.down, j, j2, z, entry.kind, entry.samples, entry.delta));
             if (entry.down) {

@@ -369,7 +369,7 @@ public final class FormatRegistry
     @Override
     public Object provide(DispatchHolder holder) {
         holder.getClass();
-        return ((Function0) holder.block).invoke();
+        return ((Function0) holder.databaseHelper).invoke();
     }
 
     @Override

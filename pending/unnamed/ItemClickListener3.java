@@ -268,7 +268,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          if (recycleBinHolder.editMode) {
             DispatchHolder dispatchHolder = recycleBinHolder.clickHandler;
             if (dispatchHolder != null) {
-               RecycleBinActivity activity = (RecycleBinActivity)dispatchHolder.host;
+               RecycleBinActivity activity = (RecycleBinActivity)dispatchHolder.databaseHelper;
                int activityState = RecycleBinActivity.DEFAULT_MODE;
                if (!TextUtils.isEmpty(imageBean.image.path)) {
                   PreviewPictureActivity.launch(activity, activity.deletedItems, this.position, 0);

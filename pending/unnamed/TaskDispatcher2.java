@@ -168,7 +168,7 @@ public final class TaskDispatcher2 implements Runnable {
                 // Waits for any holder of the token before sending the event.
                 synchronized (listener5) {
                 }
-                PlayerSession playerSession = (PlayerSession)requestData.session;
+                PlayerSession playerSession = (PlayerSession)requestData.payload;
                 int i2 = Util2.version;
                 EventQueue queue = playerSession.owner.eventQueue;
                 queue.sendEvent(queue.eventTimeFor((PeriodId)queue.periodTracker.readingPeriod), 1013, new ListenerEvent((byte) 26));

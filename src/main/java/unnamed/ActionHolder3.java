@@ -14,6 +14,9 @@ import java.util.List;
  * The app's billing client: it connects to the billing service before each queued request, queries products and
  * purchases, and starts the purchase screen. Its static helpers name the service's response codes and read
  * purchases.
+ * The same type also holds a media request dialog's owner, click handler, context and whether its
+ * primary button hides (so the dialog can be shown again), a connectivity monitor's connectivity
+ * manager, listener, callback and last state, and the pending write of a crash report's keys.
  */
 public final class ActionHolder3 {
     private static ActionHolder3 instance;
@@ -24,6 +27,37 @@ public final class ActionHolder3 {
     public ConfigHolder2 billingConfig;
     /** How the next purchase result is read, set by resetBillingListener. */
     public TrialState trialState;
+
+    public Object dialogManager;
+    public Object callback;
+    public Object context;
+    public boolean payload;
+
+    public Object connectivityManager;
+    public Object listener;
+    public Object networkCallback;
+    public volatile boolean connected;
+
+    public Object pendingSerializer;
+    public Object entries;
+    public Object writer;
+    public boolean internal;
+
+    private ActionHolder3() {
+    }
+
+    public ActionHolder3(Object dialogManager, ClickHandler8 callback, Context context, boolean hidePrimary) {
+        this.dialogManager = dialogManager;
+        this.callback = callback;
+        this.context = context;
+        this.payload = hidePrimary;
+    }
+
+    /** Watches the default network; its owner gives it the callback that reports each change to the listener. */
+    public ActionHolder3(MemoizedSupplier connectivityManager, ChangeListener3 listener) {
+        this.connectivityManager = connectivityManager;
+        this.listener = listener;
+    }
 
     public static synchronized ActionHolder3 getInstance() {
         if (instance == null) {

@@ -10,6 +10,7 @@ public final class ImageCache {
     public static final ImageCache instance = new ImageCache();
 
     public Bitmap bitmap;
+    public Bitmap thumbnail;
 
     private ImageCache() {
     }

@@ -107,7 +107,7 @@ import unnamed.PreDrawListener;
 import unnamed.ProcessBlock;
 import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.PurchaseManager;
-import unnamed.RequestData;
+import unnamed.ImageCache;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResumableTask;
 import unnamed.IoContext;
@@ -354,7 +354,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     public final void onPreCreate() {
-        previewBitmap = (Bitmap) RequestData.instance.fullBitmap;
+        previewBitmap = (Bitmap) ImageCache.instance.bitmap;
         touchPoints = getIntent().getFloatArrayExtra(StringUtils.decode("", ""));
         Intent intent = getIntent();
         String eventKey = EXTRA_THEME_ID;
@@ -806,7 +806,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 newTheme.isLocal = true;
                 newTheme.isCustom = true;
                 String absolutePath3 = getDir(StringUtils.decode("", ""), 0).getAbsolutePath();
-                File saveBitmap2 = Logger3.saveBitmap((Bitmap) RequestData.instance.thumbnail, absolutePath3, System.currentTimeMillis() + StringUtils.decode("", ""));
+                File saveBitmap2 = Logger3.saveBitmap((Bitmap) ImageCache.instance.thumbnail, absolutePath3, System.currentTimeMillis() + StringUtils.decode("", ""));
 
                 newTheme.thumbnailPath = saveBitmap2 != null ? saveBitmap2.getAbsolutePath() : null;
                 newTheme.title = StringUtils.decode("", "");
@@ -1082,9 +1082,9 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         this.billingListener = null;
         AppHandlers.removeCallbacks(this);
         super.onDestroy();
-        RequestData data = RequestData.instance;
+        ImageCache data = ImageCache.instance;
         data.thumbnail = null;
-        data.fullBitmap = null;
+        data.bitmap = null;
         StringUtils.decode("", "");
         Logger2.trace();
         this.loadingDialog = null;

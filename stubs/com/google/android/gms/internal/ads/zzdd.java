@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzdd {
     public String a;
-    public String b;
+    public int b;
     public static String c;
     public static String d;
     public zzdd() {}

@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdf {
-    public String a;
-    public String b;
-    public String c;
+    public int a;
+    public int b;
+    public int c;
     public static String d;
     public static String e;
     public static String f;
