@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
             Analytics.logEvent("detail", "detail_unhide_ok", moved.booleanValue() ? "1" : "2");
             activity.operationMode = 4;
             activity.fileOperator.setCurrent(item);
-            FileOperator fileOperator = activity.fileOperator;
+            DataManager fileOperator = activity.fileOperator;
             boolean booleanValue = moved;
             // Order matters here: setItem, then prepare, then the operator's selectedItems replace
             // the task's items right before execute.
@@ -59,7 +59,7 @@ public final class ActionLambda implements Function2 {
             if (moved) {
                activity.currentPath = item.image.path;
             } else {
-               activity.currentPath = HashHelper.concat(targetDir, "/").append(TextUtil.fileName(item.image.path)).toString();
+               activity.currentPath = BuilderUtils.newBuilder(targetDir, "/").append(TextUtil.fileName(item.image.path)).toString();
             }
             // This kind returns null, while the other kinds return Unit.INSTANCE.
             return null;

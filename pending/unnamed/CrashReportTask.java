@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Writes a fatal crash for the open session, then finalizes sessions and may go on to later work.
  */
 public final class CrashReportTask implements Callable {
-    public final CrashController controller;
+    public final CrashlyticsController controller;
 
     public final long timestamp;
 
@@ -24,7 +24,7 @@ public final class CrashReportTask implements Callable {
 
     public final LockScreenBinding settings;
 
-    public CrashReportTask(CrashController controller, long timestamp, Throwable throwable, Thread thread, LockScreenBinding settings) {
+    public CrashReportTask(CrashlyticsController controller, long timestamp, Throwable throwable, Thread thread, LockScreenBinding settings) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.exception = throwable;
@@ -37,7 +37,7 @@ public final class CrashReportTask implements Callable {
         String currentSessionId;
         // Event time is in whole seconds; 1999 ms becomes 1.
         final long seconds = timestamp / 1000;
-        CrashController controller = this.controller;
+        CrashlyticsController controller = this.controller;
         currentSessionId = controller.getCurrentSessionId();
         // With no open session nothing is written and the result is a task holding null.
         if (currentSessionId == null) {

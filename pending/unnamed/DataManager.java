@@ -20,9 +20,12 @@ public final class DataManager {
     public final ArrayList shareResults = new ArrayList();
     /** Share workers, created by the first large share. */
     public ExecutorService executor;
+    /** Moves the selection out of the vault or to the recycle bin (unhide from the preview). */
+    public final DeleteTask deleteTask;
 
     public DataManager(Context context) {
         this.context = context;
+        this.deleteTask = new DeleteTask(context);
     }
 
     /** Makes the given item the whole selection. */

@@ -47,7 +47,7 @@ public final class DeferredAction implements Runnable, PAGSdk.PAGInitCallback {
                 return;
             }
             case 3: {
-                RecyclerView list = (RecyclerView) ((NotifBinding) ((NotificationFaqAnswerActivity) this.activity).binding).listView;
+                RecyclerView list = (RecyclerView) ((NotifBinding) ((NotificationFaqAnswerActivity) this.activity).binding).list;
                 list.smoothScrollToPosition(this.position);
                 return;
             }

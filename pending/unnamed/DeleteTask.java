@@ -5,8 +5,8 @@ import android.content.Context;
 import com.brivemex.common.base.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * The vault screens' delete of chosen files: the items the next run acts on (set by the screen
@@ -16,7 +16,7 @@ import java.util.Set;
 public class DeleteTask extends BaseViewModel {
     public final Context context;
     /** The vault items (ImageBean) the next execute acts on. */
-    public Set items = new HashSet();
+    public Collection items = new HashSet();
     /** The items chosen on the screen. */
     public HashSet selectedItems = new HashSet();
     private final TaskSubscriber done = new TaskSubscriber((byte) 0);

@@ -255,7 +255,8 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    public final void showVault() {
+    @Override
+    public final void onShow() {
         LockVaultActivity lockVaultActivity = (LockVaultActivity) this.databaseHelper;
         int i = LockVaultActivity.REQUEST_CODE;
         lockVaultActivity.setVaultVisible(false, true);
@@ -340,7 +341,8 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         }
     }
 
-    public final void hideVault() {
+    @Override
+    public final void onDismiss2() {
         LockVaultActivity lockVaultActivity = (LockVaultActivity) this.databaseHelper;
         int i = LockVaultActivity.REQUEST_CODE;
         lockVaultActivity.setVaultVisible(true, true);

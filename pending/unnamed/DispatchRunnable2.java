@@ -411,7 +411,7 @@ public final class DispatchRunnable2 implements Runnable {
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
                                 AppContainer mediaDao = MediaLibraryUtils.mediaDao();
-                                String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
+                                String modifiedTime = Analytics.formatTime(currentTimeMillis);
                                 DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 VaultTxLog.markSuccess(operation);
                                 VaultTxLog.clearRecord(operation);

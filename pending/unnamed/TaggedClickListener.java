@@ -157,7 +157,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         }
                     }
                     if (!wasExpanded2) {
-                        ((NotifBinding) notificationFaqAnswerActivity.binding).listView.post(new DeferredAction(notificationFaqAnswerActivity, i, (byte) 3));
+                        ((NotifBinding) notificationFaqAnswerActivity.binding).list.post(new DeferredAction(notificationFaqAnswerActivity, i, (byte) 3));
                         return;
                     }
                     return;

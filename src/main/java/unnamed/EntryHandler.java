@@ -4,5 +4,5 @@ package unnamed;
  * Told when a media period's load is cancelled.
  */
 public interface EntryHandler {
-    void onCanceled(int i, PeriodId periodId);
+    void onCancel(int i, PeriodId periodId);
 }

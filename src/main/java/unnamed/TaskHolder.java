@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.Task;
 
 public final class TaskHolder extends ResettableHolder {
     public Task task;
+    /** Run once by its first trigger, then cleared. */
+    public Runnable callback;
 
     @Override
     public final void reset() {

@@ -3,5 +3,9 @@
 package com.moloco.sdk.acm.eventprocessing;
 
 public class j {
-
+    /** A companion ad's click tracker: where events go (a), its tracking urls until fired (b), the player (e), the macros (f). */
+    public Object a;
+    public Object b;
+    public Object e;
+    public Object f;
 }

@@ -3,5 +3,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 public class r {
-
+    /** The player's current position; none here. */
+    public Object b() {
+        return null;
+    }
 }

@@ -3,6 +3,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 public class y {
-    public static void k(Object p0, Object p1, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.r p2, Object p3, Object p4) {
+    public static void k(Object p0, Object p1, Object p2, Object p3, Object p4) {
     }
 }

@@ -3,5 +3,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
 public class h {
+    /** The last click position. */
+    public com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g j;
 
+    /** Would report a click at the position; no ad is shown here. */
+    public void d(com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g position) {
+    }
 }

@@ -2,6 +2,6 @@
 // code runs here and no ad is ever served, so each step does nothing and answers nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec;
 
-public class a {
-
+public enum a {
+    ClickThrough
 }

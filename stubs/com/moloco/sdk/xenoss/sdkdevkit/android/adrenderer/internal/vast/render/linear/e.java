@@ -3,5 +3,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 public class e {
-
+    /** Would report a click at the position; no ad is shown here. */
+    public void g(boolean clicked, com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g position) {
+    }
 }
