@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -72,12 +73,12 @@ public abstract class AbstractAeadCipher {
       } else {
          MenuItemKey supportItem = (MenuItemKey) item;
          if (engine == null) {
-        	 engine = new ConstructorCache(0);
+        	 engine = new SimpleArrayMap(0);
          }
-         wrapped = (MenuItem) ((ConstructorCache) engine).get(supportItem);
+         wrapped = (MenuItem) ((SimpleArrayMap) engine).get(supportItem);
          if (wrapped == null) {
             wrapped = new MenuItemWrapper((Context) holder, supportItem);
-            ((ConstructorCache) engine).put(supportItem, wrapped);
+            ((SimpleArrayMap) engine).put(supportItem, wrapped);
          }
       }
       return wrapped;

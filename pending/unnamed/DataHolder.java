@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,7 @@ import android.widget.RemoteViews;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -95,7 +97,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         switch (kind) {
             case 9:
                 this.primary = new BoundedPool(10);
-                this.secondary = new ConstructorCache(0);
+                this.secondary = new SimpleArrayMap(0);
                 this.tertiary = new ArrayList<>();
                 this.extra = new HashSet<>();
                 return;
@@ -426,8 +428,8 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         builderFactory.setNumber(builder.showNumber ? 1 : 0);
         builderFactory.setProgress(0, 0, false);
 
-        IconCompat iconCompat = builder.largeIcon;
-        builderFactory.setLargeIcon(iconCompat == null ? null : IconHelper.toIcon(iconCompat, context));
+        IconCompat iconCompat = builder.largeIcon == null ? null : IconCompat.createWithBitmap(builder.largeIcon);
+        builderFactory.setLargeIcon(iconCompat == null ? null : iconCompat.toIcon(context));
         builderFactory.setSubText(null);
         builderFactory.setUsesChronometer(false);
         builderFactory.setPriority(builder.priority);
@@ -437,24 +439,23 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         int index = 0;
 
         while (index < size) {
-            NotificationAction action = (NotificationAction) actions.get(index);
+            NotificationCompat.Action action = (NotificationCompat.Action) actions.get(index);
             index++;
 
-            // An icon missing but given as a resource id is built once and written back onto the
-            // action, so later builds reuse it. An id of 0 means no icon.
-            IconCompat icon = action.icon;
+            // An icon missing but given as a resource id is built once and kept on the action (by
+            // getIconCompat), so later builds reuse it. An id of 0 means no icon.
+            IconCompat icon = action.getIconCompat();
 
             if (icon == null) {
-                int typeRes = action.iconRes;
+                int typeRes = action.icon;
 
                 if (typeRes != 0) {
                     icon = IconCompat.createWithResource(null, "", typeRes);
-                    action.icon = icon;
                 }
             }
 
-            Bundle target = action.extras;
-            Icon platformIcon = icon != null ? IconHelper.toIcon(icon, null) : null;
+            Bundle target = action.getExtras();
+            Icon platformIcon = icon != null ? icon.toIcon(null) : null;
             CharSequence title = action.title;
             PendingIntent pendingIntent = action.actionIntent;
 
@@ -481,7 +482,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                 builderAction.setAuthenticationRequired(false);
             }
 
-            bundleCopy.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
+            bundleCopy.putBoolean("android.support.action.showsUserInterface", action.getShowsUserInterface());
             builderAction.addExtras(bundleCopy);
 
             ((Notification.Builder) secondary).addAction(builderAction.build());
@@ -568,21 +569,20 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
             for (int index1 = 0; index1 < invisibleActions.size(); index1++) {
                 String key = Integer.toString(index1);
-                NotificationAction invisibleAction = (NotificationAction) invisibleActions.get(index1);
+                NotificationCompat.Action invisibleAction = (NotificationCompat.Action) invisibleActions.get(index1);
                 Bundle bundleData = new Bundle();
 
-                IconCompat iconCompat2 = invisibleAction.icon;
+                IconCompat iconCompat2 = invisibleAction.getIconCompat();
 
                 if (iconCompat2 == null) {
-                    int typeRes2 = invisibleAction.iconRes;
+                    int typeRes2 = invisibleAction.icon;
 
                     if (typeRes2 != 0) {
                         iconCompat2 = IconCompat.createWithResource(null, "", typeRes2);
-                        invisibleAction.icon = iconCompat2;
                     }
                 }
 
-                Bundle extrasBundle = invisibleAction.extras;
+                Bundle extrasBundle = invisibleAction.getExtras();
                 // 0 stands for an action with no icon.
                 int iconValue = iconCompat2 != null ? iconCompat2.getResId() : 0;
                 bundleData.putInt("icon", iconValue);
@@ -595,7 +595,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                 bundleData.putBundle("extras", bundleDataCopy);
                 bundleData.putParcelableArray("remoteInputs", null);
 
-                bundleData.putBoolean("showsUserInterface", invisibleAction.showsUserInterface);
+                bundleData.putBoolean("showsUserInterface", invisibleAction.getShowsUserInterface());
                 bundleData.putInt("semanticAction", 0);
 
                 invisible.putBundle(key, bundleData);
@@ -881,7 +881,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
         if (!visiting.contains(node)) {
             visiting.add(node);
-            ArrayList dependencies = (ArrayList) ((ConstructorCache) this.secondary).get(node);
+            ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.secondary).get(node);
 
             if (dependencies != null) {
                 int size = dependencies.size();

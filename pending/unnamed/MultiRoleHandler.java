@@ -47,7 +47,7 @@ import utils.SystemBarUtils;
 // One object serving several callback roles; mode selects the behaviour where roles share a method.
 public final class MultiRoleHandler implements AdCallback, ResultHandler, StatusListener, LoadListener,
         ActionCallback2, TipCallback, PAGRewardedAdInteractionListener, ClickListener, FunctionHandler,
-        ValueHolder3, BatchCallback, LifecycleCallback, ConfigProvider, ItemProvider, ValueSupplier {
+        ValueHolder3, BatchCallback, LifecycleCallback, ConfigProvider, ItemProvider, ValueSupplier, ViewCommand {
     public final byte mode;
     public Object target;
 
@@ -1399,6 +1399,16 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         AnimationHandle anim = new AnimationHandle(ts.level, 4, "myTarget");
         anim.duration = ts.enabled;
         slot.animation = anim;
+    }
+
+    /** Kind 29: a pager's next-page accessibility action, taken only while the user may scroll it. */
+    @Override
+    public boolean perform(View view) {
+        ViewPager2 pager = (ViewPager2) view;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+        }
+        return true;
     }
 
     public MultiRoleHandler(Object target, byte mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,7 +24,7 @@ public class ViewInflater {
     /**
      * Shared by all instances and keyed by the bare tag name, without the package prefix.
      */
-    public static final ConstructorCache CONSTRUCTOR_CACHE = new ConstructorCache(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     /**
      * Passed to the constructor unchanged and never filled here. Callers must place the Context
      * and AttributeSet in it before createView.
@@ -69,7 +70,7 @@ public class ViewInflater {
                 // fails here and ends in the null return.
                 Class<?> asSubclass = Class.forName(className, false, classLoader).asSubclass(View.class);
                 constructor = asSubclass.getConstructor(CONSTRUCTOR_SIGNATURE);
-                ConstructorCache constructorCache = CONSTRUCTOR_CACHE;
+                SimpleArrayMap constructorCache = CONSTRUCTOR_CACHE;
                 constructorCache.put(name, constructor);
             }
             constructor.setAccessible(true);
