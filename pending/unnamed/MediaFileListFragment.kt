@@ -77,7 +77,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             CommonViewUtil.getInstance()
             CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }
-        val touchCallback = ItemSource(ItemTouchCallback(this, 10))
+        val touchCallback = ItemSource(DispatchHolder(this, 10))
         val helper = FlingRunner()
         helper.touchCallback = touchCallback
         helper.selectionListener = Selectionlistener(this, 11)

@@ -541,7 +541,7 @@ implements Runnable {
                 ItemInfo itemInfo = (ItemInfo) payload;
                 if (itemInfo == null) break;
                 NotificationDatabase database = NotificationDatabase.instance;
-                ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
+                ItemDao dao = AppContainer2.getDatabase().itemDao();
                 dao.getClass();
                 DbUtils.performBlocking(dao.db, false, true, new AppInfoUpdateOp(dao, itemInfo, (byte) 0));
                 break;
@@ -560,19 +560,19 @@ implements Runnable {
                 }
                 ArrayList savedApps = new ArrayList<>();
                 NotificationDatabase database = NotificationDatabase.instance;
-                List savedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 1));
+                List savedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new AppInfoQuery((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
                 Logger2.trace();
                 // first run: store the current app list
                 if (savedApps.isEmpty() && !apps.isEmpty()) {
                     Logger2.trace();
-                    ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
+                    ItemDao dao = AppContainer2.getDatabase().itemDao();
                     dao.getClass();
                     DbUtils.performBlocking(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
                 }
                 ArrayList lockedApps = new ArrayList<>();
-                List lockedRows = (List) DbUtils.performBlocking(NotificationDbProvider.getDatabase().appInfoDao().database, true, false, new AppInfoQuery((byte) 0));
+                List lockedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new AppInfoQuery((byte) 0));
                 lockedApps.addAll(lockedRows == null ? new ArrayList() : lockedRows);
                 ArrayList stillLocked = new ArrayList<>();
                 ArrayList removedPackages = new ArrayList<>();
@@ -600,7 +600,7 @@ implements Runnable {
                 }
                 if (!removedPackages.isEmpty()) {
                     NotificationDatabase removeDatabase = NotificationDatabase.instance;
-                    ItemDao dao = NotificationDbProvider.getDatabase().itemDao();
+                    ItemDao dao = AppContainer2.getDatabase().itemDao();
                     dao.getClass();
                     StringBuilder builder = TextUtil.newBuilder("DELETE FROM noti_lock_app_info WHERE packageName IN (");
                     Analytics.appendPlaceholders(removedPackages.size(), builder);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a list screen enters (mode 0) or leaves its selection mode. */
+public interface SelectionCallback {
+    void onSelectionModeChanged(int mode);
+}
