@@ -560,7 +560,7 @@ implements Runnable {
                 }
                 ArrayList savedApps = new ArrayList<>();
                 NotificationDatabase database = NotificationDatabase.instance;
-                List savedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new AppInfoQuery((byte) 1));
+                List savedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new DbQueryDispatcher((byte) 1));
                 savedApps.addAll(savedRows == null ? new ArrayList() : savedRows);
                 savedApps.size();
                 Logger2.trace();
@@ -572,7 +572,7 @@ implements Runnable {
                     DbUtils.performBlocking(dao.db, false, true, new AppInfoInsertOp(dao, apps, (byte) 0));
                 }
                 ArrayList lockedApps = new ArrayList<>();
-                List lockedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new AppInfoQuery((byte) 0));
+                List lockedRows = (List) DbUtils.performBlocking(AppContainer2.getDatabase().itemDao().db, true, false, new DbQueryDispatcher((byte) 0));
                 lockedApps.addAll(lockedRows == null ? new ArrayList() : lockedRows);
                 ArrayList stillLocked = new ArrayList<>();
                 ArrayList removedPackages = new ArrayList<>();
