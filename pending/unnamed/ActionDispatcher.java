@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.anko.db.DatabaseKt;
@@ -96,7 +97,7 @@ public final class ActionDispatcher implements ActionCallback {
                     }
                     Analytics.logEvent(StringUtils.decode("", ""), s, StringUtils.decode("", ""));
                 }
-                if (ObjectUtils.areEqual(item.itemId, LockAppNonFirstSuccessActivity.recoveryItemId)) {
+                if (Intrinsics.areEqual(item.id, LockAppNonFirstSuccessActivity.recoveryItemId)) {
                     final boolean empty = TextUtils.isEmpty(AppLockManager.getInstance(activity).getSecurityEmail());
                     final boolean hasQuestion = Prefs.getSecurityQuestionIndex() != -1;
                     Intent intent;
@@ -115,7 +116,7 @@ public final class ActionDispatcher implements ActionCallback {
                         ex.printStackTrace();
                     }
                 } else {
-                    String activityName = item.activityName;
+                    String activityName = item.targetClassName;
                     if (activityName.length() != 0) {
                         try {
                             Class<?> activityClass = Class.forName(activityName);
@@ -391,8 +392,8 @@ public final class ActionDispatcher implements ActionCallback {
                 final PurchaseBean trialPlan = activity.trialPlan;
                 final CopyOnWriteArrayList products = PurchaseManager.listeners;
                 if (!products.isEmpty() || !TextUtils.isEmpty(activity.planType)) {
-                    if (products.size() == 2 && !ObjectUtils.areEqual(activity.planType, "1")
-                            || ObjectUtils.areEqual(activity.planType, "2")) {
+                    if (products.size() == 2 && !Intrinsics.areEqual(activity.planType, "1")
+                            || Intrinsics.areEqual(activity.planType, "2")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(8);
                         activity.hasTrial = false;
                         ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_32), 0, Analytics.getDimensionPixelSize(R.dimen.dp_32), 0);
@@ -400,7 +401,7 @@ public final class ActionDispatcher implements ActionCallback {
                         SpannableStringBuilder title = CommonViewUtil.createGradientText(activity.getString(2131821242),
                                 activity.gradientStartColor, activity.gradientEndColor);
                         ((SubscriptionBinding) activity.getBinding()).titleView.setText(title);
-                    } else if (products.size() == 3 || ObjectUtils.areEqual(activity.planType, "1")) {
+                    } else if (products.size() == 3 || Intrinsics.areEqual(activity.planType, "1")) {
                         ((SubscriptionBinding) activity.getBinding()).trialLayout.setVisibility(0);
                         activity.hasTrial = true;
                         ((SubscriptionBinding) activity.getBinding()).planContainer.setPadding(Analytics.getDimensionPixelSize(R.dimen.dp_20), 0, Analytics.getDimensionPixelSize(R.dimen.dp_20), 0);
@@ -442,7 +443,7 @@ public final class ActionDispatcher implements ActionCallback {
                     }
                     if (booleanValue && activity.hasTrial) {
                         activity.selectedPlan = trialPlan;
-                    } else if (!activity.hasTrial && ObjectUtils.areEqual(activity.selectedPlan, trialPlan)) {
+                    } else if (!activity.hasTrial && Intrinsics.areEqual(activity.selectedPlan, trialPlan)) {
                         activity.updatePlanSelection(true, false, false);
                     }
                 }

@@ -67,7 +67,7 @@ public final class BackgroundTask implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.fourth;
                 // Uses entry number value from both lists, so both lists need at least value + 1
                 // entries.
-                ArrayList vpnTrafficList = SystemUiController.buildItemList((List) arrayList.get(i), (List) arrayList2.get(i));
+                ArrayList vpnTrafficList = ListUtils2.buildItemList((List) arrayList.get(i), (List) arrayList2.get(i));
                 questionManager.shareResults.addAll(vpnTrafficList);
                 // Counts down only after the items are added, so a thread waiting on the latch
                 // sees them.

@@ -221,9 +221,9 @@ public final class BackgroundTask3 implements Runnable {
                     if (!VaultFileUtils.getExistingDirs().isEmpty()) {
                         File privateFile = VaultFileUtils.getMetaFile("df");
                         File mediaFile = VaultFileUtils.getMetaFile("dm");
-                        ArrayList privateList = SystemUiController.readEntries(privateFile);
-                        ArrayList mediaList = SystemUiController.readMediaEntries(mediaFile);
-                        SystemUiController.prepare(mediaList);
+                        ArrayList privateList = ListUtils2.readFolderBackup(privateFile);
+                        ArrayList mediaList = ListUtils2.readMediaBackup(mediaFile);
+                        ListUtils2.resetRecycleGracePeriod(mediaList);
                         MediaLibraryUtils.restoreScannedFiles(privateList, mediaList);
                     }
                 } catch (Throwable ex) {

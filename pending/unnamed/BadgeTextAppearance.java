@@ -175,7 +175,7 @@ public final class BadgeTextAppearance {
                     if (!context.isRestricted()) {
                         FontLoader.loadFont(context, this.fontResId, new TypedValue(), 0, callback, false, false);
                     } else {
-                        callback.onFetchFailed(-4);
+                        callback.onFontRetrievalFailed(-4);
                     }
                 } catch (Resources.NotFoundException notFoundException) {
                     // Marked loaded after a failure, so getFont keeps the fallback and does not

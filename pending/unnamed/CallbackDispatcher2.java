@@ -148,7 +148,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                                 String metadata;
                                 if (isFolderPopup) {
                                     fileName = fileInfo.label;
-                                    size = AppContainer2.formatText(imageList.isEmpty() ? fileInfo.size : ((ImageBean) imageList.get(0)).image.sizeText);
+                                    size = AppContainer2.formatText(imageList.isEmpty() ? fileInfo.size : ((ImageBean) imageList.get(0)).image.size);
                                     metadata = AppContainer2.formatText(fileInfo.size);
                                     View filesContainer = holder.row1;
                                     AppCompatTextView separator = holder.titleView;
@@ -165,8 +165,8 @@ public final class CallbackDispatcher2 implements Callback3 {
                                     holder.pathView.setVisibility(View.VISIBLE);
                                 } else {
                                     fileName = TextUtil.normalize(((ImageBean) imageList.get(0)).image.filename);
-                                    size = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.sizeText);
-                                    metadata = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.modifiedText);
+                                    size = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.size);
+                                    metadata = AppContainer2.formatText(((ImageBean) imageList.get(0)).image.lastModified);
                                     View fileCountContainer = holder.countRow;
                                     View filesContainer = holder.row1;
                                     View detailsRow = holder.pathView;
@@ -185,7 +185,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                                         detailsRow.setVisibility(View.GONE);
                                         filesContainer.setVisibility(View.VISIBLE);
                                         fileCount.setVisibility(View.VISIBLE);
-                                        fileCount.setText(Analytics.formatDuration(((ImageBean) imageList.get(0)).image.dateText, false));
+                                        fileCount.setText(Analytics.formatDuration(((ImageBean) imageList.get(0)).image.videoDuration, false));
                                     } else {
                                         filesContainer.setVisibility(View.GONE);
                                         fileCount.setVisibility(View.GONE);

@@ -227,9 +227,9 @@ public abstract class MediaReconciler {
             if (dmByPath == null) {
                 dmByPath = kotlin.collections.MapsKt.emptyMap();
                 try {
-                    ArrayList<MediaItem> recycleRows = SystemUiController.readEncryptedMediaList(VaultFileUtils.getMetaFile("dm"));
+                    ArrayList<MediaItem> recycleRows = ListUtils2.readMediaBackup(VaultFileUtils.getMetaFile("dm"));
                     if (recycleRows != null) {
-                        SystemUiController.resetRecycleGracePeriod(recycleRows);
+                        ListUtils2.resetRecycleGracePeriod(recycleRows);
                         HashMap<String, MediaItem> metaMap = new HashMap<>(recycleRows.size() * 2);
                         for (MediaItem metaRow : recycleRows) {
                             String metaPath = metaRow.path;

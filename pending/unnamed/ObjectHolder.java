@@ -389,10 +389,10 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         if (themeDetailActivity.isActivityAlive()) {
             themeDetailActivity.showApplyButton();
-            AppHandlers.hideLoading(themeDetailActivity);
+            AppHandlers.release(themeDetailActivity);
             if (themeDetailActivity.isResumed && themeDetailActivity.applyState == ThemeStatus.APPLYING) {
                 themeDetailActivity.applyState = ThemeStatus.IDLE;
-                themeDetailActivity.applyTheme(false);
+                themeDetailActivity.loadRewardAd();
             }
         }
     }
@@ -402,7 +402,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     public void onWatchAdFailed() {
         ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) this.target;
         if (themeDetailActivity.isActivityAlive()) {
-            AppHandlers.hideLoading(themeDetailActivity);
+            AppHandlers.release(themeDetailActivity);
             themeDetailActivity.showApplyButton();
             if (themeDetailActivity.isResumed) {
                 themeDetailActivity.isHandlingTimeout = true;
@@ -531,12 +531,12 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
             ThemeDetailActivity themeDetailActivity2 = (ThemeDetailActivity) this.target;
             if (!ErrorReporter.isNetworkAvailable(themeDetailActivity2)) {
                 themeDetailActivity2.showNetworkError();
-                AppHandlers.hideLoading(themeDetailActivity2);
+                AppHandlers.release(themeDetailActivity2);
                 themeDetailActivity2.applyState = applyState;
                 themeDetailActivity2.pendingToast = false;
                 return;
             }
-            AppHandlers.hideLoading((ThemeDetailActivity) this.target);
+            AppHandlers.release((ThemeDetailActivity) this.target);
             ThemeDetailActivity themeDetailActivity3 = (ThemeDetailActivity) this.target;
             if (themeDetailActivity3.isResumed) {
                 themeDetailActivity3.isHandlingTimeout = true;

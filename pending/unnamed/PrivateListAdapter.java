@@ -79,7 +79,7 @@ public final class PrivateListAdapter extends ItemAdapter {
 
         // The overlay shows only outside selection mode, when signed in, and when the item's flags
         // are nonzero.
-        AppContainer2.setVisibleIf(holder.overlay, !selectionMode && DriveUtil.isSignedIn() && model.image.flags != 0);
+        AppContainer2.setVisibleIf(holder.overlay, !selectionMode && DriveUtil.isSignedIn() && model.image.getSynced() != 0);
 
         // Only the item whose id matches the current media id shows the animation, and only
         // outside selection mode. A recycled holder is hidden here so it does not keep an old

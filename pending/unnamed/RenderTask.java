@@ -46,7 +46,7 @@ public final class RenderTask implements Runnable {
                 }
                 // Only the first selected item is opened; the others are ignored.
                 ImageBean imageBean = (ImageBean) selectedItems.get(0);
-                Uri uri = SystemUiController.queryMediaUri(AppContext.get(), imageBean.image.path);
+                Uri uri = ListUtils2.queryMediaUri(AppContext.get(), imageBean.image.path);
                 String mimeTypeFromUri = AppContainer2.getMimeType(uri, imageBean.image.originalPath);
                 String openFilePath = imageBean.image.originalPath;
                 Intent intent = new Intent();
@@ -120,7 +120,7 @@ public final class RenderTask implements Runnable {
                     EventBusHolder.bus.channel("share_list").post(new ListPair(dataManager4.shareResults, shareFiles));
                     return;
                 }
-                ArrayList shareFileList = SystemUiController.buildShareFiles(paths, fileNames);
+                ArrayList shareFileList = ListUtils2.buildItemList(paths, fileNames);
                 EventBusHolder.bus.channel("share_list").post(new ListPair(shareFileList, new ArrayList()));
                 return;
             case 2:

@@ -679,7 +679,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
    @Override
    public void showWarningToast(boolean hideDuration) {
         LockScreenView view = (LockScreenView)this.target;
-        if (!SystemUiController.state.isActive()) {
+        if (!SystemUiController.sharedLock.isHeld()) {
             view.failCount = view.failCount + 1;
             AppLockManager.getInstance(view.context).increaseUnlockErrorCount();
             view.showToast(view.context.getString(2131822278), R.drawable.ic_toast_warning, true);

@@ -574,7 +574,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 27: {
                 CloseableUtil basePopupHelper3 = (CloseableUtil) this.data;
-                basePopupHelper3.setTypeface((Typeface) this.target);
+                basePopupHelper3.onFontRetrieved((Typeface) this.target);
                 return;
             }
             case 28: {

@@ -135,7 +135,7 @@ public final class VastEventCoroutine extends LambdaWithArity implements Functio
                 default:
                     {
                         ListUtils2.throwOnFailure(o);
-                        SystemUiController.clearScopeJobs((CoroutineScope) this.context);
+                        ListUtils2.clearScopeJobs((CoroutineScope) this.context);
                         XmlPullParser parser = (XmlPullParser) source;
                         if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l1.B(parser)) {
                             parser.nextTag();

@@ -347,7 +347,7 @@ public abstract class VaultFileUtils {
 
             try {
                 File dm = new File(vaultDir, META_DM);
-                if (SystemUiController.readMeta(dm) == null) {
+                if (ListUtils2.readMediaBackup(dm) == null) {
                     Logger2.log("dir: legacy_clean_skip_dm_unreadable");
                     return;
                 }

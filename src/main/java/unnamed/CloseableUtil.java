@@ -8,6 +8,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.WindowCompat;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A font load's callback (its subclasses give the loaded typeface to their text), and the window and
@@ -64,5 +66,18 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
         int green = Math.round(((start >> 8) & 0xff) + (((end >> 8) & 0xff) - ((start >> 8) & 0xff)) * fraction);
         int blue = Math.round((start & 0xff) + ((end & 0xff) - (start & 0xff)) * fraction);
         return (alpha << 24) | (red << 16) | (green << 8) | blue;
+    }
+
+    /** Media rows of a folder query as the list items the vault's screens hold: one ImageBean per row. */
+    public static ArrayList<ImageBean> toList(List rows) {
+        ArrayList<ImageBean> items = new ArrayList<>();
+        if (rows != null) {
+            for (Object row : rows) {
+                ImageBean item = new ImageBean();
+                item.image = (FileNameInfo) row;
+                items.add(item);
+            }
+        }
+        return items;
     }
 }

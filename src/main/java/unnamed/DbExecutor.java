@@ -2,8 +2,16 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
+import android.util.Base64;
+
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /** Database task helpers for the connection DbUtils.performBlocking hands a task. */
 public final class DbExecutor {
@@ -28,5 +36,41 @@ public final class DbExecutor {
     /** Whether Google Play services can be used here (the Drive backup and restore need them). */
     public static boolean isReady() {
         return GoogleApiAvailability.e.b(GoogleApiAvailabilityLight.a, AppContext.get()) == 0;
+    }
+
+    /** A stored table's key column as the table holds it: text AES-encrypted (ECB, PKCS5) with key, in Base64. */
+    public static String encode(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The plain text of a column that encode wrote with key; null when it does not decrypt. */
+    public static String decrypt(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(Base64.decode(text, Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A salted lookup key as a stored table holds it: the MD5 of text, in lower-case hex. */
+    public static String resolveKey(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

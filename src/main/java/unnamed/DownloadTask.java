@@ -23,6 +23,18 @@ public class DownloadTask {
     public final Map<Object, Object> listeners = new LinkedHashMap<>();
     /** Percent of the body read so far, as the last ProgressTask posted it. */
     public volatile int progress;
+    /** The camera-control role of this merged class: whether the control is active (a session is open). */
+    public boolean active;
+    /** A session-config update was asked for while inactive; it runs on the next activation. */
+    public boolean pendingUpdate;
+    /** The camera controller that runs the session-config update. */
+    public Object cameraControl;
+    /** The completer of the update in flight, failed when the control becomes inactive. */
+    public Object completer;
+    /** The camera executor the update's listener runs on. */
+    public Object executor;
+    /** The lazily built value handed in by its owner. */
+    public Object lazyHolder;
 
     /** Opens a GET connection to url, following redirects. */
     public HttpURLConnection openConnection(String url) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 
 /**
@@ -30,4 +32,6 @@ public class IntruderInfo implements Serializable {
     public String date;
     public String dateText;
     public String title;
+    /** The photo decoded for display (oriented), when the list is loaded; not stored. */
+    public transient Bitmap image;
 }
