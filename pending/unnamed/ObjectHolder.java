@@ -344,7 +344,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         engine.viewTracker = tracker;
         tracker.listener = new ViewCallback(engine, view, (byte) 3);
         if (engine.attached) {
-            tracker.start(view);
+            tracker.track(view);
         }
         Errors.appendAndLog(new StringBuilder("InterstitialAdImagineEngine: Ad shown, banner Id = "), baseFileItem.bannerId, null);
     }
