@@ -347,7 +347,7 @@ public final class ActionDispatcher3 implements Function2 {
                 CoroutineContext.Element childContext = (CoroutineContext.Element) p1;
                 kotlin.coroutines.CoroutineContext.Key key = childContext.getKey();
                 CoroutineContext.Element lastEmissionContext = collector.lastEmissionContext.get(key);
-                if (key == NeverEqualPolicy.KEY) {
+                if (key == Job.Key) {
                     Job collectJob = (Job) lastEmissionContext;
                     Job emissionJob = (Job) childContext;
                     // Walks up the parents of the emitting job until the collecting job or a non-scope job is reached
@@ -358,7 +358,7 @@ public final class ActionDispatcher3 implements Function2 {
                         if (emissionJob == collectJob || !(emissionJob instanceof ResumableCoroutine)) {
                             break;
                         }
-                        Job jobParent = (Job) UnsafeHolder.INSTANCE.getObjectVolatile(emissionJob, Deferred.PARENT_OFFSET);
+                        Job jobParent = emissionJob;
                         Job parentJob = (jobParent != null) ? jobParent.getParent() : null;
                         emissionJob = parentJob;
                     }

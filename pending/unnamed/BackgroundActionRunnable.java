@@ -153,7 +153,7 @@ public final class BackgroundActionRunnable implements Runnable {
             case 11:
                 Job job = (Job) this.target;
                 if (job != null) {
-                    job.complete(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public final class BackgroundActionRunnable implements Runnable {
                 }
                 return;
             case 22:
-                PathConstants.closeQuietly((ByteArrayInputStream) this.target);
+                VaultFileUtils.closeQuietly((ByteArrayInputStream) this.target);
                 return;
             case 23:
                 ((ReleasableHolder) this.target).release();

@@ -67,7 +67,7 @@ public final class DeferredTask implements Runnable {
                 RequestData requestData = (RequestData) this.target;
                 boolean stateEnabled = this.flag;
                 LegacyComponentListener legacyListener = (LegacyComponentListener) requestData.listener;
-                int legacySdkInt = LegacyMediaUtil.sdkInt;
+                int legacySdkInt = Util.sdkInt;
                 PlaybackState playbackState = legacyListener.player;
                 // Same change-only rule as case 0, applied to the legacy player.
                 if (playbackState.enabled != stateEnabled) {
@@ -274,7 +274,7 @@ public final class DeferredTask implements Runnable {
                     // A null listener is allowed. If onFinish throws, the change event is not
                     // posted.
                     if (finishListener != null) {
-                        finishListener.onFinish();
+                        finishListener.onFinished();
                     }
                     EventBusHolder.bus.channel("LockedAppsChange").post(changed);
                     return;

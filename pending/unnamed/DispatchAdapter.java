@@ -148,8 +148,8 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     }
 
     @Override
-    public Object getComponents(ApkItemBinding apkItemBinding) {
-        return StorageRegistrar.a((StorageRegistrar) this.target, apkItemBinding);
+    public Object createComponents(DependencyContainer container) {
+        return StorageRegistrar.a((StorageRegistrar) this.target, container);
     }
 
     @Override

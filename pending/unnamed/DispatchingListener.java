@@ -113,7 +113,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             DataManager dataManager = target2.dataManager;
             synchronized(dataManager) {
                dataManager.cancelTasks();
-               UIUtils.runInBackground(new RenderTask(dataManager, (byte)2));
+               AppHandlers.execute(new RenderTask(dataManager, (byte)2));
             }
 
             int size = target2.dataManager.selectedItems.size();
@@ -173,7 +173,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       switch(this.kind) {
          case 7:
             if(!state) {
-               ((InitLockAppPwdActivity)this.target).onPasswordSetFinished();
+               ((InitLockAppPwdActivity)this.target).OnInitFinished();
             }
             break;
          case 8:
@@ -355,7 +355,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
    public void onAdDismissed() {
       switch(this.kind) {
          case 7:
-            ((InitLockAppPwdActivity)this.target).onPasswordSetFinished();
+            ((InitLockAppPwdActivity)this.target).OnInitFinished();
             return;
          case 8:
             ((KnockSetPwdActivity)this.target).onKnockPasswordSet();

@@ -10,7 +10,7 @@ public final class LifecycleBinding {
    public final LifecycleObserver observer;
 
    /**
-    * If the lifecycle is already DESTROYED, the parent job is completed at once and the binding is
+    * If the lifecycle is already DESTROYED, the parent job is cancelled at once and the binding is
     * unbound without the observer ever being added.
     */
    public LifecycleBinding(Lifecycle lifecycle, ResultHolder resultHolder, Job parentJob) {
@@ -18,7 +18,7 @@ public final class LifecycleBinding {
       this.resultHolder = resultHolder;
       this.observer = new LifecycleObserver(this, parentJob, (byte)1);
       if(lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
-         parentJob.complete((Object)null);
+         parentJob.cancel((java.util.concurrent.CancellationException) null);
          this.unbind();
       } else {
          lifecycle.addObserver(this.observer);

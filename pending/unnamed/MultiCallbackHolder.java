@@ -456,7 +456,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         boolean empty = TextUtils.isEmpty((String) VaultPrefs.passwordDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[27]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
-            InitLockAppPwdActivity.startForPassword(privateSettingActivity, 2);
+            InitLockAppPwdActivity.launchInitPin(privateSettingActivity, 2);
             return;
         }
         int source = PrivateSettingActivity.DEFAULT_VALUE;
@@ -468,7 +468,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         boolean empty = TextUtils.isEmpty((String) VaultPrefs.patternDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[28]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
-            InitLockAppPwdActivity.startForPattern(privateSettingActivity, 2);
+            InitLockAppPwdActivity.launchInitPattern(privateSettingActivity, 2);
             return;
         }
         int source = PrivateSettingActivity.DEFAULT_VALUE;
@@ -480,7 +480,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         boolean empty = TextUtils.isEmpty((String) VaultPrefs.lockDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[29]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
-            InitLockAppPwdActivity.startForLock(privateSettingActivity, 2);
+            InitLockAppPwdActivity.launchInitSixPin(privateSettingActivity, 2);
             return;
         }
         int source = PrivateSettingActivity.DEFAULT_VALUE;

@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Base64;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,5 +138,15 @@ public final class Logger2 {
 
     private static int index(int line, int position, int width, boolean horizontal) {
         return horizontal ? line * width + position : position * width + line;
+    }
+
+    /** The request payload of the verification server's form: the JSON text in URL-safe Base64 (UTF-8). */
+    public static String encodePayload(Context context, String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
+    }
+
+    /** The JSON text of the verification server's answer, which comes as encodePayload writes it. */
+    public static String decodePayload(Context context, String response) {
+        return new String(Base64.decode(response.trim(), Base64.URL_SAFE | Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 }

@@ -4,4 +4,9 @@ package com.google.firebase.storage;
 
 public class StorageRegistrar {
     public StorageRegistrar() {}
+
+    /** The storage component for a container; Firebase is not set up here, so there is none. */
+    public static Object a(StorageRegistrar registrar, Object container) {
+        return null;
+    }
 }

@@ -4,4 +4,9 @@ package com.google.firebase.abt.component;
 
 public class AbtRegistrar {
     public AbtRegistrar() {}
+
+    /** The A/B testing component for a container; Firebase is not set up here, so there is none. */
+    public static Object a(Object container) {
+        return null;
+    }
 }
