@@ -41,7 +41,7 @@ public final class ActionDispatcher2 implements Function1 {
     /**
      * Always builds opcode 21, with the set in second and the config name in first.
      */
-    public ActionDispatcher2(Set set, r06 mutex, String configName) {
+    public ActionDispatcher2(Set set, kotlinx.coroutines.sync.Mutex mutex, String configName) {
         this.opcode = 21;
         this.second = set;
         this.first = configName;
@@ -76,11 +76,11 @@ public final class ActionDispatcher2 implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                ox7.k(cursor, e);
+                                kotlin.io.CloseableKt.closeFinally(cursor, e);
                             }
                         }
-                        ox7.k(cursor, null);
-                        Map map = kf4.d0(rows);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
+                        Map map = kotlin.collections.MapsKt.toMap(rows);
                         String result = "";
                         int length = names.length;
                         // Names are tried in array order, and the first whose encoded form is a
@@ -191,42 +191,35 @@ public final class ActionDispatcher2 implements Function1 {
                     {
                         KSerializer keySerializer = (KSerializer) this.first;
                         KSerializer valueSerializer = (KSerializer) this.second;
-                        pv0 builder = (pv0) obj;
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                         builder.getClass();
                         // Elements are added as "key" and then "value", in that order.
-                        pv0.a(builder, "key", keySerializer.getDescriptor());
-                        pv0.a(builder, "value", valueSerializer.getDescriptor());
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "key", keySerializer.getDescriptor(), null, false, 12, null);
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "value", valueSerializer.getDescriptor(), null, false, 12, null);
                         return Unit.INSTANCE;
                     }
                 case 13:
                     {
                         File file = (File) this.first;
-                        kn5 scope = (kn5) this.second;
+                        kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) this.second;
                         String name = (String) obj;
                         Unit unit = Unit.INSTANCE;
                         // Only a name equal to file's own name sends a signal. Other names return
                         // Unit.INSTANCE without sending.
-                        if (up3.k(name, file.getName())) {
-                            jn5 producer = (jn5) scope;
-                            Object sendResult = producer.d.o(unit);
-                            if (!(sendResult instanceof at0)) {
-                                Unit sent = (Unit) sendResult;
-                            } else {
-                                // The non-blocking send failed, so fall back to a blocking send.
-                                vi block = new vi(producer, null, (byte) 5);
-                                Object blockingResult = ((bt0) mm1.J(j82.a, block)).a;
-                            }
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(name, file.getName())) {
+                            // A send that cannot go at once blocks until the channel takes it.
+                            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(scope, unit);
                         }
                         return unit;
                     }
                 case 14:
                     {
-                        bv3 job = (gq6) this.first;
-                        kn5 scope = (kn5) this.second;
-                        p91 cause = (p91) obj;
-                        // job.a(null) runs before the cause reaches scope.
-                        job.a(null);
-                        ((jn5) scope).o(cause);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.first;
+                        kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) this.second;
+                        Throwable cause = (Throwable) obj;
+                        // The job is cancelled before the cause closes the channel.
+                        job.cancel((java.util.concurrent.CancellationException) null);
+                        scope.close(cause);
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -289,7 +282,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // matching no rows.
                         SelectQueryBuilder builder = DatabaseKt.select(database, "a")
                                 .whereSimple(StringHelper.concat("b in (",
-                                b01.R0((Iterable) items, ",", null, null, new DbQueryDispatcher((byte) 9), 30), ")"));
+                                kotlin.collections.CollectionsKt.joinToString$default((Iterable) items, ",", null, null, 0, null, new DbQueryDispatcher((byte) 9), 30, null), ")"));
                         ht5 parser = new ht5((byte) 19);
                         Cursor cursor = builder.doExec();
                         Iterable beans;
@@ -299,10 +292,10 @@ public final class ActionDispatcher2 implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                ox7.k(cursor, e);
+                                kotlin.io.CloseableKt.closeFinally(cursor, e);
                             }
                         }
-                        ox7.k(cursor, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                         // One extra query on table "b" runs for each bean, keyed by that bean's
                         // typeId.
                         Iterator iterator = beans.iterator();
@@ -321,11 +314,11 @@ public final class ActionDispatcher2 implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    ox7.k(detailCursor, e);
+                                    kotlin.io.CloseableKt.closeFinally(detailCursor, e);
                                 }
                             }
-                            ox7.k(detailCursor, null);
-                            Map map = kf4.d0(rows);
+                            kotlin.io.CloseableKt.closeFinally(detailCursor, null);
+                            Map map = kotlin.collections.MapsKt.toMap(rows);
                             // The lookup key wraps configName in a fixed prefix and suffix. If no
                             // row has that key, the same pattern with "en" in place of configName
                             // is tried.

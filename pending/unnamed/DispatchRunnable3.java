@@ -505,7 +505,7 @@ public final class DispatchRunnable3 implements Runnable {
                 try {
                     runnable.run();
                 } catch (RuntimeException e) {
-                    am1.t("SequentialExecutor", "Exception while executing runnable " + runnable, e);
+                    android.util.Log.e("SequentialExecutor", "Exception while executing runnable " + runnable, e);
                 }
             }
         } finally {

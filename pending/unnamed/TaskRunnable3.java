@@ -299,7 +299,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     if (!tabSortList.isEmpty()) {
                         DispatchFunction getter1 = new DispatchFunction((byte) 23);
-                        ListSortUtils.sortWith(tabSortList, new SortComparator(getter1, (byte) 2));
+                        kotlin.collections.CollectionsKt.sortWith(tabSortList, new SortComparator(getter1, (byte) 2));
                     }
                     LinkedHashMap sortedGroups = new LinkedHashMap();
                     int sortCount = tabSortList.size();
@@ -405,7 +405,7 @@ public final class TaskRunnable3 implements Runnable {
                 else {
                     ToastHelper.showSuccessResToast(2131820652, previewPictureActivity2);
                     DriveWorker worker = DriveWorker.currentWorker;
-                    DriveBackups.addToBackupQueue(finalData2);
+                    MediaUtils.addToBackupQueue(finalData2);
                 }
                 return;
             }

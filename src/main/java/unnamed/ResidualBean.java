@@ -11,6 +11,8 @@ public final class ResidualBean {
     public String name;
     public String category;
     public Long lastModified;
+    /** The row's type in the residual-file database: the key of its category rows. */
+    public long typeId;
 
     /**
      * Only desc, path and size are printed; name, category and lastModified are left out.

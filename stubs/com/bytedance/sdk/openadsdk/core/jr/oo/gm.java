@@ -17,4 +17,9 @@ public class gm {
     public boolean wh() {
         return false;
     }
+
+    // Whether the video has played to its end.
+    public boolean sf() {
+        return false;
+    }
 }
