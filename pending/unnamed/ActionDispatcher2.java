@@ -171,7 +171,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 case 10:
                     {
-                        IntruderDao dao = (IntruderDao) this.first;
+                        LockedAppDao dao = (LockedAppDao) this.first;
                         IntruderInfo item = (IntruderInfo) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
@@ -180,11 +180,11 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 case 11:
                     {
-                        IntruderDao dao = (IntruderDao) this.first;
+                        LockedAppDao dao = (LockedAppDao) this.first;
                         ArrayList items = (ArrayList) this.second;
                         DatabaseConnection connection = (DatabaseConnection) obj;
                         connection.getClass();
-                        dao.batchInsertAdapter.F(connection, items);
+                        dao.updateAdapter.F(connection, items);
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -194,8 +194,8 @@ public final class ActionDispatcher2 implements Function1 {
                         kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                         builder.getClass();
                         // Elements are added as "key" and then "value", in that order.
-                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "key", keySerializer.getDescriptor(), null, false, 12, null);
-                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "value", valueSerializer.getDescriptor(), null, false, 12, null);
+                        builder.element("key", keySerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                        builder.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                         return Unit.INSTANCE;
                     }
                 case 13:
@@ -282,7 +282,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // matching no rows.
                         SelectQueryBuilder builder = DatabaseKt.select(database, "a")
                                 .whereSimple(StringHelper.concat("b in (",
-                                kotlin.collections.CollectionsKt.joinToString$default((Iterable) items, ",", null, null, 0, null, new DbQueryDispatcher((byte) 9), 30, null), ")"));
+                                kotlin.collections.CollectionsKt.joinToString((Iterable) items, ",", "", "", -1, "...", new DbQueryDispatcher((byte) 9)), ")"));
                         ht5 parser = new ht5((byte) 19);
                         Cursor cursor = builder.doExec();
                         Iterable beans;
