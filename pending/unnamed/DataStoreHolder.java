@@ -7,7 +7,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DataStoreHolder {
 
@@ -18,8 +22,8 @@ public final class DataStoreHolder {
 
   public static final KProperty[] delegatedProperties;
   static {
-    ReflectionPropertyImpl property = new ReflectionPropertyImpl(CallableReference.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-    Reflection.factory.getClass();
+    PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+    Reflection.property1(property);
     delegatedProperties = new KProperty[]{property};
   }
 

@@ -43,7 +43,7 @@ public final class ImageReaderWrapper implements ResultValue, CallbackTarget, zz
         this.delegate = imageReader;
     }
 
-    public ImageReaderWrapper(CameraCharacteristicsWrapper characteristics) {
+    public ImageReaderWrapper(CharacteristicsReader characteristics) {
         this.delegate = characteristics;
         this.lock = TypedHolder.fromCharacteristics(characteristics);
         int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);

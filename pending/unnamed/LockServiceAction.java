@@ -181,7 +181,7 @@ public final class LockServiceAction implements Runnable {
             AppLockManager.getInstance(service).parseThemeConfigAsync(application);
             AppLockManager lockManager = AppLockManager.getInstance(service);
             AppHandlers.execute(new ThemeConfigTask(lockManager, application, (byte) 0));
-            AppHandlers.execute(new ApplicationTask(application, (byte) 17));
+            AppHandlers.execute(new BackgroundActionRunnable(application, (byte) 17));
             boolean enableUninstallEvent = Prefs.isForceEnabled()
                     || Prefs.getBoolean("is_enable_lock_sys_uninstall_event", false);
             Prefs.setUninstallLockEnabled(enableUninstallEvent);

@@ -602,7 +602,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     @Override
     public void onVideoEnd() {
-        ((VideoHolder)this.target).videoListener.onVideoComplete();
+        ((VideoHolder)this.target).videoListener.c();
     }
     
     @Override

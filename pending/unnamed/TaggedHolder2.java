@@ -75,9 +75,9 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
             }
 
             if (mobileConnected != 0) {
-                MediaUtils.reportDriveStatus(DriveStatus.NOT_ALLOWED_IN_MOBILE);
+                MediaUtils.killProcessLock(KillReason.NOT_ALLOWED_IN_MOBILE);
             } else {
-                MediaUtils.reportDriveStatus(DriveStatus.NO_NETWORK);
+                MediaUtils.killProcessLock(KillReason.NO_NETWORK);
             }
         } else if (!DriveWorker.uploading && NetworkMonitor.isUploadAllowed()) {
             MediaUtils.notifyMediaChange();
@@ -89,7 +89,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
                     ListUtils2.closeDriveSession();
                 }
 
-                DownloadSettings.INSTANCE.setState(StateEvent.STOPPED);
+                DownloadSettings.updateStatus(DownloadSourceKey.NETWORK_RESTRICTED);
             } else if (!DriveDownloadWorker.running) {
                 ListUtils2.checkDriveSignIn();
             }
@@ -97,10 +97,10 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
 
    }
    public void onAcknowledgeResult(int code, String message) {
-        BillingClientWrapper billing = (BillingClientWrapper)((g13)this.target).billing;
+        ActionHolder3 billing = (ActionHolder3)((g13)this.target).billing;
         if (code == 200) {
             Context context = billing.context;
-            BillingLogger.log(context, "acknowledgePurchase OK");
+            ActionHolder3.logEvent(context, "acknowledgePurchase OK");
         } else {
             Context context = billing.context;
             StringBuilder builder = new StringBuilder("acknowledgePurchase error:");
@@ -108,7 +108,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
             builder.append(" # ");
             builder.append(message);
             String text = builder.toString();
-            BillingLogger.log(context, text);
+            ActionHolder3.logEvent(context, text);
         }
 
    }

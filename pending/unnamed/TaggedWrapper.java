@@ -647,7 +647,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     public void onPurchasesQueried(BillingResult billingResult, List list) {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.delegate;
         List arrayList = (ArrayList) multiTypeHolder.purchases;
-        BillingHelper billingHelper = (BillingHelper) multiTypeHolder.helper;
+        ActionHolder3 billingHelper = (ActionHolder3) multiTypeHolder.helper;
         // A null result or any non-zero response code logs, notifies onUpdate on the main thread,
         // and leaves the purchase list untouched.
         if (billingResult == null || billingResult.responseCode != 0) {

@@ -532,7 +532,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
             if (next == null) {
                 next = nullValue;
             }
-        } while (!resultHolder.h(current, next));
+        } while (!resultHolder.update(current, next));
     }
     
     public void onDismiss() {

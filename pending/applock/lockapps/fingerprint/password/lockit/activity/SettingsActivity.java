@@ -58,7 +58,7 @@ import unnamed.AuthFlow;
 import unnamed.AuthManager;
 import unnamed.BaseApplication;
 import androidx.viewbinding.ViewBinding;
-import unnamed.BillingHelper;
+import unnamed.ActionHolder3;
 import unnamed.CallbackDispatcher;
 import unnamed.CapabilityProvider;
 import unnamed.ChangeCallback;
@@ -565,7 +565,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             int purchaseState = PurchaseManager.userType;
             PurchaseManager.activityRef = new WeakReference<>(this);
             PurchaseManager.isQueryRunning = false;
-            BillingHelper.getInstance().queryProducts(AppContext.get(),
+            ActionHolder3.getInstance().queryProducts(AppContext.get(),
                     CollectionsKt.listOf(new String[]{"applock.lockapps.fingerprint.password.lockit.removeads"}), "inapp",
                     new ProductQueryCallback((byte) 19));
             return;

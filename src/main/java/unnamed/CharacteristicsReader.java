@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A camera's characteristics as the camera code reads them: each key is read from the framework once and
+ * kept, since a camera's characteristics do not change.
+ */
+public final class CharacteristicsReader {
+    public final CameraCharacteristics characteristics;
+    private final Map<CameraCharacteristics.Key<?>, Object> values = new HashMap<>();
+
+    public CharacteristicsReader(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public Object get(CameraCharacteristics.Key<?> key) {
+        synchronized (this) {
+            if (values.containsKey(key)) {
+                return values.get(key);
+            }
+            Object value = characteristics.get(key);
+            if (value != null) {
+                values.put(key, value);
+            }
+            return value;
+        }
+    }
+}
