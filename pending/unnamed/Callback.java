@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -56,7 +58,7 @@ public final class Callback implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return obj == (AbstractMatchList) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 1: {
                 JsonTreeWriter writer = (JsonTreeWriter) target;
                 kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) obj;
@@ -265,8 +267,8 @@ public final class Callback implements ActionCallback {
                     int taskId = disguiseMainActivity.getTaskId();
                     Context applicationContext = disguiseMainActivity.getApplicationContext();
                     GlobalScope appScope = GlobalScope.INSTANCE;
-                    CoroutineDispatcherType dispatcher = DispatcherHolder.DEFAULT;
-                    AppUtils4.startCoroutineWithDefaults(appScope, IoContexts.IO, null, new FinishTaskCoroutine(applicationContext, taskId, true, null), 2);
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    AppUtils4.startCoroutineWithDefaults(appScope, DispatcherHolder.io, null, new FinishTaskCoroutine(applicationContext, taskId, true, null), 2);
                     AppLockManager.taskExcluded = true;
                 }
                 if (booleanValue) {
@@ -277,7 +279,7 @@ public final class Callback implements ActionCallback {
             case 14: {
                 NetworkCall networkCall = (NetworkCall) target;
                 ((IOException) obj).getClass();
-                TimeZone timeZone = HttpDates.GMT;
+                TimeZone timeZone = Util.UTC;
                 networkCall.hasFailed = true;
                 return Unit.INSTANCE;
             }
@@ -439,7 +441,7 @@ public final class Callback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 26: {
-                CancellableTask task = (Deferred) target;
+                Job task = (Deferred) target;
                 Throwable th6 = (Throwable) obj;
                 task.cancel(null);
                 return Unit.INSTANCE;

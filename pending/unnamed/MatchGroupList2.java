@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 
 public final class MatchGroupList2
-extends AbstractMatchList {
+extends kotlin.collections.AbstractCollection {
     public final byte type;
     public final Object target;
 

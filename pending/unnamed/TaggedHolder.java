@@ -108,8 +108,8 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
         // Kind 26 gets an rx8 point and a ten-long scratch array that accumulate() writes into.
         // Every other kind gets the two camera quirk lookups, which may be null if the quirk is
         // absent.
-        this(kind == 26 ? new rx8() : (ImageCaptureFailedForSpecificCombinationQuirk) tv1.a.S(ImageCaptureFailedForSpecificCombinationQuirk.class),
-                kind == 26 ? new long[10] : (PreviewGreenTintQuirk) tv1.a.S(PreviewGreenTintQuirk.class), kind);
+        this(kind == 26 ? new rx8() : (ImageCaptureFailedForSpecificCombinationQuirk) ServiceLocator.quirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class),
+                kind == 26 ? new long[10] : (PreviewGreenTintQuirk) ServiceLocator.quirks.get(PreviewGreenTintQuirk.class), kind);
     }
 
     public TaggedHolder(Object first, Object second, byte kind) {

@@ -852,7 +852,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
     @Override
     public void onAdStarted() {
         ParsableByteArray buffer = (ParsableByteArray) this.second;
-        byte[] marker = SharedBytes.EMPTY_BYTES;
+        byte[] marker = Util.EMPTY_BYTES;
         buffer.appendBytes(marker.length, marker);
     }
 

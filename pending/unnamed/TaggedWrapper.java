@@ -501,7 +501,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                     }
                     if (Objects.equals(outputFormat3, Integer.valueOf(1))) {
                         mutableOptions.setOptional(ImageInputConfig.INPUT_FORMAT, 4101);
-                        mutableOptions.setOptional(ImageInputConfig.DYNAMIC_RANGE, RangePresets.HDR);
+                        mutableOptions.setOptional(ImageInputConfig.DYNAMIC_RANGE, DynamicRange.HDR_UNSPECIFIED_10_BIT);
                     } else {
                         mutableOptions.setOptional(ImageInputConfig.INPUT_FORMAT, jpegFormat);
                     }
@@ -524,7 +524,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             handler.cropAspectRatio = new Rational(size.getWidth(), size.getHeight());
         }
         // The default executor is kept when the option lookup throws.
-        Object executor = IoExecutors.defaultExecutor();
+        Object executor = ListUtils2.getIoExecutor();
         try {
             executor = mutableOptions.retrieveOption(IoConfig.IO_EXECUTOR);
         } catch (IllegalArgumentException illegalArgumentException) {

@@ -57,11 +57,11 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
         this.type = type;
         switch (type) {
             case 8:
-                OptionsReader mutOpt = MutableOptions.create();
+                MutableOptions mutOpt = MutableOptions.create();
                 this.target = mutOpt;
                 Class<?> targetClass = null;
                 try {
-                    targetClass = (Class<?>) mutOpt.getOption(TargetOptions.TARGET_CLASS);
+                    targetClass = (Class<?>) mutOpt.getOption(TargetConfig.TARGET_CLASS);
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (targetClass != null && !targetClass.equals(ConfigTarget.class)) {
@@ -69,19 +69,19 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
                     throw null;
                 }
                 MutableOptions mutOpt2 = (MutableOptions) this.target;
-                mutOpt2.setOptional(TargetOptions.TARGET_CLASS, ConfigTarget.class);
+                mutOpt2.setOptional(TargetConfig.TARGET_CLASS, ConfigTarget.class);
 
                 /*
                  * Default to a randomly generated id.
                  */
                 Object id = null;
                 try {
-                    id = mutOpt2.getOption(TargetOptions.TARGET_NAME);
+                    id = mutOpt2.getOption(TargetConfig.TARGET_NAME);
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (id == null) {
                     id = ConfigTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-                    mutOpt2.setOptional(TargetOptions.TARGET_NAME, id);
+                    mutOpt2.setOptional(TargetConfig.TARGET_NAME, id);
                 }
                 break;
             case 14:

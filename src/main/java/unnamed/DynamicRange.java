@@ -21,6 +21,8 @@ public final class DynamicRange {
 
     public static final DynamicRange UNSPECIFIED = new DynamicRange(ENCODING_UNSPECIFIED, BIT_DEPTH_UNSPECIFIED);
     public static final DynamicRange SDR = new DynamicRange(ENCODING_SDR, BIT_DEPTH_8_BIT);
+    /** Some 10-bit HDR, the camera picks which (the input of a JPEG with HDR). */
+    public static final DynamicRange HDR_UNSPECIFIED_10_BIT = new DynamicRange(ENCODING_HDR_UNSPECIFIED, BIT_DEPTH_10_BIT);
 
     public final int encoding;
     public final int bitDepth;

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+/** Told when a future it waits on completes, or an event of it arrives; a handler that waits on neither keeps the defaults. */
 public interface FutureHandler {
-    void onResult(ListenableFuture listenableFuture);
-    void onEvent(EventPayload eventPayload);
+    default void onResult(ListenableFuture listenableFuture) {
+    }
+
+    default void onEvent(EventPayload eventPayload) {
+    }
 }

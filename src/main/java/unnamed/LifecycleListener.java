@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Two callbacks, one for dismiss and one for show; implementers provide both.
+ * Two callbacks, one for dismiss and one for show; an implementer that does nothing on show keeps the default.
  */
 public interface LifecycleListener {
     void onDismiss2();
-    void onShow();
+    default void onShow() {
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Receives either an Exception via onError or a result via onSuccess.
+ * Receives either an Exception via onError or a result via onSuccess; an implementer that waits on neither keeps
+ * the defaults.
  */
 public interface ResultCallback6 {
-    void onError(Exception e);
+    default void onError(Exception e) {
+    }
 
-    void onSuccess(Object result);
+    default void onSuccess(Object result) {
+    }
 }
