@@ -501,7 +501,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                     }
                     if (Objects.equals(outputFormat3, Integer.valueOf(1))) {
                         mutableOptions.setOptional(ImageInputConfig.INPUT_FORMAT, 4101);
-                        mutableOptions.setOptional(ImageInputConfig.DYNAMIC_RANGE, RangePresets.HDR);
+                        mutableOptions.setOptional(ImageInputConfig.DYNAMIC_RANGE, DynamicRange.HDR_UNSPECIFIED_10_BIT);
                     } else {
                         mutableOptions.setOptional(ImageInputConfig.INPUT_FORMAT, jpegFormat);
                     }
@@ -524,7 +524,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             handler.cropAspectRatio = new Rational(size.getWidth(), size.getHeight());
         }
         // The default executor is kept when the option lookup throws.
-        Object executor = IoExecutors.defaultExecutor();
+        Object executor = ListUtils2.getIoExecutor();
         try {
             executor = mutableOptions.retrieveOption(IoConfig.IO_EXECUTOR);
         } catch (IllegalArgumentException illegalArgumentException) {
@@ -647,7 +647,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     public void onPurchasesQueried(BillingResult billingResult, List list) {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.delegate;
         List arrayList = (ArrayList) multiTypeHolder.purchases;
-        BillingHelper billingHelper = (BillingHelper) multiTypeHolder.helper;
+        ActionHolder3 billingHelper = (ActionHolder3) multiTypeHolder.helper;
         // A null result or any non-zero response code logs, notifies onUpdate on the main thread,
         // and leaves the purchase list untouched.
         if (billingResult == null || billingResult.responseCode != 0) {
