@@ -43,7 +43,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             View view = holder.itemView;
             ViewPropertyAnimator animator = view.animate();
             removeAnimations.add(holder);
-            animator.setDuration(this.removeDuration).alpha(0.0F)
+            animator.setDuration(getRemoveDuration()).alpha(0.0F)
                     .setListener(new FadeAnimatorListener(this, holder, animator, view)).start();
         }
 
@@ -56,8 +56,8 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             final Runnable mover = new MoveRunnable((byte) 4, this, moves, false);
             if (hadRemovalsPending) {
                 View view = ((MoveInfo) moves.get(0)).holder.itemView;
-                long delay = this.removeDuration;
-                WeakHashMap animators = ViewAnimatorCache.animators;
+                long delay = getRemoveDuration();
+                WeakHashMap animators = ViewRegistry.views;
                 view.postOnAnimationDelayed(mover, delay);
             } else {
                 mover.run();
@@ -72,8 +72,8 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             final Runnable changer = new ChangeRunnable((byte) 4, this, changes, false);
             if (hadRemovalsPending) {
                 View view = ((ChangeInfo) changes.get(0)).oldHolder.itemView;
-                long delay = this.removeDuration;
-                WeakHashMap animators = ViewAnimatorCache.animators;
+                long delay = getRemoveDuration();
+                WeakHashMap animators = ViewRegistry.views;
                 view.postOnAnimationDelayed(changer, delay);
             } else {
                 changer.run();
@@ -90,12 +90,12 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 adder.run();
                 return;
             }
-            long removeDelay = hadRemovalsPending ? this.removeDuration : 0L;
-            long moveDelay = hadMovesPending ? this.moveDuration : 0L;
-            long changeDelay = hadChangesPending ? this.changeDuration : 0L;
+            long removeDelay = hadRemovalsPending ? getRemoveDuration() : 0L;
+            long moveDelay = hadMovesPending ? getMoveDuration() : 0L;
+            long changeDelay = hadChangesPending ? getChangeDuration() : 0L;
             long totalDelay = Math.max(moveDelay, changeDelay) + removeDelay;
             final View firstView = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
-            final WeakHashMap animators = ViewAnimatorCache.animators;
+            final WeakHashMap animators = ViewRegistry.views;
             firstView.postOnAnimationDelayed(adder, totalDelay);
         }
     }

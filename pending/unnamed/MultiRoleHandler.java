@@ -1397,7 +1397,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         AdSlot slot = (AdSlot) target;
         TargetSettings ts = (TargetSettings) slot.settings;
         AnimationHandle anim = new AnimationHandle(ts.level, 4, "myTarget");
-        anim.duration = ts.enabled;
+        anim.enabled = ts.enabled;
         slot.animation = anim;
     }
 

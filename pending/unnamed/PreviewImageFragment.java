@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -17,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivemex.common.view.gestures.GestureImageView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talvelor.vault.activity.PreviewPictureActivity;
@@ -46,6 +49,30 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
      * only when it is 0 or more.
      */
     public int exifOrientation = -1;
+    /** The page's picture (set by the pager). */
+    public ImageBean currentItem;
+    /** The preview screen, which goes full screen when the picture is tapped. */
+    public PreviewPictureActivity previewActivity;
+    /** 1 lets the user turn the picture with two fingers. */
+    public int previewMode;
+    /** Set once the fragment has left its screen; a late load error then touches no view. */
+    public boolean detached;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        detached = false;
+        if (context instanceof PreviewPictureActivity) {
+            previewActivity = (PreviewPictureActivity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        detached = true;
+        previewActivity = null;
+    }
 
 
     @Override
@@ -56,35 +83,14 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
     @Override
     public final void onDestroyView() {
-        called = true;
-        BusChannel channel = EventBusHolder.bus.channel("rotateImg");
-        EventObserver observer = previewObserver;
-        // Removal must run on the main thread, because ObservableData asserts it. Other threads
-        // post the same removal to the main handler.
-        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            // Resolve the wrapper registered for this observer before detaching it
-            HashMap observerWrappers = channel.observerWrappers;
-            // The wrapper entry is removed from the map here, so a later lookup cannot return a
-            // wrapper that is already detached.
-            EventObserver target = observerWrappers.containsKey(observer)
-                    ? (EventObserver) observerWrappers.remove(observer) : observer;
-            ObservableData liveData = channel.liveData;
-            ObservableData.assertMainThread("removeObserver");
-            BoundObserver bound = (BoundObserver) liveData.observers.remove(target);
-            // bound is null when the observer was never registered or was already removed. Then
-            // there is no lifecycle link to drop.
-            if (bound != null) {
-                bound.owner.getLifecycle().c(bound);
-                bound.activeStateChanged(false);
-            }
-        } else {
-            BusChannel.MAIN_HANDLER.post(new DispatchRunnable(channel, observer, (byte) 13));
-        }
-        // Only a nonzero rotation is handed on. A missing item or fileInfo passes an empty path.
+        super.onDestroyView();
+        // ProviderHandle removes it on the main thread, posting the removal from other threads.
+        EventBusHolder.bus.channel("rotateImg").removeObserver(previewObserver);
+        // Only a nonzero rotation is handed on. A missing item or image passes an empty path.
         if (rotation != 0) {
             Application application = AppContext.get();
-            String path = (item != null && item.fileInfo != null) ? item.fileInfo.path : "";
-            String sourceName = getSourceName(item);
+            String path = (currentItem != null && currentItem.image != null) ? currentItem.image.path : "";
+            String sourceName = ImageUtils.toSource(currentItem);
             AppHandlers.execute(new BackgroundTask(this, application, path, sourceName, rotation));
         }
     }
@@ -141,7 +147,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         ((PreviewImageBinding) binding).gesturesView.setMaxHeight(heightPixels);
         // This must run before loadImage, which puts exifOrientation into the cache signature and
         // into the subsampling view.
-        exifOrientation = DeviceUtils.getRotation((item != null && item.fileInfo != null) ? item.fileInfo.path : "");
+        exifOrientation = DeviceUtils.getRotation((currentItem != null && currentItem.image != null) ? currentItem.image.path : "");
         loadImage(false);
 
         previewObserver = new CallbackDispatcher2(this, (byte) 21);
@@ -149,12 +155,12 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
     @Override
     public final void onResume() {
-        resumed = true;
+        super.onResume();
 
-        if (binding != null && rootView != null && isAttached() && item != null) {
+        if (binding != null && rootView != null && isAdded() && currentItem != null) {
             // Bitmap sources are shown in ivFixedCover. Its corners are square while resumed and
             // rounded to dp_16 while paused.
-            boolean isBitmap = isBitmapSource(getSourceName(item));
+            boolean isBitmap = isBitmapSource(ImageUtils.toSource(currentItem));
             if (isBitmap) {
                 ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
                 ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
@@ -237,10 +243,10 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
     @Override
     public final void onPause() {
-        resumed = false;
+        super.onPause();
 
-        if (binding != null && rootView != null && isAttached() && item != null) {
-            boolean isBitmap = isBitmapSource(getSourceName(item));
+        if (binding != null && rootView != null && isAdded() && currentItem != null) {
+            boolean isBitmap = isBitmapSource(ImageUtils.toSource(currentItem));
             if (isBitmap) {
                 ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
                 ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
@@ -266,21 +272,21 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
     public final boolean isBitmapSource(String path) {
         // A file counts as a bitmap when its type is 4 or its path ends in ".bmp", in any letter
         // case.
-        boolean byType = (item != null && item.fileInfo != null ? item.fileInfo.type : -1) == 4;
+        boolean byType = (currentItem != null && currentItem.image != null ? currentItem.image.type : -1) == 4;
         boolean byExtension = path != null && path.toLowerCase().endsWith(".bmp");
         return byType || byExtension;
     }
 
     /**
      * forceStatic skips the bitmap branch and the subsampling setup, and refreshes only the
-     * gestures view. The method does nothing without item, fileInfo or binding.
+     * gestures view. The method does nothing without item, image or binding.
      */
     public final void loadImage(boolean forceStatic) {
-        if (item == null || item.fileInfo == null || binding == null) {
+        if (currentItem == null || currentItem.image == null || binding == null) {
             return;
         }
-        final String path = item.fileInfo == null ? "" : item.fileInfo.path;
-        if (!forceStatic && isBitmapSource(getSourceName(item))) {
+        final String path = currentItem.image == null ? "" : currentItem.image.path;
+        if (!forceStatic && isBitmapSource(ImageUtils.toSource(currentItem))) {
             ShapeAppearanceModel shapeAppearanceModel = ((PreviewImageBinding) binding).ivFixedCover.getShapeAppearanceModel();
             ShapeableImageView shapeableImageView = ((PreviewImageBinding) binding).ivFixedCover;
             ShapeAppearanceModel.Builder builder;
@@ -343,7 +349,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         // another rotation. Example: "/a.jpg_exif0_user90".
         RequestOptions requestOptions = (RequestOptions) new RequestOptions()
                 .signature(
-                        new h25(path + "_exif" + exifOrientation + "_user" + userRotation)
+                        new ObjectKey(path + "_exif" + exifOrientation + "_user" + userRotation)
                 );
         Logger2.trace();
         Logger2.trace();
@@ -368,7 +374,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
             // The rotation gesture is enabled only when previewMode is 1.
             boolean rotationEnabled = previewMode == 1;
             ((PreviewImageBinding) binding).subsamplingView.setRotationEnabled(rotationEnabled);
-            ((PreviewImageBinding) binding).subsamplingView.setImage(path);
+            ((PreviewImageBinding) binding).subsamplingView.setImage(ImageSource.uri(path));
         }
     }
 
@@ -397,7 +403,7 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        called = true;
+        super.onConfigurationChanged(newConfig);
         // A relayout listener is added only while the fixed bitmap cover is visible.
         if (binding != null && ((PreviewImageBinding) binding).ivFixedCover.getVisibility() == View.VISIBLE) {
             ((PreviewImageBinding) binding).ivFixedCover.getViewTreeObserver().addOnGlobalLayoutListener(

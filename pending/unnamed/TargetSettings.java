@@ -25,7 +25,7 @@ public final class TargetSettings implements zzbie {
      */
     public AnimationHandle createConfig() {
         AnimationHandle config = new AnimationHandle(this.level, 0, "myTarget");
-        config.e = this.enabled;
+        config.enabled = this.enabled;
         return config;
     }
 

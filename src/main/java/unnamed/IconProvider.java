@@ -23,4 +23,9 @@ public final class IconProvider {
     public static int getDefaultIconRes(Context context) {
         return R.drawable.ic_default_icon;
     }
+
+    /** The name shown with the default icon: this app's own label. */
+    public static String getDefaultTitle(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

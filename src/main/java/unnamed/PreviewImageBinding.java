@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding of res/layout/fragment_preview_image.xml. */
@@ -20,7 +21,7 @@ public final class PreviewImageBinding implements ViewBinding {
 
     public final FrameLayout root;
 
-    public final ImageView subsamplingView;
+    public final SubsamplingScaleImageView subsamplingView;
 
     public final ConstraintLayout viewError;
 
@@ -28,7 +29,7 @@ public final class PreviewImageBinding implements ViewBinding {
 
     public final View previewImageView;
 
-    public PreviewImageBinding(FrameLayout rootView, ImageView gesturesView, ShapeableImageView ivFixedCover, FrameLayout root, ImageView subsamplingView, ConstraintLayout viewError) {
+    public PreviewImageBinding(FrameLayout rootView, ImageView gesturesView, ShapeableImageView ivFixedCover, FrameLayout root, SubsamplingScaleImageView subsamplingView, ConstraintLayout viewError) {
         this.rootView = rootView;
         this.gesturesView = gesturesView;
         this.ivFixedCover = ivFixedCover;
@@ -65,7 +66,7 @@ public final class PreviewImageBinding implements ViewBinding {
         if (ivFixedCover == null) {
             throw missing(rootView, R.id.iv_fixed_cover);
         }
-        ImageView subsamplingView = rootView.findViewById(R.id.subsampling_view);
+        SubsamplingScaleImageView subsamplingView = rootView.findViewById(R.id.subsampling_view);
         if (subsamplingView == null) {
             throw missing(rootView, R.id.subsampling_view);
         }

@@ -7,12 +7,14 @@ import unnamed.TextHelper;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 
-import L3.StringResolver;
 
-import M9.AppHolder;
 
 
 import unnamed.IntruderInfo;
+import unnamed.HomeReference;
+import unnamed.IconLoadListener;
+import unnamed.IconLoader;
+import unnamed.IconProvider;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -32,9 +34,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import com.brivemex.common.dialog.BaseBottomSheetDialog;
 import com.bumptech.glide.RequestBuilder;
 
-import g3.HomeReference;
 
-import h4.PackageIconModel;
 
 import unnamed.Analytics;
 import utils.ActivityLockHelper;
@@ -42,13 +42,7 @@ import unnamed.AppLockManager;
 import unnamed.AppPrefs;
 import unnamed.CommonViewUtil;
 import unnamed.AppUtils;
-import j4.Analytics;
-import j4.ActivityLockHelper;
 import unnamed.AppLockManager;
-import j4.ResourceUtils;
-import j4.DebugPreferences;
-import j4.ScreenUtils;
-import j4.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,9 +50,7 @@ import java.util.Locale;
 
 import k3.IntruderAskBinding;
 
-import l3.IconLoadListener;
 
-import s3.IntruderIconProvider;
 
 public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding> implements View.OnClickListener {
     public final BaseActivity activity;
@@ -77,8 +69,8 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             try {
                 if (StringResolver.resolve("", "").equals(intruderRecord.packageName)) {
                     AppCompatImageView appCompatImageView = intruderAskBinding.icon;
-                    IntruderIconProvider.getInstance().getClass();
-                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, IntruderIconProvider.getDefaultIcon(baseActivity)));
+                    IconProvider.getInstance().getClass();
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, IconProvider.getDefaultIconRes(baseActivity)));
                 } else if (equals) {
                     intruderAskBinding.icon.setImageDrawable(ContextCompat.getDrawable(baseActivity, 2131362687));
                 } else if (equals2) {
@@ -89,7 +81,7 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
                     RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(baseActivity).asDrawable();
                     String str = intruderRecord.packageName;
                     PackageManager packageManager = baseActivity.getPackageManager();
-                    request.load(new PackageIconModel(packageManager, str)).into(new IconLoadListener(this));
+                    request.load(new IconLoader(packageManager, str)).into(new IconLoadListener(this));
                 }
             } catch (Exception unused) {
                 intruderAskBinding.icon.setImageResource(2131362596);
@@ -106,8 +98,8 @@ public class IntruderAskDialog extends BaseBottomSheetDialog<IntruderAskBinding>
             } else if (equals3) {
                 string = baseActivity.getString(2131821302);
             } else if (equals4) {
-                IntruderIconProvider.getInstance().getClass();
-                string = IntruderIconProvider.getDefaultTitle(baseActivity);
+                IconProvider.getInstance().getClass();
+                string = IconProvider.getDefaultTitle(baseActivity);
             } else {
                 string = TextHelper.getAppLabel(baseActivity, intruderRecord.packageName);
                 if (TextUtils.isEmpty(string)) {
