@@ -99,7 +99,7 @@ public final class ActionDispatcher3 implements Function2 {
                         } else {
                             PermissionDialog permissionDialog = new PermissionDialog(activity2, false, false, false, true, false);
                             hostActivity.protectAppDialog = permissionDialog;
-                            permissionDialog.listener = new ExpansionListener(hostActivity, (byte) 2);
+                            permissionDialog.grantListener = new ExpansionListener(hostActivity, (byte) 2);
                             permissionDialog.tryShow();
                         }
                     } catch (Throwable ignored) {

@@ -206,7 +206,7 @@ public final class AppLockAdapter extends RecyclerView.Adapter {
             Logger2.log(StringUtils.decode("", ""));
         }
         appBinding.root.setEnabled(!item.isLocked() || !LockDisplayPrefs.hideLockedSwitch() ? true : enabledWhenHidden);
-        appBinding.lockAnim.setOnClickListener(new LockToggleClickListener(this, item, uninstallEntry, appBinding, position));
+        appBinding.lockAnim.setOnClickListener(new ToggleClickListener(this, item, uninstallEntry, appBinding, position));
         appBinding.root.setOnClickListener(new ItemClickAction(appBinding, (byte) 12));
     }
 

@@ -400,7 +400,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                                     Dialog dialog = activity.pendingDialog;
                                                     if (dialog != null && dialog.isShowing()) {
                                                         BaseBottomSheetDialog shownDialog = activity.pendingDialog;
-                                                        int count = PaintHolder.getInstance().count;
+                                                        int count = PaintHolder.getInstance().mode;
                                                         ((CountDialogBinding) shownDialog.binding).countText.setText(String.valueOf(count));
                                                         break;
                                                     }
@@ -487,7 +487,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 if (!activity.permissionDialogShown) {
                                     activity.permissionChecked = true;
                                     activity.onPermissionsReady();
-                                    if (!AppLockManager.getInstance(activity).hasPendingItems && PaintHolder.getInstance().count <= 0) {
+                                    if (!AppLockManager.getInstance(activity).hasPendingItems && PaintHolder.getInstance().mode <= 0) {
                                         if (!activity.isShowingDialog() && HomeActivity.shouldShowFeatureRequest()) {
                                             new FeatureRequestDialog(activity, true).show();
                                             activity.featureRequestPending = false;

@@ -440,7 +440,7 @@ public final class JunkExpandableAdapter extends RecyclerView.Adapter {
                     }
 
                     if (groupData.isExpanded()) {
-                        AppContext.onGroupToggled();
+                        AppContext.get();
                         float f;
                         // Expanded arrows turn 180 degrees, the opposite way in right-to-left
                         // layouts; collapsed arrows go back to 0.

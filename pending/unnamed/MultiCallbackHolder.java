@@ -436,7 +436,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         IntruderCamera intruderCamera = changePwdPatternView.intruderCamera;
         if (intruderCamera != null) {
             PaintHolder.getInstance();
-            intruderCamera.capture(PaintHolder.forContext(changePwdPatternView.getContext()));
+            intruderCamera.capture(PaintHolder.ensureDataDir(changePwdPatternView.getContext()));
             System.currentTimeMillis();
         }
     }

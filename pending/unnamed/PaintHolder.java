@@ -106,11 +106,11 @@ public final class PaintHolder implements TipCallback, zzdu {
 
         adapter = fragment.colorAdapter;
         if (adapter != null && adapter.items.size() == 1) {
-            ThemeBinding binding = (ThemeBinding) fragment.getBinding();
-            LinearLayoutCompat emptyView = (LinearLayoutCompat) binding.emptyState.view;
+            FragmentCustomThemeBinding binding = (FragmentCustomThemeBinding) fragment.getBinding();
+            LinearLayoutCompat emptyView = (LinearLayoutCompat) binding.layoutImageEmpty.root;
             emptyView.setVisibility(8);
-            ThemeBinding contentBinding = (ThemeBinding) fragment.getBinding();
-            LinearLayoutCompat contentView = (LinearLayoutCompat) contentBinding.contentState.view;
+            FragmentCustomThemeBinding contentBinding = (FragmentCustomThemeBinding) fragment.getBinding();
+            LinearLayoutCompat contentView = (LinearLayoutCompat) contentBinding.layoutImageCustom.root;
             contentView.setVisibility(0);
         }
 

@@ -650,16 +650,16 @@ public final class TaggedRunnable implements Runnable {
                 ResultListener resultListener23 = (ResultListener) this.third;
                 try {
                     AppLockManager.getInstance();
-                    paintHolder.intruders = AppLockManager.getStoredLockedApps();
+                    paintHolder.target = AppLockManager.getStoredLockedApps();
                     AppLockManager appSettings = AppLockManager.getInstance(settingsContext);
                     CopyOnWriteArrayList apps = appSettings.allowedApps;
-                    paintHolder.firstUnread = null;
-                    paintHolder.unreadCount = 0;
-                    ArrayList unreadList = (ArrayList) paintHolder.unreadList;
+                    paintHolder.holder = null;
+                    paintHolder.mode = 0;
+                    ArrayList unreadList = (ArrayList) paintHolder.data;
                     if ( unreadList != null) {
                         unreadList.clear();
                     }
-                    ArrayList intruders = (ArrayList) paintHolder.intruders;
+                    ArrayList intruders = (ArrayList) paintHolder.target;
                     Iterator intruderIterator = intruders.iterator();
                     while ( intruderIterator.hasNext() ) {
                         IntruderInfo intruderInfo = (IntruderInfo) intruderIterator.next();
@@ -673,13 +673,13 @@ public final class TaggedRunnable implements Runnable {
                         }
                         intruderInfo.image = AppUtils.loadImage( intruderInfo.photoPath, Boolean.TRUE );
                         if ( !intruderInfo.isRead ) {
-                            paintHolder.unreadCount++;
-                            ArrayList unreadItems = (ArrayList) paintHolder.unreadList;
+                            paintHolder.mode++;
+                            ArrayList unreadItems = (ArrayList) paintHolder.data;
                             if ( unreadItems != null ) {
                                 unreadItems.add( intruderInfo );
                             }
-                            if ( ( (IntruderInfo) paintHolder.firstUnread ) == null ) {
-                                paintHolder.firstUnread = intruderInfo;
+                            if ( ( (IntruderInfo) paintHolder.holder ) == null ) {
+                                paintHolder.holder = intruderInfo;
                             }
                         }
                     }

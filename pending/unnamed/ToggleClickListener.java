@@ -15,10 +15,10 @@ public final class ToggleClickListener extends SingleClickListener {
     public final AppLockAdapter adapter;
     public final AppItem item;
     public final boolean needsConfirm;
-    public final AppItemViewBinding binding;
+    public final ItemAppLockBinding binding;
     public final int position;
 
-    public ToggleClickListener(AppLockAdapter appLockAdapter, AppItem appItem, boolean z, AppItemViewBinding appItemViewBinding, int i) {
+    public ToggleClickListener(AppLockAdapter appLockAdapter, AppItem appItem, boolean z, ItemAppLockBinding appItemViewBinding, int i) {
         this.adapter = appLockAdapter;
         this.item = appItem;
         this.needsConfirm = z;
@@ -28,13 +28,13 @@ public final class ToggleClickListener extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        AppItemViewBinding appItemViewBinding = this.binding;
-        LottieAnimationView lottieAnimationView = appItemViewBinding.lockIcon;
-        LottieAnimationView lottieAnimationView2 = appItemViewBinding.lockAnimation;
+        ItemAppLockBinding appItemViewBinding = this.binding;
+        LottieAnimationView lottieAnimationView = appItemViewBinding.unlockAnim;
+        LottieAnimationView lottieAnimationView2 = appItemViewBinding.lockAnim;
         AppLockAdapter appLockAdapter = this.adapter;
         BaseActivity baseActivity = appLockAdapter.activity;
         if (baseActivity != null) {
-            AppContext.setupWindow(baseActivity.getWindow());
+            AppContext.hideKeyboard(baseActivity.getWindow());
         }
         AppItem appItem = this.item;
         boolean locked = appItem.isLocked();

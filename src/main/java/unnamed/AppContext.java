@@ -51,6 +51,12 @@ public final class AppContext {
         }
     }
 
+    /** Closes the soft keyboard over the window, whichever of its views holds the focus. */
+    public static void hideKeyboard(Window window) {
+        View focused = window.getCurrentFocus();
+        hideKeyboard(focused != null ? focused : window.getDecorView());
+    }
+
     /** How far the soft keyboard covers the window from below, in pixels; 0 when it is closed. */
     public static int getKeyboardHeight(Window window) {
         View decorView = window.getDecorView();

@@ -34,10 +34,6 @@ public final class AppItemViewBinding implements ViewBinding {
 
     public final LinearLayout root;
 
-    public final LottieAnimationView lockIcon;
-
-    public final LottieAnimationView lockAnimation;
-
     public AppItemViewBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.switchView = rootView.findViewById(R.id.switch_view);
@@ -50,8 +46,6 @@ public final class AppItemViewBinding implements ViewBinding {
         this.toggleOff = rootView.findViewById(R.id.toggle_off);
         this.icon = rootView.findViewById(R.id.icon);
         this.root = rootView;
-        this.lockIcon = rootView.findViewById(R.id.lock_icon);
-        this.lockAnimation = rootView.findViewById(R.id.lock_animation);
     }
 
     @Override

@@ -555,7 +555,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       shownDialog = this.protectAppDialog;
       if (shownDialog != null && shownDialog.isShowing()) {
          dialog = this.protectAppDialog;
-         if (dialog != null && dialog.isProtectAppEnabled()) {
+         if (dialog != null && dialog.finishToggle()) {
             if (!AppPrefs.getBoolean(StringUtils.decode("", ""))) {
                String protectKey = Analytics.joinStrings("", "", StringUtils.decode("", ""), "", "");
                AppPrefs.put(Boolean.TRUE, protectKey);

@@ -368,7 +368,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         ((IntruderBinding) this.binding).tvDownload.setOnClickListener(new ClickDispatcher(this, (byte) 10));
 
         PaintHolder.getInstance();
-        boolean enabled = PaintHolder.isIntruderEnabled(this);
+        boolean enabled = PaintHolder.isFeatureEnabled(this);
         this.setSwitchGroupVisible(enabled);
         ((IntruderBinding) this.binding).svEnableIntruder.setChecked(enabled);
         if (AppLockManager.getInstance(this).intruderEnabled && !enabled) {
@@ -396,7 +396,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         this.updateBottomBar(this.selectedCount);
 
         ((IntruderBinding) this.binding).editSelectView.setClickEventListener(new EditSelectClickListener(this));
-        this.intruderList = PaintHolder.getInstance().getIntruders();
+        this.intruderList = PaintHolder.getInstance().getItems();
         if (AppLockManager.getInstance(this).allowedApps == null) {
             AppLockManager.getInstance(this).loadApps(this);
         } else {
@@ -664,7 +664,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
             PaintHolder.getInstance();
-            if (PaintHolder.isIntruderEnabled(this)) {
+            if (PaintHolder.isFeatureEnabled(this)) {
                 return;
             }
         }
@@ -754,7 +754,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
                 this.getSupportActionBar().t(R.drawable.ic_toolbar_back);
             }
             PaintHolder.getInstance();
-            setSwitchGroupVisible(PaintHolder.isIntruderEnabled(this));
+            setSwitchGroupVisible(PaintHolder.isFeatureEnabled(this));
         }
         return super.onCreateOptionsMenu(menu);
     }

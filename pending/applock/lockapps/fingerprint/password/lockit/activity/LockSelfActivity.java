@@ -622,7 +622,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
         ((ActivityLockSelfBinding) binding).fingerprintTipPop.setVisibility(View.GONE);
 
         PaintHolder.getInstance();
-        unlockLimitEnabled = PaintHolder.isEnabled(this);
+        unlockLimitEnabled = PaintHolder.isFeatureEnabled(this);
         unlockLimit = AppLockManager.getInstance(this).getIntruderChance();
 
         ActivityLockSelfBinding viewBinding = (ActivityLockSelfBinding) binding;
@@ -1020,7 +1020,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     IntruderCamera current = fingerprintHelper;
                     if (current != null) {
                         PaintHolder.getInstance();
-                        current.takePicture(PaintHolder.getConfig(this));
+                        current.takePicture(PaintHolder.ensureDataDir(this));
                     }
                 } catch (Exception e) {
                 }

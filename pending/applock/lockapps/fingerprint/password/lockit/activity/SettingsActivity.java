@@ -703,7 +703,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             boolean found4 = true;
             PermissionDialog dialog = new PermissionDialog(this, found, found1, found2, found3, found4);
             purchaseDialog = dialog;
-            dialog.resultCallback = new SettingsResultCallback(this);
+            dialog.grantListener = new SettingsResultCallback(this);
             boolean hasPermission = dialog.buildPermissionList();
             if (hasPermission) {
                 purchaseDialog.show();

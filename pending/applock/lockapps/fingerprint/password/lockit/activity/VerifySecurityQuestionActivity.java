@@ -140,7 +140,7 @@ public final class VerifySecurityQuestionActivity extends BaseActivity implement
     public final void onDestroy() {
         Window window = getWindow();
         if (window != null) {
-            AppContext.resetWindow(window);
+            AppContext.hideKeyboard(window);
         }
         super.onDestroy();
     }
