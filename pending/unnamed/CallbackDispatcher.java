@@ -311,11 +311,11 @@ public final class CallbackDispatcher implements Runnable {
                }
 
                if (mediaBinding != null) {
-                  successAdapter.playSuccessAnimation(mediaBinding, position, row.app);
+                  successAdapter.applyClaimedState(mediaBinding, position, row.app);
                } else {
                   successAdapter.comboActive = false;
                   if ((Boolean)successAdapter.checkCallback.invoke(position, row.app)) {
-                     successAdapter.updateItem(position, row, false, 0);
+                     successAdapter.attachReward(position, row, false, 0);
                   }
                }
             }

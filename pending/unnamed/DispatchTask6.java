@@ -683,7 +683,7 @@ public final class DispatchTask6 implements Runnable
                         ObjectAnimator.ofFloat(mediaItemViewHolder.tvAppName, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }));
                 set2.setDuration(300L);
                 set2.setInterpolator(new DecelerateInterpolator());
-                lockSuccessAdapter.startAnimation(set2);
+                lockSuccessAdapter.startAnimator(set2);
                 return;
             }
             case 23: {
@@ -694,7 +694,7 @@ public final class DispatchTask6 implements Runnable
                         ObjectAnimator.ofFloat(mediaItemViewHolder2.labelView, StringUtils.decode("", ""), new float[] { 0.0f, 1.0f }));
                 set3.setDuration(300L);
                 set3.setInterpolator(new DecelerateInterpolator());
-                lockSuccessAdapter2.startAnimation(set3);
+                lockSuccessAdapter2.startAnimator(set3);
                 return;
             }
             case 24: {

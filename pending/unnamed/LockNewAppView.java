@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,6 +19,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
@@ -268,13 +272,13 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
 
                 try {
                     MarginUtils.applyMarginRes(R.dimen.dp_16, lockNewIcon);
-                    ImageLoader request = com.bumptech.glide.Glide.with(this).k();
+                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).asDrawable();
                     Object fallback = IconLoader.fallback;
                     String packageName = selected.packageName;
                     PackageManager packageManager = app.getPackageManager();
-                    ImageLoader loading = request.loadWith(new IconLoader(packageManager, packageName));
-                    ImageLoader configured = (ImageLoader) loading.configure();
-                    ((ImageLoader) configured.crossFade()).into(lockNewIcon);
+                    RequestBuilder<Drawable> loading = request.load(new IconLoader(packageManager, packageName));
+                    RequestBuilder<Drawable> configured = loading.error((int) (Integer) fallback);
+                    configured.transition(DrawableTransitionOptions.withCrossFade()).into(lockNewIcon);
                 } catch (Exception e) {
                     this.hide();
                 }

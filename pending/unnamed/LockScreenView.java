@@ -1443,7 +1443,7 @@ public final class LockScreenView extends BackConstraintLayout implements BackCo
                     if (isRecentsLockMode()) {
                         appIcon.setImageResource(R.drawable.ic_prevent_recent);
                     } else {
-                        AppIconLoader.load(this.context, packageName, appIcon);
+                        IconLoader.load(this.context, packageName, appIcon);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

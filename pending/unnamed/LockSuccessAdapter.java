@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +138,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
     }
 
     public final AppSuccessViewHolder findViewHolder(int position) {
-        androidx.recyclerview.widget.i rawHolder = this.recyclerView != null ? this.recyclerView.findViewHolderForAdapterPosition(position) : null;
+        RecyclerView.ViewHolder rawHolder = this.recyclerView != null ? this.recyclerView.findViewHolderForAdapterPosition(position) : null;
         AppItemViewHolder typed = rawHolder instanceof AppItemViewHolder ? (AppItemViewHolder)rawHolder : null;
         ViewBinding binding = typed != null ? typed.binding : null;
         return binding instanceof AppSuccessViewHolder ? (AppSuccessViewHolder)binding : null;
@@ -330,7 +332,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         LinkedHashSet anims = this.runningAnimators;
 
         // Cancel a copy, since cancelling may remove animators from the set
-        for (Object animator : b01.j1(anims)) {
+        for (Object animator : CollectionsKt.toList(anims)) {
             ((Animator) animator).cancel();
         }
         anims.clear();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.TypefaceCompat;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -68,7 +69,7 @@ public final class SizeFilterAdapter extends ItemAdapter {
                 // durationView is visible only when the directory has no cover path.
                 mediaViewHolder.durationView.setVisibility(TextUtils.isEmpty(str) ? 0 : i3);
                 appCompatImageView.setClipToOutline(true);
-                ((ImageLoader) ((ImageLoader) ((ImageLoader) com.bumptech.glide.Glide.b(context).d(context).p(TextUtils.isEmpty(str) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : str).D(new CenterCrop(AppUtils2.getFileCacheKey(str)))).c()).y(appCompatImageView.getDrawable())).T(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(TextUtils.isEmpty(str) ? new ColorDrawable(context.getColor(R.color.color_26272E)) : str).transform(new CenterCrop(AppUtils2.getFileCacheKey(str))).dontAnimate().placeholder(appCompatImageView.getDrawable()).into(appCompatImageView);
                 mediaViewHolder.root.setOnClickListener(new ItemClickListener3((byte) 7, (i), this, imageBean));
                 return;
             default:
@@ -84,23 +85,15 @@ public final class SizeFilterAdapter extends ItemAdapter {
                 // Other rows get the medium font, white text and a hidden indicator.
                 if (i == selectedPosition) {
                     Resources resources = context2.getResources();
-                    typeface = TypefaceLoader.impl.createFromResourcesFontFile(context2, resources, R.font.poppins_bold, "", 0);
-                    // Only a typeface that loaded is cached. On null the label keeps its current
-                    // typeface.
-                    if (typeface != null) {
-                        String key = TypefaceLoader.createResourceUid(resources, R.font.poppins_bold, "", 0, 0);
-                        TypefaceLoader.cache.put(key, typeface);
-                    }
+                    // TypefaceCompat caches only a typeface that loaded. On null the label keeps its
+                    // current typeface.
+                    typeface = TypefaceCompat.createFromResourcesFontFile(context2, resources, R.font.poppins_bold, "", 0);
                     textView2.setTextColor(context2.getResources().getColor(R.color.color_008DFF, null));
                     view.setVisibility(0);
                     i4 = 1;
                 } else {
                     Resources resources = context2.getResources();
-                    typeface = TypefaceLoader.impl.createFromResourcesFontFile(context2, resources, R.font.poppins_medium, "", 0);
-                    if (typeface != null) {
-                        String key = TypefaceLoader.createResourceUid(resources, R.font.poppins_medium, "", 0, 0);
-                        TypefaceLoader.cache.put(key, typeface);
-                    }
+                    typeface = TypefaceCompat.createFromResourcesFontFile(context2, resources, R.font.poppins_medium, "", 0);
                     textView2.setTextColor(context2.getResources().getColor(R.color.white, null));
                     view.setVisibility(8);
                     i4 = 0;

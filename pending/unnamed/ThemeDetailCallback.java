@@ -18,9 +18,9 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
    @Override
    public final void onImageLoaded(String themeKey, final Bitmap bitmap) {
 	   ThemeDetailActivity mainActivity = activity;
-      if (Intrinsics.areEqual(themeKey, mainActivity.themeKey) && !bitmap.isRecycled() && mainActivity.getBinding().loadingView.getVisibility() == View.VISIBLE && !mainActivity.isFirstFrameShown) {
-    	  activity.getBinding().placeholderImage.setImageBitmap(bitmap);
-    	  activity.getBinding().placeholderImage.setVisibility(View.VISIBLE);
+      if (Intrinsics.areEqual(themeKey, mainActivity.themeKey) && !bitmap.isRecycled() && ((ThemeDetailBinding) mainActivity.getBinding()).loadingView.getVisibility() == View.VISIBLE && !mainActivity.isFirstFrameShown) {
+    	  ((ThemeDetailBinding) activity.getBinding()).placeholderImage.setImageBitmap(bitmap);
+    	  ((ThemeDetailBinding) activity.getBinding()).placeholderImage.setVisibility(View.VISIBLE);
       }
    }
    
@@ -84,13 +84,13 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               previewBitmap = (Bitmap) ImageCache.instance.bitmap;
               if (previewBitmap != null) {
             	  mainActivity.previewBitmap = previewBitmap;
-            	  mainActivity.getBinding().previewImage.setImageBitmap(previewBitmap);
+            	  ((ThemeDetailBinding) mainActivity.getBinding()).ivNewTheme.setImageBitmap(previewBitmap);
               }
               mainActivity.isPrepared = true;
-              mainActivity.getBinding().applyButton.setTextColor(mainActivity.getColor(R.color.white));
-              mainActivity.getBinding().lockBadge.setVisibility(View.GONE);
-              mainActivity.getBinding().applyButton.setEnabled(true);
-              mainActivity.getBinding().applyButton.setOnClickListener(mainActivity);
+              ((ThemeDetailBinding) mainActivity.getBinding()).tvApplyTheme.setTextColor(mainActivity.getColor(R.color.white));
+              ((ThemeDetailBinding) mainActivity.getBinding()).lockBadge.setVisibility(View.GONE);
+              ((ThemeDetailBinding) mainActivity.getBinding()).tvApplyTheme.setEnabled(true);
+              ((ThemeDetailBinding) mainActivity.getBinding()).tvApplyTheme.setOnClickListener(mainActivity);
               if (AppPrefs.getBoolean2(StringUtils.decode("", ""), true)) {
             	  String prefKey = StringUtils.decode("", "");
             	  AppPrefs.putValue(Boolean.valueOf(false), prefKey);
@@ -118,7 +118,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               String busKey = StringUtils.decode("", "");
               EventBusHolder.bus.channel(busKey).post(null);
               ToastHelper.showSuccessResToast(2131821957, mainActivity);
-              AppContainer2.hideView(mainActivity.getBinding().tipView);
+              AppContainer2.hideView(((ThemeDetailBinding) mainActivity.getBinding()).tipView);
               String eventName = ThemeDetailActivity.EXTRA_THEME_ID;
               String eventValue = StringUtils.decode("", "");
               Analytics.logEvent(eventName, eventValue);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -8,15 +7,15 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A main-thread handler of a screen's delayed messages: each message goes to the screen's callback
- * with the screen, as long as the screen is still referenced. The screen is held weakly, so a
+ * A main-thread handler of the delayed messages of a screen (or of a dialog or window view): each message goes to
+ * the owner's callback with the owner, as long as the owner is still referenced. The owner is held weakly, so a
  * pending message does not keep a closed screen alive.
  */
 public final class LockScreenHandler extends Handler {
-    private final WeakReference<Activity> owner;
+    private final WeakReference<Object> owner;
     private final Function2 callback;
 
-    public LockScreenHandler(Activity owner, Function2 callback) {
+    public LockScreenHandler(Object owner, Function2 callback) {
         super(Looper.getMainLooper());
         this.owner = new WeakReference<>(owner);
         this.callback = callback;
@@ -24,9 +23,9 @@ public final class LockScreenHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        Activity activity = owner.get();
-        if (activity != null) {
-            callback.invoke(msg, activity);
+        Object target = owner.get();
+        if (target != null) {
+            callback.invoke(msg, target);
         }
     }
 }

@@ -70,6 +70,15 @@ public final class ThemeDetailBinding implements ViewBinding {
 
     public final View actionButton;
 
+    /** Shown while the theme's picture loads. */
+    public final View loadingView;
+
+    /** The premium mark on the apply button, hidden once the theme may be applied. */
+    public final View lockBadge;
+
+    /** The tip over the keyboard, hidden once the keyboard theme is set up. */
+    public final View tipView;
+
     public ThemeDetailBinding(ConstraintLayout rootView, AppCompatImageView appIcon, FrameLayout bottomLayout, AppCompatTextView fgCurrentThemeApplying, Group groupApplyNew, Group groupApplying, Group groupEmojiGuide, AppCompatImageView ivAdjust, AppCompatImageView ivBack, AppCompatImageView ivChangePwd, AppCompatImageView ivDelete, AppCompatImageView ivMaskTop, MaskImageView ivNewTheme, View keyboardLayout, FrameLayout knockLayout, ConstraintLayout layoutApplyNew, ConstraintLayout layoutSubsApply, ConstraintLayout layoutToolbar, PatternViewBase patterLockView, AppCompatImageView statusBar, AppCompatTextView tvApplyTheme, AppCompatImageView videoCover, CustomVideoView videoPreview) {
         this.rootView = rootView;
         this.appIcon = appIcon;
@@ -98,6 +107,9 @@ public final class ThemeDetailBinding implements ViewBinding {
         this.previewView = rootView.findViewById(R.id.preview_view);
         this.placeholderImage = rootView.findViewById(R.id.placeholder_image);
         this.actionButton = rootView.findViewById(R.id.action_button);
+        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.lockBadge = rootView.findViewById(R.id.lock_badge);
+        this.tipView = rootView.findViewById(R.id.tip_view);
     }
 
     @Override

@@ -292,13 +292,13 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             LockSuccessAdapter2 groupAdapter = adapter;
             ArrayList items = groupAdapter.items;
             items.clear();
-            LinkedHashMap hiddenApps = groupAdapter.hiddenApps;
+            LinkedHashMap hiddenApps = groupAdapter.pendingRewards;
             hiddenApps.clear();
-            LinkedHashMap visibleCounts = groupAdapter.visibleCounts;
+            LinkedHashMap visibleCounts = groupAdapter.removedCounts;
             visibleCounts.clear();
-            Set appPositions = groupAdapter.appPositions;
+            Set appPositions = groupAdapter.pendingBlink;
             appPositions.clear();
-            groupAdapter.expandedGroups.clear();
+            groupAdapter.pendingShake.clear();
             int groupIndex = 0;
             for (AppGroup group : groupList) {
                 List apps = group.apps;
@@ -309,7 +309,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
                     for (Object app : visibleApps) {
                         int badge = 0;
                         if (group.recommended) {
-                            int[] badges = groupAdapter.badges;
+                            int[] badges = groupAdapter.comboIcons;
                             if (appIndex < badges.length)
                                 badge = badges[appIndex];
                         }
