@@ -302,7 +302,7 @@ public final class DeferredTask implements Runnable {
                 if (sectionedLockAdapter != null) {
                     ArrayList allApps = notificationLockManagerActivity.mAllAppList;
                     if (allApps != null) {
-                        sectionedLockAdapter.setData(allApps, true);
+                        sectionedLockAdapter.setItems(allApps, true);
                         return;
                     } else {
                         // An adapter that exists without mAllAppList is treated as an error and

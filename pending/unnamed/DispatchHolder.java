@@ -220,10 +220,10 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         recycleBinActivity.refreshUi();
         Logger2.trace();
         if (z) {
-            recycleBinActivity.flingRunner.update(i);
+            recycleBinActivity.flingRunner.startSelection(i);
             return;
         }
-        recycleBinActivity.flingRunner.update(i);
+        recycleBinActivity.flingRunner.startSelection(i);
         imageBean.selected = true;
         HashMap map = SearchFilterUtil.listCache;
         map.clear();

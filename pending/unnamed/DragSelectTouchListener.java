@@ -226,7 +226,7 @@ public final class DragSelectTouchListener implements RecyclerTouchHandler {
             int currY = ((OverScroller)scroller.target).getCurrY();
             // A long linear scroll keeps the animation callbacks running while dragging.
             ((OverScroller)scroller.target).startScroll(0, currY, 0, 5000, 100000);
-            WeakHashMap viewMap = hn7.a;
+            WeakHashMap viewMap = ViewRegistry.views;
             this.recyclerView.postOnAnimation(this.autoScrollRunnable);
          }
       }
@@ -296,7 +296,7 @@ public final class DragSelectTouchListener implements RecyclerTouchHandler {
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             if (manager instanceof LinearLayoutManager) {
                LinearLayoutManager linearManager = (LinearLayoutManager)manager;
-               AppContext2.refresh();
+               AppContext2.getContext();
                boolean isRtl = ConfigContextFactory.isRtl();
                // The direction comes from comparing y with the y at which the hover index last
                // changed.

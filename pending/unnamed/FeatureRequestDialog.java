@@ -16,6 +16,8 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 /**
  * feature request dialog
  */
-public final class FeatureRequestDialog extends BaseDialog implements ItemClickListener, CompletionListener, DialogContract {
+public final class FeatureRequestDialog extends BaseDialog implements ItemClickListener, CusEditText.OnKeyBoardHideListener, DialogContract {
     public final BaseActivity activity;
     public final StorageCleanupViewHolder views;
     public final boolean nonCancelable;
@@ -156,7 +158,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         this.owner = this.activity;
         BaseActivity lifecycleOwner = this.owner;
         if (lifecycleOwner != null) {
-            LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(this);
             }
@@ -274,7 +276,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
     }
 
     @Override
-    public final void onDestroy(LifecycleSource lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         if (isShowing()) {
             dismiss();
         }
@@ -290,8 +292,8 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
         }
         super.onDetachedFromWindow();
         if (this.owner != null) {
-            LifecycleSource lifecycleOwner = owner;
-            LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+            LifecycleOwner lifecycleOwner = owner;
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }
@@ -300,7 +302,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
     }
 
     @Override
-    public final void onPause(LifecycleSource lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         StorageCleanupViewHolder views = this.views;
         CusEditText fvItem = (CusEditText) views.systemCategory;
         AppContext.hideKeyboard(fvItem);
@@ -319,7 +321,7 @@ public final class FeatureRequestDialog extends BaseDialog implements ItemClickL
     }
 
     @Override
-    public final void onComplete() {
+    public final void onKeyBoardHide() {
         updateWindowStyle();
         StorageCleanupViewHolder views = this.views;
         ((CusEditText) views.systemCategory).clearFocus();

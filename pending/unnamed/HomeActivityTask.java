@@ -116,7 +116,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 4:
                 boolean launched4 = HomeActivity.isLaunched;
-                homeActivity.getAppAdapter().update(homeActivity.appItems, true);
+                homeActivity.getAppAdapter().setItems(homeActivity.appItems, true);
                 return;
             case 5:
                 boolean launched5 = HomeActivity.isLaunched;

@@ -146,7 +146,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                         AppCompatImageView appIconView = themeDownloadViewHolder.appIcon;
                         String packageName = (String) this.data;
                         sharedHolder.getClass();
-                        SharedHolder.loadIcon(appIconView, packageName);
+                        SharedHolder.loadAppIcon(appIconView, packageName);
                         if (!StringUtils.decode("", "").equals(themeInfo.type) && !StringUtils.decode("", "").equals(themeInfo.type)) {
                             ViewUtils.applyDefaultMask(shapeableImageView);
                         } else {

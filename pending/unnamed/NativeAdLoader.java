@@ -31,6 +31,11 @@ public final class NativeAdLoader implements Runnable {
         run();
     }
 
+    /** Sets the slot that hears this loader's ads; null detaches it, so the events that still come are dropped. */
+    public final void setListener(DelegatingListener listener) {
+        this.adHolder = listener;
+    }
+
     /** A new load from the list's first entry; the payload of the ad it brings is next. */
     @Override
     public void run() {

@@ -385,7 +385,7 @@ public final class OptionBottomDialog extends BaseBottomSheetDialog
                                 k++;
                                 appitem.unlockCount = 0;
                             }
-                            homeactivity1.getAppAdapter().setData(arraylist2, true);
+                            homeactivity1.getAppAdapter().setItems(arraylist2, true);
                             ToastHelper.showUnlockToast(homeactivity1, homeactivity1.getString(2131820598));
                             homeactivity1.refreshLockState(false);
                         }

@@ -40,10 +40,7 @@ public final class ScrollVisibilityListener extends androidx.recyclerview.widget
                 settingsActivity.scrollToItem(threshold, true);
 
                 // one-shot listener: detach once the list has settled
-                ArrayList<RecyclerView.OnScrollListener> arrayList = recyclerView.mScrollListeners;
-                if (arrayList != null) {
-                    arrayList.remove(this);
-                }
+                recyclerView.removeOnScrollListener(this);
             }
 
             return;
@@ -52,15 +49,15 @@ public final class ScrollVisibilityListener extends androidx.recyclerview.widget
         if (newState == 0) {
             if (recyclerView.computeVerticalScrollOffset() > this.threshold / 3) {
                 int index = OtherFileDealActivity.DEFAULT_VALUE;
-                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
+                ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(0);
                 return;
             } else {
                 int index = OtherFileDealActivity.DEFAULT_VALUE;
-                ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+                ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
                 return;
             }
         }
         int index = OtherFileDealActivity.DEFAULT_VALUE;
-        ((SimilarBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
+        ((OtherFileDealBinding) dealActivity.getBinding()).scrollTopView.setVisibility(8);
     }
 }
