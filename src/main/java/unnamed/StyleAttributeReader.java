@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
 public final class StyleAttributeReader {
     public int alignment;
     public int flags;
@@ -11,7 +13,7 @@ public final class StyleAttributeReader {
     public float ratio;
 
     public void loadAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.STYLE_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PropertySet);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);

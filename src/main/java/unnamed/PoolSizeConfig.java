@@ -11,7 +11,7 @@ public abstract class PoolSizeConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                result = PropertyParser.parseProperty(property);
+                result = kotlin.text.StringsKt.toIntOrNull(property);
             } else {
                 result = null;
             }

@@ -33,11 +33,11 @@ public final class ProducerSwitch implements Function0 {
                     }
                     return (List) producer.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return EmptyList.a;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
             case 1:
                 producer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 File file = (File) producer.invoke();
                 // Only an accepted file is returned, as its absolute file; otherwise the mismatch
