@@ -172,7 +172,7 @@ public final class DialogManager {
             if (dispatchHolder != null) {
                 EdgePath edgePath3 = ((EdgePath[]) this.edges)[i2];
                 Matrix matrix = ((Matrix[]) this.startMatrices)[i2];
-                ShapeDrawable2 shapeDrawable2 = (ShapeDrawable2) dispatchHolder.target;
+                ShapeDrawable2 shapeDrawable2 = (ShapeDrawable2) dispatchHolder.databaseHelper;
                 BitSet bitSet = shapeDrawable2.shadowCompatFlags;
                 // Bits 0-3 are corner shadows, bits 4-7 are edge shadows (see i2 + 4 below).
                 bitSet.set(i2, false);
@@ -229,7 +229,7 @@ public final class DialogManager {
             }
             if (dispatchHolder != null) {
                 Matrix matrix3 = ((Matrix[]) this.endMatrices)[i2];
-                ShapeDrawable2 shapeDrawable22 = (ShapeDrawable2) dispatchHolder.target;
+                ShapeDrawable2 shapeDrawable22 = (ShapeDrawable2) dispatchHolder.databaseHelper;
                 shapeDrawable22.shadowCompatFlags.set(i2 + 4, false);
                 CanvasDrawer[] canvasDrawerArr2 = shapeDrawable22.edgeShadowOps;
                 connector.addConnectingShadow(connector.endShadowAngle);

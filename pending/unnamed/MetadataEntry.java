@@ -15,7 +15,7 @@ public final class MetadataEntry implements Entry {
 
     public MetadataEntry(Parcel parcel) {
         String readString = parcel.readString();
-        int i = ih7.a;
+        int i = Util.SDK_INT;
         this.key = readString;
         this.value = parcel.createByteArray();
         this.locale = parcel.readInt();
@@ -54,7 +54,7 @@ public final class MetadataEntry implements Entry {
             int i = 0;
             if (type != 23) {
                 if (type != 67) {
-                    int sdk = ih7.a;
+                    int sdk = Util.SDK_INT;
                     StringBuilder hex = new StringBuilder(bytes.length * 2);
                     for (; i < bytes.length; i++) {
                         hex.append(Character.forDigit(bytes[i] >> 4 & 0xf, 16));
@@ -62,19 +62,19 @@ public final class MetadataEntry implements Entry {
                     }
                     formatted = hex.toString();
                 } else {
-                    int sdk = ih7.a;
+                    int sdk = Util.SDK_INT;
                     Checks.checkArgument(bytes.length == 4);
                     int high = bytes[0] << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8;
                     formatted = String.valueOf(bytes[3] & 0xff | high);
                 }
             } else {
-                int sdk = ih7.a;
+                int sdk = Util.SDK_INT;
                 Checks.checkArgument(bytes.length == 4);
                 int high = bytes[0] << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8;
                 formatted = String.valueOf(Float.intBitsToFloat(bytes[3] & 0xff | high));
             }
         } else {
-            formatted = ih7.l(bytes);
+            formatted = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         }
         StringBuilder sb = new StringBuilder("mdta: key=");
         return ConstraintUtils.appendAll(sb, this.key, ", value=", formatted);

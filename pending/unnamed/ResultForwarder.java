@@ -22,7 +22,7 @@ public final class ResultForwarder implements Callback3 {
             case 0:
                 this.resultPending = true;
                 DispatchHolder dispatchHolder = (DispatchHolder) delegate;
-                SignInHubActivity signInHubActivity = (SignInHubActivity) dispatchHolder.target;
+                SignInHubActivity signInHubActivity = (SignInHubActivity) dispatchHolder.databaseHelper;
                 signInHubActivity.setResult(signInHubActivity.d, signInHubActivity.e);
                 signInHubActivity.finish();
                 return;
