@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DataChangeListener extends ChangeObserver
+public interface DataChangeListener extends UiModifier
 {
     void onChanged(ValueProvider3 provider);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * An entry exposing a DispatchHolder key and an arbitrary value.
  */
 public interface KeyValueEntry
-extends BaseEntry {
+extends UiModifier {
     public DispatchHolder getKey();
 
     public Object getValue();

@@ -926,7 +926,7 @@ public class ListUtils2 {
     }
 
     public static void addPgRequest(String id, ArrayList items, ArrayList requests) {
-        LoadRequest request = null;
+        AdRequest3 request = null;
         if (id.equals("pg-b")) {
             request = AdConfigs.createRequest(PangleInitializer.bannerAdapterKey, "r", items);
         } else if (id.equals("pg-n")) {
