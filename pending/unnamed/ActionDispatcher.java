@@ -262,7 +262,7 @@ public final class ActionDispatcher implements ActionCallback {
             case 9: {
                 final SerialDescriptor descriptor = (SerialDescriptor) target;
                 final int intValue = (Integer) object;
-                return descriptor.f(intValue) + ": " + descriptor.h(intValue).a();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 10: {
                 final InterfaceSerializer serializer = (InterfaceSerializer) target;
