@@ -133,8 +133,8 @@ public final class ActionDispatcher implements ActionCallback {
             case 2: {
                 final ResultForwarder forwarder = (ResultForwarder) target;
                 // fails fast when the source is missing
-                forwarder.source.getClass();
-                forwarder.forward(object);
+                forwarder.delegate.getClass();
+                forwarder.onChanged(object);
                 return done;
             }
             case 3: {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class DescriptorSupplier implements Function0 {
 
@@ -22,7 +23,7 @@ public final class DescriptorSupplier implements Function0 {
       case 1:
         KSerializer[] serializers;
         ArrayList list;
-        PluginSerializer serializer = this.descriptor.generatedSerializer;
+        GeneratedSerializer serializer = this.descriptor.generatedSerializer;
         if (serializer == null || (serializers = serializer.typeParametersSerializers()) == null) {
           list = null;
         } else {
@@ -36,7 +37,7 @@ public final class DescriptorSupplier implements Function0 {
         return AppLockState.computeHashCode(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameterDescriptors.getValue());
       case 0:
         KSerializer[] serializerArr = null;
-        PluginSerializer serializer2 = this.descriptor.generatedSerializer;
+        GeneratedSerializer serializer2 = this.descriptor.generatedSerializer;
         if (serializer2 != null) {
           serializerArr = serializer2.childSerializers();
         }

@@ -10,21 +10,30 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+public class RecordDescriptor implements SerialDescriptor, CachedNames {
   public final String serialName;
-  public final gz2 generatedSerializer;
+  public final GeneratedSerializer generatedSerializer;
   public final int elementCount;
   public int position;
   public final String[] elementNames;
   public final List[] elementAnnotations;
   public final boolean[] elementOptional;
   public Map indices;
-  public final y04 childSerializers;
-  public final y04 typeParameterDescriptors;
-  public final y04 hashCodeValue;
+  public final Lazy childSerializers;
+  public final Lazy typeParameterDescriptors;
+  public final Lazy hashCodeValue;
 
-  public RecordDescriptor(String serialName, gz2 generatedSerializer, int elementCount) {
+  public RecordDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementCount) {
     this.serialName = serialName;
     this.generatedSerializer = generatedSerializer;
     this.elementCount = elementCount;
@@ -39,24 +48,24 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
     this.elementOptional = new boolean[count];
     this.indices = kotlin.collections.MapsKt.emptyMap();
     DescriptorSupplier descriptorSupplier = new DescriptorSupplier(this, (byte) 0);
-    k14 mode = k14.PUBLICATION;
-    this.childSerializers = DeviceUtils.lazy(mode, descriptorSupplier);
-    this.typeParameterDescriptors = DeviceUtils.lazy(mode, new DescriptorSupplier(this, (byte) 1));
-    this.hashCodeValue = DeviceUtils.lazy(mode, new DescriptorSupplier(this, (byte) 2));
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    this.childSerializers = LazyKt.lazy(mode, descriptorSupplier);
+    this.typeParameterDescriptors = LazyKt.lazy(mode, new DescriptorSupplier(this, (byte) 1));
+    this.hashCodeValue = LazyKt.lazy(mode, new DescriptorSupplier(this, (byte) 2));
   }
 
   @Override
-  public final String a() {
+  public final String getSerialName() {
     return this.serialName;
   }
 
   @Override
-  public final Set b() {
+  public final Set getSerialNames() {
     return this.indices.keySet();
   }
 
   @Override
-  public final int d(String name) {
+  public final int getElementIndex(String name) {
     name.getClass();
     Integer integer = (Integer) this.indices.get(name);
     if (integer != null) {
@@ -66,7 +75,7 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
   }
 
   @Override
-  public final int e() {
+  public final int getElementsCount() {
     return this.elementCount;
   }
 
@@ -75,15 +84,15 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
     if (this != o) {
       if (o instanceof RecordDescriptor) {
         SerialDescriptor descriptor = (SerialDescriptor) o;
-        String otherName = descriptor.a();
+        String otherName = descriptor.getSerialName();
         if (this.serialName.equals(otherName)) {
           RecordDescriptor other = (RecordDescriptor) o;
           if (Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) other.typeParameterDescriptors.getValue())) {
-            int otherCount = descriptor.e();
+            int otherCount = descriptor.getElementsCount();
             int count = this.elementCount;
             if (count == otherCount) {
               for (int i = 0; i < count; i++) {
-                if (!Intrinsics.areEqual(this.h(i).a(), descriptor.h(i).a()) || !Intrinsics.areEqual(this.h(i).getKind(), descriptor.h(i).getKind())) {
+                if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
                   return false;
                 }
               }
@@ -98,28 +107,28 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
   }
 
   @Override
-  public final String f(int index) {
+  public final String getElementName(int index) {
     return this.elementNames[index];
   }
 
   @Override
-  public final List g(int index) {
+  public final List getElementAnnotations(int index) {
     List list = this.elementAnnotations[index];
-    return list == null ? p82.a : list;
+    return list == null ? EmptyList.INSTANCE : list;
   }
 
   @Override
   public final List getAnnotations() {
-    return p82.a;
+    return EmptyList.INSTANCE;
   }
 
   @Override
-  public DeviceUtils getKind() {
-    return ViewAlignment.START;
+  public SerialKind getKind() {
+    return StructureKind.CLASS.INSTANCE;
   }
 
   @Override
-  public SerialDescriptor h(int index) {
+  public SerialDescriptor getElementDescriptor(int index) {
     return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
   }
 
@@ -129,8 +138,18 @@ public class RecordDescriptor implements SerialDescriptor, DescriptorMarker {
   }
 
   @Override
-  public final boolean i(int index) {
+  public final boolean isElementOptional(int index) {
     return this.elementOptional[index];
+  }
+
+  @Override
+  public boolean isNullable() {
+    return false;
+  }
+
+  @Override
+  public boolean isInline() {
+    return false;
   }
 
   public final void addElement(String name, boolean isOptional) {
