@@ -134,8 +134,8 @@ public final class ActionDispatcher implements ActionCallback {
             case 2: {
                 final ResultForwarder forwarder = (ResultForwarder) target;
                 // fails fast when the source is missing
-                forwarder.source.getClass();
-                forwarder.forward(object);
+                forwarder.delegate.getClass();
+                forwarder.onChanged(object);
                 return done;
             }
             case 3: {
@@ -263,7 +263,7 @@ public final class ActionDispatcher implements ActionCallback {
             case 9: {
                 final SerialDescriptor descriptor = (SerialDescriptor) target;
                 final int intValue = (Integer) object;
-                return descriptor.f(intValue) + ": " + descriptor.h(intValue).a();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 10: {
                 final InterfaceSerializer serializer = (InterfaceSerializer) target;
