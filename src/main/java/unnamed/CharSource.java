@@ -1,6 +1,6 @@
 package unnamed;
 
 public class CharSource {
-    public Object text;
+    public CharSequence text;
 }
 

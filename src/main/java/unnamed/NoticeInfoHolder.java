@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 public class NoticeInfoHolder {
-    public Object context;
+    public Context context;
     public Object items;
     public boolean loading;
 }

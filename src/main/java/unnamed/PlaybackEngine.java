@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public class PlaybackEngine {
     public boolean hasPendingSeek;
     public Object pendingSeekUs;
@@ -8,6 +10,6 @@ public class PlaybackEngine {
     public int pendingWindowPositionUs;
     public Object pendingWindowValue;
     public Period2 period;
-    public Object periodHolders;
+    public final ArrayList periodHolders = new ArrayList();
     public boolean playbackInfo;
 }
