@@ -326,7 +326,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
       switch(this.kind) {
       case 4: {
          ActionHolder3 holder = (ActionHolder3)this.target;
-         ((DialogManager)holder.dialogManager).showDialog((Context)holder.context, holder.payload, (ClickHandler8)holder.callback);
+         ((DialogManager)holder.dialogManager).showRequestDialog((Context)holder.context, holder.payload, (ClickHandler8)holder.callback);
          return;
       }
       case 5:
