@@ -266,7 +266,7 @@ implements Runnable {
                     break;
                 }
                 long cutoff = System.currentTimeMillis() - 2332800000L;
-                DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new PurgeDeletedOp((byte) 3, cutoff));
+                DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getMediaDao().database, false, true, new DbTask((byte) 3, cutoff));
                 ArrayList visible;
                 synchronized (viewModel) {
                     ArrayList paths = new ArrayList<>();
