@@ -385,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     List items = new ArrayList<>(deleteTask.selectedItems);
                     if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).directory != null) {
-                        String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(newName, (byte) 21));
+                        String existingFolder = (String) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(newName, (byte) 21));
                         if (AdRequestHelper.isEmpty(items)) {
                             return;
                         }
@@ -400,7 +400,7 @@ public final class DispatchRunnable2 implements Runnable {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (file.exists()) {
                             file.setLastModified(currentTimeMillis);
-                            MediaItem mediaItem = MediaLibraryUtils.mediaDao().findByPath(oldPath);
+                            MediaItem mediaItem = MediaLibraryUtils.getMediaDao().findByPath(oldPath);
                             String operationId = ErrorReporter.newOperationId();
                             Long mediaId = null;
                             if (mediaItem != null) {
@@ -410,9 +410,9 @@ public final class DispatchRunnable2 implements Runnable {
                             DriveWorker driveWorker = DriveWorker.currentWorker;
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
-                                AppContainer mediaDao = MediaLibraryUtils.mediaDao();
+                                AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
                                 String modifiedTime = Analytics.formatTime(currentTimeMillis);
-                                DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
+                                DbUtils.performBlocking((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 VaultTxLog.markSuccess(operation);
                                 VaultTxLog.clearRecord(operation);
                             } catch (Throwable throwable) {

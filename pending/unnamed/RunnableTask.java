@@ -710,7 +710,7 @@ public final class RunnableTask implements Runnable {
                                     i3++;
                                     MediaItem item = (MediaItem) o;
                                     try {
-                                        MediaItem stored = MediaLibraryUtils.mediaDao().findByPath(item.path);
+                                        MediaItem stored = MediaLibraryUtils.getMediaDao().findByPath(item.path);
                                         if (stored != null) {
                                             item.folderName = stored.folderName;
                                             item.lastModified = stored.lastModified;
@@ -736,7 +736,7 @@ public final class RunnableTask implements Runnable {
                 try {
                     String root = AdRequestHelper.getSdCardRoot(AppContext.get());
                     if (root != null) {
-                        AppContainer dao = MediaLibraryUtils.mediaDao();
+                        AppContainer dao = MediaLibraryUtils.getMediaDao();
                         String sql = "select * from media where isPrivate=1 and originalPath like \"" + root + "%\"";
                         dao.getClass();
                         TreeMap pool = QueryCache.pool;
@@ -779,7 +779,7 @@ public final class RunnableTask implements Runnable {
                 } catch (Exception e) {
                     owner = task;
                 }
-                AppContainer mediaDao = MediaLibraryUtils.mediaDao();
+                AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
                 boolean descending = AppPrefs.getBoolean2("order_desc", true);
                 String orderType = MediaLibraryUtils.getSortField("order_type");
                 String folderSql;
@@ -831,7 +831,7 @@ public final class RunnableTask implements Runnable {
                             "),id,folderName,parentPath,filename,path,otherValueStr,otherValueInt,originalPath,type,size,lastModified,takenTime,count(*) as num from media where isPrivate=1 and deleteTS=0 group by folderName order by ")
                             .append(coverOrder).append(collate).append(!coverDescending ? " asc" : desc).toString();
                 }
-                AppContainer fileDao = MediaLibraryUtils.mediaDao();
+                AppContainer fileDao = MediaLibraryUtils.getMediaDao();
                 fileDao.getClass();
                 TreeMap filePool = QueryCache.pool;
                 TaggedPayloadHolder fileQuery = Alignment.createQuery(0, fileSql).build();
