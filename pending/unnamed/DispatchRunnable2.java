@@ -385,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     List items = new ArrayList<>(deleteTask.selectedItems);
                     if (AdRequestHelper.hasItems(items) && ((ImageBean) items.get(0)).directory != null) {
-                        String existingFolder = (String) DbHelper.runQuery((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(newName, (byte) 21));
+                        String existingFolder = (String) DbUtils.performBlocking((BaseDatabase) MediaLibraryUtils.getPrivateDao().database, true, false, new DbQueryTask(newName, (byte) 21));
                         if (AdRequestHelper.isEmpty(items)) {
                             return;
                         }
@@ -411,8 +411,8 @@ public final class DispatchRunnable2 implements Runnable {
                             MediaUtils.updateRenamedMedia(mediaItem);
                             try {
                                 AppContainer mediaDao = MediaLibraryUtils.getMediaDao();
-                                String modifiedTime = CommonUtils.formatTime(currentTimeMillis);
-                                DbHelper.runQuery((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
+                                String modifiedTime = Analytics.formatTime(currentTimeMillis);
+                                DbUtils.performBlocking((BaseDatabase) mediaDao.database, false, true, new RenameMediaTask(currentTimeMillis, newName, newPath, modifiedTime, oldPath));
                                 VaultTxLog.markSuccess(operation);
                                 VaultTxLog.clearRecord(operation);
                             } catch (Throwable throwable) {
