@@ -281,7 +281,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // joined by commas. An empty set gives b in (), which SQLite evaluates as
                         // matching no rows.
                         SelectQueryBuilder builder = DatabaseKt.select(database, "a")
-                                .whereSimple(StringHelper.concat("b in (",
+                                .whereSimple(TextJoin.concat("b in (",
                                 kotlin.collections.CollectionsKt.joinToString((Iterable) items, ",", "", "", -1, "...", new DbQueryDispatcher((byte) 9)), ")"));
                         ht5 parser = new ht5((byte) 19);
                         Cursor cursor = builder.doExec();

@@ -737,17 +737,17 @@ public final class DispatchTask6 implements Runnable
                                         final PendingIntent contentIntent = statusBarNotification.getNotification().contentIntent;
                                         cache2.intents.put(key, contentIntent);
                                     }
-                                    final RequestBuilder requestBuilder = new HandlerRequestBuilder(NotificationHandlerWorker.class);
-                                    final KeyValuePair[] pairs = new KeyValuePair[1];
+                                    final androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(NotificationHandlerWorker.class);
+                                    final kotlin.Pair[] pairs = new kotlin.Pair[1];
                                     final String json = JsonHelper.toJson(notificationInfo);
-                                    pairs[0] = new KeyValuePair("noti_data_key", json);
-                                    final InputBuilder inputBuilder = new InputBuilder((byte)0);
-                                    final KeyValuePair pair = pairs[0];
-                                    final String pairKey = (String)pair.key;
-                                    inputBuilder.put(pair.value, pairKey);
-                                    final InputValues input = inputBuilder.build();
-                                    ((RequestSpec)requestBuilder.spec).input = input;
-                                    final TaskQueue taskQueue = TaskQueue.getInstance(AppContext.get());
+                                    pairs[0] = new kotlin.Pair("noti_data_key", json);
+                                    final androidx.work.Data.Builder inputBuilder = new androidx.work.Data.Builder();
+                                    final kotlin.Pair pair = pairs[0];
+                                    final String pairKey = (String)pair.getFirst();
+                                    inputBuilder.put(pairKey, pair.getSecond());
+                                    final androidx.work.Data input = inputBuilder.build();
+                                    requestBuilder.setInputData(input);
+                                    final androidx.work.WorkManager taskQueue = androidx.work.WorkManager.getInstance(AppContext.get());
                                     taskQueue.enqueue(requestBuilder.build());
                                 }
                             }
@@ -758,8 +758,8 @@ public final class DispatchTask6 implements Runnable
                             if (!TextUtils.isEmpty(packageName) && packageName != null) {
                                 ItemInfo itemInfo = null;
                                 if (!TextUtils.isEmpty(packageName)) {
-                                    final NotificationSettingDao dao = DatabaseProvider.get().settingsDao();
-                                    itemInfo = (ItemInfo)DbUtils.performBlocking(dao.database, true, false, new DbQueryTask(packageName, (byte)18));
+                                    final ItemDao dao = com.talvelor.notification.database.NotificationDatabase.get(AppContext.get()).itemDao();
+                                    itemInfo = (ItemInfo)DbUtils.performBlocking(dao.db, true, false, new DbQueryTask(packageName, (byte)18));
                                 }
                                 if (itemInfo != null) {
                                     hidden = itemInfo.isLocked;

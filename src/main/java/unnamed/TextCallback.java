@@ -1,5 +1,6 @@
 package unnamed;
 
-public class TextCallback {
-
+/** Receives the text a source gives. */
+public interface TextCallback {
+    void onResult(String text);
 }

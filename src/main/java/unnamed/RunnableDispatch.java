@@ -1,10 +1,11 @@
 package unnamed;
 
+/** Posted on a vault item's cloud animation once the item shows: the animation plays. */
 public final class RunnableDispatch implements Runnable {
     public final byte kind;
-    public final TaskOwner owner;
+    public final MediaItemViewHolder owner;
 
-    public RunnableDispatch(TaskOwner owner, byte kind) {
+    public RunnableDispatch(MediaItemViewHolder owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -12,13 +13,13 @@ public final class RunnableDispatch implements Runnable {
     @Override
     public final void run() {
         byte b = this.kind;
-        TaskOwner taskOwner = this.owner;
+        MediaItemViewHolder taskOwner = this.owner;
         switch (b) {
             case 0:
-                taskOwner.worker.runPending();
+                taskOwner.lottieView.playAnimation();
                 return;
             default:
-                taskOwner.worker.runPending();
+                taskOwner.lottieView.playAnimation();
                 return;
         }
     }
