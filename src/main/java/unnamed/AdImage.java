@@ -11,10 +11,15 @@ import com.google.android.gms.ads.formats.NativeAd;
 public final class AdImage extends NativeAd.Image {
    public final Drawable drawable;
    public final Uri uri;
+   /** The image's size in pixels, from its drawable (0 without one). */
+   public final int width;
+   public final int height;
 
    public AdImage(Drawable drawable, Uri uri) {
       this.drawable = drawable;
       this.uri = uri;
+      this.width = drawable != null ? Math.max(0, drawable.getIntrinsicWidth()) : 0;
+      this.height = drawable != null ? Math.max(0, drawable.getIntrinsicHeight()) : 0;
    }
 
    @Override

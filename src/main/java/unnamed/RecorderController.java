@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The intruder camera whose recording a thumbnail source's release step finishes. */
 public class RecorderController {
-    public boolean holder;
+    public IntruderCamera holder;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Play services common/base type BiConsumer (the registry's play-services AAR names its members otherwise): only the members that the
-// project's files use, with plain bodies.
+// project's files use: a consumer of two values.
 package com.google.android.gms.common.util;
 
-public class BiConsumer {
-    public BiConsumer() {}
+public interface BiConsumer<T, U> {
+    void accept(T first, U second);
 }
