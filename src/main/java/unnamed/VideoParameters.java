@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The player's track selection parameters, as VideoParametersBuilder set them (read-only). */
+public class VideoParameters {
+    public final int maxWidth;
+    public final int maxHeight;
+    public final float maxFrameRate;
+    public final int maxBitrate;
+    public final int minWidth;
+    public final int minHeight;
+    public final float minFrameRate;
+    public final int minBitrate;
+    public final int preferredFlags;
+    public final int typeOverride;
+    public final boolean nonSeamlessAdaptation;
+    public final boolean mixedMimeTypeAdaptation;
+    public final List preferredMimeTypes;
+    public final Set<Integer> disabledTypes;
+    public final Set<Integer> overriddenTypes;
+
+    public VideoParameters(VideoParametersBuilder builder) {
+        this.maxWidth = builder.maxWidth;
+        this.maxHeight = builder.maxHeight;
+        this.maxFrameRate = builder.maxFrameRate;
+        this.maxBitrate = builder.maxBitrate;
+        this.minWidth = builder.minWidth;
+        this.minHeight = builder.minHeight;
+        this.minFrameRate = builder.minFrameRate;
+        this.minBitrate = builder.minBitrate;
+        this.preferredFlags = builder.preferredFlags;
+        this.typeOverride = builder.typeOverride;
+        this.nonSeamlessAdaptation = builder.nonSeamlessAdaptation;
+        this.mixedMimeTypeAdaptation = builder.mixedMimeTypeAdaptation;
+        this.preferredMimeTypes = Collections.unmodifiableList(new java.util.ArrayList(builder.preferredMimeTypes));
+        this.disabledTypes = Collections.unmodifiableSet(new HashSet<>(builder.disabledTypes));
+        this.overriddenTypes = Collections.unmodifiableSet(new HashSet<>(builder.overriddenTypes));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the player's track selection parameters from a given set: the video size, frame rate and bitrate limits,
+ * the preferred MIME types, the track types turned off (disableType) and the track types whose manual selection is
+ * dropped (clearType); typeOverride holds the text selection flags that are ignored (-3: all but "forced").
+ */
+public class VideoParametersBuilder {
+    public int maxWidth = Integer.MAX_VALUE;
+    public int maxHeight = Integer.MAX_VALUE;
+    public float maxFrameRate = Float.MAX_VALUE;
+    public int maxBitrate = Integer.MAX_VALUE;
+    public int minWidth;
+    public int minHeight;
+    public float minFrameRate;
+    public int minBitrate;
+    public int preferredFlags;
+    public int typeOverride;
+    public boolean nonSeamlessAdaptation;
+    public boolean mixedMimeTypeAdaptation;
+    public List preferredMimeTypes = new ArrayList();
+    public final Set<Integer> disabledTypes = new HashSet<>();
+    public final Set<Integer> overriddenTypes = new HashSet<>();
+
+    public VideoParametersBuilder(VideoParameters from) {
+        this.maxWidth = from.maxWidth;
+        this.maxHeight = from.maxHeight;
+        this.maxFrameRate = from.maxFrameRate;
+        this.maxBitrate = from.maxBitrate;
+        this.minWidth = from.minWidth;
+        this.minHeight = from.minHeight;
+        this.minFrameRate = from.minFrameRate;
+        this.minBitrate = from.minBitrate;
+        this.preferredFlags = from.preferredFlags;
+        this.typeOverride = from.typeOverride;
+        this.nonSeamlessAdaptation = from.nonSeamlessAdaptation;
+        this.mixedMimeTypeAdaptation = from.mixedMimeTypeAdaptation;
+        this.preferredMimeTypes = new ArrayList(from.preferredMimeTypes);
+        this.disabledTypes.addAll(from.disabledTypes);
+        this.overriddenTypes.addAll(from.overriddenTypes);
+    }
+
+    /** Drops the manual track choice of this track type (the player picks its tracks again). */
+    public VideoParametersBuilder clearType(int trackType) {
+        this.overriddenTypes.remove(trackType);
+        return this;
+    }
+
+    /** Turns this track type off. */
+    public VideoParametersBuilder disableType(int trackType) {
+        this.disabledTypes.add(trackType);
+        return this;
+    }
+}
