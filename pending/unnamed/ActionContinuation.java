@@ -97,14 +97,14 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
             case 2:
                 {
                     Throwable cause = (Throwable) value;
-                    ((FrameClock) this.target).choreographer.removeFrameCallback((FrameCallbackTask) this.argument);
+                    ((FrameClock) this.target).choreographer.removeFrameCallback((FrameContinuation) this.argument);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ViewModifier modifier = (ViewModifier) value;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                     modifier.getClass();
-                    ((UiNode) this.target).applyModifier(modifier.then((ViewModifier) this.argument));
+                    ((UiNode) this.target).applyModifier(modifier.then((androidx.compose.ui.Modifier) this.argument));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
@@ -194,7 +194,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                 {
                     StateValue newValue = (StateValue) value;
                     newValue.getClass();
-                    MutableValueState state = (MutableValueState) this.target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                     // Equal values neither write the state nor call the listener.
                     if (!Checks.areEqual(state.getValue(), newValue)) {
                         state.setValue(newValue);
@@ -206,7 +206,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                 {
                     SemanticsConfig config = (SemanticsConfig) value;
                     config.getClass();
-                    MutableValueState state = (MutableValueState) this.target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                     Boolean selected = (Boolean) state.getValue();
                     // The state must hold a non-null Boolean, or this throws.
                     selected.getClass();
