@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * The fading scroll bar of a list: its thumb and track (first and second layer), drawn on the host
- * view, and the animator that fades them; fadeState 1 and 2 are shown and fading in, 3 fading out.
+ * A list's fast-scroll thumb and track as they fade: the two drawables whose alpha the fade animator sets, the view
+ * they are drawn on, and the fade state (1 fading in, 2 shown, 3 fading out).
  */
 public class AlphaViewGroup {
     public ValueAnimator fadeAnimator;
