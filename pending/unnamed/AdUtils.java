@@ -784,14 +784,14 @@ public abstract class AdUtils {
       // 1170 is 2 + 16 + 128 + 1024, the unchanged mark of all four parameters. The mask 0x16db
       // also keeps bit 0 and the top bit of each group, and those must be clear. An argument
       // marked changed lacks its unchanged bit, so the comparison fails and the body runs.
-      if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
-         composer.skipToGroupEnd();
+      if ((dirty & 0x16db) == 1170 && composer.canSkip()) {
+         composer.skipRest();
       } else {
          composer.startDefaults();
          // When defaults were applied in an earlier pass and are still valid, the stored arguments
          // stand. On either path, the dirty group of every defaulted parameter is cleared to zero.
-         if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
-            composer.skipToGroupEnd();
+         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipRest();
             if ((defaults & 1) != 0) {
                dirty &= ~0xe;
             }
@@ -816,7 +816,7 @@ public abstract class AdUtils {
             }
          }
          composer.endDefaults();
-         composer.startReplaceableGroup(-492369756);
+         composer.startReplaceable(-492369756);
          Object remembered = composer.nextSlot();
          SlotMarker empty = SlotMarkers.EMPTY;
          // The palette copy is created once per slot. Later passes only update its mutable fields
@@ -870,18 +870,18 @@ public abstract class AdUtils {
          boolean light = themeColors.isLight();
          palette.light.setValue(light);
          RippleIndication ripple = RippleFactory.remember(composer, 0, 7);
-         composer.startReplaceableGroup(-721696685);
+         composer.startReplaceable(-721696685);
          long primaryColor = palette.getPrimary();
          ColorValue backgroundColor = (ColorValue) backgroundState.getValue();
          long background = backgroundColor.value;
-         composer.startReplaceableGroup(35572910);
+         composer.startReplaceable(35572910);
          long contentColor = ColorDefaults.contentColorFor(palette, background);
          if (contentColor == ColorValue.UNSPECIFIED) {
             contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
          }
          composer.endGroup(false);
-         composer.startReplaceableGroup(1999054879);
-         composer.startReplaceableGroup(-1528360391);
+         composer.startReplaceable(1999054879);
+         composer.startReplaceable(-1528360391);
          long localContentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
          // 0.74 is chosen when a light palette meets content luminance above 0.5, or a dark
          // palette meets luminance below 0.5, and 0.6 otherwise. The value only tints
@@ -894,7 +894,7 @@ public abstract class AdUtils {
          long textBackground = ColorValue.withAlpha(contentColor, textAlpha);
          ColorValue primaryKey = new ColorValue(primaryColor);
          ColorValue textBackgroundKey = new ColorValue(textBackground);
-         composer.startReplaceableGroup(1618982084);
+         composer.startReplaceable(1618982084);
          // Selection colours are recomputed only when primary, background or textBackground
          // changes, or on first use of the slot.
          boolean invalid = composer.changed(primaryKey) | composer.changed(backgroundColor) | composer.changed(textBackgroundKey);
@@ -941,8 +941,8 @@ public abstract class AdUtils {
          CompositionValue colorsLocal = ColorDefaults.LOCAL_COLORS;
          LocalValue providedColors = colorsLocal.provides(palette);
          AlphaLocal alphaLocal = ContentAlphaLocals.LOCAL;
-         composer.startReplaceableGroup(629162431);
-         composer.startReplaceableGroup(-1528360391);
+         composer.startReplaceable(629162431);
+         composer.startReplaceable(-1528360391);
          long currentContentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
          float contentAlpha = (((ColorPalette) composer.consume(colorsLocal)).isLight()
                  ? ColorMath.luminance(currentContentColor) > 0.5

@@ -49,7 +49,7 @@ public final class FaqAdapter
     }
 
     @Override
-    public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is not used; every row gets the same binding.
         FaqItemBinding binding = FaqItemBinding.inflate(
                 LayoutInflater.from(context), parent);
@@ -57,7 +57,7 @@ public final class FaqAdapter
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.i holder, final int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final int position) {
         AppItemViewHolder viewHolder = (AppItemViewHolder) holder;
         final ArrayList items = this.items;
         final FaqItem item = (FaqItem) items.get(position);

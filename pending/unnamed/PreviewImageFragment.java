@@ -67,6 +67,11 @@ public class PreviewImageFragment extends BaseBindingFragment<PreviewImageBindin
         }
     }
 
+    /** The preview screen went full screen. */
+    public final void onFullScreenEnter() {
+        hideControls();
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();
