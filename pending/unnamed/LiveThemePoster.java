@@ -38,7 +38,7 @@ public abstract class LiveThemePoster {
                 CommonViewUtil.getInstance();
                 int h = app.getResources().getDisplayMetrics().heightPixels;
                 if (w > 0 && h > 0) {
-                    bmp = FrameExtractor.extract(retriever, w, h);
+                    bmp = retriever.getScaledFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, w, h);
                 }
             }
             if (bmp == null) {

@@ -51,9 +51,9 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
     public final void refreshSwitchStates() {
         MultiHolder binding = this.binding;
         ItemImageTextView advUninstallProtectionLayout = (ItemImageTextView) binding.third;
-        UninstallProtectionHelper.getInstance().getClass();
+        DeviceAdminHelper.getInstance().getClass();
         SettingsActivity activity = this.activity;
-        advUninstallProtectionLayout.setSwitchChecked(UninstallProtectionHelper.isEnabled(activity));
+        advUninstallProtectionLayout.setSwitchChecked(DeviceAdminHelper.isDeviceAdminActive(activity));
         AppLockManager.getInstance(activity).getClass();
         boolean lockEnabled = AppPrefs.isLockEnabled();
         ((ItemImageTextView) binding.fourth).setSwitchChecked(lockEnabled);
@@ -87,9 +87,9 @@ public final class SettingsAdvancedView extends FrameLayout implements View.OnCl
             Analytics.logEvent(category, action, StringUtils.decode(text, key));
         } else {
             if (id == R.id.adv_uninstall_protection_layout) {
-                UninstallProtectionHelper.getInstance().getClass();
+                DeviceAdminHelper.getInstance().getClass();
                 final Context context = this.activity;
-                if (UninstallProtectionHelper.isEnabled(context)) {
+                if (DeviceAdminHelper.isDeviceAdminActive(context)) {
 
                     final BottomTipDialog bottomTipDialog = new BottomTipDialog(context,
                             context.getString(2131821621),

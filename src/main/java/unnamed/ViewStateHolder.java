@@ -5,7 +5,7 @@ public final class ViewStateHolder extends AdHelper {
     public Theme primaryItem;
     public Theme secondaryItem;
     public boolean expanded;
-    public ImageRequest options;
+    public ImageLoadRequest options;
     public int stateCode;
 
     /**

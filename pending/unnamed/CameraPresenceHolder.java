@@ -1,6 +1,0 @@
-package unnamed;
-
-public class CameraPresenceHolder {
-    public PresenceCallback callback;
-    public boolean isReady;
-}
