@@ -23,6 +23,11 @@ public final class AdLog {
         return instance;
     }
 
+    /** Whether the welcome screen's full-screen ad has loaded and may show now. */
+    public final boolean check(android.app.Activity activity) {
+        return fullAdController.isAdReady(activity);
+    }
+
     public static void log(String message) {
         Logger2.log(message);
     }

@@ -63,7 +63,7 @@ public final class GuideClickListener2 implements View.OnClickListener {
                         ((ActivityBinding2) welcome.binding).layoutLoadingFullAd.setVisibility(0);
                         ((ActivityBinding2) welcome.binding).startUseButton.setVisibility(4);
                     }
-                    boolean ready = AdLog.instance.check(welcome);
+                    boolean ready = AdLog.get().check(welcome);
                     Handler hl = welcome.uiHandler;
                     if (ready) {
                         hl.sendEmptyMessageDelayed(2, welcome.minDelayMs);
