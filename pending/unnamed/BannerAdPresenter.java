@@ -74,7 +74,7 @@ public final class BannerAdPresenter implements NativeAdListener2, BannerViewCon
         if (objectHolder != null) {
             BannerAdController webView = (BannerAdController) objectHolder.target;
             BaseFileItem adItem = (HideFileItem) webView.adItem;
-            MediaUtils.reportStat(adItem.statInfo, "error", 1, null);
+            MediaUtils.reportStat(adItem.args, "error", 1, null);
             adItem.statSender.send(1, 0, null, null, 5500);
             ResultHolder3 resultHolder3 = (ResultHolder3) webView.crashHandler;
             if (resultHolder3 != null) {

@@ -672,7 +672,7 @@ IntruderCamera.Callback {
                 break;
             }
             case 23: {
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) ServiceLocator.instance.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) ServiceLocator.quirks.get(ExtraCroppingQuirk.class);
                 this.target = extraCroppingQuirk;
                 break;
             }

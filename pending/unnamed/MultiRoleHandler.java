@@ -55,7 +55,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         this.mode = (byte) 25;
         this.target = options;
 
-        CaptureOption targetClassKey = OptionKeys.TARGET_CLASS;
+        CaptureOption targetClassKey = TargetConfig.TARGET_CLASS;
         Object maybeId = null;
         Object maybeClass = null;
         try {
@@ -71,16 +71,16 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         ((MutableOptions) target).setOptional(RequestSpec.SHARING_KEY, SharingMode.STREAM_SHARING);
 
         MutableOptions opts = (MutableOptions) target;
-        opts.setOptional(OptionKeys.TARGET_CLASS, DefaultTarget.class);
+        opts.setOptional(TargetConfig.TARGET_CLASS, DefaultTarget.class);
 
-        CaptureOption targetIdKey = OptionKeys.TARGET_ID;
+        CaptureOption targetIdKey = TargetConfig.TARGET_NAME;
         try {
             maybeId = opts.getOption(targetIdKey);
         } catch (IllegalArgumentException ignored) {
         }
         if (maybeId == null) {
             String targetId = DefaultTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-            opts.setOptional(OptionKeys.TARGET_ID, targetId);
+            opts.setOptional(TargetConfig.TARGET_NAME, targetId);
         }
     }
 
@@ -1416,7 +1416,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 this.target = new SparseArray<>();
                 break;
             default:
-                this.target = (LargeJpegImageQuirk) ServiceLocator.INSTANCE.get(LargeJpegImageQuirk.class);
+                this.target = (LargeJpegImageQuirk) ServiceLocator.quirks.get(LargeJpegImageQuirk.class);
                 break;
         }
     }

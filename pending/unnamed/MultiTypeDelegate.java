@@ -203,7 +203,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         presenter.getClass();
         final TrackingManager tracker = adItemBase.tracker;
         tracker.cancelTimer(5004);
-        MediaUtils.reportStat(adItemBase.placement, "closedByUser", 999, null);
+        MediaUtils.reportStat(adItemBase.args, "closedByUser", 999, null);
         presenter.closeAd();
     }
     
@@ -653,7 +653,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     public void onErrorOccurred() {
         final BannerPresenter presenter = (BannerPresenter)this.target;
         final BaseFileItem banner = (AdRequestParams)presenter.currentBanner;
-        MediaUtils.reportStat(banner.placement, "error", 1, new ActionWrap(presenter, banner, (byte)0));
+        MediaUtils.reportStat(banner.args, "error", 1, new ActionWrap(presenter, banner, (byte)0));
         banner.tracker.startTimer(0, 0, null, null, 5500);
         ((AdRequestParams)presenter.currentBanner).tracker.cancelTimer(5004);
         presenter.closeAd();
@@ -727,12 +727,12 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                     else {
                         event = "click";
                     }
-                    MediaUtils.reportStat(((AdRequestParams)presenter.currentBanner).placement, event, 2, null);
+                    MediaUtils.reportStat(((AdRequestParams)presenter.currentBanner).args, event, 2, null);
                 }
                 final ValueHolder3 valueHolder = presenter.valueHolder;
                 final String bannerId = ((AdRequestParams)presenter.currentBanner).bannerId;
                 valueHolder.commit();
-                if ((isAdItem || adItemBase instanceof AdRequestParams) && ((AdRequestParams)presenter.currentBanner).isValid()) {
+                if ((isAdItem || adItemBase instanceof AdRequestParams) && ((AdRequestParams)presenter.currentBanner).closesOnClick()) {
                     ((AdRequestParams)presenter.currentBanner).tracker.cancelTimer(5004);
                     presenter.closeAd();
                 }
@@ -743,7 +743,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     @Override
     public void onAdTracked(final BaseFileItem adItemBase, final String event) {
         ((BannerPresenter)this.target).getClass();
-        MediaUtils.reportStat(adItemBase.placement, event, 999, null);
+        MediaUtils.reportStat(adItemBase.args, event, 999, null);
     }
     
     public void onAdImpression() {

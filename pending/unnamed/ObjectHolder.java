@@ -275,7 +275,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     public void onClosedByUser(BaseFileItem baseFileItem) {
         InterstitialEngine engine = (InterstitialEngine) this.target;
         baseFileItem.statistics.sendEvent(5004);
-        StatSender.send(baseFileItem.trackers, "closedByUser", 999, new EngineCallback(engine, (byte) 0));
+        StatSender.send(baseFileItem.args, "closedByUser", 999, new EngineCallback(engine, (byte) 0));
         engine.finish();
     }
 
@@ -340,7 +340,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
             viewTracker.stop();
         }
         BaseFileItem ad = (InterstitialAd) engine.ad;
-        ViewTracker tracker = ViewTracker.create(ad.viewabilityTrackers, ad.trackers, new EngineCallback(engine, (byte) 1));
+        ViewTracker tracker = ViewTracker.create(ad.viewabilityTrackers, ad.args, new EngineCallback(engine, (byte) 1));
         engine.viewTracker = tracker;
         tracker.listener = new ViewCallback(engine, view, (byte) 3);
         if (engine.attached) {

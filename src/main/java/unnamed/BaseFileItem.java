@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Base of the items the screens and ad engines show: a vault file item, or an ad answer's banner (image,
  * interstitial, video) made from the record it was parsed from, with the result and event hub of its
- * load. A banner has its id and display mode, and opens its link in the browser when openExternally is set.
+ * load. A banner has its id and display mode, opens its link in the browser when openExternally is set, and
+ * keeps its stats (args: the events sent as it shows, is clicked or closed).
  */
 public class BaseFileItem {
     public final Object record;
@@ -12,6 +13,7 @@ public class BaseFileItem {
     public String bannerId = "";
     public boolean openExternally;
     public DisplayMode displayMode = DisplayMode.DEFAULT;
+    public final ArgBundle args = new ArgBundle();
 
     public BaseFileItem() {
         this(null, null, null);
