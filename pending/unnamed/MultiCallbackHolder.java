@@ -53,17 +53,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     public MultiCallbackHolder(Window window, View view) {
         this.tag = (byte) 26;
-        WindowViewHelper viewHelper = new WindowViewHelper(view);
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
-            this.target = new WindowControllerApi35(window, viewHelper, (byte) 1);
-        } else if (sdk >= 30) {
-            this.target = new WindowControllerImpl(window, viewHelper, (byte) 1);
-        } else if (sdk >= 26) {
-            this.target = new WindowControllerApi26(window, viewHelper, (byte) 0);
-        } else {
-            this.target = new WindowControllerImpl(window, viewHelper, (byte) 0);
-        }
+        // The window's insets controller, which picks its implementation by SDK level itself.
+        this.target = new androidx.core.view.WindowInsetsControllerCompat(window, view);
     }
 
     private final void reset() {
@@ -489,7 +480,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     /** Handles an integer EBML element of a Matroska stream. */
     public void parseIntegerElement(int id, long value) throws StreamException {
-        MkvExtractor flagsDrawable = (MkvExtractor) this.target;
+        MatroskaReader flagsDrawable = (MatroskaReader) this.target;
         if (id == 20529) {
             if (value != 0) {
                 throw StreamException.createMalformed(null, "ContentEncodingOrder " + value + " not supported");
@@ -728,7 +719,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             // "vttc" box: a cue with settings and payload children
             if (data.readInt() == 1987343459) {
                 int remaining = boxSize - 8;
-                SubtitleCueBuilder cueBuilder = null;
+                CueBuilder3 cueBuilder = null;
                 CharSequence cueText = null;
                 while (remaining > 0) {
                     AppUtils2.requireCondition("Incomplete vtt cue box header found.", remaining >= 8);
@@ -743,7 +734,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     remaining = (remaining - 8) - payloadLength;
                     // "sttg" holds cue settings, "payl" holds cue text
                     if (childType == 1937011815) {
-                        VttCueBuilder infoBuilder = new VttCueBuilder();
+                        CueBuilder infoBuilder = new CueBuilder();
                         VttCueParser.parseCueSettings(boxPayload, infoBuilder);
                         cueBuilder = infoBuilder.buildTextCue();
                     } else if (childType == 1885436268) {
@@ -758,7 +749,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     arrayList.add(cueBuilder.build());
                 } else {
                     Pattern pattern = VttCueParser.cueHeaderPattern;
-                    VttCueBuilder fallbackBuilder = new VttCueBuilder();
+                    CueBuilder fallbackBuilder = new CueBuilder();
                     fallbackBuilder.text = cueText;
                     arrayList.add(fallbackBuilder.buildTextCue().build());
                 }
@@ -849,7 +840,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     /** Handles a binary EBML element of a Matroska stream. */
     public void parseEbmlElement(int id, int size, MediaInput input) throws StreamException {
-        MkvExtractor backVideoCacheManager = (MkvExtractor) this.target;
+        MatroskaReader backVideoCacheManager = (MatroskaReader) this.target;
         EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;
         ParsableByteArray seekIdBuffer = backVideoCacheManager.seekIdBuffer;
