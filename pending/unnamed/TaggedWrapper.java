@@ -207,7 +207,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             // Any tag other than 13, 22 and 29 ends up here, not only one value.
             default:
                 int marker = ProtoRuntime.marker;
-                InfoFactory[] factories = {ShapeKind.KIND_FIVE, DEFAULT_INSTANCE};
+                MessageInfoFactory[] factories = {ShapeKind.KIND_FIVE, DEFAULT_INSTANCE};
                 CompositeInfoFactory compositeFactory = new CompositeInfoFactory(factories, (byte) 12);
                 Charset charset = zzga.a;
                 this.delegate = compositeFactory;

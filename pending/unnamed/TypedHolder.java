@@ -116,16 +116,15 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
                 target = MutableOptions.create();
                 break;
             default:
-                ServiceLookup factory;
+                MessageInfoFactory factory;
                 try {
                     Class factoryClass = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
-                    factory = (ServiceLookup) factoryClass.getDeclaredMethod("getInstance").invoke(null);
+                    factory = (MessageInfoFactory) factoryClass.getDeclaredMethod("getInstance").invoke(null);
                 } catch (Exception e) {
                     factory = primaryFactory;
                 }
-                ServiceLookup[] factoryListBase = new ServiceLookup[]{BasicLookup.shared, factory};
-                LookupChain baseList = new LookupChain();
-                baseList.lookups = factoryListBase;
+                MessageInfoFactory[] factoryListBase = new MessageInfoFactory[]{BasicLookup.shared, factory};
+                CompositeInfoFactory baseList = new CompositeInfoFactory(factoryListBase);
                 Charset charset = Encodings.charset;
                 target = baseList;
         }
