@@ -16,6 +16,8 @@ import com.google.android.gms.measurement.internal.zzfy;
 import com.google.android.gms.measurement.internal.zzpg;
 import com.google.api.services.drive.model.File;
 
+import com.google.api.client.util.StreamingContent;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -180,7 +182,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
      */
     public ConnectionResponse openConnection() throws IOException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-        ContentWriter contentWriter = (ContentWriter) this.pending;
+        StreamingContent contentWriter = (StreamingContent) this.pending;
         if (contentWriter != null) {
             String contentType = (String) this.values;
             if (contentType != null) {
@@ -208,7 +210,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 OutputStream outputStream = httpURLConnection.getOutputStream();
                 boolean closed = false;
                 try {
-                    ((ContentWriter) this.pending).writeTo(outputStream);
+                    ((StreamingContent) this.pending).writeTo(outputStream);
                 } catch (Throwable writeError) {
                     // A failed write is ignored when the server has already sent a response
                     boolean hasResponse = false;
