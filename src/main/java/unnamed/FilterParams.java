@@ -11,5 +11,5 @@ import java.util.List;
 public final class FilterParams {
     public final List<Object> primaryList = new ArrayList<>();
     public final List<Object> secondaryList = new ArrayList<>();
-    public boolean enabled = true;
+    public boolean enabled;
 }
