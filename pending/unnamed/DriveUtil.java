@@ -147,7 +147,7 @@ public abstract class DriveUtil {
                     } while (subPageToken != null && isSignedIn());
                 }
             }
-            Logger2.log(goLock + " --> folder list id = " + kotlin.collections.CollectionsKt.joinToString$default(subFolderIds, null, null, null, 0, null, null, 63, null));
+            Logger2.log(goLock + " --> folder list id = " + kotlin.collections.CollectionsKt.joinToString(subFolderIds, ", ", "", "", -1, "...", null));
         } catch (AuthException e) {
             e.printStackTrace();
             Logger2.log(goLock + " --> findFolderList e: " + e);
