@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Holds defaults for one player; the built flag lets a builder produce only one PlayerImpl.
+ * Holds defaults for one player; the built flag lets a builder produce only one player (ae2).
  */
 public final class PlayerBuilder {
 
@@ -79,11 +79,11 @@ public final class PlayerBuilder {
       this.wakeModeEnabled = handleAudioFocusDummy;
   }
 
-  public final PlayerImpl build() {
+  public final ae2 build() {
       // The flag is set after the check, so a second build call from the same builder does not
       // pass it.
       AppUtils2.checkTrue(!this.built);
       this.built = true;
-      return new PlayerImpl(this);
+      return new ae2(this);
   }
 }
