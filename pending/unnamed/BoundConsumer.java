@@ -13,7 +13,7 @@ public final class BoundConsumer implements SourceListener {
     }
 
     @Override
-    public final void onTimelineChanged(SourceNode source, Timeline2 timeline) {
+    public final void onTimelineChanged(MediaSource source, Timeline2 timeline) {
         this.owner.onChildTimelineChanged(this.argument, source, timeline);
     }
 }

@@ -512,7 +512,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     // Exponential backoff: 2^(attempt - 1) seconds, capped at one minute
                     int intValue = (Integer) o1;
                     long min = Math.min((long) (Math.pow(2.0, intValue - 1) * 1000.0), 60000L);
-                    return RandomProvider.instance.currentMillis() + min;
+                    return System.currentTimeMillis() + min;
                 }
             case 17:
                 {

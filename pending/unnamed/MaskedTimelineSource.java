@@ -8,7 +8,7 @@ public final class MaskedTimelineSource extends WrappingSource {
 
     public final TimelineWindow window;
 
-    public final PeriodWindow period;
+    public final TimelinePeriod period;
 
     public MaskedTimeline maskedTimeline;
 
@@ -24,14 +24,14 @@ public final class MaskedTimelineSource extends WrappingSource {
         super(source);
         this.lazyPrepare = lazy && source.canPrepareLazily();
         this.window = new TimelineWindow();
-        this.period = new PeriodWindow();
-        Timeline timeline = source.getInitialTimeline();
+        this.period = new TimelinePeriod();
+        Timeline2 timeline = source.getInitialTimeline();
         if (timeline != null) {
             this.maskedTimeline = new MaskedTimeline(timeline, null, null);
             this.hasRealTimeline = true;
         } else {
             MediaItem2 mediaItem = source.getMediaItem();
-            this.maskedTimeline = new MaskedTimeline(new PlaceholderTimeline(mediaItem), TimelineWindow.PLACEHOLDER_UID, MaskedTimeline.PLACEHOLDER_PERIOD_UID);
+            this.maskedTimeline = new MaskedTimeline(new PlaceholderTimeline(mediaItem), TimelineWindow.PLACEHOLDER_UID, TimelineWindow.PLACEHOLDER_PERIOD_UID);
         }
     }
 
@@ -43,7 +43,7 @@ public final class MaskedTimelineSource extends WrappingSource {
         }
         long adjustedPositionUs = positionUs;
         MaskedTimeline timeline = this.maskedTimeline;
-        PeriodWindow periodWindow = this.period;
+        TimelinePeriod periodWindow = this.period;
         timeline.getPeriod(index, periodWindow, false);
         long durationUs = periodWindow.durationUs;
         if (durationUs != -9223372036854775807L && adjustedPositionUs >= durationUs) {
@@ -81,11 +81,11 @@ public final class MaskedTimelineSource extends WrappingSource {
     public final PeriodId maskPeriodId(PeriodId mediaPeriodId) {
         Object periodUid = mediaPeriodId.periodUid;
         Object maskedUid = this.maskedTimeline.replacedPeriodUid;
-        return mediaPeriodId.copyWithPeriodUid(maskedUid != null && maskedUid.equals(periodUid) ? MaskedTimeline.PLACEHOLDER_PERIOD_UID : periodUid);
+        return mediaPeriodId.withPeriodUid(maskedUid != null && maskedUid.equals(periodUid) ? TimelineWindow.PLACEHOLDER_PERIOD_UID : periodUid);
     }
 
     @Override
-    public final void onSourceInfoRefreshed(Timeline timeline) {
+    public final void onSourceInfoRefreshed(Timeline2 timeline) {
         PeriodId updatedId;
         if (this.timelineSet) {
             MaskedTimeline previous = this.maskedTimeline;
@@ -102,7 +102,7 @@ public final class MaskedTimelineSource extends WrappingSource {
                 masked = new MaskedTimeline(timeline, previous.replacedWindowUid, previous.replacedPeriodUid);
             } else {
                 Object windowUid = TimelineWindow.PLACEHOLDER_UID;
-                Object periodUid = MaskedTimeline.PLACEHOLDER_PERIOD_UID;
+                Object periodUid = TimelineWindow.PLACEHOLDER_PERIOD_UID;
                 masked = new MaskedTimeline(timeline, windowUid, periodUid);
             }
             this.maskedTimeline = masked;
@@ -111,15 +111,15 @@ public final class MaskedTimelineSource extends WrappingSource {
             TimelineWindow window = this.window;
             timeline.getWindow(0, window);
             long windowDurationUs = window.defaultPositionUs;
-            Object windowUid = window.uid;
+            Object windowUid = window.tag;
             MaskedPeriod pendingPeriod2 = this.pendingPeriod;
-            PeriodWindow periodWindow = this.period;
+            TimelinePeriod periodWindow = this.period;
             long startPositionUs;
             if (pendingPeriod2 != null) {
                 long preparePositionUs = pendingPeriod2.preparePositionUs;
                 this.maskedTimeline.getPeriodByUid(pendingPeriod2.id.periodUid, periodWindow);
                 startPositionUs = preparePositionUs + periodWindow.positionInWindowUs;
-                this.maskedTimeline.fillWindow(0, window, 0);
+                this.maskedTimeline.getWindow(0, window, 0);
                 if (startPositionUs == window.defaultPositionUs) {
                     startPositionUs = windowDurationUs;
                 }
@@ -142,10 +142,10 @@ public final class MaskedTimelineSource extends WrappingSource {
                 this.adjustPendingPosition(longValue);
                 PeriodId periodId = pendingPeriod3.id;
                 Object periodUid = periodId.periodUid;
-                Object paramObj = (this.maskedTimeline.replacedPeriodUid != null && periodUid.equals(MaskedTimeline.PLACEHOLDER_PERIOD_UID))
+                Object paramObj = (this.maskedTimeline.replacedPeriodUid != null && periodUid.equals(TimelineWindow.PLACEHOLDER_PERIOD_UID))
                     ? this.maskedTimeline.replacedPeriodUid
                     : periodUid;
-                updatedId = periodId.copyWithPeriodUid(paramObj);
+                updatedId = periodId.withPeriodUid(paramObj);
             } else {
                 updatedId = null;
             }
@@ -177,10 +177,10 @@ public final class MaskedTimelineSource extends WrappingSource {
         if (this.timelineSet) {
             Object periodUid = mediaPeriodId.periodUid;
             Object maskedUid = this.maskedTimeline.replacedPeriodUid;
-            Object paramObj = (maskedUid != null && periodUid.equals(MaskedTimeline.PLACEHOLDER_PERIOD_UID))
+            Object paramObj = (maskedUid != null && periodUid.equals(TimelineWindow.PLACEHOLDER_PERIOD_UID))
                 ? maskedUid
                 : periodUid;
-            maskedPeriod.createPeriod(mediaPeriodId.copyWithPeriodUid(paramObj));
+            maskedPeriod.createPeriod(mediaPeriodId.withPeriodUid(paramObj));
             return maskedPeriod;
         }
         this.pendingPeriod = maskedPeriod;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class MediaPeriodQueue {
     public final TaskHandler handler;
     public final ExpansionListener eventDispatcher;
-    public final Period period;
-    public final Window2 window;
+    public final TimelinePeriod period;
+    public final TimelineWindow window;
     public final EventQueue loadControl;
 
     public Object oldFrontPeriodUid;
@@ -28,8 +28,8 @@ public final class MediaPeriodQueue {
         this.loadControl = loadControl;
         this.handler = handler;
         this.eventDispatcher = eventDispatcher;
-        period = new Period();
-        window = new Window2();
+        period = new TimelinePeriod();
+        window = new TimelineWindow();
         periods = new ArrayList<>();
     }
 
@@ -38,8 +38,8 @@ public final class MediaPeriodQueue {
             Object periodUid,
             long positionUs,
             long windowSequenceNumber,
-            Window2 window,
-            Period period) {
+            TimelineWindow window,
+            TimelinePeriod period) {
         timeline.getPeriodByUid(periodUid, period);
         timeline.getWindow(period.windowIndex, window);
         timeline.getIndexOfPeriod(periodUid);
@@ -131,7 +131,7 @@ public final class MediaPeriodQueue {
                             .windowIndex;
             Object newNextPeriodUid = period.uid;
             long newSequenceNumber = currentPeriodId.positionUs;
-            Window2 windowPositionInfo = timeline.getWindow(indexOfNextWindow, window, 0L);
+            TimelineWindow windowPositionInfo = timeline.getWindow(indexOfNextWindow, window, 0L);
             if (windowPositionInfo.firstPeriodIndex == indexOfCurrentWindow) {
                 Pair defaultPositionUs =
                         timeline.getPeriodPositionUs(
@@ -174,7 +174,7 @@ public final class MediaPeriodQueue {
             PeriodId currentPeriodId = info.id;
             Object periodUid = currentPeriodId.periodUid;
             int nextAdGroupIndex = currentPeriodId.nextAdGroupIndex;
-            Period period = this.period;
+            TimelinePeriod period = this.period;
 
             timeline.getPeriodByUid(periodUid, period);
             if (currentPeriodId.isAd()) {
@@ -341,7 +341,7 @@ public final class MediaPeriodQueue {
         boolean isLastInTimelineWindow = isLastWindowInTimeline(timeline, id);
         boolean isLastInTimelinePeriod = isLastPeriodInTimeline(timeline, id, endOfContent);
 
-        Period period = this.period;
+        TimelinePeriod period = this.period;
         timeline.getPeriodByUid(id.periodUid, period);
         long endPositionUs;
         if (!id.isAd() && nextAdGroupIndex != -1) {
@@ -486,7 +486,7 @@ public final class MediaPeriodQueue {
 
         timeline.getPeriodByUid(periodUid, period);
         windowIndex = period.windowIndex;
-        Window2 window = this.window;
+        TimelineWindow window = this.window;
         timeline.getWindow(windowIndex, window);
 
         Object newPeriodUid = periodUid;

@@ -11,22 +11,21 @@ public final class OverriddenMediaItemTimeline extends ForwardingTimeline2 {
     }
 
     @Override // unnamed.ForwardingTimeline2
-    public final r47 getPeriod(int i, r47 period, boolean z) {
+    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
         if (this.kind != 0) {
             return super.getPeriod(i, period, z);
         }
         Timeline2 timeline2 = this.timeline;
-        r47 period2 = timeline2.getPeriod(i, period, z);
-        if (timeline2.getWindow(period2.c, (Window2) this.payload, 0L).isLive()) {
-            Object obj = period.a;
-            Object obj2 = period.b;
-            int i2 = period.c;
-            long j = period.d;
-            long j2 = period.e;
-            sa adState = sa.c;
-            period2.h(obj, obj2, i2, j, j2, true);
+        TimelinePeriod period2 = timeline2.getPeriod(i, period, z);
+        if (timeline2.getWindow(period2.windowIndex, (Window2) this.payload, 0L).isLive()) {
+            Object obj = period.id;
+            Object obj2 = period.uid;
+            int i2 = period.windowIndex;
+            long j = period.durationUs;
+            long j2 = period.positionInWindowUs;
+            period2.set(obj, obj2, i2, j, j2, true);
         } else {
-            period2.f = true;
+            period2.isPlaceholder = true;
         }
         return period2;
     }

@@ -20,11 +20,11 @@ public final class PlayerViewListener implements
     /**
      * Reused as scratch for timeline lookups instead of allocating on each event.
      */
-    public final PeriodWindow window;
+    public final TimelinePeriod window;
 
     public PlayerViewListener(PlayerControls playerView) {
         this.playerView = playerView;
-        this.window = new PeriodWindow();
+        this.window = new TimelinePeriod();
     }
 
     @Override

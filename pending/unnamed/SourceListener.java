@@ -4,5 +4,5 @@ package unnamed;
  * Told when a media source's timeline changes.
  */
 public interface SourceListener {
-    void onTimelineChanged(SourceNode source, Timeline2 timeline);
+    void onTimelineChanged(MediaSource source, Timeline2 timeline);
 }

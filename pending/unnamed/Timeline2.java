@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 /**
  * The structure of what a player plays: windows (what the user sees as items) made of periods
  * (the media that fills them). Repeat modes: 0 off, 1 one, 2 all; C.INDEX_UNSET is -1.
@@ -55,5 +57,49 @@ public abstract class Timeline2 {
     /** Fills period with the period whose uid is given. */
     public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
         return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
+
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window) {
+        return getWindow(windowIndex, window, 0L);
+    }
+
+    /** The period after periodIndex, moving on to the next window under the repeat mode, or -1 at the end. */
+    public final int getNextPeriodIndex(int periodIndex, TimelinePeriod period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
+        int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
+        if (getWindow(windowIndex, window).lastPeriodIndex != periodIndex) {
+            return periodIndex + 1;
+        }
+        int nextWindowIndex = getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
+        return nextWindowIndex == -1 ? -1 : getWindow(nextWindowIndex, window).firstPeriodIndex;
+    }
+
+    public final Pair getPeriodPositionUs(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs) {
+        return getPeriodPositionUs(window, period, windowIndex, windowPositionUs, 0L);
+    }
+
+    /**
+     * The uid of the period that plays at windowPositionUs in the window, with the position in that
+     * period; the window's default position when it is C.TIME_UNSET, and null when that is unset too.
+     */
+    public final Pair getPeriodPositionUs(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+        getWindow(windowIndex, window, defaultPositionProjectionUs);
+        if (windowPositionUs == -9223372036854775807L) {
+            windowPositionUs = window.defaultPositionUs;
+            if (windowPositionUs == -9223372036854775807L) {
+                return null;
+            }
+        }
+        int periodIndex = window.firstPeriodIndex;
+        getPeriod(periodIndex, period, false);
+        while (periodIndex < window.lastPeriodIndex && period.positionInWindowUs != windowPositionUs
+                && getPeriod(periodIndex + 1, period, false).positionInWindowUs <= windowPositionUs) {
+            periodIndex++;
+        }
+        getPeriod(periodIndex, period, true);
+        long periodPositionUs = windowPositionUs - period.positionInWindowUs;
+        if (period.durationUs != -9223372036854775807L) {
+            periodPositionUs = Math.min(periodPositionUs, period.durationUs - 1);
+        }
+        return Pair.create(period.uid, Math.max(0L, periodPositionUs));
     }
 }

@@ -34,7 +34,7 @@ public final class TypeSupplier implements Function0 {
                 return Ba.b();
             case 1:
                 int i = CleanLoadingActivity.entryType;
-                WeightedChoiceStore weightedChoiceStore = RandomProvider.instance;
+                kotlin.random.Random weightedChoiceStore = kotlin.random.Random.Default;
                 int next = weightedChoiceStore.nextInt(40, 70);
                 return Integer.valueOf(next);
             case 2:

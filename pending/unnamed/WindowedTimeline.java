@@ -4,11 +4,11 @@ public final class WindowedTimeline extends WrappingTimeline {
     public final TimelineWindow window = new TimelineWindow();
 
     @Override
-    public final PeriodWindow f(int periodIndex, PeriodWindow period, boolean setIds) {
+    public final TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds) {
         u47 timeline = this.timeline;
-        PeriodWindow result = timeline.f(periodIndex, period, setIds);
+        TimelinePeriod result = timeline.f(periodIndex, period, setIds);
         if (timeline.m(result.windowIndex, this.window, 0L).isReady()) {
-            result.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionUs, AdState.NONE, true);
+            result.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, true);
             return result;
         } else {
             result.isPlaceholder = true;
