@@ -5,20 +5,14 @@ package unnamed;
  * and replacedPeriodUid read as TimelineWindow.PLACEHOLDER_UID and PLACEHOLDER_PERIOD_UID, so the
  * ids the player holds from the placeholder stay valid once the real timeline comes.
  */
-public final class MaskedTimeline extends Timeline2 {
-    public final Timeline2 timeline;
+public final class MaskedTimeline extends ForwardingTimeline2 {
     public final Object replacedWindowUid;
     public final Object replacedPeriodUid;
 
     public MaskedTimeline(Timeline2 timeline, Object replacedWindowUid, Object replacedPeriodUid) {
-        this.timeline = timeline;
+        super(timeline);
         this.replacedWindowUid = replacedWindowUid;
         this.replacedPeriodUid = replacedPeriodUid;
-    }
-
-    @Override
-    public final int getWindowCount() {
-        return timeline.getWindowCount();
     }
 
     @Override
@@ -28,11 +22,6 @@ public final class MaskedTimeline extends Timeline2 {
             window.tag = TimelineWindow.PLACEHOLDER_UID;
         }
         return window;
-    }
-
-    @Override
-    public final int getPeriodCount() {
-        return timeline.getPeriodCount();
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class OverriddenMediaItemTimeline extends ForwardingTimeline2 {
     public OverriddenMediaItemTimeline(Timeline2 timeline) {
         super(timeline);
         this.kind = 0;
-        this.payload = new Window2();
+        this.payload = new TimelineWindow();
     }
 
     @Override // unnamed.ForwardingTimeline2
@@ -17,7 +17,7 @@ public final class OverriddenMediaItemTimeline extends ForwardingTimeline2 {
         }
         Timeline2 timeline2 = this.timeline;
         TimelinePeriod period2 = timeline2.getPeriod(i, period, z);
-        if (timeline2.getWindow(period2.windowIndex, (Window2) this.payload, 0L).isLive()) {
+        if (timeline2.getWindow(period2.windowIndex, (TimelineWindow) this.payload, 0L).isLive) {
             Object obj = period.id;
             Object obj2 = period.uid;
             int i2 = period.windowIndex;
@@ -31,7 +31,7 @@ public final class OverriddenMediaItemTimeline extends ForwardingTimeline2 {
     }
 
     @Override // unnamed.ForwardingTimeline2
-    public final Window2 getWindow(int i, Window2 window2, long j) {
+    public final TimelineWindow getWindow(int i, TimelineWindow window2, long j) {
         if (this.kind != 1) {
             return super.getWindow(i, window2, j);
         }
