@@ -1,30 +1,38 @@
 package unnamed;
 
+/**
+ * What the player's period queue knows of one queued period (MediaPeriodQueue): its id, where it starts,
+ * the content position asked for, where it ends and how long it is (-9223372036854775807L, C.TIME_UNSET,
+ * when unknown), and whether it is the last of its timeline period, of its window, and of the timeline.
+ */
 public class PeriodInfo {
-    public long durationUs;
-    public PeriodId id;
-    public boolean isLastInTimelinePeriod;
-    public long requestedContentPositionUs;
-    public Object startPositionUs;
-    public PeriodId periodId;
-    public long time;
-    public long time2;
-    public long time3;
-    public long time4;
-    public boolean flag;
-    public boolean flag2;
-    public boolean flag3;
-    public boolean flag4;
+    public final PeriodId id;
+    public final long startPositionUs;
+    public final long requestedContentPositionUs;
+    public final long endPositionUs;
+    public final long durationUs;
+    public final boolean isFollowedBySameStream;
+    public final boolean isLastInTimelinePeriod;
+    public final boolean isLastInTimelineWindow;
+    public final boolean isFinal;
 
-    public PeriodInfo(PeriodId periodId, long time, long time2, long time3, long time4, boolean flag, boolean flag2, boolean flag3, boolean flag4) {
-        this.periodId = periodId;
-        this.time = time;
-        this.time2 = time2;
-        this.time3 = time3;
-        this.time4 = time4;
-        this.flag = flag;
-        this.flag2 = flag2;
-        this.flag3 = flag3;
-        this.flag4 = flag4;
+    public PeriodInfo(PeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isFollowedBySameStream, boolean isLastInTimelinePeriod, boolean isLastInTimelineWindow, boolean isFinal) {
+        this.id = id;
+        this.startPositionUs = startPositionUs;
+        this.requestedContentPositionUs = requestedContentPositionUs;
+        this.endPositionUs = endPositionUs;
+        this.durationUs = durationUs;
+        this.isFollowedBySameStream = isFollowedBySameStream;
+        this.isLastInTimelinePeriod = isLastInTimelinePeriod;
+        this.isLastInTimelineWindow = isLastInTimelineWindow;
+        this.isFinal = isFinal;
+    }
+
+    /** This info with another requested content position (this one when it is the same). */
+    public final PeriodInfo copyWithRequestedContentPositionUs(long requestedContentPositionUs) {
+        if (requestedContentPositionUs == this.requestedContentPositionUs) {
+            return this;
+        }
+        return new PeriodInfo(id, startPositionUs, requestedContentPositionUs, endPositionUs, durationUs, isFollowedBySameStream, isLastInTimelinePeriod, isLastInTimelineWindow, isFinal);
     }
 }
