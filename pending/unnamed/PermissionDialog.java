@@ -241,15 +241,15 @@ public final class PermissionDialog extends BaseBottomSheetDialog implements Ite
                             if (getOwnerActivity() instanceof HomeActivity activity1) {
                                 activity1.watchOverlayPermission();
                             } else if (getOwnerActivity() instanceof DisguiseMainActivity activity1) {
-                                activity1.f0();
+                                activity1.startWatchingAppOps();
                             } else if (getOwnerActivity() instanceof HideFileResultActivity activity1) {
-                                activity1.c0();
+                                activity1.watchOverlayPermission();
                             } else if (getOwnerActivity() instanceof LockAppSuccessActivity activity1) {
                                 activity1.c0();
                             } else if (getOwnerActivity() instanceof LockAppSuccessPlanDEActivity activity1) {
-                                activity1.d0();
+                                activity1.registerAppOpsWatcher();
                             } else if (getOwnerActivity() instanceof IntruderHomeActivity activity1) {
-                                activity1.s0();
+                                activity1.startWatchingAppOps();
                             }
                         }
                     }

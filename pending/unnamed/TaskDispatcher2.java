@@ -139,7 +139,7 @@ public final class TaskDispatcher2 implements Runnable {
                     } else if (permissionDialog.getOwnerActivity() instanceof DisguiseMainActivity) {
                         ((DisguiseMainActivity)permissionDialog.getOwnerActivity()).startWatchingAppOps();
                     } else if (permissionDialog.getOwnerActivity() instanceof HideFileResultActivity) {
-                        ((HideFileResultActivity)permissionDialog.getOwnerActivity()).registerOverlayWatcher();
+                        ((HideFileResultActivity)permissionDialog.getOwnerActivity()).watchOverlayPermission();
                     } else if (permissionDialog.getOwnerActivity() instanceof LockAppSuccessActivity) {
                         ((LockAppSuccessActivity)permissionDialog.getOwnerActivity()).registerAppOpsWatcher();
                     } else if (permissionDialog.getOwnerActivity() instanceof LockAppSuccessPlanDEActivity) {

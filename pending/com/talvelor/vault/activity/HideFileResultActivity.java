@@ -399,6 +399,13 @@ public final class HideFileResultActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /** Brings this screen back to the front, over the settings page the user was sent to. */
+    public static void bringToFront(Context context) {
+        Intent intent = new Intent(context, HideFileResultActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        context.startActivity(intent);
+    }
+
     public final void watchOverlayPermission() {
         // Registers only once per instance. Later calls do nothing while the listener field is
         // set.

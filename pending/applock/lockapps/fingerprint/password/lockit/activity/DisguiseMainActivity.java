@@ -38,7 +38,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.ActivityDisguiseMainBinding;
 import unnamed.ActivityEventObserver;
-import unnamed.ActivityHandlerCallback;
+import unnamed.ActionDispatcher3;
 import utils.ActivityStack;
 import unnamed.Analytics;
 import unnamed.AppHandlers;
@@ -77,7 +77,7 @@ public final class DisguiseMainActivity extends BaseActivity {
    public PermissionTipDialog permissionDialog;
    public boolean pendingEnableProtect;
    public boolean returnToHome;
-   public final ActivityHandlerCallback handlerCallback = new ActivityHandlerCallback(this, (byte) 1);
+   public final ActionDispatcher3 handlerCallback = new ActionDispatcher3(this, (byte) 1);
 
    @Override
    public final boolean consumeDisableLockFlag() {
@@ -362,6 +362,13 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutNotiBar);
       ViewUtils.setVisible(((ActivityDisguiseMainBinding) this.getBinding()).ivNotiBarPoint, AppPrefs.isBadgeEnabled() && AppPrefs.getBoolean(StringUtils.decode("", ""), true));
+   }
+
+   /** Brings this screen back to the front, over the settings page the user was sent to. */
+   public static void bringToFront(Context context) {
+      Intent intent = new Intent(context, DisguiseMainActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+      context.startActivity(intent);
    }
 
    public final void restartIfStateChanged() {

@@ -97,7 +97,7 @@ import unnamed.MediaLibraryUtils;
 import unnamed.AppPrefs;
 import unnamed.OptionBottomDialog;
 import unnamed.PaintHolder;
-import unnamed.PermissionDialogListener;
+import unnamed.AnchorInfo2;
 import unnamed.ActivityContract;
 import unnamed.PermissionResultCallback;
 import unnamed.PrivateItem;
@@ -678,7 +678,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public final void showPermissionDialog(boolean fromRecommendApp) {
         if (this.permissionDialog == null) {
             this.permissionDialog = new OptionBottomDialog(this);
-            this.permissionDialog.itemUpgradeReq = new PermissionDialogListener(this, fromRecommendApp);
+            this.permissionDialog.itemUpgradeReq = new AnchorInfo2(this, fromRecommendApp);
         }
         if (fromRecommendApp) {
             this.permissionDialog.setCanceledOnTouchOutside(false);
