@@ -40,7 +40,7 @@ public final class ClickHandler4 implements View.OnClickListener {
 
          ExpansionListener listener = (ExpansionListener)adapter.listener;
          if (null != listener) {
-            LockNewAppView lockView = (LockNewAppView)listener.owner;
+            LockNewAppView lockView = (LockNewAppView)listener.target;
             boolean selected = item.isSelected();
             ArrayList selectedApps = lockView.selectedApps;
             if (selected) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
+ * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
+ * keeps the apps picked in its list).
+ */
+public final class ExpansionListener {
+    public final Object target;
+    public final byte kind;
+
+    public ExpansionListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}
