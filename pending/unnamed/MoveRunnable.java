@@ -3,7 +3,12 @@ package unnamed;
 import android.app.Application;
 import java.util.ArrayList;
 
-public class MoveRunnable {
+/**
+ * A task posted to run later; kind picks what it does. Kind 1: a screen recreated through the relaunch
+ * path is done, so the lifecycle callbacks that watched it are unregistered from the application.
+ * Kind 4: the item animator's pending moves (the animator's own job).
+ */
+public class MoveRunnable implements Runnable {
     public Object holder;
     public byte kind;
     public FadeItemAnimator fadeItemAnimator;
@@ -23,5 +28,12 @@ public class MoveRunnable {
         this.application = application;
         this.recreateLifecycleCallbacks = recreateLifecycleCallbacks;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            application.unregisterActivityLifecycleCallbacks(recreateLifecycleCallbacks);
+        }
     }
 }

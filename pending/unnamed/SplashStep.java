@@ -80,7 +80,7 @@ public final class SplashStep implements Runnable {
                         View decorView = splashActivity.getWindow().getDecorView();
                         if (Build.VERSION.SDK_INT > 35) {
                             AppPrefs.putValue(-1, "statue_bar_height");
-                            Logger4 insetsListener = new Logger4((byte) 14);
+                            ActionDispatcher5 insetsListener = new ActionDispatcher5((byte) 14);
                             WeakHashMap viewMap = ViewRegistry.views;
                             WindowInsetsHelper2.setCompatInsetsListener(decorView, insetsListener);
                             decorView.requestApplyInsets();
