@@ -87,7 +87,7 @@ public final class ActionDispatcher3 implements Function2 {
                 DisguiseMainActivity activity2 = (DisguiseMainActivity) this.target;
                 Message msg2 = (Message) p0;
                 DisguiseMainActivity hostActivity = (DisguiseMainActivity) p1;
-                int initialState = DisguiseMainActivity.initialState;
+                int initialState = DisguiseMainActivity.launchSource;
                 msg2.getClass();
                 if (hostActivity != null) {
                     try {

@@ -250,7 +250,7 @@ public final class Callback implements ActionCallback {
             case 13: {
                 DisguiseMainActivity disguiseMainActivity = (DisguiseMainActivity) target;
                 boolean booleanValue = (Boolean) obj;
-                int launchCount = DisguiseMainActivity.launchCount;
+                int launchCount = DisguiseMainActivity.launchSource;
                 AppPrefs.setSkipBasePermissionCheck(true);
                 String key = StringUtils.decode("", "");
                 Boolean enabled = Boolean.TRUE;

@@ -50,7 +50,7 @@ import unnamed.AccessUtil;
 import unnamed.DisguiseDelayedTask;
 import unnamed.DisguiseDialogAction;
 import unnamed.DisguiseOptionAction;
-import unnamed.ErrorHandler;
+import unnamed.Logger4;
 
 import unnamed.IconItem;
 import unnamed.LauncherIconManager;
@@ -69,6 +69,8 @@ import unnamed.ViewUtils;
 import unnamed.ViewVisibility;
 
 public final class DisguiseMainActivity extends BaseActivity {
+   /** The screen's companion read, as ReplaceIconActivity's DEFAULT_VALUE: its callers read it and go on. */
+   public static final int launchSource = 0;
    public AppOpsListener opChangedListener;
    public LockScreenHandler handler;
    public PermissionDialog overlayGuideDialog;
@@ -253,7 +255,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       // Reports the first view id that could not be found in the layout
       String resourceName = root.getResources().getResourceName(id);
-      ErrorHandler.handle(StringUtils.decode("", "").concat(resourceName));
+      Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
       return null;
    }
 
@@ -265,7 +267,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       IconItem iconItem = LauncherIconManager.getInstance().getCurrentItem(this);
       if (iconItem != null) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed);
-         ((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed.setImageResource(iconItem.iconRes);
+         ((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed.setImageResource(iconItem.count);
       } else {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed);
       }
