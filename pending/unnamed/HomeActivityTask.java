@@ -61,7 +61,7 @@ public final class HomeActivityTask implements Runnable {
                 return;
             case 1:
                 boolean launched1 = HomeActivity.isLaunched;
-                AppGuideUtils.getInstance().check(homeActivity, ConfigContextFactory.getCurrentLocale());
+                AppGuideUtils.getInstance().checkPermissionOnline(homeActivity, ConfigContextFactory.getLanguageTag());
                 return;
             case 2:
                 boolean launched2 = HomeActivity.isLaunched;
