@@ -38,7 +38,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.ActivityDisguiseMainBinding;
 import unnamed.ActivityEventObserver;
-import unnamed.ActivityHandlerCallback;
+import unnamed.ActionDispatcher3;
 import utils.ActivityStack;
 import unnamed.Analytics;
 import unnamed.AppHandlers;
@@ -50,7 +50,7 @@ import unnamed.AccessUtil;
 import unnamed.DisguiseDelayedTask;
 import unnamed.DisguiseDialogAction;
 import unnamed.DisguiseOptionAction;
-import unnamed.ErrorHandler;
+import unnamed.Logger4;
 
 import unnamed.IconItem;
 import unnamed.LauncherIconManager;
@@ -69,6 +69,8 @@ import unnamed.ViewUtils;
 import unnamed.ViewVisibility;
 
 public final class DisguiseMainActivity extends BaseActivity {
+   /** The screen's companion read, as ReplaceIconActivity's DEFAULT_VALUE: its callers read it and go on. */
+   public static final int launchSource = 0;
    public AppOpsListener opChangedListener;
    public LockScreenHandler handler;
    public PermissionDialog overlayGuideDialog;
@@ -77,7 +79,7 @@ public final class DisguiseMainActivity extends BaseActivity {
    public PermissionTipDialog permissionDialog;
    public boolean pendingEnableProtect;
    public boolean returnToHome;
-   public final ActivityHandlerCallback handlerCallback = new ActivityHandlerCallback(this, (byte) 1);
+   public final ActionDispatcher3 handlerCallback = new ActionDispatcher3(this, (byte) 1);
 
    @Override
    public final boolean consumeDisableLockFlag() {
@@ -253,7 +255,7 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       // Reports the first view id that could not be found in the layout
       String resourceName = root.getResources().getResourceName(id);
-      ErrorHandler.handle(StringUtils.decode("", "").concat(resourceName));
+      Logger4.throwNullPointer(StringUtils.decode("", "").concat(resourceName));
       return null;
    }
 
@@ -265,7 +267,7 @@ public final class DisguiseMainActivity extends BaseActivity {
       IconItem iconItem = LauncherIconManager.getInstance().getCurrentItem(this);
       if (iconItem != null) {
          ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed);
-         ((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed.setImageResource(iconItem.iconRes);
+         ((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed.setImageResource(iconItem.count);
       } else {
          ViewUtils.hide(((ActivityDisguiseMainBinding) this.getBinding()).ivIconUsed);
       }
@@ -362,6 +364,13 @@ public final class DisguiseMainActivity extends BaseActivity {
 
       ViewUtils.show(((ActivityDisguiseMainBinding) this.getBinding()).layoutNotiBar);
       ViewUtils.setVisible(((ActivityDisguiseMainBinding) this.getBinding()).ivNotiBarPoint, AppPrefs.isBadgeEnabled() && AppPrefs.getBoolean(StringUtils.decode("", ""), true));
+   }
+
+   /** Brings this screen back to the front, over the settings page the user was sent to. */
+   public static void bringToFront(Context context) {
+      Intent intent = new Intent(context, DisguiseMainActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+      context.startActivity(intent);
    }
 
    public final void restartIfStateChanged() {
