@@ -1,6 +1,11 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The mode selects the job. Mode 0 checks stored entries and needs state, while mode 1 tracks the
@@ -8,12 +13,12 @@ import android.view.View
  */
 class VisibilityCheckCoroutine private constructor(
     val mode: Byte,
-    val state: HashSet<AdEntry>?,
+    val state: HashSet<ImageBean>?,
     val forceCheck: Boolean,
     val view: View?,
     val items: VisibilityState?,
     val listener: Any
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
 
     constructor(
         view: View,
@@ -21,11 +26,22 @@ class VisibilityCheckCoroutine private constructor(
         listener: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s
     ) : this(1, null, false, view, items, listener)
 
+    /**
+     * Mode 0, started by the vault's backup button on the selected files (or folders, forceCheck);
+     * the continuation the caller hands in is not used, each start runs on the one it is given.
+     */
     constructor(
         forceCheck: Boolean,
-        state: HashSet<AdEntry>,
-        listener: VisibilityListener
+        state: HashSet<ImageBean>,
+        listener: VisibilityListener,
+        completion: Continuation<*>?
     ) : this(0, state, forceCheck, null, null, listener)
+
+    /** Runs the job as a coroutine body with receiver; returns its end or COROUTINE_SUSPENDED. */
+    override fun invoke(receiver: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run(receiver) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /**
      * In mode 1 the receiver must be a Boolean, otherwise the cast throws.
@@ -39,41 +55,42 @@ class VisibilityCheckCoroutine private constructor(
     }
 
     private suspend fun checkEntries() {
-        val entries = state as HashSet<AdEntry>
+        val entries = state as HashSet<ImageBean>
         val result = BooleanHolder()
+        val database = MediaLibraryUtils.getMediaDao().database as BaseDatabase
         // A single entry without forceCheck is looked up directly by its record id.
         if (!forceCheck && entries.size == 1) {
-            val entry = IterableOps.firstItem(entries) as AdEntry
-            val stored = StoreLocator.instance().findById(entry.record.id)
-            // Only an unfinished stored ad is updated; a missing or finished one makes the result
-            // true.
-            if (stored != null && !stored.isDone()) {
-                AppUtils4.runOn(AppDispatchers.dispatcher, AdUpdateLambda(stored, null, 0))
+            val entry = IterableOps.firstItem(entries) as ImageBean
+            val stored = findById(database, entry.image.id)
+            // Only a stored file not backed up yet is queued; a missing or backed-up one makes the
+            // result true.
+            if (stored != null && stored.otherValueInt != MediaItem.BACKUP_DONE) {
+                withContext(Dispatchers.Main) { MediaUtils.addToBackupQueue(stored) }
             } else {
                 result.value = true
             }
         } else {
-            val pending = ArrayList<StoredAd>()
-            // With forceCheck, the query runs once per distinct info key, and each key may match
-            // several ads.
+            val pending = ArrayList<MediaItem>()
+            // With forceCheck, the query runs once per distinct folder name, and each folder may
+            // hold several files.
             if (forceCheck) {
-                val keys = entries.map { it.info.key }
+                val keys = entries.map { it.directory.folderName }
                 for (key in IterableOps.distinctItems(keys) as List<String>) {
                     val found = DbUtils.performBlocking(
-                        StoreLocator.instance().database as AppDatabase,
+                        database,
                         true,
-                        true,
-                        QueryLambda(key, 5)
-                    ) as List<StoredAd>
-                    val active = found.filter { !it.isDone() }
+                        false,
+                        DbQueryTask(key, 9.toByte())
+                    ) as List<MediaItem>
+                    val active = found.filter { it.otherValueInt != MediaItem.BACKUP_DONE }
                     if (active.isNotEmpty()) {
                         pending.addAll(active)
                     }
                 }
             } else {
-                val ids = entries.map { it.record.id }
-                val stored = StoreLocator.instance().findAllById(IterableOps.distinctItems(ids))
-                val active = stored.filter { !it.isDone() }
+                val ids = entries.map { it.image.id }
+                val stored = (IterableOps.distinctItems(ids) as List<Long>).mapNotNull { findById(database, it) }
+                val active = stored.filter { it.otherValueInt != MediaItem.BACKUP_DONE }
                 if (active.isNotEmpty()) {
                     pending.addAll(active)
                 }
@@ -83,14 +100,20 @@ class VisibilityCheckCoroutine private constructor(
             }
             // The result is still false here only when pending has entries.
             if (!result.value) {
-                AppUtils4.runOn(AppDispatchers.dispatcher, AdUpdateLambda(pending, null, 1))
+                withContext(Dispatchers.Main) { MediaUtils.prependToQueue(pending) }
             }
         }
-        // The listener is always notified, with true when no unfinished stored ad was found.
-        AppUtils4.runOn(
-            AppDispatchers.dispatcher,
-            NotifyLambda(result, listener as VisibilityListener, null, 1)
-        )
+        // The listener is always notified, with true when no file waiting for backup was found.
+        withContext(Dispatchers.Main) { (listener as VisibilityListener).onChecked(result.value) }
+    }
+
+    /** The media row stored under id, or null when there is none. */
+    private fun findById(database: BaseDatabase, id: Long): MediaItem? {
+        val rows = DbUtils.performBlocking(
+            database, true, false,
+            MediaQueryBlock("SELECT * FROM media WHERE id=? LIMIT 1", listOf(id), 6.toByte())
+        ) as List<*>?
+        return if (rows.isNullOrEmpty()) null else rows[0] as MediaItem
     }
 
     private suspend fun onVisibilityChanged(visible: Boolean) {
