@@ -87,7 +87,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                 val serializableExtra = target as HideFileResultActivity
                 val mediaDao = MediaLibraryUtils.getMediaDao()
                 // Double quotes are doubled so the folder name stays inside its string literal.
-                val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.folderName?.replace("\"", "\"\"") + "\" order by max_value desc"
+                val sql: String = "select folderName,filename,parentName,parentPath,max(lastModified) as max_value,path,otherValueStr,type,count(*) as num from media where isPrivate=1 and deleteTS=0 and folderName=\"" + serializableExtra.targetFolderName?.replace("\"", "\"\"") + "\" order by max_value desc"
                 val databaseCreator1 = Alignment.createQuery(0, sql)
                 val query = databaseCreator1.build()
                 val folder = DbUtils.performBlocking(

@@ -813,7 +813,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                 return null
             }
             27 -> {
-                val presenter = arg0 as SettingsPresenter
+                val presenter = arg0 as FingerprintFlow
                 val outcome: Any?
                 if (submitted) {
                     CoroutineHelpers.throwIfFailed(result)
