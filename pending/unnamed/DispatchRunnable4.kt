@@ -15,6 +15,7 @@ import com.brivemex.common.view.shape.ShapeLinearLayout
 import com.inmobi.media.Aq
 import com.inmobi.media.C0
 import com.talvelor.clean.home.CleanHomeActivity
+import com.talvelor.clean.home.vm.CleanHomeViewModel
 import com.talvelor.vault.media.audio.AudioPlayActivity
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -754,7 +755,7 @@ class DispatchRunnable4(
             // Tears down the scan UI by hiding the panel, stopping its animation, cancelling a
             // running animator and setting scanState to -1.
             val cleanHomeActivity = payload as CleanHomeActivity
-            val binding = cleanHomeActivity.requireBinding() as CleanHomeBinding
+            val binding = cleanHomeActivity.getBinding() as CleanHomeBinding
 
             binding.
             scanPanel.panelView
@@ -762,7 +763,7 @@ class DispatchRunnable4(
 
             binding.
                 scanPanel.animationView
-                .stop()
+                .cancelAnimation()
 
             // Only an animator that exists and is running is cancelled.
             if (cleanHomeActivity.scanAnimator != null && cleanHomeActivity.scanAnimator!!
@@ -804,8 +805,8 @@ class DispatchRunnable4(
                 sizeAllWasteVideo += item.size
             }
 
-            viewModel.largeFileSize.update(sizeAllWastePhoto)
-            viewModel.screenshotSize.update(sizeAllWasteVideo)
+            viewModel.largeFileSize.postValue(sizeAllWastePhoto)
+            viewModel.screenshotSize.postValue(sizeAllWasteVideo)
 
             Prefs.putLong(sizeAllWastePhoto, "large_file_size")
             Prefs.putLong(sizeAllWasteVideo, "screenshot_file_size")
@@ -813,7 +814,7 @@ class DispatchRunnable4(
             // scanFinished is set only when scanState is 2 or 3, and other states leave it as is.
             if (viewModel.scanState == 2 || viewModel.scanState == 3) {
                 viewModel.scanFinished
-                    .update(true)
+                    .postValue(true)
             }
         }
     } }

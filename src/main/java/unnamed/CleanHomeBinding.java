@@ -12,10 +12,12 @@ public final class CleanHomeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View header;
+    public final CleanScanPanelBinding scanPanel;
 
     public CleanHomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.header = rootView.findViewById(R.id.header);
+        this.scanPanel = CleanScanPanelBinding.bind(rootView.findViewById(R.id.scan_panel));
     }
 
     @Override

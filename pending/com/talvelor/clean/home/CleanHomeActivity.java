@@ -5,7 +5,12 @@ import android.os.Looper;
 
 import unnamed.StorageExplainDialog;
 
+import android.animation.ValueAnimator;
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talvelor.clean.home.vm.CleanHomeViewModel;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -17,6 +22,11 @@ import unnamed.BaseActivity;
 public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
 
     public static final boolean debugFlag = false;
+    /** Set once the home has loaded in this process; CleanHomeViewModel.loadData reads and sets it. */
+    public static boolean loaded;
+    public CleanHomeViewModel viewModel;
+    /** The running scan animation, cancelled when the scan panel is torn down. */
+    public ValueAnimator scanAnimator;
 
     @Override
     public CleanHomeBinding createBinding(LayoutInflater inflater) {
@@ -26,6 +36,8 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(CleanHomeViewModel.class);
+        viewModel.loadData(this);
         getBinding().header.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.talvelor.clean.removejunk.RemoveJunkActivity.class)));
     }
 

@@ -1,20 +1,20 @@
 package com.talvelor.clean.home.vm
 
-import tasks.ScanTask
-import coroutines.Launcher
-import scope.ScopeProvider
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import scan.ScanCallback
 import scan.ScanJob
 import scan.ScanWorker
-import livedata.MutableData
+import androidx.lifecycle.MutableLiveData as MutableData
 import com.brivemex.common.base.BaseViewModel
 import com.talvelor.clean.home.CleanHomeActivity
 import com.talvelor.clean.similar.helper.SimilarModel
 import cache.CacheStore
 import event.EventLiveData
 import unnamed.AppPrefs
-import utils.ThreadPool
-import host.LifecycleHost
+import unnamed.AppHandlers
+import unnamed.DispatchRunnable4
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import stats.StatsTracker
 import listener.ScanListener
 import java.util.concurrent.ConcurrentHashMap
@@ -30,13 +30,16 @@ class CleanHomeViewModel : BaseViewModel() {
     val loadingLiveData = MutableData<Boolean>()
     var similarModel: SimilarModel? = null
     var currentIndex = -1
+    val largeFileSize = MutableData<Long>()
+    val screenshotSize = MutableData<Long>()
+    val scanFinished = MutableData<Boolean>()
+    var scanState = 0
 
     companion object {
         @JvmStatic
         fun launchScan(viewModel: CleanHomeViewModel, callback: ScanListener) {
-            Launcher.launch(
-                ScopeProvider.scopeOf(viewModel), null,
-                ScanJob(viewModel, callback, null), 3
+            MainScope().launch(
+                block = ScanJob(viewModel, callback)
             )
         }
     }
@@ -72,14 +75,14 @@ class CleanHomeViewModel : BaseViewModel() {
         model.reportProgress = true
         model.batchSize = 50
         ArrayList<Any>()
-        context.getLifecycle().a(model)
+        context.lifecycle.addObserver(model)
 
         similarModel = model
         // This clears the previous similar size before the new scan reports.
-        similarSizeLiveData.postData(null)
+        similarSizeLiveData.postValue(null)
 
         // The worker starts only after similarModel points at the new model.
-        ThreadPool.execute(ScanWorker(0, context, this))
+        AppHandlers.execute(ScanWorker(0, context, this))
     }
 
     fun loadData(activity: CleanHomeActivity) {
@@ -90,7 +93,7 @@ class CleanHomeViewModel : BaseViewModel() {
         // A cached size is used only when both the size and its save time are positive. Otherwise
         // a full scan runs.
         if (cache.getCachedSize() > 0L && cache.savedTime > 0L) {
-            sizeLiveData.setData(cache.getCachedSize())
+            sizeLiveData.setValue(cache.getCachedSize())
         } else {
             Companion.launchScan(this, ScanCallback(this))
         }
@@ -100,8 +103,8 @@ class CleanHomeViewModel : BaseViewModel() {
         // later loads run the scan.
         if (!AppPrefs.getBooleanOrDefault("is_first_load_medium", true)) {
             initSimilarModel(activity)
-            val scanRunnable = ScanTask(this, 2)
-            ThreadPool.enqueue(4, scanRunnable)
+            val scanRunnable = DispatchRunnable4(this, 29)
+            AppHandlers.execute(4, scanRunnable)
         }
 
         if (!StatsTracker.started) {

@@ -20,7 +20,7 @@ import homescan.SimilarResultTask
 
 import unnamed.Logger2
 import unnamed.AppPrefs
-import unnamed.TaskRunner
+import unnamed.AppHandlers
 
 import java.io.File
 import java.util.ArrayList
@@ -147,37 +147,37 @@ class SimilarModel : DefaultLifecycleObserver {
                     val intValue: Int = processed!!
                     val vm = args.viewModel
                     // Map scan similar progress into 45..90 range
-                    val itemCount = args.items.size
+                    val itemCount = args.scanModels.size
                     if (vm.currentIndex == 1) {
                         // Example: 200 items and 100 processed give 100 / 200 * 45 + 45 = 67.5,
                         // passed on as 67. Only done while currentIndex is 1.
                         val base = intValue.toDouble() / (itemCount + 0.0) * 45.0 + 45.0
-                        vm.progressLiveData.k(base.toInt())
+                        vm.progressLiveData.postValue(base.toInt())
                     }
                 }
             }
         })
         // Scan finished: hand the similar groups and their total size over to the home view model
         try {
-            bus.with("complete_similar").observe(owner, object : Observer<Any?> {
+            bus.channel("complete_similar").observe(owner, object : Observer<Any?> {
                 override fun onChanged(value: Any?) {
                     val cb = homeCallback
                     if (cb != null) {
                         val groups = similarGroups
                         val tSize = totalSize
-                        val ref = kotlin.jvm.internal.x_2<Long?>()
+                        val ref = kotlin.jvm.internal.Ref.ObjectRef<Long?>()
                         // 0 means onScanComplete has not stored a size yet or the groups are
                         // empty, so it is recomputed from the groups.
                         if (tSize == 0L) {
-                            ref.a = totalFileSize(groups)
+                            ref.element = totalFileSize(groups)
                         } else {
-                            ref.a = tSize
+                            ref.element = tSize
                         }
                         AppPrefs.putValue(8, "similar_save")
                         AppPrefs.putValue(HashConfig.SCALE_SIZE, "similar_bitmap_save")
-                        val holder = cb.dataHolder
-                        val startT = cb.startTime
-                        TaskRunner.submit(
+                        val holder = cb.host
+                        val startT = cb.time
+                        AppHandlers.execute(
                             4,
                             SimilarResultTask(cb.viewModel, holder, groups, ref, startT)
                         )
@@ -188,7 +188,7 @@ class SimilarModel : DefaultLifecycleObserver {
             // ignore
         }
         // compare progress event: map corresponding count to progress
-        bus.with("compare").observe(owner, object : Observer<Any?> {
+        bus.channel("compare").observe(owner, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val whichOne = value as PicInfo?
                 val cb = homeCallback
@@ -196,10 +196,10 @@ class SimilarModel : DefaultLifecycleObserver {
                     val info = whichOne!!
                     val vm = cb.viewModel
                     if (vm.currentIndex == 1) {
-                        val n = cb.items.size
+                        val n = cb.scanModels.size
                         // Map scan similar compare progress into 80..100
                         val comparePct = info.compareIndex.toDouble() / (n + 0.0) * 20.0 + 80
-                        vm.progressLiveData.k(comparePct.toInt())
+                        vm.progressLiveData.postValue(comparePct.toInt())
                     }
                     Logger2.log("similarScan compare path: " + info.picPath)
                 }
@@ -223,7 +223,7 @@ class SimilarModel : DefaultLifecycleObserver {
             reset()
         } catch (e: Throwable) {
         }
-        TaskRunner.execute(SimilarModelTask(this, 1))
+        AppHandlers.execute(SimilarModelTask(this, 1))
     }
 
     override fun onStart(owner: LifecycleOwner) {
