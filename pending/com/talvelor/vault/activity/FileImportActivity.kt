@@ -23,7 +23,7 @@ import unnamed.Analytics
 import utils.AppState
 import utils.ListScrollHelper
 import unnamed.AppPrefs
-import utils.ThreadPool
+import unnamed.AppHandlers
 import window.ActivityHelper
 import databinding.ActivityFileImportBinding
 import decoration.GridDividerDecoration
@@ -228,7 +228,7 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
                         // task itself runs after the lock is released.
                         synchronized(model) {
                             AppState.getInstance(AppContext.get()).isHiding = true
-                            ThreadPool.execute(q_2(9, model, target))
+                            AppHandlers.execute(q_2(9, model, target))
                         }
                     }
                 }
@@ -433,7 +433,7 @@ class FileImportActivity : BaseActivity<ActivityFileImportBinding>(), OnItemChan
             val model = viewModel
             if (model != null) {
                 synchronized(model) {
-                    ThreadPool.execute(c2.a_2(model, 12))
+                    AppHandlers.execute(c2.a_2(model, 12))
                 }
             }
             totalCount = if (viewModel != null) PrivateViewModel.getTotalCount() else 0

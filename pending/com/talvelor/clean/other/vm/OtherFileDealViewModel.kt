@@ -3,7 +3,7 @@ package com.talvelor.clean.other.vm
 import unnamed.EventBusHolder
 
 import unnamed.BaseApplication
-import livedata.MutableData
+import androidx.lifecycle.MutableLiveData as MutableData
 import android.text.TextUtils
 import com.brivemex.common.base.BaseViewModel
 
@@ -95,6 +95,6 @@ class OtherFileDealViewModel : BaseViewModel() {
         summary.selectedSize = selectedSize
         summary.selectedCount = selectedCount
         summary.totalCount = totalCount
-        summaryLiveData.postData(summary)
+        summaryLiveData.postValue(summary)
     }
 }
