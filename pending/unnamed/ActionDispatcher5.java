@@ -55,7 +55,7 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         throw new NotImplementedFailure();
     }
 
-    public static void throwAlreadyAttached(PendingTaskHost pendingTaskHost, String str) {
+    public static void throwAlreadyAttached(androidx.fragment.app.Fragment pendingTaskHost, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(pendingTaskHost.toString());
         sb.append(" is already attached to a FragmentManager.");

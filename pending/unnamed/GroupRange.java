@@ -49,7 +49,7 @@ public final class GroupRange implements Iterable, kotlin.jvm.internal.markers.K
             return new GroupRangeIterator(table, start + 1, table.groups[5 * start + 3] + start);
         }
 
-        ActionDispatcher5.reportConcurrentModification();
+        ActionDispatcher5.throwConcurrentModification();
         return null;
     }
 }

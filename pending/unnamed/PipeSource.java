@@ -112,7 +112,7 @@ public final class PipeSource implements okio.Source {
                 }
                 return -1L;
             }
-            ActionDispatcher5.failRequirement(ArgumentChecks.prefixed(byteCount, "byteCount < 0: "));
+            ActionDispatcher5.throwIllegalArgument(ArgumentChecks.prefixed(byteCount, "byteCount < 0: "));
             return 0L;
         } catch (Throwable t) {
             throw sneakyThrow(t);

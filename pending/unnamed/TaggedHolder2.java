@@ -768,7 +768,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
         this.target = (IncorrectJpegMetadataQuirk)holder.findInstanceOf(IncorrectJpegMetadataQuirk.class);
     }
 
-    public TaggedHolder2(PlayerAudioAttributes attributes) {
+    public TaggedHolder2(AudioAttributes2 attributes) {
         this.type = 5;
         AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(0).setFlags(0).setUsage(1);
         int sdkInt = Util2.SDK_INT;

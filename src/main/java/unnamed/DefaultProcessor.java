@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultProcessor {
+public class DefaultProcessor extends MediaProcessor {
     public int value;
 
     public DefaultProcessor(int value) {

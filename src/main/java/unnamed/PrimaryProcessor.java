@@ -1,5 +1,5 @@
 package unnamed;
 
-public class PrimaryProcessor {
+public class PrimaryProcessor extends MediaProcessor {
 
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SecondaryProcessor {
+public class SecondaryProcessor extends MediaProcessor {
 
 }
