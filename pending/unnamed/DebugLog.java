@@ -275,4 +275,9 @@ public abstract class DebugLog {
     public static void warn(final String message) {
         Log.w(TAG, message);
     }
+
+    /** Logs whether or not debug logging is enabled. */
+    public static void logImportant(final String message) {
+        Log.i(TAG, message);
+    }
 }

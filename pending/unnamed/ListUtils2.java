@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -689,7 +690,7 @@ public class ListUtils2 {
         }
     }
 
-    public static final Object runWithSuspend(SuspendBlock block, Continuation continuation) {
+    public static final Object runWithSuspend(Function2 block, Continuation continuation) {
         ResumableCoroutine coroutine = new ResumableCoroutine(continuation, continuation.getContext());
         return UndispatchedStarter.startUndispatchedOrReturn(coroutine, true, coroutine, block);
     }
@@ -1460,7 +1461,7 @@ public class ListUtils2 {
             PoolableRecord.poolNotEmpty.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        holder.removeFromQueue(pool);
+        holder.remove(pool);
         pool.state = 2;
         return pool;
     }
@@ -1774,7 +1775,7 @@ public class ListUtils2 {
                 bundle.putFloat("cover_width", scaleInfo.width);
             }
         }
-        arrayList.add(new AdRequest3(AdapterInitializer.layoutRequestKey, source, config));
+        arrayList.add(new AdRequest3(AdapterInitializer.interstitialAdapterName, source, config));
     }
 
     public final void hideSystemUi(int types) {

@@ -103,7 +103,7 @@ public abstract class MediaUtils implements zzagn{
 
     public static void reportStat(ArgBundle config, String name, int count, ResultListener resultListener) {
         if (callback != null) {
-            callback.dispatch(config.toWrapper(name), null, count, resultListener);
+            callback.dispatch(AdMultiWrapper.create(config, config.findByName(name).items), null, count, resultListener);
         }
     }
 

@@ -58,7 +58,7 @@ public class PoolableRecord extends Timeout {
             switch(previous) {
                 case 1: {
                     VariantHolder holder = PoolableRecord.poolHandle;
-                    holder.removeFromQueue(this);
+                    holder.remove(this);
                     return false;
                 }
                 case 2: {

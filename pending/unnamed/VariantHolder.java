@@ -319,22 +319,22 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
    }
 
    // Removes a task from the binary min-heap ordered by deadline and restores the heap order.
-   public void remove(TimedTask task) {
-      int index = task.index;
+   public void remove(PoolableRecord task) {
+      int index = task.poolIndex;
       if (index != -1) {
          int last = this.count;
-         TimedTask lastTask = ((TimedTask[]) this.value)[last];
-         task.index = -1;
-         ((TimedTask[]) this.value)[last] = null;
+         PoolableRecord lastTask = ((PoolableRecord[]) this.value)[last];
+         task.poolIndex = -1;
+         ((PoolableRecord[]) this.value)[last] = null;
          this.count = last - 1;
          if (task == lastTask) {
             return;
          }
-         long deadline = task.deadline;
-         int comparison = Numbers.compare(0L, lastTask.deadline - deadline);
+         long deadline = task.timestamp;
+         int comparison = Numbers.compare(0L, lastTask.timestamp - deadline);
          if (comparison == 0) {
-            ((TimedTask[]) this.value)[index] = lastTask;
-            lastTask.index = index;
+            ((PoolableRecord[]) this.value)[index] = lastTask;
+            lastTask.poolIndex = index;
             return;
          }
          if (comparison < 0) {
@@ -342,31 +342,31 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
                int left = index << 1;
                int right = left + 1;
                int size = this.count;
-               TimedTask child;
+               PoolableRecord child;
                if (right <= size) {
-                  child = ((TimedTask[]) this.value)[left];
-                  TimedTask rightChild = ((TimedTask[]) this.value)[right];
-                  long childDeadline = child.deadline;
-                  if (Numbers.compare(0L, rightChild.deadline - childDeadline) >= 0) {
+                  child = ((PoolableRecord[]) this.value)[left];
+                  PoolableRecord rightChild = ((PoolableRecord[]) this.value)[right];
+                  long childDeadline = child.timestamp;
+                  if (Numbers.compare(0L, rightChild.timestamp - childDeadline) >= 0) {
                      child = rightChild;
                   }
                } else {
                   if (left > size) {
                      break;
                   }
-                  child = ((TimedTask[]) this.value)[left];
+                  child = ((PoolableRecord[]) this.value)[left];
                }
-               long lastDeadline = lastTask.deadline;
-               if (Numbers.compare(0L, child.deadline - lastDeadline) <= 0) {
+               long lastDeadline = lastTask.timestamp;
+               if (Numbers.compare(0L, child.timestamp - lastDeadline) <= 0) {
                   break;
                }
-               int childIndex = child.index;
-               child.index = index;
-               ((TimedTask[]) this.value)[index] = child;
+               int childIndex = child.poolIndex;
+               child.poolIndex = index;
+               ((PoolableRecord[]) this.value)[index] = child;
                index = childIndex;
             }
-            ((TimedTask[]) this.value)[index] = lastTask;
-            lastTask.index = index;
+            ((PoolableRecord[]) this.value)[index] = lastTask;
+            lastTask.poolIndex = index;
             return;
          }
          siftUp(index, lastTask);
@@ -774,23 +774,23 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       }
    }
 
-   public void siftUp(int index, TimedTask task) {
+   public void siftUp(int index, PoolableRecord task) {
       while (true) {
          int parentIndex = index >> 1;
          if (parentIndex == 0) {
             break;
          }
-         TimedTask parent = ((TimedTask[]) this.value)[parentIndex];
-         long parentDeadline = parent.deadline;
-         if (Numbers.compare(0L, task.deadline - parentDeadline) <= 0) {
+         PoolableRecord parent = ((PoolableRecord[]) this.value)[parentIndex];
+         long parentDeadline = parent.timestamp;
+         if (Numbers.compare(0L, task.timestamp - parentDeadline) <= 0) {
             break;
          }
-         parent.index = index;
-         ((TimedTask[]) this.value)[index] = parent;
+         parent.poolIndex = index;
+         ((PoolableRecord[]) this.value)[index] = parent;
          index = parentIndex;
       }
-      ((TimedTask[]) this.value)[index] = task;
-      task.index = index;
+      ((PoolableRecord[]) this.value)[index] = task;
+      task.poolIndex = index;
    }
 
    public boolean hasFlag(int flag) {
