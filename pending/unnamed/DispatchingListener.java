@@ -70,7 +70,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             return;
          case 13: {
-            AppItemViewBinding itemView = (AppItemViewBinding)this.target;
+            AdapterProvider itemView = (AdapterProvider)this.target;
             ItemInfo item = (ItemInfo)itemView.item;
             item.checked = !item.checked;
             EffectView effectView = (EffectView)itemView.itemBinding;
@@ -79,7 +79,7 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             effectView.animationView.setProgress(0.0F);
             effectView.animationView.playAnimation();
             effectView.animationView.addAnimatorListener(new AnimatorCallback(this, (byte)9));
-            ActionCallback2 callback = ((NotificationListAdapter)itemView.adapter).callback;
+            ActionCallback2 callback = ((NotificationListAdapter)itemView.adapter).listener;
             if(callback != null) {
                callback.onItemToggled(item);
             }

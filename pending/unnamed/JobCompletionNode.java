@@ -45,7 +45,7 @@ public abstract class JobCompletionNode extends CoroutineNode implements q02, In
                 if (state != this) {
                     return;
                 }
-                Unsafe unsafe = UnsafeHolder.unsafe;
+                Unsafe unsafe = UnsafeHolder.UNSAFE;
                 long stateOffset = bv3.b;
                 do {
                     if (unsafe.compareAndSwapObject(job, stateOffset, state, EmptyJobState.emptyActive)) {
@@ -72,7 +72,7 @@ public abstract class JobCompletionNode extends CoroutineNode implements q02, In
                         return;
                     }
                     CoroutineNode node = (CoroutineNode) e;
-                    Unsafe unsafe = UnsafeHolder.unsafe;
+                    Unsafe unsafe = UnsafeHolder.UNSAFE;
                     long listOffset = CoroutineNode.listOffset;
                     // The successor's ChildNodeRef is created once and cached, so later markings
                     // reuse the same object.

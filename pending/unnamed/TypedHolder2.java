@@ -74,7 +74,7 @@ import sg.bigo.ads.api.RewardAdInteractionListener;
  * the type and fills the slots, and each method casts them to what its constructor stored, so
  * calling a method on a holder built by another constructor throws ClassCastException.
  */
-public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAdInteractionListener, ConsentListener, SecurityActions, SerializerLookup, AdapterProvider, RootViewProvider, ValueProvider, DialogCallback, StackTraceFilter, AnimationListener2, PAGNativeAdInteractionListener {
+public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAdInteractionListener, ConsentListener, SecurityActions, SerializerLookup, RootViewProvider, ValueProvider, DialogCallback, StackTraceFilter, AnimationListener2, PAGNativeAdInteractionListener {
     /**
      * Order matters: applyDrawables reads index 0 as the indeterminate drawable and index 1 as the
      * progress drawable.

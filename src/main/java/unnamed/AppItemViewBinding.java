@@ -18,12 +18,6 @@ public final class AppItemViewBinding implements ViewBinding {
 
     public final View itemLayout;
 
-    public final View item;
-
-    public final View itemBinding;
-
-    public final View adapter;
-
     public final TextView appName;
 
     public final LottieAnimationView toggleOn;
@@ -38,9 +32,6 @@ public final class AppItemViewBinding implements ViewBinding {
         this.rootView = rootView;
         this.switchView = rootView.findViewById(R.id.switch_view);
         this.itemLayout = rootView.findViewById(R.id.item_layout);
-        this.item = rootView.findViewById(R.id.item);
-        this.itemBinding = rootView.findViewById(R.id.item_binding);
-        this.adapter = rootView.findViewById(R.id.adapter);
         this.appName = rootView.findViewById(R.id.app_name);
         this.toggleOn = rootView.findViewById(R.id.toggle_on);
         this.toggleOff = rootView.findViewById(R.id.toggle_off);

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
  * The soft keyboard of a text field's view before API 30: shown and hidden through the InputMethodManager.
  * kind is the role its creator gives (27: the keyboard controller of an ObjectHolder).
  */
-public class ViewControllerLegacy {
+public class ViewControllerLegacy implements KeyboardControllerImpl {
     public View view;
     public final byte kind;
 
@@ -17,6 +17,7 @@ public class ViewControllerLegacy {
         this.kind = kind;
     }
 
+    @Override
     public void show() {
         View target = this.view;
         InputMethodManager imm = (InputMethodManager) target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -26,6 +27,7 @@ public class ViewControllerLegacy {
         }
     }
 
+    @Override
     public void hide() {
         View target = this.view;
         InputMethodManager imm = (InputMethodManager) target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -8,7 +8,7 @@ public class CompletedExceptionally {
 
 	static {
 		try {
-			handledOffset = UnsafeHolder.unsafe.objectFieldOffset(CompletedExceptionally.class.getDeclaredField("_handled$volatile"));
+			handledOffset = UnsafeHolder.UNSAFE.objectFieldOffset(CompletedExceptionally.class.getDeclaredField("_handled$volatile"));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
