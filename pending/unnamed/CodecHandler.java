@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaCodec;
@@ -166,7 +168,7 @@ public final class CodecHandler extends Handler {
             }
             pangleImageCallback.provisioningRequest = null;
             HashSet hashSet = (HashSet) pangleImageCallback.pendingRequests;
-            mj3 t = mj3.t(hashSet);
+            ImmutableList t = ImmutableList.copyOf(hashSet);
             hashSet.clear();
             ReadOnlyListIterator listIterator = t.listIterator(0);
             while (listIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -12,7 +14,7 @@ public final class DrmConfiguration implements Bundleable {
     public final boolean multiSession;
     public final boolean playClearContentWithoutKey;
     public final boolean forceDefaultLicenseUri;
-    public final mj3 sessionForClearTypes;
+    public final ImmutableList sessionForClearTypes;
     public final byte[] keySetId;
     /**
      * Bundle keys are the field indices written in base 36. For 0 to 7 that gives "0" to "7".
@@ -39,7 +41,7 @@ public final class DrmConfiguration implements Bundleable {
         this.multiSession = activityOwner.multiSession;
         this.playClearContentWithoutKey = activityOwner.playClearContentWithoutKey;
         this.forceDefaultLicenseUri = activityOwner.forceDefaultLicenseUri;
-        this.sessionForClearTypes = (mj3) activityOwner.sessionForClearTypes;
+        this.sessionForClearTypes = (ImmutableList) activityOwner.sessionForClearTypes;
         byte[] bArr = (byte[]) activityOwner.keySetId;
         // The key set id is copied, so later writes to the source array do not change this
         // instance. Null stays null.

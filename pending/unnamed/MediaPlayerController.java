@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -166,8 +168,8 @@ public final class MediaPlayerController
             fj4 clipping = new fj4();
             c04 drm = new c04();
             List streamKeys = Collections.EMPTY_LIST;
-            ij3 emptyList = mj3.b;
-            kx5 subtitles = kx5.e;
+            ImmutableList emptyList = ImmutableList.of();
+            ImmutableList subtitles = ImmutableList.of();
             qj4 requestMetadata = qj4.c;
             np6.u(drm.e == null || drm.d != null);
             oj4 localConfiguration = uri != null
@@ -350,8 +352,8 @@ public final class MediaPlayerController
                 player.A.c(1, player.n());
                 player.U(null);
                 Object emptyCues = rf1.b;
-                ij3 emptyList = mj3.b;
-                kx5 emptySubtitles = kx5.e;
+                ImmutableList emptyList = ImmutableList.of();
+                ImmutableList emptySubtitles = ImmutableList.of();
                 long positionUs = player.g0.r;
                 player.b0 = new rf1(positionUs, emptySubtitles);
                 listener.onVideoReset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.SystemClock;
 
 import java.util.List;
@@ -95,8 +97,8 @@ public final class PlaybackState2 {
     public static PlaybackState2 createInitial(TrackSelectorResult emptyTrackSelectorResult) {
         EmptyTimeline timeline = Timeline.EMPTY;
         TrackGroupList emptyTrackGroups = TrackGroupList.EMPTY;
-        ij3 emptyView = kx5.e;
-        kx5 emptyMetadata = kx5.e;
+        ImmutableList emptyView = ImmutableList.of();
+        ImmutableList emptyMetadata = ImmutableList.of();
         PlaybackParameters defaultParameters = PlaybackParameters.DEFAULT;
         PeriodId dummyMediaPeriodId;
 

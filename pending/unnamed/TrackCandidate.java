@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -193,7 +195,7 @@ implements Comparable {
         this.systemLocaleScore = bestSystemLocaleScore;
 
         int bestPreferredRoleIndex = Integer.MAX_VALUE;
-        mj3 preferredRoles = this.params.r;
+        ImmutableList preferredRoles = this.params.r;
 
         for (int index = 0; index < preferredRoles.size(); ++index) {
             String role = this.d.l;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.Collections;
@@ -30,13 +32,13 @@ public final class UriMediaSource extends t50 {
     ClippingPropertiesBuilder clippingConfiguration = new ClippingPropertiesBuilder();
     DrmConfigurationBuilder drmConfiguration = new DrmConfigurationBuilder();
     List streamIndices = Collections.EMPTY_LIST;
-    ij3 subtitleConfigurations = mj3.b;
-    kx5 timedMetadataConfigurations = kx5.e;
+    ImmutableList subtitleConfigurations = ImmutableList.of();
+    ImmutableList timedMetadataConfigurations = ImmutableList.of();
     qj4 requestMetadata = qj4.c;
     Uri uri = Uri.EMPTY;
     String mediaId = mediaItem.uri.toString();
     mediaId.getClass();
-    mj3 subtitleConfiguration = mj3.t(mj3.z(mediaItem));
+    ImmutableList subtitleConfiguration = ImmutableList.of(mediaItem);
     // A DRM license URI requires a scheme UUID.
     Checks.checkArgument((Uri) drmConfiguration.licenseUri == null || (UUID) drmConfiguration.schemeUuid != null);
 

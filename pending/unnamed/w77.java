@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public class w77 {
     public final int a;
     public final int b;
@@ -8,13 +10,13 @@ public class w77 {
     public final int e;
     public final int f;
     public final boolean g;
-    public final mj3 h;
-    public final mj3 i;
+    public final ImmutableList h;
+    public final ImmutableList i;
     public final int j;
     public final int k;
-    public final mj3 l;
+    public final ImmutableList l;
     public final EmptyKey m;
-    public final mj3 n;
+    public final ImmutableList n;
     public final px5 p;
     public final short o;
     public final pj3 q;

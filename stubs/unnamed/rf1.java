@@ -2,10 +2,12 @@
 // captions shown at a presentation time; b is the empty group.
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class rf1 {
-    public static final rf1 b = new rf1(0L, kx5.e);
+    public static final rf1 b = new rf1(0L, ImmutableList.of());
 
     public final long presentationTimeUs;
     public final List cues;

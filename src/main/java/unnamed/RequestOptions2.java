@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
 public class RequestOptions2 {
     public int targetWidth;
     public int targetHeight;
-    public mj3 transformation;
+    public ImmutableList transformation;
     public boolean fadeEnabled;
     public short priority;
     public final int minWidth;
@@ -14,9 +16,9 @@ public class RequestOptions2 {
     public final int minHeight;
     public final int maxHeight;
     public final EmptyKey scaleType;
-    public final mj3 placeholder;
-    public final mj3 errorDrawable;
-    public final mj3 fallbackDrawable;
+    public final ImmutableList placeholder;
+    public final ImmutableList errorDrawable;
+    public final ImmutableList fallbackDrawable;
     public final HashMap headers;
     public final HashSet tags;
     public final int timeoutMillis;
@@ -30,9 +32,9 @@ public class RequestOptions2 {
         maxHeight = Integer.MAX_VALUE;
         maxWidth = Integer.MAX_VALUE;
         fadeEnabled = true;
-        this.placeholder = kx5.e;
-        this.errorDrawable = kx5.e;
-        this.fallbackDrawable = kx5.e;
+        this.placeholder = ImmutableList.of();
+        this.errorDrawable = ImmutableList.of();
+        this.fallbackDrawable = ImmutableList.of();
         scaleType = EmptyKey.INSTANCE;
         transformation = fallbackDrawable;
         priority = 0;
