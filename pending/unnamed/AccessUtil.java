@@ -93,6 +93,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
     public static final AccessUtil codecFactory = new AccessUtil();
     public static final AccessUtil sessionRowParser = new AccessUtil();
     public static final AccessUtil errorReporter = new AccessUtil();
+    /** The database that a lock-app store's reads and deletes run on. */
+    public BaseDatabase database;
 
     public AccessUtil(long expiration, String token, long receiveDate) {
         Preconditions.f(token);

@@ -28,9 +28,14 @@ public final class ActionHolder3 {
     /** How the next purchase result is read, set by resetBillingListener. */
     public TrialState trialState;
 
+    /** Whose target is run after a purchase query (on failure or with the result). */
+    public Object callbacks;
+    /** Handed each purchase that a query finds. */
+    public PurchaseHandler purchaseHandler;
+
     public Object dialogManager;
     public Object callback;
-    public Object context;
+    public Context context;
     public boolean payload;
 
     public Object connectivityManager;
