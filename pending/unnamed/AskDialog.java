@@ -223,7 +223,7 @@ public final class AskDialog extends BaseBottomSheetDialog implements View.OnCli
                 }
                 ConfirmDialog dialog = new ConfirmDialog((Context)callback.host, true);
                 dialog.setTexts(2131821351, 2131821520, Analytics.getString(2131821522, "30"));
-                dialog.onConfirmListener = new DispatchingListener(callback, (byte)4);
+                dialog.listener = new DispatchingListener(callback, (byte)4);
                 dialog.show();
                 return;
             }

@@ -255,6 +255,35 @@ public final class ConfirmDialog extends BaseBottomSheetDialog implements View.O
 	
 	}
 	
+	/**
+	 * Mode 0 as a text-only confirm dialog: with the flag set the icon above the title is hidden.
+	 */
+	public ConfirmDialog(Context the_context, boolean the_textOnly)
+	{
+		this(the_context);
+		if (the_textOnly)
+		{
+			((DialogBottomTopImageBinding)this.binding).dialogIconLayout.setVisibility(8);
+		}
+	}
+	
+	/** Title, confirm button and message of the text-only dialog; the cancel button keeps its text. */
+	public void setTexts(int the_titleResId, int the_confirmResId, CharSequence the_content)
+	{
+		final DialogBottomTopImageBinding binding = (DialogBottomTopImageBinding)this.binding;
+		binding.dialogTitle.setText(the_titleResId);
+		binding.dialogConfirm.setText(the_confirmResId);
+		binding.dialogContent.setText(the_content);
+	}
+	public void setTexts(int the_titleResId, int the_confirmResId, int the_contentResId)
+	{
+		this.setTexts(the_titleResId, the_confirmResId, this.dialogContext.getString(the_contentResId));
+	}
+	public void setTexts(int the_titleResId, int the_confirmResId, int the_contentResId, int the_cancelResId)
+	{
+		this.setTexts(the_titleResId, the_confirmResId, the_contentResId);
+		((DialogBottomTopImageBinding)this.binding).dialogCancel.setText(the_cancelResId);
+	}
 	public void showSingleButtonMessage(int the_txtResIdOke)
 	{
 		final DialogBottomTopImageBinding binding = (DialogBottomTopImageBinding)this.binding;

@@ -440,7 +440,7 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             final ConfirmDialog dialog = new ConfirmDialog(this, true);
             dialog.setTexts(2131821921, 2131821450, 2131821618, 2131822298);
-            dialog.autoDismiss = true;
+            dialog.dismissOnAction = true;
             dialog.listener = new DispatchingListener(this, (byte) 10);
             dialog.show();
         } else {

@@ -108,10 +108,10 @@ public final class CustomUnlockTimeEditActivity extends ViewModelDialogActivity 
             BooleanHolder handled = new BooleanHolder();
             HolderCallback handler = new HolderCallback(handled, (byte) 0);
             ConfirmDialog dialog = new ConfirmDialog(this, true);
-            dialog.setContent(2131821727,
+            dialog.setTexts(2131821727,
                     2131820919,
                     2131821726);
-            dialog.confirmListener = new AdRequestParams2((byte) 12, this,
+            dialog.listener = new AdRequestParams2((byte) 12, this,
                     handler, false);
             dialog.setOnCancelListener(new DialogCancelAction(handler, (byte) 7));
             dialog.show();
