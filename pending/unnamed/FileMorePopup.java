@@ -24,7 +24,7 @@ import dialogs.RenameDialog;
 
 import java.util.HashSet;
 
-public final class FileMorePopup extends BasePopup implements View.OnClickListener {
+public final class FileMorePopup extends BasePopup implements View.OnClickListener, VisibilityListener {
     private static final long ANIM_DURATION = 350L;
 
     public final BaseActivity baseActivity;
@@ -295,5 +295,11 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
 
             dismiss();
         }
+    }
+
+    /** The backup check's answer: as in the preview, a toast tells whether the files were backed up already or queued. */
+    @Override
+    public final void onChecked(boolean nothingToBackUp) {
+        ToastHelper.showSuccessResToast(nothingToBackUp ? 2131820621 : 2131820652, baseActivity);
     }
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class LockNewAppView extends FrameLayout implements View.OnClickListener {
+public final class LockNewAppView extends FrameLayout implements View.OnClickListener, ItemClickListener<AppItem> {
     public static final DispatchFunction CALLBACK = new DispatchFunction((byte) 19);
     public final Application app;
     public final WindowManager windowManager;
@@ -284,6 +284,21 @@ public final class LockNewAppView extends FrameLayout implements View.OnClickLis
                 }
             }
         }
+    }
+
+    /** A tapped app joins or leaves selectedApps; the sure button works only with an app picked. */
+    @Override
+    public final void onItemClick(int position, AppItem app) {
+        if (app.selectState == 1) {
+            if (!this.selectedApps.contains(app)) {
+                this.selectedApps.add(app);
+            }
+        } else {
+            this.selectedApps.remove(app);
+        }
+        boolean any = !this.selectedApps.isEmpty();
+        this.binding.sureButton.setEnabled(any);
+        this.binding.sureButton.setAlpha(any ? 1.0F : 0.5F);
     }
 
     @Override

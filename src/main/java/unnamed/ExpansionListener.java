@@ -5,12 +5,20 @@ package unnamed;
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
  * keeps the apps picked in its list).
  */
-public final class ExpansionListener {
+public final class ExpansionListener implements ItemClickListener {
     public final Object target;
     public final byte kind;
 
     public ExpansionListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Kind 29 hands the tapped app to the new-apps view, which keeps its picked apps. */
+    @Override
+    public void onItemClick(int position, Object item) {
+        if (kind == 29) {
+            ((ItemClickListener) target).onItemClick(position, item);
+        }
     }
 }
