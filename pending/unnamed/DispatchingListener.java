@@ -73,12 +73,12 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             AdapterProvider itemView = (AdapterProvider)this.target;
             ItemInfo item = (ItemInfo)itemView.item;
             item.checked = !item.checked;
-            EffectView effectView = (EffectView)itemView.itemBinding;
-            effectView.lockIcon.setVisibility(View.GONE);
-            effectView.animationView.setVisibility(View.VISIBLE);
-            effectView.animationView.setProgress(0.0F);
-            effectView.animationView.playAnimation();
-            effectView.animationView.addAnimatorListener(new AnimatorCallback(this, (byte)9));
+            AppItemViewBinding effectView = (AppItemViewBinding)itemView.itemBinding;
+            effectView.toggleOff.setVisibility(View.GONE);
+            effectView.toggleOn.setVisibility(View.VISIBLE);
+            effectView.toggleOn.setProgress(0.0F);
+            effectView.toggleOn.playAnimation();
+            effectView.toggleOn.addAnimatorListener(new AnimatorCallback(this, (byte)9));
             ActionCallback2 callback = ((NotificationListAdapter)itemView.adapter).listener;
             if(callback != null) {
                callback.onItemToggled(item);
