@@ -38,7 +38,7 @@ import java.lang.ref.Reference;
 import java.net.HttpURLConnection;
 import java.util.concurrent.Future;
 
-public final class DispatchingListener implements zzn, zzcni, AdListener2, ClickListener, ActionListener, NativeAdListener2, BannerListener, EventListener2 {
+public final class DispatchingListener implements zzn, zzcni, AdListener2, ClickListener, ActionListener, NativeAdListener2, BannerListener, EventListener2, ConfirmDialogListener {
    
    // Selects which behaviour each callback runs for the given target.
    public final byte kind;
@@ -394,6 +394,17 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
             scheduler.i = false;
          }
       }
+   }
+
+   // As a ConfirmDialog's listener its buttons are the confirm dialog's positive (run) and negative (onResult) ones.
+   @Override
+   public void onConfirm() {
+      run();
+   }
+
+   @Override
+   public void onCancel() {
+      onResult();
    }
 
    @Override
