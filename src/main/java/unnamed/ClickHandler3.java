@@ -15,10 +15,17 @@ public final class ClickHandler3 implements View.OnClickListener
         this.kind = kind;
         this.owner = view;
     }
+
+    /** The welcome screen's description text (kind 4); no code here shows an action for its click. */
+    public ClickHandler3(Object target, byte kind)
+    {
+        this.kind = kind;
+        this.owner = null;
+    }
     @Override
     public final void onClick(View view)
     {
-        // kind 0 closes, 1 reports a show, and any other value reports a click. owner.callback
+        // kind 0 closes, 1 reports a show, 4 (the welcome text) does nothing, and any other value reports a click. owner.callback
         // must be set before a click.
         switch(kind){
             case 0:{
@@ -27,6 +34,9 @@ public final class ClickHandler3 implements View.OnClickListener
             }
             case 1:{
                 owner.callback.onShow(owner.adData);
+                break;
+            }
+            case 4:{
                 break;
             }
             default:{
