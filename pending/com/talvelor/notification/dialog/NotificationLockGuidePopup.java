@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import icon.AppIconModel;
+import unnamed.IconLoader;
 
 import unnamed.Analytics;
 import unnamed.Logger2;
@@ -55,7 +55,7 @@ public class NotificationLockGuidePopup extends BasePopupWindow {
             // Any exception from the icon, name or guide text is swallowed. The close button,
             // analytics and placement below still run.
             Glide.with(context).load(
-                    new AppIconModel(context.getPackageManager(), lockItem.packageName))
+                    new IconLoader(context.getPackageManager(), lockItem.packageName))
                     .into(new AppIconTarget(binding));
             binding.appName.setText(lockItem.appName);
             String stringGuild = context.getString(2131821744);

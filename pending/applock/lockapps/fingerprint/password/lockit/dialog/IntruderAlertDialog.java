@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 
 import imageeffects.ImageTransformation;
 
-import icon.AppIconModel;
+import unnamed.IconLoader;
 
 import imagetransform.CornerTransformation;
 
@@ -131,7 +131,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                         } else if (isThirdBuiltInEntry) {
                             ((DialogIntruderAlertBinding) binding).appIcon.setImageDrawable(DrawableLoader.getDrawable(activity, 2131362620));
                         } else {
-                            Glide.with(activity).load(new AppIconModel(activity.getPackageManager(),lockPkg)).transform(new CornerTransformation(activity,2131100203)).into(new IntruderAppIconTarget(this));
+                            Glide.with(activity).load(new IconLoader(activity.getPackageManager(),lockPkg)).transform(new CornerTransformation(activity,2131100203)).into(new IntruderAppIconTarget(this));
                         }
                     } catch (Exception e) {
                         ((DialogIntruderAlertBinding) binding).appIcon.setImageResource(2131362596);

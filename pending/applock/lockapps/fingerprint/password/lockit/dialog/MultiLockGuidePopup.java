@@ -11,7 +11,7 @@ import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivi
 
 import databinding.PopupMultiLockGuideBinding;
 
-import icon.AppIconModel;
+import unnamed.IconLoader;
 
 import listeners.GuideAnimatorListener;
 import listeners.GuideIconTarget;
@@ -48,7 +48,7 @@ public class MultiLockGuidePopup extends BasePopupWindow {
         try {
             com.bumptech.glide.Glide
                     .with(context)
-                    .load(new AppIconModel(context.getPackageManager(), item.packageName))
+                    .load(new IconLoader(context.getPackageManager(), item.packageName))
                     .into(new GuideIconTarget(this));
         }
         catch (Exception e) {

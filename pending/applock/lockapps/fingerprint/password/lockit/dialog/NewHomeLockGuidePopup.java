@@ -21,7 +21,7 @@ import android.view.animation.ScaleAnimation;
 
 import unnamed.StringUtils;
 
-import icon.AppIconModel;
+import unnamed.IconLoader;
 
 import unnamed.Logger2;
 import utils.ActivityLockHelper;
@@ -53,7 +53,7 @@ public class NewHomeLockGuidePopup extends BasePopupWindow {
             } else if (StringUtils.decode("", "").equals(guideInfo.packageName)) {
                 inflate.ivAppIcon.setImageResource(2131362621);
             } else {
-                com.bumptech.glide.Glide.with(activity).load(new AppIconModel(activity.getPackageManager(), guideInfo.packageName)).into(new GuideImageTarget(inflate));
+                com.bumptech.glide.Glide.with(activity).load(new IconLoader(activity.getPackageManager(), guideInfo.packageName)).into(new GuideImageTarget(inflate));
             }
             inflate.tvAppName.setText(guideInfo.getLabel());
             if (TextUtils.isEmpty(guideInfo.description)) {

@@ -20,7 +20,7 @@ import com.brivemex.common.dialog.BaseBottomSheetDialog;
 
 import homebinding.DialogUnlockConfirmBinding;
 
-import icon.AppIconModel;
+import unnamed.IconLoader;
 
 import listeners.UnlockCancelClickListener;
 import listeners.UnlockConfirmClickListener;
@@ -118,7 +118,7 @@ public class UnlockConfirmDialog
             else {
                 com.bumptech.glide.Glide
                         .with(context)
-                        .load(new AppIconModel(context.getPackageManager(), item.packageName))
+                        .load(new IconLoader(context.getPackageManager(), item.packageName))
                         .into(new UnlockIconTarget(this));
             }
         }
