@@ -1,5 +1,6 @@
 package unnamed;
 
+import hash.HashUtils;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
@@ -322,13 +323,13 @@ public final class ActionDispatcher2 implements Function1 {
                             // The lookup key wraps configName in a fixed prefix and suffix. If no
                             // row has that key, the same pattern with "en" in place of configName
                             // is tried.
-                            String key = DbExecutor.resolveKey("n3r%(%A3" + configName + "7%U[vV@9");
+                            String key = HashUtils.hash("n3r%(%A3" + configName + "7%U[vV@9");
                             String category;
                             if (map.containsKey(key)) {
                                 category = (String) map.get(key);
                                 bean.category = category;
                             } else {
-                                category = (String) map.get(DbExecutor.resolveKey("n3r%(%A3en7%U[vV@9"));
+                                category = (String) map.get(HashUtils.hash("n3r%(%A3en7%U[vV@9"));
                                 bean.category = category;
                             }
                             // A category still missing or empty after both lookups becomes
