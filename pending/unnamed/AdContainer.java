@@ -2,6 +2,7 @@ package unnamed;
 
 import okio.Timeout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -205,7 +206,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
 
     public AdContainer() {
         this.kind = 12;
-        ModifierNode focusTarget = new FocusTarget();
+        androidx.compose.ui.Modifier focusTarget = new FocusTarget();
         this.primary = focusTarget;
         this.secondary = focusTarget.then(FocusElements.PROPERTIES);
     }
@@ -477,7 +478,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
             }
         }
         CameraInstance camera = (CameraInstance) holder.camera;
-        PendingResult shutdownResult;
+        com.google.common.util.concurrent.ListenableFuture shutdownResult;
         if (camera != null) {
             Object cameraLock = camera.lock;
             synchronized (cameraLock) {
@@ -501,11 +502,11 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
                     shutdownResult = camera.shutdownResult;
                 } else {
                     camera.initState = 5;
-                    shutdownResult = ImmediateFuture.NULL_FUTURE;
+                    shutdownResult = FailedFuture.NULL_FUTURE;
                 }
             }
         } else {
-            shutdownResult = ImmediateFuture.NULL_FUTURE;
+            shutdownResult = FailedFuture.NULL_FUTURE;
         }
         // Holder state is reset under its lock; camera and context are cleared afterwards, outside
         // it.
@@ -1307,10 +1308,10 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      */
     public static AdContainer bind(View view) {
         int id = R.id.toast_image;
-        AppCompatImageView toastImage = (AppCompatImageView) ViewBindings.findChildViewById(R.id.toast_image, view);
+        AppCompatImageView toastImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.toast_image);
         if (toastImage != null) {
             id = R.id.toast_text;
-            TextView toastText = (TextView) ViewBindings.findChildViewById(R.id.toast_text, view);
+            TextView toastText = (TextView) ViewBindings.findChildViewById(view, R.id.toast_text);
             if (toastText != null) {
                 LinearLayout layout = (LinearLayout) view;
                 return new AdContainer((byte) 9, layout, toastImage, toastText, false);
@@ -1691,9 +1692,9 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public Object get() {
         WallClock wallClock = new WallClock((byte) 22);
         UptimeClock uptimeClock = new UptimeClock((byte) 21);
-        EventScheduler scheduler = (EventScheduler) ((SchedulerProvider) this.primary).get();
-        EventUploader uploader = (EventUploader) ((UploaderProvider) this.secondary).get();
-        InitWorker initWorker = (InitWorker) ((InitWorkerProvider) this.tertiary).get();
+        EventScheduler scheduler = (EventScheduler) ((InstanceProvider) this.primary).get();
+        EventUploader uploader = (EventUploader) ((InstanceProvider) this.secondary).get();
+        InitWorker initWorker = (InitWorker) ((InstanceProvider) this.tertiary).get();
         return new EventRuntime(wallClock, uptimeClock, scheduler, uploader, initWorker);
     }
 
@@ -1977,10 +1978,10 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     @Override
     public void onNoAd(BannerError errorInfo, VkNativeBanner nativeBanner) {
         Activity activity = (Activity) this.primary;
-        AdErrorDetails details = (AdErrorDetails) errorInfo;
+        BannerErrorInfo details = (BannerErrorInfo) errorInfo;
         ((AdCallback) this.secondary).onAdFailed(activity, new AdError2("VKNativeBanner:onNoAd errorCode:" + (int) details.code + " " + details.message, (byte) 0));
         AdConfig2 logger = AdConfig2.getInstance();
-        AdErrorDetails details2 = (AdErrorDetails) errorInfo;
+        BannerErrorInfo details2 = (BannerErrorInfo) errorInfo;
         logger.log("VKNativeBanner:onNoAd errorCode:" + (int) details2.code + " " + details2.message);
     }
 

@@ -14,6 +14,8 @@ public class BaseFileItem {
     public boolean openExternally;
     public DisplayMode displayMode = DisplayMode.DEFAULT;
     public final ArgBundle args = new ArgBundle();
+    /** The item's image setting; its value is the image (a Theme) to fetch before the item shows. */
+    public AdConfig3 imageConfig;
 
     public BaseFileItem() {
         this(null, null, null);

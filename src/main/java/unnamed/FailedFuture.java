@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
  * executor; it cannot be cancelled.
  */
 public final class FailedFuture implements ListenableFuture {
+    /** The future that is done with a null result. */
+    public static final FailedFuture NULL_FUTURE = new FailedFuture(null, (byte) 0);
+
     public final Object value;
     public final byte kind;
 

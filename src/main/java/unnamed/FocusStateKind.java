@@ -10,5 +10,10 @@ public enum FocusStateKind {
     Captured,
     Deactivated,
     DeactivatedParent,
-    Inactive
+    Inactive;
+
+    public boolean hasFocus() {
+        int ordinal = ordinal();
+        return ordinal <= 2 || ordinal == 4;
+    }
 }

@@ -24,4 +24,29 @@ public final class SharedHelpers {
     public static String readText(ByteSource source) throws EOFException {
         return new String(source.buffer().readByteArray(-1L), StandardCharsets.UTF_8);
     }
+
+    /**
+     * Takes focus away from the target and the targets below it; false when a captured target
+     * keeps it and force is not set.
+     */
+    public static boolean clearFocus(FocusTarget target, boolean force) {
+        if (target.focusState == FocusStateKind.Captured && !force) {
+            return false;
+        }
+        for (FocusTarget child : target.children) {
+            if (!clearFocus(child, force)) {
+                return false;
+            }
+        }
+        target.focusState = FocusStateKind.Inactive;
+        return true;
+    }
+
+    /** Makes the target's parents agree with its new state. */
+    public static void invalidateFocus(FocusTarget target) {
+        boolean focused = target.focusState.hasFocus();
+        for (FocusTarget parent = target.parent; parent != null; parent = parent.parent) {
+            parent.focusState = focused ? FocusStateKind.ActiveParent : FocusStateKind.Inactive;
+        }
+    }
 }

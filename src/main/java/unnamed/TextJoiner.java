@@ -2,7 +2,28 @@ package unnamed;
 
 /** Joins pieces of text in the order given. */
 public final class TextJoiner {
+    public final String separator;
+
     private TextJoiner() {
+        this.separator = "";
+    }
+
+    public TextJoiner(String separator) {
+        this.separator = separator;
+    }
+
+    /** The items' texts with the separator between them. */
+    public String join(Iterable items) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(item);
+        }
+        return builder.toString();
     }
 
     public static String join(String first, String second) {

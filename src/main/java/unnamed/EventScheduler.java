@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the upload of stored analytics events. */
+public interface EventScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Uploads stored analytics events to their backend. */
+public interface EventUploader {
+}

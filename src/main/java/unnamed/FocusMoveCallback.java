@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Moves focus from the focused target to the one a focus search found. */
+public final class FocusMoveCallback implements Function1 {
+    public final byte kind;
+    public final FocusTarget focused;
+
+    public FocusMoveCallback(FocusTarget focused, byte kind) {
+        this.kind = kind;
+        this.focused = focused;
+    }
+
+    @Override
+    public Object invoke(Object found) {
+        FocusTarget target = (FocusTarget) found;
+        if (target == focused) {
+            return Boolean.FALSE;
+        }
+        if (focused != null) {
+            focused.focusState = FocusStateKind.Inactive;
+        }
+        return focus(target);
+    }
+
+    /** The target becomes Active and each ancestor ActiveParent. */
+    public static boolean focus(FocusTarget target) {
+        if (target.focusState == FocusStateKind.Deactivated || target.focusState == FocusStateKind.DeactivatedParent) {
+            return false;
+        }
+        target.focusState = FocusStateKind.Active;
+        for (FocusTarget parent = target.parent; parent != null; parent = parent.parent) {
+            parent.focusState = FocusStateKind.ActiveParent;
+        }
+        return true;
+    }
+}

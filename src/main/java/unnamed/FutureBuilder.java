@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a callback-style operation into a future: the resolver is handed the ResultCompleter and
+ * completes it later; what it returns tags the operation. A resolver that throws fails the future.
+ */
+public final class FutureBuilder {
+    private FutureBuilder() {
+    }
+
+    public static ListenableFuture getFuture(Function1 resolver) {
+        ResultCompleter completer = new ResultCompleter();
+        CompleterFuture future = new CompleterFuture(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.invoke(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            future.fail(e);
+        }
+        return future;
+    }
+}

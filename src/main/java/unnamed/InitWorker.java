@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reschedules the uploads left pending when the event runtime starts. */
+public interface InitWorker {
+}
