@@ -89,7 +89,7 @@ public final class AdEventHub implements ActionListener2, BatchListener, zzhr, z
 
    @Override
    public void onConfirm() {
-      AppContainer container = (AppContainer)this.source;
+      BaseActivity container = (BaseActivity)this.source;
       container.disableLockOnBack = true;
       StoragePermissions.request(container);
       LockScreenHandler handler = (LockScreenHandler)((DialogManager)this.target).edges;
@@ -130,7 +130,7 @@ public final class AdEventHub implements ActionListener2, BatchListener, zzhr, z
    }
 
    public synchronized void clearListener() {
-      ((zzcgo)this.target).a(null);
+      ((zzcgo)this.target).a((com.google.android.gms.internal.ads.zzbsa) null);
    }
 
    public synchronized void reportError(int errorCode) {
@@ -264,7 +264,7 @@ public final class AdEventHub implements ActionListener2, BatchListener, zzhr, z
       // The host finishes only when active is set and storage permission is still missing after
       // the dialog is dismissed.
       if (this.active && !DialogManager.hasStoragePermission()) {
-         ((AppContainer)this.source).finish();
+         ((BaseActivity)this.source).finish();
       }
    }
 

@@ -7,11 +7,16 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashSet;
 
 // The app's ad log: the ad code and the ad networks' internals write their steps here, under an optional tag.
 public final class AdLog {
@@ -138,5 +143,16 @@ public final class AdLog {
     public static String formatTime(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
+    }
+
+    /** Selects or unselects a file of the preview by path, and shows its state on the select icon. */
+    public static void toggleSelect(String path, AppCompatImageView selectIcon, HashSet selected) {
+        if (selected.contains(path)) {
+            selected.remove(path);
+            selectIcon.setImageResource(R.drawable.ic_photo_unselect);
+        } else {
+            selected.add(path);
+            selectIcon.setImageResource(R.drawable.ic_photo_select);
+        }
     }
 }

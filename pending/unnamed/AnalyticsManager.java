@@ -14,6 +14,8 @@ public final class AnalyticsManager implements EventSink {
     public final AppMeasurementSdk sdk;
     public final ConcurrentHashMap listeners;
     public static volatile AnalyticsManager instance;
+    /** Set while the app's start loads its remote settings. */
+    public volatile boolean loading;
 
     public AnalyticsManager(AppMeasurementSdk sdk) {
         Preconditions.checkNotNull(sdk);
@@ -21,6 +23,18 @@ public final class AnalyticsManager implements EventSink {
 
         this.listeners = new ConcurrentHashMap();
 
+    }
+
+    /** The one manager, made on first use over the measurement SDK. */
+    public static AnalyticsManager getInstance() {
+        if (instance == null) {
+            synchronized (AnalyticsManager.class) {
+                if (instance == null) {
+                    instance = new AnalyticsManager(new AppMeasurementSdk());
+                }
+            }
+        }
+        return instance;
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class CacheFlushListener implements ChangeListener3 {
         if (z) {
             synchronized (this.requestManager) {
                 RemoteConfigHelper remoteConfigHelper = this.tracker;
-                Iterator it = ListUtils.copyOf((Set) remoteConfigHelper.requests).iterator();
+                Iterator it = ListUtils.copyOf((Set) remoteConfigHelper.holder).iterator();
                 while (it.hasNext()) {
                     TrackedRequest request = (TrackedRequest) it.next();
                     if (!request.isComplete() && !request.isCleared()) {
                         request.clear();
-                        if (remoteConfigHelper.isPaused) {
-                            ((HashSet) remoteConfigHelper.pendingRequests).add(request);
+                        if (remoteConfigHelper.fetching) {
+                            ((HashSet) remoteConfigHelper.target).add(request);
                         } else {
                             request.begin();
                         }

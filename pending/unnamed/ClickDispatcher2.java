@@ -460,7 +460,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     if (viewId3 == null || viewId3.intValue() != R.id.tv_ok) {
                         if (viewId3 != null && viewId3.intValue() == R.id.iv_search) {
                             String selectTag = CustomUnlockTimeSelectAppActivity.TAG;
-                            ((ScheduleManager) selectAppActivity.viewModel).searchMode.update(Boolean.TRUE);
+                            ((ScheduleManager) selectAppActivity.viewModel).searchMode.setValue(Boolean.TRUE);
                             return;
                         }
                         return;

@@ -14,6 +14,8 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
    public final byte adFormat;
    public final Object owner;
    public Object callback;
+   /** The token of the adapter request the engine waits for; callbacks with another token are ignored. */
+   public RequestToken currentAdapter;
 
    /**
     * Format 0: both the owner and the initial callback are AnimationStateHolder instances.
@@ -286,6 +288,23 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
          break;
       }
 
+   }
+
+   /**
+    * A network has answered the current request. With an ad the engine keeps its adapter; without
+    * one it asks the next network of the list, or reports no fill after the last.
+    */
+   public final void onAdapterLoaded(NetworkConfig network, boolean loaded) {
+      if (loaded) {
+         AdLog.d(null, "MediationEngine: " + network.name + " ad network loaded");
+         return;
+      }
+      currentAdapter = null;
+      if (context != null) {
+         requestAd(context);
+      } else {
+         onNoFill();
+      }
    }
 
    public void onAdReady() {}

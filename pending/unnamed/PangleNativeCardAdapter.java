@@ -46,7 +46,7 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
         if (context == null || request == null || callback == null) {
             if (callback != null) {
                 AdError2 loadError = new AdError2(TextJoin.join(tag, ":Please check params is right."), (byte) 0);
-                ((PresenterHandler) callback).onAdFailed(context, loadError);
+                callback.onAdFailed(context, loadError);
                 return;
             }
             Logger4.throwIllegalArgument(TextJoin.join(tag, ":Please check MediationListener is right."));
@@ -70,7 +70,7 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
 
             if (TextUtils.isEmpty(this.appId)) {
                 AdError2 loadError = new AdError2(tag + ":appId is empty", (byte) 0);
-                ((PresenterHandler) callback).onAdFailed(context, loadError);
+                callback.onAdFailed(context, loadError);
                 TypedHolder.getInstance().logMessage(tag + ":appId is empty");
                 return;
             }
@@ -85,10 +85,10 @@ public final class PangleNativeCardAdapter extends BaseAdAdapter {
         catch (Throwable throwable) {
             TypedHolder.getInstance().logError(throwable);
             // The message is built from the tag, ":loadAd exception " and the throwable, with '}'
-            // passed to TextJoin.appendThrowable.
-            String message = TextJoin.appendThrowable(throwable, BuilderUtils.newBuilder(tag, ":loadAd exception "), '}');
+            // passed to TextJoin.withThrowable.
+            String message = TextJoin.withThrowable(throwable, BuilderUtils.newBuilder(tag, ":loadAd exception "), '}');
             AdError2 loadAdError = new AdError2(message, (byte) 0);
-            ((PresenterHandler) callback).onAdFailed(context, loadAdError);
+            callback.onAdFailed(context, loadAdError);
             return;
         }
     }

@@ -154,6 +154,11 @@ public abstract class PurchaseManager {
         return !PurchaseManager.isPremium() && AppPrefs.isSupportVipProUser() && AppPrefs.isOpenLocalVipPro();
     }
 
+    /** Refreshes the purchase state with no one to tell when done. */
+    public static void queryPurchases() {
+        queryPurchases(null);
+    }
+
     public static void queryPurchases(Function0 function0) {
         ActionHolder3 billing = ActionHolder3.getInstance();
         Context context = AppContext.get();

@@ -145,7 +145,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     @Override
     public void onPaidEvent(AdValue adValue) {
         BannerAdListener2 bannerAdListener2 = (BannerAdListener2) state;
-        Analytics.reportPaid((Context) bannerAdListener2.context, adValue, ((BannerAdHolder) bannerAdListener2.data).unitId, ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo() != null ? ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo().a() : "", "AdmobBanner", ((BannerAdHolder) bannerAdListener2.data).adSource);
+        Analytics.reportPaid((Context) bannerAdListener2.ctx, adValue, ((BannerAdHolder) bannerAdListener2.data).unitId, ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo() != null ? ((BannerAdHolder) bannerAdListener2.data).adView.getResponseInfo().a() : "", "AdmobBanner", ((BannerAdHolder) bannerAdListener2.data).adSource);
     }
 
     public int getType() {

@@ -111,7 +111,7 @@ public final class TaggedRunnable implements Runnable {
                 Context context = (Context) this.second;
                 String interstitialMessage = (String) this.third;
 
-                AdCallback interstitialCallback = bigoInterstitialAdapter.callback;
+                AdCallback interstitialCallback = bigoInterstitialAdapter.mediationListener;
 
                 if ( interstitialCallback != null ) {
                     interstitialCallback.onAdFailed(context, new AdError2(interstitialMessage, (byte) 0));
@@ -123,7 +123,7 @@ public final class TaggedRunnable implements Runnable {
                 Activity activity = (Activity) this.second;
                 Context bannerContext = (Context) this.third;
 
-                AdCallback bannerCallback = bigoNativeBannerAdapter.callback;
+                AdCallback bannerCallback = bigoNativeBannerAdapter.listener;
                 String bannerTag = bigoNativeBannerAdapter.tag;
 
                 if ( bannerCallback != null ) {
@@ -181,7 +181,7 @@ public final class TaggedRunnable implements Runnable {
                             if ( actionButton != null ) {
                                 clickableViews.add( actionButton );
                             }
-                            View bannerRoot = LayoutInflater.from( activity ).inflate( bigoNativeBannerAdapter.bannerLayoutId, null );
+                            View bannerRoot = LayoutInflater.from( activity ).inflate( bigoNativeBannerAdapter.rootLayoutId, null );
                             ( (LinearLayout) bannerRoot.findViewById(R.id.ad_native_banner_root_linearLayout) ).addView( viewGroup );
                             nativeAd.registerViewForInteraction( viewGroup, null, iconView, adOptionsView, clickableViews );
                             adView = bannerRoot;
@@ -189,7 +189,7 @@ public final class TaggedRunnable implements Runnable {
                     } catch ( Throwable bannerError ) {
                         TypedHolder.getInstance().logError( bannerError );
 
-                        AdCallback bannerErrorCallback = bigoNativeBannerAdapter.callback;
+                        AdCallback bannerErrorCallback = bigoNativeBannerAdapter.listener;
                         if ( bannerErrorCallback != null ) {
                             bannerErrorCallback.onAdFailed( applicationContext, new AdError2( ArgumentChecks.formatMessage( bannerError, HashHelper.concat( bannerTag, ":getAdView exception " ) ), (byte) 0 ) );
                         }
@@ -198,7 +198,7 @@ public final class TaggedRunnable implements Runnable {
 
                     if ( adView != null ) {
 
-                        bannerCallback.onAdLoaded( activity, adView, new AdInfo( "", "", bigoNativeBannerAdapter.extra ) );
+                        bannerCallback.onAdLoaded( activity, adView, new AdInfo( "", "", bigoNativeBannerAdapter.slotId ) );
                         return;
                     }
 
@@ -211,7 +211,7 @@ public final class TaggedRunnable implements Runnable {
                 Context bannerErrorContext = (Context) this.second;
                 String bannerMessage = (String) this.third;
 
-                AdCallback bannerFailCallback = bigoNativeBannerAdapter2.callback;
+                AdCallback bannerFailCallback = bigoNativeBannerAdapter2.listener;
 
                 if ( bannerFailCallback != null ) {
                     bannerFailCallback.onAdFailed( bannerErrorContext, new AdError2( bannerMessage, (byte) 0 ) );
@@ -337,7 +337,7 @@ public final class TaggedRunnable implements Runnable {
                 Context openAdContext = (Context) this.second;
                 String openAdMessage = (String) this.third;
 
-                AdCallback openAdCallback = bigoOpenAdAdapter.callback;
+                AdCallback openAdCallback = bigoOpenAdAdapter.listener;
 
                 if ( openAdCallback != null ) {
                     openAdCallback.onAdFailed( openAdContext, new AdError2( openAdMessage, (byte) 0 ) );
@@ -349,7 +349,7 @@ public final class TaggedRunnable implements Runnable {
                 Context videoContext = (Context) this.second;
                 String videoMessage = (String) this.third;
 
-                AdCallback videoCallback = bigoVideoAdapter.callback;
+                AdCallback videoCallback = bigoVideoAdapter.loadCallback;
 
                 if ( videoCallback != null ) {
                     videoCallback.onAdFailed( videoContext, new AdError2( videoMessage, (byte) 0 ) );

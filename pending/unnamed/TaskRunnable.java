@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                 AdManager ready = tracker.adManager;
                 List readyCategories = (List) ready.candidates;
                 AdMultiWrapper wrapper = tracker.wrapper;
-                List wrapperTracks = (List) wrapper.items;
+                List wrapperTracks = (List) wrapper.tertiary;
                 // There is nothing to do when there are neither pending labels nor candidates.
                 if (wrapperTracks.isEmpty() && readyCategories.isEmpty()) return;
                 // Without a live view, every candidate's timer is reset to -1 and nothing is
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                 // Results go into a copy. The original label list is still shrunk as labels are
                 // taken out.
                 AdMultiWrapper newWrapper = wrapper.copy();
-                List newPlayList = (List) newWrapper.items;
+                List newPlayList = (List) newWrapper.tertiary;
                 // Labels are taken from the end of the list, so it is processed last to first. The
                 // loop stops at the first label whose comparison returns 1.
                 while (!wrapperTracks.isEmpty() && FlowBuilders.compare(((StyledLabel) wrapperTracks.get(wrapperTracks.size() - 1)).offsetX, currentTimeMs) != 1) {

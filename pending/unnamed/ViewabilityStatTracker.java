@@ -20,7 +20,7 @@ public abstract class ViewabilityStatTracker {
         if (FlowBuilders.compare(percentVisible, 0.0f) == 1) {
             MediaUtils.sendEvent(statSink, null);
             AdLog.d("ViewabilityTracker: ShowStatTracker", "ViewIn tracked, kill self");
-            ArgBundle.dispatch((List) statSink.statEvents);
+            ArgBundle.dispatch((List) statSink.tertiary);
             stopTracking();
         }
     }

@@ -44,7 +44,7 @@ public class WebFormHandler extends AdHelper {
             try {
                ((AlertDialogWrapper)holder.first).show();
             } catch (Throwable error) {
-               AdLog.logError(null, "WebFormView: Unable to start WebForm dialog");
+               AdLog.error(null, "WebFormView: Unable to start WebForm dialog");
             }
 
             return true;

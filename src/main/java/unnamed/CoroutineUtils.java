@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Small helpers around background work: ending a scope's coroutines, running a task, logging a paid ad event. */
 public final class CoroutineUtils {
+    /** Whether the ads of the current load are asked for as test ads (a debuggable build or an emulator). */
+    public static volatile boolean testMode;
+
     private CoroutineUtils() {
     }
 
@@ -28,5 +31,9 @@ public final class CoroutineUtils {
 
     public static void logPaidEvent(Context context, Object adValue, String unitId, String adapterName, String format, Object placement) {
         Analytics.reportPaid(context, adValue, unitId, adapterName, format, placement);
+    }
+
+    public static void setTestMode(boolean enabled) {
+        testMode = enabled;
     }
 }

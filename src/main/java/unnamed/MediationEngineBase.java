@@ -13,6 +13,8 @@ public abstract class MediationEngineBase {
     public final String mediationId;
     public Destroyable adapter;
     public int nextNetwork;
+    /** The context of the last request, which the next network is asked with when one has no ad. */
+    public Context context;
 
     public MediationEngineBase(AdServiceConfig serviceConfig, AdRequestConfig requestConfig, AdLoadContext loadContext) {
         this.serviceConfig = serviceConfig;
@@ -31,6 +33,7 @@ public abstract class MediationEngineBase {
 
     /** Loads from the next network of the list, or reports no fill when all were tried. */
     public void requestAd(Context context) {
+        this.context = context;
         if (nextNetwork >= serviceConfig.networks.size()) {
             onNoFill();
             return;

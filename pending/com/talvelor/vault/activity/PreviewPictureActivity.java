@@ -848,7 +848,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         if (item != null) {
             // 设置标题
             if (comeFrom == 0) {
-                actionBar.setTitle(AdLog.formatTitle(this, item.image.deleteTS));
+                actionBar.setTitle(AdLog.formatTime(this, item.image.deleteTS));
             } else if (comeFrom == 1) {
                 FileNameInfo file = item.image;
                 if (file.type != 32) {

@@ -56,6 +56,20 @@ public class Task {
         return whenComplete(executor, () -> { if (h() != null) listener.onFailure(h()); });
     }
 
+    // The main thread, where the listeners added without an executor run.
+    private static final java.util.concurrent.Executor MAIN_THREAD =
+            r -> new android.os.Handler(android.os.Looper.getMainLooper()).post(r);
+
+    // Adds a listener told of the result on the main thread when the task succeeds.
+    public Task d(OnSuccessListener listener) {
+        return e(MAIN_THREAD, listener);
+    }
+
+    // Adds a listener told of the exception on the main thread when the task fails.
+    public Task o(OnFailureListener listener) {
+        return c(MAIN_THREAD, listener);
+    }
+
     // Adds a listener told when the task is canceled.
     public Task a(java.util.concurrent.Executor executor, OnCanceledListener listener) {
         return whenComplete(executor, () -> { if (isCanceled()) listener.onCanceled(); });

@@ -2,9 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-// The flag store: a flag of zzbjg is its own default value; no server ever overrides it here.
+// The flag store: a flag of zzbjg (an AdsFlag, or a plain value) answers its default; no server ever overrides it here.
 public class zzbje {
     public Object a(Object flag) {
-        return flag;
+        return flag instanceof unnamed.AdsFlag ? ((unnamed.AdsFlag) flag).defaultValue : flag;
     }
 }

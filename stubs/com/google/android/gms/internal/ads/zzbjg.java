@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbjg {
-    public static Object C;
+    public static unnamed.AdsFlag C = new unnamed.AdsFlag(Boolean.FALSE);
     public static Object F5;
     public static Object G2;
     public static Object G5;
@@ -19,11 +19,11 @@ public class zzbjg {
     public static Object p6;
     public static Object qe;
     public static Object se;
-    public static Object t8;
+    public static unnamed.AdsFlag t8 = new unnamed.AdsFlag(Boolean.FALSE);
     public static Object td;
     public static Object v9;
     public static Object ve;
-    public static Object w6;
+    public static unnamed.AdsFlag w6 = new unnamed.AdsFlag(Boolean.FALSE);
     public static Object w9;
     public static Object yb;
     public static Object z5;

@@ -5,7 +5,11 @@ package com.google.android.gms.internal.ads;
 public class zzbzd {
     public com.google.android.gms.internal.ads.zzbzc c;
     public zzbzd() {}
-    public char a() { return 0; }
-    public char b() { return 0; }
+    /** The body text. */
+    public String a() { return ""; }
+    /** The headline. */
+    public String b() { return ""; }
+    /** Sets the listener of paid events; no ad runs here, so none is reported. */
+    public void h(Object listener) {}
     public <T> T f() { return null; }
 }

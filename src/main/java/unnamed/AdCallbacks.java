@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of clicks on a native ad layout. */
+public interface AdCallbacks {
+}
