@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -114,7 +115,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdMultiWrapper implements ViewRootHolder, Reportable,
+public final class AdMultiWrapper implements ViewBinding, Reportable,
         Supplier2, zzaat, zzhcv, zzebu, zzbie, zzdmh, zzfpo,
         Lifecycled {
     // Selects which of the merged behaviours the instance performs.

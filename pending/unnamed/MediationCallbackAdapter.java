@@ -149,7 +149,7 @@ public class MediationCallbackAdapter implements MediationAdLoadCallback, zzw, z
     }
 
     @Override
-    public Object onSuccess(Object obj) {
+    public Object onSuccess_2(Object obj) {
         zzbxk zzbxkVar = (zzbxk) this.first;
         MediationInterstitialAd mediationInterstitialAd = (MediationInterstitialAd) obj;
         if (mediationInterstitialAd != null) {

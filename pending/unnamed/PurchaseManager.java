@@ -79,7 +79,7 @@ public abstract class PurchaseManager {
         }
     }
 
-    public static void startBilling(ArrayList productList, PurchaseCallback callback, boolean isTrial, boolean oneTimePurchase) {
+    public static void startBilling(ArrayList productList, ProductInfo product, boolean isTrial, boolean oneTimePurchase) {
         LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
         // The activity is held weakly; if it was never set or has been collected, billing quietly
         // does not start.
@@ -91,7 +91,7 @@ public abstract class PurchaseManager {
                 ConfigHolder2 config = new ConfigHolder2(0);
                 config.isTrial = isTrial;
                 config.oneTimePurchase = oneTimePurchase;
-                config.callback = callback;
+                config.callback = product;
                 synchronized (billing) {
                     Context applicationContext = activity.getApplicationContext();
                     ActionHolder3.logCall(applicationContext, "startBilling");

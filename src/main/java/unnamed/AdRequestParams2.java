@@ -1,24 +1,32 @@
 package unnamed;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.internal.consent_sdk.zzg;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import kotlin.jvm.functions.Function0;
+
 import utils.AdConsentManager;
 
 /**
  * The server parameters of one ad request: the network's slot (placement, unit) id and the extras such as its app id.
  * Built with a kind, it is the splash's consent-failure listener instead (kind 10): the consent information could
- * not be updated, so the consent step ends and the app goes on without it.
+ * not be updated, so the consent step ends and the app goes on without it. Kind 12 answers the leave dialog of
+ * the unlock-time rule editor (context): the answer is marked through listener, then confirming saves the rule
+ * as its save button does, and cancelling leaves without saving. Kind 27 pairs a Pangle banner unit (context)
+ * with the view its icon is loaded into (listener).
  */
-public final class AdRequestParams2 implements zzj.UpdateFailureListener {
+public final class AdRequestParams2 implements zzj.UpdateFailureListener, ConfirmDialogListener {
     public final String slotId;
     public final Bundle extras = new Bundle();
     public final byte kind;
-    public final Context context;
+    /** What a kind works for: the context of kinds 10 and 12, the ad unit whose icon kind 27 loads. */
+    public final Object context;
     public final Object listener;
     public final boolean flag;
 
@@ -30,7 +38,7 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
         this.flag = false;
     }
 
-    public AdRequestParams2(byte kind, Context context, Object listener, boolean flag) {
+    public AdRequestParams2(byte kind, Object context, Object listener, boolean flag) {
         this.slotId = null;
         this.kind = kind;
         this.context = context;
@@ -49,5 +57,17 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
         AdConsentManager consentManager = AdConsentManager.getInstance();
         consentManager.active = false;
         consentManager.consentDone = true;
+    }
+
+    @Override
+    public void onConfirm() {
+        ((Function0) listener).invoke();
+        ((Activity) context).findViewById(R.id.tv_save).performClick();
+    }
+
+    @Override
+    public void onCancel() {
+        ((Function0) listener).invoke();
+        ((Activity) context).finish();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a signal provider reads its ad signals from. */
+public interface SignalSource {
+}
