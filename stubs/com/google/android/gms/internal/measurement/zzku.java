@@ -2,7 +2,7 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.measurement;
 
-public class zzku {
+public class zzku extends com.google.android.gms.common.api.Api.AnyClient {
     public zzku() {}
     public <T> T C() { return null; }
 }

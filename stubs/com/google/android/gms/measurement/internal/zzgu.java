@@ -3,6 +3,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgu {
-    public Object g;
+    // The log levels: g for errors, l for warnings, o for verbose messages.
+    public final com.google.android.gms.measurement.internal.zzgs g = new com.google.android.gms.measurement.internal.zzgs(android.util.Log.ERROR);
+    public final com.google.android.gms.measurement.internal.zzgs l = new com.google.android.gms.measurement.internal.zzgs(android.util.Log.WARN);
+    public final com.google.android.gms.measurement.internal.zzgs o = new com.google.android.gms.measurement.internal.zzgs(android.util.Log.VERBOSE);
     public zzgu() {}
 }

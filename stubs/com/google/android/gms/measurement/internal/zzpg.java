@@ -4,7 +4,7 @@ package com.google.android.gms.measurement.internal;
 
 public class zzpg {
     public com.google.android.gms.measurement.internal.zzgz b;
-    public Object c;
+    public unnamed.UploadStore c;
     public com.google.android.gms.measurement.internal.zzou j;
     public Object l;
     public Object u;
@@ -16,13 +16,18 @@ public class zzpg {
     public <T> T O() { return null; }
     public static <T> T T(com.google.android.gms.measurement.internal.zzgz p0) { return null; }
     public static <T> T T(com.google.android.gms.measurement.internal.zzht p0) { return null; }
+    public static <T> T T(unnamed.UploadStore p0) { return null; }
     public <T> T V() { return null; }
     public <T> T e0() { return null; }
-    public <T> T k() { return null; }
+    /** The service's log. */
+    public com.google.android.gms.measurement.internal.zzgu k() { return log; }
+    private final com.google.android.gms.measurement.internal.zzgu log = new com.google.android.gms.measurement.internal.zzgu();
     public <T> T l0() { return null; }
     public <T> T m0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
     public <T> T n0(com.google.android.gms.measurement.internal.zzr p0) { return null; }
     public <T> T p() { return null; }
     public <T> T r(String p0) { return null; }
-    public <T> T s() { return null; }
+    /** The service's worker thread checks. */
+    public com.google.android.gms.measurement.internal.zzht s() { return worker; }
+    private final com.google.android.gms.measurement.internal.zzht worker = new com.google.android.gms.measurement.internal.zzht();
 }
