@@ -1366,11 +1366,11 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
      * remain in the map.
      */
     public void removeListener() {
-        Map listeners = ((ListenerRegistry) this.primary).listenersByKey;
+        Map listeners = ((KeyedCallbackRegistry) this.primary).pending;
         String key = (String) this.secondary;
         List list = (List) listeners.remove(key);
         if (list != null) {
-            list.remove((KeyedListener) this.tertiary);
+            list.remove((kotlin.jvm.functions.Function0) this.tertiary);
         }
         if (list != null && !list.isEmpty()) {
             listeners.put(key, list);

@@ -538,7 +538,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 intruderHomeActivity.openSettings();
                 return;
             case 11:
-                boolean showPrompt = PurchaseManager.shouldShowPrompt();
+                boolean showPrompt = PurchaseManager.canUpgrade();
                 IntruderSettingActivity intruderSettingActivity = (IntruderSettingActivity) this.target;
                 if (showPrompt) {
                     int promptRequestCode = IntruderSettingActivity.REQUEST_CODE;

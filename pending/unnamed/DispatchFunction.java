@@ -138,7 +138,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 dialog.presenter.removeMessages(1003);
                                 AdContainer.getInstance();
                                 Context context = dialog.getContext();
-                                dialog.wasCancelled = AdContainer.isGranted(context);
+                                dialog.wasCancelled = AdContainer.getInstance().refreshOverlayPermission(context);
                                 StringUtils.decode("", "");
                                 StringUtils.decode("", "");
                                 if (dialog.wasCancelled) {
