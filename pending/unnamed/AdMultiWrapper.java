@@ -353,7 +353,7 @@ public final class AdMultiWrapper implements ViewBinding, Reportable,
         } else {
             maxPixels = Integer.MAX_VALUE;
         }
-        CompactList emptyList = zzgxm.b;
+        zzgxm emptyList = (zzgxm) zzgxm.b;
         zzgxj builder = new zzgxj(4);
         for (int track = 0; track < group.a; track++) {
             zzv format = group.d[track];

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbqv {
-    public boolean e;
+    public Object e;
     public com.google.android.gms.internal.ads.zzdcq g;
     public com.google.android.gms.internal.ads.zzdcg h;
     public com.google.android.gms.ads.internal.overlay.zzaa i;

@@ -9,7 +9,7 @@ public class zzclm {
     public <T> T X() { return null; }
     public <T> T e() { return null; }
     public <T> T g1() { return null; }
-    public boolean getContext() { return false; }
+    public android.content.Context getContext() { return null; }
     public <T> T i0(String p0, com.google.android.gms.internal.ads.zzbqh p1) { return null; }
     public <T> T k1() { return null; }
     public <T> T l() { return null; }

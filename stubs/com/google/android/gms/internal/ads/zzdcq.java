@@ -6,8 +6,8 @@ public class zzdcq {
     public Object a;
     public Object c;
     public com.google.android.gms.common.util.Clock d;
-    public Object f;
+    public java.util.concurrent.ScheduledExecutorService f;
     public com.google.android.gms.internal.ads.zzifg g;
-    public Object h;
+    public boolean h;
     public zzdcq() {}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad request that a server answer is parsed for; the parsers and the params reporter keep it. */
+public final class RequestInfo {
+}
