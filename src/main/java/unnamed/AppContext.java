@@ -10,7 +10,13 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import org.json.JSONObject;
+
 import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
 import java.util.WeakHashMap;
 
 /** The application, for code that has no context of its own. The application class sets it first thing. */
@@ -19,6 +25,8 @@ public final class AppContext {
     public static boolean initialized;
     /** A home interstitial is waiting to be shown; the home screen clears it when its upgrade state resets. */
     public static boolean interstitialPending;
+    /** The texts that recommend locking an app, in the device language, as the description file gave them. */
+    public static volatile List<String> recommendDescs = Collections.emptyList();
 
     private AppContext() {
     }
@@ -30,6 +38,33 @@ public final class AppContext {
 
     public static Application get() {
         return application;
+    }
+
+    /** One of the texts that recommend locking an app, picked at random; empty before the texts are loaded. */
+    public static String getRecommendDesc() {
+        List<String> descs = recommendDescs;
+        if (descs.isEmpty()) {
+            return "";
+        }
+        return descs.get(new Random().nextInt(descs.size()));
+    }
+
+    /**
+     * The key of the description file's entry for the device language: language and country ("pt-BR" or
+     * "pt_BR") when the file has it, else the language alone.
+     */
+    public static String languageKey(JSONObject json) {
+        Locale locale = Locale.getDefault();
+        String language = locale.getLanguage();
+        String country = locale.getCountry();
+        if (!country.isEmpty()) {
+            for (String key : new String[]{language + "-" + country, language + "_" + country}) {
+                if (json.has(key)) {
+                    return key;
+                }
+            }
+        }
+        return language;
     }
 
     public static long currentTime() {

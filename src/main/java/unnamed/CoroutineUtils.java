@@ -4,8 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Small helpers around background work: ending a scope's coroutines, running a task, logging a paid ad event. */
 public final class CoroutineUtils {
@@ -35,5 +40,15 @@ public final class CoroutineUtils {
 
     public static void setTestMode(boolean enabled) {
         testMode = enabled;
+    }
+
+    /** Suspends until the flow emits a value the predicate accepts, and resumes with it (for callers that pass their continuation). */
+    public static Object awaitFirst(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    /** Suspends for the given milliseconds (for callers that pass their continuation). */
+    public static Object delay(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
     }
 }

@@ -103,4 +103,13 @@ public class SubscriptionPurchaseActivity extends BaseActivity<SubscriptionBindi
     public boolean interceptClose() {
         return restoring;
     }
+
+    /** What the back-offer dialog acts on: the purchase screen it was shown over. */
+    public static final class SubscribeBackHandler {
+        public final SubscriptionPurchaseActivity activity;
+
+        public SubscribeBackHandler(SubscriptionPurchaseActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -101,11 +101,11 @@ class QuitPurchaseConfirmDialog(
                     // back-subscribe click, logs it, and switches to the back-offer product before
                     // purchase. The dialog stays open.
                     subscribeHandler?.let { handler ->
-                        handler.activity.backSubscribeClicked = true
+                        handler.activity.backSubscribe = true
                         Analytics.logEvent(
                             "subscribe",
                             "iap_back_subcribe",
-                            handler.activity.fromSource,
+                            handler.activity.source,
                         )
                         handler.activity.selectedProduct = handler.activity.backOfferProduct
                         SubscriptionPurchaseActivity.startPurchase(handler.activity)
@@ -123,7 +123,7 @@ class QuitPurchaseConfirmDialog(
                         Analytics.logEvent(
                             "subscribe",
                             "iap_back_close",
-                            handler.activity.fromSource,
+                            handler.activity.source,
                         )
                         handler.activity.setResult(Activity.RESULT_CANCELED)
                         handler.activity.finish()

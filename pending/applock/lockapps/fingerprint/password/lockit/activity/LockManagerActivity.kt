@@ -98,7 +98,7 @@ class LockManagerActivity :
                 if (AdManager.isFullAdReady() &&
                     FeatureFlags.getBoolean(
                         "is_enable_modify_lock_full_ad",
-                        RemoteConfig.getInstance().fullAdModifyLockEnabled,
+                        RemoteConfig.getInstance().adModifyLockFullOpen,
                     )
                 ) {
                     val interval = FeatureFlags.getFullAdInterval()
@@ -142,7 +142,7 @@ class LockManagerActivity :
         if (AdManager.isFullAdReady() &&
             FeatureFlags.getBoolean(
                 "is_enable_modify_lock_full_ad",
-                RemoteConfig.getInstance().fullAdModifyLockEnabled,
+                RemoteConfig.getInstance().adModifyLockFullOpen,
             )
         ) {
             val interval = FeatureFlags.getFullAdInterval()
@@ -577,7 +577,7 @@ class LockManagerActivity :
             if (AdManager.isFullAdReady() &&
                 FeatureFlags.getBoolean(
                     "is_enable_modify_lock_full_ad",
-                    RemoteConfig.getInstance().fullAdModifyLockEnabled,
+                    RemoteConfig.getInstance().adModifyLockFullOpen,
                 )
             ) {
                 val interval = FeatureFlags.getFullAdInterval()
