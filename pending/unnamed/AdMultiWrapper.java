@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -114,7 +115,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdMultiWrapper implements ViewRootHolder, Reportable,
+public final class AdMultiWrapper implements ViewBinding, Reportable,
         Supplier2, zzaat, zzhcv, zzebu, zzbie, zzdmh, zzfpo,
         Lifecycled {
     // Selects which of the merged behaviours the instance performs.
@@ -352,7 +353,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
         } else {
             maxPixels = Integer.MAX_VALUE;
         }
-        CompactList emptyList = zzgxm.b;
+        zzgxm emptyList = (zzgxm) zzgxm.b;
         zzgxj builder = new zzgxj(4);
         for (int track = 0; track < group.a; track++) {
             zzv format = group.d[track];

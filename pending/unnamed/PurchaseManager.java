@@ -79,7 +79,7 @@ public abstract class PurchaseManager {
         }
     }
 
-    public static void startBilling(ArrayList productList, PurchaseCallback callback, boolean isTrial, boolean oneTimePurchase) {
+    public static void startBilling(ArrayList productList, ProductInfo product, boolean isTrial, boolean oneTimePurchase) {
         LocalBroadcastManager.getInstance(AppContext.get()).sendBroadcast(new Intent("applock.lockapps.fingerprint.password.lockit.click_ad"));
         // The activity is held weakly; if it was never set or has been collected, billing quietly
         // does not start.
@@ -91,7 +91,7 @@ public abstract class PurchaseManager {
                 ConfigHolder2 config = new ConfigHolder2(0);
                 config.isTrial = isTrial;
                 config.oneTimePurchase = oneTimePurchase;
-                config.callback = callback;
+                config.callback = product;
                 synchronized (billing) {
                     Context applicationContext = activity.getApplicationContext();
                     ActionHolder3.logCall(applicationContext, "startBilling");
@@ -152,6 +152,11 @@ public abstract class PurchaseManager {
         Logger2.flush();
         // True only for non-premium users with VIP pro both supported and locally opened.
         return !PurchaseManager.isPremium() && AppPrefs.isSupportVipProUser() && AppPrefs.isOpenLocalVipPro();
+    }
+
+    /** Refreshes the purchase state with no one to tell when done. */
+    public static void queryPurchases() {
+        queryPurchases(null);
     }
 
     public static void queryPurchases(Function0 function0) {
