@@ -28,6 +28,8 @@ public final class CommonPopupWindow extends BasePopup  {
     public final byte mode;
     public Object listHolder;
     public Object items;
+    /** Told which tab entry was checked (mode 0). */
+    public Object tabHolder;
 
     public CommonPopupWindow(Context context, int width, int height) {
         super(context, width, height);

@@ -158,6 +158,11 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
         this.primary = specs;
     }
 
+    /** Moves every dimension of the vector with the one float animation. */
+    public DataHolder(AnimationSpecs.FloatSpec spec) {
+        this((AnimationSpecs) index -> spec);
+    }
+
     /**
      * Primary wraps the map for getOutputSizes, and tertiary is its per-format cache. Extra is a
      * second map kept beside it. The picker in secondary filters every non-empty size list before

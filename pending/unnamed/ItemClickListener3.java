@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModel;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.activity.SetSecurityQuestionActivity;
 import com.talvelor.clean.other.OtherFileDealActivity;
@@ -68,7 +70,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          AdapterCallback adapterCallback = (AdapterCallback)listAdapter.callback;
          if (adapterCallback != null) {
             CommonPopupWindow popupWindow = (CommonPopupWindow)adapterCallback.window;
-            popupWindow.closeWindow();
+            popupWindow.dismiss();
             CheckCallback checkCallback = (CheckCallback)popupWindow.tabHolder;
             if (checkCallback != null) {
                checkCallback.onChecked(this.position);
@@ -310,7 +312,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          DispatchAdapter dispatchAdapter = (DispatchAdapter)sizeFilterAdapter.activity;
          if (dispatchAdapter != null) {
             DialogHolder dialogHolder = (DialogHolder)dispatchAdapter.target;
-            dialogHolder.optionList.refresh();
+            dialogHolder.optionList.refreshAll();
             MultiCallbackHolder multiCallbackHolder = dialogHolder.callback;
             if (multiCallbackHolder != null) {
                OtherFileDealActivity activity = (OtherFileDealActivity)multiCallbackHolder.target;
@@ -345,7 +347,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                }
 
                int dealType = activity.dealType;
-               ModelHolder viewModel = activity.viewModel;
+               ViewModel viewModel = activity.viewModel;
                // The same date/size split stores the position in smallCount or largeCount.
                if (dealType == 11) {
                   ((FileSizeTracker)viewModel).smallCount = this.position;
@@ -356,7 +358,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                FileSizeTracker fileSizeTracker = (FileSizeTracker)viewModel;
                // The task is queued only after the tracker's count fields are set, so it sees the
                // new index.
-               CommonTypeUtils.execute(4, new TaskDispatcher(fileSizeTracker, (byte) 3));
+               AppHandlers.execute(4, new TaskDispatcher(fileSizeTracker, (byte) 3));
                boolean largeFileMode = ((FileSizeTracker)activity.viewModel).isLargeFileMode;
                // Logged positions are one-based: position 2 logs "3".
                int index = 1 + this.position;

@@ -50,11 +50,18 @@ import org.json.JSONObject;
 public final class TaskRunnable implements Runnable {
     public final byte taskType;
     public final Object target;
+    public Object argument;
 
     public TaskRunnable(Object target, byte taskType) {
         super();
         this.taskType = taskType;
         this.target = target;
+    }
+
+    /** A job on target that also needs one value handed in (the ads SDK's event store writes argument). */
+    public TaskRunnable(Object target, Object argument, byte taskType) {
+        this(target, taskType);
+        this.argument = argument;
     }
 
     @Override

@@ -14,6 +14,8 @@ import android.util.JsonWriter;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import applock.lockapps.fingerprint.password.lockit.activity.HomeActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 
@@ -45,7 +47,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallback, BannerListener, PlaybackCallback, ScreenStateListener, TimelineValueResolver, zzhcv, Lifecycled {
+public final class VariantHolder implements VectorizedAnimationSpec, SheetPeekCallback, BannerListener, AnimationSpecs.FloatSpec, zzhcv, Lifecycled {
    public final byte type;
    public Object value;
    public int count;
@@ -88,14 +90,14 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
             throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag "
                   + name);
          }
-         ColorStateList colorStateList = ColorStateListInflater.inflate(resources, xml, set, theme);
+         ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, set, theme);
          return new VariantHolder(null, colorStateList.getDefaultColor(), (byte) 2);
       }
       String tagName = xml.getName();
       if (!tagName.equals("gradient")) {
          throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + tagName);
       }
-      TypedArray array = theme.obtainStyledAttributes(set, Styleables.gradientColor, 0, 0);
+      TypedArray array = theme.obtainStyledAttributes(set, androidx.core.R.styleable.GradientColor, 0, 0);
       float startX;
       if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) {
          startX = array.getFloat(8, 0.0F);
@@ -167,7 +169,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
             break;
          }
          if (event == 2 && depth <= innerDepth && xml.getName().equals("item")) {
-            TypedArray itemArray = theme.obtainStyledAttributes(set, Styleables.gradientColorItem, 0, 0);
+            TypedArray itemArray = theme.obtainStyledAttributes(set, androidx.core.R.styleable.GradientColorItem, 0, 0);
             boolean hasColor = itemArray.hasValue(0);
             boolean hasOffset = itemArray.hasValue(1);
             if (!hasColor || !hasOffset) {
@@ -331,7 +333,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
             return;
          }
          long deadline = task.timestamp;
-         int comparison = Numbers.compare(0L, lastTask.timestamp - deadline);
+         int comparison = Long.compare(0L, lastTask.timestamp - deadline);
          if (comparison == 0) {
             ((PoolableRecord[]) this.value)[index] = lastTask;
             lastTask.poolIndex = index;
@@ -347,7 +349,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
                   child = ((PoolableRecord[]) this.value)[left];
                   PoolableRecord rightChild = ((PoolableRecord[]) this.value)[right];
                   long childDeadline = child.timestamp;
-                  if (Numbers.compare(0L, rightChild.timestamp - childDeadline) >= 0) {
+                  if (Long.compare(0L, rightChild.timestamp - childDeadline) >= 0) {
                      child = rightChild;
                   }
                } else {
@@ -357,7 +359,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
                   child = ((PoolableRecord[]) this.value)[left];
                }
                long lastDeadline = lastTask.timestamp;
-               if (Numbers.compare(0L, child.timestamp - lastDeadline) <= 0) {
+               if (Long.compare(0L, child.timestamp - lastDeadline) <= 0) {
                   break;
                }
                int childIndex = child.poolIndex;
@@ -449,7 +451,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
    }
 
    @Override
-   public long getDurationNanos(Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
+   public long getDurationNanos(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
       return this.count * 1000000L;
    }
 
@@ -484,7 +486,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
    }
 
    @Override
-   public float getVelocityAt(long playTimeNanos, float start, float end, float startVelocity) {
+   public float floatVelocityAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = MathUtils.clamp(playTimeNanos / 1000000L, 0L, this.count);
       if (playTimeMillis < 0L) {
          return 0.0F;
@@ -492,27 +494,27 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
       if (playTimeMillis == 0L) {
          return startVelocity;
       }
-      float previous = getValueAt((playTimeMillis - 1L) * 1000000L, start, end, startVelocity);
-      return (getValueAt(playTimeMillis * 1000000L, start, end, startVelocity) - previous) * 1000.0F;
+      float previous = floatValueAt((playTimeMillis - 1L) * 1000000L, start, end, startVelocity);
+      return (floatValueAt(playTimeMillis * 1000000L, start, end, startVelocity) - previous) * 1000.0F;
    }
 
    @Override
-   public long getDurationNanos(float start, float end, float startVelocity) {
+   public long floatDurationNanos(float start, float end, float startVelocity) {
       return this.count * 1000000L;
    }
 
    @Override
-   public Keyframe getCurrentKeyframe(long playTimeNanos, Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
-      return ((DataHolder) this.value).computeValue(playTimeNanos, initialValue, targetValue, initialVelocity);
+   public MotionVector getValueFromNanos(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+      return ((DataHolder) this.value).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    public boolean setPeekHeightFrom(View view) {
-      ((BottomSheetBehavior) this.value).C(this.count);
+      ((BottomSheetBehavior) this.value).setPeekHeight(this.count);
       return true;
    }
 
    @Override
-   public float getValueAt(long playTimeNanos, float start, float end, float startVelocity) {
+   public float floatValueAt(long playTimeNanos, float start, float end, float startVelocity) {
       long playTimeMillis = playTimeNanos / 1000000L;
       int duration = this.count;
       long clamped = MathUtils.clamp(playTimeMillis, 0L, duration);
@@ -740,12 +742,12 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
                data.skipBytes(1);
                List initializationData = isDigital != 0 ? Collections.singletonList((flags & 0x40) != 0 ? new byte[]{1} : new byte[]{0})
                      : null;
-               FormatBuilder builder = new FormatBuilder();
+               MediaFormatBuilder builder = new MediaFormatBuilder();
                builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
                builder.language = serviceLanguage;
                builder.accessibilityChannel = channel;
                builder.initializationData = initializationData;
-               list.add(new TrackFormat(builder));
+               list.add(new CameraSurfaceHolder(builder));
             }
             formats = list;
          }
@@ -782,7 +784,7 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
          }
          PoolableRecord parent = ((PoolableRecord[]) this.value)[parentIndex];
          long parentDeadline = parent.timestamp;
-         if (Numbers.compare(0L, task.timestamp - parentDeadline) <= 0) {
+         if (Long.compare(0L, task.timestamp - parentDeadline) <= 0) {
             break;
          }
          parent.poolIndex = index;
@@ -812,8 +814,8 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
    }
 
    @Override
-   public Keyframe getNextKeyframe(long playTimeNanos, Keyframe initialValue, Keyframe targetValue, Keyframe initialVelocity) {
-      return ((DataHolder) this.value).computeVelocity(playTimeNanos, initialValue, targetValue, initialVelocity);
+   public MotionVector getVelocityFromNanos(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+      return ((DataHolder) this.value).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    public VariantHolder(int count, Object value, byte type) {

@@ -13,7 +13,10 @@ public interface AnimationSpecs {
 
         float floatVelocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-        float floatEndVelocity(float initialValue, float targetValue, float initialVelocity);
+        /** By default the velocity once the whole duration has passed. */
+        default float floatEndVelocity(float initialValue, float targetValue, float initialVelocity) {
+            return floatVelocityAt(floatDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+        }
 
         long floatDurationNanos(float initialValue, float targetValue, float initialVelocity);
     }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface CheckCallback {
     void onSuccess(Object o);
+
+    /** Told which entry of a list was checked. */
+    default void onChecked(int position) {
+    }
 }

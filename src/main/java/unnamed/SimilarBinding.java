@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import com.brivemex.common.view.fastscroller.FastScrollRecyclerView;
 
 /** View binding of res/layout/similar.xml. */
 public final class SimilarBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class SimilarBinding implements ViewBinding {
 
     public final View scrollTopView;
 
-    public final RecyclerView recyclerView;
+    public final FastScrollRecyclerView recyclerView;
 
     public final View scrollTopButton;
 

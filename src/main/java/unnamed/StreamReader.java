@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 import okio.Buffer;
 import okio.Source;
@@ -33,6 +35,29 @@ public final class StreamReader implements Source {
         }
         sink.write(chunk, 0, read);
         return read;
+    }
+
+    /**
+     * Fills length bytes at offset of target from the stream. At the end of the stream before the first byte it
+     * returns false when allowEndOfInput is set; an end part way, or a failed read, throws.
+     */
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        int done = 0;
+        try {
+            while (done < length) {
+                int read = this.input.read(target, offset + done, length - done);
+                if (read == -1) {
+                    if (done == 0 && allowEndOfInput) {
+                        return false;
+                    }
+                    throw new EOFException();
+                }
+                done += read;
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return true;
     }
 
     @Override

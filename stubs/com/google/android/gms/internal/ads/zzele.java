@@ -6,4 +6,5 @@ public class zzele {
     public android.content.Context a;
     public Object b;
     public zzele() {}
+    public void a(Runnable p0) {}
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfld {
-    public Object i0;
+    public boolean i0;
     public String t0;
     public boolean v0;
     public Object x0;

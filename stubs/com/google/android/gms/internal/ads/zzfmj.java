@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzfmj {
     public com.google.android.gms.internal.ads.zzfld a;
-    public String b;
+    public com.google.android.gms.internal.ads.zzflg b;
     public com.google.android.gms.internal.ads.zzfte c;
     public com.google.android.gms.internal.ads.zzfsw d;
     public com.google.android.gms.internal.ads.zzfrg e;

@@ -6,5 +6,5 @@ public class zzfte {
     public Object d;
     public Object f;
     public zzfte() {}
-    public <T> T b(String p0, Object p1, Object p2, Object p3) throws android.os.RemoteException { return null; }
+    public <T> T b(String p0, Object p1, Object p2, Object p3) { return null; }
 }

@@ -1,0 +1,31 @@
+package com.brivemex.common.view.fastscroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseIntArray;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The list that the fast scroller moves: its thumb is as tall as the visible share of the whole list.
+ * cache holds item heights by adapter position and is cleared whenever the adapter's data changes.
+ */
+public class FastScrollRecyclerView extends RecyclerView {
+    public final SparseIntArray cache = new SparseIntArray();
+
+    public FastScrollRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public FastScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getScrollBarThumbHeight() {
+        int range = computeVerticalScrollRange();
+        if (range <= 0) {
+            return 0;
+        }
+        return (int) ((long) getHeight() * computeVerticalScrollExtent() / range);
+    }
+}
