@@ -115,33 +115,33 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
       case 2: {
         PopupController popupController = (PopupController) this.target;
         // Unregisters first, so this runs for one layout only.
-        popupController.host.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        popupController.host.contentView.getWidth();
-        popupController.host.contentView.getHeight();
-        if (!popupController.laidOut) {
-          if (popupController.enterAnimation == null) {
-            Animation created = popupController.host.createEnterAnimation();
-            popupController.enterAnimation = created;
+        popupController.popupHolder.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        popupController.popupHolder.contentView.getWidth();
+        popupController.popupHolder.contentView.getHeight();
+        if (!popupController.showAnimationPrepared) {
+          if (popupController.showAnimation == null) {
+            Animation created = popupController.popupHolder.createEnterAnimation();
+            popupController.showAnimation = created;
             if (created != null) {
               long duration = created.getDuration();
               // A negative animation duration is stored as 0.
-              popupController.animationDuration = duration < 0L ? 0L : duration;
+              popupController.showDuration = duration < 0L ? 0L : duration;
             }
           }
-          if (popupController.enterAnimation == null) {
-            popupController.host.getClass();
+          if (popupController.showAnimation == null) {
+            popupController.popupHolder.getClass();
           }
         }
-        // laidOut is set before message 1 is sent.
-        popupController.laidOut = true;
+        // The show animation counts as prepared before message 1 is sent.
+        popupController.showAnimationPrepared = true;
         Message obtain = Message.obtain();
         obtain.what = 1;
         popupController.dispatchMessage(obtain);
-        Animation animation = popupController.enterAnimation;
+        Animation animation = popupController.showAnimation;
         if (animation != null) {
           // Cancels first so the enter animation restarts from its beginning.
           animation.cancel();
-          popupController.host.contentView.startAnimation(popupController.enterAnimation);
+          popupController.popupHolder.contentView.startAnimation(popupController.showAnimation);
         }
         return;
       }
@@ -167,12 +167,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
       case 4: {
         BaseBindingFragment fragment = (PreviewImageFragment) this.target;
         ((PreviewImageBinding) fragment.binding).imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ((PreviewImageBinding) fragment.binding).imageView.getController().update();
+        ((PreviewImageBinding) fragment.binding).imageView.controller.refreshMatrix();
         return;
       }
       case 5: {
         SetSecurityQuestionActivity setSecurityQuestionActivity = (SetSecurityQuestionActivity) this.target;
-        ((SecurityQuestionBinding) setSecurityQuestionActivity.getBinding()).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((ActivitySetSecurityQuestionBinding) setSecurityQuestionActivity.getBinding()).rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Cleared along with unregistering. The pending task runs 150 ms later on the main
         // handler.
         setSecurityQuestionActivity.layoutListener = null;
@@ -199,10 +199,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         return;
       }
       default: {
-        VisibilitySync visibilitySync = (VisibilitySync) this.target;
+        StickyHeaderHelper visibilitySync = (StickyHeaderHelper) this.target;
         // Every unlisted type mirrors visibility and stays registered. The mirror may be null.
-        int visibility = visibilitySync.source.getVisibility();
-        View mirror = visibilitySync.mirror;
+        int visibility = visibilitySync.recyclerView.getVisibility();
+        View mirror = visibilitySync.headerView;
         if (mirror != null) {
           mirror.setVisibility(visibility);
         }

@@ -92,7 +92,7 @@ public final class PopupController {
             // returns null.
             if (!dismissAnimationPrepared) {
                 if (dismissAnimation == null) {
-                    dismissAnimation = popupHolder.createDismissAnimation();
+                    dismissAnimation = popupHolder.createExitAnimation();
                     if (dismissAnimation != null) {
                         long duration = dismissAnimation.getDuration();
                         // A negative duration is stored as 0, so -1 gives an immediate post.

@@ -27,20 +27,20 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     /** Whether the popup is showing. */
     public boolean o;
 
-    private final PopupWindow window;
-    private View contentView;
+    public final PopupWindow popupWindow;
+    public View contentView;
     private boolean prepared;
     private boolean fullWindow;
 
     public BasePopupWindow(Context context, int width, int height) {
         this.d = context;
         this.n = context instanceof Activity ? (Activity) context : null;
-        window = new PopupWindow(width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width,
+        popupWindow = new PopupWindow(width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width,
                 height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setFocusable(true);
-        window.setOutsideTouchable(true);
-        window.setOnDismissListener(this);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(this);
     }
 
     public interface OnShowListener {
@@ -51,7 +51,7 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
 
     public void setContentView(View view) {
         contentView = view;
-        window.setContentView(view);
+        popupWindow.setContentView(view);
         k(view);
         p(view);
         onViewCreated(view);
@@ -116,7 +116,7 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
 
     /** Whether a touch outside the content dismisses the popup. */
     public final void n(boolean outsideDismiss) {
-        window.setOutsideTouchable(outsideDismiss);
+        popupWindow.setOutsideTouchable(outsideDismiss);
     }
 
     public final void t(boolean outsideDismiss) {
@@ -174,7 +174,7 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
         }
         View root = n.getWindow().getDecorView();
         int absolute = Gravity.getAbsoluteGravity(gravity == 0 ? Gravity.CENTER : gravity, layoutDirection);
-        window.showAtLocation(root, absolute, offsetX, offsetY);
+        popupWindow.showAtLocation(root, absolute, offsetX, offsetY);
         onShown(new Rect());
     }
 
@@ -218,7 +218,7 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
             default:
                 y = anchorBounds.bottom;
         }
-        window.showAtLocation(anchor, Gravity.NO_GRAVITY, x + offsetX, y + offsetY);
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x + offsetX, y + offsetY);
         onShown(anchorBounds);
     }
 
@@ -244,21 +244,21 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     }
 
     public boolean isShowing() {
-        return window.isShowing();
+        return popupWindow.isShowing();
     }
 
     /** Plays the dismiss animation, then closes the popup. */
     public void dismiss() {
-        if (!window.isShowing()) {
+        if (!popupWindow.isShowing()) {
             return;
         }
         Animation animation = f();
         if (animation == null || contentView == null) {
-            window.dismiss();
+            popupWindow.dismiss();
             return;
         }
         contentView.startAnimation(animation);
-        contentView.postDelayed(window::dismiss, animation.computeDurationHint());
+        contentView.postDelayed(popupWindow::dismiss, animation.computeDurationHint());
     }
 
     @Override

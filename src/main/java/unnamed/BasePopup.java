@@ -133,6 +133,11 @@ public class BasePopup extends BasePopupWindow {
         dismiss();
     }
 
+    /** Closes the window at once, without the dismiss animation. */
+    public final void performDismiss() {
+        popupWindow.dismiss();
+    }
+
     @Override
     public void onDismiss() {
         super.onDismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brivemex.common.view.gestures.GestureImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public final class PreviewImageBinding implements ViewBinding {
 
     public final ConstraintLayout viewError;
 
-    public final View imageView;
+    public final GestureImageView imageView;
 
     public final View previewImageView;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches a popup once it shows (PopupController.popupWatcher); nothing in the app sets one. */
+public interface PopupWatcher {
+}
