@@ -648,7 +648,7 @@ public final class DispatchTask3 implements Runnable {
             default:
                 PlayerCallback2 playerCallback2 = (PlayerCallback2) this.target;
                 WeakFutureAdapter weakFutureAdapter = (WeakFutureAdapter) this.argument;
-                playerCallback2.notifyResult(null);
+                playerCallback2.set(null);
                 weakFutureAdapter.cancel(true);
                 return;
         }

@@ -224,7 +224,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     }
     
     @Override
-    public Object process(final ResultCompleter completer) {
+    public Object process(final PlayerCallback2 completer) {
         final ReferenceHolder2 holder = (ReferenceHolder2)this.target;
         TaskRunner2.check("The result can only set once!", holder.result == null);
         holder.result = completer;

@@ -118,15 +118,15 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     @Override
     public void onSuccess(Object object) {
         try {
-            ((PlayerCallback2) state).resolve(object);
+            ((PlayerCallback2) state).set(object);
         } catch (Throwable th) {
-            ((PlayerCallback2) state).reject(th);
+            ((PlayerCallback2) state).setException(th);
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        ((PlayerCallback2) state).reject(th);
+        ((PlayerCallback2) state).setException(th);
     }
     @Override
     public void onConfirm() {

@@ -61,7 +61,7 @@ public final class TaggedRunnable implements Runnable {
     public final byte kind;
     public final Object third;
 
-    public TaggedRunnable(SessionRunner runner, SessionUpdate update, ResultCompleter completer) {
+    public TaggedRunnable(SessionRunner runner, SessionUpdate update, PlayerCallback2 completer) {
         this.kind = 16;
         Map map = Collections.EMPTY_MAP;
         this.first = runner;
@@ -69,7 +69,7 @@ public final class TaggedRunnable implements Runnable {
         this.third = completer;
     }
 
-    public TaggedRunnable(SessionWorker worker, SessionUpdate update, ResultCompleter completer) {
+    public TaggedRunnable(SessionWorker worker, SessionUpdate update, PlayerCallback2 completer) {
         this.kind = 19;
         Map map = Collections.EMPTY_MAP;
         this.first = worker;
@@ -359,7 +359,7 @@ public final class TaggedRunnable implements Runnable {
             case 9:
                 CaptureTask captureTask = (CaptureTask) this.first;
                 AtomicReference resultReference = (AtomicReference) this.second;
-                ResultCompleter captureCompleter = (ResultCompleter) this.third;
+                PlayerCallback2 captureCompleter = (PlayerCallback2) this.third;
                 MediaLibraryUtils.logDebug( "Camera2CapturePipeline" );
                 CaptureResultListener resultListener = captureTask.resultListener;
                 System.currentTimeMillis();
@@ -486,7 +486,7 @@ public final class TaggedRunnable implements Runnable {
                 SessionRunner sessionRunner = (SessionRunner) this.first;
                 SessionUpdate sessionUpdate = (SessionUpdate) this.second;
                 Map emptyMap = Collections.EMPTY_MAP;
-                ResultCompleter runnerCompleter = (ResultCompleter) this.third;
+                PlayerCallback2 runnerCompleter = (PlayerCallback2) this.third;
                 try {
                     sessionRunner.session.update( sessionUpdate );
                     runnerCompleter.set( null );
@@ -516,7 +516,7 @@ public final class TaggedRunnable implements Runnable {
                 SessionWorker sessionWorker = (SessionWorker) this.first;
                 SessionUpdate workerUpdate = (SessionUpdate) this.second;
                 Map workerEmptyMap = Collections.EMPTY_MAP;
-                ResultCompleter workerCompleter = (ResultCompleter) this.third;
+                PlayerCallback2 workerCompleter = (PlayerCallback2) this.third;
                 try {
                     sessionWorker.session.update( workerUpdate );
                     workerCompleter.set( null );

@@ -627,9 +627,9 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         PlayerCallback2 callback = (PlayerCallback2) this.delegate;
         // Only a timeout counts as a failure. Any other error completes with an empty list.
         if (z) {
-            callback.fail(th);
+            callback.setException(th);
         } else {
-            callback.complete(Collections.emptyList());
+            callback.set(Collections.emptyList());
         }
     }
 
@@ -640,7 +640,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         // list.
         list.getClass();
         ArrayList arrayList = new ArrayList(list);
-        ((PlayerCallback2) this.delegate).complete(arrayList);
+        ((PlayerCallback2) this.delegate).set(arrayList);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class TaskDispatcher2 implements Runnable {
     // Clears the camera state, stops the executor and handler thread, then completes the release.
     private final void releaseResources() {
         CameraRuntime runtime = (CameraRuntime) this.target;
-        ResultCompleter completer = (ResultCompleter) this.argument;
+        PlayerCallback2 completer = (PlayerCallback2) this.argument;
         CameraRegistry registry = runtime.registry;
         CameraStateStore cameraStateMachine = registry.stateStore;
         synchronized (cameraStateMachine.lock) {
@@ -271,9 +271,9 @@ public final class TaskDispatcher2 implements Runnable {
             }
             case 15: {
                 CaptureController controller = (CaptureController) this.target;
-                ResultCompleter completer = (ResultCompleter) this.argument;
+                PlayerCallback2 completer = (PlayerCallback2) this.argument;
                 long u = controller.nextSessionUpdateId();
-                ResultCompleter updateCompleter = new ResultCompleter();
+                PlayerCallback2 updateCompleter = new PlayerCallback2();
                 updateCompleter.cancellation = new ThrowingExceptionHandler();
                 CompleterFuture future = new CompleterFuture(updateCompleter);
                 updateCompleter.future = future;
@@ -351,7 +351,7 @@ public final class TaskDispatcher2 implements Runnable {
             }
             case 21: {
                 CameraPresenceSource presenceSource = (CameraPresenceSource)this.target;
-                ResultCompleter listCompleter = (ResultCompleter)this.argument;
+                PlayerCallback2 listCompleter = (PlayerCallback2)this.argument;
                 try {
                     String[] cameraIds = ((CameraIdProvider)presenceSource.cameraManager).getCameraIds();
                     cameraIds.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -27,10 +29,10 @@ import java.util.Locale;
 public final class UnlockTimeAdapter extends BaseItemDelegate {
     public final CustomUnlockTimeMainActivity activity;
     public boolean timeLockEnabled;
-    public final UnlockTimeCallback callback;
+    public final Function0 callback;
     public final List labels;
 
-    public UnlockTimeAdapter(CustomUnlockTimeMainActivity activity, boolean timeLockEnabled, StateLoadLambda stateLoadLambda, UnlockTimeCallback unlockTimeCallback) {
+    public UnlockTimeAdapter(CustomUnlockTimeMainActivity activity, boolean timeLockEnabled, Function1 stateLoadLambda, Function0 unlockTimeCallback) {
         super(activity, stateLoadLambda);
         this.activity = activity;
         this.timeLockEnabled = timeLockEnabled;
@@ -168,7 +170,7 @@ public final class UnlockTimeAdapter extends BaseItemDelegate {
                 if (index < 4) {
                     view.setImageDrawable(drawable);
                 } else {
-                    view.setImageDrawable(DrawableUtils.getDrawable(R.drawable.ic_more_apps, AppHolder.application));
+                    view.setImageDrawable(DrawableUtils.getDrawable(R.drawable.ic_more_apps, AppContext.get()));
                 }
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(iconSize, iconSize);
                 params.gravity = 8388611;

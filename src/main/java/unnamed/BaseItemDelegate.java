@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,8 +16,16 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseItemDelegate extends ChildListAdapter {
     public final Context context;
 
+    /** Told with the row's item when a row's state is switched (null when nothing listens). */
+    public Function1 onStateChanged;
+
     public BaseItemDelegate(Context context) {
         this.context = context;
+    }
+
+    public BaseItemDelegate(Context context, Function1 onStateChanged) {
+        this.context = context;
+        this.onStateChanged = onStateChanged;
     }
 
     /** Inflates the binding of one row. */

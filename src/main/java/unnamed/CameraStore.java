@@ -7,6 +7,6 @@ import java.util.Set;
 public class CameraStore {
     public Set cameras;
     public final Object lock = new Object();
-    public ResultCompleter releaseCompleter;
+    public PlayerCallback2 releaseCompleter;
     public ListenableFuture releaseFuture;
 }

@@ -10,18 +10,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * The future a ResultCompleter completes: it holds the value or the failure once set, wakes the
+ * The future a PlayerCallback2 completes: it holds the value or the failure once set, wakes the
  * threads waiting in get, and runs each listener on its executor when it completes.
  */
 public final class CompleterFuture implements ListenableFuture {
-    public final ResultCompleter completer;
+    public final PlayerCallback2 completer;
     private final ArrayList listeners = new ArrayList();
     private boolean done;
     private boolean cancelled;
     private Object value;
     private Throwable failure;
 
-    public CompleterFuture(ResultCompleter completer) {
+    public CompleterFuture(PlayerCallback2 completer) {
         this.completer = completer;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public class SessionUpdateRequest {
     public long time;
-    public ResultCompleter resultCompleter;
+    public PlayerCallback2 resultCompleter;
 
-    public SessionUpdateRequest(long time, ResultCompleter resultCompleter) {
+    public SessionUpdateRequest(long time, PlayerCallback2 resultCompleter) {
         this.time = time;
         this.resultCompleter = resultCompleter;
     }

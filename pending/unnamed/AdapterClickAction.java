@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A tap on a row's control, built as new AdapterClickAction(adapter, position, item, kind). Kind 1: the switch of
+ * a custom unlock time rule (UnlockTimeAdapter) turns the rule on or off, saves it, redraws the row and tells the
+ * adapter's state and change callbacks.
+ */
+public final class AdapterClickAction implements View.OnClickListener {
+    public final Object adapter;
+    public final int position;
+    public final Object item;
+    public final byte kind;
+
+    public AdapterClickAction(Object adapter, int position, Object item, byte kind) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        UnlockTimeAdapter timeAdapter = (UnlockTimeAdapter) adapter;
+        CusUnlockTime rule = (CusUnlockTime) item;
+        rule.enabled = !rule.enabled;
+        rule.lastModifyTime = System.currentTimeMillis();
+        AppLockManager.saveUnlockTime(timeAdapter.activity, rule);
+        timeAdapter.notifyItemChanged(position);
+        if (timeAdapter.onStateChanged != null) {
+            timeAdapter.onStateChanged.invoke(rule);
+        }
+        if (timeAdapter.callback != null) {
+            timeAdapter.callback.invoke();
+        }
+    }
+}

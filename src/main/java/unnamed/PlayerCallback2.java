@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The handle a callback-style operation completes its future through: set with the result, or
+ * setException with the failure. tag names the operation for debugging. future is the future handed
+ * out (a CompleterFuture or a WeakFutureAdapter); cancellationFuture is set once that future is cancelled.
+ */
+public final class PlayerCallback2 {
+    public Object tag;
+    public ListenableFuture future;
+    /** What the creator hands for cancelling the operation. */
+    public Object cancellation;
+    public final CancellationFuture cancellationFuture = new CancellationFuture();
+    /** Handles a failure thrown while the operation is set up. */
+    public ExceptionHandlerBase exceptionHandler;
+
+    public boolean set(Object value) {
+        ListenableFuture target = future;
+        if (target instanceof CompleterFuture) {
+            return ((CompleterFuture) target).complete(value);
+        }
+        return target instanceof WeakFutureAdapter && ((WeakFutureAdapter) target).future.set(value);
+    }
+
+    public boolean setException(Throwable error) {
+        ListenableFuture target = future;
+        if (target instanceof CompleterFuture) {
+            return ((CompleterFuture) target).fail(error);
+        }
+        return target instanceof WeakFutureAdapter && ((WeakFutureAdapter) target).fail(error);
+    }
+}
