@@ -47,7 +47,7 @@ import utils.SystemBarUtils;
 // One object serving several callback roles; mode selects the behaviour where roles share a method.
 public final class MultiRoleHandler implements AdCallback, ResultHandler, StatusListener, LoadListener,
         ActionCallback2, TipCallback, PAGRewardedAdInteractionListener, ClickListener, FunctionHandler,
-        ValueHolder3, BatchCallback, LifecycleCallback, ConfigProvider, ItemProvider, ValueSupplier, ViewCommand {
+        ValueHolder3, ListCallback, LifecycleCallback, ConfigBuilder, ItemProvider, ValueSupplier, ViewCommand {
     public final byte mode;
     public Object target;
 
@@ -68,7 +68,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             throw null;
         }
 
-        ((MutableOptions) target).setOptional(RequestSpec.SHARING_KEY, SharingMode.STREAM_SHARING);
+        ((MutableOptions) target).setOptional(UseCaseConfiguration.CAPTURE_TYPE, CaptureKind.STREAM_SHARING);
 
         MutableOptions opts = (MutableOptions) target;
         opts.setOptional(TargetConfig.TARGET_CLASS, DefaultTarget.class);
@@ -228,9 +228,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             } else {
                 int bmpW = bmp.getWidth();
                 int bmpH = bmp.getHeight();
-                AppContext w = referenceSize.width;
+                Object w = referenceSize.width;
                 int refW = (w instanceof PixelSize) ? ((PixelSize) w).px : Integer.MAX_VALUE;
-                AppContext h = referenceSize.height;
+                Object h = referenceSize.height;
                 int refH = (h instanceof PixelSize) ? ((PixelSize) h).px : Integer.MAX_VALUE;
 
                 double scale = AdListBuilder.computeScale(bmpW, bmpH, refW, refH, sampleSizeRatio);
@@ -687,7 +687,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                                      SpanRange2 preInfo, SpanRange2 postInfo) {
         RecyclerView rv = (RecyclerView) target;
         holder.setIsRecyclable(false);
-        SimpleItemAnimator animator = (SimpleItemAnimator) rv.M;
+        SimpleItemAnimator animator = (SimpleItemAnimator) rv.getItemAnimator();
         boolean changed;
         if (preInfo != null) {
             animator.getClass();
@@ -714,7 +714,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         rv.c.l(holder);
         rv.i(holder);
         holder.setIsRecyclable(false);
-        SimpleItemAnimator animator = (SimpleItemAnimator) rv.M;
+        SimpleItemAnimator animator = (SimpleItemAnimator) rv.getItemAnimator();
         animator.getClass();
         int fromLeft = preInfo.start;
         int fromTop = preInfo.end;
@@ -974,7 +974,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
-    public void loadSimilarItems(List list) {
+    @Override
+    public void onListReady(List list) {
         SimilarActivity activity = (SimilarActivity) target;
         SimilarDao holder = CleanDatabase.getInstance(activity).similarDao();
         list.getClass();
@@ -1345,8 +1346,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         return (MutableOptions) target;
     }
 
-    public RequestSpec createSpec() {
-        return new SpecImpl(ImageOptionsKt.from((MutableOptions) target));
+    @Override
+    public UseCaseConfiguration buildConfig() {
+        return new SpecImpl(OptionsSnapshot.copyOf((MutableOptions) target));
     }
 
     public void refreshAdSession() {

@@ -8,6 +8,12 @@ public abstract class AdSlot {
     public final zzv item;
     public final int type;
     public final zzbg container;
+    /** Hears the slot's ad being displayed, clicked, failing to show and dismissed. */
+    public Listener listener;
+    /** The display metrics of the slot's ad, made from its settings when the ad target is created. */
+    public AnimationHandle animation;
+    /** The slot's settings (a TargetSettings): its metrics level and whether metrics are sent. */
+    public Object settings;
 
     public abstract int getKind();
 
@@ -28,5 +34,16 @@ public abstract class AdSlot {
     public boolean matches(AdSlot adSlot) {
         NativeAdSlot nativeAdSlot = (NativeAdSlot) adSlot;
         return false;
+    }
+
+    /** What the owner of a slot hears of its ad. */
+    public interface Listener {
+        void onDisplay(AdSlot slot);
+
+        void onClick(AdSlot slot);
+
+        void onFailedToShow(AdSlot slot);
+
+        void onDismiss(AdSlot slot);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument handed to a function step (ValueSupplierFunction). */
+public interface FunctionArgs {
+}
