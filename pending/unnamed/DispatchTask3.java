@@ -223,7 +223,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                 }
                 scheduleManager.alarmMap = hashMap;
-                ListUtils.sortWith(cachedEntries, new SortComparator(CollatorFactory.create(), (byte) 28));
+                ListUtils.sortWith(cachedEntries, new SortComparator(SchemaFactoryB.getInstance(), (byte) 28));
                 // First list position of each leading letter.
                 HashMap hashMap2 = new HashMap();
                 Iterator iterator2 = cachedEntries.iterator();
@@ -419,7 +419,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             case 13:
-                TokenStore$DataHolder dataHolder = (TokenStore$DataHolder) this.target;
+                DataHolder dataHolder = (DataHolder) this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
                 TokenStore tokenStore = (TokenStore) dataHolder.primary;
                 String str = TokenStore.logger.tag;
@@ -607,7 +607,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                     if (!newTimeline2.isEmpty()) {
                         List newTimelines2 = Arrays.asList(((ConcatenatedTimeline) newTimeline2).timelines);
-                        Assertions.checkState(newTimelines2.size() == playbackEngine.periodHolders.size());
+                        Checks.checkState(newTimelines2.size() == playbackEngine.periodHolders.size());
                         for (int i8 = 0; i8 < newTimelines2.size(); i8++) {
                             PeriodHolder3 holder = (PeriodHolder3) playbackEngine.periodHolders.get(i8);
                             holder.timeline = (MediaTimeline) newTimelines2.get(i8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,4 +13,9 @@ public class ManagedSurface {
     public ListenableFuture terminationFuture;
     public static final AtomicInteger totalCount = new AtomicInteger();
     public int useCount;
+
+    public void logCounts(int usedSurfaces, int totalSurfaces, String message) {
+        Log.d("DeferrableSurface", message + "[total_surfaces=" + totalSurfaces + ", used_surfaces="
+                + usedSurfaces + "](" + this + "}");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Receives the transform of a frame request for its renderer. */
 public class MultiCaseCallback {
     public SurfaceRenderer surfaceRenderer;
     public FrameRequest frameRequest;
@@ -9,5 +10,11 @@ public class MultiCaseCallback {
         this.surfaceRenderer = surfaceRenderer;
         this.frameRequest = frameRequest;
         this.kind = kind;
+    }
+
+    public void accept(TransformInfo transformInfo) {
+        synchronized (frameRequest.lock) {
+            frameRequest.transformInfo = transformInfo;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class PairRunnable {
+/** Hands a transform that is already known to the callback that waits for it. */
+public class PairRunnable implements Runnable {
     public MultiCaseCallback multiCaseCallback;
     public TransformInfo transformInfo;
     public byte kind;
@@ -9,5 +10,10 @@ public class PairRunnable {
         this.multiCaseCallback = multiCaseCallback;
         this.transformInfo = transformInfo;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        multiCaseCallback.accept(transformInfo);
     }
 }

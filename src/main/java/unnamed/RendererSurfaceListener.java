@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public class RendererSurfaceListener {
+import androidx.core.util.Consumer;
+
+/** Once the camera is done with a request's surface, the texture and the surface are released. */
+public class RendererSurfaceListener implements Consumer<FrameRequest> {
     public SurfaceRenderer surfaceRenderer;
     public FrameRequest frameRequest;
     public SurfaceTexture surfaceTexture;
@@ -14,5 +17,13 @@ public class RendererSurfaceListener {
         this.frameRequest = frameRequest;
         this.surfaceTexture = surfaceTexture;
         this.surface = surface;
+    }
+
+    @Override
+    public void accept(FrameRequest request) {
+        surfaceTexture.setOnFrameAvailableListener(null);
+        surfaceTexture.release();
+        surface.release();
+        surfaceRenderer.frameCounter--;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public class TextureListener {
+import androidx.core.util.Consumer;
+
+/** Once the camera is done with a request's surface, the texture and the surface are released. */
+public class TextureListener implements Consumer<FrameRequest> {
     public TextureRenderer textureRenderer;
     public SurfaceTexture surfaceTexture;
     public Surface surface;
@@ -12,5 +15,13 @@ public class TextureListener {
         this.textureRenderer = textureRenderer;
         this.surfaceTexture = surfaceTexture;
         this.surface = surface;
+    }
+
+    @Override
+    public void accept(FrameRequest request) {
+        surfaceTexture.setOnFrameAvailableListener(null);
+        surfaceTexture.release();
+        surface.release();
+        textureRenderer.frameCounter--;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an attachment's asset comes from when it is not held directly. */
+public class AssetSource {
+    public AdAsset asset;
+}

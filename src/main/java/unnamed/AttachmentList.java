@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The attachments of an ad item. */
+public class AttachmentList {
+    public final ArrayList entries = new ArrayList();
+}
