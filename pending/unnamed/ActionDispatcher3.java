@@ -200,7 +200,7 @@ public final class ActionDispatcher3 implements Function2 {
                             }
                         }
                     }
-                    ((RestoreBinding)activity5.getBinding()).selectionHeader.setCount(checked, activity5.fileItems.size());
+                    ((RestoreBinding)activity5.getBinding()).editSelectView.updateSelectCount(checked, activity5.fileItems.size());
                     AppContainer2.setVisibleOrGone(((RestoreBinding)activity5.getBinding()).bottomAction, checked > 0);
                     Analytics2.setStatusBarColor(activity5, activity5.getColor(checked > 0 ? R.color.color_black : R.color.primary_color));
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import model.FileInfo;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -305,7 +305,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
      * The listener set in primary is the same instance handed to SyncController, so listeners
      * added through primary are seen by the controller.
      */
-    public DataHolder(AppInstance app, InstallationIdProvider installations, ConfigFetchHandler fetchHandler, ConfigCacheClient cacheClient, Context holder, ConfigMetadataClient metadata, ScheduledExecutorService data) {
+    public DataHolder(FirebaseApp app, InstallationIdProvider installations, ConfigFetchHandler fetchHandler, ConfigCacheClient cacheClient, Context holder, ConfigMetadataClient metadata, ScheduledExecutorService data) {
         super();
 
         this.kind = 6;
@@ -321,7 +321,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
      * "abc" gives "com.google.firebase.appcheck.store.abc". Each app instance therefore gets its
      * own preference file.
      */
-    public DataHolder(AppInstance holder, AppCheckProviderSource value, Executor data, Executor source, Executor builder, ScheduledExecutorService configurable) {
+    public DataHolder(FirebaseApp holder, AppCheckProviderSource value, Executor data, Executor source, Executor builder, ScheduledExecutorService configurable) {
         super();
 
         kind = 0;
@@ -335,9 +335,9 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
         Object lock = AppCheckStorage.LOCK;
 
-        // ensureActive runs before the context and persistence key are read, so a holder is never
+        // checkNotDeleted runs before the context and persistence key are read, so a holder is never
         // built over an inactive app instance.
-        holder.ensureActive();
+        holder.checkNotDeleted();
         Context context = holder.context;
         String configuration = holder.getPersistenceKey();
         AppCheckStorage repository = new AppCheckStorage();
@@ -352,7 +352,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
         primary = repository;
 
-        holder.ensureActive();
+        holder.checkNotDeleted();
         new FeedbackPicker(this, source, configurable);
         new NeverEqualPolicy((byte) 10);
 

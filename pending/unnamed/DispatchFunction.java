@@ -567,7 +567,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 index--;
                                 activity.position = index;
                             }
-                            ((IntruderDetailBinding) activity.binding).viewPager.moveTo(index, false);
+                            ((IntruderDetailBinding) activity.binding).viewpager.setCurrentItem(index, false);
                             activity.bindItem((IntruderInfo) activity.items.get(activity.position));
                             activity.updateSelectButton();
                         }

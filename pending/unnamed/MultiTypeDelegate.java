@@ -689,8 +689,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             final Dialog dialog = notificationLockMainActivity.permissionDialog;
             if (dialog != null && dialog.isShowing()) {
                 ShareManager.instance.getClass();
-                if (ItemTouchCallback.flag) {
-                    ItemTouchCallback.flag = false;
+                if (ItemTouchCallback.pendingPermissionReport) {
+                    ItemTouchCallback.pendingPermissionReport = false;
                     Analytics.logEvent("notify_selapp", "notify_pms_ok");
                 }
                 final BaseBottomSheetDialog permissionDialog = notificationLockMainActivity.permissionDialog;

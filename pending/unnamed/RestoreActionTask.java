@@ -185,7 +185,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                             if (fileAdapter != null) {
                                 fileAdapter.replaceAllItems(fileItems);
                             }
-                            ((RestoreBinding) googleRestoreActivity.getBinding()).selectCounter.updateCount(0, fileItems.size());
+                            ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(0, fileItems.size());
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setBackgroundResource(R.drawable.bg_button_confirm_blue_16_selector);
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(ErrorReporter.getString(2131821797, BaseApplication.appContext));
                         } else {
@@ -197,7 +197,7 @@ public final class RestoreActionTask extends DebouncedClickListener {
                             if (restoredAdapter != null) {
                                 restoredAdapter.replaceAllItems(restoredItems);
                             }
-                            ((RestoreBinding) googleRestoreActivity.getBinding()).selectCounter.updateCount(0, restoredItems.size());
+                            ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(0, restoredItems.size());
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setBackgroundResource(R.drawable.bg_button_confirm_red_16_selector);
                             ((RestoreBinding) googleRestoreActivity.getBinding()).confirmButton.setText(ErrorReporter.getString(2131820895, BaseApplication.appContext));
                         }

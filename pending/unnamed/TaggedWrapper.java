@@ -318,7 +318,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                     if (restoreFileAdapter != null) {
                         restoreFileAdapter.setAllSelected(false);
                     }
-                    ((RestoreBinding) googleRestoreActivity.getBinding()).selectCountView.update(0, size);
+                    ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(0, size);
                     AppContainer2.applyCheckedStyle(((RestoreBinding) googleRestoreActivity.getBinding()).selectAllButton);
                     Analytics2.applyBarColor(googleRestoreActivity, googleRestoreActivity.getColor(R.color.primary_color));
                     return;
@@ -328,7 +328,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             if (restoreFileAdapter2 != null) {
                 restoreFileAdapter2.setAllSelected(true);
             }
-            ((RestoreBinding) googleRestoreActivity.getBinding()).selectCountView.update(size, size);
+            ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(size, size);
             AppContainer2.applyUncheckedStyle(((RestoreBinding) googleRestoreActivity.getBinding()).selectAllButton);
             Analytics2.applyBarColor(googleRestoreActivity, googleRestoreActivity.getColor(R.color.color_black));
             return;
@@ -350,7 +350,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                 if (restoreFileAdapter3 != null) {
                     restoreFileAdapter3.setAllSelected(false);
                 }
-                ((RestoreBinding) googleRestoreActivity.getBinding()).selectCountView.update(0, size2);
+                ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(0, size2);
                 AppContainer2.applyCheckedStyle(((RestoreBinding) googleRestoreActivity.getBinding()).selectAllButton);
                 Analytics2.applyBarColor(googleRestoreActivity, googleRestoreActivity.getColor(R.color.primary_color));
                 return;
@@ -360,7 +360,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         if (restoreFileAdapter4 != null) {
             restoreFileAdapter4.setAllSelected(true);
         }
-        ((RestoreBinding) googleRestoreActivity.getBinding()).selectCountView.update(size2, size2);
+        ((RestoreBinding) googleRestoreActivity.getBinding()).editSelectView.updateSelectCount(size2, size2);
         AppContainer2.applyUncheckedStyle(((RestoreBinding) googleRestoreActivity.getBinding()).selectAllButton);
         Analytics2.applyBarColor(googleRestoreActivity, googleRestoreActivity.getColor(R.color.color_black));
     }

@@ -160,7 +160,7 @@ implements Runnable {
             case 23: {
                 BaseActivity activity = ((SettingsListHelper) payload).activity;
                 String tag = SettingsActivity.TAG;
-                ((SettingsBinding) activity.binding).listView.scrollToItem(0);
+                ((SettingsBinding) activity.binding).rvFunction.scrollToPosition(0);
                 break;
             }
             case 22: {
@@ -521,7 +521,7 @@ implements Runnable {
                     }
                 }
                 if (notificationLockMainActivity.isActivityAlive() && ChannelAwaiter.isNotificationAccessGranted()) {
-                    NotificationLockManager.INSTANCE.getClass();
+                    ItemTouchCallback.getInstance();
                     if (ItemTouchCallback.pendingPermissionReport) {
                         ItemTouchCallback.pendingPermissionReport = false;
                         Analytics.logEvent("notify_selapp", "notify_pms_ok");

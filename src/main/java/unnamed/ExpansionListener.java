@@ -21,4 +21,11 @@ public final class ExpansionListener implements ItemClickListener {
             ((ItemClickListener) target).onItemClick(position, item);
         }
     }
+
+    /**
+     * The answer of an email-verification request: the value the server sent with success, or its message
+     * (null when it sent none) on failure. No kind built in the app waits for it.
+     */
+    public void setState(String message, boolean success) {
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.AppPrefs
 import utils.FileUtils
 import summary.SimilarSummary
 import unnamed.ScanResult
-import files.FileInfo
+import model.FileInfo
 import model.FileItem
 
 class OtherFileDealViewModel : BaseViewModel() {

@@ -5,12 +5,14 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final byte tag;
     public final CancellableContinuationImpl continuation;
     public final ActionCallback block;
 
-    public FrameContinuation(CancellableContinuationImpl continuation, FrameSource source, ActionCallback block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, AndroidUiDispatcher source, ActionCallback block) {
         this.tag = 0;
         this.continuation = continuation;
         this.block = block;
