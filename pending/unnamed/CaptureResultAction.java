@@ -50,7 +50,7 @@ public final class CaptureResultAction implements ThrowingFunction, ActionListen
          default : {
             MediaItem3 xj = (MediaItem3)object;
             MediaEventListener listener = (MediaEventListener)eventListener;
-            int i = PlaybackState.defaultValue;
+            int i = PlaybackState.DEFAULT_STATE;
             listener.onMediaItemTransition(xj, b);
          }
       }

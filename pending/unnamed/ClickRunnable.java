@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -59,7 +58,7 @@ public final class ClickRunnable implements Runnable {
                     }
                 }
             case 1:
-                AndroidComposeView view = (AndroidComposeView) this.target;
+                OwnerView view = (OwnerView) this.target;
                 view.removeCallbacks(this);
                 MotionEvent motionEvent = view.lastEvent;
                 if (motionEvent != null) {

@@ -169,7 +169,7 @@ public final class DeferredTask implements Runnable {
                                 // Taken before removeFiles, so cleanUp receives state from before
                                 // the removal.
                                 recoverable = MediaLibraryUtils.markForeverDelete(filePaths);
-                                MediaLibraryUtils.dispatchBatchesSync(filePaths, new ErrorLog((byte) 24));
+                                MediaLibraryUtils.dispatchBatchesSync(filePaths, new RemoveCallback((byte) 23));
                             }
                             MediaLibraryUtils.deleteOrRecycle(filePaths, permanent);
                             if (permanent) {

@@ -92,7 +92,7 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                 MediaFormat2 cameraSurfaceHolder2 = (MediaFormat2) target;
                 DecoderInfo photoItem = (DecoderInfo) other;
                 String path = photoItem.mimeType;
-                return ((!path.equals(cameraSurfaceHolder2.sampleMimeType) && !path.equals(DecoderLookup.alternativeMimeType(cameraSurfaceHolder2))) || !photoItem.supportsFormat(cameraSurfaceHolder2, false)) ? 0 : 1;
+                return ((!path.equals(cameraSurfaceHolder2.sampleMimeType) && !path.equals(CodecLookup.alternativeMimeType(cameraSurfaceHolder2))) || !photoItem.supportsFormat(cameraSurfaceHolder2, false)) ? 0 : 1;
             default:
                 CameraSurfaceHolder cameraSurfaceHolder = (CameraSurfaceHolder) target;
                 CodecEntry mediaItem = (CodecEntry) other;

@@ -545,7 +545,7 @@ public final class DispatchTask3 implements Runnable {
             case 24:
                 PlaybackState playbackState = (PlaybackState) this.target;
                 PlaybackUpdate playbackUpdate = (PlaybackUpdate) this.argument;
-                int stateVersion = PlaybackState.STATE_VERSION;
+                int stateVersion = PlaybackState.DEFAULT_STATE;
                 long newPositionMs = -9223372036854775807L;
                 boolean positionDiscontinuity = false;
                 playbackState.pendingUpdates -= playbackUpdate.count;

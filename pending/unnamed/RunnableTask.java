@@ -767,7 +767,7 @@ public final class RunnableTask implements Runnable {
                                 MediaLibraryUtils.updateMediaBatches(restored);
                             }
                             if (AdRequestHelper.isNotEmpty(missing)) {
-                                MediaLibraryUtils.dispatchBatchesSync(missing, new ErrorLog((byte) 22));
+                                MediaLibraryUtils.dispatchBatchesSync(missing, new RemoveCallback((byte) 12));
                             }
                             DriveSync.sync();
                         } else {

@@ -171,7 +171,7 @@ public final class TaskDispatcher2 implements Runnable {
                 PlayerSession playerSession = (PlayerSession)requestData.payload;
                 int i2 = Util2.version;
                 EventQueue queue = playerSession.owner.eventQueue;
-                queue.sendEvent(queue.eventTimeFor((PeriodId)queue.periodTracker.readingPeriod), 1013, new ListenerEvent((byte) 26));
+                queue.sendEvent(queue.eventTimeFor((PeriodId)queue.tracker.readingPeriod), 1013, new ListenerEvent((byte) 26));
                 return;
             }
             case 8: {

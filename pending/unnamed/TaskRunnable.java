@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -162,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                     values.put("_display_name", fileName);
                     values.put("mime_type", "image/*");
                     Uri mediaUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    values.put("relative_path", AppendUtils.appendAll(new StringBuilder(), Environment.DIRECTORY_DCIM, "/", directory));
+                    values.put("relative_path", ConstraintUtils.appendAll(new StringBuilder(), Environment.DIRECTORY_DCIM, "/", directory));
                     // The row stays pending while bytes are written. It is published by resetting
                     // is_pending to 0 only after writing completes.
                     values.put("is_pending", 1);
@@ -473,7 +474,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     task.run();
                 } catch (Throwable throwable) {
-                    AdLog.error(null, "Unexpected exception: " + throwable.getMessage() + "\nexception=" + ThrowableUtils.stackTraceOf(throwable));
+                    AdLog.error(null, "Unexpected exception: " + throwable.getMessage() + "\nexception=" + Log.getStackTraceString(throwable));
                 }
             }
             default -> {

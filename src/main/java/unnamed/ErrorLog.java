@@ -2,11 +2,21 @@ package unnamed;
 
 import android.util.Log;
 
-/** Logs errors, and throws the exceptions for a bad configuration or a failed lookup. */
-public final class ErrorLog {
+/**
+ * Logs errors, and throws the exceptions for a bad configuration or a failed lookup. An instance is one of
+ * the player's analytics events (kinds 25 and 26): the app registers no analytics listener, so the event
+ * reaches no listener method.
+ */
+public final class ErrorLog implements ListenerEvent {
     private static final String TAG = "ErrorLog";
+    public final byte kind;
 
-    private ErrorLog() {
+    public ErrorLog(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
     }
 
     /** A configuration names the wrong target class. */

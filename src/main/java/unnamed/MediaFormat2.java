@@ -2,7 +2,7 @@ package unnamed;
 
 public class MediaFormat2 {
     public String mimeType;
-    public boolean sampleMimeType;
+    public String sampleMimeType;
     public AudioAttributesHelper2 audioAttributesHelper2;
 
     public MediaFormat2(AudioAttributesHelper2 audioAttributesHelper2) {

@@ -7,6 +7,7 @@ import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import java.io.IOException;
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * A holder of up to four values for the callback or view group that made it (kind), and, as the app's
@@ -63,6 +64,15 @@ public final class MultiHolder implements HttpRequestInitializer {
         current = null;
         if (waiting instanceof Runnable) {
             ((Runnable) waiting).run();
+        }
+    }
+
+    /** A queued reference whose resource is gone: its entry leaves the map of active resources (first). */
+    public void onReferenceCleared(CleanableRef ref) {
+        synchronized (this) {
+            if (first instanceof Map) {
+                ((Map) first).remove(ref.key);
+            }
         }
     }
 }

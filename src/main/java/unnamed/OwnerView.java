@@ -17,6 +17,10 @@ import kotlin.Unit;
 public abstract class OwnerView extends ViewGroup {
     public boolean hoverExitPending;
     public MotionEvent pendingHoverEvent;
+    /** The last motion event the content got, resent after a layout moved the content under it. */
+    public MotionEvent lastEvent;
+    /** The time the resent event carries. */
+    public long pendingFlags;
     private final SnapshotStateObserver snapshotObserver = new SnapshotStateObserver(command -> {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             command.invoke();
@@ -52,6 +56,24 @@ public abstract class OwnerView extends ViewGroup {
             measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
             layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+    }
+
+    /**
+     * Sends a copy of event with another action and time to the content: a hover move (action 7) or a forced
+     * hover as a generic motion event, any other action as a touch.
+     */
+    public void dispatchAction(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(),
+                event.getMetaState());
+        try {
+            if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE) {
+                dispatchGenericMotionEvent(simulated);
+            } else {
+                dispatchTouchEvent(simulated);
+            }
+        } finally {
+            simulated.recycle();
         }
     }
 }

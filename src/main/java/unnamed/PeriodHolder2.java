@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PeriodHolder2 {
-    public Object timeline;
+    public MediaTimeline2 timeline;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+/** An update of the playback state handed to the player: how many operations it acknowledges, and a seek it made. */
 public class PlaybackUpdate {
-    public Object count;
+    public int count;
     public boolean hasSeek;
-    public Object seekPositionUs;
-    public boolean update;
+    public long seekPositionUs;
+    public PlaybackInfoSnapshot update;
 }
