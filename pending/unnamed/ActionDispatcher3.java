@@ -204,7 +204,7 @@ public final class ActionDispatcher3 implements Function2 {
                     AppContainer2.setVisibleOrGone(((RestoreBinding)activity5.getBinding()).bottomAction, checked > 0);
                     Analytics2.setStatusBarColor(activity5, activity5.getColor(checked > 0 ? R.color.color_black : R.color.primary_color));
                 } else {
-                    EventBusHolder.bus.channel("restoreable_search_item_click").post(new Pair2<>(driveFileItem, pos));
+                    EventBusHolder.bus.channel("restoreable_search_item_click").post(new Pair2(driveFileItem, pos));
                     activity5.exitSearchMode();
                 }
                 return Unit.INSTANCE;
@@ -474,7 +474,7 @@ public final class ActionDispatcher3 implements Function2 {
                 text.getClass();
                 int idx4 = StringUtil.indexOfAny(text, chars, fromIndex, false);
                 if (idx4 >= 0) {
-                    return new Pair2<>(Integer.valueOf(idx4), 1);
+                    return new Pair2(Integer.valueOf(idx4), 1);
                 }
                 return null;
             }
@@ -497,7 +497,7 @@ public final class ActionDispatcher3 implements Function2 {
                     }
                     String sub = (String) strings.get(0);
                     int idx5 = StringUtil.indexOf(seq, sub, start, false, 4);
-                    result = (idx5 >= 0) ? new Pair2<>(Integer.valueOf(idx5), sub) : null;
+                    result = (idx5 >= 0) ? new Pair2(Integer.valueOf(idx5), sub) : null;
                 } else {
                     Object emptyRange = IntRange.EMPTY;
                     if (start < 0) {
@@ -521,7 +521,7 @@ public final class ActionDispatcher3 implements Function2 {
                                 }
                                 String matchValue = matchString;
                                 if (matchValue != null) {
-                                    result = new Pair2<>(Integer.valueOf(idx6), matchValue);
+                                    result = new Pair2(Integer.valueOf(idx6), matchValue);
                                     break;
                                 }
                                 if (idx6 != endIdx) {
@@ -540,7 +540,7 @@ public final class ActionDispatcher3 implements Function2 {
                                 for (Object candidate : strings) {
                                     String str2 = (String) candidate;
                                     if (StringUtil.regionMatches(str2, 0, seq, idx7, str2.length(), false)) {
-                                        result = new Pair2<>(Integer.valueOf(idx7), str2);
+                                        result = new Pair2(Integer.valueOf(idx7), str2);
                                         break loop;
                                     }
                                 }
@@ -555,7 +555,7 @@ public final class ActionDispatcher3 implements Function2 {
                     }
                 }
                 if (result != null) {
-                    result = new Pair2<>(result.first, Integer.valueOf(((String) result.second).length()));
+                    result = new Pair2(result.first, Integer.valueOf(((String) result.second).length()));
                 }
                 return result;
             }

@@ -305,7 +305,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
      * The listener set in primary is the same instance handed to SyncController, so listeners
      * added through primary are seen by the controller.
      */
-    public DataHolder(FirebaseApp app, InstallationIdProvider installations, ConfigFetchHandler fetchHandler, ConfigCacheClient cacheClient, Context holder, ConfigMetadataClient metadata, ScheduledExecutorService data) {
+    public DataHolder(FirebaseApp app, InstallationIdProvider installations, ConfigFetchHandler fetchHandler, TaskCache cacheClient, Context holder, ConfigMetadataClient metadata, ScheduledExecutorService data) {
         super();
 
         this.kind = 6;

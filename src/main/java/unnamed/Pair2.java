@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class Pair2<A, B> implements Serializable {
+public final class Pair2 implements Serializable {
     public final Object first;
     public final Object second;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the app-check provider the app-check holder asks for tokens. */
+public interface AppCheckProviderSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment transition step that a container runs on one of its views. */
+public interface TransitionOperation {
+}
