@@ -21,7 +21,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.work.impl.WorkDatabase;
 
 import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.base.GoLockApplication;

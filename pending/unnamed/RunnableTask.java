@@ -172,7 +172,7 @@ public final class RunnableTask implements Runnable {
                 builder.extras = extras;
             }
             TraceTag worker = new TraceTag(builder);
-            JobFuture job = KtHelpers.launchFuture(worker.runtime.dispatcher.plus(JobFactory.newJob()),
+            JobFuture job = KtHelpers.launchFuture(worker.runtime.dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)),
                     new WorkerBlock(worker, null, (byte) 1));
             RunnableTask onDone = new RunnableTask(runner, job, worker, (byte) 20);
             MainExecutor executor = runner.taskExecutor.mainExecutor;
@@ -289,7 +289,7 @@ public final class RunnableTask implements Runnable {
 
     private final void sendAdReport() {
         String event = (String) this.first;
-        AdReportData data = (AdReportData) this.second;
+        AdTrackData data = (AdTrackData) this.second;
         Context context = (Context) this.third;
         AdUtils.send(AdUtils.buildEvent(event, data.type, data.unitId, data.platform, data.placement, data.scene, data.label,
                 data.value, data.currency, data.network, data.source, data.extra, data.isCached(), context));
@@ -383,7 +383,7 @@ public final class RunnableTask implements Runnable {
                     tracker.current = ApkItemBinding.findCurrent(player, (FrozenList) tracker.queue, (PeriodKey) tracker.playing,
                             (TimelinePeriod) tracker.period);
                 }
-                tracker.updateTimelines(((TimelinePlayer) player).currentTimeline());
+                tracker.updateTimelines(((TimelinePlayer2) player).currentTimeline());
                 return;
             }
             case 4: {
@@ -412,7 +412,7 @@ public final class RunnableTask implements Runnable {
                 CaptureResultHolder captureResultHolder = (CaptureResultHolder) this.first;
                 MediaLoadListener mediaLoadListener = (MediaLoadListener) this.second;
                 CaptureResultData captureResultData = (CaptureResultData) this.third;
-                mediaLoadListener.onLoad(captureResultHolder.windowIndex, captureResultHolder.mediaPeriodId, captureResultData);
+                mediaLoadListener.onDownstreamFormatChanged(captureResultHolder.windowIndex, captureResultHolder.mediaPeriodId, captureResultData);
                 return;
             }
             case 6: {
@@ -517,12 +517,12 @@ public final class RunnableTask implements Runnable {
                 NotificationDatabase database = NotificationDatabase.instance;
                 NotificationDao updateDao = AppContainer2.notifications().notificationDao();
                 updateDao.getClass();
-                DbUtils.performBlocking(updateDao.db, false, true, new MessageQuery((byte) 1, channel, packageName));
+                DbUtils.performBlocking(updateDao.db, false, true, new RenameFolderTask((byte) 1, channel, packageName));
                 NotificationDao readDao = AppContainer2.notifications().notificationDao();
                 readDao.getClass();
                 Iterable iterable = (List) DbUtils.performBlocking(readDao.db, true, false, new MessageQuery((byte) 3, channel, packageName));
                 for (NotificationInfo notificationInfo : (Iterable<NotificationInfo>) iterable) {
-                    notificationInfo.label = holder.resolveLabel(notificationInfo.key);
+                    notificationInfo.appName = holder.resolveLabel(notificationInfo.appPkgName);
                 }
                 AppHandlers.post(new RunnableTask(holder, packageName, iterable, (byte) 12));
                 return;
@@ -698,7 +698,7 @@ public final class RunnableTask implements Runnable {
                                 }
                                 MediaLibraryUtils.setUploadQueue(new ArrayList<>());
                                 try {
-                                    DriveSync.sync();
+                                    MediaUtils.notifyMediaChange();
                                 } catch (Exception e) {}
                             } else {
                                 VaultTxLog.markFailed("move_folder_batch_fail", operationIds);
@@ -769,7 +769,7 @@ public final class RunnableTask implements Runnable {
                             if (AdRequestHelper.isNotEmpty(missing)) {
                                 MediaLibraryUtils.dispatchBatchesSync(missing, new ErrorLog((byte) 22));
                             }
-                            DriveSync.sync();
+                            MediaUtils.notifyMediaChange();
                         } else {
                             owner = task;
                         }
@@ -950,7 +950,7 @@ public final class RunnableTask implements Runnable {
                     while (i < size) {
                         Object o = listeners.get(i);
                         i++;
-                        ((StateChangeListener) o).onExecuted(id, result);
+                        ((StateChangeListener) o).onStateChanged(id, result);
                     }
                 }
                 return;

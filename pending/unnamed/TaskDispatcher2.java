@@ -270,7 +270,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 15: {
-                CaptureController controller = (CaptureController) this.target;
+                CameraController controller = (CameraController) this.target;
                 ResultCompleter completer = (ResultCompleter) this.argument;
                 long u = controller.nextSessionUpdateId();
                 ResultCompleter updateCompleter = new ResultCompleter();
@@ -343,7 +343,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 20: {
-                CaptureController controller2 = (CaptureController)this.target;
+                CameraController controller2 = (CameraController)this.target;
                 CaptureResultWaiter waiter = (CaptureResultWaiter)this.argument;
                 HashSet waiterSet = ((HashSet)controller2.captureCallbacks.waiters);
                 waiterSet.remove(waiter);
@@ -363,7 +363,7 @@ public final class TaskDispatcher2 implements Runnable {
                         CameraIdentifier identifier = new CameraIdentifier(names, null);
                         cameraIdentifiers.add(identifier);
                     }
-                    CollectionsText.joinToString(cameraIdentifiers, null, null, null, null, 63);
+                    kotlin.collections.CollectionsKt.joinToString(cameraIdentifiers, ", ", "", "", -1, "...", null);
                     presenceSource.publish(cameraIdentifiers, null);
                     listCompleter.set(cameraIdentifiers);
                 } catch (CameraAccessFailure e) {
@@ -440,7 +440,7 @@ public final class TaskDispatcher2 implements Runnable {
                 boolean deleted = false;
 
                 if (AppPrefs.getIntOrDefault("similar_save", -1) != 8) {
-                    DbQueryTask task = new DbQueryTask((byte) 15);
+                    DbQueryDispatcher task = new DbQueryDispatcher((byte) 15);
 
                     DbUtils.performBlocking(
                             (BaseDatabase) CleanDatabase.getInstance(activity).similarDao().database,
@@ -459,7 +459,7 @@ public final class TaskDispatcher2 implements Runnable {
                             (BaseDatabase) CleanDatabase.getInstance(activity).similarDao().database,
                             false,
                             true,
-                            new DbQueryTask((byte) 15)
+                            new DbQueryDispatcher((byte) 15)
                     );
 
                     AppPrefs.putValue("", "similar_image_key");
@@ -470,7 +470,7 @@ public final class TaskDispatcher2 implements Runnable {
                         (BaseDatabase) MediaLibraryUtils.getMediaDao().database,
                         true,
                         true,
-                        new DbPayloadTask((byte) 2)
+                        new MediaQueryTask((byte) 2)
                 );
 
                 source.getClass();
@@ -495,7 +495,7 @@ public final class TaskDispatcher2 implements Runnable {
 
                 } else {
 
-                    long ms = MediaLibraryUtils.getMediaDao().count();
+                    long ms = MediaLibraryUtils.getMediaDao().countPictures();
 
                     long ps = AppPrefs.getLongOrDefault("similar_size", -1L);
 

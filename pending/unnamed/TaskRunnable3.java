@@ -204,7 +204,7 @@ public final class TaskRunnable3 implements Runnable {
                 AppPrefs.put(bool, "has_clean_action_in_interval");
                 // When no media rows remain, dispatcher 15 runs on the memory entry table; the
                 // count is stored as all_pic in either case.
-                final long bs = MediaLibraryUtils.getMediaDao().countMedia();
+                final long bs = MediaLibraryUtils.getMediaDao().countPictures();
                 if (bs == 0L) {
                     DbUtils.performBlocking((BaseDatabase) CleanDatabase.getInstance(AppContext.get()).similarDao().database, false, true, new DbQueryDispatcher((byte) 15));
                 }

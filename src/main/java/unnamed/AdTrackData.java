@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The fields of one ad event report (RunnableTask kinds 28 and 29): the ad, where it showed, its value and whether it came from the cache. */
 public class AdTrackData {
     public Object currency;
     public Object extra;
@@ -12,4 +13,9 @@ public class AdTrackData {
     public Object type;
     public Object unitId;
     public Object value;
+    public boolean cached;
+
+    public boolean isCached() {
+        return cached;
+    }
 }

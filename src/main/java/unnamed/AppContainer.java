@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -96,6 +97,15 @@ public final class AppContainer {
     /** Writes the item over its row (found by id), in one transaction. */
     public final void update(MediaItem item) {
         DbUtils.performBlocking(database, false, true, new MediaListOp(this, Collections.singletonList(item), (byte) 2));
+    }
+
+    /**
+     * How many of the device's pictures the table holds (the rows the similar-photo scan reads, MediaQueryTask
+     * opcode 2), stored as all_pic to see whether the library changed since the last scan.
+     */
+    public final long countPictures() {
+        return DatabaseUtils.queryNumEntries(database.getDatabase(), "media",
+                "isPrivate=0 and deleteTS=0 and (type=1 or type=8 or type=16)", null);
     }
 
     /** Runs the query on each part of the list and joins the rows; an empty list runs no query. */

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.talvelor.notification.database.NotificationDatabase;
 
 import java.lang.reflect.InvocationHandler;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutionException;
 
 /** View visibility, the notification database, dates, bitmaps and value packing, for many callers. */
 public final class AppContainer2 {
@@ -196,5 +198,24 @@ public final class AppContainer2 {
             return null;
         }
         return type.cast(Proxy.newProxyInstance(AppContainer2.class.getClassLoader(), new Class[]{type}, handler));
+    }
+
+    /** Sets the completer with the future's result, or its failure, once the future is done. */
+    public static void propagate(ListenableFuture future, ResultCompleter completer) {
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                if (completer.future != null) {
+                    completer.future.cancel(false);
+                }
+                return;
+            }
+            try {
+                completer.set(future.get());
+            } catch (ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (Throwable e) {
+                completer.setException(e);
+            }
+        }, Runnable::run);
     }
 }

@@ -4,6 +4,10 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
 /**
  * The owner of one opened camera as the posted camera tasks (DispatchRunnable4 kinds 14, 19 and 20) see it:
  * its state, the device and the capture session it runs. The tasks close it from the open states, finish a
@@ -23,10 +27,26 @@ public class CameraController {
     /** Closed. */
     public static final int STATE_CLOSED = 1;
 
-    public Object executor;
+    public Executor executor;
     public int state = STATE_CLOSED;
     public CameraDevice device;
     public CameraCaptureSession session;
+    /** The waiters for capture results (TaskDispatcher2 kind 20 removes one). */
+    public final CaptureCallbackHolder captureCallbacks = new CaptureCallbackHolder();
+    /** Session updates asked for and not yet seen in a capture result. */
+    public final List<SessionUpdateRequest> pendingUpdates = new ArrayList<>();
+    private long sessionUpdateId;
+
+    /** The id the next session update is tagged with (TaskDispatcher2 kind 15). */
+    public final synchronized long nextSessionUpdateId() {
+        sessionUpdateId++;
+        return sessionUpdateId;
+    }
+
+    /** Queues a session update; its completer is set once a capture result carries its id. */
+    public final synchronized void submit(SessionUpdateRequest request) {
+        pendingUpdates.add(request);
+    }
 
     /**
      * Closes the session and the device. abortCaptures drops the captures still in flight first; without it

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class CameraRegistry {
-    public Object monitor;
+    public Resettable monitor;
     public CameraStateStore stateStore;
 }

@@ -4,6 +4,6 @@ import java.util.HashSet;
 
 public class CaptureCallbackHolder {
     public Object callback;
-    public HashSet waiters;
+    public HashSet waiters = new HashSet();
 }
 

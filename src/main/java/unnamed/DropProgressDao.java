@@ -1,5 +1,5 @@
 package unnamed;
 
 public class DropProgressDao {
-    public Object insertAdapter;
+    public RowInserter<DropProgressInfo> insertAdapter;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class EntryDao {
-    public Object insertAdapter;
+    public RowInserter<EntryItem> insertAdapter;
 }

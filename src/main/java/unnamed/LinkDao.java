@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LinkDao {
-    public Object insertAdapter;
+    public RowInserter<LinkItem> insertAdapter;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class OrderedExecutor {
-    public boolean delegate;
+    public java.util.concurrent.ExecutorService delegate;
     public final Object lock = new Object();
 }

@@ -10,6 +10,8 @@ import android.view.View;
 public class PangleImageCallback {
     public Object first;
     public Object second;
+    /** The inserter of its rows, as the list insert (ActionDispatcher2 kind 3) reads it. */
+    public nh1 insertAdapter;
 
     public Object product;
     public String offerToken;

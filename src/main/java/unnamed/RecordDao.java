@@ -1,5 +1,5 @@
 package unnamed;
 
 public class RecordDao {
-    public Object insertAdapter;
+    public RowInserter<RecordItem> insertAdapter;
 }

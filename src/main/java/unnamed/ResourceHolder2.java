@@ -4,6 +4,7 @@ public final class ResourceHolder2 {
 
     public final BaseDatabase database;
     public final TaggedHelper helper;
+    public RowInserter<ResourceItem> insertAdapter;
 
     public ResourceHolder2(BaseDatabase database) {
         this.database = database;

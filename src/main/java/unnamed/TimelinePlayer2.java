@@ -1,5 +1,6 @@
 package unnamed;
 
-public class TimelinePlayer2 {
-
+/** A player as the media period queue reads it (RunnableTask kinds 3 and 4): the timeline it plays now. */
+public interface TimelinePlayer2 {
+    Timeline currentTimeline();
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A camera and the use cases attached to it, as a use case going inactive (TaskDispatcher2 kind 17) sees it:
+ * the state of each use case by id, and a refresh that works out whether any use case is still active.
+ */
+public class Player {
+    public final Attachments attachments = new Attachments();
+    public boolean hasActiveUseCases;
+
+    public final void log(String message) {
+        Log.d("Player", message);
+    }
+
+    public final void refresh() {
+        boolean active = false;
+        for (Object state : attachments.states.values()) {
+            if (((UseCaseState) state).active) {
+                active = true;
+                break;
+            }
+        }
+        hasActiveUseCases = active;
+    }
+
+    /** The use cases attached to the camera: their states by use case id. */
+    public static final class Attachments {
+        public final LinkedHashMap states = new LinkedHashMap();
+    }
+}
