@@ -55,7 +55,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PhotoPropertyDialogBinding binding = (PhotoPropertyDialogBinding) photoPropertyDialog.binding;
                 binding.primaryButton.setOnClickListener(photoPropertyDialog);
                 binding.secondaryButton.setOnClickListener(photoPropertyDialog);
-                LocaleHelper.prepare();
+                AppContext.get();
                 if (ConfigContextFactory.isRtl()) {
                     binding.container.setBackgroundResource(R.drawable.bg_dialog_with_icon_rtl);
                 }

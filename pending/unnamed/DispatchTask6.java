@@ -80,7 +80,7 @@ public final class DispatchTask6 implements Runnable
         final FontRequestCallback fontRequestCallback = (FontRequestCallback)this.target;
         final Context context = (Context)this.argument;
         final Context appContext = fontRequestCallback.context;
-        DatabaseHolder databaseHolder;
+        DatabaseProvider databaseHolder;
         try {
             SQLiteDatabase openOrCreateDatabase = appContext.openOrCreateDatabase("com_my_target_sdk.db", 0, (SQLiteDatabase.CursorFactory)null);
             if (openOrCreateDatabase == null) {

@@ -427,7 +427,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         ((InterstitialEngine) this.target).flag = value;
     }
 
-    public void onIdle() {
+    public void onComplete() {
     }
 
     @Override

@@ -497,8 +497,8 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 23: {
-                ScrollableHost host = (ScrollableHost) this.data;
-                SeekIndex seekIndex = (SeekIndex) this.target;
+                MediaPeriodHost host = (MediaPeriodHost) this.data;
+                SeekMap seekIndex = (SeekMap) this.target;
                 // With headers present, the seek map is replaced by a fixed-duration map with an
                 // unset duration, while durationUs still comes from the index.
                 // -9223372036854775807 is Long.MIN_VALUE + 1, the value kind 24 names unsetTime.
@@ -522,7 +522,7 @@ public final class TaskRunnable3 implements Runnable {
                 MediaPeriodHost periodHost = (MediaPeriodHost) this.data;
                 SeekMap seekable = (SeekMap) this.target;
                 final long unsetTime = -9223372036854775807L;
-                periodHost.seekMap = periodHost.headers == null ? seekable : new FixedDurationSeekable(unsetTime);
+                periodHost.seekMap = periodHost.headers == null ? seekable : new FixedDurationSeekMap(unsetTime);
                 periodHost.durationUs = seekable.getDurationUs();
                 periodHost.isLive = !periodHost.hasKnownLength && seekable.getDurationUs() == unsetTime;
                 periodHost.dataType = periodHost.isLive ? 7 : 1;

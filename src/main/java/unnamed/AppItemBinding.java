@@ -101,4 +101,11 @@ public final class AppItemBinding implements ViewBinding {
     public static AppItemBinding inflate(LayoutInflater inflater) {
         return new AppItemBinding((ConstraintLayout) inflater.inflate(R.layout.popup_import_guide, null, false));
     }
+
+    /** The ad-choices option last picked in the ad's choices dialog (ClickDispatcher3 kinds 18 and 19). */
+    public AdChoicesOption selectedOption;
+
+    public void onOptionSelected(AdChoicesOption option) {
+        selectedOption = option;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ChoiceListAdapter {
-    public Object dialog;
+    public BottomDialog dialog;
 }

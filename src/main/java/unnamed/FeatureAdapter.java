@@ -23,6 +23,8 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Fe
     public final Context context;
     public final ArrayList items = new ArrayList();
     public final ItemClickListener listener;
+    /** The holder of the cards view this adapter's clicks go to (ClickDispatcher3 kind 14). */
+    public Object holder;
 
     public FeatureAdapter(Context context, List features, ItemClickListener listener) {
         this.context = context;

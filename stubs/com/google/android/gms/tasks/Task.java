@@ -15,6 +15,10 @@ public class Task {
 
     public Task() {}
 
+    // Where listeners added without an executor run.
+    static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
     boolean finish(Object value, Exception error, boolean cancel) {
         synchronized (lock) {
             if (complete) return false;
@@ -49,6 +53,16 @@ public class Task {
     // Adds a listener told of the result when the task succeeds.
     public Task e(java.util.concurrent.Executor executor, OnSuccessListener listener) {
         return whenComplete(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
+    }
+
+    // Adds a listener told of the result on the main thread when the task succeeds.
+    public Task addSuccessListener(OnSuccessListener listener) {
+        return e(MAIN_THREAD, listener);
+    }
+
+    // Adds a listener told of the exception on the main thread when the task fails.
+    public Task addFailureListener(OnFailureListener listener) {
+        return c(MAIN_THREAD, listener);
     }
 
     // Adds a listener told of the exception when the task fails.

@@ -11,6 +11,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
 import unnamed.IconItem;
+import unnamed.PhotoPropertyDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
 
 /** Chooses a disguise launcher icon. */
@@ -30,7 +31,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> applyIcon());
     }
 
-    public android.app.Dialog iconDialog;
+    public PhotoPropertyDialog iconDialog;
     public Object selectedIcon;
     public androidx.activity.result.ActivityResultLauncher<android.content.Intent> purchaseLauncher;
     public MessageDescriptor descriptor;

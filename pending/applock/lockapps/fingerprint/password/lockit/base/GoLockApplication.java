@@ -7,12 +7,15 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 import unnamed.AppContext;
+import unnamed.AppHandlers;
 import unnamed.AppGuideUtils;
 import unnamed.BaseApplication;
 import unnamed.ConfigHolder3;
 import unnamed.DelayedActionTask2;
 import unnamed.ErrorReporter;
 import unnamed.PermissionDialog;
+import unnamed.TaskRunnable;
+import unnamed.TransactionRecovery;
 import utils.ActivityStack;
 
 /**
@@ -51,5 +54,9 @@ public class GoLockApplication extends BaseApplication {
         AppGuideUtils.getInstance().decodeHelper = new ConfigHolder3();
         initialized = true;
         new Thread(new DelayedActionTask2(this, (byte) 29)).start();
+        // The vault's journal recovery (TaskRunnable kind 5) runs once a start, off the main thread.
+        if (TransactionRecovery.inProgress.compareAndSet(false, true)) {
+            AppHandlers.execute(new TaskRunnable((Runnable) () -> TransactionRecovery.inProgress.set(false), (byte) 5));
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a finished task reports to ObjectHolder.onDone. */
+public class CompletionInfo {
+}
