@@ -122,7 +122,7 @@ public final class BackgroundActionRunnable implements Runnable {
                     AdLog.logPath(selfInfo.photoPath);
                     StringUtils.decode("", "");
                     StringUtils.decode("", "");
-                    ArrayList<String> pendingPaths = SessionCache.pendingPaths;
+                    ArrayList<Object> pendingPaths = SelectionStore.items;
                     if (!pendingPaths.isEmpty()) {
                         pendingPaths.remove(selfInfo.photoPath);
                     }

@@ -116,7 +116,7 @@ public final class DelayedActionTask2 implements Runnable {
       }
     case 0x09:
       {
-        ErrorPusher diagnosticsEvent = (ErrorPusher) target;
+        EventQueue diagnosticsEvent = (EventQueue) target;
         diagnosticsEvent.sendEvent(diagnosticsEvent.currentEventTime(), 1028, new ErrorLog((byte) 25));
         diagnosticsEvent.listeners.release();
         return;
@@ -209,11 +209,11 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x17:
       {
         MediaPlayerController controller = (MediaPlayerController) target;
-        PlayerEngine internalPlayer = controller.player;
+        ae2 internalPlayer = controller.player;
         if(internalPlayer != null) {
-          ReleaseListener surfaceListener = controller.listener;
-          internalPlayer.verifyThread();
-          surfaceListener.onPosition(internalPlayer.positionOf(internalPlayer.playbackInfo));
+          PlayerListener surfaceListener = controller.listener;
+          internalPlayer.Z();
+          surfaceListener.onProgress(internalPlayer.d(internalPlayer.g0));
           controller.handler.postDelayed(controller.progressTicker, 500L);
         }
         return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
+/** The view of a collapsible panel. */
 public class PanelViewHolder {
-    public Object view;
+    public View view;
 }
