@@ -124,7 +124,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         // The holder-to-node entry is removed first, and its node then removes the
                         // reverse entry, so both maps stay in step.
                         Object node = hostView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
-                        TypeCasts.asMutableMap(layoutNodeToHolder).remove(node);
+                        kotlin.jvm.internal.TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(node);
                         WeakHashMap viewMap = ViewCompatState.viewMap;
                         holder.setImportantForAccessibility(0);
                     }
@@ -311,7 +311,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                                     cause = null;
                                 }
                                 if (cause != null) {
-                                    ExceptionUtils.addSuppressed(closeCause, cause);
+                                    kotlin.ExceptionsKt.addSuppressed(closeCause, cause);
                                 }
                             }
                         } else {

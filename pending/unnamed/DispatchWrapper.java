@@ -219,7 +219,7 @@ IntruderCamera.Callback {
     public boolean fling(float velocity) {
         if (velocity != 0.0f) {
             this.stopFling();
-            ((NestedScrollView) this.target).d((int) velocity);
+            ((NestedScrollView) this.target).fling((int) velocity);
             return true;
         }
         return false;

@@ -14,6 +14,16 @@ public class BaseFileItem {
     public boolean openExternally;
     public DisplayMode displayMode = DisplayMode.DEFAULT;
     public final ArgBundle args = new ArgBundle();
+    /** A banner's click data (its link) and its image. */
+    public AdConfig3 adConfig;
+    public AdConfig3 imageConfig;
+    /** What an interstitial banner shows, and the section of the answer it came in. */
+    public Object content;
+    public Object section;
+    /** The ad type and placement a promo banner is shown for, and its viewability trackers. */
+    public Object adType;
+    public Object placement;
+    public Object viewabilityTrackers;
 
     public BaseFileItem() {
         this(null, null, null);

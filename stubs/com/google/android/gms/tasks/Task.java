@@ -37,6 +37,14 @@ public class Task {
         return true;
     }
 
+    // Completes the task with a result, an exception or a cancellation (a continuation's outcome hands on so);
+    // a task already complete stays as it is.
+    public boolean setResult(Object value) { return finish(value, null, false); }
+
+    public boolean setException(Exception error) { return finish(null, error, false); }
+
+    public boolean setCanceled() { return finish(null, null, true); }
+
     // Runs check on the executor once the task is complete: at once when it already is.
     private Task whenComplete(java.util.concurrent.Executor executor, Runnable check) {
         Runnable dispatch = () -> executor.execute(check);
