@@ -60,8 +60,7 @@ IntruderCamera.Callback,
 LockStateObserver,
 StreamConsumer,
 ScrollCallback,
-SourceProvider,
-IntruderCamera.Callback {
+SourceProvider {
     public final byte type;
     public Object target;
 

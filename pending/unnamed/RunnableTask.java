@@ -729,7 +729,7 @@ public final class RunnableTask implements Runnable {
             case 18: {
                 BaseTask task = (DeleteTask) this.first;
                 List hiddenFolders = (ArrayList) this.second;
-                TaskSubscriber subscriber = (FolderSubscriber) this.third;
+                TaskSubscriber subscriber = (TaskSubscriber) this.third;
                 String desc = " desc";
                 String collate = " collate nocase";
                 BaseTask owner;

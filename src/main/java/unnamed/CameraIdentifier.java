@@ -8,7 +8,8 @@ public final class CameraIdentifier {
     public final ArrayList cameraIds;
     public final CompatIdentifier compatId;
 
-    public CameraIdentifier(ArrayList arrayList, CompatIdentifier compatIdentifier) {
+    public CameraIdentifier(java.util.List ids, CompatIdentifier compatIdentifier) {
+        ArrayList arrayList = new ArrayList(ids);
         this.cameraIds = arrayList;
         this.compatId = compatIdentifier;
         TaskRunner2.require("Camera ID set cannot be empty.", !arrayList.isEmpty());
