@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -79,5 +80,10 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
             }
         }
         return items;
+    }
+
+    /** The ids read from a query (DbQueryDispatcher kind 25) as a list that can no longer change. */
+    public static List<Integer> fromList(ArrayList<Integer> ids) {
+        return Collections.unmodifiableList(ids);
     }
 }
