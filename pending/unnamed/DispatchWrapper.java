@@ -60,8 +60,7 @@ IntruderCamera.Callback,
 LockStateObserver,
 StreamConsumer,
 ScrollCallback,
-SourceProvider,
-IntruderCamera.Callback {
+SourceProvider {
     public final byte type;
     public Object target;
 
@@ -219,7 +218,7 @@ IntruderCamera.Callback {
     public boolean fling(float velocity) {
         if (velocity != 0.0f) {
             this.stopFling();
-            ((NestedScrollView) this.target).d((int) velocity);
+            ((NestedScrollView) this.target).fling((int) velocity);
             return true;
         }
         return false;

@@ -15,6 +15,10 @@ public class Task {
 
     public Task() {}
 
+    // Where listeners added without an executor run.
+    static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
     boolean finish(Object value, Exception error, boolean cancel) {
         synchronized (lock) {
             if (complete) return false;
@@ -33,6 +37,14 @@ public class Task {
         return true;
     }
 
+    // Completes the task with a result, an exception or a cancellation (a continuation's outcome hands on so);
+    // a task already complete stays as it is.
+    public boolean setResult(Object value) { return finish(value, null, false); }
+
+    public boolean setException(Exception error) { return finish(null, error, false); }
+
+    public boolean setCanceled() { return finish(null, null, true); }
+
     // Runs check on the executor once the task is complete: at once when it already is.
     private Task whenComplete(java.util.concurrent.Executor executor, Runnable check) {
         Runnable dispatch = () -> executor.execute(check);
@@ -49,6 +61,16 @@ public class Task {
     // Adds a listener told of the result when the task succeeds.
     public Task e(java.util.concurrent.Executor executor, OnSuccessListener listener) {
         return whenComplete(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
+    }
+
+    // Adds a listener told of the result on the main thread when the task succeeds.
+    public Task addSuccessListener(OnSuccessListener listener) {
+        return e(MAIN_THREAD, listener);
+    }
+
+    // Adds a listener told of the exception on the main thread when the task fails.
+    public Task addFailureListener(OnFailureListener listener) {
+        return c(MAIN_THREAD, listener);
     }
 
     // Adds a listener told of the exception when the task fails.
