@@ -278,7 +278,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // affected by wall-clock changes.
                 if (SystemClock.uptimeMillis() - clickDebouncer.lastClickTime >= 500L) {
                     clickDebouncer.lastClickTime = SystemClock.uptimeMillis();
-                    FeedbackView feedbackView = clickDebouncer.view;
+                    FeedbackView feedbackView = clickDebouncer.feedbackView;
                     Context context = feedbackView.getContext();
                     Activity activity = context instanceof Activity ? (Activity) context : null;
                     if (activity != null) {

@@ -323,7 +323,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Objects.requireNonNull(imageView);
                 Objects.requireNonNull(container);
                 try {
-                    Bitmap bitmap = ClickDebouncer.decodeScaled(imageView.getWidth(), imageView.getHeight(), imagePath);
+                    Bitmap bitmap = AppContainer2.decodeScaledBitmap(imageView.getWidth(), imageView.getHeight(), imagePath);
                     if (bitmap != null) {
                         int rotation = 0;
                         try {

@@ -1049,7 +1049,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 byte[] buffer = new byte[size];
                 input.readFully(buffer, 0, size);
                 backVideoCacheManager.assertInTrackEntry(id);
-                backVideoCacheManager.currentTrack.cryptoData = new EncryptionData(1, buffer, 0, 0);
+                backVideoCacheManager.currentTrack.cryptoData = new CacheKey5(1, buffer, 0, 0);
                 return;
             case 21419:
                 Arrays.fill(seekIdBuffer.data, (byte) 0);

@@ -255,7 +255,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         Context ctx = view.getContext();
         if (ctx != null) {
             Config config = (Config) adView.config;
-            config.show(target, clickServer, null, ctx);
+            config.click(target, clickServer, null, ctx);
         }
         BannerCallback listener = eng.listener;
         if (listener != null) {

@@ -587,15 +587,15 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      * One manager per lifecycle key. Only a newly created manager is started when b is true; a
      * cached one is returned unchanged.
      */
-    public LifecycleRequestManager obtainRequestManager(Context context, com.bumptech.glide.a glide, LifecycleHandle lifecycle, LogUtils mRequest, boolean b) {
+    public com.bumptech.glide.RequestManager obtainRequestManager(Context context, com.bumptech.glide.a glide, androidx.lifecycle.Lifecycle lifecycle, LogUtils mRequest, boolean b) {
         ChannelAwaiter.checkMainThread();
         ChannelAwaiter.checkMainThread();
         Map map = (Map) this.payload;
-        LifecycleRequestManager requestManager = (LifecycleRequestManager) map.get(lifecycle);
+        com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) map.get(lifecycle);
         if (requestManager == null) {
             TrackedLifecycle requestTracker = new TrackedLifecycle(lifecycle);
             RequestManagerBuilder factory = (RequestManagerBuilder) this.extra;
-            LifecycleRequestManager tempRequestManager = factory.create(glide, requestTracker, new MultiTypeHelper(this, mRequest), context);
+            com.bumptech.glide.RequestManager tempRequestManager = factory.create(glide, requestTracker, new MultiTypeHelper(this, mRequest), context);
             map.put(lifecycle, tempRequestManager);
             requestTracker.addListener(new RequestTrackerCallback(this, lifecycle));
             if (b) {

@@ -43,6 +43,15 @@ public final class ActionHolder3 {
     public Object networkCallback;
     public volatile boolean connected;
 
+    /** As an audio spatializer helper: whether the device spatializes at all, and its Spatializer. */
+    public boolean supported;
+    public Object spatializer;
+
+    /** As a cache lookup: the store and the key looked up, and whether the entry was read since it was put. */
+    public Object cacheStore;
+    public Object cacheKey;
+    public boolean accessed;
+
     public Object pendingSerializer;
     public Object entries;
     public Object writer;
@@ -142,5 +151,9 @@ public final class ActionHolder3 {
     /** Records which products a purchase token bought. */
     public static void sendMapping(Context context, Purchase purchase) {
         logEvent(context, "billing_mapping " + purchase.c() + " " + purchase.b());
+    }
+
+    public void markAccessed(boolean accessed) {
+        this.accessed = accessed;
     }
 }

@@ -19,6 +19,11 @@ public class AdHelper {
     public void destroy(Activity activity) {
     }
 
+    /** The unit id the ad was loaded under; a unit without one has none to give. */
+    public String getAdId() {
+        return "";
+    }
+
     public String getTag() {
         return getClass().getSimpleName();
     }

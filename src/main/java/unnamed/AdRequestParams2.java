@@ -21,6 +21,10 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
     public final Context context;
     public final Object listener;
     public final boolean flag;
+    /** As a crash reporter's settings listener: the controller the fetched settings go to. */
+    public Object controller;
+    /** As an animation value callback: the fixed value it gives for every frame. */
+    public Object value;
 
     public AdRequestParams2(String slotId) {
         this.slotId = slotId;
@@ -49,5 +53,11 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
         AdConsentManager consentManager = AdConsentManager.getInstance();
         consentManager.active = false;
         consentManager.consentDone = true;
+    }
+
+    /** The value of an animated property at a frame: the fixed value this callback was given. */
+    public Object resolveValue(float startFrame, float endFrame, Object startValue, Object endValue,
+            float linearProgress, float interpolatedProgress, float overallProgress) {
+        return value;
     }
 }

@@ -21,6 +21,11 @@ public class AppOpenAdHolder extends AdHelper {
     }
 
     @Override
+    public String getAdId() {
+        return adUnitId;
+    }
+
+    @Override
     public String getTag() {
         return logTag + "@" + AdHelper.formatId(adUnitId);
     }

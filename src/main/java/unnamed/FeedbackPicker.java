@@ -3,7 +3,10 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Size;
+import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,6 +19,23 @@ public final class FeedbackPicker {
     /** Made as a FLAC seek table (kind 18): the sample number and byte offset of each seek point. */
     public long[] pointSampleNumbers;
     public long[] pointOffsets;
+
+    /*
+     * The other roles callers hand this class in: the motion event a touch tracker reads (current), an
+     * event holder (target), a popup's anchor group, a composition's entries, a reader's flagged items,
+     * a focus callback holder, a player's component listener, an ad choices view shown or hidden
+     * (visible), and sizes excluded per image format.
+     */
+    public Object current;
+    public Object target;
+    public View group;
+    public Object entries;
+    public Object items;
+    public Object callbackHolder;
+    public Object listener;
+    public boolean visible;
+    public final List<Size> excludedSizes = new ArrayList<>();
+    public int excludedFormat = -1;
 
     public FeedbackPicker(BaseDatabase database) {
         this.database = database;
@@ -95,5 +115,26 @@ public final class FeedbackPicker {
             }
         }
         return folder;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (group != null) {
+            group.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The sizes of an image format less those excluded for it. */
+    public Size[] filterSizes(Size[] sizes, int format) {
+        if (format != excludedFormat || excludedSizes.isEmpty()) {
+            return sizes;
+        }
+        List<Size> kept = new ArrayList<>();
+        for (Size size : sizes) {
+            if (!excludedSizes.contains(size)) {
+                kept.add(size);
+            }
+        }
+        return kept.toArray(new Size[0]);
     }
 }

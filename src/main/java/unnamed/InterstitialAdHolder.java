@@ -19,6 +19,11 @@ public class InterstitialAdHolder extends AdHelper {
     }
 
     @Override
+    public String getAdId() {
+        return adUnitId;
+    }
+
+    @Override
     public String getTag() {
         return logTag + "@" + AdHelper.formatId(adUnitId);
     }

@@ -20,6 +20,11 @@ public class NativeBannerHost extends BaseAdAdapter {
     }
 
     @Override
+    public String getAdId() {
+        return adUnitId;
+    }
+
+    @Override
     public String getTag() {
         return "AdmobNativeBanner@" + AdHelper.formatId(adUnitId);
     }

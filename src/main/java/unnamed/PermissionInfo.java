@@ -8,7 +8,8 @@ import android.os.Parcelable;
  * One permission the lock needs, as AppGuideUtils resolves it for this device: type 0 overlay, 1 protect
  * (battery optimisation), 2 auto start, 3 usage access; the settings intent that grants it, the intent
  * type (-1: granted state read from the power manager, -2: guide page only), and the guide page's tag
- * and URL. Handed to AppGuideActivity in an Intent.
+ * and URL, and the vendor screen (guideIntent) the guide of that tag points at. Handed to AppGuideActivity
+ * in an Intent.
  */
 public final class PermissionInfo implements Parcelable {
     public final int type;
@@ -17,6 +18,7 @@ public final class PermissionInfo implements Parcelable {
     public String tag;
     public String guideUrl;
     public String channel;
+    public Intent guideIntent;
 
     public PermissionInfo(int type) {
         this.type = type;
@@ -29,6 +31,7 @@ public final class PermissionInfo implements Parcelable {
         tag = in.readString();
         guideUrl = in.readString();
         channel = in.readString();
+        guideIntent = in.readParcelable(Intent.class.getClassLoader());
     }
 
     @Override
@@ -39,6 +42,13 @@ public final class PermissionInfo implements Parcelable {
         out.writeString(tag);
         out.writeString(guideUrl);
         out.writeString(channel);
+        out.writeParcelable(guideIntent, flags);
+    }
+
+    /** Sets the guide: the vendor screen it shows and its tag. */
+    public void a(Intent guideIntent, String tag) {
+        this.guideIntent = guideIntent;
+        this.tag = tag;
     }
 
     @Override

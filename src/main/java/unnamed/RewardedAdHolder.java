@@ -20,6 +20,11 @@ public class RewardedAdHolder extends AdHelper {
     }
 
     @Override
+    public String getAdId() {
+        return adUnitId;
+    }
+
+    @Override
     public String getTag() {
         return logTag + "@" + AdHelper.formatId(adUnitId);
     }

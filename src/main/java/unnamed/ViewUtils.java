@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /** Shows and hides views, and a few small value helpers the views use. */
 public final class ViewUtils {
 
@@ -59,5 +63,15 @@ public final class ViewUtils {
     /** Two floats in one long: the first's bits high, the second's low. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** A theme preview's app icon in its usual shape: a square with rounded corners (a quarter of its side). */
+    public static void applyDefaultMask(ShapeableImageView imageView) {
+        imageView.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(new RelativeCornerSize(0.25f)).build());
+    }
+
+    /** The other theme types show the icon round. */
+    public static void applyAlternateMask(ShapeableImageView imageView) {
+        imageView.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(new RelativeCornerSize(0.5f)).build());
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The click handling of an ad banner, under the request's settings: a click on an area of a banner
+ * (with the button's text when the click came from one) is the one the ad's click goes through.
+ */
+public class Config {
+    public final Object settings;
+    public BaseFileItem lastClicked;
+    public int lastClickArea;
+    public String lastClickText;
+
+    public Config(Object settings) {
+        this.settings = settings;
+    }
+
+    public void click(BaseFileItem item, int clickArea, TouchAreaInfo touchArea, Context context) {
+        clickWithText(item, null, clickArea, touchArea, context);
+    }
+
+    public void clickWithText(BaseFileItem item, String text, int clickArea, TouchAreaInfo touchArea, Context context) {
+        this.lastClicked = item;
+        this.lastClickArea = touchArea != null ? touchArea.clickArea : clickArea;
+        this.lastClickText = text;
+    }
+}

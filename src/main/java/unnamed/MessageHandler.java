@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Rational;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The still-image capture use case: its settings, the crop ratio of its output, and its flash mode; a
+ * flash mode locked during a capture (pendingValue) is applied once the capture ends.
+ */
+public class MessageHandler extends CameraUseCase {
+    public static final MessageHandlerDefaults DEFAULT_CONFIG = new MessageHandlerDefaults();
+
+    public Rational cropAspectRatio;
+    public final AtomicReference<Integer> pendingValue = new AtomicReference<>();
+    public int flashMode;
+    public int appliedFlashMode = -1;
+
+    public MessageHandler(MessageHandlerConfig config) {
+        super(config);
+        Object mode = null;
+        try {
+            mode = config.options.retrieveOption(MessageHandlerConfig.FLASH_MODE);
+        } catch (IllegalArgumentException ignored) {
+        }
+        this.flashMode = mode == null ? DEFAULT_CONFIG.flashMode : (Integer) mode;
+    }
+
+    /** The flash mode set on this use case. */
+    public int currentValue() {
+        return flashMode;
+    }
+
+    /** Hands the current flash mode on to the camera. */
+    public void refresh() {
+        appliedFlashMode = flashMode;
+    }
+}
