@@ -66,20 +66,20 @@ public final class ActionReceiver extends BroadcastReceiver {
                         Object item = ((FileSizeTracker) otherFileDealActivity.viewModel).items.get(intExtra);
                         item.getClass();
                         ImageBean imageBean = (ImageBean) item;
-                        OtherFileAdapter otherFileAdapter = otherFileDealActivity.mAdapter;
+                        ChildListAdapter otherFileAdapter = otherFileDealActivity.mAdapter;
                         if (otherFileAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         otherFileAdapter.updateItem(imageBean);
                         FileSizeTracker fileSizeTracker = (FileSizeTracker) otherFileDealActivity.viewModel;
-                        OtherFileAdapter listAdapter = otherFileDealActivity.mAdapter;
+                        ChildListAdapter listAdapter = otherFileDealActivity.mAdapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         listAdapter.refreshData();
-                        ArrayList arrayList = listAdapter.dataList;
+                        ArrayList arrayList = listAdapter.items;
                         arrayList.getClass();
                         fileSizeTracker.reportFileSizes(arrayList, false);
                     }

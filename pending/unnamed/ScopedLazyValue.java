@@ -18,8 +18,8 @@ public final class ScopedLazyValue {
         DataHolder dataHolder = this.cachedValue;
         TrackNode trackNode = this.owner;
         if (dataHolder == null) {
-            Object invoke = actionCallback2.invoke(trackNode.currentValue());
-            Object invoke2 = actionCallback2.invoke(trackNode.currentValue());
+            Object invoke = actionCallback2.invoke(trackNode.getCurrentState());
+            Object invoke2 = actionCallback2.invoke(trackNode.getCurrentState());
             ValueSource valueSource = this.source;
             valueSource.getClass();
             StateValue stateValue = (StateValue) ((ActionCallback) valueSource.converter).invoke(invoke2);
@@ -27,11 +27,11 @@ public final class ScopedLazyValue {
             TrackItem trackItem = new TrackItem(trackNode, invoke, stateValue.copy(), this.source, this.key);
             dataHolder = new DataHolder(this, trackItem, actionCallback, actionCallback2, (byte) 25);
             this.cachedValue = dataHolder;
-            trackNode.items.add(trackItem);
+            trackNode.animations.add(trackItem);
         }
         dataHolder.tertiary = actionCallback2;
         dataHolder.secondary = actionCallback;
-        dataHolder.updateValueState(trackNode.currentState());
+        dataHolder.updateValueState(trackNode.currentSegment());
         return dataHolder;
     }
 }

@@ -18,6 +18,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.media.MediaCodec;
+import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Trace;
@@ -1220,22 +1221,22 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    public CodecWrapper createCodec(CodecRequest configuration) throws IOException {
-        String mediaCodecName = configuration.info.name;
+    public CodecAdapter configureCodec(CodecConfig configuration) throws IOException {
+        String mediaCodecName = configuration.codecInfo.name;
         CodecWrapper codecWrapper = null;
         MediaCodec codec = null;
 
         try {
             Trace.beginSection("createCodec:" + mediaCodecName);
             codec = MediaCodec.createByCodecName(mediaCodecName);
-            MediaFormatInfo mediaFormat = configuration.format;
+            MediaFormat mediaFormat = configuration.mediaFormat;
             int sdkInt = Util2.sdkInt;
             int startMode;
-            CodecAdapter asyncCallback;
+            BufferEnqueuer asyncCallback;
             // Below API 34 a dedicated callback thread is always used; on 34 only if the MIME type
             // does not support async mode; from 35 on the async delegate is always used. startMode
             // 0 or 4 follows the same choice.
-            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.supportsAsyncMode(mediaFormat.mimeType)) {
+            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.supportsAsyncMode(mediaFormat.getString(MediaFormat.KEY_MIME))) {
                 asyncCallback = new CodecHolder(codec, (HandlerThread) ((ThreadHolder) this.extra).get());
                 startMode = 0;
             } else {
@@ -1245,7 +1246,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
             codecWrapper = new CodecWrapper(codec, (HandlerThread) ((ThreadHolder) this.payload).get(), asyncCallback);
             Trace.endSection();
-            codecWrapper.configure(configuration.surface, configuration.crypto, configuration.flags, startMode);
+            codecWrapper.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, startMode);
             return codecWrapper;
         } catch (Exception exception) {
             // Releases the wrapper if it was built, otherwise the raw codec, so the codec is never

@@ -39,6 +39,20 @@ public abstract class ChildListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** Redraws the row that shows this item. */
+    public void updateItem(Object item) {
+        ensureItems();
+        int position = items.indexOf(item);
+        if (position >= 0) {
+            notifyItemChanged(position);
+        }
+    }
+
+    /** Redraws every row. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
     public final boolean isEmpty() {
         ensureItems();
         return items.isEmpty();
