@@ -20,7 +20,7 @@ public final class BufferResourceDecoder implements ImageSourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, DecodeOptions options) {
+    public final boolean handles(Object source, com.bumptech.glide.load.Options options) {
         switch (kind) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class BufferResourceDecoder implements ImageSourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) {
+    public final DecodedResource decode(Object source, int width, int height, com.bumptech.glide.load.Options options) {
         switch (kind) {
             case 0:
                 {

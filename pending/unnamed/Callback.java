@@ -67,7 +67,7 @@ public final class Callback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BaseMap map = (BaseMap) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 Object key;

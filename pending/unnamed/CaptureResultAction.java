@@ -6,7 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
 /**
  * One class serves several callback roles. The actionType byte selects the casts used in invoke.
  */
-public final class CaptureResultAction implements ThrowingFunction, ActionListener3, ListenerEvent {
+public final class CaptureResultAction implements ThrowingFunction, ListenerEvent {
    public final byte actionType;
    public final Object target;
    public final int index;

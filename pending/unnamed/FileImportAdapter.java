@@ -88,4 +88,12 @@ public final class FileImportAdapter extends ItemAdapter {
             selectionCallback.invoke(selectedSet);
         });
     }
+
+    /** Flips a row's selection (a drag over the rows selects or clears them) and redraws it. */
+    public final void updateSelection(ImageBean item, int index) {
+        item.selected = !item.selected;
+        fragment.toggleSelection(item);
+        notifyItemChanged(index);
+        selectionCallback.invoke(selectedSet);
+    }
 }

@@ -839,7 +839,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     /** Handles a binary EBML element of a Matroska stream. */
-    public void parseEbmlElement(int id, int size, MediaInput input) throws StreamException {
+    public void parseEbmlElement(int id, int size, ExtractorInput input) throws IOException {
         MatroskaReader backVideoCacheManager = (MatroskaReader) this.target;
         EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;

@@ -218,7 +218,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
                         ImageBean item = (ImageBean) items.get(index);
 
                         if (item.selected != mode) {
-                            SelectableAdapter listener = target.fileAdapter;
+                            FileImportAdapter listener = target.fileAdapter;
 
                             if (listener != null) {
                                 listener.updateSelection(item, index);

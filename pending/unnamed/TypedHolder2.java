@@ -299,7 +299,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      * Returns null when the decoded drawable is not animated, for example a single still frame.
      * The target size goes to the header listener, which runs before pixels are decoded.
      */
-    public static AnimatedImageResult decodeAnimatedImage(ImageDecoder.Source source, int targetWidth, int targetHeight, DecodeOptions options) throws IOException {
+    public static AnimatedImageResult decodeAnimatedImage(ImageDecoder.Source source, int targetWidth, int targetHeight, com.bumptech.glide.load.Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new ResizingHeaderListener(targetWidth, targetHeight, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new AnimatedImageResult((AnimatedImageDrawable) drawable, (byte) 0);

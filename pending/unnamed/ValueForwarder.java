@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueForwarder implements ActionListener3 {
+public final class ValueForwarder implements ListenerEvent {
     public final ae2 player;
 
     public ValueForwarder(ae2 player) {
@@ -10,7 +10,7 @@ public final class ValueForwarder implements ActionListener3 {
     /**
      * Reads player.N on each call, so every listener gets the current value.
      */
-    @Override // unnamed.ActionListener3
+    @Override // unnamed.ListenerEvent
     public void invoke(Object obj) {
         ((PlayerEventListener) obj).onPlaybackUpdate(player.N);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen showing a popup dialog (dialog) that its handlers reach. */
+public class DialogHost {
+    public PopupDialog dialog;
+}
