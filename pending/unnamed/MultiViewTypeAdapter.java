@@ -100,7 +100,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onViewRecycled(androidx.recyclerview.widget.i holder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.viewType) {
             case 4:
                 AppItemViewHolder appItemViewHolder = (AppItemViewHolder) holder;

@@ -704,9 +704,9 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
       if (settings == null) {
          return Tasks.e(null);
       } else {
-         fd1 controller = (fd1)params.controller;
+         CrashlyticsController controller = (CrashlyticsController)params.controller;
          controller.refresh();
-         controller.reporter.send(null, (TaskExecutor2)controller.executors.background);
+         controller.reportSender.send(null, (TaskExecutor2)controller.workers.common);
          controller.completion.complete(null);
          return Tasks.e(null);
       }

@@ -78,7 +78,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     /**
      * Used as the second factory in the default branch of the byte-only constructor.
      */
-    public static final TaggedInfoFactory DEFAULT_INSTANCE = new TaggedInfoFactory((byte) 5);
+    public static final BasicLookup DEFAULT_INSTANCE = new BasicLookup((byte) 5);
     /**
      * Selects the role this instance was built for; toString switches on it.
      */
@@ -422,7 +422,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         }
         ReportFilter filter = CrashlyticsController.FILTER;
         return Tasks.f(Arrays.asList(new Task[]{crashlyticsController.sendPendingEvents(),
-                crashlyticsController.reportSender.send(null, (WorkerQueue) crashlyticsController.workers.common)}));
+                crashlyticsController.reportSender.send(null, (TaskExecutor2) crashlyticsController.workers.common)}));
     }
 
     @Override
