@@ -839,7 +839,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     }
 
     /** Handles a binary EBML element of a Matroska stream. */
-    public void parseEbmlElement(int id, int size, MediaInput input) throws StreamException {
+    public void parseEbmlElement(int id, int size, ExtractorInput input) throws IOException {
         MatroskaReader backVideoCacheManager = (MatroskaReader) this.target;
         EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;
@@ -1049,7 +1049,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 byte[] buffer = new byte[size];
                 input.readFully(buffer, 0, size);
                 backVideoCacheManager.assertInTrackEntry(id);
-                backVideoCacheManager.currentTrack.cryptoData = new EncryptionData(1, buffer, 0, 0);
+                backVideoCacheManager.currentTrack.cryptoData = new CacheKey5(1, buffer, 0, 0);
                 return;
             case 21419:
                 Arrays.fill(seekIdBuffer.data, (byte) 0);

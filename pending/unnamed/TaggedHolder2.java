@@ -218,7 +218,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
                         ImageBean item = (ImageBean) items.get(index);
 
                         if (item.selected != mode) {
-                            SelectableAdapter listener = target.fileAdapter;
+                            FileImportAdapter listener = target.fileAdapter;
 
                             if (listener != null) {
                                 listener.updateSelection(item, index);
@@ -699,14 +699,14 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
    }
    @Override
    public Task then(Object value) {
-      SettingsSnapshot settings = (SettingsSnapshot)value;
+      SettingsData settings = (SettingsData)value;
       AdRequestParams2 params = (AdRequestParams2)this.target;
       if (settings == null) {
          return Tasks.e(null);
       } else {
-         fd1 controller = (fd1)params.controller;
+         CrashlyticsController controller = (CrashlyticsController)params.controller;
          controller.refresh();
-         controller.reporter.send(null, (TaskExecutor2)controller.executors.background);
+         controller.reportSender.send(null, (TaskExecutor2)controller.workers.common);
          controller.completion.complete(null);
          return Tasks.e(null);
       }

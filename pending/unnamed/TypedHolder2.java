@@ -18,6 +18,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.media.MediaCodec;
+import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Trace;
@@ -298,7 +299,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      * Returns null when the decoded drawable is not animated, for example a single still frame.
      * The target size goes to the header listener, which runs before pixels are decoded.
      */
-    public static AnimatedImageResult decodeAnimatedImage(ImageDecoder.Source source, int targetWidth, int targetHeight, DecodeOptions options) throws IOException {
+    public static AnimatedImageResult decodeAnimatedImage(ImageDecoder.Source source, int targetWidth, int targetHeight, com.bumptech.glide.load.Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new ResizingHeaderListener(targetWidth, targetHeight, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new AnimatedImageResult((AnimatedImageDrawable) drawable, (byte) 0);
@@ -587,15 +588,15 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      * One manager per lifecycle key. Only a newly created manager is started when b is true; a
      * cached one is returned unchanged.
      */
-    public LifecycleRequestManager obtainRequestManager(Context context, com.bumptech.glide.a glide, LifecycleHandle lifecycle, LogUtils mRequest, boolean b) {
+    public com.bumptech.glide.RequestManager obtainRequestManager(Context context, com.bumptech.glide.a glide, androidx.lifecycle.Lifecycle lifecycle, LogUtils mRequest, boolean b) {
         ChannelAwaiter.checkMainThread();
         ChannelAwaiter.checkMainThread();
         Map map = (Map) this.payload;
-        LifecycleRequestManager requestManager = (LifecycleRequestManager) map.get(lifecycle);
+        com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) map.get(lifecycle);
         if (requestManager == null) {
             TrackedLifecycle requestTracker = new TrackedLifecycle(lifecycle);
             RequestManagerBuilder factory = (RequestManagerBuilder) this.extra;
-            LifecycleRequestManager tempRequestManager = factory.create(glide, requestTracker, new MultiTypeHelper(this, mRequest), context);
+            com.bumptech.glide.RequestManager tempRequestManager = factory.create(glide, requestTracker, new MultiTypeHelper(this, mRequest), context);
             map.put(lifecycle, tempRequestManager);
             requestTracker.addListener(new RequestTrackerCallback(this, lifecycle));
             if (b) {
@@ -1220,22 +1221,22 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
-    public CodecWrapper createCodec(CodecRequest configuration) throws IOException {
-        String mediaCodecName = configuration.info.name;
+    public CodecAdapter configureCodec(CodecConfig configuration) throws IOException {
+        String mediaCodecName = configuration.codecInfo.name;
         CodecWrapper codecWrapper = null;
         MediaCodec codec = null;
 
         try {
             Trace.beginSection("createCodec:" + mediaCodecName);
             codec = MediaCodec.createByCodecName(mediaCodecName);
-            MediaFormatInfo mediaFormat = configuration.format;
+            MediaFormat mediaFormat = configuration.mediaFormat;
             int sdkInt = Util2.sdkInt;
             int startMode;
-            CodecAdapter asyncCallback;
+            BufferEnqueuer asyncCallback;
             // Below API 34 a dedicated callback thread is always used; on 34 only if the MIME type
             // does not support async mode; from 35 on the async delegate is always used. startMode
             // 0 or 4 follows the same choice.
-            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.supportsAsyncMode(mediaFormat.mimeType)) {
+            if (sdkInt < 34 || sdkInt < 35 && !MimeTypeUtil.supportsAsyncMode(mediaFormat.getString(MediaFormat.KEY_MIME))) {
                 asyncCallback = new CodecHolder(codec, (HandlerThread) ((ThreadHolder) this.extra).get());
                 startMode = 0;
             } else {
@@ -1245,7 +1246,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
             codecWrapper = new CodecWrapper(codec, (HandlerThread) ((ThreadHolder) this.payload).get(), asyncCallback);
             Trace.endSection();
-            codecWrapper.configure(configuration.surface, configuration.crypto, configuration.flags, startMode);
+            codecWrapper.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, startMode);
             return codecWrapper;
         } catch (Exception exception) {
             // Releases the wrapper if it was built, otherwise the raw codec, so the codec is never

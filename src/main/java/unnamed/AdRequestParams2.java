@@ -29,6 +29,10 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener, Confir
     public final Object context;
     public final Object listener;
     public final boolean flag;
+    /** As a crash reporter's settings listener: the controller the fetched settings go to. */
+    public Object controller;
+    /** As an animation value callback: the fixed value it gives for every frame. */
+    public Object value;
 
     public AdRequestParams2(String slotId) {
         this.slotId = slotId;
@@ -69,5 +73,11 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener, Confir
     public void onCancel() {
         ((Function0) listener).invoke();
         ((Activity) context).finish();
+    }
+
+    /** The value of an animated property at a frame: the fixed value this callback was given. */
+    public Object resolveValue(float startFrame, float endFrame, Object startValue, Object endValue,
+            float linearProgress, float interpolatedProgress, float overallProgress) {
+        return value;
     }
 }
