@@ -19,6 +19,11 @@ public class VideoParameters {
     public final int typeOverride;
     public final boolean nonSeamlessAdaptation;
     public final boolean mixedMimeTypeAdaptation;
+    public final boolean allowExceedingCapabilities;
+    public final boolean allowExceedingLimits;
+    public final boolean forceHighest;
+    public final boolean forceLowest;
+    public final boolean allowMixedDecoderSupport;
     public final List preferredMimeTypes;
     public final Set<Integer> disabledTypes;
     public final Set<Integer> overriddenTypes;
@@ -36,6 +41,11 @@ public class VideoParameters {
         this.typeOverride = builder.typeOverride;
         this.nonSeamlessAdaptation = builder.nonSeamlessAdaptation;
         this.mixedMimeTypeAdaptation = builder.mixedMimeTypeAdaptation;
+        this.allowExceedingCapabilities = builder.allowExceedingCapabilities;
+        this.allowExceedingLimits = builder.allowExceedingLimits;
+        this.forceHighest = builder.forceHighest;
+        this.forceLowest = builder.forceLowest;
+        this.allowMixedDecoderSupport = builder.allowMixedDecoderSupport;
         this.preferredMimeTypes = Collections.unmodifiableList(new java.util.ArrayList(builder.preferredMimeTypes));
         this.disabledTypes = Collections.unmodifiableSet(new HashSet<>(builder.disabledTypes));
         this.overriddenTypes = Collections.unmodifiableSet(new HashSet<>(builder.overriddenTypes));

@@ -23,6 +23,14 @@ public class VideoParametersBuilder {
     public int typeOverride;
     public boolean nonSeamlessAdaptation;
     public boolean mixedMimeTypeAdaptation;
+    /** Select a track beyond the renderer's reported capabilities, or beyond the size limits, when none fits. */
+    public boolean allowExceedingCapabilities = true;
+    public boolean allowExceedingLimits = true;
+    /** Pick the highest (or the lowest) bitrate that fits rather than the best match. */
+    public boolean forceHighest;
+    public boolean forceLowest;
+    /** Adapt between tracks that need different kinds of decoder (software, hardware). */
+    public boolean allowMixedDecoderSupport;
     public List preferredMimeTypes = new ArrayList();
     public final Set<Integer> disabledTypes = new HashSet<>();
     public final Set<Integer> overriddenTypes = new HashSet<>();
@@ -40,6 +48,11 @@ public class VideoParametersBuilder {
         this.typeOverride = from.typeOverride;
         this.nonSeamlessAdaptation = from.nonSeamlessAdaptation;
         this.mixedMimeTypeAdaptation = from.mixedMimeTypeAdaptation;
+        this.allowExceedingCapabilities = from.allowExceedingCapabilities;
+        this.allowExceedingLimits = from.allowExceedingLimits;
+        this.forceHighest = from.forceHighest;
+        this.forceLowest = from.forceLowest;
+        this.allowMixedDecoderSupport = from.allowMixedDecoderSupport;
         this.preferredMimeTypes = new ArrayList(from.preferredMimeTypes);
         this.disabledTypes.addAll(from.disabledTypes);
         this.overriddenTypes.addAll(from.overriddenTypes);

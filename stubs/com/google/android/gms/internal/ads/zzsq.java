@@ -3,5 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzsq {
+    /** The device the audio track now plays through, as its routing listener last saw it (null: the default). */
+    public android.media.AudioDeviceInfo routedDevice;
+
     public zzsq() {}
 }

@@ -286,7 +286,7 @@ public final class CueBuilder {
                         int length = String.valueOf(align).length();
                         // 23 is the length of "Unknown textAlignment: ", so the builder needs no
                         // regrowth.
-                        Errors.appendAndLog(align, "Unknown textAlignment: ", new StringBuilder(length + 23));
+                        Errors.appendAndLog(new StringBuilder(length + 23).append("Unknown textAlignment: "), align, null);
                         alignment = null;
                     } else {
                         alignment = Layout.Alignment.ALIGN_OPPOSITE;
