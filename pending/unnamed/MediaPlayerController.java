@@ -164,19 +164,19 @@ public final class MediaPlayerController
                 loadFlag.enabled = true;
             }
             mo5 mediaSourceFactory = new mo5(dataSourceFactory, loadFlag);
-            wj4 defaultItem = wj4.g;
-            fj4 clipping = new fj4();
-            c04 drm = new c04();
+            MediaItem2 defaultItem = MediaItem2.EMPTY;
+            ClippingConfigBuilder clipping = new ClippingConfigBuilder();
+            ActivityOwner drm = new ActivityOwner();
             List streamKeys = Collections.EMPTY_LIST;
             ImmutableList emptyList = ImmutableList.of();
             ImmutableList subtitles = ImmutableList.of();
-            qj4 requestMetadata = qj4.c;
-            np6.u(drm.e == null || drm.d != null);
-            oj4 localConfiguration = uri != null
-                    ? new oj4(uri, null, drm.d != null ? new kj4(drm) : null, null, streamKeys, null, subtitles, null) : null;
-            oo5 mediaSource = mediaSourceFactory.a(new wj4("", new ij4(clipping), localConfiguration,
-                    new mj4(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                    -3.4028235E38F), ck4.I, requestMetadata));
+            RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+            np6.u(drm.licenseUri == null || drm.uuid != null);
+            LocalConfiguration localConfiguration = uri != null
+                    ? new LocalConfiguration(uri, null, drm.uuid != null ? new DrmConfiguration(drm) : null, null, streamKeys, null, subtitles, null) : null;
+            oo5 mediaSource = mediaSourceFactory.a(new MediaItem2("", new ClippingProperties(clipping), localConfiguration,
+                    new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
+                    -3.4028235E38F), MediaMetadata.EMPTY, requestMetadata));
             player.Z();
             List mediaSources = Collections.singletonList(mediaSource);
             player.Z();

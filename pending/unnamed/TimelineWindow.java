@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -148,16 +150,16 @@ public final class TimelineWindow implements Bundleable {
       // Fresh Objects, so each is only equal to itself.
       PLACEHOLDER_UID = new Object();
       PLACEHOLDER_PERIOD_UID = new Object();
-      ClippingPropertiesBuilder clippingpropertiesbuilder = new ClippingPropertiesBuilder();
+      ClippingConfigBuilder clippingpropertiesbuilder = new ClippingConfigBuilder();
       ActivityOwner timelineactivityowner = new ActivityOwner();
       List list = Collections.EMPTY_LIST;
-      ImmutableIterator emptyImmutableSet = ImmutableSet.EMPTY;
-      MediaDefaults emptymediadefaults = MediaDefaults.EMPTY;
+      ImmutableSet emptyImmutableSet = ImmutableSet.of();
+      FrozenList emptymediadefaults = FrozenList.EMPTY;
       RequestMetadata emptyrequestmetadata = RequestMetadata.EMPTY;
       Uri emptyuri = Uri.EMPTY;
       // A configuration with a uri must also carry a uuid. A DrmConfiguration is built only when
       // uuid is set.
-      AppUtils2.checkTrue(timelineactivityowner.uri == null || timelineactivityowner.uuid != null);
+      AppUtils2.checkTrue(timelineactivityowner.licenseUri == null || timelineactivityowner.uuid != null);
       LocalConfiguration mediaitemlocalconfiguration;
       if(emptyuri != null) {
          DrmConfiguration mediaitem_drmconfiguration;

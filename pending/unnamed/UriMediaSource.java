@@ -29,25 +29,25 @@ public final class UriMediaSource extends t50 {
       MediaItemParams mediaItem, DataSourceFactory dataSourceFactory, IoContext extractorsFactory) {
     this.dataSourceFactory = dataSourceFactory;
     this.extractorsFactory = extractorsFactory;
-    ClippingPropertiesBuilder clippingConfiguration = new ClippingPropertiesBuilder();
-    DrmConfigurationBuilder drmConfiguration = new DrmConfigurationBuilder();
+    ClippingConfigBuilder clippingConfiguration = new ClippingConfigBuilder();
+    ActivityOwner drmConfiguration = new ActivityOwner();
     List streamIndices = Collections.EMPTY_LIST;
     ImmutableList subtitleConfigurations = ImmutableList.of();
     ImmutableList timedMetadataConfigurations = ImmutableList.of();
-    qj4 requestMetadata = qj4.c;
+    RequestMetadata requestMetadata = RequestMetadata.EMPTY;
     Uri uri = Uri.EMPTY;
     String mediaId = mediaItem.uri.toString();
     mediaId.getClass();
     ImmutableList subtitleConfiguration = ImmutableList.of(mediaItem);
     // A DRM license URI requires a scheme UUID.
-    Checks.checkArgument((Uri) drmConfiguration.licenseUri == null || (UUID) drmConfiguration.schemeUuid != null);
+    Checks.checkArgument((Uri) drmConfiguration.licenseUri == null || (UUID) drmConfiguration.uuid != null);
 
-    oj4 localConfiguration =
+    LocalConfiguration localConfiguration =
         uri != null
-            ? new oj4(
+            ? new LocalConfiguration(
             uri,
             null,
-            (UUID) drmConfiguration.schemeUuid != null ? new kj4(drmConfiguration) : null,
+            (UUID) drmConfiguration.uuid != null ? new DrmConfiguration(drmConfiguration) : null,
             null,
             streamIndices,
             null,
@@ -58,11 +58,11 @@ public final class UriMediaSource extends t50 {
     this.mediaItem =
         new MediaItem2(
             mediaId,
-            new ij4(clippingConfiguration),
+            new ClippingProperties(clippingConfiguration),
             localConfiguration,
-            new mj4(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+            new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
                 -3.4028235E38F, -3.4028235E38F),
-            ck4.I,
+            MediaMetadata.EMPTY,
             requestMetadata);
 
     AudioAttributesHelper2 formatBuilder = new AudioAttributesHelper2();

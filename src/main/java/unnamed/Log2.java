@@ -8,7 +8,15 @@ import java.util.NoSuchElementException;
 public final class Log2 {
     private static final String TAG = "AppLock";
 
+    /** Which media item part this instance restores from a bundle (12: a media item, MediaItem2.BUNDLER); 0 for none. */
+    public final byte kind;
+
     private Log2() {
+        this.kind = 0;
+    }
+
+    public Log2(byte kind) {
+        this.kind = kind;
     }
 
     public static void error(String message) {

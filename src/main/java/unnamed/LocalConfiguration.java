@@ -6,17 +6,17 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class oj4 {
+public final class LocalConfiguration {
     public final Uri uri;
     public final String mimeType;
-    public final kj4 drmConfiguration;
+    public final DrmConfiguration drmConfiguration;
     public final Object adsConfiguration;
     public final List streamKeys;
     public final String customCacheKey;
     public final List subtitleConfigurations;
     public final Object tag;
 
-    public oj4(Uri uri, String mimeType, kj4 drmConfiguration, Object adsConfiguration, List streamKeys, String customCacheKey, List subtitleConfigurations, Object tag) {
+    public LocalConfiguration(Uri uri, String mimeType, DrmConfiguration drmConfiguration, Object adsConfiguration, List streamKeys, String customCacheKey, List subtitleConfigurations, Object tag) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.drmConfiguration = drmConfiguration;

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class oo5 {
-    public final wj4 mediaItem;
+    public final MediaItem2 mediaItem;
     public final Object dataSourceFactory;
 
-    public oo5(wj4 mediaItem, Object dataSourceFactory) {
+    public oo5(MediaItem2 mediaItem, Object dataSourceFactory) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
     }

@@ -11,7 +11,7 @@ public final class mo5 {
         this.loadFlag = loadFlag;
     }
 
-    public oo5 a(wj4 mediaItem) {
+    public oo5 a(MediaItem2 mediaItem) {
         return new oo5(mediaItem, this.dataSourceFactory);
     }
 }

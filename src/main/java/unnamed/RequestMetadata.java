@@ -1,15 +1,15 @@
 // Stand-in for media3's MediaItem.RequestMetadata (androidx.media3 is served by no reachable registry):
-// c is the empty one, with no media uri.
+// EMPTY is the empty one, with no media uri.
 package unnamed;
 
 import android.net.Uri;
 
-public final class qj4 {
-    public static final qj4 c = new qj4(null);
+public final class RequestMetadata {
+    public static final RequestMetadata EMPTY = new RequestMetadata(null);
 
     public final Uri mediaUri;
 
-    public qj4(Uri mediaUri) {
+    public RequestMetadata(Uri mediaUri) {
         this.mediaUri = mediaUri;
     }
 }

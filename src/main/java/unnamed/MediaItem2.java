@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -13,10 +15,10 @@ public final class MediaItem2 implements Bundleable {
 
     /** Creates an item for the given URI string; a null string gives no local configuration. */
     public static MediaItem2 fromUri(String uri) {
-        ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
-        DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
+        ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
+        ActivityOwner drmBuilder = new ActivityOwner();
         List streamKeys = Collections.EMPTY_LIST;
-        FrozenMap emptyMap = ArrayFrozenMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         FrozenList emptyList = FrozenList.EMPTY;
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         Uri parsedUri;
@@ -28,7 +30,7 @@ public final class MediaItem2 implements Bundleable {
         Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.uuid != null);
         LocalConfiguration localConfiguration = parsedUri != null
                 ? new LocalConfiguration(parsedUri, null,
-                        (UUID) drmBuilder.uuid != null ? new DrmConfig(drmBuilder) : null, null, streamKeys, null,
+                        (UUID) drmBuilder.uuid != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null,
                         emptyList, null)
                 : null;
         return new MediaItem2("", new ClippingProperties(clippingBuilder), localConfiguration,
@@ -90,11 +92,11 @@ public final class MediaItem2 implements Bundleable {
     }
 
     static {
-        ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
-        FrozenMap emptyMap = ArrayFrozenMap.EMPTY;
+        ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
+        ImmutableMap emptyMap = ImmutableMap.of();
         FrozenList emptyList = FrozenList.EMPTY;
         List streamKeys = Collections.EMPTY_LIST;
-        FrozenMap emptyMap1 = ArrayFrozenMap.EMPTY;
+        ImmutableMap emptyMap1 = ImmutableMap.of();
         FrozenList emptyList1 = FrozenList.EMPTY;
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         EMPTY = new MediaItem2("", new ClippingProperties(clippingBuilder), (LocalConfiguration)null, new LiveConfiguration((long)-9223372036854775807L, (long)-9223372036854775807L, (long)-9223372036854775807L, -3.4028235E38F, -3.4028235E38F), MediaMetadata.EMPTY, requestMetadata);

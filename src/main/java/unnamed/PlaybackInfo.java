@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ad player (PlayerController2) stands in its playback. */
+public final class PlaybackInfo {
+}
