@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public final class TouchStateTracker {
                     break;
                 }
 
-                PointerInput pointer = (PointerInput) list.get(i);
+                PointerInputChange pointer = (PointerInputChange) list.get(i);
                 if (AppUtils4.isActiveOnly(pointer)) {
                     this.state = 2;
                     break;

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+/** A scan source over the context's storage: the collector gets the items found (none of its own). */
+class ContextScanBlock(private val context: Context, completion: TaskContinuation?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, continuation: Any?): Any? = Unit
+}
