@@ -99,4 +99,26 @@ public class DecoderInputBuffer extends BinaryElement {
             byteBuffer2.flip();
         }
     }
+
+    // A decoder input buffer is handed to a decoder, never written out as a box of a media file.
+
+    @Override
+    public void writeStart(LazyHolder lazyHolder) {
+        throw new UnsupportedOperationException("a decoder input buffer is not written as a box");
+    }
+
+    @Override
+    public void writeContent(LazyHolder lazyHolder, int padding, int leftOver) {
+        throw new UnsupportedOperationException("a decoder input buffer is not written as a box");
+    }
+
+    @Override
+    public void writeEnd(LazyHolder lazyHolder) {
+        throw new UnsupportedOperationException("a decoder input buffer is not written as a box");
+    }
+
+    @Override
+    public void writeBody(LazyHolder lazyHolder, int padding, int leftOver) {
+        throw new UnsupportedOperationException("a decoder input buffer is not written as a box");
+    }
 }

@@ -215,7 +215,7 @@ public class MediaPreviewFragment extends BaseBindingFragment<VideoPreviewBindin
             adjustPreviewSize();
         }
         Context context = requireContext();
-        RequestBuilder imageLoader = com.bumptech.glide.Glide.with(context).asBitmap()
+        RequestBuilder imageLoader = (RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap()
                 .load(loadPath)
                 .listener(new GlideTarget(MediaPreviewFragment.this, (byte) 5))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

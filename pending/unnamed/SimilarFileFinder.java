@@ -106,14 +106,14 @@ public final class SimilarFileFinder extends BaseViewModel {
                 }
             }
             ArrayList entries = new ArrayList();
-            MediaLibraryUtils.dispatchBatchesSync(keptKeys, new ConfigParser(activity, entries, (byte) 4));
+            MediaLibraryUtils.dispatchBatchesSync(keptKeys, new SimilarEntryCollector(activity.getApplication(), entries, false)::onListReady);
             int entryCount = entries.size();
-            // entries is handed to the ConfigParser callback and read afterward. Each entry in it
+            // entries is handed to the SimilarEntryCollector callback and read afterward. Each entry in it
             // is reset to state 0 before going to MultiRoleHandler.
             for (int i = 0; i < entryCount; i++) {
                 ((PathEntry) entries.get(i)).state = 0;
             }
-            MediaLibraryUtils.dispatchBatchesSync(entries, new MultiRoleHandler(activity, (byte) 23));
+            MediaLibraryUtils.dispatchBatchesSync(entries, new MultiRoleHandler(activity, (byte) 23)::loadSimilarItems);
         }
         long time = 0L;
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
