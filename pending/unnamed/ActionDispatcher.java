@@ -267,12 +267,12 @@ public final class ActionDispatcher implements ActionCallback {
             }
             case 10: {
                 final InterfaceSerializer serializer = (InterfaceSerializer) target;
-                final DescriptorBuilder builder = (DescriptorBuilder) object;
-                DescriptorBuilder.element(builder, "type", DescriptorConstants.TYPE);
-                DescriptorBuilder.element(builder, "value",
+                final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) object;
+                builder.element("type", DescriptorConstants.TYPE, kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("value",
                         MathUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">",
-                                SerialKindConstants.DEFAULT, new SerialDescriptor[0]));
-                builder.annotations = kotlin.collections.EmptyList.INSTANCE;
+                                SerialKindConstants.DEFAULT, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.setAnnotations(kotlin.collections.EmptyList.INSTANCE);
                 return done;
             }
             case 11: {
@@ -452,10 +452,10 @@ public final class ActionDispatcher implements ActionCallback {
             }
             case 20: {
                 final TripleElementSerializers serializers = (TripleElementSerializers) target;
-                final DescriptorBuilder builder = (DescriptorBuilder) object;
-                DescriptorBuilder.element(builder, "first", serializers.firstSerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "second", serializers.secondSerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "third", serializers.thirdSerializer.getDescriptor());
+                final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) object;
+                builder.element("first", serializers.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("second", serializers.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("third", serializers.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return done;
             }
             case 21: {

@@ -17,9 +17,25 @@ public final class DescriptorSupplier implements Function0 {
     this.descriptor = interestingPage;
   }
 
+  /** Kinds 5 to 9: the descriptor of one kind of JSON element (primitive, null, literal, object, array). */
+  public DescriptorSupplier(byte b) {
+    this.type = b;
+    this.descriptor = null;
+  }
+
   @Override
   public final Object invoke() {
     switch (this.type) {
+      case 5:
+        return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+      case 6:
+        return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
+      case 7:
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+      case 8:
+        return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
+      case 9:
+        return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
       case 1:
         KSerializer[] serializers;
         ArrayList list;

@@ -66,7 +66,7 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                 while (true) {
                     // Loops while attempts are in flight or the planner has more; otherwise the
                     // first collected exception is thrown.
-                    if (!((CopyOnWriteArrayList) this.pending).isEmpty() || ((ConnectionPlanner) this.owner).hasNext(null)) {
+                    if (!((CopyOnWriteArrayList) this.pending).isEmpty() || ((ConnectionPlanner) this.owner).hasMoreRoutes(null)) {
                         ConnectionPlanner planner = (ConnectionPlanner) this.owner;
                         // Checked every round, so a cancel takes effect within one 250 ms wait.
                         if (planner.call.canceled) {
@@ -105,16 +105,16 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
                         ConnectPlan nextPlan = result.nextPlan;
                         // No follow-up plan and no error means this attempt connected. The others
                         // are cancelled before the remaining connect steps run.
-                        if (nextPlan == null && result.throwable == null) {
+                        if (nextPlan == null && result.failure == null) {
                             cancelPending();
                             if (!result.plan.isReady()) {
-                                result = result.plan.connect();
+                                result = result.plan.connectTls();
                             }
-                            if (result.nextPlan == null && result.throwable == null) {
+                            if (result.nextPlan == null && result.failure == null) {
                                 return result.plan.handleSuccess();
                             }
                         }
-                        Throwable throwable = result.throwable;
+                        Throwable throwable = result.failure;
                         if (throwable != null) {
                             if (!(throwable instanceof IOException)) {
                                 throw throwable;
@@ -263,17 +263,17 @@ public final class DriveDownloadTask implements ConnectionFinder, zzbtg {
     public ConnectResult pollNext() {
         ConnectPlan plan;
         ConnectionPlanner planner = (ConnectionPlanner) this.owner;
-        if (!planner.hasNext(null)) {
+        if (!planner.hasMoreRoutes(null)) {
             return null;
         }
         try {
-            plan = planner.plan();
+            plan = planner.nextPlan();
         } catch (Throwable planError) {
             // Planning errors are wrapped so they take the same result path as connect failures.
             plan = new FailedPlan(planError);
         }
         if (plan.isReady()) {
-            return new ConnectResult(plan, null, 6);
+            return new ConnectResult(plan, null, null);
         }
         if (plan instanceof FailedPlan) {
             return ((FailedPlan) plan).result;

@@ -309,7 +309,7 @@ public final class DriveRestoreTask implements Callable {
                         WorkCleanupTask cleanupTask =
                                 new WorkCleanupTask(str, (byte) 0);
                         DbUtils.performBlocking(
-                                foregroundProcessor.db, false, true, cleanupTask);
+                                foregroundProcessor.database, false, true, cleanupTask);
                         if (state == null) {
                             outcomeFlag = false;
                         } else if (state == WorkInfo.State.RUNNING) {

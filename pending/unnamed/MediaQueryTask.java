@@ -48,7 +48,7 @@ public final class MediaQueryTask implements Function1 {
             Unit unit = Unit.INSTANCE;
             // The real type of the argument depends on the opcode. Opcodes 0 to 16, 23 to 25, 27,
             // 28 and the fallthrough need a DatabaseConnection. Opcode 17 needs a ScopeHolder, 18
-            // a DescriptorBuilder, 19 and 26 a Map.Entry, 20 and 21 a KeyValueNode, and 22 a
+            // a ClassSerialDescriptorBuilder, 19 and 26 a Map.Entry, 20 and 21 a KeyValueNode, and 22 a
             // Pair2. Any other type fails with a ClassCastException before any statement is
             // prepared.
             switch (this.opcode) {
@@ -634,7 +634,7 @@ public final class MediaQueryTask implements Function1 {
                     return MediaQueryTask.createMutex((ScopeHolder) connection);
                 }
                 case 18: {
-                    return MediaQueryTask.buildJsonElementDescriptor((DescriptorBuilder) connection);
+                    return MediaQueryTask.buildJsonElementDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) connection);
                 }
                 case 19: {
                     return MediaQueryTask.formatJsonEntry((Map.Entry) connection);
@@ -1476,24 +1476,24 @@ public final class MediaQueryTask implements Function1 {
         return parent instanceof KeyValueNode ? (KeyValueNode) parent : null;
     }
 
-	private static Object buildJsonElementDescriptor(DescriptorBuilder builderAction) {
+	private static Object buildJsonElementDescriptor(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builderAction) {
 		// Elements are added in a fixed order, and positions in the descriptor follow that order.
 		// Each supplier gets its own selector byte, so swapping a byte changes which descriptor an
 		// element gets.
 		DescriptorSupplier primitiveSupplier = new DescriptorSupplier((byte) 5);
-		DescriptorBuilder.element(builderAction, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+		builderAction.element("JsonPrimitive", new DeferredDescriptor(primitiveSupplier), kotlin.collections.CollectionsKt.emptyList(), false);
 
 		DescriptorSupplier nullSupplier = new DescriptorSupplier((byte) 6);
-		DescriptorBuilder.element(builderAction, "JsonNull", new DeferredDescriptor(nullSupplier));
+		builderAction.element("JsonNull", new DeferredDescriptor(nullSupplier), kotlin.collections.CollectionsKt.emptyList(), false);
 
 		DescriptorSupplier literalSupplier = new DescriptorSupplier((byte) 7);
-		DescriptorBuilder.element(builderAction, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+		builderAction.element("JsonLiteral", new DeferredDescriptor(literalSupplier), kotlin.collections.CollectionsKt.emptyList(), false);
 
 		DescriptorSupplier objectSupplier = new DescriptorSupplier((byte) 8);
-		DescriptorBuilder.element(builderAction, "JsonObject", new DeferredDescriptor(objectSupplier));
+		builderAction.element("JsonObject", new DeferredDescriptor(objectSupplier), kotlin.collections.CollectionsKt.emptyList(), false);
 
 		DescriptorSupplier arraySupplier = new DescriptorSupplier((byte) 9);
-		DescriptorBuilder.element(builderAction, "JsonArray", new DeferredDescriptor(arraySupplier));
+		builderAction.element("JsonArray", new DeferredDescriptor(arraySupplier), kotlin.collections.CollectionsKt.emptyList(), false);
 
 		// The builder step returns the shared Unit instance to mark completion.
 		return Unit.INSTANCE;

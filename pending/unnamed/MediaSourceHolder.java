@@ -25,4 +25,9 @@ public final class MediaSourceHolder implements TimelineSource {
     public MediaSourceHolder(MediaSource mediaSource, boolean useLazyPreparation) {
         this.mediaSource = new MaskedTimelineSource(mediaSource, useLazyPreparation);
     }
+
+    /** Marks the holder's source as in the playlist (true) or removed from it and released (false). */
+    public void setActive(boolean active) {
+        this.released = !active;
+    }
 }

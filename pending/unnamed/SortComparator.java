@@ -110,7 +110,7 @@ public final class SortComparator implements Comparator {
 				VideoDecoderCandidate candidate = (VideoDecoderCandidate) o;
 				VideoDecoderCandidate candidate2 = (VideoDecoderCandidate) o2;
 				y55 ordering = (candidate.withinMaxLimits && candidate.formatSupported) ? CandidateOrderings.valueOrdering : CandidateOrderings.valueOrdering.b();
-				y55 heightOrdering = candidate.parameters.preferReversed ? CandidateOrderings.valueOrdering.b() : CandidateOrderings.neutralOrdering;
+				y55 heightOrdering = candidate.parameters.forceLowest ? CandidateOrderings.valueOrdering.b() : CandidateOrderings.neutralOrdering;
 				return comparisonChain.b(candidate.height, candidate2.height, heightOrdering).b(candidate.pixelCount, candidate2.pixelCount, ordering).b(candidate.height, candidate2.height, ordering).e();
 			case 22:
 				SecondaryCandidate secondary = (SecondaryCandidate) o;

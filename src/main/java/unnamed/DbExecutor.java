@@ -32,6 +32,20 @@ public final class DbExecutor {
         }
     }
 
+    /**
+     * The suspending form of DbUtils.performBlocking (its frame is SuspendResumeTask): runs block on the database
+     * and gives its result at once, without suspending, so the frame is never resumed.
+     */
+    public static Object suspendResume(BaseDatabase database, boolean readOnly, boolean inTransaction,
+                                       kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return DbUtils.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    /** Whether a database can open now (the app context is set; see prepare), so a finished download can be recorded. */
+    public static boolean isAvailable() {
+        return AppContext.get() != null;
+    }
+
     /** Whether Google Play services can be used here (the Drive backup and restore need them). */
     public static boolean isReady() {
         return GoogleApiAvailability.e.b(GoogleApiAvailabilityLight.a, AppContext.get()) == 0;

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DescriptorBuilder {
-    public Object annotations;
-}
