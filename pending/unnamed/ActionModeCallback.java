@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -10,5 +12,5 @@ public interface ActionModeCallback {
 
     void onDestroyActionMode2(ActionModeBase mode);
 
-    boolean onPrepareActionMode(ActionModeBase mode, MenuModel menu);
+    boolean onPrepareActionMode(ActionModeBase mode, MenuBuilder menu);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AdResultProcessor extends AdListBuilder {
+public final class AdResultProcessor extends AdListBuilder<BaseItemHolder> {
 
     public final byte mode;
 

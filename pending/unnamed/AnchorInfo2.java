@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,7 +15,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.Range;
 
-import androidx.appcompat.widget.ActionMenuView;
 
 import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeMainActivity;
@@ -131,7 +131,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         }
     }
 
-    public static boolean isAeModeSupported(CameraInfoSource cameraInfo) {
+    public static boolean isAeModeSupported(CharacteristicsReader cameraInfo) {
         boolean supported = false;
         if (Build.VERSION.SDK_INT <= 34) {
             return false;
@@ -198,7 +198,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
 
     public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final char[] plusChars = new char[]{'+'};
-    public synchronized void recycleOrPost(PooledResource escapeRes, boolean forcePost) {
+    public synchronized void recycleOrPost(com.bumptech.glide.load.engine.Resource escapeRes, boolean forcePost) {
         if (this.plusForSpace || forcePost) {
             ((Handler)delegate).obtainMessage(1, escapeRes).sendToTarget();
             return;
@@ -465,7 +465,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return HsdpDeepLinkServiceFactory._lambda$createInternal$0((Context) this.delegate, this.plusForSpace);
     }
 
-    public boolean onSubMenuOpened(MenuModel menu) {
+    public boolean onSubMenuOpened(MenuBuilder menu) {
         ((ToolbarMenuHost)this.delegate).windowCallback.onMenuOpened(108, menu);
         return true;
     }
@@ -496,7 +496,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
     @Override
     public void onDismiss() {}
 
-    public void onAllowClicked() {
+    public void onAction() {
         if (plusForSpace) {
             Tracker.trackOn(StringResolver.resolve("", ""));
         } else {
@@ -534,7 +534,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.requestLocationSettings();
     }
 
-    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+    public void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
         if (!this.plusForSpace) {
             this.plusForSpace = true;
             ToolbarMenuHost host = (ToolbarMenuHost)this.delegate;
@@ -561,7 +561,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         int pendingMode = RecycleBinActivity.DEFAULT_MODE;
         activity.actionMode = 2;
         activity.applySelection(flag);
-        AppCache.listCache.clear();
+        SearchFilterUtil.listCache.clear();
         activity.adapter.setAllSelected(true);
         int size = activity.adapter.items.size();
         LegacyDialogMarker dialog = activity.progressDialog;

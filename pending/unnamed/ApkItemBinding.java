@@ -25,6 +25,8 @@ public final class ApkItemBinding implements ViewBinding {
 
     public final byte kind;
     public final View root;
+    /** The app-wide holder's components, by type and qualifier. */
+    public final java.util.Map<DependencyKey, Object> components = new java.util.HashMap<>();
 
     // The play list.
     public View card;
@@ -145,6 +147,11 @@ public final class ApkItemBinding implements ViewBinding {
         this.kind = kind;
         this.root = null;
         this.context = context;
+    }
+
+    /** The component bound under the key in the app-wide holder; null if none is. */
+    public Object resolve(DependencyKey key) {
+        return components.get(key);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -46,15 +50,15 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
     public static final DeviceAdminHelper TYPE_29 = new DeviceAdminHelper((byte) 29);
     public static DeviceAdminHelper instance;
     public final byte type;
-    public static final BiasPair TOP_START = new BiasPair(-1.0f, -1.0f);
-    public static final BiasPair TOP_CENTER = new BiasPair(0.0f, -1.0f);
-    public static final BiasPair TOP_END = new BiasPair(1.0f, -1.0f);
-    public static final BiasPair CENTER_START = new BiasPair(-1.0f, 0.0f);
-    public static final BiasPair CENTER = new BiasPair(0.0f, 0.0f);
-    public static final BiasPair CENTER_END = new BiasPair(1.0f, 0.0f);
-    public static final BiasPair BOTTOM_START = new BiasPair(-1.0f, 1.0f);
-    public static final BiasPair BOTTOM_CENTER = new BiasPair(0.0f, 1.0f);
-    public static final BiasPair BOTTOM_END = new BiasPair(1.0f, 1.0f);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
     public static final VerticalBias LEFT_BIAS = new VerticalBias(-1.0f);
     public static final VerticalBias CENTER_HORIZONTAL_BIAS = new VerticalBias(0.0f);
     public static final HorizontalBias TOP_BIAS = new HorizontalBias(-1.0f);
@@ -203,12 +207,12 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
             case 23:
                 return new Lock2((byte) 24);
             default:
-                return new DecoderImpl((byte) 24);
+                return new Lock2((byte) 24);
         }
     }
 
     @Override
-    public AppContainer2 createLoader() {
+    public Object createLoader() {
         switch (this.type) {
             case 23:
                 return new FileLoader((byte) 1);
@@ -232,8 +236,8 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
     }
 
     @Override
-    public RequestManager createRequestManagerFactory(com.bumptech.glide.a glide, ItemChangeListener listener, ConfigRegistry config, Context context) {
-        return new RequestManagerImpl(glide, listener, config, context);
+    public RequestManager createRequestManagerFactory(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     /**
@@ -321,7 +325,7 @@ public final class DeviceAdminHelper implements AdapterHost, FrameListener, zzqp
     public void dispatchEvent(ResultSink sink, LambdaWithArity continuation) {
         // continuation must implement EventCallback, or the cast throws ClassCastException.
         EventCallback callback = (EventCallback) continuation;
-        sink.registry.register(EventTypes.DISPATCH, new CallbackLambda(callback, null, (byte) 5));
+        sink.beforeHooks.intercept(Hooks.DISPATCH, new CallbackLambda(callback, null, (byte) 5));
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class ModeSwitchTask extends AdListBuilder {
+public final class ModeSwitchTask extends AdListBuilder<AdResponse> {
     public final byte mode;
     public final ImpressionTracker processor;
 

@@ -61,7 +61,7 @@ public final class ParcelableMutableState extends StateBase
         if(!policy.matches(staterecord1.value, obj))
         {
             StateRecord staterecord = state;
-            Snapshot snapshot;
+            WritableSnapshot snapshot;
             synchronized(SnapshotKt.lock)
             {
                 snapshot = SnapshotKt.currentSnapshot();
@@ -98,10 +98,10 @@ public final class ParcelableMutableState extends StateBase
     {
         parcel.writeValue(getValue());
         int policyType;
-        if(policy.equals(DefaultPolicy.INSTANCE))
+        if(policy.equals(IoContext.policy))
             policyType = 0;
         else
-        if(policy.equals(SharedHolder.POLICY))
+        if(policy.equals(IoContext.referencePolicy))
             policyType = 1;
         else
         if(policy.equals(AlternatePolicy.INSTANCE))

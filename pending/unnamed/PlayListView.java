@@ -77,7 +77,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         if (apkItemBinding != null) {
             // The container and list are bound here once, and again on every attach and on every
             // real orientation change.
-            AdListBuilder.bindViews(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
+            AdListBuilder.updateLayout(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
         }
         CommonViewUtil.getInstance();
         // Screens 720 px wide or less give the mode label a dp_8 end margin. The cast assumes the
@@ -147,7 +147,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         if (apkItemBinding == null) {
             return;
         }
-        AdListBuilder.bindViews(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
+        AdListBuilder.updateLayout(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
             this.orientation = i;
             ApkItemBinding apkItemBinding = this.binding;
             if (apkItemBinding != null) {
-                AdListBuilder.bindViews(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
+                AdListBuilder.updateLayout(this, (ShapeLinearLayout) apkItemBinding.container, (MaxHeightRecyclerView) apkItemBinding.recycler);
             }
         }
     }

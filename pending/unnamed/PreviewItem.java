@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public final class PreviewItem {
 
     public View thumbnailView;
     public ItemData itemData;
-    public MenuModel trailingInfo;
+    public MenuBuilder trailingInfo;
     public ThumbnailLoader thumbnailLoader;
     public View titleView;
     public byte type;

@@ -32,7 +32,7 @@ public final class QuitAdDialog extends BaseBottomSheetDialog implements View.On
 		exitListener = listener;
 		QuitAdBinding binding = (QuitAdBinding) this.binding;
 		binding.tvQuit.setOnClickListener(this);
-		AdViewHolder adViewHolder = AdListBuilder.cachedHolder;
+		AdViewHolder adViewHolder = AdViews.viewHolder;
 		ViewGroup adParentLayout = binding.lyCardAd;
 		// With ads off or the quit-card flag off, the container is emptied so no ad from an
 		// earlier show stays visible. Only the quit button remains.

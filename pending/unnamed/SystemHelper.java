@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import okio.Timeout;
 import okio.Buffer;
 import com.bumptech.glide.RequestManager;
@@ -64,7 +68,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
 
     public SystemHelper() {
         this.kind = (byte) 17;
-        ImmutableIterator emptyIterator = ImmutableSet.EMPTY;
+        ImmutableSet emptyIterator = ImmutableSet.of();
         ValueHolder valueHolder = ValueHolder.INSTANCE;
     }
 
@@ -107,7 +111,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
                 } else if (StringsKt.startsWith(adName, "in_m-n-", false)) {
                     String adId4 = StringsKt.replace(adName, "in_m-n-", "", false);
                     Phase req = new Phase(adId4, (byte) 0);
-                    SystemUiController.addLayoutRequest(nativeRequests, req, variant, adName);
+                    ListUtils2.addLayoutRequest(nativeRequests, req, variant, adName);
                 } else if (StringsKt.startsWith(adName, "in_m-nb-", false)) {
                     String adId5 = StringsKt.replace(adName, "in_m-nb-", "", false);
                     if (adId5.length() != 0) {
@@ -223,7 +227,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         str.getClass();
         Timeout timeout = SourceFactory.defaultTimeout;
         Buffer buf = new Buffer();
-        buf.writeString(str);
+        buf.writeUtf8(str);
         return SourceFactory.fromBuffer(buf, false);
     }
 
@@ -275,8 +279,8 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
     }
 
     @Override
-    public Flow createResponse(SharingScope scope) {
-        return new WorkerBlock(ResponseStatus.START, (byte) 5);
+    public Flow command(StateFlow scope) {
+        return new WorkerBlock(SharingCommand.START, (byte) 5);
     }
 
     public Lock2 createConfig() {
@@ -469,7 +473,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isActive() {
         return true;
     }
 

@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                 PlayListView view = (PlayListView) target;
                 ApkItemBinding binding = view.binding;
                 if (binding != null) {
-                    AdListBuilder.adjustListHeight(view, (ShapeLinearLayout) binding.container, (MaxHeightRecyclerView) binding.recyclerView);
+                    AdListBuilder.updateLayout(view, (ShapeLinearLayout) binding.container, (MaxHeightRecyclerView) binding.recyclerView);
                 }
             }
             case 8 -> W2.a((W2) target);

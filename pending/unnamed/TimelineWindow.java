@@ -151,7 +151,7 @@ public final class TimelineWindow implements Bundleable {
       ClippingPropertiesBuilder clippingpropertiesbuilder = new ClippingPropertiesBuilder();
       ActivityOwner timelineactivityowner = new ActivityOwner();
       List list = Collections.EMPTY_LIST;
-      ImmutableIterator emptyImmutableSet = ImmutableSet.EMPTY;
+      com.google.common.collect.ImmutableSet emptyImmutableSet = com.google.common.collect.ImmutableSet.of();
       MediaDefaults emptymediadefaults = MediaDefaults.EMPTY;
       RequestMetadata emptyrequestmetadata = RequestMetadata.EMPTY;
       Uri emptyuri = Uri.EMPTY;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class WhileSubscribedStarted implements SharingStarted {
     public final long replayExpiration;
@@ -14,7 +16,7 @@ public final class WhileSubscribedStarted implements SharingStarted {
     }
 
     @Override
-    public final Flow a(SharingScope sharingScope) {
+    public final Flow command(StateFlow sharingScope) {
         ShareStartFunction shareStartFunction = new ShareStartFunction(this, null);
         int i = FlowConcurrencyKt.DEFAULT_CONCURRENCY;
         kotlinx.coroutines.channels.BufferOverflow bufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 public final class ValueHolder implements Serializable {
+    /** The shared holder. */
+    public static final ValueHolder INSTANCE = new ValueHolder();
+
     public Object value;
 
     @Override

@@ -505,7 +505,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                         adPending = true;
                         watchingAd = true;
                         if (!AdUtils.adsInitialized) {
-                            ArrayList initList = AdListBuilder.build(
+                            ArrayList initList = AdListBuilder.buildList(
                                     this,
                                     AdUtils.getBidderNetworks(2, this),
                                     new AdPlacement("R_V_Intruder01", false),

@@ -1023,7 +1023,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 ((ThemeDetailBinding) getBinding()).layoutApplyNew.setEnabled(false);
                 this.isApplying = true;
                 if (!AdUtils.adsInitialized) {
-                    ArrayList adList = AdListBuilder.build(this, AdUtils.getBidderNetworks(2, this), new AdPlacement("R_V_Reward01", false),
+                    ArrayList adList = AdListBuilder.buildList(this, AdUtils.getBidderNetworks(2, this), new AdPlacement("R_V_Reward01", false),
                             new AdId("", (byte) 9),
                             new AdId("", (byte) 9),
                             new AdId("", (byte) 9),

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzagb {
-    default <T> T J() { return null; }
+    default java.lang.reflect.Constructor J() throws ClassNotFoundException, NoSuchMethodException { return null; }
 }

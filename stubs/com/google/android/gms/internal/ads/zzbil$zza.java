@@ -5,4 +5,5 @@ package com.google.android.gms.internal.ads;
 public class zzbil$zza {
     public zzbil$zza() {}
     public <T> T F(Object p0) { return null; }
+    public <T> T x() { return null; }
 }

@@ -6,4 +6,5 @@ public class zzbil$zzm {
     public zzbil$zzm() {}
     public <T> T F(String p0) { return null; }
     public <T> T G(Object p0) { return null; }
+    public <T> T x() { return null; }
 }

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzbil$zzt {
     public zzbil$zzt() {}
-    public <T> T E() { return null; }
-    public <T> T F() { return null; }
+    public zzbil$zzm E() { return new zzbil$zzm(); }
+    public zzbil$zza F() { return new zzbil$zza(); }
     public <T> T G(String p0) { return null; }
     public <T> T H(Object p0) { return null; }
     public <T> T L(Object p0) { return null; }

@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface zzbz {
+    long currentTimeMillis();
 }

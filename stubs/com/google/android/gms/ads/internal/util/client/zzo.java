@@ -5,7 +5,7 @@ package com.google.android.gms.ads.internal.util.client;
 public class zzo {
     public zzo() {}
     public static <T> T a(String p0) { return null; }
-    public static <T> T b(String p0) throws android.os.RemoteException { return null; }
+    public static <T> T b(String p0) { return null; }
     public static <T> T c(String p0) { return null; }
     public static <T> T c(String p0, Throwable p1) { return null; }
     public static <T> T c(String p0, android.os.RemoteException p1) { return null; }

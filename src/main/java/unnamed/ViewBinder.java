@@ -6,5 +6,6 @@ public interface ViewBinder {
     /**
      * Implementations write the contents of bindingData into the given view.
      */
-    void bindView(View view, BindingData bindingData);
+    default void bindView(View view, BindingData bindingData) {
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the current value of a stored flag (DeviceAdminHelper's flag readers). */
+public interface AdapterHost {
+    Object getItemCount();
+}

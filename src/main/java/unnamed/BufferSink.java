@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a Source's read puts the data it reads. */
+public interface BufferSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler that a HandlerFactory makes. */
+public interface HandlerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a lookup by class finds (SystemHelper's lookup never finds one). */
+public interface LookupResult {
+}
