@@ -830,8 +830,8 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
 
     @Override
     public Object createExecutorHelper(ApkItemBinding scope) {
-        TypeKey typeKey = new TypeKey(Qualifier.class, Executor.class);
-        Object obj = scope.get(typeKey);
+        DependencyKey typeKey = new DependencyKey(Qualifier.class, Executor.class);
+        Object obj = scope.resolve(typeKey);
         // Throws if the scope has no executor bound for this key.
         Objects.requireNonNull(obj);
         Executor executor = (Executor) obj;

@@ -465,7 +465,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         return HsdpDeepLinkServiceFactory._lambda$createInternal$0((Context) this.delegate, this.plusForSpace);
     }
 
-    public boolean onSubMenuOpened(MenuBuilder menu) {
+    public boolean onSubMenuOpen(MenuBuilder menu) {
         ((ToolbarMenuHost)this.delegate).windowCallback.onMenuOpened(108, menu);
         return true;
     }
@@ -534,7 +534,7 @@ public class AnchorInfo2 implements ConfigHolder, CaptureHandler, ActionCallback
         activity.requestLocationSettings();
     }
 
-    public void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
+    public void onMenuClose(MenuBuilder menu, boolean allMenusAreClosing) {
         if (!this.plusForSpace) {
             this.plusForSpace = true;
             ToolbarMenuHost host = (ToolbarMenuHost)this.delegate;

@@ -29,7 +29,7 @@ public final class ComponentDescriptor {
 		this.exportedInterfaces = Collections.unmodifiableSet(set3);
 	}
 
-	public static ComponentBuilder qualifiedBuilder(final Qualified qualified) {
+	public static ComponentBuilder qualifiedBuilder(final DependencyKey qualified) {
 		return new ComponentBuilder(qualified);
 	}
 
@@ -45,11 +45,11 @@ public final class ComponentDescriptor {
 		final HashSet hashSet = new HashSet();
 		final HashSet hashSet2 = new HashSet();
 		final HashSet hashSet3 = new HashSet();
-		hashSet.add(Qualified.unqualified(cls));
+		hashSet.add(DependencyKey.unqualified(cls));
 		for (final Class cls2 : clsArr) {
 			// A null extra interface is rejected here before anything is built.
 			java.util.Objects.requireNonNull(cls2, "Null interface");
-			hashSet.add(Qualified.unqualified(cls2));
+			hashSet.add(DependencyKey.unqualified(cls2));
 		}
 		final InstanceFactory factory = new InstanceFactory(obj, (byte) 1);
 		return new ComponentDescriptor(null, new HashSet<>(hashSet), new HashSet<>(hashSet2), 0, 0, factory,

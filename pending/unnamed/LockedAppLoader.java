@@ -114,8 +114,8 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                      current.removeAll(unknown);
                   }
                }
-               DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-               MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+               kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                ContinuationTask task = new ContinuationTask(holder, items, activity, null, (byte) 0);
                this.pending = true;
                if (AppUtils4.executeSuspending(mainDispatcher, task, this) == suspended) {
@@ -135,7 +135,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                }
             } else {
                ListUtils2.throwIfFailed(result);
-               DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                LockedAppLoader loader = new LockedAppLoader(this.holder, this.names, this.activity, null, (byte) 0);
                this.pending = true;

@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * kind selects what getPendingItems and toString do. The no-arg constructor uses 17.
+ * kind selects what getValue and toString do. The no-arg constructor uses 17.
  */
 public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, Stoppable, StreamClassProvider, RequestManagerRetriever.RequestManagerFactory, SharingStarted, HandlerFactory, ValueProvider, DataSourceFactory, zzbz, StreamCloser, zzdjm {
 
@@ -262,7 +262,7 @@ public final class SystemHelper implements ResponseFactory, zzqp, MapRowParser, 
         return cipherSuite;
     }
 
-    public Object getPendingItems() {
+    public Object getValue() {
         // Kind 27 reads i(). Every other kind, including 17, reads z().
         switch (this.kind) {
             case 27:

@@ -16,8 +16,8 @@ import android.widget.RemoteViews;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 
-import com.brivemex.common.userrecall.UserRecallGuideActivity;
-import com.brivemex.common.userrecall.UserRecallWorker;
+import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecallGuideActivity;
+import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecallWorker;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;

@@ -34,18 +34,18 @@ public class BaseOptions implements OptionsSource {
     }
 
     @Override
-    public final Set listOptions() {
+    public final Set keys() {
         return Collections.unmodifiableSet(options.keySet());
     }
 
     @Override
-    public final Set getPriorities(CaptureOption option) {
+    public final Set findAll(CaptureOption option) {
         Map priorities = (Map) options.get(option);
         return priorities == null ? Collections.emptySet() : Collections.unmodifiableSet(priorities.keySet());
     }
 
     @Override
-    public final Object getValue(CaptureOption option, OptionPriority priority) {
+    public final Object lookupWith(CaptureOption option, OptionPriority priority) {
         Map priorities = (Map) options.get(option);
         if (priorities == null || !priorities.containsKey(priority)) {
             throw new IllegalArgumentException("Option does not exist: " + option + " with priority=" + priority);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
-/** Hears a component's creation with its saved bundle. */
+/** Marks an object that hears a component's creation with its saved bundle (ComponentKindFactory's logCreate). */
 public interface BundleListener {
-    void logCreate(Bundle bundle);
 }

@@ -11,6 +11,15 @@ public final class DependencyKey {
         this.type = type;
     }
 
+    /** The type bound with no qualifier. */
+    public static DependencyKey unqualified(Class type) {
+        return new DependencyKey(Unqualified.class, type);
+    }
+
+    /** The qualifier of a component bound without one. */
+    private @interface Unqualified {
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof DependencyKey)) {

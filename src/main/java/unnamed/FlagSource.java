@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Hands out the value of a stored flag. */
+/** Marks an object that hands out the value of a stored flag (ComponentKindFactory's getSupplier). */
 public interface FlagSource {
-    Object getSupplier();
 }

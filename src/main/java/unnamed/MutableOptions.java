@@ -37,11 +37,11 @@ public final class MutableOptions extends BaseOptions {
 
     public static MutableOptions copyOf(OptionsSource source) {
         TreeMap optionsMap = new TreeMap<>(COMPARATOR);
-        for (CaptureOption option : (Set<CaptureOption>) source.listOptions()) {
-            Set priorities = source.getPriorities(option);
+        for (CaptureOption option : (Set<CaptureOption>) source.keys()) {
+            Set priorities = source.findAll(option);
             ArrayMap prioritiesMap = new ArrayMap<>();
             for (OptionPriority priority : (Set<OptionPriority>) priorities) {
-                prioritiesMap.put(priority, source.getValue(option, priority));
+                prioritiesMap.put(priority, source.lookupWith(option, priority));
             }
             optionsMap.put(option, prioritiesMap);
         }

@@ -13,10 +13,10 @@ public final class OptionsSnapshot extends BaseOptions {
 
     public static OptionsSnapshot copyOf(OptionsSource source) {
         TreeMap optionsMap = new TreeMap<>(COMPARATOR);
-        for (CaptureOption option : (Set<CaptureOption>) source.listOptions()) {
+        for (CaptureOption option : (Set<CaptureOption>) source.keys()) {
             ArrayMap prioritiesMap = new ArrayMap<>();
-            for (OptionPriority priority : (Set<OptionPriority>) source.getPriorities(option)) {
-                prioritiesMap.put(priority, source.getValue(option, priority));
+            for (OptionPriority priority : (Set<OptionPriority>) source.findAll(option)) {
+                prioritiesMap.put(priority, source.lookupWith(option, priority));
             }
             optionsMap.put(option, prioritiesMap);
         }

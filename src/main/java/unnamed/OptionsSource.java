@@ -6,9 +6,9 @@ import java.util.Set;
  * Capture options with the values set for them, one per priority.
  */
 public interface OptionsSource {
-    Set listOptions();
+    Set keys();
 
-    Set getPriorities(CaptureOption option);
+    Set findAll(CaptureOption option);
 
-    Object getValue(CaptureOption option, OptionPriority priority);
+    Object lookupWith(CaptureOption option, OptionPriority priority);
 }

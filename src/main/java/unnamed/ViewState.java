@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.ac.be.core.component.PatternViewComponent;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -55,5 +57,31 @@ public final class ViewState {
         if (patternView != null) {
             patternView.clearPattern();
         }
+    }
+
+    /**
+     * Whether focus, exposure and white balance have settled in the capture result (a state the camera
+     * does not report counts as settled). With the torch used as a flash, exposure must have converged
+     * with it on, so a state still asking for the flash is not settled.
+     */
+    public static boolean isConverged(TotalCaptureResult result, boolean torchAsFlash) {
+        if (result == null) {
+            return false;
+        }
+        Integer afMode = result.get(CaptureResult.CONTROL_AF_MODE);
+        Integer afState = result.get(CaptureResult.CONTROL_AF_STATE);
+        boolean afReady = afMode == null || afMode == CaptureResult.CONTROL_AF_MODE_OFF || afState == null
+                || afState == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED
+                || afState == CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED
+                || afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
+                || afState == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED;
+        Integer aeState = result.get(CaptureResult.CONTROL_AE_STATE);
+        boolean aeReady = aeState == null || aeState == CaptureResult.CONTROL_AE_STATE_CONVERGED
+                || aeState == CaptureResult.CONTROL_AE_STATE_LOCKED
+                || (!torchAsFlash && aeState == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED);
+        Integer awbState = result.get(CaptureResult.CONTROL_AWB_STATE);
+        boolean awbReady = awbState == null || awbState == CaptureResult.CONTROL_AWB_STATE_CONVERGED
+                || awbState == CaptureResult.CONTROL_AWB_STATE_LOCKED;
+        return afReady && aeReady && awbReady;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class ErrorState extends PainterState {
-    public final ImagePainter painter;
+    public final Painter painter;
     public final ErrorResult result;
 
-    public ErrorState(ImagePainter painter, ErrorResult result) {
+    public ErrorState(Painter painter, ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final ImagePainter getPainter() {
+    public final Painter getPainter() {
         return painter;
     }
 
@@ -30,7 +32,7 @@ public final class ErrorState extends PainterState {
 
     @Override
     public final int hashCode() {
-        ImagePainter painterValue = painter;
+        Painter painterValue = painter;
         return ((painterValue == null ? 0 : painterValue.hashCode()) * 31) + result.hashCode();
     }
 

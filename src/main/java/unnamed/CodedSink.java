@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a HashableMessage writes its encoded fields. */
+public interface CodedSink {
+}

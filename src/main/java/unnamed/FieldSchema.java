@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The field layout a HashableMessage computes its hash code over. */
+public interface FieldSchema {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Filter tests. */
+public interface FilterTarget {
+}
