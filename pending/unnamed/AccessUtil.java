@@ -88,6 +88,12 @@ public final class AccessUtil implements JsonConverter, FunctionAdapter, Message
     public static final AccessUtil nullMapper = new AccessUtil();
     public static final AccessUtil sessionCodec = new AccessUtil();
     public static final SessionConfig emptySessionConfig = new SessionConfig(null, null, null, null, null);
+
+    /** Whether the screen's size is known yet, so a layout can be measured against it. */
+    public static boolean isLayoutReady(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels > 0 && metrics.heightPixels > 0;
+    }
     public static final AccessUtil tokenResolver = new AccessUtil();
     public static final AccessUtil streamFactory = new AccessUtil();
     public static final AccessUtil codecFactory = new AccessUtil();

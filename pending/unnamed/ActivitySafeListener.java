@@ -26,9 +26,9 @@ public final class ActivitySafeListener implements Callback3 {
          if (activity == null || !activity.isFinishing()) {
             Activity current = fragment.getHostActivity();
             if (current == null || !current.isDestroyed()) {
-               ItemAdapter adapter = fragment.packageAdapter;
+               AdapterHolder adapter = fragment.packageAdapter;
                if (adapter != null) {
-                  adapter.refreshAll();
+                  adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                }
             }
          }

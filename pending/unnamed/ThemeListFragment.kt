@@ -30,12 +30,15 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
     var restored = false
 
+    @JvmField
     var themeDetailLauncher: ActivityResultLauncher<Intent>? = null
 
-    var packageAdapter: ThemeGridAdapter? = null
+    @JvmField
+    var packageAdapter: AdapterHolder? = null
 
     var themeAdapter: PackageAdapter? = null
     val themes = ArrayList<ThemeInfo>()
+    @JvmField
     var selectedPackage: String? = null
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding? {
@@ -96,7 +99,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
     override fun initViews() {
         packageAdapter = context?.let {
-            ThemeGridAdapter(it, false, ThemeSelectionHandler(this, 0))
+            AdapterHolder(it, false, ThemeSelectionHandler(this, 0))
         }
         if (restored) {
             context?.let { ctx ->
@@ -125,7 +128,7 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
         if (initialMode == 0) {
             context?.let { ctx ->
-                val apps = AppLockManager.getInstance(ctx).themePackages()
+                val apps = AppLockManager.getThemeCovers()
                 themeAdapter = PackageAdapter(
                     ctx,
                     apps,
@@ -146,14 +149,14 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
             }
         }
 
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 0))
-        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ThemeListObserver(this, 1))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ActivitySafeListener(this, 0))
+        EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, ActivitySafeListener(this, 1))
     }
 
     fun adjustThemeListLayout() {
         val packageListView = binding.rvThemePackageList
         val contextSafe = context ?: return
-        val packageCount = AppLockManager.getInstance(contextSafe).themePackages().size
+        val packageCount = AppLockManager.getThemeCovers().size
         val recyclerViewWidth = packageListView.width - packageListView.paddingStart - packageListView.paddingEnd
 
         // Retry once the screen is ready for measuring
@@ -175,6 +178,9 @@ class ThemeListFragment : BaseFragment<ThemeListBinding>() {
 
         packageListView.post(PackageWidthTask(this, recyclerViewWidth, packageCount, totalItemWidth, 0))
     }
+
+    /** The activity the list is shown in; null once detached. */
+    fun getHostActivity(): android.app.Activity? = activity
 
     fun openThemeDetail(themeInfo: ThemeInfo) {
         val intent = Intent(context, ThemeDetailActivity::class.java)

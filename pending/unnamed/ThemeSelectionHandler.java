@@ -40,7 +40,7 @@ public final class ThemeSelectionHandler implements Function2 {
                 ThemeInfo themeInfo = (ThemeInfo) item;
                 themeInfo.getClass();
                 if (themeInfo.isLocal) {
-                    themeListFragment.applyTheme(themeInfo);
+                    themeListFragment.openThemeDetail(themeInfo);
                 } else {
                     File file = new File(themeInfo.path);
                     if (!file.exists() || TextUtils.isEmpty(themeInfo.md5) || !Intrinsics.areEqual(themeInfo.md5, JsonCodingUtils.digest(file))) {
@@ -81,7 +81,7 @@ public final class ThemeSelectionHandler implements Function2 {
                             throw null;
                         }
                     } else {
-                        themeListFragment.applyTheme(themeInfo);
+                        themeListFragment.openThemeDetail(themeInfo);
                     }
                 }
                 return unit;
@@ -92,10 +92,10 @@ public final class ThemeSelectionHandler implements Function2 {
                 String logKey = StringUtils.decode("", "");
                 String logValue = StringUtils.decode("", "");
                 Analytics.logEvent(logKey, logValue);
-                Intent intent2 = new Intent(themeListFragment.j(), ThemeListActivity.class);
+                Intent intent2 = new Intent(themeListFragment.getContext(), ThemeListActivity.class);
                 intent2.putExtra(StringUtils.decode("", ""), key);
                 intent2.putExtra(StringUtils.decode("", ""), themeListFragment.selectedPackage);
-                themeListFragment.U(intent2);
+                themeListFragment.startActivity(intent2);
                 return unit;
         }
     }

@@ -55,6 +55,16 @@ public class ThemeInfo implements Serializable {
     public int primaryValue;
     public int secondaryValue;
     public int styleValue;
+    /** The version of the theme's files (a newer one replaces a kept copy in the lists). */
+    public int revision;
+    /** The detail screen shows the default title instead of the theme's own. */
+    public boolean useDefaultTitle;
+    /** The detail screen gets the theme's start and end values. */
+    public boolean hasDetailExtras;
+    public String detailStart;
+    public String detailEnd;
+    /** The theme needs unlocking before it can be applied. */
+    public boolean locked;
 
     public ThemeInfo() {
     }

@@ -340,7 +340,7 @@ public final class HideFileResultActivity extends BaseActivity {
                     Objects.requireNonNull(getString(2131821368)), R.drawable.ic_recommend_noti,
                     AppPrefs.getBoolean("show_notification_welcome_page", true)
                     ? "com.talvelor.notification.activity.NotificationLockWelcomeActivity"
-                    : !AppPrefs.isNotificationLockConfigured() && !ChannelAwaiter.isNotificationAccessGranted()
+                    : !AppPrefs.isNotificationListenerOpened() && !ChannelAwaiter.isNotificationAccessGranted()
                     ? "com.talvelor.notification.activity.NotificationLockManagerActivity"
                     : "com.talvelor.notification.activity.NotificationLockMainActivity", null, 224));
         }

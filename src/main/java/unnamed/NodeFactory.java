@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the layout nodes a LinearArrangement places. */
+public final class NodeFactory {
+}
