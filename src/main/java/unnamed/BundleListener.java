@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an object that hears a component's creation with its saved bundle (ComponentKindFactory's logCreate). */
+public interface BundleListener {
+}
