@@ -78,10 +78,6 @@ public class Task {
         return whenComplete(executor, () -> { if (h() != null) listener.onFailure(h()); });
     }
 
-    // The main thread, where the listeners added without an executor run.
-    private static final java.util.concurrent.Executor MAIN_THREAD =
-            r -> new android.os.Handler(android.os.Looper.getMainLooper()).post(r);
-
     // Adds a listener told of the result on the main thread when the task succeeds.
     public Task d(OnSuccessListener listener) {
         return e(MAIN_THREAD, listener);
