@@ -60,7 +60,7 @@ public final class ActionClickListener2 extends SingleClickListener {
         // The casts in each case must match the constructor that set actionType.
         switch (actionType) {
             case 0:
-                PermissionDialog dialog = ((PermissionAdapter) target).dialog;
+                PermissionDialog dialog = (PermissionDialog) ((PermissionAdapter) target).host;
                 if (dialog != null) {
                     dialog.handlePermissionClick((ItemData2) payload);
                 }

@@ -17,7 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
  * A click checks or unchecks the file; the app's row, its group and the selection are read again.
  * groupSize and childIndex are the app row's place in its group when the list was made.
  */
-public final class ChildAdapterFactory extends BaseItemDelegate {
+public final class ChildAdapterFactory extends ChildListAdapter {
     public final Context context;
     public final int groupSize;
     public final int childIndex;

@@ -166,8 +166,8 @@ public final class GridDividerDecoration extends RecyclerItemDecoration {
      */
     public static int getSpanCount(RecyclerView parent) {
         final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        if (layoutManager instanceof GridLayoutManager) return ((GridLayoutManager) layoutManager).b;
-        if (layoutManager instanceof StaggeredGridLayoutManager) return ((StaggeredGridLayoutManager) layoutManager).a;
+        if (layoutManager instanceof GridLayoutManager) return ((GridLayoutManager) layoutManager).getSpanCount();
+        if (layoutManager instanceof StaggeredGridLayoutManager) return ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         return -1;
     }
 

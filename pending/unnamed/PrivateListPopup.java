@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
@@ -105,7 +107,7 @@ public final class PrivateListPopup extends BasePopup {
             for (int column = 0; column < this.columns; column++) {
                 ItemBinding itemBinding = ItemBinding.inflate(from, row);
                 View root = itemBinding.root;
-                root.setLayoutParams(new WeightLayoutParams(0, -2, 1.0f));
+                root.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                 // 4 is INVISIBLE and 0 is VISIBLE. INVISIBLE keeps the tile's space, so the row
                 // does not jump when startEntryAnimation reveals it.
                 root.setVisibility(rowIndex == 0 ? 4 : 0);

@@ -2,15 +2,23 @@ package listener;
 
 import android.view.View;
 
-/** A click listener that passes on one click and drops the clicks that follow it within 500 ms. */
+/** A click listener that passes on one click and drops the clicks that follow it within 500 ms (or the given interval). */
 public abstract class SingleClickListener implements View.OnClickListener {
-    private static final long MIN_INTERVAL_MS = 500L;
+    private final long minIntervalMs;
     private long lastClickTime;
+
+    public SingleClickListener() {
+        this(500L);
+    }
+
+    public SingleClickListener(long minIntervalMs) {
+        this.minIntervalMs = minIntervalMs;
+    }
 
     @Override
     public final void onClick(View view) {
         long now = System.currentTimeMillis();
-        if (Math.abs(now - this.lastClickTime) >= MIN_INTERVAL_MS) {
+        if (Math.abs(now - this.lastClickTime) >= minIntervalMs) {
             this.lastClickTime = now;
             onSingleClick(view);
         }

@@ -18,11 +18,14 @@ public final class OtherFileDealBinding implements ViewBinding {
 
     public final View loadingView;
 
+    public final View scrollTopView;
+
     public OtherFileDealBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.dateFilterText = rootView.findViewById(R.id.date_filter_text);
         this.sizeFilterText = rootView.findViewById(R.id.size_filter_text);
         this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.scrollTopView = rootView.findViewById(R.id.scroll_top_view);
     }
 
     @Override
