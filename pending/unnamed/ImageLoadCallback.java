@@ -49,13 +49,6 @@ public final class ImageLoadCallback implements OnPaidEventListener, ImageCallba
         this.value = value;
     }
 
-    /** A pick-one popup's callback: the popup and the list it shows. */
-    public ImageLoadCallback(ActionHandler popup, Object adapter) {
-        this(popup, adapter, (byte) 3);
-        this.popup = popup;
-        this.adapter = adapter;
-    }
-
     @Override
     public void onPaidEvent(AdValue adValue) {
         BannerAdHolder holder = (BannerAdHolder) value;

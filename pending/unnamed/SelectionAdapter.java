@@ -18,12 +18,6 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     public int checkedIndex;
     public ImageLoadCallback selectCallback;
 
-    public void setItems(ArrayList folders) {
-        items.clear();
-        items.addAll(folders);
-        refreshItems();
-    }
-
     public void refreshItems() {
         notifyDataSetChanged();
     }
