@@ -198,7 +198,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
     }
 
     public static AdMultiWrapper create(ArgBundle bundle, ArrayList trackings) {
-        return new AdMultiWrapper(trackings, (BatchHandler) bundle.batchHandler, (MergedTask) bundle.task,
+        return new AdMultiWrapper(trackings, (MediaModel) bundle.batchHandler, (MergedTask) bundle.task,
                 (BatchSettings) bundle.settings, (byte) 6, (byte) 0);
     }
 
@@ -225,7 +225,7 @@ public final class AdMultiWrapper implements ViewRootHolder, Reportable,
     }
 
     public AdMultiWrapper copy() {
-        return new AdMultiWrapper(new ArrayList(), (BatchHandler) quaternary, (MergedTask) primary,
+        return new AdMultiWrapper(new ArrayList(), (MediaModel) quaternary, (MergedTask) primary,
                 (BatchSettings) secondary, (byte) 6, (byte) 0);
     }
 

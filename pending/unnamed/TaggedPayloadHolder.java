@@ -530,11 +530,11 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
                     // The binder start time is stamped only when both flags are on and extras
                     // exist. z2 receives params when the first flag is on; otherwise X3 gets only
                     // the descriptor.
-                    AdFlag key = zzbjg.J2;
+                    AdsFlag key = zzbjg.J2;
                     zzba serv = zzba.e;
                     boolean exp = ((Boolean) serv.c.a(key)).booleanValue();
                     if (exp) {
-                        AdFlag key2 = zzbjg.K2;
+                        AdsFlag key2 = zzbjg.K2;
                         boolean exp2 = ((Boolean) serv.c.a(key2)).booleanValue();
                         if (exp2) {
                             BaseBundle extras = params.m;
