@@ -25,6 +25,8 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
     public Object controller;
     /** As an animation value callback: the fixed value it gives for every frame. */
     public Object value;
+    /** As a database's connection source: the database whose connection a query runs on. */
+    public BaseDatabase database;
 
     public AdRequestParams2(String slotId) {
         this.slotId = slotId;
@@ -59,5 +61,10 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener {
     public Object resolveValue(float startFrame, float endFrame, Object startValue, Object endValue,
             float linearProgress, float interpolatedProgress, float overallProgress) {
         return value;
+    }
+
+    /** The connection the query runs on: the database's own. */
+    public DatabaseConnection openConnection(String sql) {
+        return database.connection;
     }
 }
