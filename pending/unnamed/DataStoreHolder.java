@@ -37,7 +37,7 @@ public final class DataStoreHolder {
     MultiRoleHandler multiRoleHandler = new MultiRoleHandler(mediaQueryTask, (byte) 19);
     ActionCallback actionCallback = new Callback(this, (byte) 28);
     CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-    AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.IO.plus(Alignment.createSupervisorJob()));
+    AppCoroutineScope scope = SystemUiController.createCoroutineScope(Dispatchers.getIO().plus(Alignment.createSupervisorJob()));
     DataStoreBuilder builder = new DataStoreBuilder(name, multiRoleHandler, actionCallback, scope);
 
     delegatedProperties[0].getClass();

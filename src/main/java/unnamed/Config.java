@@ -7,6 +7,9 @@ import android.content.Context;
  * (with the button's text when the click came from one) is the one the ad's click goes through.
  */
 public class Config {
+    /** The click area a click gets when none is given (the banner as a whole). */
+    public static final int DEFAULT = 0;
+
     public final Object settings;
     public BaseFileItem lastClicked;
     public int lastClickArea;
