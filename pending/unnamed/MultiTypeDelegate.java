@@ -86,7 +86,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     
     public MultiTypeDelegate(final zzada wrapper) {
         this.type = 28;
-        (this.target = wrapper).a = this;
+        this.target = wrapper;
+        wrapper.a = this;
     }
     
     public MultiTypeDelegate(final Object target, final byte type) {
