@@ -33,6 +33,8 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener, Confir
     public Object controller;
     /** As an animation value callback: the fixed value it gives for every frame. */
     public Object value;
+    /** As a database's connection source: the database whose connection a query runs on. */
+    public BaseDatabase database;
 
     public AdRequestParams2(String slotId) {
         this.slotId = slotId;
@@ -79,5 +81,10 @@ public final class AdRequestParams2 implements zzj.UpdateFailureListener, Confir
     public Object resolveValue(float startFrame, float endFrame, Object startValue, Object endValue,
             float linearProgress, float interpolatedProgress, float overallProgress) {
         return value;
+    }
+
+    /** The connection the query runs on: the database's own. */
+    public DatabaseConnection openConnection(String sql) {
+        return database.connection;
     }
 }
