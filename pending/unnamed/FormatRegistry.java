@@ -433,8 +433,8 @@ public final class FormatRegistry
             String name = component.name;
             if (name != null) {
                 PresenterRef factory = new PresenterRef(name, component, (byte) 9);
-                component = new ComponentDescriptor(name, component.providedTypes, component.dependencies,
-                        component.instantiation, component.eager ? 1 : 0, factory, component.publishedEvents);
+                component = new ComponentDescriptor(name, component.interfaces, component.dependencies,
+                        component.type, component.eager ? 1 : 0, factory, component.exportedInterfaces);
             }
             wrapped.add(component);
         }

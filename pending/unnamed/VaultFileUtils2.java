@@ -263,7 +263,7 @@ public abstract class VaultFileUtils2 implements zzagn {
    public static final float getLuminance(long color) {
       ColorSpaceInfo colorSpace = ColorOps.colorSpaceOf(color);
       if (MiscOps.modelEquals(colorSpace.model, 12884901888L)) {
-         TransferFunction transfer = ((RgbColorSpace)colorSpace).transfer;
+         kotlin.jvm.functions.Function1 transfer = ((RgbColorSpace)colorSpace).transfer;
          double red = ((Number)transfer.invoke((double)ColorOps.red(color))).doubleValue();
          double green = ((Number)transfer.invoke((double)ColorOps.green(color))).doubleValue();
          float luminance = (float)(((Number)transfer.invoke((double)ColorOps.blue(color))).doubleValue() * 0.0722

@@ -7,4 +7,7 @@ public interface ParserFactory {
     int getSupportLevel(TrackOutput format);
 
     CueParser createParser(TrackOutput format);
+
+    /** How the cues a parser gives replace those shown before (the factory's cue replacement behaviour). */
+    int getMode();
 }
