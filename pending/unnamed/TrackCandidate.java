@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 
 import android.content.res.Configuration;
@@ -8,12 +9,12 @@ import android.text.TextUtils;
 
 /**
  * Scores one track format against the selection parameters and the device locales. compareTo ranks
- * candidates, and b decides whether two tracks may be switched between.
+ * candidates, and isSameCandidate decides whether two tracks may be switched between.
  */
 public final class TrackCandidate
-extends ht1
+extends DecoderCandidate
 implements Comparable {
-    public final zs1 params;
+    public final VideoParameters params;
     public final String normalizedName;
     public final boolean isSupported;
     public final int preferredLanguageIndex;
@@ -37,16 +38,16 @@ implements Comparable {
         boolean isMatch = this.isMatch;
         y55 qualityOrdering;
         y55 baseOrdering;
-        // Quality fields use lt1.j directly only for supported tracks within limits. Other tracks
+        // Quality fields use CandidateOrderings.valueOrdering directly only for supported tracks within limits. Other tracks
         // use baseOrdering.b().
         if (isMatch && isSupported) {
-            qualityOrdering = lt1.j;
+            qualityOrdering = CandidateOrderings.valueOrdering;
             baseOrdering = qualityOrdering;
         } else {
-            baseOrdering = lt1.j;
+            baseOrdering = CandidateOrderings.valueOrdering;
             qualityOrdering = baseOrdering.b();
         }
-        yw4 natural = yw4.c;
+        IndexOrder natural = IndexOrder.INSTANCE;
         // Criteria are compared in order, and a later one counts only when every earlier one ties.
         // Language and role preferences therefore outweigh bitrate, channels and sample rate.
         h21 chain = h21.a.c(isSupported, last.isSupported)
@@ -60,7 +61,7 @@ implements Comparable {
             .c(isMatch, last.isMatch)
             .b(this.preferredRoleIndex, last.preferredRoleIndex, natural);
         return chain
-            .b(this.bitrate, last.bitrate, this.params.w ? baseOrdering.b() : lt1.k)
+            .b(this.bitrate, last.bitrate, this.params.forceLowest ? baseOrdering.b() : CandidateOrderings.neutralOrdering)
             .c(this.isPrimaryFlagged, last.isPrimaryFlagged)
             .c(this.isSecondaryFlagged, last.isSecondaryFlagged)
             .b(this.channelCount, last.channelCount, qualityOrdering)
@@ -68,7 +69,7 @@ implements Comparable {
             .b(
                 this.bitrate,
                 last.bitrate,
-                !ih7.a(this.normalizedName, last.normalizedName) ? lt1.k : qualityOrdering
+                !Util.areEqual(this.normalizedName, last.normalizedName) ? CandidateOrderings.neutralOrdering : qualityOrdering
             )
             .e();
     }
@@ -79,57 +80,57 @@ implements Comparable {
     }
 
     @Override
-    public final boolean b(ht1 candidate) {
+    public final boolean isSameCandidate(DecoderCandidate candidate) {
         TrackCandidate other = (TrackCandidate) candidate;
-        ys2 otherFormat = other.d;
-        ys2 format = this.d;
+        Format otherFormat = other.format;
+        Format format = this.format;
         // Each check can be waived by its parameter flag. An unknown value (-1 or null) never
         // counts as equal.
-        if (!this.params.H
-            && (format.y == -1 || format.y != otherFormat.y)) {
+        if (!this.params.allowAudioMixedChannelCount
+            && (format.channelCount == -1 || format.channelCount != otherFormat.channelCount)) {
             return false;
-        } else if (!this.params.F
-            && (format.l == null || !TextUtils.equals(format.l, otherFormat.l))) {
+        } else if (!this.params.allowAudioMixedMimeType
+            && (format.sampleMimeType == null || !TextUtils.equals(format.sampleMimeType, otherFormat.sampleMimeType))) {
             return false;
-        } else if (!this.params.G
-            && (format.z == -1 || format.z != otherFormat.z)) {
+        } else if (!this.params.allowAudioMixedSampleRate
+            && (format.sampleRate == -1 || format.sampleRate != otherFormat.sampleRate)) {
             return false;
         } else {
-            return this.params.I
+            return this.params.allowAudioNonSeamless
                 || this.isPrimaryFlagged == other.isPrimaryFlagged && this.isSecondaryFlagged == other.isSecondaryFlagged;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getSupportScore() {
         return this.selectionLevel;
     }
 
     public TrackCandidate(
             int rendererIndex,
-            h77 trackGroup,
+            TrackGroup trackGroup,
             int trackIndex,
-            zs1 params,
+            VideoParameters params,
             int formatSupport,
             boolean allowMixedMimeAdaptation,
-            rs1 passthroughPredicate
+            Predicate passthroughPredicate
     ) {
         super(rendererIndex, trackGroup, trackIndex);
 
         this.params = params;
         this.normalizedName =
-            lt1.f(this.d.c);
+            TrackSupport.normalizeLanguage(this.format.language);
         this.isSupported =
-            lt1.d(formatSupport, false);
+            TrackSupport.isSupported(formatSupport, false);
         // MAX_VALUE means no preferred language matched, so the track ranks last on this
         // criterion. Only the first matching entry counts.
         int bestPreferredLanguageIndex = Integer.MAX_VALUE;
         int bestPreferredLanguageScore = 0;
 
-        for (int k = 0; k < this.params.n.size(); ++k) {
-            String preferredLanguage = (String) params.n.get(k);
-            int score = lt1.b(
-                this.d, preferredLanguage, false
+        for (int k = 0; k < this.params.preferredAudioLanguages.size(); ++k) {
+            String preferredLanguage = (String) params.preferredAudioLanguages.get(k);
+            int score = TrackSupport.languageScore(
+                this.format, preferredLanguage, false
             );
             if (score > 0) {
                 bestPreferredLanguageIndex = k;
@@ -140,41 +141,41 @@ implements Comparable {
 
         this.preferredLanguageIndex = bestPreferredLanguageIndex;
         this.preferredLanguageScore = bestPreferredLanguageScore;
-        int selectionFlags = this.d.e;
-        int preferredRoleFlags = params.o;
+        int selectionFlags = this.format.flags;
+        int preferredRoleFlags = params.preferredAudioRoleFlags;
         // Identical non-zero flags score MAX_VALUE. Otherwise shared bits are counted, e.g. 0b0110
         // against 0b0011 shares one bit and scores 1.
         this.roleScore = selectionFlags != 0 && selectionFlags == preferredRoleFlags ? Integer.MAX_VALUE :
                 Integer.bitCount(selectionFlags & preferredRoleFlags);
 
-        int formatSelectionFlags = this.d.e;
+        int formatSelectionFlags = this.format.flags;
         // No flags at all also counts as the main role.
         this.hasMainRole = formatSelectionFlags == 0 || (formatSelectionFlags & 1) != 0;
 
-        int formatFlags = this.d.d;
+        int formatFlags = this.format.selectionFlags;
         this.isDefaultFlag = (formatFlags & 1) != 0;
 
-        this.channelCount = this.d.y;
-        this.sampleRate = this.d.z;
+        this.channelCount = this.format.channelCount;
+        this.sampleRate = this.format.sampleRate;
 
-        this.bitrate = this.d.h;
+        this.bitrate = this.format.bitrate;
         boolean bitrateOk =
-                this.bitrate == -1 || this.bitrate <= params.q;
+                this.bitrate == -1 || this.bitrate <= params.maxAudioBitrate;
         boolean channelCountOk =
-                this.channelCount == -1 || this.channelCount <= params.p;
+                this.channelCount == -1 || this.channelCount <= params.maxAudioChannelCount;
         this.isMatch = bitrateOk && channelCountOk && passthroughPredicate.apply(
-                this.d
+                this.format
         );
 
         Configuration config =
                 Resources.getSystem().getConfiguration();
-        // From level 24 (ih7.a) the whole locale list is read. Below that only a single locale is
+        // From level 24 (Util.SDK_INT) the whole locale list is read. Below that only a single locale is
         // read, as a tag from 21.
-        String[] languages = ih7.a >= 24 ?
-                config.getLocales().toLanguageTags().split(",", -1) : new String[]{ih7.a >= 21 ? config.locale.toLanguageTag() : config.locale.toString()};
+        String[] languages = Util.SDK_INT >= 24 ?
+                config.getLocales().toLanguageTags().split(",", -1) : new String[]{Util.SDK_INT >= 21 ? config.locale.toLanguageTag() : config.locale.toString()};
 
         for (int i = 0; i < languages.length; ++i) {
-            languages[i] = ih7.A(languages[i]);
+            languages[i] = Util.normalizeLanguageCode(languages[i]);
         }
 
         int bestSystemLocaleIndex = Integer.MAX_VALUE;
@@ -183,7 +184,7 @@ implements Comparable {
         for (int i = 0; i < languages.length; ++i) {
             String language = languages[i];
             int score =
-                    lt1.b(this.d, language, false);
+                    TrackSupport.languageScore(this.format, language, false);
             if (score > 0) {
                 bestSystemLocaleIndex = i;
                 bestSystemLocaleScore = score;
@@ -195,10 +196,10 @@ implements Comparable {
         this.systemLocaleScore = bestSystemLocaleScore;
 
         int bestPreferredRoleIndex = Integer.MAX_VALUE;
-        ImmutableList preferredRoles = this.params.r;
+        ImmutableList preferredRoles = this.params.preferredAudioMimeTypes;
 
         for (int index = 0; index < preferredRoles.size(); ++index) {
-            String role = this.d.l;
+            String role = this.format.sampleMimeType;
             if (role != null && role.equals(preferredRoles.get(index))) {
                 bestPreferredRoleIndex = index;
                 break;
@@ -216,23 +217,23 @@ implements Comparable {
         this.isSecondaryFlagged = secondaryFlagged;
 
         boolean isTunneledOk =
-                lt1.d(
+                TrackSupport.isSupported(
                         formatSupport,
-                        this.params.K
+                        this.params.allowExceedingCapabilities
                 )
                         &&
-                        (this.isMatch || this.params.E);
+                        (this.isMatch || this.params.allowExceedingAudioLimits);
         // Level 0 excludes the track. Level 2 is given only to matching tracks with a known
         // bitrate that none of the checked parameters rule out.
         int selectionLevel;
         if (!isTunneledOk) {
             selectionLevel = 0;
-        } else if (!lt1.d(formatSupport, false)) {
+        } else if (!TrackSupport.isSupported(formatSupport, false)) {
             selectionLevel = 1;
         } else if (this.isMatch) {
-            boolean fullyEligible = this.d.h !=
-                    -1 && !this.params.x &&
-                    !this.params.w && (this.params.M ||
+            boolean fullyEligible = this.format.bitrate !=
+                    -1 && !this.params.forceHighest &&
+                    !this.params.forceLowest && (this.params.allowMultipleAdaptive ||
                     !allowMixedMimeAdaptation);
             selectionLevel = fullyEligible ? 2 : 1;
         } else {

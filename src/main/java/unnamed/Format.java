@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A media format as track selection reads it: the container and sample MIME types, video size,
- * frame rate, bitrate and selection flags (bit 0 default, bit 14 trick-play). -1 means unknown.
+ * frame rate, bitrate, role flags (flags: bit 0 main, bit 14 trick-play), selection flags, and for audio
+ * the language, channel count and sample rate. -1 means unknown.
  */
 public final class Format {
     public String mimeType;
@@ -12,6 +13,11 @@ public final class Format {
     public float frameRate = -1.0F;
     public int bitrate = -1;
     public int flags;
+    /** Selection flags (bit 0: default track). */
+    public int selectionFlags;
+    public String language;
+    public int channelCount = -1;
+    public int sampleRate = -1;
 
     @Override
     public String toString() {

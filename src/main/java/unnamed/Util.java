@@ -28,6 +28,11 @@ public final class Util {
     private Util() {
     }
 
+    /** A language tag in the form tags are compared in: lower case, with '-' between its parts. */
+    public static String normalizeLanguageCode(String language) {
+        return language == null ? null : language.replace('_', '-').toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -25,6 +27,17 @@ public class VideoParameters {
     public final boolean forceLowest;
     public final boolean allowMixedDecoderSupport;
     public final List preferredMimeTypes;
+    public final List preferredAudioLanguages;
+    public final int preferredAudioRoleFlags;
+    public final int maxAudioChannelCount;
+    public final int maxAudioBitrate;
+    public final ImmutableList preferredAudioMimeTypes;
+    public final boolean allowExceedingAudioLimits;
+    public final boolean allowAudioMixedMimeType;
+    public final boolean allowAudioMixedSampleRate;
+    public final boolean allowAudioMixedChannelCount;
+    public final boolean allowAudioNonSeamless;
+    public final boolean allowMultipleAdaptive;
     public final Set<Integer> disabledTypes;
     public final Set<Integer> overriddenTypes;
 
@@ -46,6 +59,17 @@ public class VideoParameters {
         this.forceHighest = builder.forceHighest;
         this.forceLowest = builder.forceLowest;
         this.allowMixedDecoderSupport = builder.allowMixedDecoderSupport;
+        this.preferredAudioLanguages = Collections.unmodifiableList(new java.util.ArrayList(builder.preferredAudioLanguages));
+        this.preferredAudioRoleFlags = builder.preferredAudioRoleFlags;
+        this.maxAudioChannelCount = builder.maxAudioChannelCount;
+        this.maxAudioBitrate = builder.maxAudioBitrate;
+        this.preferredAudioMimeTypes = builder.preferredAudioMimeTypes;
+        this.allowExceedingAudioLimits = builder.allowExceedingAudioLimits;
+        this.allowAudioMixedMimeType = builder.allowAudioMixedMimeType;
+        this.allowAudioMixedSampleRate = builder.allowAudioMixedSampleRate;
+        this.allowAudioMixedChannelCount = builder.allowAudioMixedChannelCount;
+        this.allowAudioNonSeamless = builder.allowAudioNonSeamless;
+        this.allowMultipleAdaptive = builder.allowMultipleAdaptive;
         this.preferredMimeTypes = Collections.unmodifiableList(new java.util.ArrayList(builder.preferredMimeTypes));
         this.disabledTypes = Collections.unmodifiableSet(new HashSet<>(builder.disabledTypes));
         this.overriddenTypes = Collections.unmodifiableSet(new HashSet<>(builder.overriddenTypes));

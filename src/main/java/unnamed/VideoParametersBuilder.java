@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -32,6 +34,22 @@ public class VideoParametersBuilder {
     /** Adapt between tracks that need different kinds of decoder (software, hardware). */
     public boolean allowMixedDecoderSupport;
     public List preferredMimeTypes = new ArrayList();
+    /** Audio: the languages wanted, best first; the role flags wanted; the channel count and bitrate limits. */
+    public List preferredAudioLanguages = new ArrayList();
+    public int preferredAudioRoleFlags;
+    public int maxAudioChannelCount = Integer.MAX_VALUE;
+    public int maxAudioBitrate = Integer.MAX_VALUE;
+    /** Audio sample MIME types wanted, best first. */
+    public ImmutableList preferredAudioMimeTypes = ImmutableList.of();
+    /** Select an audio track beyond the limits when none fits. */
+    public boolean allowExceedingAudioLimits = true;
+    /** Adapt between audio tracks of different sample MIME types, sample rates or channel counts, or not seamlessly. */
+    public boolean allowAudioMixedMimeType;
+    public boolean allowAudioMixedSampleRate;
+    public boolean allowAudioMixedChannelCount;
+    public boolean allowAudioNonSeamless;
+    /** Adapt within more than one track group at a time. */
+    public boolean allowMultipleAdaptive = true;
     public final Set<Integer> disabledTypes = new HashSet<>();
     public final Set<Integer> overriddenTypes = new HashSet<>();
 
@@ -53,6 +71,17 @@ public class VideoParametersBuilder {
         this.forceHighest = from.forceHighest;
         this.forceLowest = from.forceLowest;
         this.allowMixedDecoderSupport = from.allowMixedDecoderSupport;
+        this.preferredAudioLanguages = new ArrayList(from.preferredAudioLanguages);
+        this.preferredAudioRoleFlags = from.preferredAudioRoleFlags;
+        this.maxAudioChannelCount = from.maxAudioChannelCount;
+        this.maxAudioBitrate = from.maxAudioBitrate;
+        this.preferredAudioMimeTypes = from.preferredAudioMimeTypes;
+        this.allowExceedingAudioLimits = from.allowExceedingAudioLimits;
+        this.allowAudioMixedMimeType = from.allowAudioMixedMimeType;
+        this.allowAudioMixedSampleRate = from.allowAudioMixedSampleRate;
+        this.allowAudioMixedChannelCount = from.allowAudioMixedChannelCount;
+        this.allowAudioNonSeamless = from.allowAudioNonSeamless;
+        this.allowMultipleAdaptive = from.allowMultipleAdaptive;
         this.preferredMimeTypes = new ArrayList(from.preferredMimeTypes);
         this.disabledTypes.addAll(from.disabledTypes);
         this.overriddenTypes.addAll(from.overriddenTypes);
