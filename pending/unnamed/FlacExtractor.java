@@ -136,7 +136,7 @@ public final class FlacExtractor implements Extractor {
                     reader2.offset = extractorInput.getPosition();
                 }
                 else {
-                    final TrackFormat format = (TrackFormat) ((TaggedPayloadHolder) reader2.outputHolder).first;
+                    final CameraSurfaceHolder format = (CameraSurfaceHolder) ((TaggedPayloadHolder) reader2.outputHolder).first;
                     reader2.sampleRate = format.sampleRate;
                     // The format is sent to the sink once, and later headers only update
                     // sampleRate.

@@ -11,7 +11,7 @@ public final class StreamHeaderReader extends SeekConfig {
     }
 
     @Override
-    public final boolean readChunk(ParsableByteArray packetBuffer, long timeUs, TaggedPayloadHolder taggedPayloadHolder) {
+    public final boolean readFrameHeader(ParsableByteArray packetBuffer, long timeUs, TaggedPayloadHolder taggedPayloadHolder) {
         ParsableByteArray packetBuffer2 = packetBuffer;
         byte[] bytes = packetBuffer2.data;
         StreamConfig streamConfig = this.config;
@@ -21,7 +21,7 @@ public final class StreamHeaderReader extends SeekConfig {
             taggedPayloadHolder.first = streamConfig2.parseHeader(Arrays.copyOfRange(bytes, 9, packetBuffer2.limit), null);
             return true;
         } else if ((bytes[0] & Byte.MAX_VALUE) == 3) {
-            AudioSinkHandler parseSeekTable = MediaLibraryUtils.parseSeekTable(packetBuffer2);
+            FeedbackPicker parseSeekTable = MediaLibraryUtils.parseSeekTable(packetBuffer2);
             StreamConfig streamConfig3 = new StreamConfig(streamConfig.minBlockSize, streamConfig.maxBlockSize, streamConfig.minFrameSize, streamConfig.maxFrameSize, streamConfig.sampleRate, streamConfig.channels, streamConfig.bitsPerSample, streamConfig.totalSamples, parseSeekTable, (StreamMetadata) streamConfig.metadata);
             this.config = streamConfig3;
             SampleState sampleState2 = new SampleState((byte) 1);

@@ -20,6 +20,8 @@ public final class CameraSurfaceHolder {
     public final int width;
     public final int height;
     public final int accessibilityChannel;
+    public final int sampleRate;
+    public final int channelCount;
     public final int trackType;
     public final long offsetUs;
     public final List<byte[]> initializationData;
@@ -35,6 +37,8 @@ public final class CameraSurfaceHolder {
         width = builder.width;
         height = builder.height;
         accessibilityChannel = builder.accessibilityChannel;
+        sampleRate = builder.sampleRate;
+        channelCount = builder.channelCount;
         trackType = builder.trackType;
         offsetUs = builder.offsetUs;
         initializationData = builder.initializationData;

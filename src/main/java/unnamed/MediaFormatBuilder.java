@@ -20,6 +20,9 @@ public final class MediaFormatBuilder {
     public int width = -1;
     public int height = -1;
     public int accessibilityChannel = -1;
+    /** Audio: samples per second and channels (-1: unknown). */
+    public int sampleRate = -1;
+    public int channelCount = -1;
     public int trackType;
     public long offsetUs = Long.MAX_VALUE;
     public List<byte[]> initializationData = Collections.emptyList();
@@ -39,6 +42,8 @@ public final class MediaFormatBuilder {
         width = format.width;
         height = format.height;
         accessibilityChannel = format.accessibilityChannel;
+        sampleRate = format.sampleRate;
+        channelCount = format.channelCount;
         trackType = format.trackType;
         offsetUs = format.offsetUs;
         initializationData = format.initializationData;
