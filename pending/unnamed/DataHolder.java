@@ -989,7 +989,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
             return mediaLoadInfo;
         }
 
-        return new MediaLoadInfo(mediaLoadInfo.dataType, (TrackFormat) mediaLoadInfo.format, mappedStart, mappedEnd);
+        return new MediaLoadInfo(mediaLoadInfo.dataType, (CameraSurfaceHolder) mediaLoadInfo.format, mappedStart, mappedEnd);
     }
 
     @Override

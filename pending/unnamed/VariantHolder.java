@@ -740,12 +740,12 @@ public final class VariantHolder implements KeyframeInterpolator, SheetPeekCallb
                data.skipBytes(1);
                List initializationData = isDigital != 0 ? Collections.singletonList((flags & 0x40) != 0 ? new byte[]{1} : new byte[]{0})
                      : null;
-               FormatBuilder builder = new FormatBuilder();
+               MediaFormatBuilder builder = new MediaFormatBuilder();
                builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
                builder.language = serviceLanguage;
                builder.accessibilityChannel = channel;
                builder.initializationData = initializationData;
-               list.add(new TrackFormat(builder));
+               list.add(new CameraSurfaceHolder(builder));
             }
             formats = list;
          }
