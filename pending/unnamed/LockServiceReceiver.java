@@ -214,7 +214,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                                     {
                                         if (DeviceCompat.isNewApi())
                                             AppLockManager.getInstance(context).delayPending = true;
-                                        AppHandlers.postDelayed(new DelayedAction((byte) 8, this, context, false), 300L);
+                                        AppHandlers.postDelayed(new DelayedTask((byte) 8, this, context, false), 300L);
                                     }
                                 } else
                                 {

@@ -73,7 +73,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             AppUtils2.setupGridSpan(binding.recyclerView, 111f, 166f,5f,3)
             binding.recyclerView.addOnScrollListener(ScrollListener(activity2, 6))
             // The action is posted with a one-second delay, after the list has been set up.
-            AppHandlers.postDelayed(DelayedAction(this, 8), 1000L)
+            AppHandlers.postDelayed(DelayedTask(this, null, 8), 1000L)
             CommonViewUtil.getInstance()
             CommonViewUtil.disableItemAnimations(binding.recyclerView)
         }

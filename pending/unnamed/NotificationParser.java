@@ -116,7 +116,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
                 NotificationDatabase instance = NotificationDatabase.instance;
                 ItemDao appDao = NotificationDatabase.get(AppContext.get()).itemDao();
                 appDao.getClass();
-                item = (ItemInfo) DatabaseQueries.performQuery(appDao.db, true, false, new QueryBlock(pkgName, (byte) 18));
+                item = (ItemInfo) DbUtils.performBlocking(appDao.db, true, false, new DbQueryTask(pkgName, (byte) 18));
 
             }
             // Only packages with a stored, enabled entry are parsed. Any other package yields
@@ -857,7 +857,7 @@ public final class NotificationParser implements Executable2, ValueProvider2, zz
     }
 
     @Override
-    public void execute(Context context, ExecutionCallback callback, ExecutionOptions options) {
+    public void execute(Context context, TaskPayload callback, TaskListener options) {
             // Replaces the context given at construction.
             this.context=context;
         new CancelSignalHolder().setCancelListener(new ConfigHolder3(this, callback));

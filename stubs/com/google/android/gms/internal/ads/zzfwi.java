@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfwi {
-    public Object b;
+    public boolean b;
     public com.google.android.gms.internal.ads.zzfwm c;
-    public Object d;
+    public boolean d;
     public static com.google.android.gms.internal.ads.zzfwi e;
     public zzfwi() {}
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfwp {
-    public static Object b;
+    public static com.google.android.gms.internal.ads.zzfwp b;
+    public android.content.Context a;
     public zzfwp() {}
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfwu {
-    public static Object d;
+    public static com.google.android.gms.internal.ads.zzfwu d;
+    public java.lang.ref.WeakReference a;
     public zzfwu() {}
 }
