@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 import androidx.collection.SimpleArrayMap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,10 +70,10 @@ public abstract class AbstractAeadCipher {
    
    public MenuItem wrapMenuItem(MenuItem item) {
       MenuItem wrapped;
-      if (!(item instanceof MenuItemKey)) {
+      if (!(item instanceof SupportMenuItem)) {
     	  wrapped = item;
       } else {
-         MenuItemKey supportItem = (MenuItemKey) item;
+         SupportMenuItem supportItem = (SupportMenuItem) item;
          if (engine == null) {
         	 engine = new SimpleArrayMap(0);
          }
