@@ -4,7 +4,7 @@ public final class ResolutionCandidate extends TrackCandidate implements Compara
     public final int preferred;
     public final int area;
 
-    public ResolutionCandidate(int formatIndex, TrackGroupInfo trackGroup, int formatIndexInTrackGroup, SelectionParameters parameters, int formatSupport) {
+    public ResolutionCandidate(int formatIndex, TrackGroup trackGroup, int formatIndexInTrackGroup, SelectionParameters parameters, int formatSupport) {
         super(formatIndex, trackGroup, formatIndexInTrackGroup);
         boolean isWithinConstraints = FormatSupport.isSupported(formatSupport, parameters.exceedLimits);
         this.preferred = isWithinConstraints ? 1 : 0;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class TrackGroupOverride implements Bundleable {
-    public final TrackGroupInfo trackGroup;
+    public final TrackGroup trackGroup;
     public final boolean allowMultiple;
     public final int[] trackIndices;
     public final boolean[] supported;
@@ -21,7 +21,7 @@ public final class TrackGroupOverride implements Bundleable {
         FIELD_SELECTED_FLAGS = Integer.toString(4, 36);
     }
 
-    public TrackGroupOverride(TrackGroupInfo trackGroup, boolean allowMultiple,
+    public TrackGroupOverride(TrackGroup trackGroup, boolean allowMultiple,
                                    int[] trackIndices, boolean[] supported) {
         length = trackGroup.length;
         AppUtils2.checkState(length == trackIndices.length && length == supported.length);
