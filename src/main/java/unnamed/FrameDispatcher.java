@@ -2,5 +2,5 @@ package unnamed;
 
 public class FrameDispatcher {
     public final Object lock = new Object();
-    public Object pendingCallbacks;
+    public final java.util.ArrayList pendingCallbacks = new java.util.ArrayList();
 }

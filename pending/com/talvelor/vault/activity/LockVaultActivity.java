@@ -1,6 +1,8 @@
 package com.talvelor.vault.activity;
 
+import unnamed.AdController;
 import unnamed.IdentifyListener;
+import unnamed.PermissionChecker;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,12 +25,13 @@ public class LockVaultActivity extends BaseActivity<LockVaultBinding> {
     @Override
     public void initAfterCreate(Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
+        identifyController = PermissionChecker.create(this);
     }
 
     public boolean fingerprintLocked;
     public IdentifyListener identifyListener;
     public boolean resumed;
-    public Object identifyController;
+    public AdController identifyController;
     public int stage;
     public static final int MAX_ATTEMPTS = 5;
     public int failedAttempts;

@@ -32,7 +32,7 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     }
 
     public PhotoPropertyDialog iconDialog;
-    public Object selectedIcon;
+    public MessageDescriptor selectedIcon;
     public androidx.activity.result.ActivityResultLauncher<android.content.Intent> purchaseLauncher;
     public MessageDescriptor descriptor;
     public String newIcon;
