@@ -298,7 +298,7 @@ public final class DriveRestoreTask implements Callable {
                     WorkOutcome workResultRunner = (WorkOutcome) this.first;
                     TraceTag workerWrapper = (TraceTag) this.second;
                     String str = workerWrapper.workSpecId;
-                    WorkStore workSpecDao = workerWrapper.workSpecDao;
+                    WorkSpecStore workSpecDao = workerWrapper.workSpecDao;
                     WorkRequest workSpec = workerWrapper.workSpec;
                     if (workResultRunner instanceof WorkSuccessOutcome) {
                         ListenableWorker.Result result = ((WorkSuccessOutcome) workResultRunner).result;

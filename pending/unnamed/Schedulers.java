@@ -18,7 +18,7 @@ public abstract class Schedulers {
         if (scheduledWorkRequests.size() > 0) {
             long currentTime = System.currentTimeMillis();
             for (WorkRequest workRequest : scheduledWorkRequests) {
-                workSpecDao.markScheduled(currentTime, workRequest.id);
+                workSpecDao.setScheduledTime(currentTime, workRequest.id);
             }
         }
     }
@@ -44,11 +44,11 @@ public abstract class Schedulers {
                             wrappedInstance2, true, false, new DispatchRunner((byte) 14));
                     // Requests from this first query are marked scheduled before the second query
                     // runs.
-                    setLastScheduledTime(dataDao0, isNewMigration.sink, enqueuedInfo0);
+                    setLastScheduledTime(dataDao0, isNewMigration.cache, enqueuedInfo0);
 
                     residualPushedJobInfo = (List<WorkRequest>) DbUtils.performBlocking(
                             wrappedInstance3, true, false, new DispatchRunner((byte) 12));
-                    setLastScheduledTime(dataDao0, isNewMigration.sink, residualPushedJobInfo);
+                    setLastScheduledTime(dataDao0, isNewMigration.cache, residualPushedJobInfo);
                     // The second query's list now also holds the first query's requests. The
                     // combined list is what the enabled schedulers receive.
                     residualPushedJobInfo.addAll(enqueuedInfo0);

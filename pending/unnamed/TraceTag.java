@@ -15,7 +15,7 @@ public class TraceTag {
     public final WorkDatabase workDatabase;
     public final Object extras;
     public WorkRequest workSpec;
-    public WorkStore workSpecDao;
+    public WorkSpecStore workSpecDao;
     public WorkGraph dependencyDao;
     public int stopReason;
     public ListenableWorker.Result failure;
@@ -26,6 +26,7 @@ public class TraceTag {
         this.workSpecId = builder.spec.id;
         this.workDatabase = builder.database;
         this.extras = builder.extras;
+        this.workSpecDao = builder.database.D();
     }
 
     /** Queues a periodic spec again for its next period. */

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
-public class WorkSpecQuery {
+/** A read the work runner makes in one transaction (WorkDatabase.callInTransaction), picked by kind. */
+public class WorkSpecQuery implements Callable {
     public WorkRunner workRunner;
     public ArrayList arrayList;
     public String string;
@@ -13,5 +16,13 @@ public class WorkSpecQuery {
         this.arrayList = arrayList;
         this.string = string;
         this.kind = kind;
+    }
+
+    /** Kind 1: adds the tags of work spec string to arrayList and returns the spec, or null when it is gone. */
+    @Override
+    public Object call() {
+        WorkDatabase database = workRunner.database;
+        arrayList.addAll((List) DbUtils.performBlocking(database, true, false, new QueryTask(string, (byte) 12)));
+        return database.D().getWorkSpec(string);
     }
 }
