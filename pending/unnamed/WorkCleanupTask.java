@@ -7,7 +7,6 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
@@ -49,7 +48,7 @@ public final class WorkCleanupTask implements Function0 {
                         JobSchedulerHelper.cancelJob(systemService, ((JobInfo) obj).getId());
                     }
                 }
-                ((Number) DbUtils.performBlocking(workDatabase2.D().a, false, true, new DispatchRunner((byte) 18))).intValue();
+                ((Number) DbUtils.performBlocking(workDatabase2.D().db, false, true, new DispatchRunner((byte) 18))).intValue();
                 Schedulers.scheduleWorkSpecs(classLoaderAnchor.configuration, workDatabase2, classLoaderAnchor.schedulers);
                 return unit;
         }

@@ -82,7 +82,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
             if (firstRecord != null) {
                 try {
                     BaseImageOptions options = new ImageRequestOptions().withCachePolicy(CachePolicy.NONE);
-                    if (!PremiumStatus.isPremium() && firstRecord.captureType != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
+                    if (!PremiumStatus.isPremium() && firstRecord.kind != 1 && (DebugFlags.isEnabled() && DeviceUtils.isEdgeToEdgeSupported() || AppPrefs.isDebugMode())) {
                         options.transform(new ImageTransformation(8));
                     }
 
