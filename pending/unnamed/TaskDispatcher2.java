@@ -158,7 +158,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 FocusCallbackHolder focusCallbackHolder = (FocusCallbackHolder)feedbackPicker.callbackHolder;
                 int i = Util.version;
-                LegacyListeners listener4 = focusCallbackHolder.pool.listeners;
+                EventQueue listener4 = focusCallbackHolder.pool.listeners;
                 listener4.sendEvent(listener4.eventTimeFor((PeriodKey)listener4.periodTracker.readingPeriod), 1013, new ListenerEvent((byte) 25));
                 return;
             }
