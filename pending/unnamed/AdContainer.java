@@ -85,7 +85,7 @@ import sg.bigo.ads.api.RewardVideoAd;
  * meaning of primary, secondary and tertiary depends on that constructor. A method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceFactory, ViewBinding, ResultListener, BannerAdListener
+public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceProvider, ViewBinding, ResultListener, BannerAdListener
 {
     public static AdContainer instance;
     public static byte blockSize = 16;

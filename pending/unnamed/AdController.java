@@ -19,6 +19,8 @@ public class AdController extends ModelHolder {
     public final PlayState callbackRegistry = new PlayState();
     /** True while a reward ad is on screen, from its show until its close releases the slot. */
     public boolean isShowing;
+    /** Set true by the ad handler's message 4097 while the reward ad is showing. */
+    public final MutableLongState visibleState = new MutableLongState();
     private Context context;
     private FingerprintManager fingerprintManager;
     private CancellationSignal cancelSignal;

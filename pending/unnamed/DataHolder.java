@@ -1242,7 +1242,7 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
 
     @Override
     public void onResult(boolean z) {
-        // Kinds 13, 14, 15, 18 and 19 plus the default each start one ad load after SDK init. z
+        // Kinds 13, 14, 15, 18, 19 and 20 plus the default each start one ad load after SDK init. z
         // reports whether init succeeded. On failure the error goes to the callback in tertiary
         // with the context in extra, not to the loader's listener.
         byte kind = this.kind;
@@ -1398,6 +1398,34 @@ public class DataHolder implements VectorizedAnimationSpec, MediaEventListener, 
                     } else {
                         ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("PangleInterstitial: init failed", (byte) 0));
                         AdLog.get().log("PangleInterstitial: init failed");
+                    }
+
+                    return;
+                }
+            case 20:
+                {
+                    Context context = (Context) this.extra;
+                    InmobiInterstitialAdapter loader = (InmobiInterstitialAdapter) this.primary;
+
+                    if (z) {
+                        Activity activity = (Activity) this.secondary;
+                        Context applicationContext = activity.getApplicationContext();
+
+                        try {
+                            (loader.interstitialAd = new InMobiInterstitial(applicationContext, Long.parseLong(loader.placementId),
+                                    new InmobiInterstitialLoadListener(applicationContext, loader))).load();
+                        } catch (Throwable error) {
+                            AdLog.get().logError(error);
+                            AdCallback listener = loader.loadCallback;
+
+                            if (listener != null) {
+                                listener.onAdFailed(applicationContext,
+                                        new AdError2(TextJoin.withThrowable(error, new StringBuilder("InmobiInterstitial:loadAd exception "), '}'), (byte) 0));
+                            }
+                        }
+                    } else {
+                        ((AdCallback) this.tertiary).onAdFailed(context, new AdError2("InmobiInterstitial: init failed", (byte) 0));
+                        AdLog.get().log("InmobiInterstitial: init failed");
                     }
 
                     return;

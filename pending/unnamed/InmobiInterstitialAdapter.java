@@ -82,9 +82,9 @@ public final class InmobiInterstitialAdapter extends LoadingDialogHelper {
             this.placementId = unitId;
             String tag = AdapterInitializer.TAG;
             String accountId = this.accountId;
-            // The rest of the load is handed to the MultiHolder given to initSdk, together with
+            // The rest of the load is handed to the DataHolder given to initSdk, together with
             // the callback and the application context.
-            AdapterInitializer.initSdk(activity, accountId, new MultiHolder(this, activity, adCallback, applicationContext, (byte) 13));
+            AdapterInitializer.initSdk(activity, accountId, new DataHolder(this, activity, adCallback, applicationContext, (byte) 20));
         } catch (Throwable th) {
             TypedHolder.getInstance().logError(th);
             ((MultiRoleHandler) adCallback).onAdFailed(applicationContext, new AdError2(DebugLogger.appendError(th, new StringBuilder("InmobiInterstitial:loadAd exception "), '}'), (byte) 0));

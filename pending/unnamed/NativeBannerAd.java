@@ -442,7 +442,7 @@ public final class NativeBannerAd
         switch (type) {
             default: {
                 final String bidderNetworks = AdUtils.getBidderNetworks(0, activity);
-                ErrorReporter.prepareReporter(activity);
+                VaultFileUtils2.getCountryCode(activity);
                 // Each list ends with an AdError2 of kind 4. Its key is set per placement group.
                 final AdError2 error = new AdError2((byte)4);
                 error.key = "B_GLOBAL-YOUR_PLACEMENT_ID";
@@ -474,7 +474,7 @@ public final class NativeBannerAd
             }
             case 4: {
                 final String bidderNetworks7 = AdUtils.getBidderNetworks(0, activity);
-                ErrorReporter.prepareReporter(activity);
+                VaultFileUtils2.getCountryCode(activity);
                 // The test group is read from config once and then kept in
                 // AdTestConfig.testAdValue for the rest of the process. An empty config value
                 // falls back to "Def".
@@ -571,7 +571,7 @@ public final class NativeBannerAd
             }
             case 3: {
                 final String bidderNetworks8 = AdUtils.getBidderNetworks(0, activity);
-                ErrorReporter.prepareReporter(activity);
+                VaultFileUtils2.getCountryCode(activity);
                 final AdError2 error = new AdError2((byte)4);
                 error.key = "B_GLOBAL-YOUR_PLACEMENT_ID";
                 return AdListBuilder.buildList(activity, bidderNetworks8, new AdPlacement("B_LockConfigBanner01", false), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdId("ca-app-pub-0000000000000000/0000000000", (byte)9), new AdUnit("YOUR_PLACEMENT_ID", (byte)9), new AdUnit("YOUR_PLACEMENT_ID", (byte)9), new Phase("YOUR_PLACEMENT_ID", (byte)0), new AdSlot2("YOUR_PLACEMENT_ID", (byte)1), new AdIdentifier("YOUR_PLACEMENT_ID", (byte)9), new AdIdentifier("YOUR_PLACEMENT_ID", (byte)9), null, new AdUnit("/YOUR_NETWORK_CODE/Lock_2/11311_B_LockConfig", (byte)9), new AdConfig2("YOUR_APP_ID-YOUR_PLACEMENT_ID", (byte)9), new AdConfig2("YOUR_APP_ID-YOUR_PLACEMENT_ID", (byte)9), null, error);

@@ -48,7 +48,7 @@ public final class NativeBannerLoadListener implements NativeAd.OnNativeAdLoaded
                 View inflate = LayoutInflater.from(activity).inflate(layoutId, (ViewGroup) null);
                 // Ads whose headline plus body match a keyword get no view, which is reported
                 // below as a load failure.
-                if (loadedAd != null && !ContextUtils.containsKeyword(loadedAd.b() + ' ' + loadedAd.a())) {
+                if (loadedAd != null && !AppUtils2.containsKeyword(loadedAd.b() + ' ' + loadedAd.a())) {
                     NativeAdView nativeAdView = new NativeAdView(applicationContext);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height
                     // fitting the content.

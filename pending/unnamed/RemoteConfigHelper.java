@@ -363,6 +363,14 @@ public final class RemoteConfigHelper implements HttpUnsuccessfulResponseHandler
     }
 
     /**
+     * Start-up's remote-config fetch: the first call creates the instance, which fetches; the client
+     * carries nothing the fetch reads.
+     */
+    public static void init(ConfigClient client) {
+        getInstance(null);
+    }
+
+    /**
      * The first call creates the instance, and its constructor fetches. Later calls fetch again
      * only for a non-null callback.
      */

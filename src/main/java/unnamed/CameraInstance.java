@@ -2,21 +2,23 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 /**
  * One camera set-up as its shutdown (AdContainer) and its control requests (TaskDispatcher2 kind 22) see it:
- * the lock its state changes take, the handler its retries are posted on, its init state (0 not started,
- * 1 initializing, 2 or 3 initialized or failed, 5 shut down), the executor it runs on and the result of its
- * shutdown.
+ * the lock its state changes take, the handler its retries are posted on, its init state (1 not started,
+ * 2 initializing, 3 or 4 failed or initialized, 5 shut down; StateUtils.ordinalOf gives 0 to 4), the executor
+ * it runs on and the result of its shutdown.
  */
 public class CameraInstance {
     public final Object lock = new Object();
     public Handler handler;
-    public int initState;
+    public int initState = 1;
     public Executor executor;
-    public PendingResult shutdownResult;
+    public ListenableFuture shutdownResult;
     public Controller controller;
 
     public final Controller getController() {

@@ -6,7 +6,7 @@ public final class PrefsViewModel extends ScalableView {
 
     public final AdMediaHolder settingsStore;
     public final ColorTheme repository;
-    public ViewStateHolder dataSource;
+    public AdPayload dataSource;
 
     public PrefsViewModel(LogRecord log) {
         super(log);

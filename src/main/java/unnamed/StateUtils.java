@@ -21,4 +21,9 @@ public final class StateUtils {
         boolean roaming = info != null && info.isRoaming();
         return new NetworkState(connected, validated, metered, roaming, blocked);
     }
+
+    /** The ordinal (from 0) of a state stored as its 1-based constant. */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
 }
