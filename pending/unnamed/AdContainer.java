@@ -274,7 +274,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         this.primary = host;
         int sdk = Build.VERSION.SDK_INT;
         this.secondary = sdk >= 29 ? BiometricApi29.createManager(host.context) : null;
-        this.tertiary = sdk <= 29 ? new FingerprintHelper((byte) 14) : null;
+        this.tertiary = sdk <= 29 ? androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(host.context) : null;
     }
 
     public AdContainer(ArrayDeque pendingLines, BufferedReader reader) {

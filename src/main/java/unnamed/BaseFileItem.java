@@ -24,6 +24,8 @@ public class BaseFileItem {
     public Object adType;
     public Object placement;
     public Object viewabilityTrackers;
+    /** A banner's stat timers (5004 its view timer, 5500 an error report). */
+    public final TrackingManager tracker = new TrackingManager();
 
     public BaseFileItem() {
         this(null, null, null);
