@@ -85,7 +85,7 @@ import sg.bigo.ads.api.RewardVideoAd;
  * meaning of primary, secondary and tertiary depends on that constructor. A method called on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceFactory, ViewBinding, ResultListener, BannerAdListener
+public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDataReader, NativeBannerListener, AsyncCallback, DrawableTranscoder, InstanceProvider, ViewBinding, ResultListener, BannerAdListener
 {
     public static AdContainer instance;
     public static byte blockSize = 16;
@@ -274,7 +274,7 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
         this.primary = host;
         int sdk = Build.VERSION.SDK_INT;
         this.secondary = sdk >= 29 ? BiometricApi29.createManager(host.context) : null;
-        this.tertiary = sdk <= 29 ? new FingerprintHelper((byte) 14) : null;
+        this.tertiary = sdk <= 29 ? androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(host.context) : null;
     }
 
     public AdContainer(ArrayDeque pendingLines, BufferedReader reader) {
