@@ -43,7 +43,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import org.jetbrains.anko.db.DatabaseKt;
 import org.jetbrains.anko.db.SelectQueryBuilder;
@@ -266,12 +270,12 @@ public final class ActionDispatcher implements ActionCallback {
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 10: {
-                final InterfaceSerializer serializer = (InterfaceSerializer) target;
+                final PolymorphicSerializer serializer = (PolymorphicSerializer) target;
                 final DescriptorBuilder builder = (DescriptorBuilder) object;
-                DescriptorBuilder.element(builder, "type", DescriptorConstants.TYPE);
+                DescriptorBuilder.element(builder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
                 DescriptorBuilder.element(builder, "value",
-                        MathUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">",
-                                SerialKindConstants.DEFAULT, new SerialDescriptor[0]));
+                        MathUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">",
+                                SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                 builder.annotations = kotlin.collections.EmptyList.INSTANCE;
                 return done;
             }
@@ -311,7 +315,7 @@ public final class ActionDispatcher implements ActionCallback {
                 final ArrayList ids = (ArrayList) target;
                 final SQLiteDatabase database = (SQLiteDatabase) object;
                 SelectQueryBuilder builder = DatabaseKt.select(database, "")
-                        .whereSimple(TextJoin.concat("", JoinUtil.joinToString(ids, ",", null, null, new DbQueryDispatcher((byte) 8), 30), ")"));
+                        .whereSimple(TextJoin.concat("", Joiner.joinToString(ids, ",", null, null, new DbQueryDispatcher((byte) 8), 30), ")"));
                 final FormatRegistry parser = new FormatRegistry((byte) 19);
                 final Cursor cursor = builder.doExec();
                 List result;
@@ -369,7 +373,7 @@ public final class ActionDispatcher implements ActionCallback {
                                         Logger4.throwIllegalArgument("Required value was null.");
                                         return null;
                                     }
-                                    statement.bindString(i, value);
+                                    statement.bindText(i, value);
                                 }
                             } else {
                                 statement.bindDouble(i, arguments.doubleArgs[i]);

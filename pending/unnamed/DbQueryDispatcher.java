@@ -22,6 +22,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import org.json.JSONObject;
 
@@ -335,7 +336,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     KSerializer<?> kSerializer = TaskRunner2.findSerializer(kClass);
                     if (kSerializer == null) {
                         if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                            kSerializer = new InterfaceSerializer(kClass);
+                            kSerializer = new PolymorphicSerializer(kClass);
                         } else {
                             kSerializer = null;
                         }
@@ -350,7 +351,7 @@ public final class DbQueryDispatcher implements ActionCallback {
                     KSerializer<?> kSerializer = TaskRunner2.findSerializer(kClass);
                     if (kSerializer == null) {
                         if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                            kSerializer = new InterfaceSerializer(kClass);
+                            kSerializer = new PolymorphicSerializer(kClass);
                         } else {
                             kSerializer = null;
                         }

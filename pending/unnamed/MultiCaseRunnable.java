@@ -17,12 +17,6 @@ public final class MultiCaseRunnable implements Runnable {
         this.requestData = requestData;
     }
 
-    /** Sends the event of caseId; the argument (the error, or the manager that asked) rides along unused. */
-    public MultiCaseRunnable(RequestData requestData, Object argument, byte caseId) {
-        this.caseId = caseId;
-        this.requestData = requestData;
-    }
-
     @Override
     public final void run() {
         // Codes by case: 0→1007, 1→1031, 2→1032, 3→1029, 4→1014, 5→1009, 6→1008, 7→1012, 8→1010,
