@@ -4,5 +4,5 @@ public class PlayerSession {
     public Object eventQueue;
     public Object owner;
     public PlaybackState playbackState;
-    public PlayerController player;
+    public SessionPlayer player;
 }

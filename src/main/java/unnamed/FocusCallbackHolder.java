@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FocusCallbackHolder {
-    public PlayerController player;
+    public PlayerCore player;
     public Object pool;
 }
