@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -48,7 +49,7 @@ public final class CrashReportTask implements Callable {
         ReportWriter reportWriter = controller.reportWriter;
         Log.isLoggable("FirebaseCrashlytics", 2);
         String namedJsonElement = "crash";
-        CrashEvent crashEvent = new CrashEvent(currentSessionId, EventMetadata.DEFAULT, seconds);
+        CrashEvent crashEvent = new CrashEvent(currentSessionId, Collections.EMPTY_MAP, seconds);
         reportWriter.persistEvent(exception, thread, namedJsonElement, crashEvent, true);
         try {
             final char[] charArray = ".ae".toCharArray();

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SettingsListHelper {
-    public Object activity;
-}
