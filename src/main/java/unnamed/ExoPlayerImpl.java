@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ExoPlayerImpl {
-    public Object enabled;
+    public boolean enabled;
     public Object listeners;
 }
