@@ -1555,7 +1555,7 @@ public abstract class AdUtils {
          String plain = withoutOpen.replace("</b>", "");
          SpannableString spannable = new SpannableString(plain);
          if (start != -1 && end != -1) {
-            spannable.setSpan(new TypefaceSpanCompat(FontLoader.getFont(R.font.poppins_semibold, activity)), start, end, 33);
+            spannable.setSpan(new FontSpan(FontLoader.getFont(R.font.poppins_semibold, activity)), start, end, 33);
          }
          return spannable;
       }
