@@ -75,7 +75,7 @@ public final class BannerAdPresenter implements NativeAdListener2, BannerViewCon
             BannerAdController webView = (BannerAdController) objectHolder.target;
             BaseFileItem adItem = (HideFileItem) webView.adItem;
             MediaUtils.reportStat(adItem.args, "error", 1, null);
-            adItem.statSender.send(1, 0, null, null, 5500);
+            adItem.tracker.startTimer(1, 0, null, null, 5500);
             ResultHolder3 resultHolder3 = (ResultHolder3) webView.crashHandler;
             if (resultHolder3 != null) {
                 CrashReloadHandler reloadHandler = (CrashReloadHandler) resultHolder3.value;

@@ -464,7 +464,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
             }
             interstitialHost.listener.onClick();
             if ((baseFileItem instanceof AdRequestParams) && ((AdRequestParams) baseFileItem).closesOnClick()) {
-                baseFileItem.stats.report(5004);
+                baseFileItem.tracker.cancelTimer(5004);
                 interstitialHost.close();
             }
         }

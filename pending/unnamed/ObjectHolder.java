@@ -274,7 +274,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
     @Override
     public void onClosedByUser(BaseFileItem baseFileItem) {
         InterstitialEngine engine = (InterstitialEngine) this.target;
-        baseFileItem.statistics.sendEvent(5004);
+        baseFileItem.tracker.cancelTimer(5004);
         StatSender.send(baseFileItem.args, "closedByUser", 999, new EngineCallback(engine, (byte) 0));
         engine.finish();
     }
@@ -356,7 +356,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         BaseFileItem ad = (InterstitialAd) engine.ad;
         clickHandler.open(ad, i, formClient, context);
         engine.callback.onAdClicked();
-        ad.statistics.sendEvent(5004);
+        ad.tracker.cancelTimer(5004);
         engine.finish();
     }
 
