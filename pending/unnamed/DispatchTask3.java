@@ -167,7 +167,7 @@ public final class DispatchTask3 implements Runnable {
                 Thread currentThread = Thread.currentThread();
                 crashReporter.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                final SettingsData settingsData = crashReporter.settings;
+                final ReportSettings settingsData = crashReporter.settings;
                 if (settingsData == null || !settingsData.loaded.get()) {
                     long timestampSeconds = currentTimeMillis / 1000;
                     String sessionId = crashReporter.getSessionId();
@@ -423,7 +423,7 @@ public final class DispatchTask3 implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
                 TokenStore tokenStore = (TokenStore) dataHolder.primary;
                 String str = TokenStore.logger.tag;
-                PrefsProvider prefsProvider = tokenStore.prefsProvider;
+                LazyPrefs prefsProvider = tokenStore.prefsProvider;
                 String storedTokenType = ((SharedPreferences) prefsProvider.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String storedTokenJson = ((SharedPreferences) prefsProvider.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
                 readStoredToken:

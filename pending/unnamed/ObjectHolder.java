@@ -545,7 +545,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         }
     }
 
-    public SettingsData parseSettings(JSONObject jSONObject) throws JSONException {
+    public ReportSettings parseSettings(JSONObject jSONObject) throws JSONException {
         int i = jSONObject.getInt("settings_version");
         SettingsTransform transform;
         if (i != 3) {

@@ -699,7 +699,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
    }
    @Override
    public Task then(Object value) {
-      SettingsData settings = (SettingsData)value;
+      ReportSettings settings = (ReportSettings)value;
       AdRequestParams2 params = (AdRequestParams2)this.target;
       if (settings == null) {
          return Tasks.e(null);

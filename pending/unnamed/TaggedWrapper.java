@@ -413,7 +413,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
 
     @Override
     public Task then(Object obj) {
-        SettingsData settings = (SettingsData) obj;
+        ReportSettings settings = (ReportSettings) obj;
         CrashlyticsController crashlyticsController = ((CrashReportTask) this.delegate).controller;
         // Null settings yield an already-finished task. Otherwise both sends start now and are
         // passed to Tasks.f in this order.

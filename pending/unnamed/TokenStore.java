@@ -2,5 +2,5 @@ package unnamed;
 
 public class TokenStore {
     public static Object logger;
-    public PrefsProvider prefsProvider;
+    public LazyPrefs prefsProvider;
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hands out the shared preferences a store reads, made on first use. */
-public interface PrefsProvider {
-    Object get();
-}
