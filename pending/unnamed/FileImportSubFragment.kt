@@ -94,9 +94,9 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
         binding.recyclerView.setSectionNameCallback(TipCallback(this, 18.toByte()))
 
         val dragSelectReceiver = TaggedHolder2(this, 22.toByte())
-        val itemTouchCallback = ItemTouchCallback(dragSelectReceiver)
+        val itemTouchCallback = ItemSource(dragSelectReceiver)
         val dragSelectTouchListener = DragSelectTouchListener()
-        dragSelectTouchListener.itemTouchCallback = itemTouchCallback
+        dragSelectTouchListener.itemSource = itemTouchCallback
         dragSelectTouchListener.joiner = Joiner(28.toByte())
         // Kept so that onEvent can start a drag selection.
         this.dragSelectTouchListener = dragSelectTouchListener

@@ -200,7 +200,7 @@ public final class MultiCaseTextWatcher implements TextWatcher {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                ((SearchFragmentBinding) searchFragment.getBinding()).clearButton.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
+                ((SearchBinding) searchFragment.getBinding()).clearButton.setVisibility(TextUtils.isEmpty(editable) ? 4 : 0);
                 break;
             case 3:
                 String trim = editable.toString().trim();

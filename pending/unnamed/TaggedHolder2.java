@@ -46,7 +46,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
+public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, SelectionProvider, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
    public Object target;
    public final byte type;
    public static final TaggedHolder2 DEFAULT_INSTANCE = new TaggedHolder2((byte) 11);
@@ -201,7 +201,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
         }
    }
    @Override
-   public void onItemRangeChanged(int start, int length, boolean mode) {
+   public void applySelection(int start, int length, boolean mode) {
         FileImportSubFragment target = (FileImportSubFragment) this.target;
 
         ItemAdapter adapter = target.fileAdapter;
@@ -243,7 +243,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
         }
    }
    @Override
-   public boolean shouldSkipItem(int index) {
+   public boolean isSelectable(int index) {
       return false;
    }
    @Override
@@ -371,7 +371,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
 	   target.requestLocationSettings();
    }
    @Override
-   public boolean isItemSelectable(int index) {
+   public boolean getSelectMode(int index) {
         FileImportSubFragment fragment = (FileImportSubFragment)this.target;
         ItemAdapter adapter = fragment.fileAdapter;
         ImageBean item;

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Tracks a list's checked items: single checks, ranges, and which items can be selected.
+ * Tracks a list's checked items; the drag-select range goes through SelectionProvider.
  */
 public interface RangeSelectionHandler {
-    void onItemRangeChanged(int start, int length, boolean mode);
-    boolean shouldSkipItem(int index);
-    boolean isItemSelectable(int index);
     void onSelectionChanged(boolean isSelected);
     void onItemChecked(int position, boolean isChecked);
 }

@@ -16,10 +16,13 @@ public final class SearchBinding implements ViewBinding {
 
     public final TextView searchInput;
 
+    public final View clearButton;
+
     public SearchBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.resultList = rootView.findViewById(R.id.result_list);
         this.searchInput = rootView.findViewById(R.id.search_input);
+        this.clearButton = rootView.findViewById(R.id.clear_button);
     }
 
     @Override
