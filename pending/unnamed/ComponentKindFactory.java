@@ -27,7 +27,7 @@ import java.util.Objects;
 import org.jetbrains.anko.db.MapRowParser;
 import org.json.JSONObject;
 
-public final class ComponentKindFactory implements FlagSource, zzqp, BundleListener, SettingsTransform, DataStream, kotlin.coroutines.CoroutineContext.Key, StackTraceTrimmer, UrlOpener, MapRowParser, SeekHelper, TaskBinder, zzagb, SharedCallback, zzdjm {
+public final class ComponentKindFactory implements FlagSource, zzqp, BundleListener, SettingsTransform, DataStream, kotlin.coroutines.CoroutineContext.Key, StackTraceTrimmer, UrlOpener, MapRowParser, FlacSeeker, TaskBinder, zzagb, SharedCallback, zzdjm {
     public static final ComponentKindFactory TYPE_29;
     public static final ComponentKindFactory TYPE_28;
     public static final ComponentKindFactory TYPE_27;
@@ -144,7 +144,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
     }
 
     @Override
-    public final long getDurationUs(StreamInput input) {
+    public final long findPosition(ExtractorInput input) {
         return -1L;
     }
 
@@ -207,7 +207,8 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
     public final void seek(long position) {
     }
 
-    public final SeekMap createTrack() {
+    @Override
+    public final SeekMap createSeekable() {
         return new UnseekableTrack(-9223372036854775807L);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 
 public class ForwardingFuture implements ListenableFuture {
 
-    public FutureCompleter completer;
+    public PlayerCallback2 listener;
 
     public final ListenableFuture delegate;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * starts a worker this way); cancelling the future cancels the coroutine.
  */
 fun launchFuture(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): JobFuture {
-    val completer = ResultCompleter()
+    val completer = PlayerCallback2()
     val future = CompleterFuture(completer)
     completer.future = future
     val job: Job = CoroutineScope(context).launch {

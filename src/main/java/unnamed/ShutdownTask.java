@@ -18,7 +18,7 @@ public final class ShutdownTask implements Function1 {
     @Override
     public Object invoke(Object completer) {
         camera.handler.removeCallbacksAndMessages(null);
-        ((ResultCompleter) completer).set(null);
+        ((PlayerCallback2) completer).set(null);
         return "CameraX shutdownInternal";
     }
 }

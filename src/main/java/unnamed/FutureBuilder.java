@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Turns a callback-style operation into a future: the resolver is handed the ResultCompleter and
+ * Turns a callback-style operation into a future: the resolver is handed the PlayerCallback2 and
  * completes it later; what it returns tags the operation. A resolver that throws fails the future.
  */
 public final class FutureBuilder {
@@ -13,7 +13,7 @@ public final class FutureBuilder {
     }
 
     public static ListenableFuture getFuture(Function1 resolver) {
-        ResultCompleter completer = new ResultCompleter();
+        PlayerCallback2 completer = new PlayerCallback2();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         completer.tag = resolver.getClass();

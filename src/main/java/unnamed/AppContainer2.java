@@ -201,7 +201,7 @@ public final class AppContainer2 {
     }
 
     /** Sets the completer with the future's result, or its failure, once the future is done. */
-    public static void propagate(ListenableFuture future, ResultCompleter completer) {
+    public static void propagate(ListenableFuture future, PlayerCallback2 completer) {
         future.addListener(() -> {
             if (future.isCancelled()) {
                 if (completer.future != null) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class CaptureRequestTracker {
     public final PictureRequest request;
-    public final ResultCompleter captureFutureHolder = new ResultCompleter();
+    public final PlayerCallback2 captureFutureHolder = new PlayerCallback2();
     public boolean aborted;
     public boolean completed;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The input a media stream is read from (SeekHelper measures its duration). */
-public interface StreamInput {
-}
