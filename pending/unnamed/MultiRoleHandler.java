@@ -1228,6 +1228,10 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
     }
 
+    // Owner of a rewarded MediationAdEngine that failed to show; nothing builds that engine with a handler yet.
+    public void notifyStopped() {
+    }
+
     @Override
     public void onCancel() {
         ((CancelHandle) target).cancel();
