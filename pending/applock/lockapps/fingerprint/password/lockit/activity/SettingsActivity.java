@@ -97,7 +97,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ScopeHolder;
 import unnamed.ScreenLogger;
 import unnamed.ScrollVisibilityListener;
-import unnamed.SettingsAdapter;
+import unnamed.ItemBinder2;
 import unnamed.SettingsAdvancedView;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
@@ -139,7 +139,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public MediaState statusHelper;
     public PermissionDialog purchaseDialog;
     public ShapeKind shapeKind;
-    public SettingsAdapter settingsAdapter;
+    public ItemBinder2 settingsAdapter;
     public LockScreenHandler delayHandler;
     public boolean fromSolveQuestions;
     public boolean fromSetPattern;
@@ -377,7 +377,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         int VIEW_TYPE_CONTENT = 81;
         int VIEW_TYPE_CELL = 82;
         int VIEW_TYPE_BOTTOM = 83;
-        SettingsAdapter adapter = new SettingsAdapter(this, this);
+        ItemBinder2 adapter = new ItemBinder2(this, this);
         adapter.registerBinder(VIEW_TYPE_CONTENT, new ItemBinderConfig((byte) 4));
         adapter.registerBinder(VIEW_TYPE_CELL, new ItemBinderConfig((byte) 5));
         adapter.registerBinder(VIEW_TYPE_BOTTOM, new ItemBinderConfig((byte) 6));
@@ -978,7 +978,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             purchaseDialog.dismiss();
             AdContainer.getInstance().savePermissionTime(this);
             if (!isFingerprintUsable()) {
-                SettingsAdapter adapter = settingsAdapter;
+                ItemBinder2 adapter = settingsAdapter;
                 if (adapter != null) {
                     int itemCount = adapter.getItemCount();
                     for (int i = 0; i < itemCount; i++) {
