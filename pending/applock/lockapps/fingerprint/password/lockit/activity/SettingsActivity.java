@@ -54,7 +54,6 @@ import unnamed.AppHandlers;
 import unnamed.AppInitTask;
 import unnamed.AppLockState;
 import unnamed.AppPrefs;
-import unnamed.AuthFlow;
 import unnamed.AuthManager;
 import unnamed.BaseApplication;
 import androidx.viewbinding.ViewBinding;
@@ -842,7 +841,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 auth.cancel();
             }
         }
-        AuthFlow flow = fingerprintHelper;
+        FingerprintFlow flow = fingerprintHelper;
         if (flow != null) {
             ((Handler) flow.handler).removeCallbacksAndMessages(null);
             FingerprintSession session = (FingerprintSession) flow.session;
