@@ -421,9 +421,9 @@ public final class DispatchTask3 implements Runnable {
             case 13:
                 DataHolder dataHolder = (DataHolder) this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
-                TokenStore tokenStore = (TokenStore) dataHolder.primary;
-                String str = TokenStore.logger.tag;
-                LazyPrefs prefsProvider = tokenStore.prefsProvider;
+                AppCheckStorage tokenStore = (AppCheckStorage) dataHolder.primary;
+                String str = AppCheckStorage.logger.tag;
+                LazyPrefs prefsProvider = tokenStore.store;
                 String storedTokenType = ((SharedPreferences) prefsProvider.get()).getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String storedTokenJson = ((SharedPreferences) prefsProvider.get()).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
                 readStoredToken:

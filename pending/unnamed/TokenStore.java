@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TokenStore {
-    public static Object logger;
-    public LazyPrefs prefsProvider;
-}
