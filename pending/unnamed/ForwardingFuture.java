@@ -13,7 +13,7 @@ public class ForwardingFuture implements ListenableFuture {
     public final ListenableFuture delegate;
 
     public ForwardingFuture() {
-        this.delegate = FutureFactory.create(new TypedHolder(this, (byte) 20));
+        this.delegate = FutureBuilder.getFuture(new TypedHolder(this, (byte) 20));
     }
 
     public static ForwardingFuture from(ListenableFuture listenableFutureResult) {

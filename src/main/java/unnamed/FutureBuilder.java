@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Turns a callback-style operation into a future: the resolver is handed the PlayerCallback2 and
  * completes it later; what it returns tags the operation. A resolver that throws fails the future.
@@ -12,13 +10,13 @@ public final class FutureBuilder {
     private FutureBuilder() {
     }
 
-    public static ListenableFuture getFuture(Function1 resolver) {
+    public static ListenableFuture getFuture(ResultCallback7 resolver) {
         PlayerCallback2 completer = new PlayerCallback2();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         completer.tag = resolver.getClass();
         try {
-            Object tag = resolver.invoke(completer);
+            Object tag = resolver.process(completer);
             if (tag != null) {
                 completer.tag = tag;
             }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Finishes a camera's shutdown once its executor has stopped: pending work on its handler is dropped
  * and the shutdown future completes.
  */
-public final class ShutdownTask implements Function1 {
+public final class ShutdownTask implements ResultCallback7 {
     public final byte kind;
     public final CameraInstance camera;
 
@@ -16,9 +14,9 @@ public final class ShutdownTask implements Function1 {
     }
 
     @Override
-    public Object invoke(Object completer) {
+    public Object process(PlayerCallback2 completer) {
         camera.handler.removeCallbacksAndMessages(null);
-        ((PlayerCallback2) completer).set(null);
+        completer.set(null);
         return "CameraX shutdownInternal";
     }
 }
