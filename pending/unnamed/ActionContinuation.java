@@ -152,7 +152,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                 {
                     ((EffectScope) value).getClass();
                     ListenerRegistry registry = (ListenerRegistry) this.target;
-                    ItemVector listeners = registry.listeners;
+                    ArrayList listeners = registry.listeners;
                     RegistryListener listener = (RegistryListener) this.argument;
                     listeners.add(listener);
                     return new EffectDisposer(registry, listener, (byte) 1);
@@ -224,9 +224,9 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     ((ActionCallback) value).getClass();
                     FontResolver resolver = (FontResolver) this.target;
                     TypefaceRequest request = (TypefaceRequest) this.argument;
-                    PlatformTypefaces typefaces = (PlatformTypefaces) resolver.loader.delegate;
+                    TypefaceProvider typefaces = resolver.loader.delegate;
                     int style = request.style;
-                    TypefaceWeight weight = request.weight;
+                    ResourceRequest weight = request.weight;
                     TypefaceFamily family = request.family;
                     TypefaceResult result;
                     resolve: {
@@ -234,13 +234,13 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                         // Only DefaultFamily, NamedFamily and a null family resolve. Any other
                         // family leaves result null and throws "Could not load font".
                         if (family != null ? family instanceof DefaultFamily : nullFamilyIsDefault) {
-                            typeface = typefaces.createDefault(weight, style);
+                            typeface = typefaces.getTypeface(weight, style);
                         } else {
-                            if (!(family instanceof NamedFamily)) {
+                            if (!(family instanceof FontFamilyName)) {
                                 result = null;
                                 break resolve;
                             }
-                            typeface = typefaces.createNamed((NamedFamily) family, weight, style);
+                            typeface = typefaces.getTypefaceFor((FontFamilyName) family, weight, style);
                         }
                         result = new TypefaceResult(typeface);
                     }
@@ -391,7 +391,7 @@ public final class ActionContinuation extends Lambda implements ActionCallback {
                     // API 30 and above also gets the animation callback.
                     if (holder.accessCount == 0) {
                         WeakHashMap viewMap = ViewCompatState.viewMap;
-                        ViewCompatHelper.setInsetsListener(view, listener);
+                        WindowInsetsHelper2.setCompatInsetsListener(view, listener);
                         if (view.isAttachedToWindow()) {
                             view.requestApplyInsets();
                         }

@@ -20,6 +20,7 @@ import applock.lockapps.fingerprint.password.lockit.receiver.MasterReceiver;
 import applock.lockapps.fingerprint.password.lockit.service.LockService;
 
 import com.brivemex.common.activity.FeedbackActivity;
+import com.brivemex.common.dialog.TipListener;
 import com.brivemex.common.view.CusEditText;
 import com.brivemex.common.view.ItemImageTextView;
 import com.talvelor.clean.removejunk.CleanCompletedActivity;

@@ -177,7 +177,7 @@ public final class DispatchTask3 implements Runnable {
                     final CrashEvent crashEvent = new CrashEvent(sessionId, emptyMap, timestampSeconds);
                     final ReportWriter reportWriter = crashReporter.reportWriter;
                     Log.isLoggable("FirebaseCrashlytics", 2);
-                    reportWriter.writeReport(throwable, currentThread, "error", crashEvent, false);
+                    reportWriter.persistEvent(throwable, currentThread, "error", crashEvent, false);
                     return;
                 }
                 return;

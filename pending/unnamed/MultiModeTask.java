@@ -3,11 +3,16 @@ package unnamed;
 import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import com.google.android.gms.ads.internal.overlay.zzr;
 import com.google.android.gms.internal.ads.zzdej;
@@ -27,8 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.jetbrains.anko.db.MapRowParser;
 
-public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.Key, ji7, TaskHandler, zzqp,
-        MapRowParser, Transformer2, hh4, m06, xh6, TaskHook, TaskCallback, TaskProvider, zzdjm {
+public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.Key, ji7, zzqp,
+        MapRowParser, Transformer2, hh4, m06, xh6, TaskHook, TaskProvider, zzdjm {
     public MultiModeTask(byte type) {
         this.type = type;
     }
@@ -103,7 +108,7 @@ public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.K
     }
 
     @Override
-    public final no2 a(final gv6 sharingScope) {
+    public final Flow a(final StateFlow sharingScope) {
         return new o66(new uq6(sharingScope, null, (byte)0));
     }
 
@@ -156,19 +161,19 @@ public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.K
         if (sdkInt < 31) {
             return new va0((byte)21).g(configuration);
         }
-        final int trackType = op4.f(configuration.c.l);
+        final int trackType = op4.f(configuration.c.sampleMimeType);
         final String message = "Creating an asynchronous MediaCodec adapter for track type ".concat(ih7.u(trackType));
-        gb4.J();
+        Log.i("DMCodecAdapterFactory", message);
         return new uo9(trackType).g(configuration);
     }
 
     @Override
-    public Resource i(final Resource bitmapResource, final Options options) {
+    public Resource transform(final Resource bitmapResource, final Options options) {
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final Object value = bitmapResource.get();
         ((Bitmap)value).compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         bitmapResource.recycle();
-        return new pi(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
     @Override
@@ -204,7 +209,7 @@ public final class MultiModeTask implements kotlin.coroutines.CoroutineContext.K
     }
 
     @Override
-    public final Object y(final sw3 reader, final float n) {
+    public final Object y(final JsonReader reader, final float n) {
         return Integer.valueOf(Math.round(ex3.d(reader) * n));
     }
 

@@ -44,7 +44,7 @@ public final class RoutingTask implements Runnable {
         }
         TaskListenerAdapter adapter = (TaskListenerAdapter) owner;
         synchronized (adapter.lock) {
-            ((OnSuccessListener) adapter.listener).onSuccess(((Task) payload).getResult());
+            ((OnSuccessListener) adapter.listener).onSuccess(((Task) payload).i());
         }
     }
 }

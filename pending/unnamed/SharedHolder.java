@@ -234,7 +234,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
             Log.isLoggable("FirebaseCrashlytics", 3);
             AdRequestHelper.prepare();
             long currentTimeMillis = System.currentTimeMillis();
-            Task task = ((TaskExecutor2) crashlyticsController.worker.executor).submit(new CrashReportTask(crashlyticsController, currentTimeMillis, th, thread, lockScreenBinding));
+            Task task = ((TaskExecutor2) crashlyticsController.backgroundWorker.executor).submit(new CrashReportTask(crashlyticsController, currentTimeMillis, th, thread, lockScreenBinding));
             try {
                 TaskAwaiter.await(task);
             } catch (TimeoutException unused) {

@@ -413,7 +413,7 @@ public final class TaggedRunnable implements Runnable {
                 ClipListener clipListener = clipViewLayout.listener;
                 if ( clipListener != null ) {
                     LocalImageEditActivity localImageEditActivity = ( (LocalImageEditActivity) ( (TypedHolder) clipListener ).target );
-                    ad0 loadingDialog = localImageEditActivity.loadingDialog;
+                    android.app.Dialog loadingDialog = localImageEditActivity.loadingDialog;
                     if ( loadingDialog != null ) {
                         loadingDialog.dismiss();
                     }

@@ -419,7 +419,7 @@ implements Runnable {
                 break;
             }
             case 5: {
-                ((wu2) ((PreviewImageFragment) payload).viewBinding).imageView.recycleAsync();
+                ((PreviewImageBinding) ((PreviewImageFragment) payload).binding).imageView.recycleAsync();
                 break;
             }
             case 4: {

@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 if (map != null) {
                     ReportWriter adUnitInfo = (ReportWriter) actionHolder3.writer;
                     MetadataStore metaStore = (MetadataStore) adUnitInfo.metadataStore;
-                    metaStore.writeEntries((String) adUnitInfo.identifier, map, actionHolder3.internal);
+                    metaStore.writeKeys((String) adUnitInfo.identifier, map, actionHolder3.internal);
                 }
             }
             case 3 -> {

@@ -2,9 +2,18 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** A media manager that starts its sync coroutine once, in its owner's scope, when it has observers. */
 public class AbsMediaManager {
-    public Object dispatcher;
+    /** What hands the manager the scope its coroutines run in. */
+    public interface ScopeHolder {
+        CoroutineScope getScope();
+    }
+
+    public CoroutineContext dispatcher;
     public int observerCount;
-    public Object scopeHolder;
-    public AtomicBoolean started;
+    public ScopeHolder scopeHolder;
+    public AtomicBoolean started = new AtomicBoolean();
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AppCoroutineScope implements CoroutineScope {
     private final CoroutineContext coroutineContext;
 
+    /** The file store a scope's file entries belong to (ActionDispatcher kind 4). */
+    public FileStore store;
+
     public AppCoroutineScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }

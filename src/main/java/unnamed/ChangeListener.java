@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ChangeListener {
     void onChanged(boolean close);
+
+    /** Told the new value of a state it watches (ActionContinuation kind 10). */
+    void invoke(Object value);
 }

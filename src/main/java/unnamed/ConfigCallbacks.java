@@ -1,5 +1,7 @@
 package unnamed;
 
-public class ConfigCallbacks {
+import android.content.ComponentCallbacks;
 
+/** Callbacks a composition registers on the application context, to hear configuration changes. */
+public abstract class ConfigCallbacks implements ComponentCallbacks {
 }

@@ -19,4 +19,18 @@ public final class ContentWrapper implements IncompleteState {
     public final boolean isActive() {
         return false;
     }
+
+    /** Kind 1: sets a wrapped host's content once its lifecycle is created. */
+    public WrappedCompositionHost host;
+
+    public ComposableBlock content;
+
+    public byte kind;
+
+    public ContentWrapper(WrappedCompositionHost host, ComposableBlock content, byte kind) {
+        this.value = null;
+        this.host = host;
+        this.content = content;
+        this.kind = kind;
+    }
 }

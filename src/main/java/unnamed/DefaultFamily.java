@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultFamily {
-
+/** The platform's default font family. */
+public class DefaultFamily extends TypefaceFamily {
 }

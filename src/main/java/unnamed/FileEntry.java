@@ -1,5 +1,15 @@
 package unnamed;
 
-public class FileEntry {
+import java.io.File;
 
+/** One file of a store. */
+public class FileEntry {
+    public final FileStore store;
+
+    public final File file;
+
+    public FileEntry(FileStore store, File file) {
+        this.store = store;
+        this.file = file;
+    }
 }

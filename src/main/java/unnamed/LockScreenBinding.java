@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import java.util.concurrent.atomic.AtomicReference;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +38,8 @@ public final class LockScreenBinding implements ViewBinding {
 
     public final View pendingKeys;
 
-    public final View pendingTaskSource;
+    /** The source of the settings task that a crash report waits on (CrashReportTask). */
+    public final AtomicReference pendingTaskSource = new AtomicReference();
 
     public final View cache;
 
@@ -70,7 +72,6 @@ public final class LockScreenBinding implements ViewBinding {
         this.ivHand = ivHand;
         this.container = rootView.findViewById(R.id.container);
         this.pendingKeys = rootView.findViewById(R.id.pending_keys);
-        this.pendingTaskSource = rootView.findViewById(R.id.pending_task_source);
         this.cache = rootView.findViewById(R.id.cache);
         this.executor = rootView.findViewById(R.id.executor);
         this.root = rootView;

@@ -1,5 +1,18 @@
 package unnamed;
 
-public interface ToggleCallback {
+import androidx.compose.runtime.MutableState;
 
+/** The click action of a toggle: hands the toggle's state to its handler. */
+public class ToggleCallback {
+    public ToggleHandler handler;
+
+    public MutableState state;
+
+    public ToggleCallback() {
+    }
+
+    public ToggleCallback(ToggleHandler handler, MutableState state) {
+        this.handler = handler;
+        this.state = state;
+    }
 }

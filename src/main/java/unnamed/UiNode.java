@@ -38,6 +38,13 @@ public class UiNode {
         this.container = source.getContainer();
     }
 
+    /** The modifier a layout node is given (ActionContinuation kind 3). */
+    public androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+
+    public void applyModifier(androidx.compose.ui.Modifier modifier) {
+        this.modifier = modifier;
+    }
+
     public List<UiNode> children() {
         List<UiNode> children = new ArrayList<>();
         for (Source child : ((Source) origin).getChildren()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class ViewTreeOwners {
-    public Object lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 }

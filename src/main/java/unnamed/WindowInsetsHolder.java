@@ -1,6 +1,5 @@
 package unnamed;
 
-import listeners.InsetsListener;
 
 public class WindowInsetsHolder {
     public int accessCount;

@@ -2,6 +2,7 @@ package com.talvelor.notification.activity;
 
 import java.util.ArrayList;
 import android.app.Dialog;
+import unnamed.PermissionGuideDialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class NotificationLockMainActivity extends BaseActivity<NotificationLockM
     public java.util.ArrayList items = new java.util.ArrayList<>();
     public boolean guideEnabled;
     public boolean guideAnchor;
-    public android.app.Dialog permissionDialog;
+    public PermissionGuideDialog permissionDialog;
     public void setHasItems(boolean arg0) {
         getBinding().emptyView.setVisibility(arg0 ? View.GONE : View.VISIBLE);
         getBinding().recyclerView.setVisibility(arg0 ? View.VISIBLE : View.GONE);

@@ -50,6 +50,11 @@ public class GestureImageView extends AppCompatImageView {
         updateSizes();
     }
 
+    /** Lets go of the shown image once the view's queued work has run. */
+    public void recycleAsync() {
+        post(() -> setImageDrawable(null));
+    }
+
     /** Hands the current view and image sizes to the controller and re-fits the image. */
     private void updateSizes() {
         // setImageDrawable runs from the super constructor too, before the controller exists.

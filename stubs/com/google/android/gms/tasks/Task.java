@@ -96,6 +96,31 @@ public class Task {
     // Adds a listener told when the task completes, however it ends.
     public Task g(java.util.concurrent.Executor executor, OnCompleteListener listener) { return whenComplete(executor, () -> listener.onComplete(this)); }
 
+    // A task for what the continuation makes of this task's result once it succeeds; a failure or a
+    // cancellation hands on.
+    public Task m(java.util.concurrent.Executor executor, SuccessContinuation continuation) {
+        Task next = new Task();
+        whenComplete(executor, () -> {
+            if (isCanceled()) { next.setCanceled(); return; }
+            if (h() != null) { next.setException(h()); return; }
+            try {
+                Task made = continuation.then(result);
+                if (made == null) { next.setResult(null); return; }
+                made.g(Runnable::run, new OnCompleteListener() {
+                    @Override
+                    public void onComplete(Task done) {
+                        if (done.isCanceled()) next.setCanceled();
+                        else if (done.h() != null) next.setException(done.h());
+                        else next.setResult(done.result);
+                    }
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
+    }
+
     // The exception the task failed with, or null.
     public Exception h() { synchronized (lock) { return exception; } }
 

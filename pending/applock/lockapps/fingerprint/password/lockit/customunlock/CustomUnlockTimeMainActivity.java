@@ -735,7 +735,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         LiveCallback onResult = new LiveCallback(this, (byte) 1);
         AdapterCallback successListener = new AdapterCallback(onResult, (byte) 21);
         task.addOnSuccessListener(TaskExecutors.a, successListener);
-        task.addOnFailureListener(new ResultCallback(this, (byte) 4));
+        task.addFailureListener(new ResultCallback(this, (byte) 4));
     }
 
     /** From Android 10 on background location access is required as well. */

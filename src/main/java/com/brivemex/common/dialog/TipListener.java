@@ -1,5 +1,6 @@
 package com.brivemex.common.dialog;
 
-public class TipListener {
-
+/** Told when the user closes a tip. */
+public interface TipListener {
+    void onTipClosed();
 }

@@ -1,12 +1,21 @@
-// Stand-in for the Firebase/measurement internal type zzaew (not served by any registry here): only the members that the
-// project's files use, with plain bodies.
+// Stand-in for the Firebase/measurement internal type zzaew (not served by any registry here): a map field that
+// is copied before it is changed; only the members that the project's files use.
 package com.google.android.gms.internal.measurement;
 
-public class zzaew {
-    public Object a;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class zzaew extends LinkedHashMap {
+    public boolean a;
+
     public zzaew() {}
-    public <T> T a() { return null; }
-    public <T> T c() { return null; }
-    public <T> T isEmpty() { return null; }
-    public <T> T putAll(com.google.android.gms.internal.measurement.zzaew p0) { return null; }
+
+    public zzaew(Map map) {
+        super(map);
+        a = true;
+    }
+
+    public zzaew a() { return new zzaew(this); }
+
+    public void c() { if (!a) throw new UnsupportedOperationException(); }
 }

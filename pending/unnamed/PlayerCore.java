@@ -8,6 +8,8 @@ import android.view.Surface;
  */
 public class PlayerCore implements PlayerController {
     public Object eventQueue;
+    /** The analytics collector that the player's events go through. */
+    public EventQueue analytics;
     public Object playerStateInfo;
     public boolean playWhenReady;
     public Surface videoSurface;
