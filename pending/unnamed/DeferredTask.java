@@ -125,7 +125,7 @@ public final class DeferredTask implements Runnable {
                 // player.active is always set to flag. refresh runs only when flag is true and
                 // state is 4 or 5.
                 if ((player.active = started) && (player.state == 4 || player.state == 5)) {
-                    player.refresh(false);
+                    player.refresh();
                     return;
                 }
                 return;

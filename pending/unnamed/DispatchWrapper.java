@@ -211,7 +211,7 @@ SourceProvider {
 
     @Override
     public float getScrollFactor() {
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) this.target).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -226,7 +226,7 @@ SourceProvider {
 
     @Override
     public void stopFling() {
-        ((NestedScrollView) this.target).d.abortAnimation();
+        ((NestedScrollView) this.target).fling(0); // the scroller is private: a fling of no speed stops the running one
     }
 
     public void parseMimeLine(String line) {

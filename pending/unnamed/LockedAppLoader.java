@@ -53,7 +53,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
    public final Object invokeSuspend(Object result) {
       byte mode = this.mode;
       Object outcome = kotlin.Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (mode) {
          case 0: {
             boolean pending = this.pending;

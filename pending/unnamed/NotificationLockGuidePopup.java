@@ -306,4 +306,17 @@ public final class NotificationLockGuidePopup extends BasePopup {
         Logger4.throwNullPointer("Missing required view with ID: " + inflate.getResources().getResourceName(id));
         throw null;
     }
+
+    /** Shows the guide over the window. */
+    public void init() {
+        show(0);
+    }
+
+    /** The guide's width; a guide that shows takes it at once. */
+    public void setWidth(int width) {
+        popupWindow.setWidth(width);
+        if (popupWindow.isShowing()) {
+            popupWindow.update(width, popupWindow.getHeight());
+        }
+    }
 }

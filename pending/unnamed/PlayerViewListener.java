@@ -9,12 +9,11 @@ import com.google.android.exoplayer2.ui.SubtitleView;
  * One object receives player, layout, click, controls and surface callbacks. Every handler acts on
  * playerView.
  */
-public final class PlayerViewListener implements
+public final class PlayerViewListener extends SurfaceListener implements
         PlayerEventListener,
         View.OnLayoutChangeListener,
         View.OnClickListener,
-        ControlsListener,
-        SurfaceListener {
+        ControlsListener {
     public Object lastPeriodUid;
     public final PlayerControls playerView;
     /**

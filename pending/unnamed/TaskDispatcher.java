@@ -137,7 +137,7 @@ implements Runnable {
                 Surface surface = holder.surface;
                 if (surface != null) {
                     for (SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) holder.listeners) {
-                        listener.player.attachSurface(null);
+                        listener.player.setVideoSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = holder.surfaceTexture;

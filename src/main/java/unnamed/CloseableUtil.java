@@ -86,4 +86,9 @@ public abstract class CloseableUtil extends ResourcesCompat.FontCallback {
     public static List<Integer> fromList(ArrayList<Integer> ids) {
         return Collections.unmodifiableList(ids);
     }
+
+    /** A list of the folder rows for a live value: a copy that later changes to the rows do not reach. */
+    public static ArrayList wrap(List rows) {
+        return rows == null ? new ArrayList() : new ArrayList(rows);
+    }
 }

@@ -30,4 +30,8 @@ public final class ConfigCallback implements ListCallback {
             }
         }
     }
+
+    /** Told whether an image prefetch finished; none of the kinds here waits for one. */
+    public void onResult(boolean success) {
+    }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+/** A download under way: its key, its listener and the body it reads. */
 public class DownloadCall {
-    public Object body;
+    /** What a download reads: its length in bytes, -1 when unknown. */
+    public interface Body {
+        long contentLength();
+    }
+
+    public Body body;
     public String key;
     public DownloadListener listener;
 }

@@ -5,6 +5,8 @@ public final class FlagSet {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
+    /** How many flags the set holds. */
+    public final int size = 3;
 
     public FlagSet(FlagSetBuilder flagSetBuilder) {
         this.firstFlag = flagSetBuilder.firstFlag;

@@ -20,6 +20,8 @@ public class IntruderInfo implements Serializable {
     public int extendInt1;
     public int extendInt2;
     public int extendInt3;
+    /** The locked app's data, filled in for display. */
+    public Object appData;
     /** The locked app's label, filled in for display. */
     public String label;
     public String appName;
@@ -34,4 +36,13 @@ public class IntruderInfo implements Serializable {
     public String title;
     /** The photo decoded for display (oriented), when the list is loaded; not stored. */
     public transient Bitmap image;
+
+    public IntruderInfo() {
+    }
+
+    public IntruderInfo(String packageName, String photoPath, String appName) {
+        this.packageName = packageName;
+        this.photoPath = photoPath;
+        this.appName = appName;
+    }
 }

@@ -27,4 +27,9 @@ public final class MainDispatcher {
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable task) {
+        new android.os.Handler(Looper.getMainLooper()).post(task);
+    }
 }

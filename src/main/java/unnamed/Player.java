@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 public class Player {
     public final Attachments attachments = new Attachments();
     public boolean hasActiveUseCases;
+    /** Whether the camera was started, and its state (4 and 5: open or opening). */
+    public boolean active;
+    public int state;
 
     public final void log(String message) {
         Log.d("Player", message);

@@ -7,6 +7,8 @@ public final class StyledLabel extends TextLabel {
    public float offsetX;
    public float offsetY;
    public boolean enabled;
+   /** The visible height the label needs, in pixels. */
+   public int height;
 
    public StyledLabel(String rawText, String styledText, int x, int y, boolean visible) {
       super(rawText, styledText, x, y, visible);

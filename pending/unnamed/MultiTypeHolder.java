@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.talvelor.vault.activity.GoogleRestoreActivity;
 import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.util.Collection;
 
 /**
  * A setting of AppPrefs read and written as a delegated property: the value lives under the key in the store
@@ -8,9 +12,56 @@ import com.tencent.mmkv.MMKV;
  * unset and the type in which it is stored (String, Boolean, Integer, Long or Float). Until the store is
  * open, reads give the default and writes are dropped, as with AppPrefs' other accessors.
  */
-public final class MultiTypeHolder {
+public final class MultiTypeHolder implements TipCallback {
     public final String key;
     public final ValueProducer defaultValue;
+
+    /**
+     * Built with a kind, the holder is a tip dialog's callback instead: kind 13 deletes the restored files
+     * that were selected (primary, on the restore screen in secondary), kind 24 asks for the media
+     * permission that the theme screen in secondary needs.
+     */
+    public byte kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public boolean flag;
+    /** A purchase query's results and the billing helper it reports to. */
+    public Object purchases;
+    public Object helper;
+
+    public MultiTypeHolder(byte kind, Object primary, Object secondary, Object tertiary, boolean flag) {
+        this.key = null;
+        this.defaultValue = null;
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onTipShown() {
+        if (kind == 13) {
+            Collection selected = (Collection) primary;
+            GoogleRestoreActivity activity = (GoogleRestoreActivity) secondary;
+            for (Object item : selected) {
+                FileNameInfo image = ((ImageBean) item).image;
+                if (image != null && image.path != null) {
+                    new File(image.path).delete();
+                }
+            }
+            activity.restoredItems.removeAll(selected);
+            RestoreFileAdapter adapter = activity.restoredAdapter;
+            if (adapter != null) {
+                adapter.items.removeAll(selected);
+                adapter.notifyDataSetChanged();
+            }
+            activity.exitSelectMode();
+        } else if (kind == 24) {
+            StoragePermissions.request((android.app.Activity) secondary);
+        }
+    }
 
     public MultiTypeHolder(String key, ValueProducer defaultValue) {
         this.key = key;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+import com.talvelor.notification.activity.NotificationLockMainActivity;
+
+/** Told when a screen's guide or menu popup closes; kind picks the screen. */
+public final class DialogDismissListener implements PopupWindow.OnDismissListener {
+    public final Object target;
+
+    public final byte kind;
+
+    public DialogDismissListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (kind == 4) {
+            // The notification lock's settings guide closed: the screen goes on as without a guide.
+            ((NotificationLockMainActivity) target).onGuideSkipped();
+        }
+    }
+}
