@@ -279,7 +279,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             int position = layoutManager.getPosition(findContainingItemView);
                             if (position >= 0) {
                                 NativeAdEngine adEngine = ((NativeAdProvider) cardsView.cardClickListener).adEngine;
-                                AdLogger.debug(null, "NativeAdEngine: Click on native card received");
+                                AdLog.d(null, "NativeAdEngine: Click on native card received");
                                 NativeAd nativeAd = (NativeAd) adEngine.nativeAd;
                                 ArrayList cards = nativeAd.getCards();
                                 if (position >= 0 && position < cards.size()) {

@@ -381,7 +381,7 @@ public final class TaskRunnable3 implements Runnable {
                 final Surface inputSurface = new Surface(surfaceTexture);
                 // The releaser receives both the surface and the texture. The direct executor runs
                 // it on whichever thread completes the request.
-                input.provideSurface(inputSurface, CameraExecutors.directExecutor(), new SurfaceReleaser(inputSurface, surfaceTexture, (byte) 0));
+                input.provideSurface(inputSurface, com.google.common.util.concurrent.MoreExecutors.directExecutor(), new SurfaceReleaser(inputSurface, surfaceTexture, (byte) 0));
                 return;
             }
             case 16: {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TaskSubscriber extends MutableLiveData {
+public final class TaskSubscriber extends MutableLongState {
     public final AtomicBoolean completed = new AtomicBoolean(false);
     public final byte mode;
 

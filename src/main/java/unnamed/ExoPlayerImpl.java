@@ -1,6 +1,16 @@
 package unnamed;
 
-public class ExoPlayerImpl {
+/** The video player behind the player screen's settings: its track selection parameters. */
+public class ExoPlayerImpl extends PlayerInterface {
     public boolean enabled;
     public Object listeners;
+    private VideoParameters parameters;
+
+    public VideoParameters getParameters() {
+        return parameters;
+    }
+
+    public void setParameters(VideoParameters parameters) {
+        this.parameters = parameters;
+    }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class PictureRequest {
+public class PictureRequest extends ThumbnailSource {
     public Executor executor;
 }

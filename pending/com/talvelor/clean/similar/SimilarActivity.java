@@ -13,17 +13,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-import unnamed.SimilarBinding;
+import unnamed.OtherBinding;
 import unnamed.BaseActivity;
 
 /** Shows groups of similar photos and deletes the chosen ones. */
-public class SimilarActivity extends BaseBindingActivity<SimilarBinding> {
+public class SimilarActivity extends BaseBindingActivity<OtherBinding> {
 
     public static final int DEFAULT_STATUS = 0;
 
     @Override
-    public SimilarBinding createBinding(LayoutInflater inflater) {
-        return SimilarBinding.inflate(inflater);
+    public OtherBinding createBinding(LayoutInflater inflater) {
+        return OtherBinding.inflate(inflater);
     }
 
     @Override

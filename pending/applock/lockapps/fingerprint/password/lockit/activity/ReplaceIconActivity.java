@@ -11,6 +11,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseActivity;
 import unnamed.IconItem;
+import unnamed.TaskDispatcher;
 import unnamed.PhotoPropertyDialog;
 import com.brivemex.common.dialog.BottomLoadDialog;
 
@@ -35,16 +36,14 @@ public class ReplaceIconActivity extends BaseActivity<ViewBinding> {
     public MessageDescriptor selectedIcon;
     public androidx.activity.result.ActivityResultLauncher<android.content.Intent> purchaseLauncher;
     public MessageDescriptor descriptor;
-    public String newIcon;
+    public IconItem newIcon;
     public IconItem oldIcon;
     public BottomLoadDialog progressDialog;
     public void applyIcon() {
         if (newIcon == null) {
             return;
         }
-        android.content.pm.PackageManager pm = getPackageManager();
-        pm.setComponentEnabledSetting(new android.content.ComponentName(this, newIcon),
-                android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
-        finish();
+        // Saves the choice, switches the launcher icon and goes home (TaskDispatcher kind 16).
+        new TaskDispatcher(this, (byte) 16).run();
     }
 }

@@ -14,6 +14,7 @@ public class Preconditions {
         if (android.text.TextUtils.isEmpty(p0)) throw new IllegalArgumentException(String.valueOf(p1));
         return p0;
     }
+    public static <T> T i(Object p0) { if (p0 == null) throw new NullPointerException("null reference"); return (T) p0; }
     public static <T> T i(String p0) { if (p0 == null) throw new NullPointerException("null reference"); return (T) p0; }
     public static <T> T i(android.content.Context p0) { if (p0 == null) throw new NullPointerException("null reference"); return (T) p0; }
     public static <T> T i(com.google.android.gms.internal.measurement.zzcp p0) { if (p0 == null) throw new NullPointerException("null reference"); return (T) p0; }
