@@ -419,9 +419,9 @@ SourceProvider {
         NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.target;
         int launchCount = NotificationLockMainActivity.launchCount;
         ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.setItemAnimator(new ToggleItemAnimator((byte) 0));
-        androidx.recyclerview.widget.e itemAnimator = ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.d = 500;
+            itemAnimator.setRemoveDuration(500);
         }
         MultiViewTypeAdapter adapter = notificationLockMainActivity.adapter;
         if (adapter != null) {
@@ -495,7 +495,7 @@ SourceProvider {
         try {
             PaintHolder.getInstance();
             AppItem appItem = lockSelfActivity.lockInfo;
-            LockRecord record = PaintHolder.createRecord(appItem.packageName, appItem.getLabel(), input);
+            IntruderInfo record = PaintHolder.createRecord(appItem.packageName, appItem.getLabel(), input);
             if (lockSelfActivity.fingerprintStatus == null) {
                 lockSelfActivity.fingerprintStatus = new LockStateHolder((byte) 12, false);
             }

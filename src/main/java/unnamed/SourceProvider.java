@@ -6,7 +6,10 @@ import androidx.sqlite.db.SupportSQLiteProgram;
  * Gives callers the ConfigSource to read configuration from.
  */
 public interface SourceProvider {
-    ConfigSource getSource();
+    /** The source to read configuration from; null for a provider that has none (a query). */
+    default ConfigSource getSource() {
+        return null;
+    }
 
     /** The SQL of a provider that is a query; null for one that is not. */
     default String getSourceName() {
