@@ -159,7 +159,7 @@ public final class TaskDispatcher2 implements Runnable {
                 FocusCallbackHolder focusCallbackHolder = (FocusCallbackHolder)feedbackPicker.callbackHolder;
                 int i = Util.version;
                 EventQueue listener4 = focusCallbackHolder.pool.listeners;
-                listener4.sendEvent(listener4.eventTimeFor((PeriodKey)listener4.periodTracker.readingPeriod), 1013, new ListenerEvent((byte) 25));
+                listener4.sendEvent(listener4.eventTimeFor((PeriodKey)listener4.periodTracker.readingPeriod), 1013, new ErrorLog((byte) 25));
                 return;
             }
             case 7: {
@@ -171,7 +171,7 @@ public final class TaskDispatcher2 implements Runnable {
                 PlayerSession playerSession = (PlayerSession)requestData.payload;
                 int i2 = Util2.version;
                 EventQueue queue = playerSession.owner.eventQueue;
-                queue.sendEvent(queue.eventTimeFor((PeriodId)queue.tracker.readingPeriod), 1013, new ListenerEvent((byte) 26));
+                queue.sendEvent(queue.eventTimeFor((PeriodId)queue.tracker.readingPeriod), 1013, new ErrorLog((byte) 26));
                 return;
             }
             case 8: {
