@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import android.content.Context;
 
 import com.brivemex.common.base.BaseViewModel;
@@ -36,5 +40,27 @@ public class DeleteTask extends BaseViewModel {
             MediaLibraryUtils.moveFiles(list, isDeleted);
             done.post(list);
         });
+    }
+
+    /**
+     * Renames the vault folder at folderPath: its private_folders row takes the new name, and so do the
+     * vault's media rows that were filed under the old one.
+     */
+    public static void renameFolder(String folderPath, String newName) {
+        SQLiteDatabase db = ((BaseDatabase) MediaLibraryUtils.getPrivateDao().database).getDatabase();
+        String oldName = null;
+        try (Cursor cursor = db.rawQuery("SELECT name FROM private_folders WHERE path = ?", new String[] {folderPath})) {
+            if (cursor.moveToFirst()) {
+                oldName = cursor.getString(0);
+            }
+        }
+        ContentValues folder = new ContentValues();
+        folder.put("name", newName);
+        db.update("private_folders", folder, "path = ?", new String[] {folderPath});
+        if (oldName != null) {
+            ContentValues media = new ContentValues();
+            media.put("folderName", newName);
+            db.update("media", media, "isPrivate = 1 AND folderName = ?", new String[] {oldName});
+        }
     }
 }
