@@ -363,7 +363,7 @@ public final class TaggedRunnable implements Runnable {
                 MediaLibraryUtils.logDebug( "Camera2CapturePipeline" );
                 CaptureResultListener resultListener = captureTask.resultListener;
                 System.currentTimeMillis();
-                resultListener.onCaptureResult( (CaptureResultData) resultReference.get() );
+                resultListener.onCaptureResult( (android.hardware.camera2.TotalCaptureResult) resultReference.get() );
                 captureCompleter.set( null );
                 return;
             case 10:

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventListener, AdCallback, CueProvider, ZoomProvider, ActionListener2, CaptureHandler, TipCallback, LifecycleCallback, ResultFactory, ResultCallback7, FutureHandler, RegistryHolder, OptionsHolder, PromptController.Listener {
+public final class TypedHolder implements ClipListener, AdComponentViewParentApi, OnPaidEventListener, AdCallback, CueProvider, ZoomProvider, ActionListener2, CaptureHandler, TipCallback, LifecycleCallback, ResultFactory, ResultCallback7, FutureHandler, RegistryHolder, OptionsHolder, PromptController.Listener {
     public byte type;
     public Object target;
 
