@@ -211,7 +211,7 @@ SourceProvider {
 
     @Override
     public float getScrollFactor() {
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) this.target).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -226,7 +226,7 @@ SourceProvider {
 
     @Override
     public void stopFling() {
-        ((NestedScrollView) this.target).d.abortAnimation();
+        ((NestedScrollView) this.target).fling(0); // the scroller is private: a fling of no speed stops the running one
     }
 
     public void parseMimeLine(String line) {
@@ -419,9 +419,9 @@ SourceProvider {
         NotificationLockMainActivity notificationLockMainActivity = (NotificationLockMainActivity) this.target;
         int launchCount = NotificationLockMainActivity.launchCount;
         ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.setItemAnimator(new ToggleItemAnimator((byte) 0));
-        androidx.recyclerview.widget.e itemAnimator = ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((NotificationLockMainBinding) notificationLockMainActivity.getBinding()).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.d = 500;
+            itemAnimator.setRemoveDuration(500);
         }
         MultiViewTypeAdapter adapter = notificationLockMainActivity.adapter;
         if (adapter != null) {
@@ -495,7 +495,7 @@ SourceProvider {
         try {
             PaintHolder.getInstance();
             AppItem appItem = lockSelfActivity.lockInfo;
-            LockRecord record = PaintHolder.createRecord(appItem.packageName, appItem.getLabel(), input);
+            IntruderInfo record = PaintHolder.createRecord(appItem.packageName, appItem.getLabel(), input);
             if (lockSelfActivity.fingerprintStatus == null) {
                 lockSelfActivity.fingerprintStatus = new LockStateHolder((byte) 12, false);
             }

@@ -363,7 +363,7 @@ public final class TaggedRunnable implements Runnable {
                 MediaLibraryUtils.logDebug( "Camera2CapturePipeline" );
                 CaptureResultListener resultListener = captureTask.resultListener;
                 System.currentTimeMillis();
-                resultListener.onCaptureResult( (CaptureResultData) resultReference.get() );
+                resultListener.onCaptureResult( (android.hardware.camera2.TotalCaptureResult) resultReference.get() );
                 captureCompleter.set( null );
                 return;
             case 10:
@@ -413,7 +413,7 @@ public final class TaggedRunnable implements Runnable {
                 ClipListener clipListener = clipViewLayout.listener;
                 if ( clipListener != null ) {
                     LocalImageEditActivity localImageEditActivity = ( (LocalImageEditActivity) ( (TypedHolder) clipListener ).target );
-                    ad0 loadingDialog = localImageEditActivity.loadingDialog;
+                    android.app.Dialog loadingDialog = localImageEditActivity.loadingDialog;
                     if ( loadingDialog != null ) {
                         loadingDialog.dismiss();
                     }

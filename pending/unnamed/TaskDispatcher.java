@@ -137,7 +137,7 @@ implements Runnable {
                 Surface surface = holder.surface;
                 if (surface != null) {
                     for (SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) holder.listeners) {
-                        listener.player.attachSurface(null);
+                        listener.player.setVideoSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = holder.surfaceTexture;
@@ -419,7 +419,7 @@ implements Runnable {
                 break;
             }
             case 5: {
-                ((wu2) ((PreviewImageFragment) payload).viewBinding).imageView.recycleAsync();
+                ((PreviewImageBinding) ((PreviewImageFragment) payload).binding).imageView.recycleAsync();
                 break;
             }
             case 4: {
