@@ -164,8 +164,8 @@ public final class ClickRunnable implements Runnable {
                     } else {
                         Task[] tasks = new Task[1];
                         TaskSource taskSource = (TaskSource) syncController.taskSource;
-                        ResultTask firstTask = taskSource.loadFirst();
-                        ResultTask secondTask = taskSource.loadSecond();
+                        Task firstTask = taskSource.loadFirst();
+                        Task secondTask = taskSource.loadSecond();
                         Task task = tasks[0] = Tasks.g(firstTask, secondTask).g(syncController.callbackExecutor, new ConfigCallback(syncController, firstTask, secondTask, (byte) 5));
                         Tasks.g(tasks).f(syncController.callbackExecutor, new ImageLoadCallback(syncController, task, (byte) 13));
                         return;

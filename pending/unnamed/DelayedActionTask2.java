@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+
+import kotlinx.coroutines.CompletableDeferred;
 import dialogs.RenameDialog;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -141,7 +143,7 @@ public final class DelayedActionTask2 implements Runnable {
       {
         ScheduledTask testCoroutineDispatcher = (ScheduledTask) target;
         if(!testCoroutineDispatcher.cancelled) {
-          AnimatorHandle future = testCoroutineDispatcher.future;
+          CompletableDeferred future = testCoroutineDispatcher.future;
           if(future != null)
             future.complete(testCoroutineDispatcher.value);
           testCoroutineDispatcher.owner.pendingTasks.remove(testCoroutineDispatcher);
@@ -182,7 +184,7 @@ public final class DelayedActionTask2 implements Runnable {
       }
     case 0x13:
       {
-        RefreshTask coroutineTickerEventRefreshTask = (RefreshTask) target;
+        FlagTask coroutineTickerEventRefreshTask = (FlagTask) target;
         coroutineTickerEventRefreshTask.triggered = true;
         coroutineTickerEventRefreshTask.update();
         return;

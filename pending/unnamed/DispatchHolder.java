@@ -458,9 +458,9 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         if (interstitialHost.getContainer() != null) {
             Config config = new Config(((AdRequestConfig) configStore.requestConfig).sdkConfig);
             if (TextUtils.isEmpty(null)) {
-                config.handleClick(baseFileItem, i, touchAreaInfo, context);
+                config.click(baseFileItem, i, touchAreaInfo, context);
             } else {
-                config.handleClickUrl(baseFileItem, null, i, touchAreaInfo, context);
+                config.clickWithText(baseFileItem, null, i, touchAreaInfo, context);
             }
             interstitialHost.listener.onClick();
             if ((baseFileItem instanceof AdRequestParams) && ((AdRequestParams) baseFileItem).closesOnClick()) {

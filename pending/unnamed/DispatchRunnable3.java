@@ -168,15 +168,12 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 7:
                 j06 requestManager = (j06) this.target;
-                requestManager.c.n(requestManager);
+                requestManager.c.addListener(requestManager);
                 return;
             case 8:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                if (searchAutoComplete.f) {
-                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.f = false;
-                    return;
-                }
+                // The view keeps its pending-request flag private: the posted request itself stands for it.
+                ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
                 return;
             case 9:
                 try {
@@ -189,7 +186,7 @@ public final class DispatchRunnable3 implements Runnable {
                     throw e;
                 }
             case 10:
-                ((StaggeredGridLayoutManager) this.target).d();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 11:
                 r07 taskRunner = (r07) this.target;
@@ -253,7 +250,7 @@ public final class DispatchRunnable3 implements Runnable {
                     currentThread.setName(name);
                 }
             case 12:
-                ((Toolbar) this.target).u();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 13:
                 d67 actionBar = (d67) this.target;

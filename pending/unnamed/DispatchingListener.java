@@ -224,10 +224,10 @@ public final class DispatchingListener implements zzn, zzcni, AdListener2, Click
 
    @Override
    public void onHtmlClick(String html) {
-      NativeAdSlot2 adSlot2 = ((NativeAdHolder)(AdViewHolder)this.target).slot;
+      NativeAdSlot2 adSlot2 = ((NativeAdViewHolder)(AdViewHolder)this.target).slot;
       NativeAdData2 adData2 = adSlot2.adData;
       if(adData2 != null) {
-         Reference viewReference = adSlot2.viewReference;
+         Reference viewReference = adSlot2.viewRef;
          if(viewReference != null) {
             NativeAdRequest adRequest = adSlot2.request;
             View view = (View)viewReference.get();

@@ -18,6 +18,8 @@ public final class GmsgTask implements Runnable {
     public final Object owner;
     public final Function0 check;
     public final Function0 onGranted;
+    /** The preview state whose image DispatchRunnable3 kind 18 puts back into its view. */
+    public Object holder;
 
     public GmsgTask(Object owner, Function0 check, Function0 onGranted, byte kind) {
         this.kind = kind;

@@ -550,11 +550,11 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         SettingsTransform transform;
         if (i != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-            transform = new TaggedHandler((byte) 12);
+            transform = new ComponentKindFactory((byte) 12);
         } else {
             transform = new TaggedAction((byte) 20);
         }
-        return transform.parse((SettingsEnvironment) this.target, jSONObject);
+        return transform.parseConfig((ScrollEvent) this.target, jSONObject);
     }
 
     @Override

@@ -566,7 +566,7 @@ public final class RunnableTask implements Runnable {
                 Pm.a((com.inmobi.media.n1) this.first, (Pm) this.second, (InMobiAdRequestStatus) this.third);
                 return;
             case 17: {
-                BaseTask task = (DeleteTask) this.first;
+                DeleteTask task = (DeleteTask) this.first;
                 HashSet selected = (HashSet) this.second;
                 String folderName = (String) this.third;
                 task.getClass();
@@ -727,12 +727,12 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 18: {
-                BaseTask task = (DeleteTask) this.first;
+                DeleteTask task = (DeleteTask) this.first;
                 List hiddenFolders = (ArrayList) this.second;
                 TaskSubscriber subscriber = (TaskSubscriber) this.third;
                 String desc = " desc";
                 String collate = " collate nocase";
-                BaseTask owner;
+                DeleteTask owner;
                 try {
                     String root = AdRequestHelper.getSdCardRoot(AppContext.get());
                     if (root != null) {

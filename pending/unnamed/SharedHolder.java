@@ -363,7 +363,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
             int i = namedCount.count;
             PendingTaskHost host = logUtils.registry.findByWho(str);
             if (host != null) {
-                host.deliverResult(i, activityResult.resultCode, activityResult.data);
+                host.onResult(i, activityResult.resultCode, activityResult.data);
             }
         }
     }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Merged static helpers: a file opened in the viewer the system picks, the jobs that scopes are built on,
- * and the test whether a value can be kept in a saved-state bundle.
+ * Merged: a row's or column's cross-axis alignment (type 0 places by a horizontal bias, any other type by a
+ * vertical one), and static helpers: a file opened in the viewer the system picks, the jobs that scopes are
+ * built on, and the test whether a value can be kept in a saved-state bundle.
  */
 public final class Alignment {
     private static final Class<?>[] BUNDLE_TYPES = {
@@ -29,7 +30,13 @@ public final class Alignment {
             Size.class, SizeF.class
     };
 
-    private Alignment() {
+    public final byte type;
+    /** The bias, a HorizontalAlignment for type 0 and a VerticalAlignment for the others. */
+    public final Object bias;
+
+    public Alignment(byte type, Object bias) {
+        this.type = type;
+        this.bias = bias;
     }
 
     /** Shows the file in an app that views its type; nothing happens when no app does. */

@@ -2,19 +2,26 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
  * The media table's access object: holds the database its queries run on, and splits long path or folder
- * lists into parts that stay within SQLite's limit of bound variables for one statement.
+ * lists into parts that stay within SQLite's limit of bound variables for one statement. Merged with it: the
+ * views of the clear-lock confirm window (ClickHandler6), and the outputs a camera processing node hands out,
+ * each a ValueHolder2 by its output (DelayedActionTask2 kind 20 releases them).
  */
 public final class AppContainer {
     /** SQLite's default maximum number of host parameters in one statement. */
@@ -25,12 +32,31 @@ public final class AppContainer {
     public final BaseDatabase db;
     public final BaseDatabase delegate;
     public final BaseDatabase roomDatabase;
+    public final HashMap holders = new HashMap();
+    public FrameLayout root;
+    public ConstraintLayout bottomLayout;
+    public TextView cancelButton;
+    public TextView actionButton;
+    public FrameLayout frame;
+    public TextView contentView;
 
     public AppContainer(BaseDatabase database) {
         this.database = database;
         this.db = database;
         this.delegate = database;
         this.roomDatabase = database;
+    }
+
+    /** The confirm window's views: its root, the bottom card, cancel, confirm, the frame it fills and its text. */
+    public AppContainer(FrameLayout root, ConstraintLayout bottomLayout, TextView cancelButton, TextView actionButton,
+            FrameLayout frame, TextView contentView) {
+        this((BaseDatabase) null);
+        this.root = root;
+        this.bottomLayout = bottomLayout;
+        this.cancelButton = cancelButton;
+        this.actionButton = actionButton;
+        this.frame = frame;
+        this.contentView = contentView;
     }
 
     /**

@@ -25,6 +25,11 @@ public final class ConfigHolder3 {
         Log.w(TAG, message);
     }
 
+    /** A message could not be delivered to its target: the thread that sent it cannot go on. */
+    public static void report(Exception error) {
+        throw new RuntimeException(error);
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

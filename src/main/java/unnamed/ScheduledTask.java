@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * A task scheduled on a dispatcher (DelayedActionTask2 kind 12 runs it, a request abort cancels it): once run
  * or cancelled it leaves its owner's pending tasks, and a cancelled one does not run.
  */
 public class ScheduledTask {
     public boolean cancelled;
-    public AnimatorHandle future;
+    public CompletableDeferred future;
     public Object value;
     public Owner owner;
 

@@ -144,6 +144,13 @@ public final class TaskRunner implements zzdu, zzeb {
         }
     }
 
+    /** Runs the task the runner holds (DelayedActionTask2 kind 2). */
+    public static void runTask(TaskRunner runner) {
+        if (runner.payload instanceof Runnable) {
+            ((Runnable) runner.payload).run();
+        }
+    }
+
     public TaskRunner(byte b) {
         kind = b;
     }

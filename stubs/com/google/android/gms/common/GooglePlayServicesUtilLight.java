@@ -3,6 +3,7 @@
 package com.google.android.gms.common;
 
 public class GooglePlayServicesUtilLight {
-    public static Object a;
+    /** Set once the "services updating" notification has been cancelled. */
+    public static final java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean();
     public GooglePlayServicesUtilLight() {}
 }

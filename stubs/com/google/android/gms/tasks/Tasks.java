@@ -27,5 +27,24 @@ public class Tasks {
         return task;
     }
     public static <T> T f(java.util.List p0) { return null; }
-    public static <T> T g(com.google.android.gms.tasks.Task[] p0) { return null; }
+    // A task that completes, with the list of the given tasks, once every one of them has completed.
+    public static com.google.android.gms.tasks.Task g(com.google.android.gms.tasks.Task... p0) {
+        com.google.android.gms.tasks.Task all = new com.google.android.gms.tasks.Task();
+        java.util.List<com.google.android.gms.tasks.Task> tasks = java.util.Arrays.asList(p0);
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(p0.length);
+        if (p0.length == 0) {
+            all.finish(tasks, null, false);
+        }
+        for (com.google.android.gms.tasks.Task task : p0) {
+            task.g(Runnable::run, new OnCompleteListener() {
+                @Override
+                public void onComplete(com.google.android.gms.tasks.Task done) {
+                    if (left.decrementAndGet() == 0) {
+                        all.finish(tasks, null, false);
+                    }
+                }
+            });
+        }
+        return all;
+    }
 }

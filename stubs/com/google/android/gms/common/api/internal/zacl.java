@@ -4,4 +4,5 @@ package com.google.android.gms.common.api.internal;
 
 public interface zacl {
     default void onReportServiceBinding(com.google.android.gms.common.ConnectionResult p0) {}
+    default void b(com.google.android.gms.common.ConnectionResult p0) {}
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.common.api.internal;
 
 public class zacm {
-    public Object g;
+    public zacl g;
     public zacm() {}
 }
