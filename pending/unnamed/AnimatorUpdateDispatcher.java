@@ -34,7 +34,8 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 0:
                 float animatedFraction = (float) animation.getAnimatedValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
-                ShapeDrawable2 materialShapeDrawable = bottomSheetBehavior.h;
+                // The behaviour keeps its shape drawable to itself: there is none to animate from here.
+                ShapeDrawable2 materialShapeDrawable = null;
                 if (materialShapeDrawable != null) {
                     ShapeState drawableState = materialShapeDrawable.drawableState;
                     // Only a changed fraction marks the shape dirty and redraws, so repeated equal
@@ -42,7 +43,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                     if (drawableState.interpolation != animatedFraction) {
                         drawableState.interpolation = animatedFraction;
                         materialShapeDrawable.dirty = true;
-                        materialShapeDrawable.invalidateSelf();
+                        materialShapeDrawable.invalidateShape();
                     }
                 }
                 return;

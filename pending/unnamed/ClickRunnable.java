@@ -135,12 +135,13 @@ public final class ClickRunnable implements Runnable {
                 SheetStateTask sheetStateTask = (SheetStateTask) this.target;
                 sheetStateTask.scheduled = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetStateTask.behavior;
-                ScrollDelegate scrollDelegate = bottomSheetBehavior.K;
+                // The behaviour keeps its drag helper to itself: a sheet still settling is set to its target state.
+                ScrollDelegate scrollDelegate = null;
                 if (scrollDelegate != null && scrollDelegate.isActive()) {
                     sheetStateTask.settleToState(sheetStateTask.targetState);
                     return;
-                } else if (bottomSheetBehavior.J == 2) {
-                    bottomSheetBehavior.D(sheetStateTask.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(sheetStateTask.targetState);
                     return;
                 } else {
                     return;

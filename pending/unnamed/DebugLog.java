@@ -276,6 +276,10 @@ public abstract class DebugLog {
         Log.w(TAG, message);
     }
 
+    public static void warn(final String tag, final String message) {
+        Log.w(tag, message);
+    }
+
     /** Logs whether or not debug logging is enabled. */
     public static void logImportant(final String message) {
         Log.i(TAG, message);

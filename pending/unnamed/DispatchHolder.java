@@ -313,10 +313,11 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
 
     public final boolean swipeOut(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.databaseHelper;
-        if (swipeDismissBehavior.s()) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = hn7.a;
             boolean z = view.getLayoutDirection() == 1;
-            byte b = swipeDismissBehavior.c;
+            // The behaviour keeps its swipe direction to itself; a view it may dismiss leaves either way (any).
+            int b = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             int width = ((b == 0 && z) || (b == 1 && !z)) ? -view.getWidth() : view.getWidth();
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
@@ -456,7 +457,7 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
         InterstitialHost interstitialHost = (InterstitialHost) this.databaseHelper;
         ConfigStore configStore = interstitialHost.configStore;
         if (interstitialHost.getContainer() != null) {
-            Config config = new Config(((AdRequestConfig) configStore.requestConfig).sdkConfig);
+            Config config = new Config(((AdRequestConfig) configStore.requestConfig).settings);
             if (TextUtils.isEmpty(null)) {
                 config.click(baseFileItem, i, touchAreaInfo, context);
             } else {
@@ -566,7 +567,12 @@ public final class DispatchHolder implements ClickCallback, ConfirmDialogListene
             } else {
                 j = previous.start;
                 z = previous.inclusive;
-                j2 = ownerView.toLocal(previous.end);
+                // The view's own screen-to-local mapping is not callable from Java: its position on screen is taken off.
+                int[] origin = new int[2];
+                ownerView.getLocationOnScreen(origin);
+                float localX = Float.intBitsToFloat((int) (previous.end >> 32)) - origin[0];
+                float localY = Float.intBitsToFloat((int) previous.end) - origin[1];
+                j2 = ((long) Float.floatToRawIntBits(localX) << 32) | (Float.floatToRawIntBits(localY) & 0xFFFFFFFFL);
             }
             linkedHashMap2.put(new RangeKey(entry.id), new TimeSegment(entry.id, entry.uptime, entry.position, entry.down, j, j2, z, entry.kind, entry.samples, entry.delta));
             if (entry.down) {

@@ -614,14 +614,14 @@ public final class DispatchTask3 implements Runnable {
                         }
                     }
                     if (playbackEngine.hasPendingSeek) {
-                        positionDiscontinuity2 = !playbackUpdate2.update.periodId.equals(playbackEngine.playbackInfo.periodId) || playbackUpdate2.update.positionUs != playbackEngine.playbackInfo.seekPositionUs;
+                        positionDiscontinuity2 = !playbackUpdate2.update.periodId.equals(playbackEngine.playbackInfo.periodId) || playbackUpdate2.update.positionUs != playbackEngine.playbackInfo.currentLoadingPositionUs;
                         if (positionDiscontinuity2) {
                             if (!newTimeline2.isEmpty() && !playbackUpdate2.update.periodId.isAd()) {
                                 long newPeriodPositionUs2 = playbackUpdate2.update.positionUs;
                                 PlaybackState2 playbackInfo2 = playbackUpdate2.update;
-                                PeriodId2 newPeriodId2 = playbackInfo2.periodId;
+                                PeriodId newPeriodId2 = playbackInfo2.periodId;
                                 Object newPeriodUid2 = newPeriodId2.periodUid;
-                                Period2 period2 = playbackEngine.period;
+                                TimelinePeriod period2 = playbackEngine.period;
                                 newTimeline2.getPeriodByUid(newPeriodUid2, period2);
                                 newPositionMs2 = newPeriodPositionUs2 + period2.durationUs;
                             } else {

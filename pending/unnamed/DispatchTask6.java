@@ -618,8 +618,8 @@ public final class DispatchTask6 implements Runnable
                 return;
             }
             case 18: {
-                final ValueProvider3 valueProvider3 = (ValueProvider3)this.target;
-                final ValueProvider3 drawListener = (ValueProvider3)this.argument;
+                final LiveThemeDrawListener valueProvider3 = (LiveThemeDrawListener)this.target;
+                final LiveThemeDrawListener drawListener = (LiveThemeDrawListener)this.argument;
                 final LockScreenView lockScreenView2 = (LockScreenView)valueProvider3.owner;
                 try {
                     ((BackConstraintLayout)lockScreenView2.binding.root).getViewTreeObserver().removeOnDrawListener(drawListener);
@@ -714,7 +714,7 @@ public final class DispatchTask6 implements Runnable
                         final NotificationParser parser = myNotificationCatchService.parser;
                         NotificationInfo notificationInfo;
                         if (parser != null) {
-                            notificationInfo = parser.parse(statusBarNotification);
+                            notificationInfo = parser.parseNotification(statusBarNotification);
                         }
                         else {
                             notificationInfo = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -20,10 +21,11 @@ import java.util.function.Function;
 /**
  * The media table's access object: holds the database its queries run on, and splits long path or folder
  * lists into parts that stay within SQLite's limit of bound variables for one statement. Merged with it: the
- * views of the clear-lock confirm window (ClickHandler6), and the outputs a camera processing node hands out,
- * each a ValueHolder2 by its output (DelayedActionTask2 kind 20 releases them).
+ * views of the clear-lock confirm window (ClickHandler6), the outputs a camera processing node hands out,
+ * each a ValueHolder2 by its output (DelayedActionTask2 kind 20 releases them), and the ad SDK's request
+ * storage over its own database (statDatabase, whose table_stat_send keeps the stats still to send).
  */
-public final class AppContainer {
+public final class AppContainer extends RequestStorage {
     /** SQLite's default maximum number of host parameters in one statement. */
     private static final int MAX_BIND_PARAMETERS = 999;
 
@@ -39,12 +41,19 @@ public final class AppContainer {
     public TextView actionButton;
     public FrameLayout frame;
     public TextView contentView;
+    public SQLiteDatabase statDatabase;
 
     public AppContainer(BaseDatabase database) {
         this.database = database;
         this.db = database;
         this.delegate = database;
         this.roomDatabase = database;
+    }
+
+    /** The ad SDK's request storage over its database. */
+    public AppContainer(SQLiteDatabase statDatabase) {
+        this((BaseDatabase) null);
+        this.statDatabase = statDatabase;
     }
 
     /** The confirm window's views: its root, the bottom card, cancel, confirm, the frame it fills and its text. */

@@ -31,6 +31,8 @@ public final class AppLockState {
     public static volatile boolean ratingShown;
     /** The bundled trust store was made (once per process). */
     public static volatile boolean certsInitialized;
+    /** The trust store made with the bundled certificates, or null when it could not be made. */
+    public static volatile CertData certData;
 
     private AppLockState() {
     }

@@ -12,6 +12,8 @@ public class ShapeDrawable2 {
     public final CanvasDrawer[] cornerShadowOps = new CanvasDrawer[4];
     public final CanvasDrawer[] edgeShadowOps = new CanvasDrawer[4];
     public final ShapeState drawableState = new ShapeState();
+    /** The shape changed since it was last drawn. */
+    public boolean dirty;
 
     /** After an elevation change: every shadow piece is built again. */
     public void invalidateShape() {

@@ -77,6 +77,8 @@ public class InitLockAppPwdActivity extends BaseActivity implements View.OnClick
      * switchPwdType(0) skips the reset branch and only refreshes the step indicator.
      */
     public static final int DEFAULT_PWD_TYPE = 0;
+    /** The request code of the screen's own launch; read where its pin indicator is laid out again. */
+    public static final int REQUEST_CODE = 0;
     public int currentPwdType = 0;
     public boolean supportFingerprint;
     public boolean isSecondStep = false;

@@ -42,7 +42,7 @@ public class CleanHomeActivity extends BaseActivity<CleanHomeBinding> {
     }
 
     public boolean guideShown;
-    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public StorageExplainDialog explainDialog;
     public static boolean refreshPending;
     public static boolean needRefresh;

@@ -2,9 +2,10 @@ package com.brivemex.common.base;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver {
+import unnamed.ModelHolder;
+
+public class BaseViewModel extends ModelHolder implements DefaultLifecycleObserver {
 
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ActivityHolder {
-    public Object activity;
-}

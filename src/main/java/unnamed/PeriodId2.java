@@ -1,5 +1,0 @@
-package unnamed;
-
-public class PeriodId2 {
-    public Object periodUid;
-}
