@@ -309,7 +309,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MediaLoadListener mediaLoadListener = (MediaLoadListener) this.slotC;
                 PeriodId periodId = (PeriodId) this.slotD;
                 CaptureResultData captureResultData = (CaptureResultData) this.slotE;
-                mediaLoadListener.onEvent(captureResultHolder.windowIndex, periodId, captureResultData);
+                mediaLoadListener.onUpstreamDiscarded(captureResultHolder.windowIndex, periodId, captureResultData);
                 return;
             }
             case 14: {
@@ -445,7 +445,7 @@ public final class DispatchRunnable2 implements Runnable {
                 while (it.hasNext()) {
                     ((EventSink2) it.next()).cancel(cacheKey.workSpecId);
                 }
-                v86.b(serviceContainer, workDatabase, list);
+                Schedulers.scheduleWorkSpecs(serviceContainer, workDatabase, list);
                 return;
             }
             case 17: {

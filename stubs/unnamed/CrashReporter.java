@@ -13,6 +13,8 @@ public final class CrashReporter {
 
     /** The custom keys set so far, as a report would carry them. */
     public final ConcurrentHashMap<String, Object> keys = new ConcurrentHashMap<>();
+    /** The reporting settings once they are loaded; null before. */
+    public volatile ReportSettings settings;
 
     public static CrashReporter getInstance() {
         return INSTANCE;

@@ -25,7 +25,7 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
         super.initAfterCreate(savedInstanceState);
     }
 
-    public android.app.Dialog settingsHelper;
+    public unnamed.BaseBottomSheetDialog settingsHelper;
     public boolean isFingerprintEnrolled;
     public Object fingerprintManager;
     public boolean canUseFingerprint;

@@ -30,7 +30,7 @@ public class LockScreenSettingActivity extends BaseActivity<ViewBinding> {
 
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public boolean overlayGranted;
-    public final android.os.Handler delayHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public android.os.Handler delayHandler;
     public static String EXTRA_TYPE;
     public boolean needRefresh;
     public void refreshSettings() {

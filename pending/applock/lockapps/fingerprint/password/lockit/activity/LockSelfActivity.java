@@ -145,6 +145,7 @@ import unnamed.ActivityCallback2;
 import unnamed.UnlockTracker;
 import unnamed.UserProfile;
 import unnamed.ViewFinder;
+import unnamed.AnalyticsReporter;
 import unnamed.ViewState;
 import unnamed.ViewToastBinding;
 
@@ -1162,7 +1163,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                     ? AppPrefs.getBoolean("app_vip_trial_status", false) ? StringUtils.decode("", "")
                     : StringUtils.decode("", "") : defaultStatus;
             bundle.putString(StringUtils.decode("", ""), vipStatus);
-            ViewFinder.logEvent(this, StringUtils.decode("", ""), bundle, true);
+            AnalyticsReporter.logEvent(this, StringUtils.decode("", ""), bundle, true);
         }
         if (isTargetSelfApp()) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
