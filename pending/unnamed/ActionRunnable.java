@@ -14,7 +14,7 @@ public final class ActionRunnable extends DebouncedClickListener {
     public final void onDebouncedClick() {
         switch (this.mode) {
             case 0:
-                ((DialogData) this.dialog.onConfirm).invoke();
+                ((DialogData) this.dialog.payload).invoke();
                 return;
             default:
                 this.dialog.dismiss();

@@ -549,7 +549,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             path = null;
                         }
                         if (!TextUtils.isEmpty(path)) {
-                            ArrayList paths = IntruderCache.paths;
+                            ArrayList paths = SelectionStore.items;
                             if (!paths.isEmpty()) {
                                 paths.remove(path);
                             }

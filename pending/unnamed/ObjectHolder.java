@@ -172,7 +172,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
                 context.startActivity(intent);
                 return;
             default:
-                Reporter.report(StringUtils.decode("", ""));
+                Analytics.logEvent(StringUtils.decode("", ""));
                 WifiRuleEditActivity wifiRuleEditActivity = (WifiRuleEditActivity) obj;
                 ActivityCompanion callbackDispatcher = WifiRuleEditActivity.COMPANION;
                 wifiRuleEditActivity.saveRule();

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.util;
 
 public class zzs {
     public Object e;
-    public static Object l;
+    public static android.os.Handler l;
     public zzs() {}
     public static <T> T b(android.content.Context p0) { return null; }
 }

@@ -4,4 +4,5 @@ package com.google.android.gms.common.api.internal;
 
 public class ConnectionCallbacks {
     public ConnectionCallbacks() {}
+    public void onConnectionSuspended(int p0) {}
 }

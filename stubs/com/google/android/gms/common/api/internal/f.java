@@ -3,8 +3,8 @@
 package com.google.android.gms.common.api.internal;
 
 public class f {
-    public Object b;
-    public Object d;
+    public zabu b;
+    public ConnectionCallbacks d;
     public Object j;
     public Object k;
     public boolean l;

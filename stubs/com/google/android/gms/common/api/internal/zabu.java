@@ -3,4 +3,5 @@
 package com.google.android.gms.common.api.internal;
 
 public interface zabu {
+    default void n(int p0) {}
 }
