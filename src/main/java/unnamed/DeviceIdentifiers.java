@@ -1,8 +1,9 @@
 package unnamed;
 
+/** The four identifiers the ad SDK reports the device under (AnalyticsReporter.setIdentifiers). */
 public class DeviceIdentifiers {
-    public Object first;
-    public Object fourth;
-    public Object second;
-    public Object third;
+    public String first;
+    public String fourth;
+    public String second;
+    public String third;
 }
