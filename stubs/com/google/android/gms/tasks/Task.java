@@ -116,4 +116,35 @@ public class Task {
     public boolean k() { synchronized (lock) { return complete; } }
 
     public boolean l() { return isSuccessful(); }
+
+    // A task completed with what the continuation makes of this one, once this one completes.
+    public Task f(java.util.concurrent.Executor executor, Continuation continuation) {
+        Task next = new Task();
+        whenComplete(executor, () -> {
+            try {
+                next.finish(continuation.then(this), null, false);
+            } catch (Exception e) {
+                next.finish(null, e, false);
+            }
+        });
+        return next;
+    }
+
+    // A task completed as the task that the continuation starts from this one ends.
+    public Task g(java.util.concurrent.Executor executor, Continuation continuation) {
+        Task next = new Task();
+        whenComplete(executor, () -> {
+            try {
+                Task started = (Task) continuation.then(this);
+                if (started == null) {
+                    next.finish(null, new NullPointerException("Continuation returned null"), false);
+                    return;
+                }
+                started.whenComplete(Runnable::run, () -> next.finish(started.result, started.exception, started.canceled));
+            } catch (Exception e) {
+                next.finish(null, e, false);
+            }
+        });
+        return next;
+    }
 }
