@@ -70,7 +70,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
 
     public final View hintView;
 
-    public final View adBinding;
+    public final AdContainerBinding adBinding;
 
     public final ImageView iconView;
 
@@ -100,7 +100,7 @@ public final class ActivityLockSelfBinding implements ViewBinding {
         this.patternStub = rootView.findViewById(R.id.pattern_stub);
         this.pinStub = rootView.findViewById(R.id.pin_stub);
         this.hintView = rootView.findViewById(R.id.hint_view);
-        this.adBinding = rootView.findViewById(R.id.ad_binding);
+        this.adBinding = AdContainerBinding.bind(rootView.findViewById(R.id.ad_binding));
         this.iconView = rootView.findViewById(R.id.icon_view);
     }
 

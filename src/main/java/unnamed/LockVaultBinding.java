@@ -15,13 +15,13 @@ public final class LockVaultBinding implements ViewBinding {
 
     public final View hintView;
 
-    public final View bannerBinding;
+    public final AdContainerBinding bannerBinding;
 
     public LockVaultBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.warningView = rootView.findViewById(R.id.warning_view);
         this.hintView = rootView.findViewById(R.id.hint_view);
-        this.bannerBinding = rootView.findViewById(R.id.banner_binding);
+        this.bannerBinding = AdContainerBinding.bind(rootView.findViewById(R.id.banner_binding));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -11,7 +12,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class PreviewPictureBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final View adContainer;
+    public final FrameLayout adContainer;
 
     public PreviewPictureBinding(LinearLayout rootView) {
         this.rootView = rootView;

@@ -15,7 +15,7 @@ public class zzclm {
     public <T> T l() { return null; }
     public <T> T o0(String p0, com.google.android.gms.internal.ads.zzbqh p1) { return null; }
     public <T> T q0() { return null; }
-    public <T> T r() { return null; }
+    public com.google.android.gms.internal.ads.zzcni r() { return null; }
     public <T> T s() { return null; }
     public <T> T z1() { return null; }
 }

@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzdgq {
-    public Object c;
-    public Object e;
-    public Object f;
+    public com.google.android.gms.common.util.Clock c;
+    public long e;
+    public long f;
     public long g;
     public long h;
     public boolean i;
