@@ -205,7 +205,7 @@ public final class DelayedActionTask2 implements Runnable {
     case 0x16:
       {
         EmailSetActivity emailCheckSetActivity = (EmailSetActivity) target;
-        AppContext.focusInput(((BindingHolder) emailCheckSetActivity.binding).inputView);
+        AppContext.focusInput(((EmailSetBinding) emailCheckSetActivity.binding).emailInput);
         return;
       }
     case 0x17:
