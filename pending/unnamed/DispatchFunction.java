@@ -368,7 +368,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 12:
                 {
                     Message message = (Message) o;
-                    ActivityBindingBase activity = (EmailSetActivity) o1;
+                    BaseActivity activity = (EmailSetActivity) o1;
                     DispatchFunction callback = EmailSetActivity.handlerCallback;
                     if (message.what == 0) {
                         ((EmailSetBinding) activity.binding).loadingView.setVisibility(8);
