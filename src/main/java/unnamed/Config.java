@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.WeakHashMap;
+
 /**
  * The click handling of an ad banner, under the request's settings: a click on an area of a banner
  * (with the button's text when the click came from one) is the one the ad's click goes through.
@@ -9,6 +11,8 @@ import android.content.Context;
 public class Config {
     /** The click area a click gets when none is given (the banner as a whole). */
     public static final int DEFAULT = 0;
+    /** The ad SDK's web forms kept while their views live (read so that the SDK's state is set up). */
+    public static final WeakHashMap cache = new WeakHashMap();
 
     public final Object settings;
     public BaseFileItem lastClicked;

@@ -5,6 +5,6 @@ package com.google.android.gms.internal.ads;
 public class zzfln {
     public java.util.List a;
     public Object b;
-    public Object c;
+    public java.util.List c;
     public zzfln() {}
 }
