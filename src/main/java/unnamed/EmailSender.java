@@ -9,6 +9,6 @@ public class EmailSender {
     public String body;
     public Dialog dialog;
     public String fallbackPath;
-    public Object holder;
+    public ResultHolder3 holder;
     public String subject;
 }
