@@ -135,12 +135,13 @@ public final class ClickRunnable implements Runnable {
                 SheetStateTask sheetStateTask = (SheetStateTask) this.target;
                 sheetStateTask.scheduled = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetStateTask.behavior;
-                ScrollDelegate scrollDelegate = bottomSheetBehavior.K;
+                // The behaviour keeps its drag helper to itself: a sheet still settling is set to its target state.
+                ScrollDelegate scrollDelegate = null;
                 if (scrollDelegate != null && scrollDelegate.isActive()) {
                     sheetStateTask.settleToState(sheetStateTask.targetState);
                     return;
-                } else if (bottomSheetBehavior.J == 2) {
-                    bottomSheetBehavior.D(sheetStateTask.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(sheetStateTask.targetState);
                     return;
                 } else {
                     return;
@@ -164,8 +165,8 @@ public final class ClickRunnable implements Runnable {
                     } else {
                         Task[] tasks = new Task[1];
                         TaskSource taskSource = (TaskSource) syncController.taskSource;
-                        ResultTask firstTask = taskSource.loadFirst();
-                        ResultTask secondTask = taskSource.loadSecond();
+                        Task firstTask = taskSource.loadFirst();
+                        Task secondTask = taskSource.loadSecond();
                         Task task = tasks[0] = Tasks.g(firstTask, secondTask).g(syncController.callbackExecutor, new ConfigCallback(syncController, firstTask, secondTask, (byte) 5));
                         Tasks.g(tasks).f(syncController.callbackExecutor, new ImageLoadCallback(syncController, task, (byte) 13));
                         return;

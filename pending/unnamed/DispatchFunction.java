@@ -368,7 +368,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 12:
                 {
                     Message message = (Message) o;
-                    ActivityBindingBase activity = (EmailSetActivity) o1;
+                    BaseActivity activity = (EmailSetActivity) o1;
                     DispatchFunction callback = EmailSetActivity.handlerCallback;
                     if (message.what == 0) {
                         ((EmailSetBinding) activity.binding).loadingView.setVisibility(8);
@@ -549,7 +549,7 @@ public final class DispatchFunction implements TwoArgFunction {
                             path = null;
                         }
                         if (!TextUtils.isEmpty(path)) {
-                            ArrayList paths = IntruderCache.paths;
+                            ArrayList paths = SelectionStore.items;
                             if (!paths.isEmpty()) {
                                 paths.remove(path);
                             }
