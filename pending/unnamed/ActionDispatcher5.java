@@ -239,7 +239,7 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         return AbtRegistrar.a(container);
     }
 
-    public void doNothing() {
+    public static void doNothing() {
     }
 
     // Rethrows a checked exception without declaring it.

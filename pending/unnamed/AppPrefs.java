@@ -494,6 +494,11 @@ public final class AppPrefs {
     public static final boolean isSupportVipProUser() {
         return getBooleanOrDefault("is_support_vip_pro_user", false);
     }
+
+    /** Kept false once billing turned out to be unavailable on this device. */
+    public static final void setSupportVipProUser(final boolean supported) {
+        AppPrefs.putValue(supported, "is_support_vip_pro_user");
+    }
     
     public static final boolean isUpdateUser() {
         return getBooleanOrDefault("is_update_user", false);

@@ -10,8 +10,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,6 +24,7 @@ import com.brivemex.common.receiver.DeviceManagerReceiver;
 import com.google.android.gms.common.api.internal.zaaz;
 import com.google.android.gms.common.api.internal.zabv;
 import com.google.android.gms.common.internal.zam;
+import com.google.android.gms.internal.ads.zzguz;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 import com.talvelor.vault.activity.PrivateHomeActivity;
 import com.talvelor.vault.activity.PrivateSettingActivity;
@@ -42,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class MultiCallbackHolder implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ActionCallback, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, CaptureListener, LockStateListener, zam, IntruderCamera.Callback {
+public final class MultiCallbackHolder implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, CaptureListener, LockStateListener, zam, IntruderCamera.Callback {
     public final byte tag;
     public final Object target;
 
@@ -155,7 +158,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 arrayList.add(intruderInfo);
             }
             if (changePwdPatternView.lockStateHolder.save(changePwdPatternView.context, arrayList)) {
-                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DeviceUtils.getCheckInterval());
             }
             changePwdPatternView.isCapturing = false;
             if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.captureArmed) {
@@ -220,10 +223,10 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         int vertical;
         int horizontal;
         // The velocity applies to whichever axis the layout can scroll along
-        if (recyclerView.n.canScrollVertically()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             vertical = (int) velocityY;
             horizontal = 0;
-        } else if (recyclerView.n.canScrollHorizontally()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             horizontal = (int) velocityY;
             vertical = 0;
         } else {
@@ -233,25 +236,25 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         if (horizontal == 0 && vertical == 0) {
             return false;
         }
-        recyclerView.y0();
-        return recyclerView.M(horizontal, vertical, 0, Integer.MAX_VALUE);
+        recyclerView.stopScroll();
+        return recyclerView.fling(horizontal, vertical);
     }
 
     @Override
     public float getScrollFactor() {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        if (recyclerView.n.canScrollVertically()) {
-            return -recyclerView.c0;
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
+            return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         }
-        if (recyclerView.n.canScrollHorizontally()) {
-            return -recyclerView.b0;
+        if (recyclerView.getLayoutManager().canScrollHorizontally()) {
+            return -ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         }
         return 0.0f;
     }
 
     @Override
     public void stopFling() {
-        ((RecyclerView) this.target).y0();
+        ((RecyclerView) this.target).stopScroll();
     }
 
     @Override
@@ -264,8 +267,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         switch (this.tag) {
             case 6:
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
-                if (PermissionEvents.turnOnPending) {
-                    PermissionEvents.turnOnPending = false;
+                if (ItemTouchCallback.turnOnPending) {
+                    ItemTouchCallback.turnOnPending = false;
                     Analytics.logEvent("notify_selapp", "notify_pms_turnon");
                 }
                 notificationLockManagerActivity.showingGuide = false;
@@ -275,11 +278,11 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     notificationLockManagerActivity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 } catch (Exception e) {
                 }
-                PermissionTracker.getInstance();
-                PermissionTracker.setTracking(notificationLockManagerActivity, false);
+                Lock2.getInstance();
+                Lock2.setLocked(notificationLockManagerActivity, false);
                 AppHandlers.execute(new NotificationActionTask(notificationLockManagerActivity, (byte) 6));
-                LockPrefs.get(App.context());
-                LockPrefs.checkPermissionLater(notificationLockManagerActivity);
+                AppLockManager.getInstance(AppContext.get());
+                AppLockManager.sendSkipSettingsBroadcast(notificationLockManagerActivity);
                 break;
             default:
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -308,8 +311,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                 break;
             case 6:
                 NotificationLockManagerActivity notificationLockManagerActivity = (NotificationLockManagerActivity) this.target;
-                if (PermissionEvents.turnOffPending) {
-                    PermissionEvents.turnOffPending = false;
+                if (ItemTouchCallback.turnOffPending) {
+                    ItemTouchCallback.turnOffPending = false;
                     Analytics.logEvent("notify_selapp", "notify_pms_off");
                 }
                 componentByNotification = notificationLockManagerActivity.loadingDialog;
@@ -435,8 +438,8 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     @Override
     public void onInitFailed(String str) {
         DebugLog.log("Purchase:initFailed\u2014\u2014".concat(str));
-        if (!TextUtils.isEmpty(str) && kotlin.text.StringsKt.contains(str, BillingCodes.label(3), false)) {
-            PurchaseState.setSupported(false);
+        if (!TextUtils.isEmpty(str) && kotlin.text.StringsKt.contains(str, ActionHolder3.getKeyword(3), false)) {
+            AppPrefs.setSupportVipProUser(false);
         }
         PurchaseCallback loadedCheckCallback = (PurchaseCallback) this.target;
         AppHandlers.post(new CallbackTask(loadedCheckCallback, (byte) 4));
@@ -444,7 +447,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onPasswordCheck() {
-        boolean empty = TextUtils.isEmpty((String) VaultPrefs.passwordDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[27]));
+        boolean empty = TextUtils.isEmpty((String) AppPrefs.vaultPinPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[28]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
             InitLockAppPwdActivity.launchInitPin(privateSettingActivity, 2);
@@ -456,7 +459,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onPatternCheck() {
-        boolean empty = TextUtils.isEmpty((String) VaultPrefs.patternDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[28]));
+        boolean empty = TextUtils.isEmpty((String) AppPrefs.vaultPatternPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[27]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
             InitLockAppPwdActivity.launchInitPattern(privateSettingActivity, 2);
@@ -468,7 +471,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
 
     @Override
     public void onLockCheck() {
-        boolean empty = TextUtils.isEmpty((String) VaultPrefs.lockDelegate.getValue(VaultPrefs.INSTANCE, VaultPrefs.PROPERTIES[29]));
+        boolean empty = TextUtils.isEmpty((String) AppPrefs.vaultPinSixPref.getValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[29]));
         PrivateSettingActivity privateSettingActivity = (PrivateSettingActivity) this.target;
         if (empty) {
             InitLockAppPwdActivity.launchInitSixPin(privateSettingActivity, 2);
@@ -674,7 +677,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                                     break;
                                 case 21946:
                                     flagsDrawable.assertInTrackEntry(id);
-                                    int colorTransfer = ColorMapping.transferFromIso((int) value);
+                                    int colorTransfer = ColorSpaces.colorTransferFromCharacteristics((int) value);
                                     if (colorTransfer != -1) {
                                         flagsDrawable.currentTrack.colorTransfer = colorTransfer;
                                         break;
@@ -684,7 +687,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                                     flagsDrawable.assertInTrackEntry(id);
                                     MkvTrack track = flagsDrawable.currentTrack;
                                     track.hasColorInfo = true;
-                                    int colorSpace = ColorMapping.colorSpaceFromIso((int) value);
+                                    int colorSpace = ColorSpaces.colorSpaceFromPrimaries((int) value);
                                     if (colorSpace != -1) {
                                         flagsDrawable.currentTrack.colorSpace = colorSpace;
                                         break;
@@ -735,10 +738,10 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     // "sttg" holds cue settings, "payl" holds cue text
                     if (childType == 1937011815) {
                         CueBuilder infoBuilder = new CueBuilder();
-                        VttCueParser.parseCueSettings(boxPayload, infoBuilder);
+                        CueParser.parseInto(boxPayload, infoBuilder);
                         cueBuilder = infoBuilder.buildTextCue();
                     } else if (childType == 1885436268) {
-                        cueText = VttCueParser.parseCueText(null, boxPayload.trim(), Collections.EMPTY_LIST);
+                        cueText = CueParser.parseText(null, boxPayload.trim(), Collections.EMPTY_LIST);
                     }
                 }
                 if (cueText == null) {
@@ -748,7 +751,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
                     cueBuilder.text = cueText;
                     arrayList.add(cueBuilder.build());
                 } else {
-                    Pattern pattern = VttCueParser.cueHeaderPattern;
+                    Pattern pattern = CueParser.CUE_HEADER_PATTERN;
                     CueBuilder fallbackBuilder = new CueBuilder();
                     fallbackBuilder.text = cueText;
                     arrayList.add(fallbackBuilder.buildTextCue().build());
@@ -822,7 +825,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
         return null;
     }
 
-    public Iterator iterator(TextSplitter splitter, CharSequence sequence) {
+    public Iterator iterator(zzguz splitter, CharSequence sequence) {
         return new SplitIterator(this, splitter, sequence);
     }
 
@@ -841,7 +844,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
     /** Handles a binary EBML element of a Matroska stream. */
     public void parseEbmlElement(int id, int size, ExtractorInput input) throws IOException {
         MatroskaReader backVideoCacheManager = (MatroskaReader) this.target;
-        EbmlVarintReader ebmlReader = backVideoCacheManager.varintReader;
+        VarintReader ebmlReader = backVideoCacheManager.varintReader;
         SparseArray sparseArray = backVideoCacheManager.tracks;
         ParsableByteArray seekIdBuffer = backVideoCacheManager.seekIdBuffer;
         ParsableByteArray scratch = backVideoCacheManager.scratch;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Insets;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -20,11 +21,16 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.appcompat.widget.ViewUtils;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.exifinterface.media.ExifInterface;
 
 import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -40,6 +46,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -49,9 +56,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, OnFailureListener, OnCanceledListener, TipCallback, s11, hg2, ai2, ActivityCallback, ThrowingFunction, ExplainDialogListener {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+public class TypedHolder3 implements Resettable, WindowInsetsHandler, OnSuccessListener, OnFailureListener, OnCanceledListener, TipCallback, ActivityCallback, ThrowingFunction, ExplainDialogListener {
     public static volatile TypedHolder3 instance;
-    public static final wy2 defaultFactory = new wy2((byte) 1);
+    public static final BasicLookup defaultFactory = new BasicLookup((byte) 1);
     public static final km4 defaultHelper = new km4((byte) 24);
     public final byte type;
     public Object value;
@@ -65,17 +75,15 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         this.type = b;
         switch (b) {
             case 1: {
-                final pp5 c = pp5.c;
-                co4 messageInfoFactory;
+                MessageInfoFactory messageInfoFactory;
                 try {
-                    messageInfoFactory = (co4)Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class<?>[])new Class[0]).invoke(null, new Object[0]);
+                    messageInfoFactory = (MessageInfoFactory)Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class<?>[])new Class[0]).invoke(null, new Object[0]);
                 }
                 catch (final Exception ex) {
                     messageInfoFactory = TypedHolder3.defaultFactory;
                 }
-                final qe4 factory = new qe4();
-                factory.a = new co4[] { wy2.b, messageInfoFactory };
-                final Charset charset = bp3.a;
+                final CompositeInfoFactory factory = new CompositeInfoFactory(new MessageInfoFactory[] { BasicLookup.shared, messageInfoFactory });
+                final Charset charset = Encodings.charset;
                 this.value = factory;
                 return;
             }
@@ -100,8 +108,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                 return;
             }
             case 2: {
-                final int ignored = wn8.a;
-                this.value = new ResultHolder3(new xp8[] { AccessUtil.tokenResolver, TypedHolder3.defaultHelper }, (byte)13);
+                this.value = new ResultHolder3(new Object[] { AccessUtil.tokenResolver, TypedHolder3.defaultHelper }, (byte)13);
                 return;
             }
         }
@@ -117,9 +124,9 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         }
     }
     
-    public TypedHolder3(final InputStream in, final ud4 bytesAllocator) {
+    public TypedHolder3(final InputStream in, final ArrayPool bytesAllocator) {
         this.type = 29;
-        final ov5 value = new ov5(in, bytesAllocator);
+        final RecyclableBufferedInputStream value = new RecyclableBufferedInputStream(in, bytesAllocator);
         value.mark(5242880);
         this.value = value;
     }
@@ -146,7 +153,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
 
     public static q00 encodeJpeg(final b00 input) throws og3 {
         final q00 packet = input.a;
-        final fi3 image = (fi3)packet.a;
+        final ImageProxy image = (ImageProxy)packet.a;
         final Rect cropRect = packet.e;
         byte[] jpegBytes;
         try {
@@ -158,7 +165,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         xb2 exif;
         try {
             final ByteArrayInputStream stream = new ByteArrayInputStream(jpegBytes);
-            exif = new xb2(new lc2(stream));
+            exif = new xb2(new ExifInterface(stream));
         }
         catch (final IOException ex) {
             throw new og3("Failed to extract Exif from YUV-generated JPEG", ex);
@@ -167,7 +174,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final Rect rect = new Rect(0, 0, cropRect.width(), cropRect.height());
         final int rotation = packet.f;
         final Matrix transform = packet.g;
-        final RectF ignored = m87.a;
         // Shift the transform so that it is relative to the cropped image
         final Matrix matrix = new Matrix(transform);
         matrix.postTranslate(-cropRect.left, -cropRect.top);
@@ -176,14 +182,14 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     }
 
     @Override
-    public vv7 onApplyWindowInsets(final View view, final vv7 insets) {
-        vv7 result = insets;
+    public InsetsHost onApplyWindowInsets(final View view, final InsetsHost insets) {
+        InsetsHost result = insets;
         switch (this.type) {
             case 6: {
-                final int originalTop = insets.d();
+                final int originalTop = insets.getSystemWindowInsets().top;
                 final ml delegate = (ml)this.value;
                 final Context context = delegate.k;
-                int newTop = insets.d();
+                int newTop = insets.getSystemWindowInsets().top;
                 final View modeView = delegate.v;
                 boolean showStatusGuard;
                 if (modeView != null && modeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -196,42 +202,16 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                         }
                         final Rect insetsRect = delegate.c0;
                         final Rect localInsets = delegate.d0;
-                        insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                        insetsRect.set(insets.getSystemWindowInsets().left, insets.getSystemWindowInsets().top, insets.getSystemWindowInsets().right, insets.getSystemWindowInsets().bottom);
                         final ViewGroup subDecor = delegate.A;
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            final boolean initialized = pp7.a;
-                            op7.a(subDecor, insetsRect, localInsets);
-                        }
-                        else {
-                            // Older platforms: look up the hidden View.computeFitSystemWindows once
-                            if (!pp7.a) {
-                                pp7.a = true;
-                                try {
-                                    pp7.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
-                                    if (!pp7.b.isAccessible()) {
-                                        pp7.b.setAccessible(true);
-                                    }
-                                }
-                                catch (final NoSuchMethodException ex) {
-                                }
-                            }
-                            final Method computeFitSystemWindows = pp7.b;
-                            if (computeFitSystemWindows != null) {
-                                try {
-                                    computeFitSystemWindows.invoke(subDecor, insetsRect, localInsets);
-                                }
-                                catch (final Exception ex) {
-                                }
-                            }
-                        }
+                        ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsets);
                         final int top = insetsRect.top;
                         final int left = insetsRect.left;
                         final int right = insetsRect.right;
                         final ViewGroup decorGroup = delegate.A;
-                        final WeakHashMap viewMap = hn7.a;
-                        final vv7 rootInsets = zm7.a(decorGroup);
-                        final int leftInset = rootInsets == null ? 0 : rootInsets.b();
-                        final int rightInset = rootInsets == null ? 0 : rootInsets.c();
+                        final WindowInsets rootInsets = decorGroup.getRootWindowInsets();
+                        final int leftInset = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                        final int rightInset = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                         if (layoutParams.topMargin == top && layoutParams.leftMargin == left && layoutParams.rightMargin == right) {
                             marginsChanged = false;
                         }
@@ -295,59 +275,32 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                     guard.setVisibility(showStatusGuard ? 0 : 8);
                 }
                 if (originalTop != newTop) {
-                    final int left = insets.b();
-                    final int right = insets.c();
-                    final int bottom = insets.a();
-                    final int sdk = Build.VERSION.SDK_INT;
-                    iv7 builder;
-                    if (sdk >= 36) {
-                        builder = new hv7(insets);
-                    }
-                    else if (sdk >= 35) {
-                        builder = new gv7(insets);
-                    }
-                    else if (sdk >= 34) {
-                        builder = new fv7(insets);
-                    }
-                    else if (sdk >= 31) {
-                        builder = new ev7(insets);
-                    }
-                    else if (sdk >= 30) {
-                        builder = new dv7(insets);
-                    }
-                    else if (sdk >= 29) {
-                        builder = new cv7(insets);
-                    }
-                    else {
-                        builder = new bv7(insets);
-                    }
-                    builder.h(dn3.b(left, newTop, right, bottom));
-                    result = builder.b();
+                    final InsetBox systemInsets = insets.getSystemWindowInsets();
+                    result = new InsetsHost(new WindowInsets.Builder(insets.toWindowInsets()).setSystemWindowInsets(Insets.of(systemInsets.left, newTop, systemInsets.right, systemInsets.bottom)).build());
                 }
-                final WeakHashMap viewMap = hn7.a;
-                final WindowInsets platformInsets = result.f();
+                final WindowInsets platformInsets = result.toWindowInsets();
                 if (platformInsets != null) {
                     final WindowInsets appliedInsets = view.onApplyWindowInsets(platformInsets);
                     if (!appliedInsets.equals(platformInsets)) {
-                        result = vv7.g(appliedInsets, view);
+                        result = InsetsHost.toCompat(appliedInsets, view);
                     }
                 }
                 return result;
             }
             default: {
-                final sv7 impl = insets.a;
+                final WindowInsets impl = insets.toWindowInsets();
                 final CoordinatorLayout layout = (CoordinatorLayout)this.value;
-                if (!Objects.equals(layout.n, insets)) {
-                    layout.n = insets;
-                    final boolean hasTopInset = insets.d() > 0;
-                    layout.o = hasTopInset;
+                // CoordinatorLayout keeps its last insets and its status-bar flag private (it sets them itself when
+                // the insets reach it): the comparison reads them through getLastWindowInsets.
+                final WindowInsetsCompat lastInsets = layout.getLastWindowInsets();
+                if (!Objects.equals(lastInsets == null ? null : lastInsets.toWindowInsets(), impl)) {
+                    final boolean hasTopInset = insets.getSystemWindowInsets().top > 0;
                     layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-                    if (!impl.r()) {
+                    if (!impl.isConsumed()) {
                         final int childCount = layout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             final View child = layout.getChildAt(i);
-                            final WeakHashMap viewMap = hn7.a;
-                            if (child.getFitsSystemWindows() && ((ob1)child.getLayoutParams()).a != null && impl.r()) {
+                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -368,8 +321,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         final PrivateHomeActivity target = (PrivateHomeActivity)((PresenterHandler)this.value).target;
         target.disableLockOnBack = true;
         Analytics.logEvent("prevent_file_lost", "vault_uninstall_back_ok");
-        pv1.l().getClass();
-        pv1.c(target, 102);
+        DeviceAdminHelper.applyDeviceManager(target, 102);
     }
     
     @Override
@@ -381,7 +333,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                 return byteBuffer;
             }
             default: {
-                final ov5 value = (ov5)this.value;
+                final RecyclableBufferedInputStream value = (RecyclableBufferedInputStream)this.value;
                 value.reset();
                 return value;
             }
@@ -395,7 +347,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
                 break;
             }
             default: {
-                ((ov5)this.value).release();
+                ((RecyclableBufferedInputStream)this.value).release();
                 break;
             }
         }
@@ -405,9 +357,9 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         return true;
     }
     
-    public yh2 resolveFeatureGroup(final FileStore config, final ArrayList features, final int index, final List selected) {
+    public SupportResult resolveFeatureGroup(final FileStore config, final ArrayList features, final int index, final List selected) {
         if (index >= features.size()) {
-            final Set featureSet = ue6.T((Set)config.c, selected);
+            final Set featureSet = SetsKt.plus((Set)config.c, (Iterable)selected);
             featureSet.toString();
             Objects.toString((List)config.e);
             MediaLibraryUtils.logDebug("DefaultFeatureGroupResolver");
@@ -436,7 +388,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         }
         // Try the combination with the current feature first, then without it
         final int nextIndex = index + 1;
-        final yh2 result = this.resolveFeatureGroup(config, features, nextIndex, b01.W0(selected, features.get(index)));
+        final SupportResult result = this.resolveFeatureGroup(config, features, nextIndex, CollectionsKt.plus((Collection)selected, features.get(index)));
         if (result instanceof SupportedFeature) {
             return result;
         }
@@ -446,12 +398,12 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     public q00 rewriteJpeg(final b00 input, final int format) {
         final q00 packet = input.a;
         final TaggedHolder2 holder = (TaggedHolder2)this.value;
-        final fi3 image = (fi3)packet.a;
+        final ImageProxy image = (ImageProxy)packet.a;
         final IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk)holder.target;
         int jpegStart = 0;
         byte[] bytes;
         if (quirk != null) {
-            final ByteBuffer buffer = image.s()[0].u();
+            final ByteBuffer buffer = image.getImage().getPlanes()[0].getBuffer();
             final int capacity = buffer.capacity();
             bytes = new byte[capacity];
             ((Buffer)buffer).rewind();
@@ -489,7 +441,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
             }
         }
         else {
-            final ByteBuffer buffer = image.s()[0].u();
+            final ByteBuffer buffer = image.getImage().getPlanes()[0].getBuffer();
             bytes = new byte[buffer.capacity()];
             ((Buffer)buffer).rewind();
             buffer.get(bytes);
@@ -507,7 +459,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         do {
             current = resultHolder.getValue();
             next = (FilterItem)current;
-            if (!(next instanceof qt5) && !up3.k(next, cd7.b)) {
+            if (!(next instanceof qt5) && !Objects.equals(next, cd7.b)) {
                 if (next instanceof TypedPayload) {
                     if (newState.position > ((TypedPayload)next).position) {
                         next = newState;
@@ -540,7 +492,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
     
     @Override
     public ListenableFuture apply(final Object o) {
-        return AppContainer2.I(((mx2)this.value).apply_2(o));
+        return AppContainer2.immediateFuture(((ResultFunction)this.value).applyResult(o));
     }
     
     @Override
@@ -671,7 +623,6 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         if (intent == null) {
             return;
         }
-        yc5.d();
         intent.addFlags(268435456);
         permissionInfo.intent = intent;
         permissionInfo.intentType = code;
@@ -706,7 +657,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         final CustomUnlockTimeEditActivity customUnlockTimeEditActivity = (CustomUnlockTimeEditActivity)this.value;
         final ComponentKindFactory log_TAG = CustomUnlockTimeEditActivity.LOG_TAG;
-        final ScheduleManager scheduleManager = (ScheduleManager)customUnlockTimeEditActivity.k;
+        final ScheduleManager scheduleManager = (ScheduleManager)customUnlockTimeEditActivity.viewModel;
         final CusUnlockTime currentConfig = customUnlockTimeEditActivity.currentConfig;
         long id;
         if (currentConfig != null) {
@@ -716,7 +667,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
             id = -1L;
         }
         scheduleManager.getClass();
-        AppHandlers.e(new id1(customUnlockTimeEditActivity, id, scheduleManager, (byte)2));
+        AppHandlers.execute(new LoadTimeTask(scheduleManager, customUnlockTimeEditActivity, id, (byte)2));
     }
     
     @Override
@@ -734,7 +685,7 @@ public class TypedHolder3 implements f35, Resettable, qt7, OnSuccessListener, On
             return;
         }
         final String who = launched.a;
-        fragmentManager.c.q(who);
+        fragmentManager.c.get(who);
     }
     
     public synchronized SharedPreferences getPrefs(final Context context) {

@@ -11,6 +11,11 @@ public final class ImageProxyImpl implements ImageProxy, AutoCloseable {
     }
 
     @Override
+    public Image getImage() {
+        return image;
+    }
+
+    @Override
     public void close() {
         image.close();
     }

@@ -33,6 +33,11 @@ public class InsetsHost {
         return this.insets.windowInsets;
     }
 
+    /** The system window insets, as the window's own fitting reads them: system bars and keyboard together. */
+    public InsetBox getSystemWindowInsets() {
+        return this.insets.getInsets(1 | 2 | 4 | 8);
+    }
+
     /** The keyboard's height: the bottom of the ime insets. */
     public int getImeHeight() {
         return this.insets.getInsets(8).bottom;

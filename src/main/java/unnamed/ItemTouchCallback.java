@@ -12,6 +12,9 @@ public final class ItemTouchCallback {
 
     /** Set while the user is sent to grant notification access; the grant is then reported once. */
     public static volatile boolean pendingPermissionReport;
+    /** Set while the user is sent to turn notification access on (or off); that step is then reported once. */
+    public static volatile boolean turnOnPending;
+    public static volatile boolean turnOffPending;
 
     public final ArrayList appList = new ArrayList();
     public final ArrayList lockedAppList = new ArrayList();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears when an image load job of the engine completes or is cancelled. */
+public interface k92 {
+}

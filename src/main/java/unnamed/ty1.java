@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A part with what it works through: a camera capture session (a) with the handler its callbacks run on (b), as
+ * sessions before API 28 need; a model loader registry reads its factories from a.
+ */
+public class ty1 {
+    public final Object a;
+    public final Object b;
+
+    public ty1(Object part, Object with) {
+        this.a = part;
+        this.b = with;
+    }
+}
