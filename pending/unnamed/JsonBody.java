@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.gson.GsonFactory;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,7 +18,7 @@ import java.util.TreeMap;
 public final class JsonBody extends BodyBase {
     public String wrapperKey;
     public final Object payload;
-    public final JsonData encoder;
+    public final JsonFactory encoder;
 
     @Override
     public final void writeTo(final OutputStream out) throws IOException {
@@ -61,7 +62,7 @@ public final class JsonBody extends BodyBase {
         } else {
             charset = StandardCharsets.ISO_8859_1;
         }
-        final JsonData sink = this.encoder;
+        final JsonFactory sink = this.encoder;
         final GsonFactory sink2 = (GsonFactory)sink;
         final JsonWriter3 jsonWriter = new JsonWriter3(new OutputStreamWriter(out, charset));
         final JsonWriter3 writer = jsonWriter;
@@ -96,7 +97,7 @@ public final class JsonBody extends BodyBase {
         jsonEncoder2.flush();
     }
 
-    public JsonBody(final JsonData encoder, final Object payload) {
+    public JsonBody(final JsonFactory encoder, final Object payload) {
         super("application/json; charset=UTF-8");
         // getClass() throws NullPointerException on a null encoder, so a missing encoder fails at
         // construction rather than at write time.

@@ -69,7 +69,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
 
             default:
                 ContextAction builder = new ContextAction(context,(byte) 12);
-                target = DeviceUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, builder);
+                target = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, builder);
 
                 break;
         }
@@ -279,8 +279,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
     @Override
     public void onPaidEvent(AdValue adValue) {
         AdHolderInfo adHolder = (AdHolderInfo) target;
-        adHolder.config.source.current();
-        Analytics.reportPaid(adHolder.context,adValue,adHolder.config.unitId,adHolder.config.source.current().value(),"AdmobOpenAd", adHolder.config.tag);
+        Analytics.reportPaid(adHolder.context,adValue,adHolder.unitId,adHolder.adapterName,"AdmobOpenAd", adHolder.tag);
     }
     @Override
     public void onConfirm() {
@@ -308,7 +307,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
                 break;
             default:
             {
-                ((IntruderItemDetailActivity) target).adListener = true;
+                ((IntruderItemDetailActivity) target).disableLockOnBack = true;
                 ((IntruderItemDetailActivity) target).returnFromSettings = true;
                 IoContext ioContext = IoContext.getInstance();
                 String s = StringUtils.decode("", "");
@@ -389,7 +388,7 @@ public final class TypedHolder implements AdComponentViewParentApi, OnPaidEventL
         width += x;
         height += y;
 
-        long imageTargetSize = FileNames.sizeOf(SizeUtil.width(imageTracker.getSize()) - width, SizeUtil.height(imageTracker.getSize()) - height);
+        long imageTargetSize = SizeMath.pack(SizeUtil.width(imageTracker.getSize()) - width, SizeUtil.height(imageTracker.getSize()) - height);
 
         if(SizeUtil.width(imageTargetSize) >= 0 && SizeUtil.height(imageTargetSize) >= 0){
             imageTracker.setSize(imageTargetSize);

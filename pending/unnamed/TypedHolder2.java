@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.api.client.json.JsonFactory;
+
 import utils.AdConsentManager;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -75,7 +77,7 @@ import sg.bigo.ads.api.RewardAdInteractionListener;
  * the type and fills the slots, and each method casts them to what its constructor stored, so
  * calling a method on a holder built by another constructor throws ClassCastException.
  */
-public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAdInteractionListener, ConsentListener, SecurityActions, SerializerLookup, RootViewProvider, ValueProvider, DialogCallback, StackTraceFilter, AnimationListener2, PAGNativeAdInteractionListener {
+public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAdInteractionListener, ConsentListener, SecurityActions, SerializerLookup, RootViewProvider, ValueProvider, ConfirmDialogListener, StackTraceFilter, AnimationListener2, PAGNativeAdInteractionListener {
     /**
      * Order matters: applyDrawables reads index 0 as the indeterminate drawable and index 1 as the
      * progress drawable.
@@ -167,7 +169,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         this.extra = c;
     }
 
-    public TypedHolder2(JsonData b) {
+    public TypedHolder2(JsonFactory b) {
         this.type = 22;
         this.extra = new HashSet();
         // Null check: a null argument throws here before anything is stored.
@@ -405,11 +407,10 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         // Payload is a Context and extra the ad holder; the revenue report is tagged
         // "AdmobInterstitial" with that holder's unit id.
         Context context = (Context) this.payload;
-        AdmobAdHolder admobInterstitialAd = (AdmobAdHolder) this.extra;
+        AdHolderInfo admobInterstitialAd = (AdHolderInfo) this.extra;
         String adUnitId = admobInterstitialAd.unitId;
-        admobInterstitialAd.loader.getInfo();
 
-        Analytics.reportPaid(context, adValue, adUnitId, admobInterstitialAd.loader.getInfo().getValue(), "AdmobInterstitial", admobInterstitialAd.adapter);
+        Analytics.reportPaid(context, adValue, adUnitId, admobInterstitialAd.adapterName, "AdmobInterstitial", admobInterstitialAd.tag);
     }
 
     public void notifyBuffering(boolean b1) {
@@ -588,7 +589,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      * One manager per lifecycle key. Only a newly created manager is started when b is true; a
      * cached one is returned unchanged.
      */
-    public com.bumptech.glide.RequestManager obtainRequestManager(Context context, com.bumptech.glide.a glide, androidx.lifecycle.Lifecycle lifecycle, LogUtils mRequest, boolean b) {
+    public com.bumptech.glide.RequestManager obtainRequestManager(Context context, com.bumptech.glide.Glide glide, androidx.lifecycle.Lifecycle lifecycle, LogUtils mRequest, boolean b) {
         ChannelAwaiter.checkMainThread();
         ChannelAwaiter.checkMainThread();
         Map map = (Map) this.payload;
@@ -727,7 +728,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
      */
     public void applyDrawables(AttributeSet attributeSet, int i) {
         android.widget.AbsSeekBar stylable_contextMenu = (android.widget.AbsSeekBar) this.payload;
-        androidx.appcompat.widget.TintTypedArray obtainStyledAttributesFromAttributeSet = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(stylable_contextMenu.getContext(), attributeSet, progressAttrs, i);
+        androidx.appcompat.widget.TintTypedArray obtainStyledAttributesFromAttributeSet = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(stylable_contextMenu.getContext(), attributeSet, progressAttrs, i, 0);
         Drawable androidDrawable0 = obtainStyledAttributesFromAttributeSet.getDrawableIfKnown(0);
         if (androidDrawable0 != null) {
             if (androidDrawable0 instanceof AnimationDrawable) {
@@ -1129,6 +1130,13 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
     }
 
+    /** Kind 13, a confirm dialog's listener: confirming runs the positive action (payload). */
+    @Override
+    public void onConfirm() {
+        ((kotlin.jvm.functions.Function0) this.payload).invoke();
+    }
+
+    @Override
     public void onCancel() {
         kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.extra;
         // Extra may be null, in which case cancelling does nothing.

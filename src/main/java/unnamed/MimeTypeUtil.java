@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The standard name of a MIME type that has other names in use (audio/mp3 is audio/mpeg, ...). */
+/**
+ * The standard name of a MIME type that has other names in use (audio/mp3 is audio/mpeg, ...), and which codecs
+ * take the asynchronous buffer delegate.
+ */
 public final class MimeTypeUtil {
     private MimeTypeUtil() {
     }
@@ -19,5 +22,10 @@ public final class MimeTypeUtil {
             default:
                 return mimeType;
         }
+    }
+
+    /** Whether a codec of the MIME type runs with the asynchronous buffer delegate on API 34: video codecs do. */
+    public static boolean supportsAsyncMode(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
     }
 }

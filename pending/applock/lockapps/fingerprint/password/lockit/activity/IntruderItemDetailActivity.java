@@ -677,7 +677,7 @@ public class IntruderItemDetailActivity extends BaseActivity implements View.OnC
                     if (permissionDialog == null) {
                         permissionDialog = new OptionBottomDialog(this);
                         permissionDialog.showResultState();
-                        permissionDialog.itemUpgradeReq = new TypedHolder(this, (byte) 26);
+                        permissionDialog.itemUpgradeReq = new TypedHolder((Object) this, (byte) 26);
                     }
                     permissionDialog.show();
                 }
