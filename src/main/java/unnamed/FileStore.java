@@ -2,9 +2,14 @@ package unnamed;
 
 import java.io.File;
 
-/** The crash reporter's files: under filesDir, one folder a session. */
+/**
+ * A holder of what one part keeps: the crash reporter's files (under filesDir, one folder a session), or a
+ * camera session config's required features (c) and its use cases (e).
+ */
 public class FileStore {
     public final File filesDir;
+    public Object c;
+    public Object e;
 
     public FileStore(File filesDir) {
         this.filesDir = filesDir;
