@@ -418,7 +418,7 @@ public final class AdMultiWrapper implements ViewBinding, Reportable,
     public NetworkConfigList parseNetworks(JSONObject mediationObject, MultiTypeDelegate listener) {
         JSONArray networks = mediationObject.optJSONArray("networks");
         if (networks == null || networks.length() <= 0) {
-            listener.onFailed(ErrorCode.NO_NETWORKS);
+            listener.setTarget(ErrorCode.NO_NETWORKS);
             return null;
         }
         NetworkConfigList array = new NetworkConfigList();
@@ -509,7 +509,7 @@ public final class AdMultiWrapper implements ViewBinding, Reportable,
         }
 
         if (array.entries.isEmpty()) {
-            listener.onFailed(ErrorCode.NO_NETWORKS);
+            listener.setTarget(ErrorCode.NO_NETWORKS);
             return null;
         }
 

@@ -268,7 +268,7 @@ public final class AdResultProcessor extends AdListBuilder<BaseItemHolder> {
             if (baseFileItem == null) {
                 NetworkConfigList networkConfigList = adSingleResponse.config;
                 if (networkConfigList == null || networkConfigList.entries.isEmpty()) {
-                    resultSink.setTargetIfAbsent(ErrorCode.NO_FILL);
+                    resultSink.setTarget(ErrorCode.NO_FILL);
                     return null;
                 }
             } else {
@@ -287,7 +287,7 @@ public final class AdResultProcessor extends AdListBuilder<BaseItemHolder> {
         ArrayList items = itemList.items;
         if (!items.isEmpty()) {
             if (!prefetchAdImages(items)) {
-                resultSink.setTargetIfAbsent(ErrorCode.MEDIA_PRELOAD_FAILED);
+                resultSink.setTarget(ErrorCode.MEDIA_PRELOAD_FAILED);
                 return null;
             }
             Iterator it = items.iterator();
@@ -329,7 +329,7 @@ public final class AdResultProcessor extends AdListBuilder<BaseItemHolder> {
         } else {
             NetworkConfigList networkConfigList = itemList.config;
             if (networkConfigList == null || networkConfigList.entries.isEmpty()) {
-                resultSink.setTargetIfAbsent(ErrorCode.NO_FILL);
+                resultSink.setTarget(ErrorCode.NO_FILL);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ public final class Callback implements ActionCallback {
                 return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 1: {
                 JsonTreeWriter writer = (JsonTreeWriter) target;
-                kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 element.getClass();
                 writer.putElement((String) CollectionUtil.last(writer.tagStack), element);
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class Callback implements ActionCallback {
                     }
                 }
                 kotlin.io.CloseableKt.closeFinally(cursor, null);
-                map.putAll(MapUtil.toMap(list));
+                map.putAll(kotlin.collections.MapsKt.toMap(list));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,9 +116,9 @@ public final class Callback implements ActionCallback {
                             synchronized (dataManager2) {
                                 dataManager2.cancelRunning();
                                 dataManager2.task.callback = dataManager2.taskCallback;
-                                FileTask task = dataManager2.task;
+                                DeleteTask task = dataManager2.task;
                                 task.getClass();
-                                AppHandlers.execute(new RenameRunnable(task, newFileName, "", "", (byte) 15));
+                                AppHandlers.execute(new DispatchRunnable2(task, newFileName, "", "", (byte) 15));
                             }
                         }
                         Analytics.logEvent("folder_select", "vault_rename_ok");
@@ -139,9 +139,9 @@ public final class Callback implements ActionCallback {
                                 synchronized (dataManager3) {
                                     dataManager3.cancelRunning();
                                     dataManager3.task.callback = dataManager3.taskCallback;
-                                    FileTask task = dataManager3.task;
+                                    DeleteTask task = dataManager3.task;
                                     task.getClass();
-                                    AppHandlers.execute(new RenameRunnable(task, fullName, str2, str3, (byte) 15));
+                                    AppHandlers.execute(new DispatchRunnable2(task, fullName, str2, str3, (byte) 15));
                                 }
                             }
                         } else {

@@ -62,7 +62,7 @@ public final class ClickHandler4 implements View.OnClickListener {
          NotificationInfo info = (NotificationInfo)this.first;
          ViewsHolder holder = (ViewsHolder)this.second;
          NotificationActions actions = (NotificationActions)this.third;
-         String payload = info.payload;
+         String payload = info.extendStr1;
          if (null != payload) {
             actions.onOpen.invoke(payload);
          }

@@ -103,9 +103,9 @@ public final class DbTask implements Function1 {
             }
             case 2 -> {
                 MapProvider db = (MapProvider) object;
-                // No statement is used here. object must be a MapProvider, argument goes to run
-                // with WRITE, and the task yields null.
-                db.run(TransactionType.WRITE, argument);
+                // No statement is used here. object must be a MapProvider, argument is set
+                // under WRITE, and the task yields null.
+                db.set(TransactionType.WRITE, argument);
                 yield null;
             }
             case 3 -> {

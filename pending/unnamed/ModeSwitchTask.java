@@ -38,7 +38,7 @@ public final class ModeSwitchTask extends AdListBuilder<AdResponse> {
                             return configResponse;
                         }
                     }
-                    delegate.setTargetIfAbsent(ErrorCode.NO_FILL);
+                    delegate.setTarget(ErrorCode.NO_FILL);
                     return null;
                 }
                 ArrayList assets = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class ModeSwitchTask extends AdListBuilder<AdResponse> {
                             return configResponse;
                         }
                     }
-                    delegate.setTargetIfAbsent(ErrorCode.NO_FILL);
+                    delegate.setTarget(ErrorCode.NO_FILL);
                     return null;
                 }
                 ArrayList assets = new ArrayList<>();

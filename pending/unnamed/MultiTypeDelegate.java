@@ -541,7 +541,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 ToastHelper.showSuccessResToast(2131820918, privateSettingActivity);
                 AppPrefs.setVaultEnablePwd(false);
                 final int defaultValue = PrivateSettingActivity.DEFAULT_VALUE;
-                ((SettingBinding)privateSettingActivity.getBinding()).passwordSwitch.setChecked(false);
+                ((PrivateSettingBinding)privateSettingActivity.getBinding()).passwordSwitch.setChecked(false);
                 privateSettingActivity.refreshPasswordLayouts();
                 return;
             }

@@ -391,7 +391,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                 Long w1 = notificationInfo1.notiAt;
                 tvTime.setText(AppUtils.formatTime(w1 != null ? w1.longValue() : 0L));
                 String packageName3 = notificationInfo1.picturePath;
-                int packageName4 = notificationInfo1.pictureHeight;
+                int packageName4 = notificationInfo1.extendInt1;
                 DiskCacheStrategy cacheMode = DiskCacheStrategy.AUTOMATIC;
                 if (!TextUtils.isEmpty(notificationInfo1.avatarPath) && !notificationLockDetailActivity.isFinishing() && !notificationLockDetailActivity.isDestroyed()) {
                     String s1 = notificationInfo1.avatarPath;

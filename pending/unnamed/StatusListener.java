@@ -1,13 +1,18 @@
 package unnamed;
 
 public interface StatusListener {
-    void onError(ca5 victim);
+    default void onError(ca5 victim) {
+    }
 
-    void onProgress(int requestId, long cookie);
+    default void onProgress(int requestId, long cookie) {
+    }
 
-    void onReset();
+    default void onReset() {
+    }
 
-    void onUpdate(uf2 output, IdSequence seq);
+    default void onUpdate(uf2 output, IdSequence seq) {
+    }
 
-    void onVisibilityChanged(boolean visibility);
+    default void onVisibilityChanged(boolean visibility) {
+    }
 }

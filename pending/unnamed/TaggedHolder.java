@@ -469,7 +469,7 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
                 for (ListenableFuture future : (List<ListenableFuture>) futures) {
                     chain = zzhcy.h(zzhcy.f(chain, Throwable.class, new kx8(resultTarget, (byte) 3), executor), new ks8(request, resultTarget, future, (byte) 1), executor);
                 }
-                chain.f(new ChangeRunnable(chain, new j66((byte) 17, request, resultTarget, false), (byte) 0), executor);
+                chain.addListener(new ChangeRunnable(chain, new j66((byte) 17, request, resultTarget, false), (byte) 0), executor);
                 return;
             case 21:
                 ((zzdqm) second).m((View) first, (zzeml) obj);
@@ -697,7 +697,7 @@ public final class TaggedHolder implements DialogActionListener, da0, OnFailureL
                 zzcgj.f.execute(new DelayedTask2(request, (byte) 10));
                 return;
             case 21:
-                qw8 flag = zzbjg.p6;
+                AdsFlag flag = zzbjg.p6;
                 if ((Boolean) zzba.e.c.a(flag)) {
                     zzt.B.h.e("omid native display exp", th);
                 }

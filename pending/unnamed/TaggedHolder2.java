@@ -46,7 +46,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, SelectionProvider, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback {
+public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListener, BitmapLoadListener, ClickHandler8, RangeSelectionHandler, SelectionProvider, LinearLayoutListener, TipCallback, SuccessContinuation, PresenceObserver, ByteStreamReader, SessionFutureCallback, Supplier2, MediaViewListener, MessageListener, DeleteActionCallback, ToggleCallback, ResultHandler, DriveManagerActivity.NetworkCallback, MediaComponent {
    public Object target;
    public final byte type;
    public static final TaggedHolder2 DEFAULT_INSTANCE = new TaggedHolder2((byte) 11);
@@ -545,7 +545,7 @@ public final class TaggedHolder2 implements ConfirmDialogListener, SubMenuListen
 	               idList.add(camera.getInternalId2());
 	            }
 	         } else {
-	            cameraIds = p82.a;
+	            cameraIds = kotlin.collections.CollectionsKt.emptyList();
 	         }
 	         try {
 	            factory.updateCameras(cameraIds);

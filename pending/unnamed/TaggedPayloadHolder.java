@@ -916,8 +916,8 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
      */
     public TaggedPayloadHolder() {
         this.kind = 24;
-        TaggedPayloadHolder sourceHolder = zzhmi.b;
-        this.first = new BufferWrapper((BufferWrapper) sourceHolder.first);
+        TaggedPayloadHolder sourceHolder = (TaggedPayloadHolder) zzhmi.b;
+        this.first = new rx8((rx8) sourceHolder.first);
         this.second = Arrays.copyOf((long[]) sourceHolder.second, 10);
     }
 
@@ -948,7 +948,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         switch (this.kind) {
             case 2:
                 RemoteConfigHelper mgr = (RemoteConfigHelper) this.second;
-                ConfigRequest req = (ConfigRequest) this.first;
+                FetchCallback req = (FetchCallback) this.first;
                 mgr.flushPending(req);
                 break;
             default:

@@ -211,9 +211,11 @@ public final class TypedWrapper implements VideoThumbnailSource, BitmapLoadListe
     public InsetsHost onApplyWindowInsets(View view, InsetsHost insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         InsetsHost insetsHost = appBarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(appBarLayout.g, insetsHost)) {
-            appBarLayout.g = insetsHost;
-            appBarLayout.setWillNotDraw(appBarLayout.q == null || appBarLayout.getTopInset() <= 0);
+        // AppBarLayout keeps its last insets and top inset private: the view's tag holds the last insets here,
+        // and the top inset is the system bars' top of the insets it fits.
+        if (!Objects.equals(appBarLayout.getTag(), insetsHost)) {
+            appBarLayout.setTag(insetsHost);
+            appBarLayout.setWillNotDraw(appBarLayout.getStatusBarForeground() == null || insetsHost == null || insetsHost.insets.getInsets(7).top <= 0);
             appBarLayout.requestLayout();
         }
         return insets;

@@ -7,5 +7,5 @@ public interface AdRequestCallback {
    default void onAdStarted() {
    }
 
-   SeekResult createAd(ExtractorInput sink, long timestamp);
+   SeekResult createAd(ExtractorInput sink, long timestamp) throws java.io.IOException;
 }

@@ -21,8 +21,8 @@ public class BaseFileItem {
     public Object content;
     public Object section;
     /** The ad type and placement a promo banner is shown for, and its viewability trackers. */
-    public Object adType;
-    public Object placement;
+    public String adType;
+    public String placement;
     public Object viewabilityTrackers;
     /** A banner's stat timers (5004 its view timer, 5500 an error report). */
     public final TrackingManager tracker = new TrackingManager();

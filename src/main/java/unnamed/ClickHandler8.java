@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface ClickHandler8 {
-    void proceed();
+    default void proceed() {
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * it is WifiSelectActivity's companion marker; the other kinds are handed to the holders that
  * switch on them.
  */
-public final class MediaComponentFactory {
+public final class MediaComponentFactory implements MediaComponent {
     /** The subtitle formats the subtitle parser factory (kind 12) reads into cues. */
     private static final Set<String> SUBTITLE_MIME_TYPES = new HashSet<>(Arrays.asList("text/vtt", "text/x-ssa",
             "application/ttml+xml", "application/x-subrip", "application/x-quicktime-tx3g", "application/pgs",

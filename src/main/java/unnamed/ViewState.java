@@ -22,6 +22,8 @@ public final class ViewState {
     public int backgroundRes;
     public int[] figureDrawables;
     public ModeListener listener;
+    /** The style of the PIN keypad that the lock settings chose. */
+    public int pinStyle;
     /** The stored pattern and PIN an entry is checked against, when the screen hands them in. */
     public String patternKey;
     public String pinKey;

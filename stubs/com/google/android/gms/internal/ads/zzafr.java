@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzafr {
-    public static Object d;
+    public static zzafr d = new zzafr(-3, -9223372036854775807L, -1L);
     public zzafr() {}
     public zzafr(int p0, long p1, long p2) {}
 }

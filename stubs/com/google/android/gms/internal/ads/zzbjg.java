@@ -7,8 +7,8 @@ public class zzbjg {
     public static Object F5;
     public static Object G2;
     public static Object G5;
-    public static Object J2;
-    public static Object K2;
+    public static unnamed.AdsFlag J2 = new unnamed.AdsFlag(Boolean.FALSE);
+    public static unnamed.AdsFlag K2 = new unnamed.AdsFlag(Boolean.FALSE);
     public static Object L2;
     public static Object R9;
     public static Object d;
@@ -16,7 +16,7 @@ public class zzbjg {
     public static Object h6 = Boolean.FALSE;
     public static Object le;
     public static Object o6;
-    public static Object p6;
+    public static unnamed.AdsFlag p6 = new unnamed.AdsFlag(Boolean.FALSE);
     public static Object qe;
     public static Object se;
     public static unnamed.AdsFlag t8 = new unnamed.AdsFlag(Boolean.FALSE);

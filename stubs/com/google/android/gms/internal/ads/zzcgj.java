@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcgj {
-    public static Object f;
+    public static java.util.concurrent.Executor f = Runnable::run;
     public zzcgj() {}
 }

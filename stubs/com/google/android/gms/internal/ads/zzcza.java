@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcza {
-    public Object a;
+    public unnamed.hz8 a;
     public zzcza() {}
 }

@@ -9,4 +9,5 @@ public class zzdge {
     public AtomicBoolean c;
     public Object d;
     public zzdge() {}
+    public void y0(unnamed.MergedTask p0) {}
 }

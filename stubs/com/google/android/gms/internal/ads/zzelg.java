@@ -3,10 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzelg {
-    public Object a;
-    public Object b;
-    public Object c;
+    public long a;
+    public String b;
+    public String c;
     public int d;
     public zzelg() {}
-    public zzelg(long p0, String p1, String p2, int p3) {}
+    public zzelg(long p0, String p1, String p2, int p3) { a = p0; b = p1; c = p2; d = p3; }
 }

@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzerz {
-    public Object c;
+    public Listener c;
+    /** Takes the value a holder hands on. */
+    public interface Listener { void P4(zzbjw p0); }
     public zzerz() {}
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzes {
-    public Object a;
+    public java.util.concurrent.Executor a;
     public zzes() {}
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 
 public class zzeu {
     public byte[] a;
-    public long b;
+    public int b;
     public int c;
     public zzeu() {}
     public zzeu(int p0) { a = new byte[p0]; c = p0; }
-    public int B() { return 0; }
+    public int B() { return c - b; }
     public void D(int p0) { b = p0; }
     /** Reads a big-endian int at the position and moves past it. */
     public int b() {

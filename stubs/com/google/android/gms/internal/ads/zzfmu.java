@@ -3,7 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfmu {
-    public Object a;
+    public Target a;
+    /** What the helper starts. */
+    public interface Target { void z(); }
     public zzfmu() {}
     public <T> T b(boolean p0) { return null; }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzjb {
-    public Object a;
+    public java.util.Map a = new java.util.HashMap();
     public zzjb() {}
-    public zzjb(com.google.android.gms.internal.ads.zzjc p0) {}
+    public zzjb(com.google.android.gms.internal.ads.zzjc p0) { a = new java.util.HashMap(p0.a); }
 }

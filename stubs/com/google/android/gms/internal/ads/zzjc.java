@@ -3,8 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzjc {
-    public Object a;
-    public static Object b;
+    public java.util.Map a = new java.util.HashMap();
+    public static zzjc b = new zzjc();
     public zzjc() {}
-    public zzjc(Object p0) {}
+    public zzjc(java.util.Map p0) { a = p0; }
 }

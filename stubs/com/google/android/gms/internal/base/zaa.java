@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.base;
 
 public class zaa {
-    public Object a;
+    public android.os.IBinder a;
     public zaa() {}
     public <T> T v() { return null; }
 }

@@ -4,4 +4,5 @@ package com.google.android.gms.internal.measurement;
 
 public class zzacb {
     public zzacb() {}
+    public int i(Object p0) { return 0; }
 }

@@ -6,5 +6,5 @@ public class zziw {
     public zziw() {}
     public <T> T k() { return null; }
     public static <T> T q(com.google.android.gms.internal.play_billing.zziw p0, com.google.android.gms.internal.play_billing.zzke p1) { return null; }
-    public <T> T v() { return null; }
+    public zzke v() { return null; }
 }

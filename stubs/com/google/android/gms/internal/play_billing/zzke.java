@@ -4,5 +4,6 @@ package com.google.android.gms.internal.play_billing;
 
 public class zzke {
     public zzke() {}
+    public <T> T k() { return null; }
     public static <T> T r(com.google.android.gms.internal.play_billing.zzke p0, boolean p1) { return null; }
 }

@@ -3,9 +3,9 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zze {
-    public Object a;
-    public Object b;
+    public int a;
+    public String b;
     public zze() {}
-    public zze(int p0, String p1, String p2, Object p3, Object p4) {}
+    public zze(int p0, String p1, String p2, Object p3, Object p4) { a = p0; b = p1; }
     public <T> T u0() { return null; }
 }

@@ -3,6 +3,6 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zzcg {
-    public Object b;
+    public java.util.Map b = new java.util.WeakHashMap();
     public zzcg() {}
 }

@@ -34,7 +34,6 @@ public class PangleImageCallback {
 
     public static Object defaultValue;
     public Object source;
-    public Object insertAdapter;
     public ViewportController controller = new ViewportController();
     public long size;
     public Object provisioningRequest;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a FormatReader reads with. */
+public interface FormatOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the parts that a CompositeComponent joins. */
+public interface MediaComponent {
+}
