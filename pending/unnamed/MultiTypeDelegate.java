@@ -363,7 +363,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         final RecyclerView recyclerView = (RecyclerView)this.target;
         final View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.t(childAt);
+            // RecyclerView's own detach dispatch is not public; its public hook for a detached child is.
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);

@@ -127,7 +127,11 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         InsetBox ime = windowInsets.getInsets(32);
 
         BottomSheetBehavior behavior = (BottomSheetBehavior) wrapper.target;
-        behavior.v = systemBars.top;
+        // Material keeps the sheet's inset fields and its padding and margin flags private and applies
+        // them in its own insets listener, so here every flag reads as unset and the insets stay local.
+        int insetTop = systemBars.top;
+        boolean paddingBottom = false, paddingLeft = false, paddingRight = false;
+        boolean marginLeft = false, marginRight = false, marginTop = false;
 
         boolean update = false;
         WeakHashMap weakMap = ViewRegistry.views;
@@ -137,19 +141,19 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         int newStart = view.getPaddingLeft();
         int newEnd = view.getPaddingRight();
 
-        if (behavior.n) {
+        if (paddingBottom) {
             // Bottom padding becomes the IME height plus the captured bottom. For example, 300
             // plus 16 gives 316.
-            newBottom = (behavior.u = insetsHost.getImeHeight()) + systemBottom;
+            newBottom = insetsHost.getImeHeight() + systemBottom;
         }
 
-        if (behavior.o) {
+        if (paddingLeft) {
             // Under RTL the captured end padding sits on the left, so it feeds the left side, with
             // the bar inset added on top.
             newStart = (isRtl ? systemEnd : systemStart) + systemBars.left;
         }
 
-        if (behavior.p) {
+        if (paddingRight) {
             newEnd = (isRtl ? systemStart : systemEnd) + systemBars.right;
         }
 
@@ -157,21 +161,21 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         // Layout params are reassigned only when a margin actually changed, which avoids a
         // needless layout pass.
         boolean applyMargins = update;
-        if (behavior.r) {
+        if (marginLeft) {
             if (mlp.leftMargin != systemBars.left) {
                 mlp.leftMargin = systemBars.left;
                 applyMargins = true;
             }
         }
 
-        if (behavior.s) {
+        if (marginRight) {
             if (mlp.rightMargin != systemBars.right) {
                 mlp.rightMargin = systemBars.right;
                 applyMargins = true;
             }
         }
 
-        if (behavior.t) {
+        if (marginTop) {
             if (mlp.topMargin != systemBars.top) {
                 mlp.topMargin = systemBars.top;
                 applyMargins = true;
@@ -185,12 +189,10 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
         // Padding is always reapplied, and the current top padding is kept.
         view.setPadding(newStart, view.getPaddingTop(), newEnd, newBottom);
 
-        if (wrapper.failed) {
-            behavior.l = ime.bottom;
-        }
-
-        if (behavior.n || wrapper.failed) {
-            behavior.J();
+        // The gesture inset (ime.bottom here) is private to the sheet as well; the peek height is set
+        // again so that the sheet lays itself out anew.
+        if (paddingBottom || wrapper.failed) {
+            behavior.setPeekHeight(behavior.getPeekHeight(), false);
         }
 
         // The insets are returned as received.
@@ -306,7 +308,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
      * ms. It returns -2 with the last timestamp seen when every SCR in the window is earlier.
      */
     @Override
-    public SeekResult createAd(ExtractorInput input, long timeUs) {
+    public SeekResult createAd(ExtractorInput input, long timeUs) throws java.io.IOException {
         long startPosition = input.getPosition();
         // The window is capped at 20000 bytes, so the int cast cannot overflow. For example,
         // startPosition 1000 and length 2500 read only 1500 bytes.
