@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzcaq {
     public zzcaq() {}
-    public static <T> T c(Object p0) { return null; }
-    public static <T> T e(Object p0) { return null; }
+    public static zzcaq c(Object p0) { return new zzcaq(); }
+    public static zzcaq e(Object p0) { return new zzcaq(); }
+    /** Reports an exception under a tag; nothing is sent here. */
+    public void a(String p0, Throwable p1) {}
 }

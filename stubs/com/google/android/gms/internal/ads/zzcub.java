@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcub {
-    public Object e;
+    public Queue e;
+    /** Runs the tasks handed to it. */
+    public interface Queue { void o0_2(Object p0); }
     public zzcub() {}
 }

@@ -4,7 +4,9 @@ package com.google.android.gms.internal.ads;
 
 public class zzdcq {
     public Object a;
-    public Object c;
+    public Settings c;
+    /** The tracker's settings: E0 is the delay of a scheduled report, in milliseconds. */
+    public static class Settings { public int E0; }
     public com.google.android.gms.common.util.Clock d;
     public java.util.concurrent.ScheduledExecutorService f;
     public com.google.android.gms.internal.ads.zzifg g;

@@ -5,9 +5,15 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class zzdge {
-    public Object b;
+    public Flags b;
     public AtomicBoolean c;
-    public Object d;
+    public Request d;
+    /** B0: whether paid events are reported. */
+    public static class Flags { public boolean B0; }
+    /** The ad request; a.a is its ad format. */
+    public static class Request { public Format a = new Format(); }
+    /** The format of an ad request. */
+    public static class Format { public Object a; }
     public zzdge() {}
     public void y0(unnamed.MergedTask p0) {}
 }

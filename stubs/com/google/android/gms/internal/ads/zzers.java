@@ -3,7 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzers {
-    public Object b;
+    public Loader b;
+    /** Loads an ad for a request. */
+    public interface Loader { void b(zzflo p0, zzfld p1, zzemt p2) throws zzfmd; }
     public zzers() {}
     public static <T> T c(int p0, Object p1) { return null; }
 }

@@ -3,8 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfte {
-    public Object d;
-    public Object f;
+    public Values d;
+    public Sink f;
+    /** The task's values: c is its JSON. */
+    public static class Values { public String c; }
+    /** Takes the summary of a finished report. */
+    public interface Sink { void b(zzfqz p0); }
     public zzfte() {}
     public <T> T b(String p0, Object p1, Object p2, Object p3) { return null; }
 }

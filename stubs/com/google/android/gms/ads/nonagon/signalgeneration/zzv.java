@@ -4,4 +4,6 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzv {
     public zzv() {}
+    /** The type code of an ad format; 0 when the format is unknown here. */
+    public static int e(Object p0) { return 0; }
 }

@@ -35,7 +35,7 @@ public class RemoveJunkRvBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public final boolean i(CoordinatorLayout coordinatorLayout, View view, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec) {
+    public final boolean onMeasureChild(CoordinatorLayout coordinatorLayout, View view, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         // The child is exactly bottomOffset shorter than the parent, so at its highest position it
         // ends at the parent's bottom. For example, parent 2000 and bottomOffset 200 give height
         // 1800.

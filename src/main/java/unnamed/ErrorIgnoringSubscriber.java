@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
- * A {@link ResumableCoroutine} whose {@link #handleException(Throwable)} always returns false.
+ * A {@link ResumableCoroutine} whose {@link #childCancelled(Throwable)} always returns false: a failed child does not cancel it.
  */
 public final class ErrorIgnoringSubscriber extends ResumableCoroutine {
 
@@ -13,7 +13,7 @@ public final class ErrorIgnoringSubscriber extends ResumableCoroutine {
     }
 
     @Override
-    public final boolean handleException(Throwable throwable) {
+    public final boolean childCancelled(Throwable throwable) {
         return false;
     }
 }
