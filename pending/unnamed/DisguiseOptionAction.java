@@ -79,7 +79,7 @@ public final class DisguiseOptionAction extends DebouncedClickListener {
          } else {
             int launchSource = DisguiseMainActivity.launchSource;
             if(AppLockManager.isAtLeastM) {
-               OverlayHelper.init();
+               AppGuideUtils.getInstance();
                if(!Settings.canDrawOverlays(host)) {
                   PermissionTipDialog tipDialog = new PermissionTipDialog(host, false);
                   tipDialog.setContent(2131821621, 2131821147, Analytics.getString(2131821676));

@@ -690,7 +690,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         if (granted) {
             final Dialog dialog = notificationLockMainActivity.permissionDialog;
             if (dialog != null && dialog.isShowing()) {
-                ShareManager.instance.getClass();
+                ItemTouchCallback.getInstance();
                 if (ItemTouchCallback.pendingPermissionReport) {
                     ItemTouchCallback.pendingPermissionReport = false;
                     Analytics.logEvent("notify_selapp", "notify_pms_ok");

@@ -375,7 +375,7 @@ public final class MultiViewTypeAdapter extends ItemAdapter {
                     tvSender.setVisibility(0);
                 }
                 if (this.extra == null) {
-                    AppIconLoader iconLoader = ShareManager.INSTANCE;
+                    AppIconLoader iconLoader = AppIconLoader.getInstance();
                     String selectedPkg = (String) this.data;
                     ActionDispatcher2 onChange = new ActionDispatcher2(this, notificationDetailViewHolder, (byte) 15);
                     iconLoader.getClass();
