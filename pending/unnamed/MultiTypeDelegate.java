@@ -363,7 +363,8 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         final RecyclerView recyclerView = (RecyclerView)this.target;
         final View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.t(childAt);
+            // RecyclerView's own detach dispatch is not public; its public hook for a detached child is.
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -541,7 +542,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
                 ToastHelper.showSuccessResToast(2131820918, privateSettingActivity);
                 AppPrefs.setVaultEnablePwd(false);
                 final int defaultValue = PrivateSettingActivity.DEFAULT_VALUE;
-                ((SettingBinding)privateSettingActivity.getBinding()).passwordSwitch.setChecked(false);
+                ((PrivateSettingBinding)privateSettingActivity.getBinding()).passwordSwitch.setChecked(false);
                 privateSettingActivity.refreshPasswordLayouts();
                 return;
             }
@@ -689,7 +690,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         if (granted) {
             final Dialog dialog = notificationLockMainActivity.permissionDialog;
             if (dialog != null && dialog.isShowing()) {
-                ShareManager.instance.getClass();
+                ItemTouchCallback.getInstance();
                 if (ItemTouchCallback.pendingPermissionReport) {
                     ItemTouchCallback.pendingPermissionReport = false;
                     Analytics.logEvent("notify_selapp", "notify_pms_ok");
