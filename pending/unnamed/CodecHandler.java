@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.ac.be.core.component.PatternViewComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -170,7 +172,7 @@ public final class CodecHandler extends Handler {
             HashSet hashSet = (HashSet) pangleImageCallback.pendingRequests;
             ImmutableList t = ImmutableList.copyOf(hashSet);
             hashSet.clear();
-            ReadOnlyListIterator listIterator = t.listIterator(0);
+            UnmodifiableListIterator listIterator = t.listIterator(0);
             while (listIterator.hasNext()) {
                 ResourceRequest resourceRequest2 = (ResourceRequest) listIterator.next();
                 if (resourceRequest2.openSession()) {
@@ -319,7 +321,7 @@ public final class CodecHandler extends Handler {
                         resourceRequest.verifyThread();
                         if (Arrays.equals(resourceRequest.sessionId, bArr)) {
                             if (message.what == 2 && resourceRequest.state == 4) {
-                                int sdk = ih7.a;
+                                int sdk = Util2.sdkInt;
                                 resourceRequest.requestKeys(false);
                                 return;
                             }
@@ -344,11 +346,11 @@ public final class CodecHandler extends Handler {
                 super.handleMessage(message);
                 if (message.what == 2) {
                     gestureStateBase.updateState(false, gestureStateBase.lastState, gestureStateBase.lastSource);
-                    OverlayHost gestureHost = gestureStateBase.host;
+                    ViewState gestureHost = gestureStateBase.host;
                     if (gestureHost != null) {
-                        AdView i7 = gestureHost.getAdView();
+                        PatternViewComponent i7 = gestureHost.getPatternView();
                         if (i7 != null) {
-                            i7.refresh();
+                            i7.clearPattern();
                         }
                     }
                     return;
@@ -358,11 +360,11 @@ public final class CodecHandler extends Handler {
                 PlayerPresenter playerPresenter = (PlayerPresenter) owner;
                 super.handleMessage(message);
                 if (message.what == 1024) {
-                    OverlayHost presenterHost = playerPresenter.host;
+                    ViewState presenterHost = playerPresenter.host;
                     if (presenterHost != null) {
-                        PinKeypadView keypadView = presenterHost.getKeypadView();
+                        PinKeypadView keypadView = presenterHost.getPinView();
                         if (keypadView != null) {
-                            keypadView.setInputEnabled(false);
+                            keypadView.clearInput(false);
                         }
                     }
                     playerPresenter.setShowing(false);
@@ -372,7 +374,7 @@ public final class CodecHandler extends Handler {
             case 12:
                 if (message.what == 31) {
                     StringResolver.resolve("", "");
-                    EventLog.record(StringResolver.resolve("", ""));
+                    Analytics.logEvent(StringResolver.resolve("", ""));
                     i2 = SplashActivity.NO_VALUE;
                     ((SplashActivity) owner).proceed();
                     return;
@@ -427,13 +429,13 @@ public final class CodecHandler extends Handler {
                 int i9;
                 switch (message.what) {
                     case 1:
-                        ((VideoPlayLayout) videoPlayActivity.binding).brightnessPanel.setVisibility(8);
+                        ((VideoPlayLayout) videoPlayActivity.binding).tvCenterToast.setVisibility(8);
                         return;
                     case 4:
-                        ((LinearLayout) ((VideoPlayLayout) videoPlayActivity.binding).controller.forwardPanel).setVisibility(8);
+                        ((LinearLayout) ((VideoPlayLayout) videoPlayActivity.binding).viewTouchGestures.llTouchSettingBrightness).setVisibility(8);
                         return;
                     case 8:
-                        ((LinearLayout) ((VideoPlayLayout) videoPlayActivity.binding).controller.rewindPanel).setVisibility(8);
+                        ((LinearLayout) ((VideoPlayLayout) videoPlayActivity.binding).viewTouchGestures.llTouchSettingSound).setVisibility(8);
                         return;
                     case 16:
                         String text = (String) message.obj;
@@ -461,14 +463,14 @@ public final class CodecHandler extends Handler {
                         }
                         return;
                     case 128:
-                        ((VideoPlayLayout) videoPlayActivity.binding).volumePanel.setVisibility(8);
+                        ((VideoPlayLayout) videoPlayActivity.binding).llVideoLastProgressTip.setVisibility(8);
                         return;
                     case 256:
-                        ((VideoPlayLayout) videoPlayActivity.binding).titleBar.setVisibility(4);
+                        ((VideoPlayLayout) videoPlayActivity.binding).flProgressFrame.setVisibility(4);
                         return;
                     case 512:
-                        ((VideoPlayLayout) videoPlayActivity.binding).controller.progressBar.setVisibility(8);
-                        ((ConstraintLayout) ((VideoPlayLayout) videoPlayActivity.binding).controller.seekPanel).setVisibility(8);
+                        ((VideoPlayLayout) videoPlayActivity.binding).viewTouchGestures.layoutForward5s.setVisibility(8);
+                        ((ConstraintLayout) ((VideoPlayLayout) videoPlayActivity.binding).viewTouchGestures.layoutRewind5s).setVisibility(8);
                         return;
                     default:
                         return;
@@ -501,7 +503,7 @@ public final class CodecHandler extends Handler {
                         }
                         return;
                     } else {
-                        i2 = WelcomeActivity.NO_VALUE;
+                        i2 = WelcomeActivity.DEFAULT_STATE;
                         if (welcomeActivity.hasWindowFocus) {
                             fullAd.showFullAd(welcomeActivity, welcomeActivity, null);
                         }
@@ -525,8 +527,8 @@ public final class CodecHandler extends Handler {
                 }
                 return;
             default:
-                CodecHolderSecure codecHolderSecure = (CodecHolderSecure) owner;
-                InputBufferInfoSecure inputBufferInfoSecure = null;
+                CodecHolder codecHolderSecure = (CodecHolder) owner;
+                InputBufferInfo inputBufferInfoSecure = null;
                 i = message.what;
                 if (i != 1) {
                     if (i != 2) {
@@ -550,7 +552,7 @@ public final class CodecHandler extends Handler {
                             codecHolderSecure.flushLock.open();
                         }
                     } else {
-                        inputBufferInfoSecure = (InputBufferInfoSecure) message.obj;
+                        inputBufferInfoSecure = (InputBufferInfo) message.obj;
                         i = inputBufferInfoSecure.index;
                         MediaCodec.CryptoInfo cryptoInfo2 = inputBufferInfoSecure.cryptoInfo;
                         long j4 = inputBufferInfoSecure.timeUs;
@@ -559,7 +561,7 @@ public final class CodecHandler extends Handler {
                             if (Build.VERSION.SDK_INT >= 31) {
                                 codecHolderSecure.codec.queueSecureInputBuffer(i, 0, cryptoInfo2, j4, i11);
                             } else {
-                                synchronized (CodecHolderSecure.poolLock) {
+                                synchronized (CodecHolder.poolLock) {
                                     codecHolderSecure.codec.queueSecureInputBuffer(i, 0, cryptoInfo2, j4, i11);
                                 }
                             }
@@ -570,7 +572,7 @@ public final class CodecHandler extends Handler {
                         }
                     }
                 } else {
-                    inputBufferInfoSecure = (InputBufferInfoSecure) message.obj;
+                    inputBufferInfoSecure = (InputBufferInfo) message.obj;
                     int i12 = inputBufferInfoSecure.index;
                     int i13 = inputBufferInfoSecure.size;
                     long j5 = inputBufferInfoSecure.timeUs;
@@ -584,7 +586,7 @@ public final class CodecHandler extends Handler {
                     }
                 }
                 if (inputBufferInfoSecure != null) {
-                    ArrayDeque arrayDeque2 = CodecHolderSecure.pool;
+                    ArrayDeque arrayDeque2 = CodecHolder.pool;
                     synchronized (arrayDeque2) {
                         arrayDeque2.add(inputBufferInfoSecure);
                         return;

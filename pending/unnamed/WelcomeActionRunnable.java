@@ -20,8 +20,8 @@ public final class WelcomeActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                if (this.activity.readyToContinue) {
-                    this.activity.continueToNext();
+                if (this.activity.hasWindowFocus) {
+                    this.activity.navigateToNext();
                 }
                 return;
             case 1:

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
@@ -19,7 +20,7 @@ public final class IntruderWarningChooseBinding implements ViewBinding {
 
     public final ImageView iconImage;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     public final View confirmButton;
 

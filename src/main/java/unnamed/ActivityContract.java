@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * back its ActivityResult.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ActivityContract extends ActivityResultContract<Object, Object> {
+public final class ActivityContract extends ActivityResultContract {
     public final byte kind;
     private final ActivityResultContract delegate;
 
@@ -37,7 +37,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
     }
 
     @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return delegate.getSynchronousResult(context, adapt(input));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brivemex.common.view.TouchEventLayout;
 import com.brivemex.common.view.TypeFaceTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/activity_picture_preview.xml. */
 public final class ActivityPicturePreviewBinding implements ViewBinding {
-    public final ViewGroup rootView;
+    public final TouchEventLayout rootView;
 
     public final LinearLayout bottomAdLayout;
 
@@ -48,7 +49,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
 
     public final View customToastLayout;
 
-    public ActivityPicturePreviewBinding(ViewGroup rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, BottomOptBinding recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
+    public ActivityPicturePreviewBinding(TouchEventLayout rootView, LinearLayout bottomAdLayout, FrameLayout layoutCustomToast, View line, RecycleBottomBtnBinding recycleBottomBtn, BottomOptBinding recycleBottomOpt, Toolbar toolbar, TypeFaceTextView toolbarSelectAll, TypeFaceTextView toolbarSelectCur, LinearLayout toolbarSelectLayout, AppCompatTextView tvContent, AppCompatTextView tvOpen, AppCompatImageView tvSelectAll, ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomAdLayout = bottomAdLayout;
         this.layoutCustomToast = layoutCustomToast;
@@ -133,7 +134,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         if (viewpager == null) {
             throw missing(rootView, R.id.viewpager);
         }
-        return new ActivityPicturePreviewBinding((ViewGroup) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), BottomOptBinding.bind(rootView.findViewById(R.id.recycle_bottom_opt)), toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
+        return new ActivityPicturePreviewBinding((TouchEventLayout) rootView, bottomAdLayout, layoutCustomToast, line, RecycleBottomBtnBinding.bind(recycleBottomBtnView), BottomOptBinding.bind(rootView.findViewById(R.id.recycle_bottom_opt)), toolbar, toolbarSelectAll, toolbarSelectCur, toolbarSelectLayout, tvContent, tvOpen, tvSelectAll, viewpager);
     }
 
     private static NullPointerException missing(View rootView, int id) {

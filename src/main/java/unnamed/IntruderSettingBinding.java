@@ -68,7 +68,7 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final SwitchView switchVoice;
 
-    public final ConstraintLayout toolbarBinding;
+    public final ToolbarLayoutBinding toolbar;
 
     public final AppCompatTextView tvAttemptDesc;
 
@@ -86,8 +86,6 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final AppCompatImageView voicePlay;
 
-    public final Toolbar toolbar;
-
     public final View emptyView;
 
     public final CompoundButton warningSwitch;
@@ -102,7 +100,7 @@ public final class IntruderSettingBinding implements ViewBinding {
 
     public final View defaultIconView;
 
-    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, SwitchView switchAttachments, SwitchView switchSend, SwitchView switchSound, SwitchView switchSoundAlert, SwitchView switchVoice, ConstraintLayout toolbarBinding, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
+    public IntruderSettingBinding(ConstraintLayout rootView, LottieAnimationView animSoundAlert, LottieAnimationView animVoiceAlert, Group groupSendInfo, AppCompatImageView ivArrow, AppCompatImageView ivSound, AppCompatImageView ivSoundPoint, AppCompatImageView ivVipPro, AppCompatImageView ivVoice, AppCompatImageView ivVoicePoint, ConstraintLayout layoutAttempt, ConstraintLayout layoutEmailRecipient, ConstraintLayout layoutEmailSend, ConstraintLayout layoutEnableAttachments, ConstraintLayout layoutEnableSend, ConstraintLayout layoutSound, ConstraintLayout layoutSoundAlert, ConstraintLayout layoutSoundOptions, ConstraintLayout layoutVoice, ConstraintLayout layoutVoiceOptions, AppCompatImageView soundPlay, SwitchView switchAttachments, SwitchView switchSend, SwitchView switchSound, SwitchView switchSoundAlert, SwitchView switchVoice, ToolbarLayoutBinding toolbar, AppCompatTextView tvAttemptDesc, AppCompatTextView tvEmailRecipient, AppCompatTextView tvEmailSender, AppCompatTextView tvSoundDesc, AppCompatTextView tvSoundDescOps, AppCompatTextView tvVoiceDesc, AppCompatTextView tvVoiceDescOps, AppCompatImageView voicePlay) {
         this.rootView = rootView;
         this.animSoundAlert = animSoundAlert;
         this.animVoiceAlert = animVoiceAlert;
@@ -129,7 +127,7 @@ public final class IntruderSettingBinding implements ViewBinding {
         this.switchSound = switchSound;
         this.switchSoundAlert = switchSoundAlert;
         this.switchVoice = switchVoice;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbar;
         this.tvAttemptDesc = tvAttemptDesc;
         this.tvEmailRecipient = tvEmailRecipient;
         this.tvEmailSender = tvEmailSender;
@@ -138,7 +136,6 @@ public final class IntruderSettingBinding implements ViewBinding {
         this.tvVoiceDesc = tvVoiceDesc;
         this.tvVoiceDescOps = tvVoiceDescOps;
         this.voicePlay = voicePlay;
-        this.toolbar = rootView.findViewById(R.id.toolbar);
         this.emptyView = rootView.findViewById(R.id.empty_view);
         this.warningSwitch = rootView.findViewById(R.id.warning_switch);
         this.switchAttachment = rootView.findViewById(R.id.switch_attachment);
@@ -298,7 +295,7 @@ public final class IntruderSettingBinding implements ViewBinding {
         if (voicePlay == null) {
             throw missing(rootView, R.id.voice_play);
         }
-        return new IntruderSettingBinding((ConstraintLayout) rootView, animSoundAlert, animVoiceAlert, groupSendInfo, ivArrow, ivSound, ivSoundPoint, ivVipPro, ivVoice, ivVoicePoint, layoutAttempt, layoutEmailRecipient, layoutEmailSend, layoutEnableAttachments, layoutEnableSend, layoutSound, layoutSoundAlert, layoutSoundOptions, layoutVoice, layoutVoiceOptions, soundPlay, switchAttachments, switchSend, switchSound, switchSoundAlert, switchVoice, (ConstraintLayout) rootView, tvAttemptDesc, tvEmailRecipient, tvEmailSender, tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
+        return new IntruderSettingBinding((ConstraintLayout) rootView, animSoundAlert, animVoiceAlert, groupSendInfo, ivArrow, ivSound, ivSoundPoint, ivVipPro, ivVoice, ivVoicePoint, layoutAttempt, layoutEmailRecipient, layoutEmailSend, layoutEnableAttachments, layoutEnableSend, layoutSound, layoutSoundAlert, layoutSoundOptions, layoutVoice, layoutVoiceOptions, soundPlay, switchAttachments, switchSend, switchSound, switchSoundAlert, switchVoice, ToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar)), tvAttemptDesc, tvEmailRecipient, tvEmailSender, tvSoundDesc, tvSoundDescOps, tvVoiceDesc, tvVoiceDescOps, voicePlay);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -48,7 +48,7 @@ public final class ModeCoordinator implements LifecycleEventObserver, ModeListen
         for (int i = 0; i < slotStates.size(); ++i) {
             SlotState slotState = (SlotState)slotStates.valueAt(i);
             if (slotState != null) {
-                slotState.viewState = (ViewState)this.state;
+                slotState.host = (ViewState)this.state;
                 slotState.active = true;
             }
         }

@@ -20,6 +20,8 @@ public class PlayerCallback extends ModelHolder {
     public final w<Boolean> controllerHiddenLiveData = new w<>(false);
     public final MutableLiveData<Boolean> controlsLiveData = new MutableLiveData<>(false);
     public SurfaceTexture savedSurfaceTexture;
+    /** Whether the controls were brought up by the handler's message 4097. */
+    public boolean showing;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable hideControls = () -> controllerHiddenLiveData.setValue(true);
 
@@ -33,6 +35,19 @@ public class PlayerCallback extends ModelHolder {
 
     public void togglePlay() {
         setPlaying(!isPlaying());
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    public void setShowing(boolean showing) {
+        this.showing = showing;
+    }
+
+    /** The controls can come up while they are hidden. */
+    public boolean canShow() {
+        return isControllerHidden();
     }
 
     public boolean isControllerHidden() {

@@ -5,7 +5,7 @@ package unnamed;
  * under getKey(): the hints, colours and animations around the view. Subclasses override the events they show.
  */
 public abstract class SlotState {
-    public ViewState viewState;
+    public ViewState host;
     public boolean active;
 
     /** The key the controller reports this input's events under. */

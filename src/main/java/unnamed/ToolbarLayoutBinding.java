@@ -11,8 +11,11 @@ import applock.lockapps.fingerprint.password.lockit.R;
 public final class ToolbarLayoutBinding implements ViewBinding {
     private final Toolbar rootView;
 
+    public final Toolbar toolbar;
+
     public ToolbarLayoutBinding(Toolbar rootView) {
         this.rootView = rootView;
+        this.toolbar = rootView;
     }
 
     @Override

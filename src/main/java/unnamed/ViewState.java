@@ -41,6 +41,12 @@ public final class ViewState {
         return (BaseCircleView) slots.get(16);
     }
 
+    /** The view kept under the key, as the type the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int key) {
+        return (T) slots.get(key);
+    }
+
     /** Back to the first entry: every slot state starts over and the typed PIN and drawn pattern are cleared. */
     public void reset() {
         for (int i = 0; i < slotStates.size(); i++) {

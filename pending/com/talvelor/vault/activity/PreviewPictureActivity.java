@@ -77,7 +77,7 @@ import unnamed.ErrorReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventSubscriber;
 import unnamed.FileNameInfo;
-import unnamed.FileViewModel;
+import unnamed.RecycleBinViewModel;
 import unnamed.ImageBean;
 import unnamed.AppIntegrityUtils;
 import unnamed.ListPopup;
@@ -90,7 +90,7 @@ import unnamed.NetworkMonitor;
 import unnamed.OptionBottomDialog;
 import unnamed.PageChangeRouter;
 import unnamed.PhotoPropertyDialog;
-import unnamed.PickContract;
+import unnamed.ActivityContract;
 import unnamed.PopupConfig;
 import unnamed.PresenterHandler;
 import unnamed.PreviewCleaner;
@@ -101,7 +101,7 @@ import unnamed.PreviewPagerAdapter;
 import unnamed.ProviderHandle;
 import unnamed.RecycleBottomBtnBinding;
 import unnamed.SearchFilterUtil;
-import unnamed.TaskRunnable;
+import unnamed.TaskDispatcher;
 import unnamed.TextUtil;
 import unnamed.ToastHelper;
 import unnamed.UnreadNotify;
@@ -130,7 +130,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
 
     public DataManager fileOperator;
     public DeleteTask spaceViewModel;
-    public FileViewModel fileViewModel;
+    public RecycleBinViewModel fileViewModel;
     public DialogManager dialogHelper;
     public ImageBean lastDeletedItemBean;
     public ActivityResultLauncher moveLauncher;
@@ -364,14 +364,14 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         }
 
         dialogHelper = new DialogManager(null);
-        fileViewModel = new FileViewModel(this);
+        fileViewModel = new RecycleBinViewModel();
         fileOperator = new DataManager(this);
         spaceViewModel = new DeleteTask(this);
 
         // registerForActivityResult has to run before the activity reaches STARTED, which is why
         // it stays in the create path. The result is handled by the DispatchAdapter.
         moveLauncher = registerForActivityResult(
-                new PickContract((byte) 1), new DispatchAdapter(this, (byte) 10));
+                new ActivityContract((byte) 1), new DispatchAdapter(this, (byte) 10));
 
         setSupportActionBar(((ActivityPicturePreviewBinding) binding).toolbar);
         actionBar = getSupportActionBar();
@@ -425,9 +425,9 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                 loadImages(AppDataHolder.INSTANCE.items);
             }
         } else {
-            FileViewModel viewModel = fileViewModel;
+            RecycleBinViewModel viewModel = fileViewModel;
             synchronized (viewModel) {
-                AppHandlers.execute(new TaskRunnable(viewModel, (byte) 15));
+                AppHandlers.execute(new TaskDispatcher(viewModel, (byte) 15));
             }
         }
 
@@ -454,7 +454,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
             actionBar.setHomeAsUpIndicator(R.drawable.ic_close_white);
         }
 
-        fileViewModel.liveData().observe(this, new PreviewObserver(this, (byte) 0));
+        fileViewModel.getLiveData().observe(this, new PreviewObserver(this, (byte) 0));
         spaceViewModel.getLiveData().observe(this, new PreviewObserver(this, (byte) 0));
 
         if (comeFrom == 0) {
@@ -938,7 +938,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.more) {
             // 更多按钮
             ListPopup popup = new ListPopup(this);
-            Logger2.attach(popup, this);
+            Logger2.attachLifecycle(popup, this);
             popup.onItemSelectedListener = new ActionDispatcher(this, (byte) 11);
             AppCompatImageView anchor = (AppCompatImageView) ((ActivityPicturePreviewBinding) binding).recycleBottomOpt.more;
             PopupConfig config = popup.config;
@@ -1091,7 +1091,7 @@ public class PreviewPictureActivity extends BaseActivity implements View.OnClick
                     ((PhotoPropertyDialog) dialogManager.propertyDialog).bind(current);
                 }
             } else {
-                BaseDialog newDialog = new PhotoPropertyDialog(this);
+                Dialog newDialog = new PhotoPropertyDialog(this);
                 dialogManager.propertyDialog = newDialog;
                 newDialog.show();
                 ((PhotoPropertyDialog) dialogManager.propertyDialog).bind(current);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.TouchScrollListener;
 
@@ -12,7 +12,7 @@ import unnamed.TouchScrollListener;
  * A layout that measures each touch while passing it on: the time of the last down and the summed distances of a
  * downward drag (TouchScrollListener keeps them), for the screen to tell a pull-down from a tap.
  */
-public class TouchEventLayout extends FrameLayout {
+public class TouchEventLayout extends ConstraintLayout {
     public long downTime;
     private float scrollXDistance;
     private float scrollYDistance;
