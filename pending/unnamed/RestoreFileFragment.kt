@@ -20,7 +20,7 @@ import strings.StringResolver
 
 class RestoreFileFragment : BaseFragment<RestorableFileBinding>() {
     @JvmField var adapter: RestoreFileAdapter? = null
-    var dialog: ConfirmDialog? = null
+    @JvmField var dialog: ConfirmDialog? = null
     val restoreActivity: GoogleRestoreActivity?
         get() {
             val host = activity

@@ -3,26 +3,26 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
 
 /** View binding of res/layout/tab_item.xml. */
 public final class TabItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final AppCompatTextView rootView;
 
-    public final LinearLayout root;
+    public final AppCompatTextView root;
 
     public final View tabTitle;
 
-    public TabItemBinding(LinearLayout rootView) {
+    public TabItemBinding(AppCompatTextView rootView) {
         this.rootView = rootView;
         this.root = rootView;
-        this.tabTitle = rootView.findViewById(R.id.tab_title);
+        this.tabTitle = rootView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public AppCompatTextView getRoot() {
         return rootView;
     }
 
@@ -39,6 +39,6 @@ public final class TabItemBinding implements ViewBinding {
     }
 
     public static TabItemBinding bind(View rootView) {
-        return new TabItemBinding((LinearLayout) rootView);
+        return new TabItemBinding((AppCompatTextView) rootView);
     }
 }

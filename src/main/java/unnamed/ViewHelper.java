@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
-/** Small view operations: hiding, moving a view into a container, and the accessibility pane title. */
+/**
+ * Small view operations: hiding, moving a view into a container, the accessibility pane title, and the look of a
+ * tab's own title view.
+ */
 public final class ViewHelper {
     private ViewHelper() {
     }
@@ -30,5 +36,12 @@ public final class ViewHelper {
 
     public static void setPaneTitle(View view, CharSequence title) {
         ViewCompat.setAccessibilityPaneTitle(view, title);
+    }
+
+    /** A tab's title: one centred line, cut at the end when too long. */
+    public static void applyStyle(AppCompatTextView title) {
+        title.setSingleLine(true);
+        title.setEllipsize(TextUtils.TruncateAt.END);
+        title.setGravity(Gravity.CENTER);
     }
 }

@@ -55,11 +55,11 @@ import unnamed.Encodings;
 import unnamed.NetworkMonitor;
 import unnamed.RestoreResultHandler;
 import unnamed.RestoredFileFragment;
-import unnamed.DriveSyncRequest;
+import unnamed.DriveEvent;
 import unnamed.RestoreActionTask;
 import unnamed.Analytics;
 import unnamed.AudioItem;
-import unnamed.Dialog2;
+import unnamed.ConfirmDialog;
 import unnamed.PageChangeRouter;
 import unnamed.Logger2;
 import unnamed.DriveFileItem;
@@ -87,7 +87,7 @@ import unnamed.RestoreBinding;
 import unnamed.MediaUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.AppUtils4;
-import unnamed.Handler2;
+import unnamed.AppHandlers;
 import unnamed.DeviceUtils;
 import unnamed.ItemAdapter;
 import unnamed.AppContext2;
@@ -435,7 +435,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             if (DriveDownloadWorker.running) {
                 Logger2.log("DriveDownloadWorker --> isRefreshing return");
             } else {
-                Handler2.send(4, new DriveSyncRequest(false, (byte)0));
+                AppHandlers.execute(4, new DriveEvent(false, (byte)0));
             }
             this.refreshRequested = true;
             AppCoroutineScope scope = ListUtils2.createDefaultScope();
@@ -589,7 +589,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         if (DriveDownloadWorker.running) {
             Logger2.log("DriveDownloadWorker --> isRefreshing return");
         } else {
-            Handler2.send(4, new DriveSyncRequest(true, (byte)0));
+            AppHandlers.execute(4, new DriveEvent(true, (byte)0));
         }
     }
 
@@ -645,7 +645,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
         // the activity window.
         RestoreFileFragment restoreFileFragment = this.getFileListFragment();
         if (restoreFileFragment != null) {
-            Dialog2 dialog2 = restoreFileFragment.dialog;
+            ConfirmDialog dialog2 = restoreFileFragment.dialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }
@@ -681,7 +681,7 @@ public final class GoogleRestoreActivity extends BaseActivity {
             this.storageAlertPending = false;
             RestoreFileFragment restoreFileFragment = this.getFileListFragment();
             if (restoreFileFragment != null) {
-                Dialog2 dialog2 = restoreFileFragment.dialog;
+                ConfirmDialog dialog2 = restoreFileFragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
