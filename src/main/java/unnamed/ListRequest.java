@@ -35,4 +35,8 @@ public final class ListRequest<T> extends DriveRequest<T> {
     public void setDefaults() {
         this.spaces = "drive";
     }
+
+    /** Nothing to set up beyond the query fields above; callers call it before execute. */
+    public void prepare() {
+    }
 }
