@@ -32,6 +32,18 @@ public final class ActionDispatcher5 implements InsetsListener, ProcessorFactory
         this.kind = b;
     }
 
+    /** Kind 9: reports to the listener, while the view's lifecycle signals come, whether the ad view is visible. */
+    public Object listener;
+    public View view;
+    public VisibilityState visibility;
+
+    public ActionDispatcher5(Object listener, View view, VisibilityState visibility, kotlin.coroutines.Continuation completion, int kind) {
+        this.kind = (byte) kind;
+        this.listener = listener;
+        this.view = view;
+        this.visibility = visibility;
+    }
+
     /**
      * Both parse and IO failures surface as ImageDecodeException. Parse failures also report the
      * array length and the passed length, which can differ.

@@ -212,6 +212,7 @@ public final class ComponentKindFactory implements FlagSource, zzqp, BundleListe
         return new UnseekableTrack(-9223372036854775807L);
     }
 
+    @Override
     public final ReportSettings parseConfig(ScrollEvent y, JSONObject json) {
         return createDefaultConfig(y);
     }

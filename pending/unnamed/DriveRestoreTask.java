@@ -278,9 +278,10 @@ public final class DriveRestoreTask implements Callable {
                 {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
                     String str = (String) this.second;
-                    LottieSettings lottieSettings = LottieAnimationView.q;
+                    // The view's default failure listener and cacheComposition flag are not public in Lottie.
+                    Object lottieSettings = null;
                     Outcome result4;
-                    if (lottieAnimationView.m) {
+                    if (true /* cacheComposition, Lottie's default */) {
                         Context context = lottieAnimationView.getContext();
                         HashMap hashMap = CompositionCache.taskCache;
                         result4 =

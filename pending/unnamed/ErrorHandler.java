@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaPlayer;
@@ -11,13 +14,26 @@ import applock.lockapps.fingerprint.password.lockit.activity.IntruderSettingActi
  * One listener class serves two targets. The mode value picks the branch, and target is cast to
  * the type that branch expects.
  */
-public final class ErrorHandler implements MediaPlayer.OnErrorListener {
+public final class ErrorHandler implements MediaPlayer.OnErrorListener, Function3 {
     public final byte mode;
     public final KeyEvent.Callback target;
 
     public ErrorHandler(KeyEvent.Callback callback, byte mode) {
         this.mode = mode;
         this.target = callback;
+    }
+
+    /** Mode 1: the error handler of a flow (HandledFlow), a suspend block of arity parameters. */
+    public ErrorHandler(int arity, Continuation completion, byte mode) {
+        this.mode = mode;
+        this.target = null;
+    }
+
+    /** Mode 1: a failed flow (invoke(collector, error, continuation)) is logged and ends without a value. */
+    @Override
+    public Object invoke(Object collector, Object error, Object continuation) {
+        Logger2.log("flow failed: " + error);
+        return Unit.INSTANCE;
     }
 
     @Override // android.media.MediaPlayer.OnErrorListener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,6 +12,6 @@ public final class Mutex {
     public static Object lockAndRun(Mutex mutex, Function1 action, Continuation continuation) {
         mutex.getClass();
         ck1 block = new ck1(mutex, action, null, (byte) 1);
-        return wv7.o(block, continuation);
+        return CoroutineHelpers.runScoped(block, continuation);
     }
 }

@@ -554,7 +554,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
         } else {
             transform = new TaggedAction((byte) 20);
         }
-        return transform.parse((SettingsEnvironment) this.target, jSONObject);
+        return transform.parseConfig((ScrollEvent) this.target, jSONObject);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Serialized through ParsedUrlSerializer, not through default Java serialization.
  */
-@SerializedWith(with = ParsedUrlSerializer.class)
+@kotlinx.serialization.Serializable(with = ParsedUrlSerializer.class)
 public final class ParsedUrl implements Serializable
 {
     public static final ParsedUrlCompanion Companion = new ParsedUrlCompanion();

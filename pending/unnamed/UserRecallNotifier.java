@@ -32,6 +32,8 @@ public final class UserRecallNotifier {
     public int lastNotificationId;
     // Recall work is only scheduled from state 1; 4 means it has been enqueued
     public volatile byte recallState;
+    // When the recall work was enqueued (state 4); the worker logs how long it waited
+    public long startTime;
     public boolean reschedulePending;
 
     // Launcher badge update through the Samsung badge broadcast
@@ -310,6 +312,7 @@ public final class UserRecallNotifier {
 
         recallState = 4;
         long now = System.currentTimeMillis();
+        startTime = now;
         Date date = new Date(now);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatter.format(date);

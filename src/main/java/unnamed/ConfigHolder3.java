@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.CancellationSignal;
 import android.util.Log;
 
 import java.io.IOException;
@@ -8,12 +9,29 @@ import java.io.UncheckedIOException;
 /**
  * The decode helper that the application hands to AppGuideUtils before the permission config is read:
  * with one set, the config (online, cached or bundled) counts as encoded and goes through Decoder.
- * Its static side reports the failures of the readers and worker threads that use it.
+ * Its static side reports the failures of the readers and worker threads that use it. Made with a task, it is
+ * that task's cancel listener: a cancelled signal cancels the task started with payload.
  */
-public final class ConfigHolder3 {
+public final class ConfigHolder3 implements CancellationSignal.OnCancelListener {
     private static final String TAG = "ConfigHolder3";
 
+    public final Executable2 task;
+    public final TaskPayload payload;
+
     public ConfigHolder3() {
+        this(null, null);
+    }
+
+    public ConfigHolder3(Executable2 task, TaskPayload payload) {
+        this.task = task;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onCancel() {
+        if (task != null) {
+            task.cancel();
+        }
     }
 
     /** A malformed file: the read stops with an I/O failure. */

@@ -14,4 +14,9 @@ public final class FlowFactory {
         BlockFlow flow = new BlockFlow(producer);
         return (collector, continuation) -> flow.collect((FlowCollector) collector, (Continuation) continuation);
     }
+
+    /** A flow of the provider's one value, read when the flow is collected. */
+    public static BlockFlow fromProvider(ValueProvider provider) {
+        return new BlockFlow(new ValueProducerLambda(provider, 1));
+    }
 }

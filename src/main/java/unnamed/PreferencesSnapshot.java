@@ -12,7 +12,7 @@ public final class PreferencesSnapshot {
         this.map = new LinkedHashMap(map);
     }
 
-    public Map asMap() {
+    public Map<Object, Object> asMap() {
         return Collections.unmodifiableMap(map);
     }
 }

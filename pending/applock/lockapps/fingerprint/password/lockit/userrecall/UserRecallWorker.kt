@@ -1,5 +1,6 @@
 package applock.lockapps.fingerprint.password.lockit.userrecall
 
+import unnamed.DefaultConfig3
 import unnamed.StringUtils
 import android.content.Context
 import androidx.work.ListenableWorker
@@ -9,13 +10,13 @@ import unnamed.Logger2
 
 class UserRecallWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): ListenableWorker.Result {
-        RecallState.Holder.instance.let {
-            if (it.state == 4) {
+        DefaultConfig3.defaultConfig.let {
+            if (it.recallState == 4.toByte()) {
                 Logger2.log(StringUtils.decode("", ""))
-                it.state = 1
+                it.recallState = 1
                 val elapsedSeconds = (System.currentTimeMillis() - it.startTime) / 1000
                 Logger2.flush()
-                it.update(false)
+                it.handleRecallState(false)
                 return ListenableWorker.Result.success()
             }
         }

@@ -3,6 +3,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class j0 {
-    public static void c(Object p0) {
+    /** The signals as they come (the real SDK filters them; no ad view is tracked here). */
+    public static kotlinx.coroutines.flow.Flow c(Object p0) {
+        return (kotlinx.coroutines.flow.Flow) p0;
     }
 }

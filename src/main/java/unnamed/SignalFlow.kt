@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signals (lifecycle or fallback) on which an ad view's visibility is checked again. */
+typealias SignalFlow = kotlinx.coroutines.flow.Flow<Any?>
