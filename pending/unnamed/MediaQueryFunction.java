@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * ClassCastException. Any value without its own case, negative bytes included, runs the default
  * query.
  */
-public final class MediaQueryFunction implements ActionCallback {
+public final class MediaQueryFunction implements ActionCallback, BooleanFunction {
     public final byte kind;
 
     public MediaQueryFunction(byte k) {

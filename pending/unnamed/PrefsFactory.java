@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PrefsFactory implements bq5 {
+public final class PrefsFactory implements java.util.function.Supplier {
     public PrefsFactory(Context context, String name, byte type) {
         this.type = type;
         this.context = context;

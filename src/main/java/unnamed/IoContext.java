@@ -15,7 +15,7 @@ import java.util.Objects;
  * tells the instances apart: the shared one and the structural policy compare by equals, the reference
  * policy by identity; other kinds are handler tokens handed to the store, the scan view and ad lists.
  */
-public final class IoContext implements ObjectMatcher, ResultHandler {
+public final class IoContext implements ObjectMatcher, ResultHandler, SessionSource {
     private static final byte KIND_REFERENCE = 1;
 
     public static final IoContext INSTANCE = new IoContext((byte) 0);

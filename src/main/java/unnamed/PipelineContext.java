@@ -18,4 +18,7 @@ public abstract class PipelineContext {
      * the final subject, or COROUTINE_SUSPENDED when one of them suspended.
      */
     public abstract Object deliver(Continuation<Object> continuation, Object subject);
+
+    /** Runs the interceptors from the first with subject; the final subject, or COROUTINE_SUSPENDED. */
+    public abstract Object execute(Object subject, Continuation continuation);
 }

@@ -11,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * One Function0 wrapper whose behaviour depends on type: 0 returns a list with an SSL fallback, 1
  * discards the result, 2 checks a file, and any other value delegates.
  */
-public final class ProducerSwitch implements Function0 {
+public final class ProducerSwitch implements CompanionResource {
     public final byte type;
     public final Function0 producer;
 

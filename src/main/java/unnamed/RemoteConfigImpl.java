@@ -30,6 +30,9 @@ public final class RemoteConfigImpl {
     /** The listeners told when fetched values are activated. */
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
     private final Status status = new Status();
+    /** The fetch settings (timeout, minimum fetch interval) in their own preferences file; none before the app starts. */
+    public final SettingsStore metadata = new SettingsStore(AppContext.get() == null ? null
+            : AppContext.get().getSharedPreferences("remote_config_settings", android.content.Context.MODE_PRIVATE), null);
 
     public static synchronized RemoteConfigImpl getInstance() {
         if (instance == null) {

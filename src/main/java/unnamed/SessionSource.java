@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context that a store's session registry (SessionRegistry) runs its file sessions in. */
+public interface SessionSource {
+}
