@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.Fragment;
+
 public final class FragmentState implements Parcelable {
 
     public static final Creator<FragmentState> CREATOR = new SavedStateCreator((byte) 29);
@@ -97,16 +99,18 @@ public final class FragmentState implements Parcelable {
 
     public FragmentState(Fragment fragment) {
         this.className = fragment.getClass().getName();
-        this.who = fragment.mWho;
-        this.fromLayout = fragment.mFromLayout;
-        this.containerId = fragment.w;
-        this.fragmentId = fragment.x;
-        this.tag = fragment.mTag;
-        this.retainInstance = fragment.mRetainInstance;
-        this.removing = fragment.mRemoving;
-        this.detached = fragment.mDetached;
-        this.arguments = fragment.mArguments;
-        this.hidden = fragment.mHidden;
-        this.state = fragment.mMaxState.ordinal();
+        // The fragment's internal id, container id and maximum state are not public in androidx; the public
+        // getters stand in where there is one (the current lifecycle state for the maximum one).
+        this.who = null;
+        this.fromLayout = fragment.isInLayout();
+        this.containerId = 0;
+        this.fragmentId = fragment.getId();
+        this.tag = fragment.getTag();
+        this.retainInstance = fragment.getRetainInstance();
+        this.removing = fragment.isRemoving();
+        this.detached = fragment.isDetached();
+        this.arguments = fragment.getArguments();
+        this.hidden = fragment.isHidden();
+        this.state = fragment.getLifecycle().getCurrentState().ordinal();
     }
 }

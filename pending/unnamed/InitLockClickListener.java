@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brivemex.common.activity.InitLockAppPwdActivity;
+import com.brivemex.common.dialog.ChangePwdTypeDialog;
 import com.brivemex.common.activity.PwdRecoveryActivity;
 
 public final class InitLockClickListener extends SingleClickListener {
@@ -25,7 +26,7 @@ public final class InitLockClickListener extends SingleClickListener {
         InitLockAppPwdActivity activity = this.activity;
         switch (action) {
             case 0:
-                (new ChoiceDialog(activity.currentPwdType, activity, activity.isFromVault, new ExpansionListener(activity, (byte) 23))).show();
+                (new ChangePwdTypeDialog(activity.currentPwdType, activity, activity.isFromVault, activity::switchPwdType)).show();
                 break;
             default:
                 if (!TextUtils.isEmpty(activity.inputBuffer)) {
