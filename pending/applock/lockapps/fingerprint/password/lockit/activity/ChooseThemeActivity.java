@@ -34,4 +34,19 @@ public class ChooseThemeActivity extends BaseActivity<ViewBinding> {
     public void setLoading(boolean arg0) {
         getBinding().getRoot().findViewById(R.id.screen_action).setEnabled(!arg0);
     }
+
+    /** Cleared before the system image picker opens, so coming back from it does not show the lock once. */
+    public boolean showLockOnResume = true;
+    /** Set while an activity of another app (the image picker) is open over this screen. */
+    public boolean externalActivityOpened;
+
+    @Override
+    public boolean isLockRequired() {
+        if (!showLockOnResume) {
+            showLockOnResume = true;
+            externalActivityOpened = false;
+            return false;
+        }
+        return super.isLockRequired();
+    }
 }
