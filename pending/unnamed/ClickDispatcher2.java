@@ -84,10 +84,10 @@ public final class ClickDispatcher2 extends ClickListenerBase {
     private final void onFaceIdClick(View view) {
         Prefs.put(Boolean.TRUE, "is_click_face_id");
         PasswordSettingsView passwordSettingsView = (PasswordSettingsView) this.target;
-        ((ItemImageTextView) passwordSettingsView.binding.faceIdItem).setBadgeVisible(false);
+        ((ItemImageTextView) passwordSettingsView.itemBindings.thirdView).setBadgeVisible(false);
         Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         BaseActivity baseActivity = passwordSettingsView.activity;
-        if (((ItemImageTextView) passwordSettingsView.binding.faceIdItem).isSwitchChecked()) {
+        if (((ItemImageTextView) passwordSettingsView.itemBindings.thirdView).isSwitchChecked()) {
             Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             if (Prefs.getBoolean("is_face_close_tips", true)) {
                 Prefs.put(Boolean.FALSE, "is_face_close_tips");
@@ -98,7 +98,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                 return;
             }
-            passwordSettingsView.setFaceIdEnabled(false);
+            passwordSettingsView.applyFaceIdSwitch(false);
             return;
         }
         SetupFaceIdDialog setupFaceIdDialog = new SetupFaceIdDialog(baseActivity);

@@ -31,6 +31,7 @@ public final class PasswordSettingsView extends FrameLayout implements View.OnCl
     public FingerprintDialog fingerprintDialog;
     public Boolean firstFingerprintSwitch;
     public OnGoSetFaceIdEventListener goSetFaceIdListener;
+    public FingerprintAuth auth;
 
     public PasswordSettingsView(SettingsActivity settingsActivity) {
         super(settingsActivity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -32,8 +33,9 @@ import org.json.JSONException;
  * One instance per shapeType code. Most interface methods ignore the code; getCount and toString
  * switch on it.
  */
-public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp, ShapeOutlineFactory, CoroutineContext.Key, AdFactory, ValueSupplier, ExtractorOutput, EventFilter, CallbackHandler, zzdjm {
+public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp, ShapeOutlineFactory, CoroutineContext.Key, AdFactory, ValueSupplier, ExtractorOutput, EventFilter, zzdjm {
     public final byte shapeType;
+    public static final ShapeKind PATH;
     public static final ShapeKind KIND_TWO;
     public static final ShapeKind KIND_THREE;
     public static final ShapeKind KIND_FIVE;
@@ -207,6 +209,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     static {
+        PATH = new ShapeKind((byte) 4);
         KIND_TWO = new ShapeKind((byte) 2);
         KIND_THREE = new ShapeKind((byte) 3);
         KIND_FIVE = new ShapeKind((byte) 5);
@@ -225,7 +228,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     @Override
-    public final Object getCount() {
+    public final Object get() {
         // The return type differs by code: 25 yields a Boolean, every other code a boxed int.
         // Callers must check the type before unboxing.
         switch (this.shapeType) {
@@ -298,11 +301,11 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
         return new NoOpSampleSink();
     }
 
-    public final Analytics createFromTimeUs(long j, LayoutDirection layoutDirection, Density density) {
+    public final Outline createFromTimeUs(long j, LayoutDirection layoutDirection, Density density) {
         // Both arguments are only null-checked. The resulting rectangle depends on j alone.
         layoutDirection.getClass();
         density.getClass();
-        return new RectOutline(Preconditions3.rectFrom(ColorConstants.ZERO, j));
+        return new Outline.Rectangle(Preconditions3.rectFrom(ColorConstants.ZERO, j));
     }
 
     @Override
@@ -322,7 +325,7 @@ public final class ShapeKind implements ValueEvaluator, MessageInfoFactory, zzqp
     }
 
     @Override
-    public final void onReset() {
+    public final void endTracks() {
     }
 
 }

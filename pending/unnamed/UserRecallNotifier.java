@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.LiveData;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Notification;
@@ -20,7 +26,6 @@ import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecallGuideAc
 import applock.lockapps.fingerprint.password.lockit.userrecall.UserRecallWorker;
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -102,7 +107,7 @@ public final class UserRecallNotifier {
         } else {
             if (recallState == 4) {
                 try {
-                    WorkManagerImpl.getInstance(BaseApplication.appContext).initialize();
+                    WorkManagerImpl.getInstance(BaseApplication.appContext).cancelUniqueWork("UserRecallHelper");
                     recallState = 1;
                     Logger2.trace();
                 } catch (Exception ignored) {
@@ -264,49 +269,25 @@ public final class UserRecallNotifier {
             delaySeconds = sec;
         }
 
-        WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(UserRecallWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UserRecallWorker.class);
         TimeUnit unit = TimeUnit.SECONDS;
-        ((WorkSpec) builder.workSpec).initialDelay = unit.toMillis(delaySeconds);
+        builder.setInitialDelay(delaySeconds, unit);
         // The delay is added to the current time, so it must not overflow
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((WorkSpec) builder.workSpec).initialDelay) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= unit.toMillis(delaySeconds)) {
             Logger4.throwNullPointer("The given initial delay is too large and will cause an overflow!");
             return;
         }
-        WorkRequestBase workRequest = builder.build();
+        OneTimeWorkRequest workRequest = builder.build();
 
         WorkManagerImpl manager = WorkManagerImpl.getInstance(BaseApplication.appContext);
-        manager.initialize();
+        manager.cancelUniqueWork("UserRecallHelper");
         List requests = CollectionsKt.listOf(workRequest);
-        new WorkContinuation(manager, "UserRecallHelper", ExistingWorkPolicy.KEEP, requests, 0).enqueue();
+        new WorkContinuationImpl(manager, "UserRecallHelper", ExistingWorkPolicy.KEEP, requests).enqueue();
 
-        UUID id = workRequest.id;
-        WorkSpecDao dao = manager.workDatabase.workSpecDao();
-        List<String> idList = Collections.singletonList(id.toString());
-        StringBuilder query = ArgumentChecks.newBuilder(
-                "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, " +
-                        "requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, " +
-                        "trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, " +
-                        "interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, " +
-                        "period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (");
-        Analytics.appendPlaceholders(idList.size(), query);
-        query.append(")");
-
-        QueryBuilder qb = dao.database.createQueryBuilder();
-        String sql = query.toString();
-        String[] tables = {"WorkTag", "WorkProgress", "workspec"};
-        ItemClickListener2 callable = new ItemClickListener2(sql, idList, dao, (byte) 8);
-        qb.tracker.addTables(tables);
-        FormatHolder holder = qb.holder;
-        TableLiveData liveData = new TableLiveData((BaseDatabase) holder.database, holder, tables, callable);
-
-        CacheKey6 function = new CacheKey6((byte) 23);
-        AppHandlers executor = manager.executor;
-        Object lock = new Object();
-        OperationFuture future = new OperationFuture((byte) 1);
-        ObserverCallback observer = new ObserverCallback(executor, lock, function, future);
-        future.observe(liveData, observer);
+        UUID id = workRequest.getId();
+        LiveData<WorkInfo> liveData = manager.getWorkInfoByIdLiveData(id);
         DispatchRunner dispatcher = new DispatchRunner((byte) 0);
-        future.addListener(new ResultCallback(dispatcher, (byte) 11));
+        liveData.observeForever(dispatcher::invoke);
 
         recallState = 4;
         long now = System.currentTimeMillis();

@@ -1245,7 +1245,7 @@ public abstract class VaultFileUtils2 implements zzagn {
                if (unitId.length() != 0) {
                   AdUnitParams params = new AdUnitParams(unitId);
                   ((Bundle)params.extras).putString("app_id", "YOUR_APP_ID");
-                  int layoutId = holder.layoutId;
+                  int layoutId = holder.count;
                   if (layoutId != 0) {
                      ((Bundle)params.extras).putInt("layout_id", layoutId);
                   }

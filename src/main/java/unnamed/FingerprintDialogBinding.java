@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
@@ -13,10 +14,18 @@ public final class FingerprintDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView icon;
+    public final TextView title;
+    public final TextView message;
+    public final TextView action;
+    public final TextView close;
 
     public FingerprintDialogBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.icon = rootView.findViewById(R.id.icon);
+        this.title = rootView.findViewById(R.id.title);
+        this.message = rootView.findViewById(R.id.message);
+        this.action = rootView.findViewById(R.id.action);
+        this.close = rootView.findViewById(R.id.close);
     }
 
     @Override

@@ -763,7 +763,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case 105:
                 ToastHelper.showSuccessResToast(2131821957, this);
                 if (dialogHelper != null) {
-                    dialogHelper.onVerificationUpdated();
+                    dialogHelper.refreshItems();
                 }
                 break;
             case 103:

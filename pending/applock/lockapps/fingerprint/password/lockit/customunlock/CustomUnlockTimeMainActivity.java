@@ -1218,7 +1218,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         adapter.notifyDataSetChanged();
         boolean showPrompt = locationEnabled && !isEmpty && (!hasPermission || !hasGps);
         ((MainActivityBinding) getBinding()).layoutPermissionPrompt
-                .setBackground(ShapeKind.createGradient(new int[]{452697857, 446518272}, 452305409,
+                .setBackground(ShapeKind.createStrokedButtonDrawable(new int[]{452697857, 446518272}, 452305409,
                         applock.lockapps.fingerprint.password.lockit.R.dimen.dp_16));
         ((MainActivityBinding) getBinding()).layoutPermissionPrompt.setVisibility(showPrompt ? View.VISIBLE : View.GONE);
         if (showPrompt) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that an AdFactory builds. */
+public interface RequestHandle {
+}
