@@ -198,7 +198,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
                 spaceView.setOnClickListener(new AppClickListener(this, f, position));
 
                 // Setup Touch Listener
-                AppTouchListener gestureDetector = new AppTouchListener(position, f);
+                TouchListener gestureDetector = new TouchListener(position, f);
                 gestureDetector.callback = new AdapterCallback(this, (byte) 12);
                 gestureDetector.attach(context);
                 spaceView.setOnTouchListener(gestureDetector);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -121,7 +123,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         String name = image.directory.folderName;
         DriveWorker worker = DriveWorker.currentWorker;
         DriveHelper.prepare();
-        er6 phase;
+        MutableStateFlow phase;
         // Status animations are suppressed while sync is busy, paused or stopped.
         boolean syncBlocked = DriveSyncState.busy.get()
                 || Intrinsics.areEqual((phase = DriveSyncState.phase).getValue(), SyncPhase.PAUSED)
@@ -187,7 +189,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         // Otherwise touch handling is removed and long press is set again, replacing the listener
         // set above.
         if (this.selectMode) {
-            DragSelectTouchListener touchListener = new DragSelectTouchListener(index, image);
+            TouchListener touchListener = new TouchListener(index, image);
             touchListener.callback = this.hostActivity;
             touchListener.attach(context);
             root.setOnTouchListener(touchListener);

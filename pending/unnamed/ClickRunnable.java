@@ -451,7 +451,7 @@ public final class ClickRunnable implements Runnable {
                     Context context = lockScreenView.context;
                     AppLockManager.getInstance();
                     AppLockManager.getInstance(AppContext.get());
-                    if (lockStateHolder.isLockNeeded(context, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
+                    if (lockStateHolder.sendIntruderEmail(context, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }
@@ -491,7 +491,7 @@ public final class ClickRunnable implements Runnable {
                     Context context2 = lockScreenView22.context;
                     AppLockManager.getInstance();
                     AppLockManager.getInstance(AppContext.get());
-                    if (lockStateHolder2.isLockNeeded(context2, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
+                    if (lockStateHolder2.sendIntruderEmail(context2, AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()))) {
                         AppHandlers.mainHandler.postDelayed(this, DeviceUtils.getCheckInterval());
                         return;
                     }

@@ -508,7 +508,7 @@ SourceProvider {
             } else {
                 records.add(record);
             }
-            if (lockSelfActivity.fingerprintStatus.process(lockSelfActivity, records)) {
+            if (lockSelfActivity.fingerprintStatus.sendIntruderEmail(lockSelfActivity, records)) {
                 AppHandlers.schedule(new DispatchRunnable3(this, (byte) 1), DeviceUtils.defaultDelay());
             }
             EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");

@@ -257,7 +257,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
             btnSelect.setOnClickListener(new ClickListener2(info, this, position));
             if (this.selectMode == 1) {
                 TouchListener touchListener = new TouchListener(position, info);
-                touchListener.owner = this.owner;
+                touchListener.callback = this.owner;
                 touchListener.attach(activity);
                 view.setOnTouchListener(touchListener);
                 view.setOnLongClickListener(null);

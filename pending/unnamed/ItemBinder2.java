@@ -30,7 +30,7 @@ public final class ItemBinder2
     }
 
     @Override
-    public final void bindItem(ItemHolder3 holder, ItemData3 data, int position) {
+    public final void bindItem(ItemHolder3 holder, Object data, int position) {
 
         ItemInfo2 itemInfo = (ItemInfo2) data;
         Integer num = holder.viewType;

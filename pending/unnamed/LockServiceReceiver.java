@@ -46,7 +46,7 @@ public final class LockServiceReceiver extends BroadcastReceiver
                     {
                         StringResolver.resolve("", "");
                         Logger2.trace();
-                        AppHandlers.post(new LockServiceTask(service, (byte) 0));
+                        AppHandlers.post(new LockServiceAction(service, (byte) 0));
                     } else if (TextUtils.equals(action, StringResolver.resolve("", "")))
                     {
                         service.stopSelf();

@@ -154,7 +154,7 @@ public final class MultiCallbackHolder implements CheckCallback, AuthCallback, C
             } else {
                 arrayList.add(intruderInfo);
             }
-            if (changePwdPatternView.lockStateHolder.save(changePwdPatternView.context, arrayList)) {
+            if (changePwdPatternView.lockStateHolder.sendIntruderEmail(changePwdPatternView.context, arrayList)) {
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
             changePwdPatternView.isCapturing = false;

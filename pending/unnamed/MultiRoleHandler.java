@@ -1171,7 +1171,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             } else {
                 list.add(info);
             }
-            if (lockScreenLayout.recordHolder.addItems(lockScreenLayout.hostContext, list)) {
+            if (lockScreenLayout.recordHolder.sendIntruderEmail(lockScreenLayout.hostContext, list)) {
                 AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 29),
                         DeviceUtils.getRetryDelay());
             }

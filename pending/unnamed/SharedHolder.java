@@ -196,9 +196,9 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
     }
     @Override
     public void onPageSelected(int i) {
-        FlingRunner flingRunner = ((ChooseLockAppActivity) state).flingRunner;
+        DragSelectTouchListener flingRunner = ((ChooseLockAppActivity) state).flingRunner;
         if (flingRunner != null) {
-            flingRunner.selectPage(i);
+            flingRunner.startSelection(i);
         }
     }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import java.util.ArrayList;
 
 /**
  * The consent step's state for the app run: the consent information the splash screen requested, the
  * listener that hears its outcome (also handed on to the home screen, which shows the form when needed), and
  * the references the consent flow keeps while its form is open (cleared when it ends).
  * Built with a kind it holds other things: kind 15 is a settings card's views (its root and its two rows);
- * kind 18 writes an object as text, "Name{key=value, ...}", from the values added to it.
+ * kind 18 writes an object as text, "Name{key=value, ...}", from the values added to it; kind 12 mails the
+ * intruder records to the security email through the sender's Google account (Gmail, an outside service that
+ * this project does not reach: no mail leaves, and no retry is asked).
+ * The other roles only hold: a pair (first, second), a value (get), holders by key, a list view, and the views
+ * of a two-tab popup (container, topView, bottomView).
  */
 public final class LockStateHolder {
     private static LockStateHolder instance;
@@ -24,6 +31,14 @@ public final class LockStateHolder {
     public LinearLayout root;
     public View firstView;
     public View secondView;
+    public Object first;
+    public Object second;
+    public Object value;
+    public Object holders;
+    public View listView;
+    public View container;
+    public View topView;
+    public View bottomView;
     private StringBuilder text;
     private String separator = "";
 
@@ -35,6 +50,10 @@ public final class LockStateHolder {
         this.root = root;
         this.firstView = firstView;
         this.secondView = secondView;
+    }
+
+    public LockStateHolder(byte kind, boolean unused) {
+        this.kind = kind;
     }
 
     public LockStateHolder(String className, byte kind) {
@@ -59,5 +78,22 @@ public final class LockStateHolder {
             instance = new LockStateHolder();
         }
         return instance;
+    }
+
+    /**
+     * Kind 12: sends the intruder records (the photos taken since the last mail) to the security email; true asks
+     * the caller to try again later.
+     */
+    public boolean sendIntruderEmail(Context context, ArrayList records) {
+        return false;
+    }
+
+    public Object get() {
+        return value;
+    }
+
+    /** Waits for the consent outcome; the splash screen has requested it before anyone waits. */
+    public Object awaitState(Object continuation) {
+        return consentInfo;
     }
 }

@@ -18,13 +18,14 @@ import unnamed.BackupMediaAdapter;
 import unnamed.BaseActivity;
 import unnamed.DeleteTask;
 import unnamed.FolderAdapter;
+import unnamed.ItemEventListener;
 import unnamed.SelectionProvider;
 
 /**
  * Vault home: one entry per kind of hidden media (photos, videos, audio, files), each opening
  * PrivateListActivity on that category, the recycle bin, and the Drive backup state.
  */
-public class PrivateHomeActivity extends BaseActivity<ViewBinding> {
+public class PrivateHomeActivity extends BaseActivity<ViewBinding> implements ItemEventListener {
 
     public static final int DEFAULT_MODE = 0;
     public static final int CATEGORY_PHOTO = 1;

@@ -5,21 +5,20 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import applock.lockapps.fingerprint.password.lockit.activity.IntruderHomeActivity;
-
 /**
- * Touch hook of an intruder photo in select mode: a long press starts the screen's drag
- * selection from this photo; taps go on to the row's click listener.
+ * Touch hook of a list item in select mode (an intruder photo, an app to lock, a backup album): a long press
+ * tells the callback (the screen, which starts its drag selection from this item) the item's position and the
+ * item; taps go on to the row's click listener.
  */
 public final class TouchListener extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
     public final int position;
-    public final IntruderInfo info;
-    public IntruderHomeActivity owner;
+    public final Object item;
+    public ItemEventListener callback;
     private GestureDetector detector;
 
-    public TouchListener(int position, IntruderInfo info) {
+    public TouchListener(int position, Object item) {
         this.position = position;
-        this.info = info;
+        this.item = item;
     }
 
     public void attach(Context context) {
@@ -36,8 +35,8 @@ public final class TouchListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public void onLongPress(MotionEvent event) {
-        if (owner != null) {
-            owner.onEvent(position, info);
+        if (callback != null) {
+            callback.onEvent(position, item);
         }
     }
 }
