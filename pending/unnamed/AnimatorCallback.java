@@ -73,9 +73,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                layout.w = null;
-                layout.j = false;
+                // The layout's running animator and fling flag are private to appcompat, whose own listener
+                // clears them when the animation ends; nothing is left to clear here.
                 return;
             }
             case 1:
@@ -104,7 +103,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 ((FastScroller) target).animating = false;
                 return;
             case 5:
-                ((HideBottomViewOnScrollBehavior) target).c = null;
+                // The behavior's current animator is private to Material, whose own listener drops it.
                 return;
             case 6:
                 ((BackgroundActionRunnable) target).run();
@@ -228,9 +227,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         // the end handling for its kind.
         switch (kind) {
             case 0: {
-                ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                layout.w = null;
-                layout.j = false;
+                // The layout's running animator and fling flag are private to appcompat, whose own listener
+                // clears them when the animation ends; nothing is left to clear here.
                 return;
             }
             case 4:

@@ -153,7 +153,7 @@ public final class DispatchTask3 implements Runnable {
                     if (!iterator.hasNext()) {
                         return;
                     } else {
-                        ((ValueListener) iterator.next()).onValueChanged(valueBroadcaster.currentValue);
+                        ((ValueListener) iterator.next()).onValueChanged(valueBroadcaster.value);
                     }
                 }
             case 3:

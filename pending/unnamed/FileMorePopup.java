@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -195,7 +196,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
             HashSet items = selectedItems;
             HashSet copy = items != null ? new HashSet(items) : null;
             if (copy != null) {
-                ImageBean first = (ImageBean) b01.M0(copy);
+                ImageBean first = (ImageBean) CollectionsKt.firstOrNull(copy);
                 if (first != null) {
                     pendingRenameItems = copy;
                     selectedItem = first;
@@ -284,7 +285,7 @@ public final class FileMorePopup extends BasePopup implements View.OnClickListen
                         srcCopy = null;
                     }
                     if (srcCopy != null) {
-                        AppCoroutineScope scope = wv7.b();
+                        AppCoroutineScope scope = ListUtils2.createDefaultScope();
                         CoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                         CoroutineDispatcher dispatcher = DispatcherHolder.io;
                         VisibilityCheckCoroutine block = new VisibilityCheckCoroutine(folder, srcCopy, this, null);

@@ -7,7 +7,7 @@ public interface StatusListener {
 
     void onReset();
 
-    void onUpdate(uf2 output, IdSequence seq);
+    void onUpdate(ExtractorOutput output, IdSequence seq);
 
     void onVisibilityChanged(boolean visibility);
 }

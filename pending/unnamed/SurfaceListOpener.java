@@ -28,7 +28,7 @@ public final class SurfaceListOpener implements ListCallback, ThrowingFunction {
             DeferrableSurface surface = (DeferrableSurface)surfaces.get(n);
             return new FailedFuture(new TextErrorException("Surface closed", surface), (byte) 1);
         } else {
-            return AppContainer2.createListFuture(surfaceList);
+            return AppContainer2.immediateFuture(surfaceList);
         }
     }
 

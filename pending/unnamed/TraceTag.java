@@ -27,6 +27,7 @@ public class TraceTag {
         this.workDatabase = builder.database;
         this.extras = builder.extras;
         this.workSpecDao = builder.database.D();
+        this.dependencyDao = new WorkGraph(builder.database);
     }
 
     /** Queues a periodic spec again for its next period. */

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ValueBroadcaster<ValueT> {
     public final Context appContext;
     public final Object lock = new Object();
@@ -28,7 +30,7 @@ public abstract class ValueBroadcaster<ValueT> {
         synchronized (this.lock) {
             if (!(this.value != null && this.value.equals(newValue))) {
                 this.value = newValue;
-                List list = b01.j1(this.listeners);
+                List list = CollectionsKt.toList(this.listeners);
                 this.provider.d.execute(new DispatchTask3(list, (Object) this, (byte) 2));
             }
         }

@@ -218,4 +218,21 @@ public final class AppContainer2 {
             }
         }, Runnable::run);
     }
+
+    /** The future that is done with this value from the start. */
+    public static FailedFuture immediateFuture(Object value) {
+        return value == null ? FailedFuture.NULL_FUTURE : new FailedFuture(value, (byte) 0);
+    }
+
+    /** A future with the outcome of future whose cancelling leaves future running. */
+    public static ListenableFuture wrapFuture(ListenableFuture future) {
+        if (future.isDone()) {
+            return future;
+        }
+        PlayerCallback2 completer = new PlayerCallback2();
+        CompleterFuture wrapped = new CompleterFuture(completer);
+        completer.future = wrapped;
+        propagate(future, completer);
+        return wrapped;
+    }
 }

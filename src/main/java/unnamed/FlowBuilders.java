@@ -3,6 +3,9 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+
 /**
  * Where a pipeline phase stands relative to the others (subclasses say which), and small view and
  * comparison helpers.
@@ -29,5 +32,18 @@ public abstract class FlowBuilders {
     /** Shakes the view sideways, as after a wrong password. */
     public static void shake(View view) {
         ObjectAnimator.ofFloat(view, "translationX", 0f, 20f, -20f, 15f, -15f, 8f, -8f, 0f).setDuration(400L).start();
+    }
+
+    /** The values of an Iterable, or the elements of an array (primitive ones boxed), in order. */
+    public static Iterable iterableOf(Object value) {
+        if (value instanceof Iterable) {
+            return (Iterable) value;
+        }
+        int length = Array.getLength(value);
+        ArrayList values = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            values.add(Array.get(value, i));
+        }
+        return values;
     }
 }

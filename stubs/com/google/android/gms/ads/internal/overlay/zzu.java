@@ -3,7 +3,7 @@
 package com.google.android.gms.ads.internal.overlay;
 
 public class zzu {
-    public Object a;
+    public android.widget.ImageButton a;
     public zzu() {}
     public <T> T setEnabled(boolean p0) { return null; }
 }
