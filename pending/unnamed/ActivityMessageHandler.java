@@ -188,7 +188,7 @@ public final class ActivityMessageHandler extends Handler {
                             LockGuidePopup lockGuidePopup = new LockGuidePopup(activity2, activity2.guideTarget);
                             Logger2.log(lockGuidePopup, activity2);
                             lockGuidePopup.show(0);
-                            lockGuidePopup.dialog.onDismissListener = new DialogDismissListener(activity2, (byte) 0);
+                            lockGuidePopup.config.dismissListener = new DialogDismissListener(activity2, (byte) 0);
                             return;
                         case 4:
                             activity2.refreshApps();

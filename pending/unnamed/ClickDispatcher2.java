@@ -153,7 +153,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 }
                 OptionBottomDialog optionBottomDialog = new OptionBottomDialog(homeActivity, R.style.BottomSheetDialog);
                 optionBottomDialog.autoDismiss = true;
-                optionBottomDialog.payload = homeActivity;
+                optionBottomDialog.itemUpgradeDialog = homeActivity;
                 ImageBottomBinding imageBottomBinding = (ImageBottomBinding) optionBottomDialog.binding;
                 View positiveButton = imageBottomBinding.btnPositive;
                 View closeButton = imageBottomBinding.btnClose;
@@ -186,7 +186,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     messageView.setText(CommonViewUtil.applyBoldSpan(homeActivity, message, R.color.white, false));
                 }
                 OptionBottomDialog shownDialog = homeActivity.bottomDialog;
-                shownDialog.clickListener = new TaggedHolder2(homeActivity, (byte) 25);
+                shownDialog.itemUpgradeReq = new TaggedHolder2(homeActivity, (byte) 25);
                 shownDialog.show();
             }
         }
@@ -581,7 +581,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 AppLockManager.getInstance(lockNewAppView.getContext()).loadAppsAsync(appsToLock, true, new DispatchAdapter(this, (byte) 0));
                 AppLockManager.getInstance(lockNewAppView.getContext()).newApps.clear();
                 lockNewAppView.hide();
-                if (lockNewAppView.callback != null) {
+                if (lockNewAppView.listener != null) {
                     HashMap receiverCache = MasterReceiver.cache;
                     SharedHolder.getInstance().state = null;
                     return;
@@ -714,9 +714,9 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 AppUtils4.launchCoroutine(androidx.lifecycle.LifecycleKt.getCoroutineScope(removeJunkActivity.getLifecycle()), null, new DeepCleanCoroutine(removeJunkActivity, null, (byte) 1), 3);
                 return;
             case 23:
-                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), ((FeatureRequestDialog) this.target).selectedSummary());
+                Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), ((FeatureRequestDialog) this.target).getEventSource());
                 int featureIndex = 0;
-                for (Object featureObject : ((FeatureRequestDialog) this.target).items) {
+                for (Object featureObject : ((FeatureRequestDialog) this.target).features) {
                     int nextFeatureIndex = featureIndex + 1;
                     if (featureIndex < 0) {
                         MediaUtils.throwIndexOverflow();
@@ -728,7 +728,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     featureIndex = nextFeatureIndex;
                 }
                 Prefs.put(Boolean.TRUE, StringUtils.decode("", ""));
-                if (((FeatureItem) Joiner.last(((FeatureRequestDialog) this.target).items)).selected) {
+                if (((FeatureItem) Joiner.last(((FeatureRequestDialog) this.target).features)).selected) {
                     FeatureRequestDialog featureRequestDialog = (FeatureRequestDialog) this.target;
                     BaseActivity baseActivity = featureRequestDialog.activity;
                     if (baseActivity != null) {
@@ -737,7 +737,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                         StringBuilder bodyBuilder = new StringBuilder();
                         BaseActivity bodyActivity = featureRequestDialog.activity;
                         StringBuilder append = bodyBuilder.append(ErrorReporter.getString(2131821087, bodyActivity));
-                        Editable text = ((CusEditText) featureRequestDialog.binding.etContent).getText();
+                        Editable text = ((CusEditText) featureRequestDialog.views.systemCategory).getText();
                         String body = StringUtils.withDeviceInfo(-1, bodyActivity, append.append(text != null ? StringUtil.trim(text).toString() : "").append("\n\n").append(StringUtils.decode("", "")).toString());
                         boolean sent = true;
                         try {
@@ -797,11 +797,11 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                             }
                         }
                         if (sent) {
-                            FeatureRequestDialog.emailSent = true;
+                            FeatureRequestDialog.sFeatureDialogShown = true;
                         }
                     }
                 } else {
-                    boolean wasSent = FeatureRequestDialog.emailSent;
+                    boolean wasSent = FeatureRequestDialog.sFeatureDialogShown;
                     BaseActivity ownerActivity = ((FeatureRequestDialog) this.target).activity;
                     AppHandlers.postDelayed(new AppInitTask(ownerActivity, (byte) 5), 200L);
                 }

@@ -215,10 +215,10 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
     public void onScrolled(int i) {
         FeatureRequestDialog featureRequestDialog = (FeatureRequestDialog) target;
         // react only to large size changes
-        if (Math.abs(i - featureRequestDialog.stateFlag) >= 200) {
-            featureRequestDialog.adjustLayout();
+        if (Math.abs(i - featureRequestDialog.state) >= 200) {
+            featureRequestDialog.updateWindowStyle();
         }
-        featureRequestDialog.stateFlag = i;
+        featureRequestDialog.state = i;
     }
 
     @Override

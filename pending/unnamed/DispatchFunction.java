@@ -466,7 +466,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         default:
                                             break;
                                     }
-                                } else if (!NotificationHelper2.getInstance().isEnabled(activity)) {
+                                } else if (!NotificationHelper2.getInstance().isNotificationEnabled(activity)) {
                                     HomeActivity.bringToFront(activity);
                                     ToastHelper.showSuccessResToast(2131821156, activity);
                                     Analytics.logEvent(StringUtils.decode("", ""),
@@ -582,14 +582,14 @@ public final class DispatchFunction implements TwoArgFunction {
                     if (what != 100) {
                         if (what == 200) {
                             try {
-                                view.detach();
+                                view.hide();
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }
                         }
                     } else {
                         try {
-                            view.attach();
+                            view.show();
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }

@@ -127,6 +127,11 @@ public final class GuideDialog extends BasePopup {
       throw null;
    }
 
+   /** The guide's OK: the guide closes. */
+   public final void closeGuide() {
+      dismiss();
+   }
+
    @Override
    public Animation getHideAnimation() {
       byte variant = this.variant;

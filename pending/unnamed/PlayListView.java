@@ -116,11 +116,11 @@ public final class PlayListView extends FrameLayout implements ItemClickListener
         VideoPlayActivity videoPlayActivity = this.activity;
         if (videoPlayActivity != null) {
             videoPlayActivity.hideVideoListAnimated();
-            MediaPlayerController mediaPlayer = videoPlayActivity.mediaPlayer;
+            MediaPlayerController mediaPlayer = videoPlayActivity.playerController;
             // Looping is cleared before the switch, so the new item does not inherit repeat-one.
             mediaPlayer.looping = false;
             mediaPlayer.setCurrentItem(imageBean, i);
-            if (videoPlayActivity.mediaPlayer.lastIndex == 1) {
+            if (videoPlayActivity.playerController.lastIndex == 1) {
                 ToastHelper.showWarningToast(videoPlayActivity, Analytics.getString(2131821179));
                 Analytics.logEvent("video_play_page", "play_failed_show");
                 PlayerCallback playerCallback = (PlayerCallback) videoPlayActivity.viewModel;

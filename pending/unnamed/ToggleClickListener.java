@@ -80,7 +80,7 @@ public final class ToggleClickListener extends SingleClickListener {
                 if (AppLockManager.overlayRequired) {
                     AppGuideUtils.getInstance();
                     if (!Settings.canDrawOverlays(baseActivity)) {
-                        PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(baseActivity, 0);
+                        PermissionTipDialog permissionDialogBuilder = new PermissionTipDialog(baseActivity, false);
                         permissionDialogBuilder.listener = new RequestData(appLockAdapter, i, appItem);
                         permissionDialogBuilder.setContent(2131821621, 2131821147, Analytics.getString(2131821676));
                         permissionDialogBuilder.show();
@@ -101,7 +101,7 @@ public final class ToggleClickListener extends SingleClickListener {
                 lottieAnimationView2.addAnimatorListener(new AnimatorEndAction(appLockAdapter, i, (byte) 1));
                 if (needsConfirm) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                    HomeActivityHandler homeActivityHandler = appLockAdapter.homeHandler;
+                    HomeActivityHandler homeActivityHandler = appLockAdapter.sectionHelper;
                     if (homeActivityHandler != null) {
                         homeActivityHandler.handleToggle(appItem.isLocked());
                         return;

@@ -23,7 +23,7 @@ public final class VideoPlayClickListener extends ClickListenerBase {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.onBackClick();
+                this.activity.navigateHome();
                 return;
             case 1:
                 this.activity.hideVideoListAnimated();

@@ -4,6 +4,9 @@ import androidx.compose.ui.geometry.Rect;
 
 // Null-safe checks shared by the app's value classes.
 public final class Preconditions3 {
+    /** Set once ApplicationContextUtil has been initialised; a second initialisation refuses to run. */
+    public static boolean tampered;
+
     private Preconditions3() {
     }
 

@@ -900,7 +900,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
         GuideDialog popup = new GuideDialog(this, fullFeature);
         DialogLifecycle.bind(popup, this);
         RecommendPopupListener listener = new RecommendPopupListener(this, (byte) 2);
-        popup.popup.dismissListener = listener;
+        popup.config.dismissListener = listener;
         popup.setup();
         AccessUtil.getInstance();
         IntruderHomeActivity host = (IntruderHomeActivity) popup.activity;

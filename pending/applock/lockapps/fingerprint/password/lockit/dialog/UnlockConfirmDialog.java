@@ -33,7 +33,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import strings.StringResolver;
 
-import support.GlobalInit;
+import unnamed.AppContext;
 
 import unnamed.AppLockAdapter;
 import unnamed.AppLockCallback;
@@ -105,7 +105,7 @@ public class UnlockConfirmDialog
     public UnlockConfirmDialog(HomeActivity context, AppItem item) {
         super(context);
         activity = context;
-        GlobalInit.Companion.prepare();
+        AppContext.get();
 
         if (ConfigContextFactory.isRtl()) {
             binding.iconBackground.setBackgroundResource(2131362194);
