@@ -24,6 +24,7 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.TypeFaceTextView;
+import listeners.InsetsListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
