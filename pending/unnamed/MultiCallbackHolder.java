@@ -157,8 +157,8 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
             } else {
                 arrayList.add(intruderInfo);
             }
-            if (changePwdPatternView.lockStateHolder.save(changePwdPatternView.context, arrayList)) {
-                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DeviceUtils.getCheckInterval());
+            if (changePwdPatternView.lockStateHolder.sendIntruderEmail(changePwdPatternView.context, arrayList)) {
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
             }
             changePwdPatternView.isCapturing = false;
             if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.captureArmed) {

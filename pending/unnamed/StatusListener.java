@@ -10,7 +10,7 @@ public interface StatusListener {
     default void onReset() {
     }
 
-    default void onUpdate(uf2 output, IdSequence seq) {
+    default void onUpdate(ExtractorOutput output, IdSequence seq) {
     }
 
     default void onVisibilityChanged(boolean visibility) {
