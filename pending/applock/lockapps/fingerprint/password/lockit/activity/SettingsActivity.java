@@ -381,7 +381,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         adapter.registerBinder(VIEW_TYPE_CELL, new ItemBinderConfig((byte) 5));
         adapter.registerBinder(VIEW_TYPE_BOTTOM, new ItemBinderConfig((byte) 6));
         settingsAdapter = adapter;
-        adapter.clickListener = this;
+        adapter.settingsActivity = this;
         boolean isFingerprintSet;
         if (AppPrefs.isUpdateUser()
                 && !(Boolean) AppPrefs.enableVipPref.getValue(AppPrefs.INSTANCE, AppPrefs.properties[52])) {
@@ -614,7 +614,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             matchedItem = null;
         }
         if (targetPosition >= 0) {
-            ((SettingsBinding) binding).rvFunction.t0(targetPosition);
+            ((SettingsBinding) binding).rvFunction.smoothScrollToPosition(targetPosition);
             if (fingerprintSwitch == null) {
                 scrollToItem(targetPosition, false);
                 needsRefresh = true;
