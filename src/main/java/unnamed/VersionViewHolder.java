@@ -3,27 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import androidx.viewbinding.ViewBinding;
-
 import applock.lockapps.fingerprint.password.lockit.R;
 
-/** View binding of res/layout/item_settings_version.xml: the settings list's footer with the app's version. */
+/** View binding of res/layout/item_settings_version.xml: the settings list's footer with the version (view type 83). */
 public final class VersionViewHolder implements ViewBinding {
-    private final LinearLayout root;
+    private final FrameLayout rootView;
 
     public final TextView versionView;
 
-    public VersionViewHolder(LinearLayout root) {
-        this.root = root;
-        this.versionView = root.findViewById(R.id.settings_version);
+    public VersionViewHolder(FrameLayout rootView, TextView versionView) {
+        this.rootView = rootView;
+        this.versionView = versionView;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return root;
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static VersionViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -34,7 +32,7 @@ public final class VersionViewHolder implements ViewBinding {
         return bind(root);
     }
 
-    public static VersionViewHolder bind(View root) {
-        return new VersionViewHolder((LinearLayout) root);
+    public static VersionViewHolder bind(View rootView) {
+        return new VersionViewHolder((FrameLayout) rootView, rootView.findViewById(R.id.tv_version));
     }
 }
