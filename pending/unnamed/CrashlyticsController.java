@@ -53,7 +53,7 @@ public class CrashlyticsController {
         public Object common;
     }
 
-    /** Sends the reports that wait on disk. */
+    /** Sends the reports that wait on disk; the crash SDK is not started in this build, so none go out. */
     public static class ReportSender {
         public Task send(Object report, TaskExecutor2 executor) {
             return Tasks.e(null);

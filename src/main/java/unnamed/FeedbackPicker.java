@@ -41,6 +41,12 @@ public final class FeedbackPicker {
         this.database = database;
     }
 
+    /** The token refresher of an app check holder (DataHolder kind 0): target is the holder it refreshes for. */
+    public FeedbackPicker(Object appCheck, AppCheckProviderSource source, java.util.concurrent.ScheduledExecutorService executor) {
+        this.database = null;
+        this.target = appCheck;
+    }
+
     public FeedbackPicker(long[] pointSampleNumbers, long[] pointOffsets, byte kind) {
         this.database = null;
         this.pointSampleNumbers = pointSampleNumbers;
