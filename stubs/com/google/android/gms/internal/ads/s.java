@@ -2,7 +2,9 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.internal.ads;
 
-public class s {
-    public static com.google.android.gms.internal.ads.zzgxm e;
+public class s<E> extends zzgxm<E> {
+    /** The empty list. */
+    public static com.google.android.gms.internal.ads.zzgxm e = new s();
     public s() {}
+    s(Object[] items) { super(items); }
 }

@@ -9,6 +9,5 @@ public class zzgxj<E> {
     /** Adds one item. */
     public zzgxj<E> c(E p0) { items.add(p0); return this; }
     /** The fixed list of the items added so far. */
-    @SuppressWarnings("unchecked")
-    public <T> T f() { return (T) zzgxm.x(items); }
+    public s<E> f() { return new s<>(items.toArray()); }
 }
