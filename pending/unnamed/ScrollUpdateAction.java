@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollUpdateAction extends Lambda implements ActionCallback {
     public final TrackNode $updater;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedException2 extends tk1 {
+public final class WrappedException2 extends DataSourceException {
     public WrappedException2(Exception rootCause, int dataType) {
         super(rootCause, dataType);
     }
