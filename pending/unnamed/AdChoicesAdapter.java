@@ -117,8 +117,8 @@ public final class AdChoicesAdapter extends BaseAdapter {
                   bgDrawable.addState(StateSet.WILD_CARD, normalBg);
                   rippleColor = new ColorStateList(new int[][]{{android.R.attr.state_pressed}, StateSet.WILD_CARD},
                           new int[]{
-                              ColorHelper.withAlpha(0xFFCFCFCF),
-                              ColorHelper.withAlpha(0xFFFFFFFF)
+                              0xFFCFCFCF,
+                              0xFFFFFFFF
                           }
                   );
                   itemRootView.setBackground(new RippleDrawable(rippleColor, bgDrawable, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import android.content.Context;
 import android.os.Environment;
 
@@ -18,6 +20,12 @@ public final class AdConfigs {
     public static final NativeBannerAd nativeAd = cleanBanner;
 
     private AdConfigs() {
+    }
+
+    /** A request to the adapter named adapterName for the ad adName; its slot is the first id of slotIds, else the ad's name. */
+    public static AdRequest3 createRequest(String adapterName, String adName, ArrayList slotIds) {
+        String slotId = slotIds == null || slotIds.isEmpty() ? adName : String.valueOf(slotIds.get(0));
+        return new AdRequest3(adapterName, adName, new AdRequestParams2(slotId));
     }
 
     public static boolean areEqual(Object first, Object second) {

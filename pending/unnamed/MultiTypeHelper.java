@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 public final class MultiTypeHelper
         implements CoroutineContext.Key, zzqp, HorizontalArrangement, FlagSupplier, ValueSupplier, ResourceReleaser,
-        LayoutParamsBinder, StringLookup, FileEncoder, zzdjm {
+        LayoutParamsBinder, FileEncoder, zzdjm {
     public static final MultiTypeHelper kindOne = new MultiTypeHelper((byte) 1);
     public static final MultiTypeHelper kindTwo = new MultiTypeHelper((byte) 2);
     public static final MultiTypeHelper kindThree = new MultiTypeHelper((byte) 3);
@@ -225,7 +225,7 @@ public final class MultiTypeHelper
         if (apiLevel >= 28) {
             Activity anchorActivity = popupController.popupHolder.activity;
             if (anchorActivity != null) {
-                CutoutCompat.setCutoutMode(wmParams, anchorActivity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+                wmParams.layoutInDisplayCutoutMode = anchorActivity.getWindow().getAttributes().layoutInDisplayCutoutMode;
             }
         }
         int baseInsetsTypes = wmParams.getFitInsetsTypes();
@@ -327,7 +327,7 @@ public final class MultiTypeHelper
     public boolean encode(Object data, File outputFile, Options encodeOptions) {
         ByteBuffer buffer = (ByteBuffer) data;
         try {
-            ByteBufferFiles.writeToFile(buffer, outputFile);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, outputFile);
             return true;
         } catch (IOException e) {
             Log.isLoggable("ByteBufferEncoder", 3);

@@ -149,7 +149,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
             AudioAttributesHelper.setUsage(usage, audioAttributes2.allowedCapturePolicy);
         }
         if (Util.sdkInt >= 32) {
-            SpatializationHelper.setBehavior(usage, audioAttributes2.spatializationBehavior);
+            usage.setSpatializationBehavior(audioAttributes2.spatializationBehavior);
         }
         this.delegate = usage.build();
     }
@@ -159,9 +159,9 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         // On API 28 and later a null device fails at once in requireNonNull. Earlier versions also
         // keep the given handler.
         if (Build.VERSION.SDK_INT >= 28) {
-            this.delegate = new CameraDeviceApi28(Objects.requireNonNull(cameraDevice), null);
+            this.delegate = new ty1(Objects.requireNonNull(cameraDevice), null);
         } else {
-            this.delegate = new FeedbackPicker(cameraDevice, new HandlerHolder(handler));
+            this.delegate = new ty1(cameraDevice, new zm0(handler));
         }
     }
 
@@ -175,7 +175,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
 
     public TaggedWrapper(OutputWriter outputWriter) {
         this.tag = (byte) 12;
-        Charset charset = InternalCharsets.DEFAULT;
+        Charset charset = Encodings.charset;
         this.delegate = outputWriter;
         // The back link lets writeField hand this wrapper to a schema for nested writes.
         outputWriter.wrapper = this;
@@ -206,9 +206,8 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                 return;
             // Any tag other than 13, 22 and 29 ends up here, not only one value.
             default:
-                int marker = ProtoRuntime.marker;
                 MessageInfoFactory[] factories = {ShapeKind.KIND_FIVE, DEFAULT_INSTANCE};
-                CompositeInfoFactory compositeFactory = new CompositeInfoFactory(factories, (byte) 12);
+                CompositeInfoFactory compositeFactory = new CompositeInfoFactory(factories);
                 Charset charset = zzga.a;
                 this.delegate = compositeFactory;
                 return;

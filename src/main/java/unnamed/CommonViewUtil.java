@@ -212,6 +212,12 @@ public final class CommonViewUtil {
         ((TextView) view).setText(android.text.Html.fromHtml(text == null ? "" : text, android.text.Html.FROM_HTML_MODE_LEGACY));
     }
 
+    /** Shows a text that carries a link (the privacy policy's, as an HTML anchor), the link tappable. */
+    public static void setPolicyLinkText(TextView view, String text) {
+        view.setText(android.text.Html.fromHtml(text == null ? "" : text, android.text.Html.FROM_HTML_MODE_LEGACY));
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
     /** The closing line of a guide text, styled as the lines above it. */
     public void setFooterText(TextView view, String text) {
         setFormattedText(view, text);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A part with what it works through: a camera capture session (a) with the handler its callbacks run on (b), as
- * sessions before API 28 need; a model loader registry reads its factories from a.
+ * A part with what it works through: a camera device or capture session (a) with the handler its callbacks run on
+ * (b), as cameras before API 28 need; a model loader registry reads its factories from a.
  */
 public class ty1 {
     public final Object a;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-/** The handler that a camera session's callbacks run on (a). */
+/** The handler that a camera device's or session's callbacks run on (a). */
 public final class zm0 {
     public final Handler a;
 
