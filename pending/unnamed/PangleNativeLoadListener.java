@@ -219,7 +219,7 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
                                     if (nativeAdInstance2 != null) {
                                         // The interaction callback gets the application context
                                         // and the adapter.
-                                        nativeAdInstance2.registerViewForInteraction(adView, clickViews2, creativeViews2, null, new FeedbackPicker(context, pangleAd, (byte) 28));
+                                        nativeAdInstance2.registerViewForInteraction(adView, clickViews2, creativeViews2, null, new TypedHolder2((byte) 28, context, pangleAd, false));
                                     }
                                     cardView = adView;
                                 }
