@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import android.content.Context;
 
 /**
  * Hears the consent form that the home screen shows close: the consent step of this run ends, its listener
  * (the splash's TaggedWrapper over AdConsentManager) resets the flow's state.
  */
-public final class ConsentResultHandler {
+public final class ConsentResultHandler implements ConsentForm.OnConsentFormDismissedListener {
     public final LockStateHolder holder;
     public final Context context;
 
@@ -16,9 +19,10 @@ public final class ConsentResultHandler {
     }
 
     /** error is the form's error, or null when the user closed it. */
-    public void onConsentFormDismissed(Object error) {
+    @Override
+    public void onConsentFormDismissed(FormError error) {
         if (error != null) {
-            TypedHolder.getInstance().logMessage("Consent form error: " + error);
+            TypedHolder.getInstance().logMessage("Consent form error: " + error.getMessage());
         }
         Object listener = holder.listener;
         if (listener instanceof TaggedWrapper) {

@@ -9,9 +9,14 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.google.android.material.tabs.TabLayout;
+
+import applock.lockapps.fingerprint.password.lockit.R;
 import applock.lockapps.fingerprint.password.lockit.dialog.IntruderAskDialog;
 
 import java.util.ArrayList;
@@ -241,6 +246,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> {
     public final void search(String query) {
         if (searchOpen) {
             filterApps(query);
+        }
+    }
+
+    /** A selected category tab's title is white, the others grey. */
+    public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
+        View view = tab != null ? tab.getCustomView() : null;
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(getColor(selected ? R.color.white : R.color.color_9FA3AD));
         }
     }
 
