@@ -6,12 +6,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import applock.lockapps.fingerprint.password.lockit.R;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -102,6 +108,14 @@ public class PrivateListActivity extends BaseActivity<PrivateListBinding> {
     }
 
     /** Opens the picker that hides more files into this folder. */
+    /** A selected tab's title is white, the others grey. */
+    public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
+        View view = tab != null ? tab.getCustomView() : null;
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(getColor(selected ? R.color.white : R.color.color_9FA3AD));
+        }
+    }
+
     public void startImport() {
         Intent intent = new Intent(this, FileImportSubNewActivity.class);
         intent.putExtra(FileImportSubNewActivity.EXTRA_FOLDER_NAME, folderName);

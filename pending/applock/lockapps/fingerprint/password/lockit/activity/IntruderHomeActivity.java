@@ -129,6 +129,10 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
     public ActivityResultLauncher permissionLauncher;
     public int mode = 0;
     public boolean hasUnread = false;
+    /** A settings page was opened for a permission; the answer comes back on resume. */
+    public boolean waitingPermission;
+    public boolean permissionHandled;
+    public boolean permissionChecked;
     public boolean wasLaunched = false;
     public boolean fullFeature = true;
     public boolean hasLatestPhoto = false;
@@ -626,6 +630,11 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
 
     public final void updateEditCount() {
         ((IntruderBinding) this.binding).editSelectView.updateSelectCount(this.selectedCount, this.intruderList.size());
+    }
+
+    /** Opens the intruder settings. */
+    public final void openSettings() {
+        startActivity(new Intent(this, IntruderSettingActivity.class));
     }
 
     public final void showPermissionSheet() {

@@ -335,6 +335,13 @@ public final class LockAppSuccessPlanDEActivity extends BaseActivity {
         EventBusHolder.bus.channel(StringUtils.decode("", "")).observe(this, new CallbackDispatcher2(this, (byte) 15));
     }
 
+    /** Brings the screen back to the front, as a permission step it started ends. */
+    public static void bringToFront(Context context) {
+        Intent intent = new Intent(context, LockAppSuccessPlanDEActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        context.startActivity(intent);
+    }
+
     public static AppGroup createGroup(int iconRes, String title, List<String> packageNames, Map<String, AppItem> appMap) {
         if (packageNames == null || packageNames.isEmpty())
             return null;
