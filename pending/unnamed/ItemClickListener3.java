@@ -273,13 +273,13 @@ public final class ItemClickListener3 implements View.OnClickListener {
                RecycleBinActivity activity = (RecycleBinActivity)dispatchHolder.databaseHelper;
                int activityState = RecycleBinActivity.DEFAULT_MODE;
                if (!TextUtils.isEmpty(imageBean.image.path)) {
-                  PreviewPictureActivity.launch(activity, activity.deletedItems, this.position, 0);
+                  PreviewPictureActivity.start(activity, activity.deletedItems, this.position, 0);
                   break;
                }
             }
          } else {
             // Outside edit mode the preview uses the holder's own list at this position.
-            PreviewPictureActivity.launch(recycleBinHolder.context, recycleBinHolder.items, this.position, 0);
+            PreviewPictureActivity.start(recycleBinHolder.context, recycleBinHolder.items, this.position, 0);
          }
          break;
       }
