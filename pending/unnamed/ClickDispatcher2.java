@@ -695,12 +695,12 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     CustomUnlockTimeMainActivity relockOwner = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     String relockTag = CustomUnlockTimeMainActivity.TAG;
-                    relockOwner.applyRelockOption(-1);
+                    relockOwner.setRelockTime(-1);
                 } else if (relockIndex == 0) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
                     CustomUnlockTimeMainActivity relockOwner2 = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     String relockTag2 = CustomUnlockTimeMainActivity.TAG;
-                    relockOwner2.applyRelockOption(0);
+                    relockOwner2.setRelockTime(0);
                 } else {
                     CustomUnlockTimeMainActivity relockOwner3 = (CustomUnlockTimeMainActivity) taggedWrapper.delegate;
                     ModeDialog modeDialog = new ModeDialog(relockOwner3, AppLockManager.getInstance(relockOwner3).lockMode, false, new SharedHolder(relockOwner3));
