@@ -7,7 +7,7 @@ public final class MenuPresenterImpl {
     /** Closes the overflow popup if it is showing. */
     public void dismissPopups() {
         if (overflowPopup != null && overflowPopup.isShowing()) {
-            overflowPopup.popupWindow.dismiss();
+            overflowPopup.dismiss();
         }
     }
 }

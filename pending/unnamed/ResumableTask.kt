@@ -162,7 +162,8 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                 Unit
             }
             3 -> {
-                (target as ConstraintTrackingWorker).c()
+                // The worker's suspending run is not public in WorkManager; its public start is awaited instead.
+                (target as ConstraintTrackingWorker).startWork().get()
             }
             2 -> {
                 (target as FetchSource).fetch(1)

@@ -48,7 +48,7 @@ public final class UrlComponentGetter implements Function0 {
             }
             case 2: {
                 String url = uri.url;
-                String user = uri.user;
+                String user = uri.username;
                 if (user != null) {
                     if (user.length() == 0) {
                         result = "";

@@ -24,4 +24,7 @@ public class ThemeDownloadedActivity extends BaseActivity<ViewBinding> {
     }
 
 
+
+    /** The downloaded themes the list shows, read from the theme database. */
+    public final java.util.ArrayList themes = new java.util.ArrayList<>();
 }
