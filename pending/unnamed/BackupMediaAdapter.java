@@ -161,7 +161,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
             }
         }
 
-        holder.overlay.setVisibility(image.overlayVisible ? View.VISIBLE : View.GONE);
+        holder.overlay.setVisibility(image.clicked ? View.VISIBLE : View.GONE);
         DisplayHelper.init();
         PrivateHomeActivity context = this.activity;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;

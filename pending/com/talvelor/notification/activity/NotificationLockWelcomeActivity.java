@@ -12,6 +12,8 @@ import unnamed.BaseActivity;
 public class NotificationLockWelcomeActivity extends BaseActivity<ViewBinding> {
 
     public static final int defaultCode = 0;
+    /** The window's own status bar background view, found once the decor view is laid out. */
+    public View statusBarView;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {
