@@ -92,7 +92,7 @@ public final class LockStateHolder {
         return value;
     }
 
-    /** Waits for the consent outcome; the splash screen has requested it before anyone waits. */
+    /** The consent information this holder keeps (set by the splash screen's request). */
     public Object awaitState(Object continuation) {
         return consentInfo;
     }
