@@ -332,7 +332,7 @@ public final class FormatRegistry
     }
 
     @Override
-    public void finish(Object value) {
+    public void b_5(Object value) {
         switch (this.kind) {
             case (byte) 28:
                 zzddp listener = (zzddp) value;

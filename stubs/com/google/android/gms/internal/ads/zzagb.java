@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzagb {
-    default java.lang.reflect.Constructor J() throws ClassNotFoundException, NoSuchMethodException { return null; }
+    default java.lang.reflect.Constructor J() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException { return null; }
 }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzdjm {
-    default java.lang.reflect.Constructor J() throws ClassNotFoundException, NoSuchMethodException, java.lang.reflect.InvocationTargetException { return null; }
+    default java.lang.reflect.Constructor J() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException { return null; }
     default Object a(Object p0) { return null; }
     default void b_5(Object p0) {}
     default Object g(Object p0) throws java.io.IOException { return null; }
