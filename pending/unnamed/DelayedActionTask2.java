@@ -39,7 +39,7 @@ public final class DelayedActionTask2 implements Runnable {
         CleanLoadingActivity cleanLighteningActivity = (CleanLoadingActivity) target;
         if(!cleanLighteningActivity.isDestroyed() && !cleanLighteningActivity.isFinishing()) {
           Logger2.log("end delay 500ms jump to clean complete");
-          ActivityLauncher.startCleanCompleted(cleanLighteningActivity, 6, cleanLighteningActivity.extraCleanSize + cleanLighteningActivity.deepCleanSize, ClockHelper.INSTANCE.getTimestamp() + (cleanLighteningActivity.extraCleanSize > 0L ? 1 : 0));
+          DeviceUtils.startCleanCompleted(cleanLighteningActivity, 6, cleanLighteningActivity.extraCleanSize + cleanLighteningActivity.deepCleanSize, ClockHelper.INSTANCE.getTimestamp() + (cleanLighteningActivity.extraCleanSize > 0L ? 1 : 0));
           AppPrefs.put(AppPrefs.getLong("deep_clean_time") > 0L ? AppPrefs.getLong("deep_clean_size") + cleanLighteningActivity.deepCleanSize : cleanLighteningActivity.deepCleanSize, "deep_clean_size");
           if(cleanLighteningActivity.loadingDialog != null && cleanLighteningActivity.loadingDialog.isShowing()) {
             cleanLighteningActivity.loadingDialog.dismiss();
