@@ -10,7 +10,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
  * One Ad Manager banner slot: its request settings, the banner view once loading starts (AdLoadTask kind 0),
  * the unit id it loads, the source reported with its revenue, and the listener that hears it.
  */
-public final class BannerAdHolder implements BannerAdBase {
+public final class BannerAdHolder extends AdHelper implements BannerAdBase {
     public final AdRequestParams2 adConfig;
     public final AdCallback listener;
     public final Object adSource;
@@ -18,6 +18,7 @@ public final class BannerAdHolder implements BannerAdBase {
     public String unitId;
 
     public BannerAdHolder(AdRequestParams2 adConfig, AdCallback listener, Object adSource) {
+        super((byte) 0);
         this.adConfig = adConfig;
         this.listener = listener;
         this.adSource = adSource;
