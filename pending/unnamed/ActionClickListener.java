@@ -3,16 +3,24 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.lockit.activity.LockAppNonFirstSuccessActivity;
+
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
 /**
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
- * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode.
+ * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
+ * the lock result screen.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
-    public final NotificationLockManagerActivity activity;
+    public final Object activity;
     public ActionClickListener(NotificationLockManagerActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public ActionClickListener(LockAppNonFirstSuccessActivity activity, byte mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -20,7 +28,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte currentMode = this.mode;
-        NotificationLockManagerActivity host = this.activity;
+        if (currentMode == 6) {
+            ((LockAppNonFirstSuccessActivity) this.activity).navigateHome();
+            return;
+        }
+        NotificationLockManagerActivity host = (NotificationLockManagerActivity) this.activity;
         switch (currentMode) {
             case 0:
                 boolean activeOnConfirm = NotificationLockManagerActivity.isShowing;

@@ -814,6 +814,10 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public ArrayList animeList = new ArrayList();
     public ArrayList emojiList = new ArrayList();
     public ArrayList gradientList = new ArrayList();
+    public ArrayList defaultThemes = new ArrayList();
+    public ArrayList colorThemes = new ArrayList();
+    public ArrayList imageThemes = new ArrayList();
+    public ArrayList pictureThemes = new ArrayList();
     public ArrayList competeProducts = new ArrayList();
     public ArrayList inputList = new ArrayList();
     public ArrayList lockUseList;

@@ -2,11 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import applock.lockapps.fingerprint.password.lockit.activity.ThemeListActivity;
+
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte mode;
-    public final GuidePopup owner;
+    public final Object owner;
 
     public ClickDispatcher(GuidePopup owner, byte b) {
+        this.mode = b;
+        this.owner = owner;
+    }
+
+    public ClickDispatcher(ThemeListActivity owner, byte b) {
         this.mode = b;
         this.owner = owner;
     }
@@ -15,10 +22,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                owner.dismiss();
+                ((GuidePopup) owner).dismiss();
+                return;
+            case 15:
+                // The theme list's back arrow.
+                ((ThemeListActivity) owner).navigateHome();
                 return;
             default:
-                owner.dismiss();
+                ((GuidePopup) owner).dismiss();
                 return;
         }
     }

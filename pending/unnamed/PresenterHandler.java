@@ -1,5 +1,6 @@
 package unnamed;
 
+import applock.lockapps.fingerprint.password.lockit.activity.LockSelfActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.RecommendLockAgainActivity;
 
 import com.talvelor.vault.activity.PreviewPictureActivity;
@@ -7,9 +8,9 @@ import com.talvelor.vault.activity.PreviewPictureActivity;
 /**
  * A screen's answer to its list or dialog, by kind: 8 the photo preview's delete was confirmed (the shown file moves
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
- * follow).
+ * follow), 1 the lock screen's custom relock time was picked.
  */
-public final class PresenterHandler implements SelectionListener, ClickHandler8 {
+public final class PresenterHandler implements SelectionListener, ClickHandler8, TipCallback {
     public final Object target;
     public final byte kind;
 
@@ -38,5 +39,10 @@ public final class PresenterHandler implements SelectionListener, ClickHandler8 
             operator.prepareTrash();
             AppHandlers.execute(new RenderTask(operator, (byte) 3));
         }
+    }
+
+    @Override
+    public void onUnlockTimeChanged(int value) {
+        ((LockSelfActivity) target).setRelockMode(value);
     }
 }

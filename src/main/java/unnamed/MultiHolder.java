@@ -2,18 +2,25 @@ package unnamed;
 
 import android.accounts.Account;
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * A holder of up to four values for the callback or view group that made it (kind), and, as the app's
  * one instance, the set-up flow: the screen flow under way (current) and the step that waits for the first
  * password (pendingState), run once the password is set. As an OAuth holder (createOAuthHolder) it signs
- * Drive requests for the account named in third with a token for the scopes in second.
+ * Drive requests for the account named in third with a token for the scopes in second. Built by
+ * TypedHolder over a screen's view-model store (first), factory (second) and creation extras (third), it
+ * hands out the screen's view models.
  */
 public final class MultiHolder implements HttpRequestInitializer {
     private static final MultiHolder instance = new MultiHolder(null, null, null, null, (byte) 0);
@@ -51,6 +58,13 @@ public final class MultiHolder implements HttpRequestInitializer {
         String scope = "oauth2:" + String.join(" ", (Collection<String>) second);
         String token = GoogleAuthUtil.getToken((Context) first, new Account((String) third, "com.google"), scope);
         request.getHeaders().setAuthorization("Bearer " + token);
+    }
+
+    /** The view model of that class under key in the store, made by the factory the first time. */
+    public ModelHolder getOrCreateViewModel(KClass modelClass, String key) {
+        ViewModelProvider provider = new ViewModelProvider((ViewModelStore) first, (ViewModelProvider.Factory) second,
+                (CreationExtras) third);
+        return (ModelHolder) provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     public static MultiHolder getInstance() {

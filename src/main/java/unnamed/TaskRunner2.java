@@ -19,6 +19,7 @@ public final class TaskRunner2 {
     public static final TaskRunner2 instance = new TaskRunner2();
     /** The ad shown over the lock screen. */
     public static final OverlayController overlayController = new OverlayController();
+    public static final ThemeNavigator navigator = new ThemeNavigator();
     public volatile boolean active;
     public volatile boolean shown;
 

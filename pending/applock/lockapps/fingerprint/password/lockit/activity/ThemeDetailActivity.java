@@ -107,7 +107,7 @@ import unnamed.ProcessBlock;
 import com.brivemex.common.dialog.BottomLoadDialog;
 import unnamed.PurchaseManager;
 import unnamed.ImageCache;
-import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.ActivityContract;
 import unnamed.ResumableTask;
 import unnamed.IoContext;
 import androidx.viewbinding.ViewBinding;
@@ -183,7 +183,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     public final Matrix imageMatrix;
 
     public ThemeDetailActivity() {
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityContract((byte) 1),
                 new ThemeDetailCallback(this, (byte) 1));
         pickImageLauncher = launcher;
         imageMatrix = new Matrix();
@@ -376,7 +376,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         isPreviewMode = patternWidth > 0 && patternHeight > 0;
         if (isPreviewMode) {
             Analytics.logEvent(eventKey, StringUtils.decode("", ""));
-            rewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            rewardLauncher = registerForActivityResult(new ActivityContract((byte) 1),
                     new ThemeDetailCallback(this, (byte) 2));
         }
         this.fromSettings = getIntent().getBooleanExtra(EXTRA_SHOW_APPLY, false);
@@ -592,7 +592,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         } else if (isDefaultTheme) {
             Analytics.logEvent(eventKey, StringUtils.decode("", ""));
         }
-        gotoResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        gotoResultLauncher = registerForActivityResult(new ActivityContract((byte) 1),
                 new ThemeDetailCallback(this, (byte) 0));
     }
 

@@ -1,6 +1,8 @@
 package com.brivemex.common.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,5 +16,12 @@ public class MaskImageView extends AppCompatImageView {
 
     public MaskImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** What the view shows now (the colour, and the image as turned and scaled), at the view's size. */
+    public Bitmap getCurBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
