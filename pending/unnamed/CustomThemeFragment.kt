@@ -46,6 +46,7 @@ class CustomThemeFragment :
     var hasResumed = false
     var previewBitmap: Bitmap? = null
 
+    @JvmField
     var pendingIndex: Int = -1
 
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>

@@ -12,6 +12,7 @@ import com.talvelor.vault.activity.GoogleRestoreActivity
 
 class RestoredFileFragment : BaseFragment<RestoredFileBinding>()  {
 
+  @JvmField
   var adapter: RestoreFileAdapter? = null
   override fun createBinding(inflater: LayoutInflater): ViewBinding? {
     val view = inflater.inflate(R.layout.fragment_restored_file, null, false)

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -221,5 +223,13 @@ public final class DeviceUtils {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** A picture of what the source's screen shows now, at its size. */
+    public static Bitmap captureBitmap(ScreenshotSource source) {
+        View view = source.getView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

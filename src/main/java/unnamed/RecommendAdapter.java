@@ -7,12 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import applock.lockapps.fingerprint.password.lockit.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,67 +17,44 @@ import kotlin.jvm.functions.Function1;
  * The feature cards recommended after an app was locked: icon, title, description and a button; a tap on the card
  * or its button hands the card to the listener. Plan 1 shows the cards without their descriptions.
  */
-public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.CardHolder> {
+public final class RecommendAdapter extends ItemAdapter {
     public final int plan;
     public final Function1 listener;
-    public final ArrayList<RecommendItem> items = new ArrayList<>();
 
     public RecommendAdapter(int plan, Function1 listener) {
         this.plan = plan;
         this.listener = listener;
     }
 
-    public void setItems(List items) {
-        this.items.clear();
-        for (Object item : items) {
-            this.items.add((RecommendItem) item);
-        }
-        notifyDataSetChanged();
+    @Override
+    public ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+        View card = inflater.inflate(R.layout.item_recommend_card, parent, false);
+        return () -> card;
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CardHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_card, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(CardHolder holder, int position) {
-        RecommendItem item = items.get(position);
-        holder.icon.setImageResource(item.iconRes);
-        holder.title.setText(item.title);
-        holder.description.setText(item.description);
-        holder.description.setVisibility(plan == 1 || TextUtils.isEmpty(item.description) ? View.GONE : View.VISIBLE);
+    public void bindItem(ViewBinding binding, int position, Object object) {
+        RecommendItem item = (RecommendItem) object;
+        View card = binding.getRoot();
+        ImageView icon = card.findViewById(R.id.recommend_icon);
+        TextView title = card.findViewById(R.id.recommend_title);
+        TextView description = card.findViewById(R.id.recommend_description);
+        TextView button = card.findViewById(R.id.recommend_button);
+        icon.setImageResource(item.iconRes);
+        title.setText(item.title);
+        description.setText(item.description);
+        description.setVisibility(plan == 1 || TextUtils.isEmpty(item.description) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(item.buttonText)) {
-            holder.button.setText(item.buttonText);
+            button.setText(item.buttonText);
         } else {
-            holder.button.setText(R.string.screens_try_it);
+            button.setText(R.string.screens_try_it);
         }
         View.OnClickListener click = v -> {
             if (listener != null) {
                 listener.invoke(item);
             }
         };
-        holder.itemView.setOnClickListener(click);
-        holder.button.setOnClickListener(click);
-    }
-
-    public static final class CardHolder extends RecyclerView.ViewHolder {
-        public final ImageView icon;
-        public final TextView title;
-        public final TextView description;
-        public final TextView button;
-
-        public CardHolder(View view) {
-            super(view);
-            icon = view.findViewById(R.id.recommend_icon);
-            title = view.findViewById(R.id.recommend_title);
-            description = view.findViewById(R.id.recommend_description);
-            button = view.findViewById(R.id.recommend_button);
-        }
+        card.setOnClickListener(click);
+        button.setOnClickListener(click);
     }
 }

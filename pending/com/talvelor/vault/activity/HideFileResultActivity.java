@@ -90,7 +90,7 @@ import unnamed.SuspendBlock;
 import utils.SystemBarUtils;
 import unnamed.TextHighlighter;
 import unnamed.TypedHolder3;
-import unnamed.UpgradeProtectionAdapter;
+import unnamed.RecommendAdapter;
 import unnamed.ViewFinder;
 
 public final class HideFileResultActivity extends BaseActivity {
@@ -111,7 +111,7 @@ public final class HideFileResultActivity extends BaseActivity {
     public String targetFolderName = "";
     public boolean fromVaultHome;
     public ProtectMoreAppsAdapter protectMoreAppsAdapter;
-    public UpgradeProtectionAdapter upgradeProtectionAdapter;
+    public RecommendAdapter upgradeProtectionAdapter;
     public AppOpsListener appOpsListener;
     public final ArrayList moreApps = new ArrayList<>();
     public int hideFileCount;
@@ -304,11 +304,11 @@ public final class HideFileResultActivity extends BaseActivity {
             ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).rvAppList);
             ViewVisibilityHelper.hide(((ActivityHideResultBinding) getBinding()).tvProtectMore);
         }
-        this.upgradeProtectionAdapter = new UpgradeProtectionAdapter(-1, new ItemClickCallback(this, (byte) 20));
+        this.upgradeProtectionAdapter = new RecommendAdapter(-1, new ItemClickCallback(this, (byte) 20));
         ((ActivityHideResultBinding) getBinding()).rvModelList.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHideResultBinding) getBinding()).rvModelList.addItemDecoration(new SpacingItemDecoration((byte) 5));
         NoAnimatorRecyclerView rvModelList = ((ActivityHideResultBinding) getBinding()).rvModelList;
-        UpgradeProtectionAdapter upgradeAdapter = this.upgradeProtectionAdapter;
+        RecommendAdapter upgradeAdapter = this.upgradeProtectionAdapter;
         if (upgradeAdapter == null) {
             NullChecks.throwUninitialized("upgradeProtectionAdapter");
             throw null;

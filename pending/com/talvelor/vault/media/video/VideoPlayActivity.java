@@ -52,7 +52,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brivemex.common.view.AutoSizeTextView;
 import com.brivemex.common.view.VerticalSeekBar;
 import com.brivemex.common.view.shape.ShapeFrameLayout;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tencent.mmkv.MMKV;
 
@@ -79,7 +79,7 @@ import unnamed.EventBusHolder;
 import unnamed.FadeAnimatorListener;
 import unnamed.FileNameInfo;
 import unnamed.ImageBean;
-import unnamed.LandscapeBrightnessDialog;
+import unnamed.BrightnessDialog;
 import unnamed.ConfigContextFactory;
 import unnamed.Logger2;
 import unnamed.MediaPlayerController;
@@ -106,15 +106,14 @@ import unnamed.VideoTouchGesturesLayout;
 import unnamed.ViewModelDialogActivity;
 import unnamed.WindowCompatHelper;
 import unnamed.ae2;
-import unnamed.gz1;
-import unnamed.hl7;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import unnamed.ViewFinder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.n06;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.viewbinding.ViewBinding;
 import unnamed.xf5;
-import unnamed.yz5;
 
 public class VideoPlayActivity extends ViewModelDialogActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerListener, PlaySpeedListener {
    public boolean touchLocked = false;
@@ -159,7 +158,7 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
    public FrameLayout screenshotFrame;
    public VideoGestureListener gestureListener;
    public BrightnessDialog portraitBrightnessDialog;
-   public LandscapeBrightnessDialog landscapeBrightnessDialog;
+   public BrightnessDialog landscapeBrightnessDialog;
    public int touchStartIndex = -1;
    public float touchStartProgress = -1.0F;
 
@@ -1092,10 +1091,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          // A path that starts with "/" is a local file and is wrapped in a file Uri. Anything else
          // is parsed as a Uri string.
          boolean isLocalFile = path.startsWith("/");
-         ((yz5)((yz5)((yz5)((yz5)((yz5)a.b(this).c(this).t((n06)new n06().C(hl7.d, position * 1000L))
-               .n(isLocalFile ? new Uri.Builder().scheme("file").path(path).build() : Uri.parse(path)).c()).y(placeholder))
-               .f(gz1.c)).E()).w(((VideoPlayLayout)this.binding).flProgressFrame.getWidth(), ((VideoPlayLayout)this.binding).flProgressFrame.getHeight())).U(new ThumbnailRequestListener(this, isLocalFile))
-               .T(((VideoPlayLayout)this.binding).ivProgressFrame);
+         Glide.with(this).applyDefaultRequestOptions(new RequestOptions().set(VideoDecoder.TARGET_FRAME, position * 1000L))
+               .load(isLocalFile ? new Uri.Builder().scheme("file").path(path).build() : Uri.parse(path)).centerCrop().placeholder(placeholder)
+               .diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().override(((VideoPlayLayout)this.binding).flProgressFrame.getWidth(), ((VideoPlayLayout)this.binding).flProgressFrame.getHeight()).listener(new ThumbnailRequestListener(this, isLocalFile))
+               .into(((VideoPlayLayout)this.binding).ivProgressFrame);
       }
    }
 
@@ -1397,9 +1396,9 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
                this.hideVideoListAnimated();
                ((PlayerCallback)this.viewModel).updateControls(true);
                Analytics.logEvent("video_play_page", "play_brightness_click");
-               // Landscape and portrait use different brightness dialogs.
+               // Landscape and portrait each keep their own brightness dialog.
                if(this.getResources().getConfiguration().orientation == 2) {
-                  (this.landscapeBrightnessDialog = new LandscapeBrightnessDialog(this)).show();
+                  (this.landscapeBrightnessDialog = new BrightnessDialog(this)).show();
                   return;
                }
 
