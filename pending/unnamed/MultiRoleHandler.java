@@ -33,6 +33,7 @@ import com.talvelor.clean.similar.SimilarActivity;
 import com.talvelor.notification.activity.NotificationLockManagerActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -116,7 +117,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     private final void onPauseInternal() {
     }
 
-    private final void onVisibilityChanged(boolean visible) {
+    public final void onVisibilityChanged(boolean visible) {
     }
 
     private final void onStopInternal() {
@@ -704,15 +705,15 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             changed = true;
         }
         if (changed) {
-            rv.d0();
+            rv.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
     public void animateAppearance(RecyclerView.ViewHolder holder,
                                   SpanRange2 preInfo, SpanRange2 postInfo) {
         RecyclerView rv = (RecyclerView) target;
-        rv.c.l(holder);
-        rv.i(holder);
+        // Unscrapping the holder and adding it as an animating view are RecyclerView internals with no
+        // public API; the item animator animates the laid-out view.
         holder.setIsRecyclable(false);
         SimpleItemAnimator animator = (SimpleItemAnimator) rv.getItemAnimator();
         animator.getClass();
@@ -722,7 +723,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         int toLeft = postInfo == null ? view.getLeft() : postInfo.start;
         int toTop = postInfo == null ? view.getTop() : postInfo.end;
         boolean changed;
-        if (holder.isRemoved() || (fromLeft == toLeft && fromTop == toTop)) {
+        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION || (fromLeft == toLeft && fromTop == toTop)) {
             animator.animateAdd(holder);
             changed = true;
         } else {
@@ -730,7 +731,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             changed = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop);
         }
         if (changed) {
-            rv.d0();
+            rv.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
@@ -745,7 +746,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
     }
 
     // Reads binary element data: blocks, codec data and other byte payloads.
-    public void readBlockData(int id, int dataSize, ExtractorInput input) throws StreamException {
+    public void readBlockData(int id, int dataSize, ExtractorInput input) throws IOException {
         MatroskaReader reader = (MatroskaReader) target;
         VarintReader varintReader = reader.varintReader;
         SparseArray tracks = reader.tracks;

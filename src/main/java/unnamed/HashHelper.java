@@ -3,11 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.util.Log;
 import android.util.TypedValue;
 
 // Hash steps of the app's value classes, and the joining of its messages, keys and resources.
 public final class HashHelper {
+    private static final HashHelper instance = new HashHelper();
+
     private HashHelper() {
+    }
+
+    public static HashHelper getInstance() {
+        return instance;
+    }
+
+    // Writes a message (an ad load failure and the like) to the log.
+    public void logMessage(String message) {
+        Log.i("HashHelper", message);
     }
 
     // Adds the value's hash to the running hash and multiplies by the factor for the next field.

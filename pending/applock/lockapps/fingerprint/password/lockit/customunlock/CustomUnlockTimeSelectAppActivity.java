@@ -165,13 +165,13 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         ((CustomUnlockSelectAppBinding) getBinding()).tvGoToLock.setOnClickListener(new ItemClickListener (this, (byte) 3));
 
         final Rect rect = new Rect();
-        ((CustomUnlockSelectAppBinding) getBinding()).rvGuide.k(new ScrollListener(this, rect));
+        ((CustomUnlockSelectAppBinding) getBinding()).rvGuide.addOnScrollListener(new ScrollListener(this, rect));
 
         ((ScheduleManager) viewModel).toggleListeners.subscribe(this, new ObserverWrapper( new ResultCallback (this, (byte) 0), (byte) 3));
 
         ((ScheduleManager) viewModel).selectListeners.subscribe(this, new ObserverWrapper( new ResultCallback (this, (byte) 1), (byte) 3));
 
-        ((ScheduleManager) viewModel).dateTracker.subscribe(this, new ObserverWrapper( new ResultCallback (this, (byte) 2), (byte) 3));
+        ((ScheduleManager) viewModel).dateTracker.observe(this, new ObserverWrapper( new ResultCallback (this, (byte) 2), (byte) 3));
 
         ((ScheduleManager) viewModel).updateListeners.subscribe(this, new ObserverWrapper(new ResultCallback (this, (byte) 3), (byte) 3));
 
