@@ -30,9 +30,9 @@ public final class ItemBinder2
     }
 
     @Override
-    public final void bindItem(ItemHolder3 holder, ItemData3 data, int position) {
+    public final void bindItem(ItemHolder3 holder, Object data, int position) {
 
-        ItemInfo2 itemInfo = (ItemInfo2) data;
+        FaqItem itemInfo = (FaqItem) data;
         Integer num = holder.viewType;
         int num_i = num;
         Context context = this.context;
@@ -51,14 +51,14 @@ public final class ItemBinder2
                 if (itemInfo != null) {
 
                     try {
-                        viewHolder.iconView.setImageResource(itemInfo.iconRes);
+                        viewHolder.iconView.setImageResource(itemInfo.icon);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     viewHolder.logoLayout.setBackgroundResource(R.drawable.bg_set_orange);
-                    tvName.setText(itemInfo.title);
-                    byte b = itemInfo.type;
+                    tvName.setText(itemInfo.question);
+                    byte b = itemInfo.id;
                     byte b2 = 51;
                     if (b == b2) {
                         viewLoading.setVisibility(0);
@@ -88,7 +88,7 @@ public final class ItemBinder2
                             ivNewFlag.setVisibility(8);
                         }
 
-                        if (itemInfo.type == 52) {
+                        if (itemInfo.id == 52) {
 
                             int num2 = 2131821034;
                             tvName.setText(Analytics.getString(num2));
@@ -130,8 +130,8 @@ public final class ItemBinder2
 
                 if (itemInfo != null) {
 
-                    tvDesc.setText(itemInfo.title);
-                    textView.setText(itemInfo.summary);
+                    tvDesc.setText(itemInfo.question);
+                    textView.setText(itemInfo.answer);
 
                     long arrowDuration = 0L;
 
@@ -161,7 +161,7 @@ public final class ItemBinder2
 
                         SettingsActivity settingsActivity = this.settingsActivity;
                         if (settingsActivity != null) {
-                            byte b4 = itemInfo.type;
+                            byte b4 = itemInfo.id;
                             DebugLogger.log("", "", "", "");
                             FrameLayout expandView;
 

@@ -381,6 +381,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         adapter.registerBinder(VIEW_TYPE_CELL, new ItemBinderConfig((byte) 5));
         adapter.registerBinder(VIEW_TYPE_BOTTOM, new ItemBinderConfig((byte) 6));
         settingsAdapter = adapter;
+        adapter.settingsActivity = this;
         adapter.clickListener = this;
         boolean isFingerprintSet;
         if (AppPrefs.isUpdateUser()
@@ -763,7 +764,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case 105:
                 ToastHelper.showSuccessResToast(2131821957, this);
                 if (dialogHelper != null) {
-                    dialogHelper.onVerificationUpdated();
+                    dialogHelper.refreshItems();
                 }
                 break;
             case 103:
