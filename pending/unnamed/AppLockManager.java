@@ -821,6 +821,11 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public HashSet markedPackages;
     public HashSet excludedPackages = new HashSet();
 
+    /** The fingerprint unlock setting as the manager holds it in memory; the settings screen's log line names it. */
+    public static boolean getFingerprintCache() {
+        return getInstance(AppContext.get()).fingerprintEnabled;
+    }
+
     public static boolean isLockEnabled() {
         return AppPrefs.isLockEnabled();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import applock.lockapps.fingerprint.password.lockit.activity.SettingsActivity;
 import applock.lockapps.fingerprint.password.lockit.activity.WelcomeActivity;
 
 import kotlin.Unit;
@@ -7,9 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A callback over one screen; the kind byte picks the job (kind 20: the welcome screen's purchase query is done,
- * and a premium user gets no wait for the welcome ad).
+ * and a premium user gets no wait for the welcome ad). As an observer of the app bus (kinds 0-3 on the settings
+ * screen), a changed setting redraws the screen's panels and premium entries.
  */
-public final class ChangeCallback implements Function0<Unit> {
+public final class ChangeCallback implements Function0<Unit>, Observer<Object> {
     public final Object target;
     public final byte kind;
 
@@ -30,5 +34,19 @@ public final class ChangeCallback implements Function0<Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (target instanceof SettingsActivity) {
+            SettingsActivity activity = (SettingsActivity) target;
+            if (activity.dialogHelper != null) {
+                activity.dialogHelper.refreshItems();
+            }
+            if (activity.listHelper != null) {
+                activity.listHelper.refreshSwitchStates();
+            }
+            activity.refreshVipVisibility();
+        }
     }
 }

@@ -179,8 +179,8 @@ public final class ItemBinder2
 
                                 case 55:
                                     if (settingsActivity.fingerprintItemHelper == null) {
-                                        FingerprintSettingsView view =
-                                            new FingerprintSettingsView(settingsActivity);
+                                        FingerprintItemHelper view =
+                                            new FingerprintItemHelper(settingsActivity);
                                         settingsActivity.fingerprintItemHelper = view;
                                         expandView = view;
                                     } else {

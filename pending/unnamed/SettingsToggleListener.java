@@ -36,7 +36,7 @@ public final class SettingsToggleListener implements SettingsListenerB {
         switch (kind) {
         case 1:
             if (checked) {
-            SettingsActivity fingerprintHelper = viewModel.fingerprintHelper;
+            SettingsActivity fingerprintHelper = viewModel.activity;
             AuthState state = (AuthState) viewModel.controller().state;
             SettingsActivity activity = this.activity;
             if (state == null || state.code != 2) {

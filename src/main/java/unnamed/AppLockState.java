@@ -35,6 +35,11 @@ public final class AppLockState {
     private AppLockState() {
     }
 
+    /** activity is in front again: a prompt that left the app for a moment is over, so the lock may come back. */
+    public static void updateState(Activity activity) {
+        lockSuppressed = false;
+    }
+
     /** Whether a prompt may open over activity now: it is alive and neither the lock screen nor another prompt covers it. */
     public static boolean canPrompt(Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed() && !lockShowing && !lockDialogShowing && !isShowing;

@@ -615,7 +615,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             matchedItem = null;
         }
         if (targetPosition >= 0) {
-            ((SettingsBinding) binding).rvFunction.t0(targetPosition);
+            ((SettingsBinding) binding).rvFunction.smoothScrollToPosition(targetPosition);
             if (fingerprintSwitch == null) {
                 scrollToItem(targetPosition, false);
                 needsRefresh = true;
@@ -957,7 +957,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         FingerprintItemHelper itemHelper = fingerprintItemHelper;
         if (itemHelper != null) {
             ((ItemImageTextView) itemHelper.binding.fingerprintSwitch)
-                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintOn);
+                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintEnabled);
         }
         if (listHelper != null) {
             listHelper.refreshSwitchStates();
@@ -1003,7 +1003,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             AppLockManager.getInstance(this).skipResume = false;
             return;
         }
-        PurchaseManager.checkPurchases(new PurchaseStateCallback(this, (byte) 14));
+        PurchaseManager.queryPurchases(new PurchaseStateCallback(this, (byte) 14));
     }
 
     @Override
