@@ -9,6 +9,13 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Map;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * A holder of up to four values for the callback or view group that made it (kind), and, as the app's
  * one instance, the set-up flow: the screen flow under way (current) and the step that waits for the first
@@ -51,6 +58,16 @@ public final class MultiHolder implements HttpRequestInitializer {
         String scope = "oauth2:" + String.join(" ", (Collection<String>) second);
         String token = GoogleAuthUtil.getToken((Context) first, new Account((String) third, "com.google"), scope);
         request.getHeaders().setAuthorization("Bearer " + token);
+    }
+
+    /**
+     * As a screen's model provider (first the owner's model store, second the factory, third the creation extras):
+     * the model of this class stored under key, made by the factory when the store has none yet.
+     */
+    public ModelHolder getOrCreateViewModel(KClass modelClass, String key) {
+        ViewModelProvider provider = new ViewModelProvider((ViewModelStore) first, (ViewModelProvider.Factory) second,
+                (CreationExtras) third);
+        return (ModelHolder) provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     public static MultiHolder getInstance() {
