@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -94,6 +96,18 @@ public final class DeviceUtils {
 
     public static int getIntConfig(int defaultValue, String key) {
         return getConfigInt(defaultValue, key);
+    }
+
+    /** The column of the first row that uri gives (a document's mime type, name ...), or null when it has none. */
+    public static String queryColumn(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     /** Keeps value under key in the key-value store. */

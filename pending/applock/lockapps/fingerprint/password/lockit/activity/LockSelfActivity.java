@@ -1607,7 +1607,7 @@ public class LockSelfActivity extends BaseActivity implements View.OnClickListen
                 }
                 ThemeInfo config = wallpaperConfig;
                 if (config != null && config.isEmojiTheme) {
-                    currentPatternView.setDotDrawables(config.normalRes, config.selectedRes);
+                    currentPatternView.setCustomDots(config.normalRes, config.selectedRes);
                     patternView.setDotNormalSize(
                             (int) getResources().getDimension(R.dimen.dp_56));
                     patternView.setDotSelectedSize(
