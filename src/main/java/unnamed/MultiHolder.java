@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+
 /**
  * A holder of up to four values for the callback or view group that made it (kind), and, as the app's
  * one instance, the set-up flow: the screen flow under way (current) and the step that waits for the first

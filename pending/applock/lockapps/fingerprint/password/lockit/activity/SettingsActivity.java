@@ -956,7 +956,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         FingerprintItemHelper itemHelper = fingerprintItemHelper;
         if (itemHelper != null) {
             ((ItemImageTextView) itemHelper.binding.fingerprintSwitch)
-                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintOn);
+                    .setSwitchChecked(AppLockManager.getInstance(itemHelper.activity).fingerprintEnabled);
         }
         if (listHelper != null) {
             listHelper.refreshSwitchStates();
@@ -1002,7 +1002,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             AppLockManager.getInstance(this).skipResume = false;
             return;
         }
-        PurchaseManager.checkPurchases(new PurchaseStateCallback(this, (byte) 14));
+        PurchaseManager.queryPurchases(new PurchaseStateCallback(this, (byte) 14));
     }
 
     @Override
