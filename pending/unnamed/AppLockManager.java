@@ -93,6 +93,10 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
     public boolean pendingLock;
     public boolean pwdReset;
     public boolean fingerprintDisabled;
+    // The home screen marks an unlock granted; the home options dialog reads both and clears
+    // the hot-apps lock.
+    public boolean unlockPending;
+    public boolean hotAppsLocked;
 
     // Lock service state that LockServiceReceiver reads and sets: the event it last saw, whether
     // locking is held off (and comes back on the home key), a relock on screen on, and the delay
@@ -884,6 +888,22 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
 
     public final boolean hasKnockPassword() {
         return !TextUtils.isEmpty(AppPrefs.getKnockPwd());
+    }
+
+    public final void setPendingUnlock(boolean pending) {
+        this.unlockPending = pending;
+    }
+
+    public final boolean isUnlockPending() {
+        return this.unlockPending;
+    }
+
+    public final void setHotAppsLocked(boolean locked) {
+        this.hotAppsLocked = locked;
+    }
+
+    public final boolean isHotAppsLocked(Context context) {
+        return this.hotAppsLocked;
     }
 
     public final void setHasNewIntruder(boolean hasNew) {

@@ -637,7 +637,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
     }
 
     public final void setupKeyboard() {
-        if (AppLockManager.getInstance(this).isNewLockStyle()) {
+        if (AppLockManager.getInstance(this).isPasswordType3()) {
             finishedOverlay = new FingerprintScanView(this, false, isDefaultColorTheme(), new IoContext((byte) 21), 0.0f);
             ((ThemeDetailBinding) getBinding()).knockLayout.addView(finishedOverlay);
             View[] viewArr = {((ThemeDetailBinding) getBinding()).knockLayout};
