@@ -206,7 +206,7 @@ public final class LockSuccessAdapter extends ItemAdapter {
         }
 
         layoutPts.setEnabled(true);
-        layoutPts.setOnClickListener(new ItemClickListener(this, position, item, holder, (byte)0));
+        layoutPts.setOnClickListener(new ItemClickDispatcher(this, position, item, holder, (byte)0));
     }
 
     public final void playSuccessAnimation(AppSuccessViewHolder holder, int position, AppItem item) {

@@ -146,7 +146,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 androidx.work.Logger logger = androidx.work.Logger.get();
                 int tag = Constants.TAG;
                 logger.getClass();
-                ((ActionDispatcher2) this.target).invoke(SuccessResult.INSTANCE);
+                ((ActionDispatcher2) this.target).invoke(ConstraintsMet.INSTANCE);
                 return;
             }
             case 2: {

@@ -286,7 +286,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
                     } else {
                         headerContainer.setVisibility(View.VISIBLE);
                     }
-                    ItemClickListener clickListener = new ItemClickListener((byte) 3, position, this, sectionVH);
+                    ItemClickDispatcher clickListener = new ItemClickDispatcher((byte) 3, position, this, sectionVH);
                     sectionVH.topBarButton.setOnClickListener(clickListener);
                 } else {
                     listAdapter.ensureItems();

@@ -221,7 +221,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
      */
     @Override
     public void onResult(boolean error) {
-        AdEngine engine = (AdEngine) this.second;
+        NativeBannerAdEngine engine = (NativeBannerAdEngine) this.second;
         FeedbackPicker picker = engine.i;
         if (picker == null) {
             return;
@@ -253,7 +253,7 @@ public final class TaggedPayloadHolder implements InsetsListener, AdRequestCallb
             return;
         }
         PlayerController2 target = (PlayerController2) adView.target;
-        AdEngine eng = (AdEngine) adView.engine;
+        NativeBannerAdEngine eng = (NativeBannerAdEngine) adView.engine;
         Context ctx = view.getContext();
         if (ctx != null) {
             Config config = (Config) adView.config;

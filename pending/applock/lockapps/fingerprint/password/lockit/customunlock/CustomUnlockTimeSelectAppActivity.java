@@ -47,7 +47,7 @@ import unnamed.FlowBuilders;
 import unnamed.ClickDispatcher2;
 import unnamed.AppHandlers;
 import unnamed.ChildListAdapter;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickAction;
 import unnamed.IndexAdapter;
 import unnamed.BaseApplication;
 import unnamed.DebugLogger;
@@ -162,7 +162,7 @@ public final class CustomUnlockTimeSelectAppActivity extends ViewModelDialogActi
         ((CustomUnlockSelectAppBinding) getBinding()).ivBack.setOnClickListener(mClickListener);
         ((CustomUnlockSelectAppBinding) getBinding()).ivSearch.setOnClickListener(mClickListener);
 
-        ((CustomUnlockSelectAppBinding) getBinding()).tvGoToLock.setOnClickListener(new ItemClickListener (this, (byte) 3));
+        ((CustomUnlockSelectAppBinding) getBinding()).tvGoToLock.setOnClickListener(new ItemClickAction (this, (byte) 3));
 
         final Rect rect = new Rect();
         ((CustomUnlockSelectAppBinding) getBinding()).rvGuide.addOnScrollListener(new ScrollListener(this, rect));

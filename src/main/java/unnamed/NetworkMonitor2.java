@@ -38,8 +38,8 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
                     Boolean bool = blocked;
                     bool.getClass();
                     // A blocked network, or capabilities that cannot satisfy the callback's
-                    // request, yields WorkerResult(7); otherwise the callback gets SuccessResult.
-                    list.add(new Pair2(actionCallback, (bool.booleanValue() || !networkRequest.canBeSatisfiedBy(networkCapabilities)) ? (Block) new WorkerResult(7) : (Block) SuccessResult.INSTANCE));
+                    // request, yields WorkerResult(7); otherwise the callback gets ConstraintsMet.
+                    list.add(new Pair2(actionCallback, (bool.booleanValue() || !networkRequest.canBeSatisfiedBy(networkCapabilities)) ? (Block) new WorkerResult(7) : (Block) ConstraintsMet.INSTANCE));
                 }
             } else {
                 androidx.work.Logger logger = androidx.work.Logger.get();
