@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +49,7 @@ public final class AdCardLayout extends LinearLayout {
         this.adapter = new CardAdapter(interstitialPresenterS4);
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         int valueOf8 = dimens.get(LayoutDimens.SPACING);
         int valueOf9 = dimens.get(LayoutDimens.BOTTOM_MARGIN);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(valueOf8, valueOf9, (byte) 0));
@@ -60,5 +62,38 @@ public final class AdCardLayout extends LinearLayout {
 
     public final ActionButtonView getAdCardView() {
         return this.adCardView;
+    }
+
+    /** The card's sizes in px, keyed by the constants below. */
+    public static final class LayoutDimens {
+        public static final int MARGIN = 0;
+        public static final int PADDING_HORIZONTAL = 1;
+        public static final int PADDING_VERTICAL = 2;
+        public static final int SPACING = 3;
+        public static final int BOTTOM_MARGIN = 4;
+        public final SparseIntArray values = new SparseIntArray();
+
+        public LayoutDimens(Context context) {
+        }
+    }
+
+    /** The action button's look, keyed by the constants below. */
+    public static final class ThemeStyles {
+        public static final int CORNER_RADIUS = 0;
+        public static final int STROKE_WIDTH = 1;
+        public static final int STROKE_COLOR = 2;
+        public static final int TEXT_COLOR = 3;
+        public final SparseIntArray values = new SparseIntArray();
+
+        public ThemeStyles(Context context) {
+        }
+
+        public static Drawable createBackground(int cornerRadius, int paddingHorizontal, int strokeWidth, int strokeColor) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setCornerRadius(cornerRadius);
+            drawable.setStroke(strokeWidth, strokeColor);
+            drawable.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
+            return drawable;
+        }
     }
 }
