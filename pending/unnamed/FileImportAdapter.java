@@ -11,32 +11,34 @@ import applock.lockapps.fingerprint.password.lockit.R;
 import com.bumptech.glide.Glide;
 import com.talvelor.vault.activity.FileImportSubNewActivity;
 
-import java.io.IOException;
 import java.util.HashSet;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The grid of one tab of the file import screen: the device's media (ImageBean rows) of type fileType, in
  * the vault's media tile. selectedSet holds the picks (FileImportSubFragment keeps it in step with each item's
  * selected flag); isAllSelected tells whether every item is picked; targetName is the vault folder the picks
- * go to. A tap on a tile hands the item and its position to clickHandler; a tap on its select mark picks or
- * unpicks it and hands the picks to selectionCallback.
+ * go to. selectAllHandler (ActionDispatcher3 kind 3) takes a set
+ * of picks and whether they are added or dropped; a tap on a tile's select mark picks or unpicks it and hands the
+ * picks to selectionCallback.
  */
 public final class FileImportAdapter extends ItemAdapter {
     public final FileImportSubNewActivity activity;
     public final String fileType;
     public final FileImportSubFragment fragment;
-    public final ItemActionHandler clickHandler;
+    public final Function2 selectAllHandler;
     public final ActionCallback selectionCallback;
     public final HashSet<Object> selectedSet = new HashSet<>();
     public boolean isAllSelected;
     public String targetName;
 
     public FileImportAdapter(FileImportSubNewActivity activity, String fileType, FileImportSubFragment fragment,
-                             ItemActionHandler clickHandler, ActionCallback selectionCallback) {
+                             Function2 selectAllHandler, ActionCallback selectionCallback) {
         this.activity = activity;
         this.fileType = fileType;
         this.fragment = fragment;
-        this.clickHandler = clickHandler;
+        this.selectAllHandler = selectAllHandler;
         this.selectionCallback = selectionCallback;
     }
 
@@ -75,13 +77,6 @@ public final class FileImportAdapter extends ItemAdapter {
         Glide.with(activity).load(image.path).centerCrop()
                 .placeholder(R.drawable.bg_radius_12_9926272e).error(R.drawable.bg_radius_12_9926272e)
                 .into(holder.thumbnail);
-        holder.itemView.setOnClickListener(v -> {
-            try {
-                clickHandler.accept(model, index);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        });
         holder.selectIcon.setOnClickListener(v -> {
             model.selected = !model.selected;
             fragment.toggleSelection(model);

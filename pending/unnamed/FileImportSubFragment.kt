@@ -60,14 +60,14 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
                 act,
                 mFileType,
                 this,
-                ItemActionHandler(act, 3.toByte()),
+                ActionDispatcher3(act, 3.toByte()),
                 Callback(act, 3.toByte())
             )
             "initView-----------: " + mFileType
             Logger2.trace()
             // Only the "all" tab reports readiness to the activity.
             if (mFileType == "all") {
-                act.onAllTabReady()
+                act.refreshList()
             }
         }
 
@@ -91,13 +91,13 @@ class FileImportSubFragment : BaseFragment<MediaListBinding>(), EventListener2 {
 
         binding.recyclerView.addOnScrollListener(ScrollListener(this, 4.toByte()))
         binding.recyclerView.setOnFastScrollStateChangeListener(FastScrollStateListener(this, 25.toByte()))
-        binding.recyclerView.setSectionNameCallback(TipCallback(this, 18.toByte()))
+        binding.recyclerView.setSectionNameCallback(TypedWrapper(this, 18.toByte()))
 
         val dragSelectReceiver = TaggedHolder2(this, 22.toByte())
         val itemTouchCallback = ItemSource(dragSelectReceiver)
         val dragSelectTouchListener = DragSelectTouchListener()
         dragSelectTouchListener.itemSource = itemTouchCallback
-        dragSelectTouchListener.joiner = Joiner(28.toByte())
+        dragSelectTouchListener.dragCallback = Joiner(28.toByte())
         // Kept so that onEvent can start a drag selection.
         this.dragSelectTouchListener = dragSelectTouchListener
         binding.recyclerView.addOnItemTouchListener(dragSelectTouchListener)

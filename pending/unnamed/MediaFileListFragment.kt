@@ -52,7 +52,7 @@ class MediaFileListFragment : BaseFragment<MediaListBinding>(),EventListener2 {
             // mFileType is assigned in onCreate, which must run before initViews because the
             // property is lateinit.
             if (mFileType == "all") {
-                activity.updateAllTab(false)
+                activity.reloadData(false)
             }
         }
         val activity2 = activity as? PrivateListActivity

@@ -8,9 +8,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** List copies, slices and joins over collections and iterables. */
-public final class Joiner {
+/**
+ * List copies, slices and joins over collections and iterables. An instance is also the drag callback of the
+ * file import list (kind 28): its rows are redrawn one by one while the drag selects them, so a drag's end asks
+ * for nothing more.
+ */
+public final class Joiner implements DragCallback {
     private Joiner() {
+    }
+
+    public Joiner(byte kind) {
+    }
+
+    @Override
+    public void onDragEnd() {
     }
 
     public static <T> ArrayList<T> toMutableList(Collection<T> items) {

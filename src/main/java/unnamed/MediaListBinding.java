@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import applock.lockapps.fingerprint.password.lockit.R;
+import com.brivemex.common.view.fastscroller.FastScrollRecyclerView;
 
 /** View binding of res/layout/media_list.xml. */
 public final class MediaListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final RecyclerView recyclerView;
+    public final FastScrollRecyclerView recyclerView;
 
     public final View emptyView;
 

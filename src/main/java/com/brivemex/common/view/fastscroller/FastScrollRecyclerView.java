@@ -6,12 +6,23 @@ import android.util.SparseIntArray;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.StatusListener2;
+
 /**
  * The list that the fast scroller moves: its thumb is as tall as the visible share of the whole list.
  * cache holds item heights by adapter position and is cleared whenever the adapter's data changes.
  */
 public class FastScrollRecyclerView extends RecyclerView {
     public final SparseIntArray cache = new SparseIntArray();
+    public OnFastScrollStateChangeListener stateChangeListener;
+    public StatusListener2 sectionNameCallback;
+
+    /** Told when the user starts and stops dragging the fast-scroll thumb. */
+    public interface OnFastScrollStateChangeListener {
+        void onFastScrollStart();
+
+        void onFastScrollStop();
+    }
 
     public FastScrollRecyclerView(Context context) {
         this(context, null);
@@ -27,5 +38,13 @@ public class FastScrollRecyclerView extends RecyclerView {
             return 0;
         }
         return (int) ((long) getHeight() * computeVerticalScrollExtent() / range);
+    }
+
+    public void setOnFastScrollStateChangeListener(OnFastScrollStateChangeListener listener) {
+        stateChangeListener = listener;
+    }
+
+    public void setSectionNameCallback(StatusListener2 callback) {
+        sectionNameCallback = callback;
     }
 }
