@@ -1866,7 +1866,7 @@ public final class AppLockManager implements ContentScaler, ExtractorOutputSink,
                 synchronized (AppInfoCache.class) {
                     AppInfoCache store2 = AppLockManager.cache;
                     if (store2 != null) {
-                        DbUtils.performBlocking(store2.database, false, true, new SaveAppsTask(store2, arrayList3, (byte) 1));
+                        DbUtils.performBlocking(store2.database, false, true, new AppInfoListTask(store2, arrayList3, (byte) 1));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A write through AppInfoCache, picked by kind. */
+/** A batch write of AppItems through AppInfoCache (kinds 0 and 1: the app list saved, the new apps saved). */
 public final class AppInfoListTask implements ActionCallback {
 
     public final AppInfoCache dao;
@@ -20,6 +20,7 @@ public final class AppInfoListTask implements ActionCallback {
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (kind) {
             case 0:
+            case 1:
                 for (Object item : items) { AppInfoCache.write(connection, (AppItem) item); }
                 return kotlin.Unit.INSTANCE;
             default:
