@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** The ad SDK's start with the app context (DispatchTask6, once its environment is made); ads never fill, so nothing more starts. */
+/**
+ * Stand-in for the ad SDK's start with the app context (DispatchTask6, once its environment is made): the SDK is
+ * not served and its ads never fill, so nothing starts.
+ */
 public final class SdkInitializer {
     private SdkInitializer() {
     }
