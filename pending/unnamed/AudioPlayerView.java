@@ -161,9 +161,9 @@ public final class AudioPlayerView extends FrameLayout implements ItemClickListe
             
             if (actualActivity.player.lastIndex == 1) {
                 ToastHelper.showWarningToast(actualActivity, Analytics.getString(2131820651));
-                ((AdController) actualActivity.adController).setEnabled(false);
+                ((AdController) actualActivity.viewModel).setEnabled(false);
             } else {
-                ((AdController) actualActivity.adController).setEnabled(true);
+                ((AdController) actualActivity.viewModel).setEnabled(true);
             }
         }
         PlayListAdapter listAdapter = adapter;

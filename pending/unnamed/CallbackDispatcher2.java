@@ -100,9 +100,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                 }
                 MediaPlayerController mediaPlayerController = audioPlayActivity.player;
                 if (bool) {
-                    PlayerEngine playerEngine = mediaPlayerController.player;
+                    ae2 playerEngine = mediaPlayerController.player;
                     if (playerEngine != null) {
-                        playerEngine.setPlayWhenReady(true);
+                        playerEngine.N(true);
                     }
                     mediaPlayerController.activity.getWindow().addFlags(128);
                     ((AudioPlayBinding) audioPlayActivity.binding).playButton.setImageResource(R.drawable.ic_video_stop);
@@ -391,7 +391,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 CustomUnlockTimeMainActivity customUnlockTimeMainActivity = (CustomUnlockTimeMainActivity) permissionManager;
                 Boolean needsRefresh = (Boolean) event;
                 customUnlockTimeMainActivity.needsRefresh = true;
-                ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeMainActivity.scheduleManager;
+                ScheduleManager scheduleManager = (ScheduleManager) customUnlockTimeMainActivity.viewModel;
                 AppHandlers.execute(new RefreshTask(customUnlockTimeMainActivity, scheduleManager, (byte) 7));
                 return;
             }

@@ -392,7 +392,7 @@ public final class ClickDispatcher2 extends ClickListenerBase {
                 } else if (viewId != null && viewId.intValue() == R.id.iv_delete) {
                     Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     BottomTipDialog deleteDialog = new BottomTipDialog(customUnlockTimeEditActivity, ErrorReporter.getString(2131821977, AppContext.get()), ErrorReporter.getString(2131820906, AppContext.get()), null, ErrorReporter.getString(2131820575, AppContext.get()), ErrorReporter.getString(2131820895, AppContext.get()), R.drawable.bg_button_confirm_red_16_selector);
-                    deleteDialog.callback = new TypedHolder3(customUnlockTimeEditActivity, (byte) 15);
+                    deleteDialog.tipCallback = new TypedHolder3(customUnlockTimeEditActivity, (byte) 15);
                     deleteDialog.show();
                     return;
                 } else if (viewId != null && viewId.intValue() == R.id.iv_back) {

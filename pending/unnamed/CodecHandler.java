@@ -285,7 +285,7 @@ public final class CodecHandler extends Handler {
                     i = message.arg1;
                     int arg2 = message.arg2;
                     i2 = AudioPlayActivity.DEFAULT_POSITION;
-                    audioPlayActivity.updateProgress(i, arg2);
+                    audioPlayActivity.seekBy(i, arg2);
                     return;
                 }
                 return;
@@ -447,18 +447,18 @@ public final class CodecHandler extends Handler {
                         i9 = message.arg1;
                         int i10 = message.arg2;
                         i2 = VideoPlayActivity.ZERO_VALUE;
-                        videoPlayActivity.updateProgress(i9, i10);
+                        videoPlayActivity.startSeekStep(i9, i10);
                         return;
                     case 64:
-                        BlurShareImageView blurShareImageView2 = videoPlayActivity.blurView;
+                        View blurShareImageView2 = videoPlayActivity.screenshotImage;
                         if (blurShareImageView2 != null) {
-                            View playerView = videoPlayActivity.playerView;
+                            View playerView = videoPlayActivity.screenshotFrame;
                             CommonViewUtil.getInstance();
                             playerView.setPivotX(videoPlayActivity.getResources().getDisplayMetrics().widthPixels * 0.1f);
-                            playerView = videoPlayActivity.playerView;
+                            playerView = videoPlayActivity.screenshotFrame;
                             CommonViewUtil.getInstance();
                             playerView.setPivotY(videoPlayActivity.getResources().getDisplayMetrics().heightPixels * 0.7f);
-                            videoPlayActivity.playerView.animate().scaleX(0.28f).scaleY(0.28f).setDuration(300).setListener(new AnimatorCallback(this, (byte) 17)).start();
+                            videoPlayActivity.screenshotFrame.animate().scaleX(0.28f).scaleY(0.28f).setDuration(300).setListener(new AnimatorCallback(this, (byte) 17)).start();
                             return;
                         }
                         return;

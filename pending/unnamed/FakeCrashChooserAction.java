@@ -35,7 +35,7 @@ public final class FakeCrashChooserAction extends DebouncedClickListener {
                 return;
             default:
                 int method = activity.crashMethod;
-                AppLockState.crashMethodPref.setValue(AppLockState.INSTANCE, AppLockState.properties[49], method);
+                AppPrefs.methodFakeCrashRemovePref.setValue(AppPrefs.INSTANCE, AppPrefs.prefProperties[49], method);
                 Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), AppLockManager.getActionName(activity.crashMethod));
                 ToastHelper.showSuccessResToast(2131821957, activity);
                 activity.setResult(-1);

@@ -134,7 +134,7 @@ public final class MediaPlayerController
                 player.T(this.muted ? 0.0f : 1.0f);
             }
             player.Z();
-            player.O(new xf5(playbackSpeed, player.g0.n.b));
+            player.O(new PlaybackParameters(playbackSpeed, player.g0.playbackParameters.pitch));
 
             player.l.e(new MediaPlayerListener(this));
 
@@ -354,7 +354,7 @@ public final class MediaPlayerController
                 Object emptyCues = rf1.b;
                 ImmutableList emptyList = ImmutableList.of();
                 ImmutableList emptySubtitles = ImmutableList.of();
-                long positionUs = player.g0.r;
+                long positionUs = player.g0.positionUs;
                 player.b0 = new rf1(positionUs, emptySubtitles);
                 listener.onVideoReset();
             }

@@ -65,7 +65,7 @@ public final class ThemeActionHandler implements Function2 {
           String actionText = context.getString(2131820786);
           String confirmText = context.getString(2131820895);
           BottomTipDialog dialog = new BottomTipDialog(context, titleText, messageText, "", actionText, confirmText, R.drawable.bg_button_confirm_red_16_selector);
-          dialog.listener = new PaintHolder(i2, context, themeInfo2, customThemeFragment2);
+          dialog.tipCallback = new PaintHolder(i2, context, themeInfo2, customThemeFragment2);
           dialog.show();
           Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""));
         }

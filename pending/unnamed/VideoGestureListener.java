@@ -118,19 +118,19 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             this.longPressed = true;
             if (((VideoPlayLayout) this.playerActivity.binding).layoutPlayList.getVisibility() != View.VISIBLE) {
                // set the speed to double when long press except the lock state and brightness frame scrolling
-               if (!playerActivity.touchLocked && !playerActivity.brightnessAdjusting && playerActivity.overlayCallback.canShowOverlay()) {
-                   if (!playerActivity.overlayCallback.isOverlayShowing()) {
-                       playerActivity.overlayCallback.setOverlayShowing(true);
+               if (!playerActivity.touchLocked && !playerActivity.brightnessAdjusting && ((PlayerCallback) playerActivity.viewModel).canShow()) {
+                   if (!((PlayerCallback) playerActivity.viewModel).isShowing()) {
+                       ((PlayerCallback) playerActivity.viewModel).setShowing(true);
                    }
                    // The check above requires brightnessAdjusting to be false, so setting it keeps
                    // this branch from running again until it is reset.
                    playerActivity.brightnessAdjusting = true;
-                   PlayerEngine player = playerActivity.playerController.player;
+                   ae2 player = playerActivity.playerController.player;
                    if (player != null) {
-                       player.checkThread();
-                       PlaybackParameters current = player.playbackState.speedParams;
+                       player.Z();
+                       PlaybackParameters current = player.g0.playbackParameters;
                        // Only speed changes, to 2.0. The current pitch is kept.
-                       player.applySpeedParams(new PlaybackParameters(2.0f, current.pitch));
+                       player.O(new PlaybackParameters(2.0f, current.pitch));
                    }
                    playerActivity.fadeBrightnessPanel(true);
                    Analytics.logEvent("video_play_page", "play_2xspeed_click");
@@ -243,7 +243,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                     if (window != null) {
                         this.playerActivity.hideVideoListAnimated();
                         this.playerActivity.uiHandler.removeMessages(4);
-                        this.playerActivity.overlayCallback.setOverlayShowing(true);
+                        ((PlayerCallback) this.playerActivity.viewModel).setShowing(true);
 
                         var params = window.getAttributes();
 

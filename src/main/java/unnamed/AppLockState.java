@@ -10,7 +10,13 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * What is on screen across the app (the lock screen, its dialogs, the rating prompt) and the resource
@@ -98,5 +104,38 @@ public final class AppLockState {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** An https connection also trusts the bundled certificates, once their trust store was made (DispatchTask6). */
+    public static void configure(HttpURLConnection connection) {
+        CertData data = certData;
+        if (data != null && data.sSLContext != null && connection instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) connection).setSSLSocketFactory(data.sSLContext.getSocketFactory());
+        }
+    }
+
+    /** The descriptor's hash: its serial name, its type parameters, and its elements' serial names and kinds. */
+    public static int computeHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            SerialDescriptor element = descriptor.getElementDescriptor(i);
+            namesHash = namesHash * 31 + element.getSerialName().hashCode();
+            kindsHash = kindsHash * 31 + element.getKind().hashCode();
+        }
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        return (result * 31 + namesHash) * 31 + kindsHash;
+    }
+
+    /** The descriptor as "name(element: type, ...)". */
+    public static String describeDescriptor(SerialDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
     }
 }

@@ -76,7 +76,7 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ae2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBinding;
-import unnamed.xf5;
+import unnamed.PlaybackParameters;
 
 /**
  * Full-screen player for the shared playlist in AppDataHolder. Playback runs through a
@@ -645,9 +645,9 @@ public class AudioPlayActivity extends ViewModelDialogActivity implements Player
         ae2 exoPlayer = player.player;
         if (exoPlayer != null) {
             exoPlayer.Z();
-            xf5 parameters = exoPlayer.g0.n;
+            PlaybackParameters parameters = exoPlayer.g0.playbackParameters;
             // Only the speed is replaced; the second value is copied from the current parameters.
-            exoPlayer.O(new xf5(speed, parameters.b));
+            exoPlayer.O(new PlaybackParameters(speed, parameters.pitch));
         }
         ((AudioPlayBinding) binding).tvSpeed.setText(speed + "X");
     }

@@ -113,7 +113,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.viewbinding.ViewBinding;
-import unnamed.xf5;
+import unnamed.PlaybackParameters;
 
 public class VideoPlayActivity extends ViewModelDialogActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerListener, PlaySpeedListener {
    public boolean touchLocked = false;
@@ -677,10 +677,10 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       ae2 player = controller.player;
       if(player != null) {
          player.Z();
-         xf5 parameters = player.g0.n;
+         PlaybackParameters parameters = player.g0.playbackParameters;
          // Only the speed is replaced. The other field of the current parameters, b, is carried
          // over unchanged.
-         player.O(new xf5(speed, parameters.b));
+         player.O(new PlaybackParameters(speed, parameters.pitch));
       }
 
       ((VideoPlayLayout)this.binding).ivRate.setText(speed + "X");
@@ -909,6 +909,16 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
    }
 
+   /**
+    * Shows text in the middle of the player for durationMs (message 16); message 1 hides it again.
+    */
+   public final void showMessage(int durationMs, String text) {
+      ((VideoPlayLayout)this.binding).tvCenterToast.setText(text);
+      ((VideoPlayLayout)this.binding).tvCenterToast.setVisibility(0);
+      this.uiHandler.removeMessages(1);
+      this.uiHandler.sendEmptyMessageDelayed(1, durationMs);
+   }
+
    public final void startSeekStep(int step, int count) {
       // The offset grows with count, so repeated steps move further each time. With step s, calls
       // with count 1, 2 and 3 seek by s, 2s and 3s from the position at that moment.
@@ -1127,8 +1137,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
       }
 
       // The new position is published on the event bus and kept in the shared holder.
-      EventBusHolder.bus.channel("gallery_file_detail_position").post(item.position);
-      AppDataHolder.INSTANCE.currentIndex = item.position;
+      EventBusHolder.bus.channel("gallery_file_detail_position").post(item.duration);
+      AppDataHolder.INSTANCE.currentIndex = item.duration;
       int visibility = ((VideoPlayLayout)this.binding).llVideoLastProgressTip.getVisibility();
       Handler handler = this.uiHandler;
       if(visibility == 0) {
@@ -1215,8 +1225,8 @@ public class VideoPlayActivity extends ViewModelDialogActivity implements View.O
          if(player != null) {
             float speed = controller.playbackSpeed;
             player.Z();
-            xf5 parameters = player.g0.n;
-            player.O(new xf5(speed, parameters.b));
+            PlaybackParameters parameters = player.g0.playbackParameters;
+            player.O(new PlaybackParameters(speed, parameters.pitch));
          }
       }
 

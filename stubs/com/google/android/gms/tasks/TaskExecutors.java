@@ -3,6 +3,7 @@
 package com.google.android.gms.tasks;
 
 public class TaskExecutors {
-    public static Object a;
+    // The main thread: a listener added with it runs there.
+    public static final java.util.concurrent.Executor a = Task.MAIN_THREAD;
     public TaskExecutors() {}
 }

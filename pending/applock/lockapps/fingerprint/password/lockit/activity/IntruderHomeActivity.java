@@ -880,7 +880,7 @@ public class IntruderHomeActivity extends BaseActivity implements View.OnClickLi
             pendingDelete = false;
             this.deleteSelected();
         }
-        AppLockState.onPageResumed(this);
+        AppLockState.updateState(this);
     }
 
     @Override

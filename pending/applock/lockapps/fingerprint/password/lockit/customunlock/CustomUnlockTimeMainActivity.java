@@ -734,7 +734,7 @@ public final class CustomUnlockTimeMainActivity extends ViewModelDialogActivity 
         Task task = api.c(0, builder.build());
         LiveCallback onResult = new LiveCallback(this, (byte) 1);
         AdapterCallback successListener = new AdapterCallback(onResult, (byte) 21);
-        task.addOnSuccessListener(TaskExecutors.a, successListener);
+        task.e(TaskExecutors.a, successListener);
         task.addFailureListener(new ResultCallback(this, (byte) 4));
     }
 
