@@ -570,7 +570,7 @@ public final class AdCallbackWrapper implements InstanceProvider, ResultCallback
          return;
       }
       ((BottomTipDialog) this.first).dismiss();
-      AppLockManager.getInstance(activity).setLaunchMode(0);
+      AppLockManager.getInstance(activity).setPasswordType(0);
       String themeIdKey = ThemeDetailActivity.EXTRA_THEME_ID;
       activity.setupKeyboard();
       AppContainer2.setupPreview(((ActivityThemeDetailBinding) activity.getBinding()).root);

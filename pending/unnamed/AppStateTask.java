@@ -28,7 +28,7 @@ public final class AppStateTask implements Runnable {
         switch (b) {
             case 0:
                 boolean z = HomeActivity.isLaunched;
-                ConcurrentHashMap pending = AppLockManager.getHotApps(BaseApplication.appContext).pendingMap;
+                ConcurrentHashMap pending = AppLockManager.getInstance(BaseApplication.appContext).unlockTimeMap;
                 if (pending.containsKey(str)) {
                     List<CusUnlockTime> list = (List) pending.remove(str);
                     if (list != null && !list.isEmpty()) {

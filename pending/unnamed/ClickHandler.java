@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.activity.VerifySecurityQuestionActivity;
@@ -15,6 +19,28 @@ public final class ClickHandler extends BaseClickHandler {
     public ClickHandler(Object obj, byte mode) {
         this.mode = mode;
         this.target = obj;
+    }
+
+    /** The click of an ad (ObjectHolder's banner and interstitial listeners), with the ad's custom params. */
+    public ClickHandler(CustomParams customParams) {
+        this(customParams, (byte) -1);
+    }
+
+    /** Opens the ad that was clicked in the click area given; an ad with no link of its own opens nothing. */
+    public final void open(BaseFileItem ad, int clickArea, FormClient formClient, Context context) {
+        openUrl(ad, null, clickArea, formClient, context);
+    }
+
+    /** Opens url, the ad's link for this click, in the browser. */
+    public final void openUrl(BaseFileItem ad, String url, int clickArea, FormClient formClient, Context context) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -392,11 +392,11 @@ public final class DispatchAdapter implements FinishListener, ActivityCallback, 
                         }
                         if (stringExtra2 != null && i != -1) {
                             ((ThemeInfo) arrayList.get(i)).path = stringExtra2;
-                            ItemAdapter itemAdapter = activity4.adapter;
+                            AdapterHolder itemAdapter = activity4.themeAdapter;
                             if (itemAdapter != null) {
                                 Object obj2 = arrayList.get(i);
                                 obj2.getClass();
-                                itemAdapter.replaceAt(i, obj2);
+                                itemAdapter.notifyItemChanged(i);
                                 return;
                             }
                             return;

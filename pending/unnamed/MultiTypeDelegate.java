@@ -679,7 +679,7 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
             return;
         }
         ++lockScreenView2.failedAttempts;
-        AppLockManager.getHotApps(lockScreenView2.context).reset();
+        AppLockManager.getInstance(lockScreenView2.context).increaseUnlockErrorCount();
         lockScreenView2.showToast(lockScreenView2.context.getString(2131822278), R.drawable.ic_toast_warning, true);
         lockScreenView2.onFailedAttempt();
     }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.util.ArrayList;
+
 import unnamed.BaseActivity;
 import unnamed.ViewBinding2;
 
@@ -14,6 +16,10 @@ import unnamed.ViewBinding2;
 public class FaqAnswerActivity extends BaseActivity<ViewBinding> {
     public static final String TAG = "FaqAnswerActivity";
     public static final String KEY = "faq_answer";
+    /** The id of the question to open (HomeActivity's find-the-app guide names 1001). */
+    public static final String EXTRA_FAQ_ID = "faq_id";
+    /** The questions listed (FaqItems); FaqAdapter3 unfolds the one tapped. */
+    public final ArrayList items = new ArrayList();
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater) {

@@ -64,6 +64,7 @@ import unnamed.StringUtils;
 import unnamed.ViewFinder;
 
 public final class RecommendLockAgainActivity extends BaseActivity {
+    public static final int ZERO = 0;
 
     public final ArrayList allItems = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
