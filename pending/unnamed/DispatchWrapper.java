@@ -514,7 +514,7 @@ SourceProvider {
             EventBusHolder.bus.channel(StringUtils.decode("", "")).post("");
             StringUtils.decode("", "");
             Logger2.trace();
-            if (AppLockManager.getInstance(lockSelfActivity).isEnabled(lockSelfActivity)) {
+            if (AppLockManager.getInstance(lockSelfActivity).intruderEnabled) {
                 IntruderCamera recorder = lockSelfActivity.fingerprintHelper;
                 if (recorder != null && lockSelfActivity.pendingUpdate) {
                     if (recorder != null) {

@@ -1177,7 +1177,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                         DeviceUtils.getRetryDelay());
             }
             lockScreenLayout.capturing = false;
-            if (AppLockManager.getInstance(lockScreenLayout.hostContext).isHotAppEnabled(lockScreenLayout.hostContext)
+            if (AppLockManager.getInstance(lockScreenLayout.hostContext).intruderEnabled
                     && lockScreenLayout.releasePending) {
                 IntruderCamera recorder = lockScreenLayout.recorder;
                 if (recorder != null) {

@@ -79,11 +79,11 @@ public final class PlayModeClickListener2 extends SingleClickListener {
                 AudioPlayActivity activity = audioPlayerView.activity;
                 if (activity != null) {
                     int mode = audioPlayerView.playMode;
-                    activity.audioPlayer.setPlayMode(mode, false);
+                    activity.player.setPlayMode(mode, false);
                     activity.playMode = mode;
                     activity.updatePlayModeUi();
-                    ((AudioPlayBinding) activity.gesturProvider).nextButton.setAlpha(activity.audioPlayer.hasNext() ? 1.0F : 0.5F);
-                    ((AudioPlayBinding) activity.gesturProvider).previousButton.setAlpha(activity.audioPlayer.hasPrevious() ? 1.0F : 0.5F);
+                    ((AudioPlayBinding) activity.binding).nextButton.setAlpha(activity.player.hasNext() ? 1.0F : 0.5F);
+                    ((AudioPlayBinding) activity.binding).previousButton.setAlpha(activity.player.hasPrevious() ? 1.0F : 0.5F);
                 }
 
                 break;

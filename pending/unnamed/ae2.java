@@ -96,20 +96,29 @@ public class ae2 {
         g0 = g0.withPlaybackParameters(playbackParameters);
     }
 
-    /** Replaces the playlist; playback starts again at its beginning. */
+    /** Replaces the playlist; playback starts again at its beginning, and a prepared player prepares it at once. */
     public final void L(List sources) {
         Z();
         mediaSources.clear();
         mediaSources.addAll(sources);
         g0.positionUs = 0L;
+        if (g0.playbackStateCode != 1) {
+            load();
+        }
     }
 
-    /** Prepares the playlist: ready when it has items, ended when it has none. */
+    /** Prepares the playlist. */
     public final void A() {
         Z();
         if (g0.playbackStateCode == 1) {
-            setPlaybackState(mediaSources.isEmpty() ? 4 : 3);
+            load();
         }
+    }
+
+    /** Buffers the playlist: then ready when it has items, ended when it has none. */
+    private void load() {
+        setPlaybackState(2);
+        setPlaybackState(mediaSources.isEmpty() ? 4 : 3);
     }
 
     public final void N(boolean playWhenReady) {
