@@ -539,7 +539,7 @@ public final class DispatchTask6 implements Runnable
                         categoryKey = "app_category";
                         break;
                 }
-                if (!appLockManager2.categoryApps.isEmpty() && !appLockManager2.categoryNames.isEmpty()) {
+                if (!appLockManager2.hotPackages.isEmpty() && !appLockManager2.socialPackages.isEmpty()) {
                     final long currentTimeMillis = System.currentTimeMillis();
                     final long lastInitTime = AppPrefs.getLong("init_app_category_time");
                     // Reload once a day or when the region's category set changes.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import applock.lockapps.fingerprint.password.lockit.R;
+import unnamed.ActivityRunnable;
 import unnamed.ActivitySetSecurityQuestionBinding;
 import unnamed.BaseActivity;
 
