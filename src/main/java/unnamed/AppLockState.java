@@ -138,4 +138,26 @@ public final class AppLockState {
         }
         return text.append(')').toString();
     }
+
+    /**
+     * Hands the closed-caption cc_data of a caption SEI message, at data's position, to each output as one key-frame
+     * sample at the time given: a first byte with process_cc_data_flag (0x40) and cc_count (low 5 bits), a byte of
+     * em_data, then cc_count packets of 3 bytes.
+     */
+    public static void consumeCcData(long presentationTimeUs, ParsableByteArray data, SampleSink[] outputs) {
+        int firstByte = data.readUnsignedByte();
+        if ((firstByte & 0x40) == 0) {
+            return;
+        }
+        int sampleLength = (firstByte & 0x1F) * 3;
+        data.skipBytes(1);
+        int start = data.position;
+        for (SampleSink output : outputs) {
+            data.setPosition(start);
+            output.writeSampleData(data, sampleLength, 0);
+            if (presentationTimeUs != -9223372036854775807L) {
+                output.writeSampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
+            }
+        }
+    }
 }

@@ -93,7 +93,7 @@ public class DebugTestActivity extends BaseActivity<DebugTestBinding>
         binding.crossPromoteIntervalEdit.setText(String.valueOf(AppPrefs.getIntOrDefault(StringUtils.decode("", ""), 50)));
         binding.crossPromoteIntervalEdit.setOnKeyListener(this);
         AppLockManager.getInstance(AppContext.get());
-        binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isRecommendEnabled()
+        binding.recommendAppIntervalEdit.setText(String.valueOf(AppLockManager.isDebugModel()
                 ? AppPrefs.getIntOrDefault("debug_app_recommend_time_interval", 4320)
                 : DeviceUtils.getConfigInt(4320, "recommend_hot_app_time")));
         binding.recommendAppIntervalEdit.setOnKeyListener(this);

@@ -180,7 +180,7 @@ public class IntruderAlertDialog extends BaseBottomSheetDialog<DialogIntruderAle
                     StringResolver.resolve("", ""));
             if (pendingAction != null) {
                 pendingAction.activity.intruderAlertShowing = false;
-                AppLockManager.getInstance(pendingAction.activity).setIntruderAlertPending(false);
+                AppLockManager.getInstance(pendingAction.activity).setHasNewIntruder(false);
                 HomeActivity.openIntruderPage(pendingAction.activity, false, true);
             }
         } else if (v.getId() == 2131296587) {
