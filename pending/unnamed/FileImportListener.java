@@ -111,7 +111,7 @@ public final class FileImportListener implements Callback3 {
                                 // The count is stored as 1, not incremented, so after the first
                                 // hide it stays 1.
                                 AppPrefs.putValue(one, "count_hide_file");
-                                if (AppLockState.shouldCountHide(activity)) {
+                                if (AppLockState.canShowRating(activity)) {
                                     AppPrefs.getInt("count_hide_event");
                                     Logger2.trace();
                                     // The private rating type is set only when neither the hide

@@ -896,7 +896,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 fallback.isShowing = false;
             }
         }
-        if (AppLockState.isLockActive(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
+        if (AppLockState.canShowRating(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
             String str4 = StringUtils.decode("", "");
             AppPrefs.putValue(1, str4);
         }
