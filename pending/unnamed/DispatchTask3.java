@@ -201,7 +201,7 @@ public final class DispatchTask3 implements Runnable {
                     appItem.label = appItem.title = Analytics.getString(2131821740);
                     cachedEntries.add(appItem);
                 }
-                if (AppLockManager.getInstance(customUnlockTimeSelectAppActivity).isSearchEnabled()) {
+                if (AppLockManager.getInstance(customUnlockTimeSelectAppActivity).isLockSysUninstallEnabled()) {
                     AppItem appItem3 = new AppItem(StringUtils.decode("", ""));
                     appItem3.label = appItem3.title = Analytics.getString(2131821389);
                     cachedEntries.add(appItem3);

@@ -834,7 +834,7 @@ public final class SectionedLockAdapter extends ItemAdapter {
             AppItem maybeSettingItem = null;
             if (AccessUtil.isSupported(hAct)) {
                 maybeSettingItem = new AppItem();
-                boolean isEnabled = AppLockManager.getInstance(hAct).isSettingEnabled(hAct);
+                boolean isEnabled = AppLockManager.getInstance(hAct).isLockSysRecentEnabled(hAct);
                 maybeSettingItem.lockState = isEnabled ? 1 : 0;
                 maybeSettingItem.category = AppCategory.Advanced;
                 maybeSettingItem.label = maybeSettingItem.title = hAct.getResources().getString(2131821740);
