@@ -533,7 +533,7 @@ public class ObjectHolder implements ActionCallback2, PAGBidCallback, BoundsCall
                 themeDetailActivity2.showNetworkError();
                 AppHandlers.release(themeDetailActivity2);
                 themeDetailActivity2.applyState = applyState;
-                themeDetailActivity2.pendingToast = false;
+                themeDetailActivity2.isSaved = false;
                 return;
             }
             AppHandlers.release((ThemeDetailActivity) this.target);

@@ -915,6 +915,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
         AppHandlers.postDelayed(new ThemeDetailTask(this, (byte) 3), 200L);
     }
 
+    /** The theme's reward ad cannot load without a connection: the screen says so. */
+    public final void showNetworkError() {
+        ToastHelper.showErrorToast(this, getString(R.string.no_network));
+    }
+
     public final void loadRewardAd() {
         AdController policy = RewardAdProvider.controller;
         DispatchHolder listener = billingListener;
