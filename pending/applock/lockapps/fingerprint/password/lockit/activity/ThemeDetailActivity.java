@@ -896,7 +896,7 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
                 fallback.isShowing = false;
             }
         }
-        if (AppLockState.isLockActive(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
+        if (AppLockState.canShowRating(this) && AppPrefs.getStoredInt(StringUtils.decode("", "")) == 0) {
             String str4 = StringUtils.decode("", "");
             AppPrefs.putValue(1, str4);
         }
@@ -913,6 +913,11 @@ public final class ThemeDetailActivity extends BaseActivity implements View.OnCl
             ToastHelper.cancelToast();
         }
         AppHandlers.postDelayed(new ThemeDetailTask(this, (byte) 3), 200L);
+    }
+
+    /** The theme's reward ad cannot load without a connection: the screen says so. */
+    public final void showNetworkError() {
+        ToastHelper.showErrorToast(this, getString(R.string.no_network));
     }
 
     public final void loadRewardAd() {
