@@ -192,7 +192,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 case 19:
                     if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-                        ((zzea) this.target).l(new ListenerEvent((byte) 3));
+                        ((zzea) this.target).l(new ErrorLog((byte) 3));
                     }
                     return;
                 case 20:

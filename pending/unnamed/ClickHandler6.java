@@ -16,6 +16,8 @@ import applock.lockapps.fingerprint.password.lockit.R;
 
 import com.brivemex.common.view.TypeFaceTextView;
 
+import util.LayoutUtils;
+
 public final class ClickHandler6 implements View.OnClickListener {
     public final byte kind;
     public final Object host;
@@ -271,7 +273,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             CommonViewUtil.getInstance();
             height = CommonViewUtil.getScreenHeight(context);
         }
-        if (AppUtils2.isWideScreen(context, width, height)) {
+        if (LayoutUtils.isWideScreen(context, width, height)) {
             sideMargin = Math.max(0, (width - AppUtils2.computeAlignedWidth(context, width, height)) / 2);
         } else if (i == 0) {
             sideMargin = (Math.max(width, height) - Math.min(width, height)) / 2;

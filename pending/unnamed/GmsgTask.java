@@ -28,6 +28,20 @@ public final class GmsgTask implements Runnable {
         this.onGranted = onGranted;
     }
 
+    /** The ads SDK's ping (kinds 19 and 20): the url and the client that sends it. */
+    public String url;
+    public Object client;
+
+    /** The ads SDK's ping tasks (kinds 19 and 20). */
+    public GmsgTask(Object owner, String url, Object client, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.check = null;
+        this.onGranted = null;
+        this.url = url;
+        this.client = client;
+    }
+
     @Override
     public final void run() {
         Handler handler;
@@ -45,6 +59,10 @@ public final class GmsgTask implements Runnable {
                 handler = activity.delayHandler;
                 break;
             }
+            case 19:
+            case 20:
+                // A ping of the ads SDK, which is not rebuilt here (its stand-in loads no ad): nothing is sent.
+                return;
             default: {
                 WifiRuleEditActivity activity = (WifiRuleEditActivity) this.owner;
                 if (activity.pendingTimeoutTask != this || activity.isDestroyed()) {

@@ -158,7 +158,7 @@ public final class MultiCallbackHolder extends CaptureListener implements CheckC
                 arrayList.add(intruderInfo);
             }
             if (changePwdPatternView.lockStateHolder.sendIntruderEmail(changePwdPatternView.context, arrayList)) {
-                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DelayConfig.captureDelay());
+                AppHandlers.mainHandler.postDelayed(new ClickRunnable(this, (byte) 27), DeviceUtils.getCheckInterval());
             }
             changePwdPatternView.isCapturing = false;
             if (AppLockManager.getInstance(changePwdPatternView.context).intruderEnabled && changePwdPatternView.captureArmed) {

@@ -66,6 +66,9 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONObject;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 /**
  * One object serves many callback roles. Each method casts delegate to the type it expects, so a
  * method called on an instance built for another role throws ClassCastException.
@@ -73,7 +76,7 @@ import org.json.JSONObject;
 public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPaidEventListener,
         PurchaseQueryListener, DelegatingSession, PlayerController, SuccessContinuation, ByteReader,
         SubMenuListener, FutureResultCallback, PositionListener, ActivityCallback, LifecycleListener,
-        AppLockCallback, ConfigProvider, ConfigBuilder {
+        AppLockCallback, ConfigProvider, ConfigBuilder, StrongCache {
 
     /**
      * Used as the second factory in the default branch of the byte-only constructor.
@@ -194,7 +197,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 TimeSource timeSource = TimeSource.SYSTEM;
                 timeSource.getClass();
-                this.delegate = new ScanProgressListener(timeSource);
+                this.delegate = new TimedProvider(timeSource);
                 return;
             case 22:
                 this.delegate = (ExtraSupportedSurfaceCombinationsQuirk) ServiceLocator.quirks
@@ -215,7 +218,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
     }
 
     @Override
-    public void putBitmap(BitmapKey bitmapKey, Bitmap bitmap, Map map) {
+    public void putBitmap(MemoryCacheKey bitmapKey, Bitmap bitmap, Map map) {
         VariantHolder variantHolder = (VariantHolder) this.delegate;
         variantHolder.putBitmap(bitmapKey, bitmap, map, DeviceUtils.sizeOf(bitmap));
     }
@@ -226,12 +229,12 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         Context context = nativeBannerLoadListener.context;
         NativeBannerHost nativeBannerHost = nativeBannerLoadListener.host;
         CoroutineUtils.logPaidEvent(context, adValue, nativeBannerHost.unitId,
-                nativeBannerHost.adRef.current() != null ? nativeBannerHost.adRef.current().adapterName() : "",
+                nativeBannerHost.nativeAd.getResponseInfo() != null ? nativeBannerHost.nativeAd.getResponseInfo().a() : "",
                 "AdmobNativeBanner", nativeBannerHost.placement);
     }
 
     @Override
-    public BitmapWithExtras getBitmap(BitmapKey bitmapKey) {
+    public BitmapWithExtras getBitmap(MemoryCacheKey bitmapKey) {
         return null;
     }
 
@@ -373,9 +376,9 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
 
     @Override
     public void onSelected(int position) {
-        FlingRunner flingRunner = ((ChooseLockAppActivity) this.delegate).flingRunner;
+        DragSelectTouchListener flingRunner = ((ChooseLockAppActivity) this.delegate).flingRunner;
         if (flingRunner != null) {
-            flingRunner.fling(position);
+            flingRunner.startSelection(position);
         }
     }
 
@@ -737,7 +740,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
         // Without payload support the raw data is used. With it, type 0 is read as a string and
         // type 1 as an array buffer. Any other type leaves the payload null, and the message is
         // not delivered.
-        if (WebkitFeatures.MESSAGE_PAYLOAD.isSupported()) {
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
                     (WebMessagePayloadBoundaryInterface) AppContainer2.castProxy(
                             WebMessagePayloadBoundaryInterface.class,
@@ -758,7 +761,7 @@ public class TaggedWrapper implements WebMessageListenerBoundaryInterface, OnPai
                     (JsReplyProxyBoundaryInterface) AppContainer2.castProxy(JsReplyProxyBoundaryInterface.class,
                             invocationHandler2);
             ((MessageListener) this.delegate).onPostMessage(webView, payload, uri, z,
-                    (ReplyProxy) replyProxy.getOrCreatePeer(
+                    (JavaScriptReplyProxy) replyProxy.getOrCreatePeer(
                             new TaggedCallable(replyProxy, (byte) 3)));
         }
     }

@@ -377,7 +377,7 @@ public final class VariantHolder implements VectorizedAnimationSpec, SheetPeekCa
       Checks.fail("Failed requirement.");
    }
 
-   public synchronized void putBitmap(CacheKey key, Bitmap bitmap, Map extras, int size) {
+   public synchronized void putBitmap(MemoryCacheKey key, Bitmap bitmap, Map extras, int size) {
       LinkedHashMap cache = (LinkedHashMap) this.value;
       Object entries = cache.get(key);
       if (entries == null) {

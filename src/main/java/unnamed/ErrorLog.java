@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Logs errors, and throws the exceptions for a bad configuration or a failed lookup. An instance is one of
- * the player's analytics events (kinds 25 and 26): the app registers no analytics listener, so the event
+ * the player's events (kinds 3, 25 and 26): the app registers no listener for them, so the event
  * reaches no listener method.
  */
 public final class ErrorLog implements ListenerEvent {

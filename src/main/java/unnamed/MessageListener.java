@@ -10,5 +10,10 @@ public interface MessageListener {
     default void onMessage(android.os.Message message) {
     }
     void showMessage(String message);
+
+    /** A message that a web page posted, with the proxy to reply through; a listener that hosts no page ignores it. */
+    default void onPostMessage(android.webkit.WebView webView, MessagePayload payload, android.net.Uri sourceOrigin,
+            boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
+    }
     void showWarningToast(boolean hideDuration);
 }

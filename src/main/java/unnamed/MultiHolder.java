@@ -56,9 +56,13 @@ public final class MultiHolder implements HttpRequestInitializer {
         if (kind != 1) {
             return;
         }
+        request.getHeaders().setAuthorization("Bearer " + fetchAuthToken());
+    }
+
+    /** The account's OAuth token for the scopes (OAuth holders only); sign-in refuses it when none can be had. */
+    public String fetchAuthToken() {
         String scope = "oauth2:" + String.join(" ", (Collection<String>) second);
-        String token = GoogleAuthUtil.getToken((Context) first, new Account((String) third, "com.google"), scope);
-        request.getHeaders().setAuthorization("Bearer " + token);
+        return GoogleAuthUtil.getToken((Context) first, new Account((String) third, "com.google"), scope);
     }
 
     /** The view model of that class under key in the store, made by the factory the first time. */

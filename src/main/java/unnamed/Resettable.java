@@ -6,5 +6,5 @@ package unnamed;
 public interface Resettable {
    void reset();
 
-   Object snapshot();
+   Object snapshot() throws java.io.IOException;
 }

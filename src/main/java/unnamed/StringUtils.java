@@ -85,4 +85,14 @@ public final class StringUtils {
     public static boolean isUnspecified(long textUnit) {
         return (textUnit & 0xFF00000000L) == 0L;
     }
+
+    /**
+     * The group-level check of a resolved camera feature group (each feature was checked on its own before): the
+     * camera's live state must be known, else vo0.
+     */
+    public static void S(ConfigSource camera, FileStore config, Object featureGroup) {
+        if (camera.getData() == null) {
+            throw new vo0("The state of camera " + camera.getName() + " is not known for " + featureGroup);
+        }
+    }
 }

@@ -12,4 +12,6 @@ public class zzbzd {
     /** Sets the listener of paid events; no ad runs here, so none is reported. */
     public void h(Object listener) {}
     public <T> T f() { return null; }
+    /** The loaded ad's response; no ad loads here, so there is none. */
+    public com.google.android.gms.ads.ResponseInfo getResponseInfo() { return null; }
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class zzea {
     public zzea() {}
+    /** Sends an event to the player's listeners; no ads player runs here, so there are none. */
+    public void l(Object event) {}
 }

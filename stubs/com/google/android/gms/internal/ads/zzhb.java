@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public interface zzhb {
     default void m(long p0, com.google.android.gms.internal.ads.zzeu p1) {}
+    /** Sets every value of one header name (MultiTypeDelegate's header role). */
+    void setSelectedItems(String key, Iterable values);
 }
