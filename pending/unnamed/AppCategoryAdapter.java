@@ -23,7 +23,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
     public final BaseActivity context;
     public final ArrayList items = new ArrayList<>();
     public final boolean showHeaders;
-    public SelectionListener listener;
+    public PlayerController listener;
     public String searchQuery;
 
     public AppCategoryAdapter(BaseActivity context, List items, boolean showHeaders) {

@@ -4,8 +4,7 @@ import android.view.View;
 
 /**
  * A tap on an app row of the multi-lock picker (AppCategoryAdapter): the app is picked or unpicked, its row and
- * its category header (whose select-all mark follows) are redrawn, and the adapter's listener hears the position
- * and the app.
+ * its category header (whose select-all mark follows) are redrawn, and the adapter's listener hears the app.
  */
 public final class AppClickListener implements View.OnClickListener {
     public final AppCategoryAdapter adapter;
@@ -24,7 +23,7 @@ public final class AppClickListener implements View.OnClickListener {
         adapter.notifyItemChanged(position);
         adapter.notifyItemChanged(adapter.findCategoryHeader(position));
         if (adapter.listener != null) {
-            adapter.listener.invoke(position, item);
+            adapter.listener.onItemClick(item);
         }
     }
 }

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ActionCallback, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback {
+public final class MultiCallbackHolder extends CaptureListener implements CheckCallback, AuthCallback, ConnectionFinder, PurchaseInitListener, SubtitleParser, ConfirmListener, SelectListener, LockTypeListener, VectorSpec, ScrollTarget, ViewCommand, SuccessListener, ElementHandler, LockStateListener, zam, IntruderCamera.Callback {
     public final byte tag;
     public final Object target;
 

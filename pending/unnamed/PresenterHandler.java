@@ -10,7 +10,7 @@ import com.talvelor.vault.activity.PreviewPictureActivity;
  * to the recycle bin), 11 the choice in the recommend-again app list changed (the chosen apps and the lock button
  * follow), 1 the lock screen's custom relock time was picked.
  */
-public final class PresenterHandler implements SelectionListener, ClickHandler8, TipCallback {
+public final class PresenterHandler implements PlayerController, ClickHandler8, TipCallback {
     public final Object target;
     public final byte kind;
 
@@ -20,9 +20,13 @@ public final class PresenterHandler implements SelectionListener, ClickHandler8,
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public void onItemClick(AppItem item) {
         ((RecommendLockAgainActivity) target).updateSelectedItems();
-        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void refreshList() {
+        ((RecommendLockAgainActivity) target).updateSelectedItems();
     }
 
     @Override

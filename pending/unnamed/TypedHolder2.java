@@ -970,7 +970,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         }
 
         NetworkConfig configAdNetwork = ((MyTargetAdapter) this.payload).network;
-        MediaUtils.reportStat(configAdNetwork.placementId, "show", 1, null);
+        MediaUtils.reportStat(configAdNetwork.networkId, "show", 1, null);
         ((AnimationStateHolder) engine.owner).releaseTarget();
     }
 
@@ -1015,7 +1015,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
 
         ((AnimationStateHolder) engine.callback).notifyUpdate();
         NetworkConfig configAdNetwork = ((MyTargetAdapter) this.payload).network;
-        MediaUtils.reportStat(configAdNetwork.placementId, "reward", 999, null);
+        MediaUtils.reportStat(configAdNetwork.networkId, "reward", 999, null);
     }
 
     @Override
@@ -1157,7 +1157,7 @@ public class TypedHolder2 implements OnPaidEventListener, CodecFactory, RewardAd
         }
 
         NetworkConfig configAdNetwork = ((MyTargetAdapter) this.payload).network;
-        MediaUtils.reportStat(configAdNetwork.placementId, "click", 2, null);
+        MediaUtils.reportStat(configAdNetwork.networkId, "click", 2, null);
         ((AnimationStateHolder) engine.owner).notifyPaused();
     }
 

@@ -325,7 +325,7 @@ public class TypedHolder3 implements Resettable, WindowInsetsHandler, OnSuccessL
     }
     
     @Override
-    public Object snapshot() {
+    public Object snapshot() throws IOException {
         switch (this.type) {
             case 9: {
                 final ByteBuffer byteBuffer = (ByteBuffer)this.value;

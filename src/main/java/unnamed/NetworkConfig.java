@@ -15,8 +15,8 @@ public final class NetworkConfig {
     public final String name;
     public final String placementId;
     public final String adapterName;
-    /** Reports name the network by its name. */
-    public final String networkId;
+    /** The network's stat trackers ("statistics" of its JSON, by type), sent when its ad shows, is clicked or rewards. */
+    public final ArgBundle networkId = new ArgBundle();
     public final HashMap<String, String> params = new HashMap<>();
     public String payload;
     public int timeout = 10;
@@ -33,7 +33,6 @@ public final class NetworkConfig {
         this.name = name;
         this.placementId = placementId;
         this.adapterName = adapterName;
-        this.networkId = name;
     }
 
     public static NetworkConfig getInstance() {

@@ -1,21 +1,21 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.LinkedHashMap;
 
 /**
- * Built with a request, it keeps the server parameters of each mediation network as the answer is
- * parsed (report). Built with a purpose and a view, it marks that view (purpose 0: the close button)
- * as a friendly obstruction for the measurement session.
+ * Built with a request, it reads the stat trackers of each mediation network as the answer is parsed (report).
+ * Built with a purpose and a view, it marks that view (purpose 0: the close button) as a friendly obstruction for
+ * the measurement session.
  */
 public final class ParamsReporter {
     public final RequestInfo requestInfo;
     public final int purpose;
     public final View view;
-    public final LinkedHashMap<String, JSONObject> networkParams = new LinkedHashMap<>();
 
     public ParamsReporter(RequestInfo requestInfo) {
         this.requestInfo = requestInfo;
@@ -29,8 +29,21 @@ public final class ParamsReporter {
         this.view = view;
     }
 
-    /** Keeps the network's parameters; a negative value means no value is attached. */
-    public void report(String networkId, JSONObject params, float value) {
-        networkParams.put(networkId, params);
+    /**
+     * Adds the network's "statistics" entries to its stats, one flag a type with its URL; an entry without a type
+     * or URL is skipped. The value is not used by a network's trackers.
+     */
+    public void report(ArgBundle stats, JSONObject network, float value) {
+        JSONArray array = network.optJSONArray("statistics");
+        if (array == null) {
+            return;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject entry = array.optJSONObject(i);
+            if (entry == null || TextUtils.isEmpty(entry.optString("type")) || TextUtils.isEmpty(entry.optString("url"))) {
+                continue;
+            }
+            stats.items.add(new LabeledFlag(entry.optString("type"), entry.optString("url"), false));
+        }
     }
 }

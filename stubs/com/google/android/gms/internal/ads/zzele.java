@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzele {
     public android.content.Context a;
-    public Object b;
+    public java.util.concurrent.Executor b;
     public zzele() {}
     public void a(Runnable p0) {}
 }
