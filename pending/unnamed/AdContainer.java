@@ -94,6 +94,8 @@ public final class AdContainer implements AdLoadListener, CodecAdapter, ImageDat
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** The state of an ad item's container (ModeSwitchTask reads it); null until one is set. */
+    public ContainerState state;
 
     /**
      * The caller's processors come first, then silence skipping, then sonic, and the last two are

@@ -56,6 +56,9 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
     // Selects which callback behaviour this instance provides.
     public final byte type;
     public Object target;
+    /** The ad presenter whose countdown this follows, and the countdown's seconds left. */
+    public Object presenter;
+    public double progressSeconds;
 
     public MultiTypeDelegate(final byte b) {
         this.type = b;
@@ -334,6 +337,16 @@ public final class MultiTypeDelegate implements BufferEnqueuer, ResultCallback7,
         adPresenter2.finishAd(context);
     }
     
+    /** The countdown of an ad's close button (TaskRunnable kind 17; nothing builds a countdown): seconds left. */
+    public void updateProgress(final double secondsLeft) {
+        this.progressSeconds = secondsLeft;
+    }
+
+    /** The countdown ran out: no seconds are left to show. */
+    public void finish() {
+        this.progressSeconds = 0.0;
+    }
+
     public void setTarget(final ErrorCode errorCode) {
         if ((ErrorCode)this.target != null) {
             return;

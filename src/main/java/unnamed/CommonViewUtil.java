@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.ActivityThread;
 import android.app.KeyguardManager;
@@ -14,6 +15,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -85,6 +87,15 @@ public final class CommonViewUtil {
     public static boolean isDeviceLocked(Context context) {
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         return keyguardManager != null && keyguardManager.isDeviceLocked();
+    }
+
+    /**
+     * Whether the system's recent-apps screen can be locked here: its lock draws over other apps, which a low-memory
+     * (Go) device on Android 10 or later never allows.
+     */
+    public static boolean isLockRecentSupported(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return Build.VERSION.SDK_INT < 29 || activityManager == null || !activityManager.isLowRamDevice();
     }
 
     /** The parts of value between the separators, empty parts left out. */
