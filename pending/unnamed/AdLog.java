@@ -20,12 +20,17 @@ import java.util.HashSet;
 
 // The app's ad log: the ad code and the ad networks' internals write their steps here, under an optional tag.
 public final class AdLog {
-    private static final AdLog instance = new AdLog();
+    public static final AdLog INSTANCE = new AdLog();
     /** The welcome screen's full-screen ad slot (a type that maps to "welcome"). */
     public static final FullAdController fullAdController = new FullAdController((byte) 3);
 
     public static AdLog get() {
-        return instance;
+        return INSTANCE;
+    }
+
+    /** Shows the welcome screen's full-screen ad, if one is loaded and may show now. */
+    public final void show(android.app.Activity activity) {
+        fullAdController.showFullAd(activity, null, null);
     }
 
     /** Whether the welcome screen's full-screen ad has loaded and may show now. */

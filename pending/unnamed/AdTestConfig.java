@@ -9,11 +9,13 @@ import applock.lockapps.fingerprint.password.lockit.R;
  * Values read once and kept for the rest of the process: the "test_ad_value_02" remote setting that picks a
  * lock-screen banner test group, and the device's total memory; and the app-update dialog of the server config.
  */
-public final class AdTestConfig {
+public class AdTestConfig {
     public static String testAdValue;
     public static long totalMemory;
+    /** The lock that a snapshot list's state records are copied under (SnapshotState). */
+    public static final Object lock = new Object();
 
-    private AdTestConfig() {
+    protected AdTestConfig() {
     }
 
     /**

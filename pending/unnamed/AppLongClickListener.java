@@ -23,7 +23,7 @@ public final class AppLongClickListener implements View.OnLongClickListener {
             adapter.notifyItemChanged(position);
             adapter.notifyItemChanged(adapter.findCategoryHeader(position));
             if (adapter.listener != null) {
-                adapter.listener.invoke(position, item);
+                adapter.listener.onItemClick(item);
             }
         }
         return true;

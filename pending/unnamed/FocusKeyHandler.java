@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
@@ -38,7 +40,7 @@ public final class FocusKeyHandler extends Lambda implements ActionCallback {
                 return Boolean.valueOf(result);
             case 1:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                long key = AdTestConfig.keyFromCode(keyEvent.getKeyCode());
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 int direction = 1;
                 if (KeyConstants.equalsKey(key, KeyConstants.TAB)) {
                     if (keyEvent.isShiftPressed()) {

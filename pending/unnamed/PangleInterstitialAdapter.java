@@ -9,16 +9,16 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 
 public final class PangleInterstitialAdapter implements MediationInterstitialAd {
-    public final h95 adConfig;
-    public final o85 adFactory;
-    public final MediationAdLoadCallback loadCallback;
+    public final SdkManager sdkManager;
+    public final o85 factory;
+    public final MediationAdLoadCallback callback;
     public PAGInterstitialAd pagAd;
     public MediationInterstitialAdCallback interactionCallback;
 
-    public PangleInterstitialAdapter(MediationAdLoadCallback mediationAdLoadCallback, r85 initializer, h95 pangleSdkManager, o85 factory) {
-        this.loadCallback = mediationAdLoadCallback;
-        this.adConfig = pangleSdkManager;
-        this.adFactory = factory;
+    public PangleInterstitialAdapter(MediationAdLoadCallback mediationAdLoadCallback, r85 initializer, SdkManager pangleSdkManager, o85 factory) {
+        this.callback = mediationAdLoadCallback;
+        this.sdkManager = pangleSdkManager;
+        this.factory = factory;
     }
 
     @Override

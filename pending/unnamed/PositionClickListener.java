@@ -38,7 +38,7 @@ public final class PositionClickListener implements View.OnClickListener {
         header.selected = select;
         categoryAdapter.refresh();
         if (categoryAdapter.listener != null) {
-            categoryAdapter.listener.invoke(position, header);
+            categoryAdapter.listener.onSelectionChanged();
         }
     }
 }

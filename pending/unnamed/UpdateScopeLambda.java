@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class UpdateScopeLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Ignores the incoming changed argument. Flags come from the captured value, with bit 0
         // always set.
-        int changedFlags = AdTestConfig.updateChangedFlags(this.flags) | 1;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
         owner.render(value1, value2, value3, value4, value5,
                 this.value6,         value7,        value8,        value9,
                 updateState,                     changedFlags);

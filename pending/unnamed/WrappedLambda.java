@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
          case 2: {
             composer = (Composer)first;
             ((Number)last).intValue();
-            ((ComposeOwner)this.primary).invokeContent(this.secondary, this.tertiary, composer, AdTestConfig.mergeFlags(this.changed) | 1);
+            ((ComposeOwner)this.primary).invokeContent(this.secondary, this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
             return kotlin.Unit.INSTANCE;
          }
          case 3: {

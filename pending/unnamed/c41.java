@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class c41 extends Lambda implements Function2 {
         int flags = ((Number) obj2).intValue();
 
         // The int passed in is discarded; only changedFlags matters.
-        flags = AdTestConfig.B(this.changedFlags) | 1;
+        flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
 
         this.owner.h(arg1, arg2, arg3, arg4, arg5, composer, flags);
         return Unit.a;
