@@ -715,7 +715,7 @@ public abstract class AdUtils {
       return value > -65;
    }
 
-   public static final void applyTheme(ColorPalette colors, TextStyles typography, ShapeSet shapes, ComposableContent content,
+   public static final void applyTheme(ColorPalette colors, TextStyles typography, ShapeSet shapes, kotlin.jvm.functions.Function2 content,
                                        ComposerState composer, int changed, int defaults) {
       // changed and dirty hold a group of bits per parameter: 0xe for colors, 0x70 for typography,
       // 0x380 for shapes and 0x1c00 for content. Within a group, 2, 16, 128 or 1024 marks the

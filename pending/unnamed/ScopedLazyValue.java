@@ -22,7 +22,7 @@ public final class ScopedLazyValue {
             Object invoke2 = actionCallback2.invoke(trackNode.getCurrentState());
             ValueSource valueSource = this.source;
             valueSource.getClass();
-            StateValue stateValue = (StateValue) ((ActionCallback) valueSource.converter).invoke(invoke2);
+            StateValue stateValue = (StateValue) ((ActionCallback) valueSource.getConverter()).invoke(invoke2);
             stateValue.getClass();
             TrackItem trackItem = new TrackItem(trackNode, invoke, stateValue.copy(), this.source, this.key);
             dataHolder = new DataHolder(this, trackItem, actionCallback, actionCallback2, (byte) 25);

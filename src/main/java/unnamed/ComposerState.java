@@ -31,6 +31,9 @@ public final class ComposerState {
     public boolean forceRecompose;
     /** The vector group that emitted vector nodes go into. */
     public VectorGroupSpec vectorTarget;
+    /** The changes recorded while inserting new content, and those recorded outside it. */
+    public final ChangeList insertChanges = new ChangeList();
+    public final ChangeRecorder changes = new ChangeRecorder();
     private int slotCursor;
     private int lastSlot = -1;
     private int[] cursorStack = new int[16];

@@ -4,6 +4,8 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -76,6 +78,15 @@ public final class TaskRunner2 {
     /** Runs the task on the main thread. */
     public static void post(Runnable task) {
         mainHandler.post(task);
+    }
+
+    /** The composable block, remembered in a group of the key and replaced there by each pass's block. */
+    public static <T extends Function2<? super ComposerState, ? super Integer, Unit>> T composableLambda(ComposerState composer, int key, T block) {
+        composer.startReplaceable(key);
+        composer.nextSlot();
+        composer.updateValue(block);
+        composer.endGroup(false);
+        return block;
     }
 
     /** The serializer of the class, or null when it has none. */

@@ -33,4 +33,9 @@ public interface ValueSource {
     default Object getValue() {
         return get();
     }
+
+    /** For a source that converts values for an animation, the function from a value to its vector; null otherwise. */
+    default Object getConverter() {
+        return null;
+    }
 }
