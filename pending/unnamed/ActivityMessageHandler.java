@@ -165,7 +165,7 @@ public final class ActivityMessageHandler extends Handler {
                                     ((ChooseLockAppBinding) activity2.binding).preventUninstallView.setOnClickListener(new ClickListener(activity2, (byte) 1));
                                 }
                                 activity2.updateViews();
-                                AppContext.setWindowCallback(activity2.getWindow(), new AdapterCallback(activity2, (byte) 10));
+                                AppContext.attachWindowListener(activity2.getWindow(), new AdapterCallback(activity2, (byte) 10));
                                 ((ChooseLockAppBinding) activity2.binding).searchInput.addTextChangedListener(new MultiCaseTextWatcher(activity2, (byte) 0));
                                 if (activity2.handler != null) {
                                     ((ChooseLockAppBinding) activity2.binding).lockButton.setEnabled(false);

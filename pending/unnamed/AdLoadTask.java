@@ -308,7 +308,7 @@ public final class AdLoadTask implements Runnable {
                     // Runs outside the try, so an exception from prepare is not reported to the
                     // listener.
                     if (appOpenAdHolder.preloadEnabled) {
-                        CoroutineUtils.prepare();
+                        SdkHelpers.prepare();
                     }
                     try {
                         String openAdUnitId = (String) config5.slotId;

@@ -20,15 +20,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks handed to lists, launchers, tasks and the ad engine, by kind:
- * 10 and 11 an interstitial or rewarded load of the mediation engine (engine, section config, whether it was a
- * reload); 12 a long press on an app of the multi-lock picker starts that list's drag selection there;
- * 13 a row of a popup's list was picked (window is the popup); 14 a fetched config becomes the task's result;
+ * 10, 11 and 14 an interstitial, rewarded or banner load of the mediation engine (engine, section config, whether
+ * it was a reload); 12 a long press on an app of the multi-lock picker starts that list's drag selection there;
+ * 13 a row of a popup's list was picked (window is the popup); as a task continuation, the owner becomes the task's result;
  * 20 the app picker of the custom unlock editor returned its apps (they are loaded into the rule, or kept
  * until the rule is); 21 the location settings check passed (the owner's function hears the response);
- * 25 and 26 a player analytics event for its time stamp and listener.
+ * 25 and 26 a player analytics event for its time stamp and listener. Kind 10 with an app picker as its owner
+ * hears the soft keyboard over the picker's window: the lock button stays hidden while the keyboard is open.
  */
 public final class AdapterCallback implements ItemEventListener, ActivityResultCallback, OnSuccessListener,
-        SuccessContinuation {
+        SuccessContinuation, ScrollCallback {
     public final byte kind;
     public final Object owner;
     public final Object extra;
@@ -95,6 +96,12 @@ public final class AdapterCallback implements ItemEventListener, ActivityResultC
         activity.showDialog();
         AppUtils4.startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher),
                 null, null, new LockedAppLoader(rule, apps, activity, null, (byte) 1), 3);
+    }
+
+    @Override
+    public void onScrolled(int keyboardHeight) {
+        ChooseLockAppActivity activity = (ChooseLockAppActivity) owner;
+        activity.getBinding().lockButton.setVisibility(keyboardHeight > 0 ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
 
-import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.List;
@@ -81,9 +80,7 @@ public final class CacheFactory implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Context context = (Context) first;
-                return new File(context.getApplicationContext().getFilesDir(),
-                        "datastore/" + ((DataStoreBuilder) second).name + ".preferences_pb");
+                return DataStoreFiles.resolve((Context) first, ((DataStoreBuilder) second).name);
             }
             case 19: {
                 List segments = (List) first;

@@ -258,7 +258,7 @@ public final class Callback implements ActionCallback {
                 Boolean enabled = Boolean.TRUE;
                 AppPrefs.putValue(enabled, key);
                 MultiHolder.getInstance().pendingState = null;
-                DefaultConfig defaultConfig = DefaultConfig3.defaultConfig;
+                UserRecallNotifier defaultConfig = DefaultConfig3.defaultConfig;
                 AppPrefs.putValue(Boolean.FALSE, "recall_work_name");
                 if (AdContainer.getInstance().canExcludeFromRecents(disguiseMainActivity)) {
                     AppPrefs.putValue(enabled, "allowExcludeFromRecent");

@@ -235,7 +235,7 @@ public final class MediationAdEngine extends MediationEngineBase implements AdEn
 
          try {
             StandardAdView view = (StandardAdView)this.owner;
-            FontCache listener = new FontCache((byte)14, this, config, false);
+            AdapterCallback listener = new AdapterCallback((byte)14, this, config, false);
             // The standard adapter also needs the owner view's size.
             standard.load(params, view.getSize(), listener, context);
             return;

@@ -11,9 +11,9 @@ public class StandardAdapter implements Destroyable {
     public AdSingleResponse config;
     public AdapterParams params;
     public Size size;
-    public FontCache listener;
+    public AdapterCallback listener;
 
-    public void load(AdapterParams params, Size size, FontCache listener, Context context) {
+    public void load(AdapterParams params, Size size, AdapterCallback listener, Context context) {
         this.params = params;
         this.size = size;
         this.listener = listener;

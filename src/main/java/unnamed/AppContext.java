@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 
@@ -77,6 +78,12 @@ public final class AppContext {
         if (manager != null) {
             manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /** Puts the focus on the text field and opens the soft keyboard on it. */
+    public static void focusInput(TextView view) {
+        view.requestFocus();
+        showKeyboard(view);
     }
 
     public static void hideKeyboard(View view) {

@@ -27,7 +27,7 @@ public class FakeCrashMethodChooseActivity extends BaseActivity<ViewBinding> {
         getBinding().getRoot().findViewById(R.id.screen_action).setOnClickListener(v -> finish());
     }
 
-    public boolean selectedMethod;
+    public int selectedMethod;
     public int currentMethod;
     public java.util.ArrayList methodIds = new java.util.ArrayList<>();
     public ActivityResultLauncher guideLauncher;

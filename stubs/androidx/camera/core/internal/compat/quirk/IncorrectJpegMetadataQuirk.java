@@ -2,5 +2,5 @@
 // device quirk is known here, so the quirk is never registered and its lookups find none.
 package androidx.camera.core.internal.compat.quirk;
 
-public final class IncorrectJpegMetadataQuirk {
+public final class IncorrectJpegMetadataQuirk implements unnamed.RegistryEntry {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultRequestKey {
+    public static final PluginKey key = AttributeKeys.create("io.ktor.client.plugins.DefaultRequest");
+}
