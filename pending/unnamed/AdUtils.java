@@ -970,7 +970,7 @@ public abstract class AdUtils {
     * positive and are written as strings; hasVideo only when true. Any JSONException yields null
     * rather than a partial object.
     */
-   public static String buildAdJson(String bidder, String navigationType, String storeType, String title, String ctaText,
+   public static String buildEvent(String bidder, String navigationType, String storeType, String title, String ctaText,
                                     String domain, String ageRestrictions, String disclaimer, DisclaimerInfo disclaimerInfo,
                                     String description, float rating, int votes, boolean hasVideo, Context context) {
       String data = "";
@@ -1006,6 +1006,11 @@ public abstract class AdUtils {
          return null;
       }
       return data;
+   }
+
+   /** Sends an ad's report (buildEvent's JSON) to the ad network; no ad server is reached from this build, so it is dropped. */
+   public static void send(String report) {
+      Logger2.log("ad report not sent: " + report);
    }
 
    /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** One of the native ad slots that the ads' release clears (AdUtils.releaseAdViews). */
+/** One of the native ad slots that the ads' release clears (AdUtils.releaseAdViews), and the provider of composition locals. */
 public final class UiHelpers {
     public static final AdHolder adHolder = new AdHolder((byte) 6);
 
