@@ -10,7 +10,7 @@ import com.talvelor.notification.activity.NotificationLockManagerActivity;
 /**
  * Handles the clicks on the notification lock screen. The mode byte selects the action: 0
  * confirms, 1 clears the search text, 2 goes back, and any other value enters search mode; 6 closes
- * the lock result screen.
+ * the lock result screen; 14 closes a guide.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -18,6 +18,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(NotificationLockManagerActivity activity, byte mode) {
         this.mode = mode;
         this.activity = activity;
+    }
+
+    /** Mode 14: the OK of a guide, which closes it. */
+    public ActionClickListener(GuideDialog guide, byte mode) {
+        this.mode = mode;
+        this.activity = guide;
     }
 
     public ActionClickListener(LockAppNonFirstSuccessActivity activity, byte mode) {
@@ -30,6 +36,10 @@ public final class ActionClickListener implements View.OnClickListener {
         byte currentMode = this.mode;
         if (currentMode == 6) {
             ((LockAppNonFirstSuccessActivity) this.activity).navigateHome();
+            return;
+        }
+        if (currentMode == 14) {
+            ((GuideDialog) this.activity).closeGuide();
             return;
         }
         NotificationLockManagerActivity host = (NotificationLockManagerActivity) this.activity;

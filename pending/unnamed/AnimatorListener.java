@@ -37,7 +37,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                 break;
             case 2:
                 super.onAnimationEnd(animator);
-                if (SystemUiController.instance.isDimmed()) {
+                if (SystemUiController.sharedLock.isHeld()) {
                     ((AppCompatImageView) this.owner.binding.logoIcon).setAlpha(0.2f);
                 } else {
                     ((AppCompatImageView) this.owner.binding.logoIcon).setAlpha(1.0F);

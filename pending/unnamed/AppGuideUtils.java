@@ -78,6 +78,7 @@ public final class AppGuideUtils {
     public String channel;
     public final String manufacturer;
     public Long lastCheckTime;
+    private boolean overlayGranted;
 
     public AppGuideUtils() {
         // setValue is used on the main thread and postValue elsewhere, so the first getInstance
@@ -647,9 +648,36 @@ public final class AppGuideUtils {
         return channel == null ? "" : channel;
     }
 
+    /**
+     * Whether the system lets this app draw over others as far as app ops say: a mode the user denied
+     * (ignored or errored) says no; FormatRegistry.hasOverlayPermission then asks Settings too.
+     */
+    public static boolean isGranted(Context context) {
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            if (null != appOpsManager) {
+                int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                        android.os.Process.myUid(), context.getPackageName());
+                return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    /** Reads again whether the app may draw over others (HomeActivityTask kind 5); isGranted() answers from it. */
+    public final void refresh(Context context) {
+        overlayGranted = FormatRegistry.hasOverlayPermission(context);
+    }
+
+    public final boolean isGranted() {
+        return overlayGranted;
+    }
+
     public final void log(String msg) {
         if (null != logger) {
-            LogHelper.onLog();
+            Logger2.log(msg);
         }
     }
 

@@ -77,10 +77,10 @@ public final class CallbackDispatcher2 implements Callback3 {
                 Activity originalActivity = permissionDialog.getSafeActivity();
                 if (originalActivity != null) {
                     if (StringUtils.decode("", "").equals(permissionResult)) {
-                        AppGuideUtils.getInstance().httpTimeout(originalActivity);
+                        AppGuideUtils.getInstance().requestUsageAccessPermission(originalActivity);
                     } else if (StringUtils.decode("", "").equals(permissionResult)) {
                         AppLockManager.instanceCount++;
-                        AppGuideUtils.getInstance().dpToPx(originalActivity);
+                        AppGuideUtils.getInstance().requestOverlayPermission(originalActivity);
                     }
                     Handler objectHandler = permissionDialog.detachHandler;
                     if (objectHandler == null) {
@@ -483,7 +483,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 LockScreenSettingActivity lockScreenSettingActivity = (LockScreenSettingActivity) permissionManager;
                 if (lockScreenSettingActivity.isActivityAlive()) {
                     if (StringUtils.decode("", "").equals(permissionResult2)) {
-                        AppGuideUtils.getInstance().dpToPx(lockScreenSettingActivity);
+                        AppGuideUtils.getInstance().requestOverlayPermission(lockScreenSettingActivity);
                     }
                     Handler lockScreenHandler = lockScreenSettingActivity.delayHandler;
                     if (lockScreenHandler == null) {

@@ -174,22 +174,21 @@ internal class ContinuationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             customUnlock.apps = timeList
             val activity = third as CustomUnlockTimeEditActivity
 
-            activity.adapter?.also {
-                it.loading = false
+            activity.appAdapter?.also {
                 it.notifyDataSetChanged()
             }
-            activity.adapter?.setList(timeList)
+            activity.appAdapter?.addAddItem(timeList as MutableList<AppItem>)
 
             if (timeList.isNotEmpty()) {
-                (activity.getBinding() as ActivityCustomUnlockTimeEditBinding).contentView.visibility = View.VISIBLE
-                (activity.getBinding() as ActivityCustomUnlockTimeEditBinding).emptyView.visibility = View.GONE
+                (activity.getBinding() as ActivityBinding3).unlockAppsLayout.visibility = View.VISIBLE
+                (activity.getBinding() as ActivityBinding3).addAppsLayout.visibility = View.GONE
             } else {
-                (activity.getBinding() as ActivityCustomUnlockTimeEditBinding).emptyView.visibility = View.VISIBLE
-                (activity.getBinding() as ActivityCustomUnlockTimeEditBinding).contentView.visibility = View.GONE
+                (activity.getBinding() as ActivityBinding3).addAppsLayout.visibility = View.VISIBLE
+                (activity.getBinding() as ActivityBinding3).unlockAppsLayout.visibility = View.GONE
             }
 
-            activity.refreshSelectionState()
-            activity.refreshActionState()
+            activity.updateSaveButton()
+            activity.dismissDialog()
         }
         1 -> {
             val callback = third as FileCallback

@@ -35,9 +35,9 @@ class CustomThemeFragment :
     val imageSpanCount: Byte = 5
     val colorSpanCount: Byte = 3
 
-    val imageItems = ArrayList<String>(25)
-    var colorAdapter: MultiViewTypeAdapter? = null
-    val colorItems = ArrayList<String>()
+    @JvmField val imageItems = ArrayList<String>(25)
+    @JvmField var colorAdapter: MultiViewTypeAdapter? = null
+    @JvmField val colorItems = ArrayList<String>()
 
     var dataLoaded = false
 

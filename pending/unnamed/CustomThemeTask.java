@@ -42,11 +42,11 @@ public final class CustomThemeTask implements Runnable {
                 if (binding == null || themes == null) {
                     return;
                 }
-                List colorItems = fragment.getColorItems();
+                List colorItems = fragment.colorItems;
                 colorItems.clear();
                 colorItems.add(new ThemeInfo());
                 colorItems.addAll(themes);
-                MultiViewTypeAdapter adapter = fragment.getColorAdapter();
+                MultiViewTypeAdapter adapter = fragment.colorAdapter;
                 if (adapter != null) {
                     adapter.replaceAllItems(colorItems);
                 }

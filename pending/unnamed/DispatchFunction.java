@@ -149,7 +149,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                         AppPrefs.put(Boolean.TRUE, key);
                                     }
                                     Analytics.logEvent(StringUtils.decode("", ""),
-                                            StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
+                                            StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant(),
                                             AppUtils4.userGroup());
                                     PermissionAdapter adapter = dialog.adapter;
                                     if (adapter != null) {
@@ -198,7 +198,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                     AppPrefs.put(Boolean.TRUE, key);
                                 }
                                 Analytics.logEvent(StringUtils.decode("", ""),
-                                        StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
+                                        StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant(),
                                         AppUtils4.userGroup());
                                 if (dialog.getOwnerActivity() instanceof HomeActivity) {
                                     ((HomeActivity) dialog.getOwnerActivity()).stopWatchingAppOps();
@@ -271,7 +271,7 @@ public final class DispatchFunction implements TwoArgFunction {
                                 AppPrefs.put(Boolean.TRUE, key);
                             }
                             Analytics.logEvent(StringUtils.decode("", ""),
-                                    StringUtils.decode("", ""), AppGuideUtils.getInstance().grantedState(),
+                                    StringUtils.decode("", ""), AppGuideUtils.getInstance().getVariant(),
                                     AppUtils4.userGroup());
                             PermissionAdapter adapter = dialog.adapter;
                             if (adapter != null) {

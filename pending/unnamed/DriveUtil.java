@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -159,7 +160,7 @@ public abstract class DriveUtil {
             // handler; other callers just get an empty list.
             if (isDownloadWorker) {
                 findInProgress = true;
-                AppHandlers.mainHandler.post(new tc((byte) 9));
+                AppHandlers.mainHandler.post(new DriveEvent(false, (byte) 1));
             }
             return new ArrayList();
         }
@@ -185,8 +186,8 @@ public abstract class DriveUtil {
         GoogleApi.Settings.Builder builder = new GoogleApi.Settings.Builder();
         builder.a = new ApiExceptionMapper();
         GoogleSignInClient client = new GoogleSignInClient(application, null, Auth.a, googleSignInOptions, builder.a());
-        PendingTask signOutTask = client.f();
-        signOutTask.addListener(TaskExecutors.a, new ExpansionListener(new i0(client, (byte) 15), (byte) 3));
+        Task signOutTask = client.f();
+        signOutTask.e(TaskExecutors.a, new ExpansionListener(new Callback(client, (byte) 15), (byte) 3));
         signOutTask.addFailureListener(new TaskListeners((byte) 10));
     }
 
@@ -280,13 +281,13 @@ public abstract class DriveUtil {
     }
 
     /**
-     * Suffix checks ignore case; the ne4 checks run first.
+     * Suffix checks ignore case; the image and video type checks run first.
      */
     public static boolean isMediaFile(String file) {
-        if (ne4.A(file)) {
+        if (MimeTypes.isImage(MimeTypes.getMimeType(file))) {
             return true;
         }
-        if (ne4.D(file)) {
+        if (MimeTypes.isVideoFile(file)) {
             return true;
         }
         for (String str : new String[]{".mp3", ".wav", ".wma", ".ogg", ".m4a", ".opus", ".flac", ".aac"}) {
@@ -294,7 +295,7 @@ public abstract class DriveUtil {
                 return true;
             }
         }
-        if (StringHelper.endsWith(file, ".gif", true) || ne4.B(file) || StringHelper.endsWith(file, ".svg", true)) {
+        if (StringHelper.endsWith(file, ".gif", true) || StringHelper.endsWith(file, ".heic", true) || StringHelper.endsWith(file, ".svg", true)) {
             return true;
         }
         return false;

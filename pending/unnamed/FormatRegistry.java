@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import applock.lockapps.fingerprint.password.lockit.service.LockServiceProtectWorker;
 
 import com.bumptech.glide.load.Options;
 
@@ -495,8 +499,8 @@ public final class FormatRegistry
     public void openOverlaySettings(Context context, boolean restart) {
         if (restart) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringResolver.resolve("", "")));
-            final ClassLoaderAnchor mx = ClassLoaderAnchor.getInstance(context);
-            mx.enqueue(LockController.REQUEST);
+            final WorkManager mx = WorkManager.getInstance(context);
+            mx.enqueue(new OneTimeWorkRequest.Builder(LockServiceProtectWorker.class).build());
 
         } else {
             AppHandlers.post(new AppInitTask(this, context, (byte) 7));

@@ -24,7 +24,7 @@ public final class IntruderObserver implements Callback3 {
         }
         switch (kind) {
             case 0:
-                activity.intruderList = PaintHolder.getInstance().getIntruders();
+                activity.intruderList = PaintHolder.getInstance().getItems();
                 activity.refreshList();
                 activity.adapter.setItems(activity.displayItems);
                 break;

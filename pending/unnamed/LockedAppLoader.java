@@ -72,7 +72,7 @@ public final class LockedAppLoader extends LambdaWithArity implements BinaryFunc
                ArrayList items = new ArrayList<>();
                ArrayList unknown = new ArrayList<>();
                ArrayList packageNames = holder.packageNames;
-               BaseActivity activity = this.activity;
+               CustomUnlockTimeEditActivity activity = this.activity;
                if (packageNames != null) {
                   int size = packageNames.size();
                   int i = 0;

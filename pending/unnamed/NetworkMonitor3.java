@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -66,7 +67,7 @@ public final class NetworkMonitor3 implements ResultCallable {
         zzafc zzafc = (zzafc) this.listeners;
         int count = this.state;
         ArrayList arrayList = (ArrayList) this.lock;
-        CompletedFuture wrapped = AppUtils2.wrapNullable(zzafc);
+        ListenableFuture wrapped = Futures.immediateFuture(zzafc);
         for (int i = 0; i < count; i++) {
             boolean booleanValue = ((Boolean) AppUtils2.getFutureResult((Future) arrayList.get(i))).booleanValue();
             if (booleanValue) {

@@ -260,7 +260,7 @@ public final class PatternView extends View {
                 PatternInputCallback callback = scanView.callback;
                 boolean setupMode = scanView.setupMode;
                 LinearLayout indicators = scanView.indicators;
-                PatternEvents.onQuadrantTouched();
+                Logger2.trace();
                 // The first press after an error clears the indicators and cancels the pending
                 // error task. In setup mode it also resets the scan view.
                 if (patternView.error) {

@@ -274,7 +274,7 @@ public final class PlaySpeedDialog extends BaseDialog {
         if (immersive) {
             Window window = getWindow();
             if (null != window) {
-                ChildPlacement.setDecorFitsSystemWindows(window, false);
+                CloseableUtil.setDecorFitsSystemWindows(window, false);
             }
         }
     }

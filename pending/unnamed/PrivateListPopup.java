@@ -69,7 +69,7 @@ public final class PrivateListPopup extends BasePopup {
         AppItemBinding inflate = AppItemBinding.inflate(LayoutInflater.from(privateListActivity));
 
         this.binding = inflate;
-        AppUtils.getInstance();
+        Logger2.trace();
         // Display width minus dp_32. getContentWidth returns this until the top row has been laid
         // out.
         this.screenWidth = (privateListActivity.getResources().getDisplayMetrics().widthPixels - Analytics.getDimensionPixelSize(R.dimen.dp_32));
@@ -77,7 +77,7 @@ public final class PrivateListPopup extends BasePopup {
         setContentView((ConstraintLayout) inflate.root);
         initViews();
         Logger2.trace();
-        AppUtils.getInstance();
+        Logger2.trace();
         String text = HashHelper.resolveString(2131821852, BaseApplication.appContext);
         TextView title = (AppCompatTextView) inflate.title;
         title.setText(AccessUtil.applyBoldSpansWithIcon(privateListActivity, text, R.font.poppins_bold, -1, R.color.color_008DFF, title.getLineHeight()));

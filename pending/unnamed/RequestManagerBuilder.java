@@ -6,5 +6,5 @@ import com.bumptech.glide.RequestManager;
 
 /** Builds the image request manager of one lifecycle. */
 public interface RequestManagerBuilder {
-    RequestManager create(com.bumptech.glide.a glide, TrackedLifecycle lifecycle, MultiTypeHelper treeNode, Context context);
+    RequestManager create(com.bumptech.glide.Glide glide, TrackedLifecycle lifecycle, MultiTypeHelper treeNode, Context context);
 }

@@ -81,7 +81,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
             9 -> {
                 val data = (target as SettingsStore).dataStore.data
                 val snapshot = data.firstOrNull()
-                snapshot?.asMap() ?: emptyMap()
+                snapshot?.asMap() ?: emptyMap<Any?, Any?>()
             }
             8 -> {
                 val serializableExtra = target as HideFileResultActivity
@@ -158,7 +158,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
                 Unit
             }
             4 -> {
-                (target as RefreshTask).refresh()
+                (target as RefreshTask).run()
                 Unit
             }
             3 -> {
@@ -280,7 +280,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
             }
             25 -> {
                 val renderer = (target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c).d
-                val combined = CombinedFlow(renderer.f, renderer.j, FlowCombiner(3, null, 3.toByte()), 0.toByte())
+                val combined = kotlinx.coroutines.flow.combine(renderer.f, renderer.j, FlowCombiner(3, null, 3.toByte()))
                 combined.first(ReadyPredicate(2, null, 10.toByte()))
             }
             26 -> {
@@ -291,7 +291,7 @@ class ResumableTask : Function2<Any?, Continuation<Any?>, Any?> {
             }
             27 -> {
                 val renderer = (target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.h).c
-                val combined = CombinedFlow(renderer.g, renderer.k, FlowCombiner(3, null, 4.toByte()), 0.toByte())
+                val combined = kotlinx.coroutines.flow.combine(renderer.g, renderer.k, FlowCombiner(3, null, 4.toByte()))
                 combined.first(ReadyPredicate(2, null, 12.toByte()))
             }
             28 -> {

@@ -65,7 +65,7 @@ public final class SpanRange2 {
     }
   }
 
-  public void captureItemBounds(androidx.recyclerview.widget.i holder) {
+  public void captureItemBounds(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     View itemView = holder.itemView;
     this.start = itemView.getLeft();
     this.end = itemView.getTop();

@@ -25,6 +25,13 @@ public final class TaggedClickListener implements View.OnClickListener {
         this.position = i;
     }
 
+    /** Kind 12: the OK of a guide, which closes it. */
+    public TaggedClickListener(GuideDialog guide, byte kind) {
+        this.kind = kind;
+        this.target = guide;
+        this.position = -1;
+    }
+
     public TaggedClickListener(ItemSelector itemSelector, String label, int position) {
         this.kind = 3;
         this.target = itemSelector;
@@ -229,6 +236,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                     BottomDialog.applyOption(bottomDialog, itemRemover.options[i]);
                 }
                 bottomDialog.dialog.dismiss();
+                return;
+            case 12:
+                ((GuideDialog) obj).closeGuide();
                 return;
             default:
                 AdChoicesAdapter adChoicesAdapter = (AdChoicesAdapter) obj;

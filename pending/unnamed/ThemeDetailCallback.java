@@ -34,7 +34,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               int i = 0;
               String themeKey = ThemeDetailActivity.EXTRA_THEME_ID;
               StringUtils.decode("", "");
-              ActivityReturnHooks.onReturned();
+              Logger2.trace();
               if (activityResult == null) {
                   return;
               }
@@ -86,7 +86,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
             	  mainActivity.previewBitmap = previewBitmap;
             	  ((ThemeDetailBinding) mainActivity.getBinding()).ivNewTheme.setImageBitmap(previewBitmap);
               }
-              mainActivity.isPrepared = true;
+              mainActivity.saveEditedImage = true;
               ((ThemeDetailBinding) mainActivity.getBinding()).tvApplyTheme.setTextColor(mainActivity.getColor(R.color.white));
               ((ThemeDetailBinding) mainActivity.getBinding()).lockBadge.setVisibility(View.GONE);
               ((ThemeDetailBinding) mainActivity.getBinding()).tvApplyTheme.setEnabled(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -10,13 +11,28 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-public final class WorkCleanupTask implements Function0 {
+public final class WorkCleanupTask implements Function0, Function1 {
     public final ClassLoaderAnchor owner;
     public final byte kind;
+    /** The finished work's id (DriveRestoreTask kind 4, which nothing creates), for the foreground table's transaction. */
+    public final String workSpecId;
+
+    public WorkCleanupTask(String workSpecId, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.workSpecId = workSpecId;
+    }
+
+    /** The foreground table's step for workSpecId: this copy stores no foreground rows, so none is left to remove. */
+    @Override
+    public final Object invoke(Object connection) {
+        return Unit.INSTANCE;
+    }
 
     public WorkCleanupTask(ClassLoaderAnchor classLoaderAnchor, byte b) {
         this.kind = b;
         this.owner = classLoaderAnchor;
+        this.workSpecId = null;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The background-work database as the work scheduler sees it (Schedulers): D gives its work-spec table,
  * and c, w and r begin, mark successful and end a transaction around the scheduler's reads; callInTransaction
- * runs a read of the work runner in one transaction; foregroundDao is the table of work run in the foreground.
+ * runs a read of the work runner in one transaction, v a step; foregroundDao is the table of work run in the foreground.
  */
 public abstract class WorkDatabase extends BaseDatabase {
     private WorkSpecStore workSpecs;
@@ -27,6 +27,17 @@ public abstract class WorkDatabase extends BaseDatabase {
 
     public final void r() {
         getDatabase().endTransaction();
+    }
+
+    /** Runs body in one transaction. */
+    public final void v(Runnable body) {
+        c();
+        try {
+            body.run();
+            w();
+        } finally {
+            r();
+        }
     }
 
     public abstract ResourceHolder2 foregroundDao();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -64,6 +65,11 @@ public final class AppInfoUtils {
 
     public static boolean isIntentAvailable(Context context, Intent intent) {
         return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
+
+    /** Whether a screen can still open the in-app permission guide: it is neither finishing nor destroyed. */
+    public static boolean canShowGuide(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
     /** A system property such as ro.miui.ui.version.name, or "" when it cannot be read. */

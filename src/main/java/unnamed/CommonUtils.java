@@ -1,18 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
 /**
  * Merged static helpers: sizes in pixels, readable byte counts, app strings, argument checks and the
- * debug log line; popups tied to their screen.
+ * debug log line; popups tied to their screen; the paths of the files on shared storage.
  */
 public final class CommonUtils {
     /** Two of the native ad slots that the ads' release clears (AdUtils.releaseAdViews). */
@@ -93,5 +97,26 @@ public final class CommonUtils {
                 }
             }
         });
+    }
+
+    /** The paths that the media store knows on shared storage (ContinuationTask kind 1 keeps those that exist). */
+    public static List<String> getFilePaths(Context context) {
+        List<String> paths = new ArrayList<>();
+        Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+        if (cursor == null) {
+            return paths;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(0);
+                if (path != null) {
+                    paths.add(path);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return paths;
     }
 }

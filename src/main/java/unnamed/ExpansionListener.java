@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * A listener given to a list over a target, with a kind; the list's click handler switches on both (kind 25: the
  * intruder attempt sheet, whose picked row becomes the sheet's selectedIndex; kind 29: the new-apps view, which
- * keeps the apps picked in its list).
+ * keeps the apps picked in its list; kind 3: a task's success, whose result goes to the target function).
  */
-public final class ExpansionListener implements ItemClickListener {
+public final class ExpansionListener implements ItemClickListener, OnSuccessListener {
     public final Object target;
     public final byte kind;
 
@@ -19,6 +23,14 @@ public final class ExpansionListener implements ItemClickListener {
     public void onItemClick(int position, Object item) {
         if (kind == 29) {
             ((ItemClickListener) target).onItemClick(position, item);
+        }
+    }
+
+    /** Kind 3: the task succeeded (DriveUtil's sign-out); its result goes to the target function. */
+    @Override
+    public void onSuccess(Object result) {
+        if (kind == 3) {
+            ((Function1) target).invoke(result);
         }
     }
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
@@ -32,6 +37,17 @@ public abstract class FlowBuilders {
     /** Shakes the view sideways, as after a wrong password. */
     public static void shake(View view) {
         ObjectAnimator.ofFloat(view, "translationX", 0f, 20f, -20f, 15f, -15f, 8f, -8f, 0f).setDuration(400L).start();
+    }
+
+    /** Lays the view out and draws it again, as after its children changed. */
+    public static void refresh(View view) {
+        view.requestLayout();
+        view.invalidate();
+    }
+
+    /** A flow whose values the block sends as callbacks come (a callbackFlow over a suspending producer block). */
+    public static Flow fromLambda(Function2 block) {
+        return FlowKt.callbackFlow(block);
     }
 
     /** The values of an Iterable, or the elements of an array (primitive ones boxed), in order. */

@@ -39,17 +39,17 @@ class ChangePwdTypeDialog(
         // Align the selection indicator with the currently selected option
         val layoutParams = binding.selectionIndicator.layoutParams as ConstraintLayout.LayoutParams
         if (anchorIndex == 0) {
-            layoutParams.i = binding.firstOption.id
-            layoutParams.l = binding.firstOption.id
+            layoutParams.topToTop = binding.firstOption.id
+            layoutParams.bottomToBottom = binding.firstOption.id
         } else if (anchorIndex == 1) {
-            layoutParams.i = binding.fourDigitOption.id
-            layoutParams.l = binding.fourDigitOption.id
+            layoutParams.topToTop = binding.fourDigitOption.id
+            layoutParams.bottomToBottom = binding.fourDigitOption.id
         } else if (anchorIndex == 2) {
-            layoutParams.i = binding.sixDigitOption.id
-            layoutParams.l = binding.sixDigitOption.id
+            layoutParams.topToTop = binding.sixDigitOption.id
+            layoutParams.bottomToBottom = binding.sixDigitOption.id
         } else if (anchorIndex == 3) {
-            layoutParams.i = binding.extraOption.id
-            layoutParams.l = binding.extraOption.id
+            layoutParams.topToTop = binding.extraOption.id
+            layoutParams.bottomToBottom = binding.extraOption.id
         }
         binding.selectionIndicator.layoutParams = layoutParams
     }

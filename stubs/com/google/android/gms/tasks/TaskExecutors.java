@@ -2,7 +2,13 @@
 // project's files use, with plain bodies.
 package com.google.android.gms.tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 public class TaskExecutors {
-    public static Object a;
+    // Runs a listener on the main thread.
+    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
     public TaskExecutors() {}
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.AppLockManager;
 import unnamed.AppGuideUtils;
+import unnamed.Lock2;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -393,7 +394,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
 
         }
         AppGuideUtils.getInstance().getClass();
-        AppGuideUtils.showLocationServiceGuide(this);
+        Lock2.showLocationSettingsGuide(this);
         clearPendingCallbacks();
         this.successCallback = successCheck;
         this.pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);
@@ -417,7 +418,7 @@ public final class WifiRuleEditActivity extends ViewModelDialogActivity {
         } catch (Throwable e) {
         }
         AppGuideUtils.getInstance().getClass();
-        AppGuideUtils.showLocationPermissionGuide(this);
+        Lock2.showAppSettingsGuide(this);
         clearPendingCallbacks();
         successCallback = successCheck;
         pendingTimeoutTask = new GmsgTask(this, successCheck, pollCallback, (byte) 6);

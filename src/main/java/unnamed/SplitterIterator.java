@@ -151,7 +151,7 @@ public abstract class SplitterIterator implements Iterator {
             this.nextValue = null;
             return value;
         }
-        IterationErrors.throwNoSuchElement();
+        ErrorThrower.throwNoSuchElement();
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selvovan.drive.DriveWorker;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,12 +9,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Where the Drive sync stands for the vault's album list: busy while a sync pass is being set up, and its phase
- * (idle, paused by the user, or stopped).
+ * (idle, paused by the user, or stopped), and the media item it is uploading now.
  */
 public final class DriveSyncState {
     public static final AtomicBoolean busy = new AtomicBoolean(false);
     public static final MutableStateFlow phase = StateFlowKt.MutableStateFlow(new SyncPhase());
 
     private DriveSyncState() {
+    }
+
+    /** The id of the media item the Drive worker is uploading now, or -1 when there is none. */
+    public static long getCurrentMediaId() {
+        MediaItem item = DriveWorker.currentItem;
+        return item != null && item.id != null ? item.id : -1L;
     }
 }

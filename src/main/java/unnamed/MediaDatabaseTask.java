@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -394,7 +393,7 @@ public final class MediaDatabaseTask implements ActionCallback {
                     DrawScope drawScope = (DrawScope) receiver;
                     drawScope.getClass();
                     float floatValue = ((Number) ((ValueProvider) this.arg).getValue()).floatValue();
-                    long size = FileNames.packSize(SizeUtil.width(drawScope.getSize()) * floatValue,
+                    long size = StringUtils.pack(SizeUtil.width(drawScope.getSize()) * floatValue,
                             SizeUtil.height(drawScope.getSize()));
                     // Corner radius of 4 in both directions.
                     long cornerRadius = StringUtils.pack(4.0f, 4.0f);
