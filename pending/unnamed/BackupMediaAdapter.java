@@ -122,7 +122,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         ViewUtils.setVisible(holder.cloudIcon, !this.selectMode && DriveUtil.isSignedIn() && image.directory.synced);
         String name = image.directory.folderName;
         DriveWorker worker = DriveWorker.currentWorker;
-        DriveHelper.prepare();
+        Logger2.trace();
         MutableStateFlow phase;
         // Status animations are suppressed while sync is busy, paused or stopped.
         boolean syncBlocked = DriveSyncState.busy.get()
@@ -162,7 +162,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         }
 
         holder.overlay.setVisibility(image.clicked ? View.VISIBLE : View.GONE);
-        DisplayHelper.init();
+        Logger2.trace();
         PrivateHomeActivity context = this.activity;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         int type = image.directory.type;
@@ -177,7 +177,7 @@ public final class BackupMediaAdapter extends ItemAdapter {
         cover.setClipToOutline(true);
         RequestManager requestManager = Glide.with(context);
         requestManager.clear(cover);
-        RequestOptions options = new RequestOptions().signature(new ObjectKey(SignatureUtils.forPath(image.directory.coverPath))).centerCrop().lock();
+        RequestOptions options = new RequestOptions().signature(new ObjectKey(AppUtils2.getFileCacheKey(image.directory.coverPath))).centerCrop().lock();
         // An empty cover path loads a plain color drawable instead of the path.
         RequestOptions requestOptions = options;
         Glide.with(context)

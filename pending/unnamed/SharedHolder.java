@@ -232,7 +232,7 @@ public class SharedHolder implements OnPaidEventListener, TaskListener, ConfirmL
             Objects.toString(th);
             thread.getName();
             Log.isLoggable("FirebaseCrashlytics", 3);
-            AdRequestHelper.prepare();
+            Logger2.trace();
             long currentTimeMillis = System.currentTimeMillis();
             Task task = ((TaskExecutor2) crashlyticsController.backgroundWorker.executor).submit(new CrashReportTask(crashlyticsController, currentTimeMillis, th, thread, lockScreenBinding));
             try {

@@ -52,7 +52,7 @@ public final class SortComparator implements Comparator {
 			case 8:
 				String str = (String) o;
 				String str2 = (String) o2;
-				String flag = CustomUnlockTimeSelectAppActivity.EXTRA_FLAG_ONE;
+				String flag = CustomUnlockTimeSelectAppActivity.EXTRA_FLAG;
 				str.getClass();
 				str2.getClass();
 				return !str.equals(StringUtils.decode("", "")) ? !str2.equals(StringUtils.decode("", "")) ? !str.equals(StringUtils.decode("", "")) ? !str2.equals(StringUtils.decode("", "")) ? str.compareTo(str2) : 1 : i : i : 1;

@@ -152,7 +152,7 @@ public abstract class VaultFileUtils2 implements zzagn {
 
    public static String getCountryCode(Context context) {
       String fallback = "";
-      String countryCode = ConfigStore.getString("ad_country_code", "");
+      String countryCode = ConfigManager.getString("ad_country_code", "");
       if (TextUtils.isEmpty(countryCode)) {
          countryCode = "";
       }

@@ -31,7 +31,7 @@ public final class VideoPlayRunnable implements Runnable {
             return;
         }
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            (activity.landscapeBrightnessDialog = new LandscapeBrightnessDialog(activity)).show();
+            (activity.landscapeBrightnessDialog = new BrightnessDialog(activity)).show();
         } else {
             (activity.portraitBrightnessDialog = new BrightnessDialog(activity)).show();
         }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListPopup extends BasePopup implements View.OnClickListener {
     public Function1 onItemSelectedListener;
+    /** A modal popup is not placed again when its screen is laid out anew (LayoutListener). */
+    public boolean modal;
+    private View anchor;
 
     public ListPopup(Context context) {
         super(context, 0, 0);
@@ -43,7 +46,15 @@ public final class ListPopup extends BasePopup implements View.OnClickListener {
 
     /** Shows at the anchor as config places it; with autoDismiss a touch outside closes it. */
     public void showAt(View anchor) {
+        this.anchor = anchor;
         n(config.autoDismiss);
         showPopup(anchor);
+    }
+
+    /** Shows again at the anchor it last showed at, as after its screen was laid out anew; never shown, it stays hidden. */
+    public void show() {
+        if (anchor != null) {
+            showAt(anchor);
+        }
     }
 }

@@ -10,7 +10,7 @@ public abstract class FingerprintHelper {
      * Does nothing when the fingerprint service is absent. Passes no crypto object, flags 0 and no
      * handler.
      */
-    public static void authenticateFingerprint(Context context, Alignment alignment, CancellationSignal cancellationSignal, TypedHolder3 authenticationCallback) {
+    public static void authenticateFingerprint(Context context, Alignment alignment, CancellationSignal cancellationSignal, SettingsListenerB authenticationCallback) {
         FingerprintManager fingerprintManager = (FingerprintManager)context.getSystemService("fingerprint");
 
         if (fingerprintManager != null) {
