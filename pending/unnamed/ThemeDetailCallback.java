@@ -34,7 +34,7 @@ public final class ThemeDetailCallback implements ActivityCallback, ImageCallbac
               int i = 0;
               String themeKey = ThemeDetailActivity.EXTRA_THEME_ID;
               StringUtils.decode("", "");
-              ActivityReturnHooks.onReturned();
+              Logger2.trace();
               if (activityResult == null) {
                   return;
               }
