@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import applock.lockapps.fingerprint.password.lockit.activity.ChooseLockAppActivity;
 import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeEditActivity;
+import applock.lockapps.fingerprint.password.lockit.customunlock.CustomUnlockTimeSelectAppActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks handed to lists, launchers, tasks and the ad engine, by kind:
  * 10 and 11 an interstitial or rewarded load of the mediation engine (engine, section config, whether it was a
  * reload); 12 a long press on an app of the multi-lock picker starts that list's drag selection there;
- * 13 a row of a popup's list was picked (window is the popup); 14 a fetched config becomes the task's result;
+ * 23 an app of the custom unlock app picker was checked or unchecked; 13 a row of a popup's list was picked (window is the popup); 14 a fetched config becomes the task's result;
  * 20 the app picker of the custom unlock editor returned its apps (they are loaded into the rule, or kept
  * until the rule is); 21 the location settings check passed (the owner's function hears the response);
  * 25 and 26 a player analytics event for its time stamp and listener.
@@ -63,6 +64,11 @@ public final class AdapterCallback implements ItemEventListener, ActivityResultC
 
     @Override
     public void onEvent(int position, Object item) {
+        if (kind == 23) {
+            // An app of the custom unlock app picker was checked or unchecked: the OK bar follows the checked apps.
+            ((CustomUnlockTimeSelectAppActivity) owner).showSearchFragment(false);
+            return;
+        }
         AppCategoryAdapter adapter = (AppCategoryAdapter) owner;
         if (!(adapter.context instanceof ChooseLockAppActivity)) {
             return;

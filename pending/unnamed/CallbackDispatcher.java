@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements Runnable {
          }
          ProtectMoreAppsAdapter adapter = activity.protectMoreAppsAdapter;
          if (adapter != null) {
-            ArrayList apps = adapter.apps;
+            ArrayList apps = adapter.items;
             LockResultHandler onAppClick = adapter.onAppClick;
             if (position >= 0 && position < apps.size()) {
                AppItem appItem = (AppItem)apps.get(position);

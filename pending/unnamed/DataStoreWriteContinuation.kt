@@ -12,7 +12,7 @@ class DataStoreWriteContinuation private constructor(
     @JvmField val store: LocalDataStore,
     @JvmField val second: Any?,
     completion: Continuation<*>?
-) : SuspendBlock(1, completion), OneArgFunction {
+) : LambdaWithArity(1, completion), OneArgFunction {
     @JvmField
     var label: Byte = 0
 

@@ -437,55 +437,55 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 }
                 break;
             case 131:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.trackType = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.type = (int) value;
                 break;
             case 136:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.isDefault = value == 1L;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.flagDefault = value == 1L;
                 break;
             case 155:
-                reader.clusterTimeUs = reader.scaleTime(value);
+                reader.blockDurationUs = reader.scaleTimecodeToUs(value);
                 break;
             case 159:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.channels = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.channelCount = (int) value;
                 break;
             case 176:
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 reader.currentTrack.width = (int) value;
                 break;
             case 179:
-                reader.markRead(elementId);
-                reader.cuesPosition.add(reader.scaleTime(value));
+                reader.assertInCues(elementId);
+                reader.cueTimesUs.add(reader.scaleTimecodeToUs(value));
                 break;
             case 186:
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 reader.currentTrack.height = (int) value;
                 break;
             case 215:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.trackNumber = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.number = (int) value;
                 break;
             case 231:
-                reader.blockTimeUs = reader.scaleTime(value);
+                reader.clusterTimecodeUs = reader.scaleTimecodeToUs(value);
                 break;
             case 238:
-                reader.blockAddIdType = (int) value;
+                reader.blockAdditionalId = (int) value;
                 break;
             case 241:
-                if (!reader.seekHeadRead) {
-                    reader.markRead(elementId);
-                    reader.seekPosition.add(value);
-                    reader.seekHeadRead = true;
+                if (!reader.seenClusterPositionForCuePoint) {
+                    reader.assertInCues(elementId);
+                    reader.cueClusterPositions.add(value);
+                    reader.seenClusterPositionForCuePoint = true;
                 }
                 break;
             case 251:
-                reader.discardPrevious = true;
+                reader.blockHasReferenceBlock = true;
                 break;
             case 16871:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.fourcc = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.blockAddIdType = (int) value;
                 break;
             case 16980:
                 if (value != 3L) {
@@ -513,59 +513,59 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 }
                 break;
             case 21420:
-                reader.durationTicks = value + reader.segmentOffset;
+                reader.seekEntryPosition = value + reader.segmentContentPosition;
                 break;
             case 21432: {
                 int mode = (int) value;
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 if (mode == 0) {
-                    reader.currentTrack.interlaceMode = 0;
+                    reader.currentTrack.stereoMode = 0;
                 } else if (mode == 1) {
-                    reader.currentTrack.interlaceMode = 2;
+                    reader.currentTrack.stereoMode = 2;
                 } else if (mode == 3) {
-                    reader.currentTrack.interlaceMode = 1;
+                    reader.currentTrack.stereoMode = 1;
                 } else if (mode == 15) {
-                    reader.currentTrack.interlaceMode = 3;
+                    reader.currentTrack.stereoMode = 3;
                 }
                 break;
             }
             case 21680:
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 reader.currentTrack.displayWidth = (int) value;
                 break;
             case 21682:
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 reader.currentTrack.displayUnit = (int) value;
                 break;
             case 21690:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.displayHeightUnit = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.displayHeight = (int) value;
                 break;
             case 21930:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.isForced = value == 1L;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.flagForced = value == 1L;
                 break;
             case 21998:
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 reader.currentTrack.maxBlockAdditionId = (int) value;
                 break;
             case 22186:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.sampleRate = value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.codecDelayNs = value;
                 break;
             case 22203:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.outputSampleRate = value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.seekPreRollNs = value;
                 break;
             case 25188:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.bitsPerSample = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.audioBitDepth = (int) value;
                 break;
             case 30114:
-                reader.seekPosition2 = value;
+                reader.discardPaddingNs = value;
                 break;
             case 30321: {
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 int projection = (int) value;
                 if (projection == 0) {
                     reader.currentTrack.projectionType = 0;
@@ -579,14 +579,14 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 break;
             }
             case 2352003:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.frameDuration = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.defaultSampleDurationNs = (int) value;
                 break;
             case 2807729:
-                reader.cuesOffset = value;
+                reader.timecodeScale = value;
                 break;
             case 21945: {
-                reader.ensureTrack(elementId);
+                reader.assertInTrackEntry(elementId);
                 int range = (int) value;
                 if (range == 1) {
                     reader.currentTrack.colorRange = 2;
@@ -596,29 +596,29 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 break;
             }
             case 21946: {
-                reader.ensureTrack(elementId);
-                int primaries = ChannelConfigs.mapChannelLayout((int) value);
+                reader.assertInTrackEntry(elementId);
+                int primaries = ColorSpaces.colorTransferFromCharacteristics((int) value);
                 if (primaries != -1) {
-                    reader.currentTrack.colorPrimaries = primaries;
+                    reader.currentTrack.colorTransfer = primaries;
                 }
                 break;
             }
             case 21947: {
-                reader.ensureTrack(elementId);
-                reader.currentTrack.hasTransfer = true;
-                int transfer = ChannelConfigs.mapChannelIndex((int) value);
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.hasColorInfo = true;
+                int transfer = ColorSpaces.colorSpaceFromPrimaries((int) value);
                 if (transfer != -1) {
-                    reader.currentTrack.transferCharacteristics = transfer;
+                    reader.currentTrack.colorSpace = transfer;
                 }
                 break;
             }
             case 21948:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.stereoMode = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.maxContentLuminance = (int) value;
                 break;
             case 21949:
-                reader.ensureTrack(elementId);
-                reader.currentTrack.alphaMode = (int) value;
+                reader.assertInTrackEntry(elementId);
+                reader.currentTrack.maxFrameAverageLuminance = (int) value;
                 break;
             default:
                 break;
@@ -750,8 +750,8 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         MatroskaReader reader = (MatroskaReader) target;
         VarintReader varintReader = reader.varintReader;
         SparseArray tracks = reader.tracks;
-        ParsableByteArray scratch = reader.scratch;
-        ParsableByteArray blockBuf = reader.lacingBuffer;
+        ParsableByteArray scratch = reader.seekIdBuffer;
+        ParsableByteArray blockBuf = reader.scratch;
 
         if (dataSize < 0) {
             throw StreamException.create("Invalid element size: " + dataSize, null);
@@ -760,55 +760,55 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         if (id == 161 || id == 163) {
             if (reader.blockState == 0) {
                 reader.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
-                reader.elementStartOffset = varintReader.lastLength;
-                reader.clusterTimeUs = -9223372036854775807L;
+                reader.blockTrackNumberLength = varintReader.lastLength;
+                reader.blockDurationUs = -9223372036854775807L;
                 reader.blockState = 1;
                 blockBuf.reset(0);
             }
-            TrackInfo track = (TrackInfo) tracks.get(reader.blockTrackNumber);
+            MkvTrack track = (MkvTrack) tracks.get(reader.blockTrackNumber);
             if (track == null) {
-                input.skip(dataSize - reader.elementStartOffset);
+                input.skip(dataSize - reader.blockTrackNumberLength);
                 reader.blockState = 0;
                 return;
             }
             track.output.getClass();
             if (reader.blockState == 1) {
-                reader.ensureBytes(input, 3);
+                reader.readScratch(input, 3);
                 int lacingType = (blockBuf.data[2] & 6) >> 1;
                 if (lacingType == 0) { // no lacing
-                    reader.frameCount = 1;
-                    int[] frameSizes = reader.frameSizes;
+                    reader.blockSampleCount = 1;
+                    int[] frameSizes = reader.blockSampleSizes;
                     if (frameSizes == null) {
                         frameSizes = new int[1];
                     } else if (frameSizes.length < 1) {
                         frameSizes = new int[Math.max(frameSizes.length * 2, 1)];
                     }
-                    reader.frameSizes = frameSizes;
-                    frameSizes[0] = dataSize - reader.elementStartOffset - 3;
+                    reader.blockSampleSizes = frameSizes;
+                    frameSizes[0] = dataSize - reader.blockTrackNumberLength - 3;
                 } else {
-                    reader.ensureBytes(input, 4);
+                    reader.readScratch(input, 4);
                     int frames = (blockBuf.data[3] & 0xFF) + 1;
-                    reader.frameCount = frames;
-                    int[] frameSizes = reader.frameSizes;
+                    reader.blockSampleCount = frames;
+                    int[] frameSizes = reader.blockSampleSizes;
                     if (frameSizes == null) {
                         frameSizes = new int[frames];
                     } else if (frameSizes.length < frames) {
                         frameSizes = new int[Math.max(frameSizes.length * 2, frames)];
                     }
-                    reader.frameSizes = frameSizes;
+                    reader.blockSampleSizes = frameSizes;
 
                     if (lacingType == 2) { // fixed-size lacing
-                        int remaining = dataSize - reader.elementStartOffset - 4;
-                        int perFrame = remaining / reader.frameCount;
-                        Arrays.fill(frameSizes, 0, reader.frameCount, perFrame);
+                        int remaining = dataSize - reader.blockTrackNumberLength - 4;
+                        int perFrame = remaining / reader.blockSampleCount;
+                        Arrays.fill(frameSizes, 0, reader.blockSampleCount, perFrame);
                     } else if (lacingType == 1) { // Xiph lacing
                         int offset = 4;
                         int total = 0;
-                        for (int i = 0; i < reader.frameCount - 1; i++) {
+                        for (int i = 0; i < reader.blockSampleCount - 1; i++) {
                             frameSizes[i] = 0;
                             while (true) {
                                 int next = offset + 1;
-                                reader.ensureBytes(input, next);
+                                reader.readScratch(input, next);
                                 int segmentSize = blockBuf.data[offset] & 0xFF;
                                 frameSizes[i] += segmentSize;
                                 offset = next;
@@ -816,17 +816,17 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                                     break;
                                 }
                             }
-                            total += reader.frameSizes[i];
+                            total += reader.blockSampleSizes[i];
                         }
-                        frameSizes[reader.frameCount - 1] =
-                                dataSize - reader.elementStartOffset - offset - total;
+                        frameSizes[reader.blockSampleCount - 1] =
+                                dataSize - reader.blockTrackNumberLength - offset - total;
                     } else if (lacingType == 3) { // EBML lacing
                         int offset = 4;
                         int total = 0;
-                        for (int i = 0; i < reader.frameCount - 1; i++) {
+                        for (int i = 0; i < reader.blockSampleCount - 1; i++) {
                             frameSizes[i] = 0;
                             int next = offset + 1;
-                            reader.ensureBytes(input, next);
+                            reader.readScratch(input, next);
                             if (blockBuf.data[offset] == 0) {
                                 throw StreamException.create("No valid varint length mask found", null);
                             }
@@ -837,7 +837,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                                 int lenMask = 1 << (7 - bit);
                                 if ((blockBuf.data[offset] & lenMask) != 0) {
                                     nextOffset = next + bit;
-                                    reader.ensureBytes(input, nextOffset);
+                                    reader.readScratch(input, nextOffset);
                                     lengthBits = (blockBuf.data[offset] & 0xFF) & ~lenMask;
                                     for (int j = next; j < nextOffset; j++) {
                                         lengthBits = (lengthBits << 8) | (blockBuf.data[j] & 0xFF);
@@ -853,7 +853,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                                 throw StreamException.create("EBML lacing sample size out of range.", null);
                             }
                             int frameSize = (int) lengthBits;
-                            int[] fs = reader.frameSizes;
+                            int[] fs = reader.blockSampleSizes;
                             if (i != 0) {
                                 frameSize += fs[i - 1];
                             }
@@ -861,44 +861,44 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                             total += frameSize;
                             offset = nextOffset;
                         }
-                        frameSizes[reader.frameCount - 1] =
-                                dataSize - reader.elementStartOffset - offset - total;
+                        frameSizes[reader.blockSampleCount - 1] =
+                                dataSize - reader.blockTrackNumberLength - offset - total;
                     } else {
                         throw StreamException.create("Unexpected lacing value: " + lacingType, null);
                     }
                 }
-                for (int i = 0; i < reader.frameCount; i++) {
-                    if (reader.frameSizes[i] < 0) {
-                        throw StreamException.create("Invalid lacing frame size: " + reader.frameSizes[i], null);
+                for (int i = 0; i < reader.blockSampleCount; i++) {
+                    if (reader.blockSampleSizes[i] < 0) {
+                        throw StreamException.create("Invalid lacing frame size: " + reader.blockSampleSizes[i], null);
                     }
                 }
                 byte[] header = blockBuf.data;
                 int blockTimecode = header[1] & 0xFF | header[0] << 8;
-                long baseTime = reader.blockTimeUs;
-                reader.blockSampleTimeUs = reader.scaleTime(blockTimecode) + baseTime;
+                long baseTime = reader.clusterTimecodeUs;
+                reader.blockTimeUs = reader.scaleTimecodeToUs(blockTimecode) + baseTime;
 
-                reader.keyframe = track.trackType != 2
+                reader.blockFlags = track.type != 2
                         && (id != 163 || (blockBuf.data[2] & 0x80) != 128) ? 0 : 1;
                 reader.blockState = 2;
-                reader.frameIndex = 0;
+                reader.blockSampleIndex = 0;
             }
 
             // read frames
             if (id == 163) {
-                while (reader.frameIndex < reader.frameCount) {
-                    int len = reader.readSample(input, track,
-                            reader.frameSizes[reader.frameIndex], false);
-                    long sampleTimeUs = reader.blockSampleTimeUs;
-                    reader.commitSample(track, reader.frameIndex * track.frameDuration / 1000 + sampleTimeUs,
-                            reader.keyframe, len, 0);
-                    reader.frameIndex++;
+                while (reader.blockSampleIndex < reader.blockSampleCount) {
+                    int len = reader.writeSampleData(input, track,
+                            reader.blockSampleSizes[reader.blockSampleIndex], false);
+                    long sampleTimeUs = reader.blockTimeUs;
+                    reader.commitSample(track, reader.blockSampleIndex * track.defaultSampleDurationNs / 1000 + sampleTimeUs,
+                            reader.blockFlags, len, 0);
+                    reader.blockSampleIndex++;
                 }
                 reader.blockState = 0;
             } else {
-                while (reader.frameIndex < reader.frameCount) {
-                    reader.frameSizes[reader.frameIndex] = reader.readSample(input, track,
-                            reader.frameSizes[reader.frameIndex], true);
-                    reader.frameIndex++;
+                while (reader.blockSampleIndex < reader.blockSampleCount) {
+                    reader.blockSampleSizes[reader.blockSampleIndex] = reader.writeSampleData(input, track,
+                            reader.blockSampleSizes[reader.blockSampleIndex], true);
+                    reader.blockSampleIndex++;
                 }
             }
             return;
@@ -906,9 +906,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
 
         if (id == 165) {
             if (reader.blockState == 2) {
-                TrackInfo track = (TrackInfo) tracks.get(reader.blockTrackNumber);
-                int addId = reader.blockAddIdType;
-                ParsableByteArray output = reader.sample;
+                MkvTrack track = (MkvTrack) tracks.get(reader.blockTrackNumber);
+                int addId = reader.blockAdditionalId;
+                ParsableByteArray output = reader.blockAdditionalData;
                 if (addId == 4 && "V_VP9".equals(track.codecId)) {
                     output.reset(dataSize);
                     input.readFully(output.data, 0, dataSize);
@@ -920,30 +920,30 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
         }
 
         if (id == 16877) {
-            reader.ensureTrack(id);
-            TrackInfo track = reader.currentTrack;
-            int fourcc = track.fourcc;
+            reader.assertInTrackEntry(id);
+            MkvTrack track = reader.currentTrack;
+            int fourcc = track.blockAddIdType;
             if (fourcc != 1685485123 && fourcc != 1685480259) {
                 input.skip(dataSize);
                 return;
             }
-            input.readFully(track.frameData = new byte[dataSize], 0, dataSize);
+            input.readFully(track.dolbyVisionConfigBytes = new byte[dataSize], 0, dataSize);
             return;
         }
 
         switch (id) {
             case 16981: {
-                reader.ensureTrack(id);
+                reader.assertInTrackEntry(id);
                 byte[] eid = new byte[dataSize];
-                reader.currentTrack.codecSpecificData = eid;
+                reader.currentTrack.sampleStrippedBytes = eid;
                 input.readFully(eid, 0, dataSize);
                 break;
             }
             case 18402: {
                 byte[] keyBytes = new byte[dataSize];
                 input.readFully(keyBytes, 0, dataSize);
-                reader.ensureTrack(id);
-                reader.currentTrack.encryptionKey = new CacheKey5(1, keyBytes, 0, 0);
+                reader.assertInTrackEntry(id);
+                reader.currentTrack.cryptoData = new CacheKey5(1, keyBytes, 0, 0);
                 break;
             }
             case 21419: {
@@ -953,26 +953,35 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                 Arrays.fill(scratch.data, (byte) 0);
                 input.readFully(scratch.data, 4 - dataSize, dataSize);
                 scratch.setPosition(0);
-                reader.timestampScale = (int) scratch.readUnsignedInt();
+                reader.seekEntryId = (int) scratch.readUnsignedInt();
                 break;
             }
             case 25506: {
-                reader.ensureTrack(id);
+                reader.assertInTrackEntry(id);
                 byte[] cp = new byte[dataSize];
-                reader.currentTrack.codecPrivateData = cp;
+                reader.currentTrack.codecPrivate = cp;
                 input.readFully(cp, 0, dataSize);
                 break;
             }
             case 30322: {
-                reader.ensureTrack(id);
+                reader.assertInTrackEntry(id);
                 byte[] pp = new byte[dataSize];
-                reader.currentTrack.projectionPrivate = pp;
+                reader.currentTrack.projectionData = pp;
                 input.readFully(pp, 0, dataSize);
                 break;
             }
             default:
                 throw StreamException.create("Unexpected id: " + id, null);
         }
+    }
+
+    /** Nothing hands this handler on as a LoadListener: a load's end changes nothing here. */
+    @Override
+    public void onLoaded(List list) {
+    }
+
+    @Override
+    public void onError(String message) {
     }
 
     @Override
@@ -1056,7 +1065,7 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
                     AdConfigs.throwUninitialized("mAdapter");
                     throw null;
                 }
-                childListAdapter.clearSelection();
+                childListAdapter.ensureItems();
                 ArrayList dataList = childListAdapter.items;
                 dataList.getClass();
                 fileSizeTracker.getClass();
@@ -1166,9 +1175,9 @@ public final class MultiRoleHandler implements AdCallback, ResultHandler, Status
             ArrayList list = new ArrayList();
             AppLockManager.getInstance(AppContext.get()).getClass();
             if (AppLockManager.getLastSendMailTime() > 0L) {
-                PhotoRecordStore.refresh();
+                Database2.init();
                 AppLockManager.getInstance(AppContext.get()).getClass();
-                list.addAll(PhotoRecordStore.queryFrom(AppLockManager.getLastSendMailTime()));
+                list.addAll(AppLockManager.getLockedAppsWithLabels(AppLockManager.getLastSendMailTime()));
             } else {
                 list.add(info);
             }

@@ -601,7 +601,7 @@ class SuspendTaskContinuation : CoroutineLambda, BinaryFunction {
                     inEdit.set(editing)
                     try {
                         val dataStore = store.dataStore
-                        val edit = EditLambda(arg1 as SuspendBlock, null)
+                        val edit = EditLambda(arg1 as LambdaWithArity, null)
                         submitted = true
                         outcome = dataStore.updateData(TransformLambda(edit, null, 1), this)
                         if (outcome === suspended) return suspended

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
 
 /**
  * One holder type for several roles, told apart by kind:
@@ -32,5 +34,10 @@ public final class HandlerTaskHolder {
         this.context = context;
         this.helper = helper;
         this.factory = factory;
+    }
+
+    /** Whether a cached bitmap of this config may serve the request: a hardware bitmap only from API 26 on. */
+    public static boolean isConfigSupported(ScopeArg request, Bitmap.Config config) {
+        return config != Bitmap.Config.HARDWARE || Build.VERSION.SDK_INT >= 26;
     }
 }

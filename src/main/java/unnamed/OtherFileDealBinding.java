@@ -16,7 +16,7 @@ public final class OtherFileDealBinding implements ViewBinding {
 
     public final TextView sizeFilterText;
 
-    public final View loadingView;
+    public final LoadingViewBinding loadingView;
 
     public final View scrollTopView;
 
@@ -24,7 +24,7 @@ public final class OtherFileDealBinding implements ViewBinding {
         this.rootView = rootView;
         this.dateFilterText = rootView.findViewById(R.id.date_filter_text);
         this.sizeFilterText = rootView.findViewById(R.id.size_filter_text);
-        this.loadingView = rootView.findViewById(R.id.loading_view);
+        this.loadingView = LoadingViewBinding.bind(rootView.findViewById(R.id.loading_view));
         this.scrollTopView = rootView.findViewById(R.id.scroll_top_view);
     }
 

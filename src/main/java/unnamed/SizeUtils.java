@@ -13,4 +13,9 @@ public final class SizeUtils {
     public static int getArea(Size size) {
         return size.getWidth() * size.getHeight();
     }
+
+    /** Whether an image request must be served at its exact size: a request names no looser precision. */
+    public static boolean isExact(ScopeArg request) {
+        return true;
+    }
 }

@@ -40,6 +40,6 @@ public class OtherFileDealActivity extends BaseBindingActivity<OtherFileDealBind
     public int dateIndex;
     public int sizeIndex;
     public void updateProgress(int arg0) {
-        getBinding().loadingView.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
+        getBinding().loadingView.root.setVisibility(arg0 >= 100 ? View.GONE : View.VISIBLE);
     }
 }

@@ -26,6 +26,7 @@ import unnamed.AppItem;
 import unnamed.AppPagerAdapter;
 import unnamed.BaseActivity;
 import unnamed.BaseDialog;
+import unnamed.ItemInfo;
 import unnamed.NotificationActionTask;
 import unnamed.NotificationLockManagerBinding;
 import unnamed.SectionedLockAdapter;
@@ -50,7 +51,7 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
     public BaseDialog loadingDialog;
     public View guideAnchor;
     public AppItem pendingApp;
-    public AppItem currentItem;
+    public ItemInfo currentItem;
     public Object pendingItem;
     public Object pendingCallback;
     public String searchKeyword = "";
@@ -208,11 +209,12 @@ public class NotificationLockManagerActivity extends BaseActivity<NotificationLo
         refreshList(false);
     }
 
-    /** Keeps or releases the notifications of item, as its selected state says. */
-    public void handleAppItem(AppItem item) {
+    /** Takes the app row whose lock switch was turned (isLocked holds its new state) and redraws the list. */
+    public void handleAppItem(ItemInfo item) {
         currentItem = item;
-        item.isLocked = item.selected;
-        updateApp(item);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void updateApp(AppItem item) {

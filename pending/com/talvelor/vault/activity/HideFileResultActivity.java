@@ -86,7 +86,7 @@ import unnamed.SetUtils;
 import unnamed.ShareCallbackData;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtil;
-import unnamed.SuspendBlock;
+import unnamed.ResumableTask;
 import utils.SystemBarUtils;
 import unnamed.TextHighlighter;
 import unnamed.TypedHolder3;
@@ -170,7 +170,7 @@ public final class HideFileResultActivity extends BaseActivity {
             AppCoroutineScope scope = ListUtils2.createDefaultScope();
             CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             // This background work starts only when the first-time layout is shown.
-            AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.io, null, new SuspendBlock(this, null, (byte) 8), 2);
+            AppUtils4.startCoroutineWithDefaults(scope, CoroutineDispatchers.io, null, new ResumableTask(this, null, (byte) 8), 2);
             TextView tvHideCountFirst = ((ActivityHideResultBinding) getBinding()).tvHideCountFirst;
             TextHighlighter.getInstance();
             tvHideCountFirst.setText(TextHighlighter.highlight(this, string, String.valueOf(this.hideFileCount),
@@ -186,7 +186,7 @@ public final class HideFileResultActivity extends BaseActivity {
         }
         constraints.applyTo(((ActivityHideResultBinding) getBinding()).root);
         this.protectMoreAppsAdapter = new ProtectMoreAppsAdapter(this, !HideFileResultActivity.hasShownBefore,
-                new ItemCallback(this, (byte) 5), new ActionCallback(this, (byte) 18),
+                new ItemCallback(this, (byte) 5), new ItemClickCallback(this, (byte) 18),
                 new LockResultHandler(this, (byte) 0));
         ((ActivityHideResultBinding) getBinding()).rvAppList.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHideResultBinding) getBinding()).rvAppList.addItemDecoration(new SpacingItemDecoration((byte) 4));
